@@ -1,0 +1,27 @@
+package app.core
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.braze.support.BrazeLogger
+
+/**
+ * Last known value of the sdk's "is disabled" feature flag.
+ */
+class SdkEnabledCache(context: Context) {
+    private val preferences: SharedPreferences =
+        PersistentPreferences(context, "persistent.com.appboy.storage.sdk_enabled_cache")
+
+    /**
+     * Defaults to false, so the sdk counts as enabled until a value has been stored.
+     */
+    val isSdkDisabled: Boolean
+        get() = preferences.getBoolean("appboy_sdk_disabled", false)
+
+    fun setSdkDisabled(isSdkDisabled: Boolean) {
+        BrazeLogger.brazelog(this, BrazeLogger.Priority.I) { "Setting SDK disabled to: $isSdkDisabled" }
+        // Uses the same key that isSdkDisabled reads; apply() writes without blocking the caller.
+        preferences.edit().putBoolean("appboy_sdk_disabled", isSdkDisabled).apply()
+    }
+
+    companion object
+}

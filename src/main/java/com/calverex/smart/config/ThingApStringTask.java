@@ -1,0 +1,38 @@
+package com.calverex.smart.config;
+
+/**
+ * Runnable that defers a string to one of three static ThingAPConfig handlers, picked by kind.
+ */
+public final class ThingApStringTask implements Runnable {
+
+    public final int kind;
+
+    public final ThingAPConfig target;
+
+    public final String argument;
+
+    public ThingApStringTask(int kind, ThingAPConfig target, String argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        String argument = this.argument;
+        ThingAPConfig config = this.target;
+        // Kind 0 applies and kind 1 delivers. Any other value, negatives included, reports.
+        switch (kind) {
+            case 0:
+                ThingAPConfig.applyString(config, argument);
+                return;
+            case 1:
+                ThingAPConfig.deliverString(config, argument);
+                return;
+            default:
+                ThingAPConfig.reportString(config, argument);
+                return;
+        }
+    }
+}

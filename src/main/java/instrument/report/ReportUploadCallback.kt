@@ -1,0 +1,61 @@
+package instrument.report
+
+import com.facebook.GraphRequest
+import com.facebook.GraphResponse
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
+import com.facebook.internal.instrument.anrreport.ANRHandler
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import org.json.JSONException
+
+/**
+ * Mode 0 handles the response under the CrashShieldHandler checks for ANRHandler; any other mode
+ * handles it with no such guard.
+ */
+class ReportUploadCallback(val validReports: List<*>, val mode: Int) : GraphRequest.Callback {
+
+    override fun onCompleted(response: GraphResponse) {
+        when (mode) {
+            0 -> {
+                // When this check returns true, the response is ignored entirely.
+                if (!CrashShieldHandler.b(ANRHandler::class.java)) {
+                    try {
+                        try {
+                            var isSuccess = false
+                            if (response.c == null) { // only a response without error is checked for success
+                                val obj = response.d
+                                isSuccess = obj?.getBoolean("success") ?: false
+                            }
+                            // Reports are passed on only when the body says success; on an error,
+                            // a false flag or a JSONException, none are.
+                            if (isSuccess) {
+                                for (report in validReports as List<InstrumentData>) {
+                                    InstrumentUtility.a(report.a)
+                                }
+                            }
+                        } catch (ex: JSONException) {
+                        }
+                    } catch (e: Throwable) {
+                        // Any throwable is handed to the handler instead of escaping the callback.
+                        CrashShieldHandler.a(ANRHandler::class.java, e)
+                    }
+                }
+            }
+            else -> {
+                try {
+                    var isSuccess = false
+                    if (response.c == null) { // only a response without error is checked for success
+                        val obj = response.d
+                        isSuccess = obj?.getBoolean("success") ?: false
+                    }
+                    if (isSuccess) {
+                        for (report in validReports as List<InstrumentData>) {
+                            InstrumentUtility.a(report.a)
+                        }
+                    }
+                } catch (ex: JSONException) {
+                }
+            }
+        }
+    }
+}

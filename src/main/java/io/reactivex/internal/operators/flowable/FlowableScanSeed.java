@@ -1,0 +1,57 @@
+package io.reactivex.internal.operators.flowable;
+
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.subscribers.SinglePostCompleteSubscriber;
+import io.reactivex.internal.subscriptions.EmptySubscription;
+
+import org.reactivestreams.Subscriber;
+
+public final class FlowableScanSeed<T, R> extends AbstractFlowableWithUpstream<T, R> {
+    public static final class ScanSeedSubscriber<T, R> extends SinglePostCompleteSubscriber<T, R> {
+        @Override // org.reactivestreams.Subscriber
+        public final void onComplete() {
+            // On completion, d is handed on.
+            a(this.d);
+        }
+
+        @Override // org.reactivestreams.Subscriber
+        public final void onError(Throwable e) {
+            // d is cleared before forwarding, so the held value is not kept after a failure.
+            this.d = null;
+            this.b.onError(e);
+        }
+
+        @Override // org.reactivestreams.Subscriber
+        public final void onNext(Object obj) {
+            try {
+                throw null;
+            } catch (Throwable e) {
+                // Stop the source before reporting. Then go through onError so d is released as
+                // well.
+                Exceptions.a(e);
+                this.c.cancel();
+                onError(e);
+            }
+        }
+
+        protected ScanSeedSubscriber() {
+            super(null);
+        }
+    }
+
+    protected FlowableScanSeed() {
+        super(null);
+    }
+
+    @Override // io.reactivex.Flowable
+    public final void a(Subscriber subscriber) {
+        try {
+            throw null;
+        } catch (Throwable e) {
+            // A failure here still gives the subscriber onSubscribe before onError, as Reactive
+            // Streams requires.
+            Exceptions.a(e);
+            EmptySubscription.error(e, subscriber);
+        }
+    }
+}

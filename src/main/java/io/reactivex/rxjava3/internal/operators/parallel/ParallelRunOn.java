@@ -1,0 +1,121 @@
+package io.reactivex.rxjava3.internal.operators.parallel;
+
+import io.reactivex.rxjava3.core.FlowableSubscriber;
+import io.reactivex.rxjava3.internal.schedulers.SchedulerMultiWorkerSupport;
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.internal.util.BackpressureHelper;
+import io.reactivex.rxjava3.parallel.ParallelFlowable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.reactivestreams.Subscription;
+
+public final class ParallelRunOn<T> extends ParallelFlowable<T> {
+
+    public final class MultiWorkerCallback implements SchedulerMultiWorkerSupport.WorkerCallback {
+    }
+
+    /**
+     * The inherited integer is a work counter. c marks termination, d holds the error, and e marks
+     * cancellation.
+     */
+    public abstract static class BaseRunOnSubscriber<T> extends AtomicInteger implements FlowableSubscriber<T>, Subscription, Runnable {
+        public Subscription b;
+        public volatile boolean c;
+        public Throwable d;
+        public volatile boolean e;
+        public int f;
+
+        @Override // org.reactivestreams.Subscription
+        public final void cancel() {
+            // e makes cancel idempotent, so upstream is cancelled at most once.
+            if (!this.e) {
+                this.e = true;
+                this.b.cancel();
+                throw null;
+            }
+        }
+
+        @Override // org.reactivestreams.Subscriber
+        public final void onComplete() {
+            // Only the first terminal signal counts; later completions are ignored.
+            if (this.c) {
+                return;
+            }
+            this.c = true;
+            // Only the caller that lifts the counter from zero proceeds. Concurrent callers just
+            // leave an extra count.
+            if (getAndIncrement() == 0) {
+                throw null;
+            }
+        }
+
+        @Override // org.reactivestreams.Subscriber
+        public final void onError(Throwable e) {
+            // An error after termination cannot go downstream, so it is passed to RxJavaPlugins.b.
+            if (this.c) {
+                RxJavaPlugins.b(e);
+                return;
+            }
+            // d is written before the volatile c. Any thread that sees c as true also sees d.
+            this.d = e;
+            this.c = true;
+            if (getAndIncrement() == 0) {
+                throw null;
+            }
+        }
+
+        @Override // org.reactivestreams.Subscriber
+        public final void onNext(Object obj) {
+            // Items after termination are dropped.
+            if (this.c) {
+                return;
+            }
+            throw null;
+        }
+
+        @Override // org.reactivestreams.Subscription
+        public final void request(long n) {
+            // Non-positive amounts are rejected before the counter is touched.
+            if (SubscriptionHelper.validate(n)) {
+                BackpressureHelper.a(null, n);
+                if (getAndIncrement() == 0) {
+                    throw null;
+                }
+            }
+        }
+    }
+
+    public static final class RunOnConditionalSubscriber<T> extends BaseRunOnSubscriber<T> {
+        @Override // io.reactivex.rxjava3.core.FlowableSubscriber, org.reactivestreams.Subscriber
+        public final void onSubscribe(Subscription subscription) {
+            // validate refuses a second subscription, so b is assigned only once.
+            if (SubscriptionHelper.validate(this.b, subscription)) {
+                this.b = subscription;
+                throw null;
+            }
+        }
+
+        @Override // java.lang.Runnable
+        public final void run() {
+            throw null;
+        }
+    }
+
+    public static final class RunOnSubscriber<T> extends BaseRunOnSubscriber<T> {
+        @Override // io.reactivex.rxjava3.core.FlowableSubscriber, org.reactivestreams.Subscriber
+        public final void onSubscribe(Subscription subscription) {
+            // validate refuses a second subscription, so b is assigned only once.
+            if (SubscriptionHelper.validate(this.b, subscription)) {
+                this.b = subscription;
+                throw null;
+            }
+        }
+
+        @Override // java.lang.Runnable
+        public final void run() {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package net.sydano.logger;
+
+public final class BuildConfig {
+}

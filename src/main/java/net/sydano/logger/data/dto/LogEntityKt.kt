@@ -1,0 +1,1 @@
+package net.sydano.logger.data.dto

@@ -1,0 +1,4 @@
+package net.sydano.quat;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,26 @@
+package net.sydano.quat.bottomnavigation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes",
+        "KotlinInternal",
+        "KotlinInternalInJava"
+})
+public final class BottomNavigationEventViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+    @Override
+    public final Boolean get() {
+        // Always yields Boolean.TRUE; no state or input changes the result.
+        return Boolean.TRUE;
+    }
+
+    public static final class InstanceHolder {
+    }
+}

@@ -1,0 +1,4 @@
+package net.sydano.quat.bottomnavigation;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,3 @@
+package net.sydano.quat.core.common.const_
+
+class Constant

@@ -1,0 +1,5 @@
+package net.sydano.quat.core.common.model
+
+interface ServiceManager {
+    fun release()
+}

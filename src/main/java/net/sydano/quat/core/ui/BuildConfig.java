@@ -1,0 +1,4 @@
+package net.sydano.quat.core.ui;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,8 @@
+package net.sydano.quat.core.ui.util
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Creates an [AutoClearedValue] associated with this fragment.
+ */
+fun <T : Any> Fragment.autoCleared() = AutoClearedValue<T>(this)

@@ -1,0 +1,6 @@
+package net.sydano.quat.data;
+
+public final class BuildConfig {
+  public BuildConfig() {
+  }
+}

@@ -1,0 +1,57 @@
+package net.sydano.quat.data.datasource.remote
+
+import java.net.UnknownHostException
+
+import net.sydano.quat.data.model.blinker.TurnOffBlinkerRequest
+import net.sydano.quat.data.network.RequestV2
+import net.sydano.quat.data.service.RESTV2API
+import net.sydano.quat.domain.model.entity.NoneEntity
+import net.sydano.quat.domain.model.entity.blinker.BlinkerBasisEntity
+
+class RemoteBlinkerDataSourceImpl(
+    private val api: RESTV2API,
+    private val requestV2: RequestV2
+): RemoteBlinkerDataSource {
+
+    override suspend fun getActivityBlinkers(): Result<List<BlinkerBasisEntity>> {
+        return requestV2.request(
+            {
+                api.getBlinkers()
+            },
+            {
+                // Unrecognised reason values fall back to Reason.NONE rather than failing the
+                // whole list; codes are resolved through Code.findByValue.
+                it.items.map { item ->
+                    BlinkerBasisEntity(
+                        BlinkerBasisEntity.Code.findByValue(item.code),
+                        BlinkerBasisEntity.Reason.values().firstOrNull { entity ->
+                            entity.value == item.reason
+                        } ?: BlinkerBasisEntity.Reason.NONE,
+                        item.turnedOnAt,
+                        item.lastSeenAt
+                    )
+                }
+            },
+            {
+                // This predicate is true only for UnknownHostException.
+                it is UnknownHostException
+            }
+        )
+    }
+
+    override suspend fun requestTurnOffBlinker(request: TurnOffBlinkerRequest): Result<NoneEntity> {
+        return requestV2.request(
+            {
+                api.turnOffBlinker(request)
+            },
+            {
+                // The response body is never read, so success yields only an empty NoneEntity.
+                NoneEntity()
+            },
+            {
+                it is UnknownHostException
+            }
+        )
+    }
+
+}

@@ -1,0 +1,17 @@
+package net.sydano.quat.data.di;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Installed in SingletonComponent, so the token handler bindings are visible application-wide.
+ */
+@Module
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = TokenHandlerModule.class
+)
+public final class HiltWrapper_TokenHandlerModule {
+}

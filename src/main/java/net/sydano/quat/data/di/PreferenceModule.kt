@@ -1,0 +1,12 @@
+package net.sydano.quat.data.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Installed in SingletonComponent; its bindings are visible to every app-level consumer.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+interface PreferenceModule

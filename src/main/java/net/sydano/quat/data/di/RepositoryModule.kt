@@ -1,0 +1,12 @@
+package net.sydano.quat.data.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Hilt module for Repositories
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+interface RepositoryModule

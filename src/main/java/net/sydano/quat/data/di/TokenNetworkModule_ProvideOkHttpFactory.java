@@ -1,0 +1,21 @@
+package net.sydano.quat.data.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Dagger factory for the token OkHttpClient binding; it holds no state between calls.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TokenNetworkModule_ProvideOkHttpFactory implements Factory<OkHttpClient> {
+  @Override
+  public OkHttpClient get() {
+    throw null;
+  }
+}

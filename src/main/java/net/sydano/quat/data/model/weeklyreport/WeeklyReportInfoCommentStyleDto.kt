@@ -1,0 +1,14 @@
+package net.sydano.quat.data.model.weeklyreport
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field is required with no default, so a payload missing text, color or font fails to
+ * decode.
+ */
+@Serializable
+data class WeeklyReportInfoCommentStyleDto(
+    val text: String,
+    val color: String,
+    val font: String,
+)

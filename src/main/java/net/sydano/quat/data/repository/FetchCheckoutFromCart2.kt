@@ -1,0 +1,16 @@
+package net.sydano.quat.data.repository
+
+import net.sydano.quat.data.model.store.reqeust.CheckOutFromCartRequest
+
+/**
+ * couponCode is sent as couponId, and the cart item ids are passed unchanged in the given order.
+ */
+private suspend fun StoreRepositoryImpl.fetchCheckoutFromCart(
+    cartItemsIds: List<Long>,
+    couponCode: Long?
+) = storeApi.checkOutFromCart(
+    data = CheckOutFromCartRequest(
+        couponId = couponCode,
+        cartItemIds = cartItemsIds
+    )
+)

@@ -1,0 +1,6 @@
+package net.sydano.quat.data.repository
+
+/**
+ * Refreshes by order id alone, with no request body, unlike fetchCheckoutOrderReady.
+ */
+suspend fun StoreRepositoryImpl.fetchCheckoutOrderRefresh(orderId: String) = handleApi({ fetchCheckoutOrderRefreshBlock(orderId) }, fetchCheckoutOrderRefreshMapper)

@@ -1,0 +1,11 @@
+package net.sydano.quat.data.repository
+
+private class FetchProductTimeSaleInfoLambda(
+    private val repository: StoreRepositoryImpl,
+    private val productId: Long,
+) {
+    /**
+     * Returns the storeApi result as is; no mapping happens here.
+     */
+    suspend operator fun invoke() = repository.storeApi.getProductTimeSale(productId = productId)
+}

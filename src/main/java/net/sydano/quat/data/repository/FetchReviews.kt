@@ -1,0 +1,7 @@
+package net.sydano.quat.data.repository
+
+/**
+ * offset and limit pass through unchanged; errors become a failed Result.
+ */
+suspend fun StoreRepositoryImpl.fetchReviews(offset: Int, limit: Int) =
+    runCatching { fetchReviewsFromApi(offset, limit) }.map { WrittenReviewListMapper(it) }

@@ -1,0 +1,9 @@
+package net.sydano.quat.data.repository
+
+import net.sydano.quat.data.model.common.OffsetLimitPaginationResponse
+import net.sydano.quat.data.model.store.toProductListVO
+
+/**
+ * Same conversion as the other product mappers, applied to category results.
+ */
+internal val fetchStoreProductsMapper3 = { response: OffsetLimitPaginationResponse -> response.toProductListVO() }

@@ -1,0 +1,44 @@
+package net.sydano.quat.data.repository
+
+import java.net.UnknownHostException
+import net.sydano.quat.data.model.common.ListResponse
+import net.sydano.quat.data.model.gear.GearRequest
+import net.sydano.quat.data.model.userprofile.UserProfileGearDto
+import net.sydano.quat.data.network.RequestV2
+import net.sydano.quat.data.service.RESTV2API
+import net.sydano.quat.domain.repository.GearRepository
+
+class GearRepositoryImpl(
+    private val api: RESTV2API,
+    private val requestV2: RequestV2
+) :
+    GearRepository {
+    /**
+     * Only an UnknownHostException, a failed host lookup, counts as no internet. Other network
+     * errors are not classed that way.
+     */
+    override suspend fun getGearsOnboarding() =
+        requestV2.requestNotNull(requestFunction = {
+            api.getOnboardingGears()
+        }, dtoMapping = { gears: ListResponse<UserProfileGearDto> ->
+            gears.items.map {
+                UserProfileGearDto.toEntity(it)
+            }
+        }, isNoInternet = {
+            it is UnknownHostException
+        })
+
+    /**
+     * The lambda's gears shadows the parameter. The result is mapped from the server's response,
+     * not from the list that was sent.
+     */
+    override suspend fun patchGearsOnboarding(gears: List<Any?>) = requestV2.requestNotNull(requestFunction = {
+        api.updateOnboardingGears(GearRequest(items = gears))
+    }, dtoMapping = { gears: ListResponse<UserProfileGearDto> ->
+        gears.items.map {
+            UserProfileGearDto.toEntity(it)
+        }
+    }, isNoInternet = {
+        it is UnknownHostException
+    })
+}

@@ -1,0 +1,210 @@
+package net.sydano.quat.data.repository
+
+import com.calverex.sdk.bluetooth.b
+import java.net.UnknownHostException
+import net.sydano.quat.data.model.common.OffsetLimitPaginationResponseForV2
+import net.sydano.quat.data.model.healthstatistics.HealthStatisticAdditionalDto
+import net.sydano.quat.data.model.healthstatistics.HealthStatisticDeleteRequest
+import net.sydano.quat.data.network.RequestV2
+import net.sydano.quat.data.service.RESTV2API
+import net.sydano.quat.domain.model.entity.NoneEntity
+import net.sydano.quat.domain.model.healthstatistic.HealthStatisticAdditionalEntity
+import net.sydano.quat.domain.model.healthstatistic.HealthStatisticEntity
+import net.sydano.quat.domain.model.healthstatistic.HealthStatisticType
+import net.sydano.quat.domain.model.healthstatistic.HistoryHealthStatisticEntity
+import net.sydano.quat.domain.repository.HealthStatisticRepository
+
+/**
+ * Each method wraps one RESTV2API call in requestV2 and maps the DTO into a domain entity. In
+ * every call, only UnknownHostException is passed as the network-error condition; any other
+ * failure is left for requestV2 to handle outside that condition.
+ */
+class HealthStatisticRepositoryImpl(
+    private val api: RESTV2API,
+    private val requestV2: RequestV2
+) : HealthStatisticRepository {
+
+    /**
+     * Only metrics present in the response become entries, so the list length varies from 0 (every
+     * field null) to 11. The entries keep the order of the blocks below, from weight through basal
+     * metabolism; reordering the blocks reorders the list callers receive.
+     */
+    override suspend fun fetchHealthStatisticsAdditional(id: String) = requestV2.requestNotNull(
+        operation = { api.getHealthStatisticAdditional(id) },
+        entityResult = {
+            HealthStatisticAdditionalEntity(
+                id = it.id,
+                additionalInfoList = buildList {
+                    // Inside each let, `it` is the single metric value, not the response DTO,
+                    // which the outer `it` refers to.
+                    it.weight?.let {
+                        add(
+                            HealthStatisticAdditionalDto.AdditionalInfo.toEntity(
+                                it,
+                                HealthStatisticType.WEIGHT
+                            )
+                        )
+                    }
+                    it.fatRate?.let {
+                        add(
+                            HealthStatisticAdditionalDto.AdditionalInfo.toEntity(
+                                it,
+                                HealthStatisticType.FAT_RATE
+                            )
+                        )
+                    }
+                    it.skeletalMuscleMass?.let {
+                        add(
+                            HealthStatisticAdditionalDto.AdditionalInfo.toEntity(
+                                it,
+                                HealthStatisticType.SKELETAL_MUSCLE_MASS
+                            )
+                        )
+                    }
+                    it.fatMass?.let {
+                        add(
+                            HealthStatisticAdditionalDto.AdditionalInfo.toEntity(
+                                it,
+                                HealthStatisticType.FAT_MASS
+                            )
+                        )
+                    }
+                    it.bmi?.let {
+                        add(
+                            HealthStatisticAdditionalDto.AdditionalInfo.toEntity(
+                                it,
+                                HealthStatisticType.BMI
+                            )
+                        )
+                    }
+                    it.bodyScore?.let {
+                        add(
+                            HealthStatisticAdditionalDto.AdditionalInfo.toEntity(
+                                it,
+                                HealthStatisticType.BODY_SCORE
+                            )
+                        )
+                    }
+                    it.bodyAge?.let {
+                        add(
+                            HealthStatisticAdditionalDto.AdditionalInfo.toEntity(
+                                it,
+                                HealthStatisticType.BODY_AGE
+                            )
+                        )
+                    }
+                    it.visceralFatIndex?.let {
+                        add(
+                            HealthStatisticAdditionalDto.AdditionalInfo.toEntity(
+                                it,
+                                HealthStatisticType.VISCERAL_FAT_INDEX
+                            )
+                        )
+                    }
+                    it.waterMass?.let {
+                        add(
+                            HealthStatisticAdditionalDto.AdditionalInfo.toEntity(
+                                it,
+                                HealthStatisticType.WATER_MASS
+                            )
+                        )
+                    }
+                    it.fatFreeMass?.let {
+                        add(
+                            HealthStatisticAdditionalDto.AdditionalInfo.toEntity(
+                                it,
+                                HealthStatisticType.FAT_FREE_MASS
+                            )
+                        )
+                    }
+                    it.basalMetabolism?.let {
+                        add(
+                            HealthStatisticAdditionalDto.AdditionalInfo.toEntity(
+                                it,
+                                HealthStatisticType.BASAL_METABOLISM
+                            )
+                        )
+                    }
+                }
+            )
+        },
+        networkErrorCondition = { it is UnknownHostException }
+    )
+
+    /**
+     * The limit argument is fixed at 0 on every call. Unlike fetchHealthStatisticsHistories,
+     * callers cannot choose a page size here; only the offset moves.
+     */
+    override suspend fun fetchHealthStatistics(
+        id: String,
+        offset: Int
+    ) = requestV2.requestNotNull(
+        operation = { api.getHealthStatistics(id, offset, 0) },
+        entityResult = {
+            OffsetLimitPaginationResponseForV2.toPagingItemsEntity(it) { dto ->
+                HealthStatisticEntity(
+                    id = dto.id,
+                    updateTime = b.t(dto.updatedAt, "from(...)"),
+                    weight = dto.weight,
+                    fatRate = dto.fatRate,
+                    skeletalMuscleMass = dto.skeletalMuscleMass,
+                    fatMass = dto.fatMass,
+                    bmi = dto.bmi,
+                    bodyScore = dto.bodyScore,
+                    bodyAge = dto.bodyAge,
+                    visceralFatIndex = dto.visceralFatIndex,
+                    waterMass = dto.waterMass,
+                    fatFreeMass = dto.fatFreeMass,
+                    basalMetabolism = dto.basalMetabolism
+                )
+            }
+        },
+        networkErrorCondition = { it is UnknownHostException }
+    )
+
+    /**
+     * This maps the same eleven metric fields as fetchHealthStatistics but into
+     * HistoryHealthStatisticEntity. A field added to one mapping has to be added to the other to
+     * keep them aligned.
+     */
+    override suspend fun fetchHealthStatisticsHistories(
+        id: String,
+        offset: Int,
+        limit: Int
+    ) = requestV2.requestNotNull(
+        operation = { api.getHealthStatisticHistories(id, offset, limit) },
+        entityResult = {
+            OffsetLimitPaginationResponseForV2.toPagingItemsEntity(it) { dto ->
+                HistoryHealthStatisticEntity(
+                    id = dto.id,
+                    updateTime = b.t(dto.updatedAt, "from(...)"),
+                    weight = dto.weight,
+                    fatRate = dto.fatRate,
+                    skeletalMuscleMass = dto.skeletalMuscleMass,
+                    fatMass = dto.fatMass,
+                    bmi = dto.bmi,
+                    bodyScore = dto.bodyScore,
+                    bodyAge = dto.bodyAge,
+                    visceralFatIndex = dto.visceralFatIndex,
+                    waterMass = dto.waterMass,
+                    fatFreeMass = dto.fatFreeMass,
+                    basalMetabolism = dto.basalMetabolism
+                )
+            }
+        },
+        networkErrorCondition = { it is UnknownHostException }
+    )
+
+    /**
+     * requestNullable is used here instead of requestNotNull, so a response without a body is
+     * still accepted. The result is always a fresh NoneEntity, whatever the body holds. The id
+     * list goes out as given, with no check here for an empty list or duplicate ids.
+     */
+    override suspend fun deleteHealthStatistics(healthStatisticIdList: List<String>) =
+        requestV2.requestNullable(
+            operation = { api.deleteHealthStatistics(HealthStatisticDeleteRequest(healthStatisticIdList)) },
+            entityResult = { NoneEntity() },
+            networkErrorCondition = { it is UnknownHostException }
+        )
+
+}

@@ -1,0 +1,21 @@
+package net.sydano.quat.data.repository
+
+import net.sydano.quat.data.datasource.local.LocalHomeDataSource
+import net.sydano.quat.domain.repository.HomeRepository
+
+class HomeRepositoryImpl(
+    private val localHomeDataSource: LocalHomeDataSource,
+) : HomeRepository {
+    /**
+     * Paired with setHomeShown: both go through the local source's recommend-refresh accessors.
+     */
+    override fun isHomeShown(): Boolean = localHomeDataSource.shouldRefreshRecommend()
+
+    override fun setHomeShown(shown: Boolean) {
+        localHomeDataSource.setRefreshRecommend(shown)
+    }
+
+    override fun resetHome() {
+        localHomeDataSource.markHomeTabRefresh()
+    }
+}

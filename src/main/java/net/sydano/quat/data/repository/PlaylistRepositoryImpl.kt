@@ -1,0 +1,212 @@
+package net.sydano.quat.data.repository
+
+import net.sydano.quat.data.model.playlist.PlaylistDetailDto
+import net.sydano.quat.data.model.playlist.PlaylistDetailRequest
+import net.sydano.quat.data.model.playlist.PlaylistRequest
+import net.sydano.quat.data.model.playlist.PlaylistVideoRequest
+import net.sydano.quat.data.network.RequestV2
+import net.sydano.quat.data.service.RESTV2API
+import net.sydano.quat.domain.model.entity.NoneEntity
+import net.sydano.quat.domain.model.entity.common.OffsetLimitPaginationEntity
+import net.sydano.quat.domain.model.entity.tuya.PagingItemsEntity
+import net.sydano.quat.domain.model.failure.PlaylistFailure
+import net.sydano.quat.domain.model.vo.playlist.IsDuplicated
+import net.sydano.quat.domain.model.vo.playlist.PlaylistDetailVo
+import net.sydano.quat.domain.model.vo.playlist.PlaylistRecommendVideoListVo
+import net.sydano.quat.domain.model.vo.playlist.PlaylistVo
+import net.sydano.quat.domain.repository.PlaylistRepository
+
+/**
+ * Each method wraps one API call in requestV2 and maps the response DTO into a domain value object
+ * inside a Result.
+ */
+class PlaylistRepositoryImpl(
+    private val api: RESTV2API,
+    private val requestV2: RequestV2
+) : PlaylistRepository {
+    override suspend fun registerPlaylist(name: String, videoIds: ArrayList<Long>): Result<PlaylistVo> {
+        return requestV2.requestNotNull(
+            request = {
+                api.createPlaylist(
+                    body = PlaylistRequest(
+                        name = name,
+                        videoIds = videoIds
+                    )
+                )
+            },
+            transform = {
+                PlaylistVo(
+                    id = it.id,
+                    title = it.name,
+                    videoCount = it.count,
+                    minutes = it.totalMinutes,
+                    miniThumbImageList = it.thumbnail,
+                    earningOrUseCalories = it.totalCalories
+                )
+            }
+        )
+    }
+
+    override suspend fun updatePlaylist(
+        playlistId: Long,
+        name: String,
+        videoIds: ArrayList<Long>
+    ): Result<PlaylistDetailVo> {
+        // Update and fetchPlaylistDetail share PlaylistDetailDto.toPlaylistDetailVo, so both
+        // return the same detail shape.
+        return requestV2.requestNotNull(
+            request = {
+                api.updatePlaylist(
+                    playlistId = playlistId,
+                    body = PlaylistDetailRequest(
+                        name = name,
+                        videoIds = videoIds
+                    )
+                )
+            },
+            transform = {
+                PlaylistDetailDto.toPlaylistDetailVo(it)
+            }
+        )
+    }
+
+    override suspend fun fetchPlaylist(
+        offset: Int,
+        limit: Int
+    ): Result<PagingItemsEntity<PlaylistVo, OffsetLimitPaginationEntity>> {
+        // totalCount comes from the response root, not from the pagination object. If totalCount
+        // is absent it becomes -1, and if pagination is absent the entity's pagination is null
+        // even when items are present.
+        return requestV2.requestNotNull(
+            request = {
+                api.getPlaylists(
+                    offset = offset,
+                    limit = limit
+                )
+            },
+            transform = { response ->
+                val itemsVo = response.items.map {
+                    // This mapping matches the one in registerPlaylist field for field. Change
+                    // both together so list and create results agree.
+                    PlaylistVo(
+                        id = it.id,
+                        title = it.name,
+                        videoCount = it.count,
+                        minutes = it.totalMinutes,
+                        miniThumbImageList = it.thumbnail,
+                        earningOrUseCalories = it.totalCalories
+                    )
+                }
+                PagingItemsEntity(
+                    items = itemsVo,
+                    pagination = response.pagination?.let { pagination ->
+                        OffsetLimitPaginationEntity(
+                            offset = pagination.offset,
+                            limit = pagination.limit,
+                            totalCount = response.totalCount ?: -1
+                        )
+                    }
+                )
+            }
+        )
+    }
+
+    override suspend fun fetchPlaylistDetail(playlistId: Long): Result<PlaylistDetailVo> {
+        return requestV2.requestNotNull(
+            request = { api.getPlaylistDetail(playlistId) },
+            transform = {
+                PlaylistDetailDto.toPlaylistDetailVo(it)
+            }
+        )
+    }
+
+    override suspend fun deletePlaylist(playlistId: Long): Result<NoneEntity> {
+        // The response body is never read. Any successful call maps to a fresh NoneEntity, so
+        // requestNullable is used here instead of requestNotNull.
+        return requestV2.requestNullable(
+            request = { api.deletePlaylist(playlistId) },
+            transform = { NoneEntity() },
+        )
+    }
+
+    /**
+     * The request reuses PlaylistRequest with name set to null, so only videoIds carry meaning for
+     * this check.
+     */
+    override suspend fun validatePlaylistVideoDuplication(
+        playlistId: Long,
+        videoIds: List<Long>
+    ): Result<IsDuplicated> =
+        requestV2.requestNotNull(
+            request = {
+                api.validatePlaylistDuplication(playlistId, PlaylistRequest(name = null, videoIds = videoIds))
+            },
+            transform = {
+                IsDuplicated(it.isDuplicate)
+            }
+        )
+
+    override suspend fun registerPlaylistVideos(playlistId: Long, videoIds: List<Long>): Result<NoneEntity> {
+        return requestV2.requestNullable(
+            request = {
+                api.addVideosToPlaylist(playlistId, PlaylistRequest(name = null, videoIds = videoIds))
+            },
+            transform = {
+                NoneEntity()
+            },
+            // HTTP 400 means the playlist cannot hold any more videos
+            onHttpError = { code, _ ->
+                when (code) {
+                    // Only status 400 gets a playlist-specific failure. Every other status yields
+                    // null from this mapper.
+                    400 -> PlaylistFailure.VideoStoreCountLimitExceededError
+                    else -> null
+                }
+            }
+        )
+    }
+
+    /**
+     * This removes one video per call. Its request type is PlaylistVideoRequest, unlike the
+     * list-based PlaylistRequest used for adding.
+     */
+    override suspend fun deletePlaylistVideo(playlistId: Long, videoId: Long): Result<NoneEntity> {
+        return requestV2.requestNullable(
+            request = {
+                api.removeVideosFromPlaylist(playlistId, PlaylistVideoRequest(videoId))
+            },
+            transform = {
+                NoneEntity()
+            }
+        )
+    }
+
+    override suspend fun fetchPlaylistRecommendVideoList(): Result<PlaylistRecommendVideoListVo> =
+        requestV2.requestNotNull(
+            request = { api.getRecommendedPlaylist() },
+            transform = { response ->
+                PlaylistRecommendVideoListVo(
+                    response.title,
+                    response.videos.map { video ->
+                        // Unknown level symbols fall back to NONE
+                        val level = PlaylistRecommendVideoListVo.Video.ExerciseLevel.entries
+                            .firstOrNull { it.symbol == video.exerciseLevel }
+                            ?: PlaylistRecommendVideoListVo.Video.ExerciseLevel.NONE
+                        // The arguments are positional, so their order must follow the Video
+                        // constructor. Swapping two of the same type, such as the two strings,
+                        // would still compile.
+                        PlaylistRecommendVideoListVo.Video(
+                            video.id,
+                            video.title,
+                            level,
+                            video.duration,
+                            video.thumbnail,
+                            video.coach?.name,
+                            video.calories,
+                            video.tags
+                        )
+                    }
+                )
+            }
+        )
+}

@@ -1,0 +1,16 @@
+package net.sydano.quat.data.repository
+
+import net.sydano.quat.data.model.store.reqeust.ChangeItemQuantityRequest
+
+private class PublishCartItemQuantityBody(
+    private val repository: StoreRepositoryImpl,
+    private val itemId: Long,
+    private val request: ChangeItemQuantityRequest,
+) {
+    /**
+     * The id selects the cart item; the request carries the change.
+     */
+    suspend fun run(): Any? {
+        return repository.storeApi.changeCartItemQuantity(itemId, request)
+    }
+}

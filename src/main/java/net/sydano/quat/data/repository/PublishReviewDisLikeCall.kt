@@ -1,0 +1,16 @@
+package net.sydano.quat.data.repository
+
+import net.sydano.quat.data.model.store.ReviewLikeDto
+import net.sydano.quat.data.service.StoreAPI
+
+/** 리뷰 좋아요 해제 call → [StoreAPI.unlikeReview]. */
+internal class PublishReviewDisLikeCall(
+    private val repository: StoreRepositoryImpl,
+    private val reviewId: Long,
+) : suspend () -> ReviewLikeDto {
+
+    /**
+     * Each invoke sends a new unlike request; nothing is cached between calls.
+     */
+    override suspend fun invoke() = repository.api.unlikeReview(reviewId)
+}

@@ -1,0 +1,127 @@
+package net.sydano.quat.data.repository
+
+import java.net.UnknownHostException
+import java.util.Date
+import net.sydano.quat.data.model.tuya.TuyaDeviceDto
+import net.sydano.quat.data.model.tuya.TuyaScaleDeviceRequest
+import net.sydano.quat.data.network.RequestV2
+import net.sydano.quat.data.service.RESTV2API
+import net.sydano.quat.domain.model.entity.tuya.SmartScaleLatestReportEntity
+import net.sydano.quat.domain.model.entity.tuya.TuyaDeviceEntity
+import net.sydano.quat.domain.model.entity.tuya.TuyaSmartScaleIntroEntity
+import net.sydano.quat.domain.model.entity.tuya.TuyaUserEntity
+import net.sydano.quat.domain.model.failure.TuyaScaleFailure
+import net.sydano.quat.domain.repository.TuyaScaleRepository
+
+/**
+ * Every request here counts only UnknownHostException as a network failure; timeouts and other
+ * IOExceptions fail the predicate.
+ */
+internal class TuyaScaleRepositoryImpl(
+    private val api: RESTV2API,
+    private val requestV2: RequestV2,
+) : TuyaScaleRepository {
+    /**
+     * Date.from expects an Instant and keeps only millisecond precision, so finer parts of
+     * createdAt are dropped; it throws IllegalArgumentException if the instant falls outside
+     * Date's range. The Result value may be null, so callers must handle an absent report.
+     */
+    override suspend fun getLatestReport(): Result<SmartScaleLatestReportEntity?> = requestV2
+        .requestNullable(
+            apiService = { api.getSmartScaleLatestReport() },
+            processResponse = { dto ->
+                SmartScaleLatestReportEntity(
+                    id = dto.id,
+                    dateYmd = dto.dateYmd,
+                    weight = dto.weight,
+                    weightChanged = dto.weightChanged,
+                    createdAt = Date.from(dto.createdAt),
+                )
+            },
+            isNetworkFailure = { it is UnknownHostException },
+        )
+
+    override suspend fun registerTuyaDevices(referenceDeviceId: String): Result<TuyaDeviceEntity> = requestV2.requestNotNull(
+        apiService = { api.addSmartScaleDevice(TuyaScaleDeviceRequest(referenceDeviceId)) },
+        processResponse = { dto -> TuyaDeviceDto.toEntity(dto) },
+        isNetworkFailure = { it is UnknownHostException },
+        // HTTP 403 maps to a device-specific failure
+        customErrorHandler = { statusCode, _ ->
+            if (statusCode == 403) {
+                // This failure carries the requested referenceDeviceId, so callers can report
+                // which device a 403 was about.
+                TuyaScaleFailure.NoSearchDevice(
+                    referenceDeviceId,
+                )
+            } else {
+                // Status codes other than 403 yield no custom failure.
+                null
+            }
+        },
+    )
+
+    override suspend fun deleteTuyaDevices(uuid: String): Result<TuyaDeviceEntity> = requestV2.requestNotNull(
+        apiService = { api.deleteSmartScaleDevice(uuid) },
+        processResponse = { dto -> TuyaDeviceDto.toEntity(dto) },
+        isNetworkFailure = { it is UnknownHostException },
+        // HTTP 403 maps to a device-specific failure
+        customErrorHandler = { statusCode, _ ->
+            if (statusCode == 403) {
+                // Unlike the register case, this failure carries no device id.
+                TuyaScaleFailure.NoSearchDeleteDevice
+            } else {
+                // Status codes other than 403 yield no custom failure.
+                null
+            }
+        },
+    )
+
+    /**
+     * Unlike createTuyaUser, the Result value here may be null.
+     */
+    override suspend fun getTuyaUser(): Result<TuyaUserEntity?> = requestV2.requestNullable(
+        apiService = { api.getSmartScaleUser() },
+        processResponse = { dto ->
+            TuyaUserEntity(
+                emailAddress = dto.emailAddress,
+                authToken = dto.authToken,
+            )
+        },
+        isNetworkFailure = { it is UnknownHostException },
+    )
+
+    /**
+     * Items map one to one in order, so an empty items list gives an empty list.
+     */
+    override suspend fun getTuyaDevices(): Result<List<TuyaDeviceEntity>> = requestV2.requestNotNull(
+        apiService = { api.getSmartScaleDevices() },
+        processResponse = { dto -> dto.items.map { TuyaDeviceDto.toEntity(it) } },
+        isNetworkFailure = { it is UnknownHostException },
+    )
+
+    override suspend fun createTuyaUser(): Result<TuyaUserEntity> = requestV2.requestNotNull(
+        apiService = { api.createSmartScaleUser() },
+        processResponse = { dto ->
+            TuyaUserEntity(
+                emailAddress = dto.emailAddress,
+                authToken = dto.authToken,
+            )
+        },
+        isNetworkFailure = { it is UnknownHostException },
+    )
+
+    override suspend fun getTuyaSmartScaleIntro(): Result<TuyaSmartScaleIntroEntity> = requestV2.requestNotNull(
+        apiService = { api.getSmartScaleIntro() },
+        processResponse = { dto ->
+            TuyaSmartScaleIntroEntity(
+                sectionTitle = dto.sectionTitle,
+                sectionSubtitle = dto.sectionSubtitle,
+                sectionImageUrl = dto.sectionImageUrl,
+                detailImageUrl = dto.detailImageUrl,
+                linkUrl = dto.linkUrl,
+                linkButtonText = dto.linkButtonText,
+            )
+        },
+        isNetworkFailure = { it is UnknownHostException },
+    )
+}

@@ -1,0 +1,18 @@
+package net.sydano.quat.data.repository
+
+import net.sydano.quat.data.model.store.DeliveryAddressDto
+import net.sydano.quat.data.model.store.reqeust.DeliveryAddressRequest
+import net.sydano.quat.data.service.StoreAPI
+
+/** 기본 배송지 수정 call → [StoreAPI.upsertDefaultDeliveryAddress]. */
+internal class UpdateDefaultDeliveryAddressCall(
+    private val repository: StoreRepositoryImpl,
+    private val request: DeliveryAddressRequest,
+) : suspend () -> DeliveryAddressDto {
+
+    /**
+     * The whole request is sent on every invoke, so invoking again repeats the same write.
+     */
+    override suspend fun invoke() =
+        repository.api.upsertDefaultDeliveryAddress(request)
+}

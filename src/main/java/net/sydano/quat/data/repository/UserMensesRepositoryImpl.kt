@@ -1,0 +1,61 @@
+package net.sydano.quat.data.repository
+
+import java.net.UnknownHostException
+import net.sydano.quat.data.model.usermenses.UserMensesRequest
+import net.sydano.quat.data.network.RequestV2
+import net.sydano.quat.data.service.RESTV2API
+import net.sydano.quat.domain.model.entity.NoneEntity
+import net.sydano.quat.domain.model.entity.usermenses.UserMensesEntity
+import net.sydano.quat.domain.model.entity.usermenses.UserMensesExpectedDateEntity
+import net.sydano.quat.domain.repository.UserMensesRepository
+
+class UserMensesRepositoryImpl(
+    private val api: RESTV2API,
+    private val requestV2: RequestV2
+) : UserMensesRepository {
+    /**
+     * Only UnknownHostException satisfies this catch predicate, as in both register calls.
+     */
+    override suspend fun fetchUserMenses() = requestV2.requestNotNull(
+        { api.getUserMenses() },
+        response = { res ->
+            res.items.map { m ->
+                UserMensesEntity(m.id, m.startDate)
+            }
+        },
+        catch = { it is UnknownHostException }
+    )
+
+    /**
+     * The delay is passed to getUserMensesToday, the response body is discarded, and a NoneEntity
+     * is returned.
+     */
+    override suspend fun registerUserMensesDelay(delay: Long) = requestV2.requestNotNull(
+        { api.getUserMensesToday(delay) },
+        response = {
+            NoneEntity()
+        },
+        catch = { it is UnknownHostException }
+    )
+
+    override suspend fun registerUserMenses(date: String) = requestV2.requestNotNull(
+        { api.createUserMenses(UserMensesRequest(menses_start_date = date)) },
+        response = { res ->
+            UserMensesEntity(res.id, res.startDate)
+        },
+        catch = { it is UnknownHostException }
+    )
+
+    /**
+     * Unlike the other calls, this one uses requestNullable, and its catch predicate returns false
+     * for every throwable, including UnknownHostException. The entity takes start date first, then
+     * id, then end date.
+     */
+    override suspend fun fetchUserMensesExpectedDate() = requestV2.requestNullable(
+        { api.getExpectedMensesDate() },
+        response = { res ->
+            UserMensesExpectedDateEntity(res.startDate, res.id, res.endDate)
+        },
+        catch = { false }
+    )
+}

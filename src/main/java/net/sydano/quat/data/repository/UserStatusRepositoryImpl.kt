@@ -1,0 +1,37 @@
+package net.sydano.quat.data.repository
+
+import java.net.UnknownHostException
+import net.sydano.quat.data.model.userstatus.UserStatusRequest
+import net.sydano.quat.data.network.RequestV2
+import net.sydano.quat.data.service.RESTV2API
+import net.sydano.quat.domain.model.entity.NoneEntity
+import net.sydano.quat.domain.repository.UserStatusRepository
+
+class UserStatusRepositoryImpl(
+    private val api: RESTV2API,
+    private val requestV2: RequestV2
+) : UserStatusRepository {
+
+    /**
+     * addTags is sent as the request's all field and removeTags as some. The response body is
+     * discarded, so success yields a new NoneEntity. The check is true only for
+     * UnknownHostException.
+     */
+    override suspend fun registerUserStatus(
+        addTags: List<String>?,
+        removeTags: List<String>?
+    ) = requestV2.requestNotNull(
+        call = {
+            api.updateUserStatus(UserStatusRequest(
+                all = addTags,
+                some = removeTags
+            ))
+        },
+        transform = {
+            NoneEntity()
+        },
+        check = {
+            it is UnknownHostException
+        }
+    )
+}

@@ -1,0 +1,6 @@
+package net.sydano.quat.data.token
+
+/**
+ * Declares no members or constructor parameters, so it holds no token state.
+ */
+class JWT

@@ -1,0 +1,3 @@
+package net.sydano.quat.data.v1.exception
+
+class PasswordResetFailure

@@ -1,0 +1,5 @@
+package net.sydano.quat.data.v1.repository
+
+interface ResourceRepository {
+
+}

@@ -1,0 +1,20 @@
+package net.sydano.quat.data.v1.repository
+
+import net.sydano.quat.data.v1.model.request.PushRequest
+import net.sydano.quat.data.v1.repository.remote.RemoteSettingDataSource
+
+/**
+ * 設定に関するリクエストの実装クラス。
+ */
+class SettingRepositoryImpl(
+    private val remoteDataSource: RemoteSettingDataSource,
+) : SettingRepository {
+
+    /**
+     * Forwards the request as given and returns the result without caching it.
+     */
+    override fun updatePushSettings(pushRequest: PushRequest) =
+        remoteDataSource.updatePushSetting(pushRequest)
+
+    override fun getSettings(): Result<Any?> = remoteDataSource.getSettings()
+}

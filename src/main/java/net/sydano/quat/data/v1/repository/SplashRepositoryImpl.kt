@@ -1,0 +1,17 @@
+package net.sydano.quat.data.v1.repository
+
+import net.sydano.quat.data.v1.repository.remote.RemoteSplashDataSource
+
+class SplashRepositoryImpl(
+    private val remoteDataSource: RemoteSplashDataSource,
+) : SplashRepository {
+
+    /**
+     * Delegates to fetchManifest and returns the Result without inspecting it.
+     */
+    override fun fetchSplash(): Result<Any?> {
+        return remoteDataSource.fetchManifest()
+    }
+
+
+}

@@ -1,0 +1,46 @@
+package net.sydano.quat.data.v1.repository
+
+import net.sydano.quat.data.v1.model.request.SurveyAnswerRequest
+import net.sydano.quat.data.v1.repository.remote.RemoteSubscribeDataSource
+
+/**
+ * 購読に関するリクエストの実装クラス。
+ */
+class SubscribeRepositoryImpl(
+    private val remoteDataSource: RemoteSubscribeDataSource,
+) : SubscribeRepository {
+
+    override fun getUnsubscribeReasons(): Result<Any?> =
+        remoteDataSource.getUnsubscribeSurvey()
+
+    /**
+     * status is forwarded unchanged to updateSubscriptionStatus.
+     */
+    override fun getSubscriptions(status: String): Result<Any?> =
+        remoteDataSource.updateSubscriptionStatus(status)
+
+    override fun getSubscribeStatus(): Result<Any?> =
+        remoteDataSource.getPreventSubscription()
+
+    override fun getSubscribeSummary(): Result<Any?> =
+        remoteDataSource.getContractPeriod()
+
+    /**
+     * Wraps the single pair in a one-element list. Answer takes the answer first and the question
+     * second, so keep that argument order.
+     */
+    override fun submitUnsubscribeSurvey(question: String, answer: String): Result<Any?> {
+        // アンケートの解答を表すリクエストを作成
+        val surveyAnswerRequest = SurveyAnswerRequest(
+            listOf(
+                SurveyAnswerRequest.Answer(
+                    answer,
+                    question,
+                ),
+            ),
+        )
+
+        // リモートデータソースを使用してアンケートの解答を送信し、結果を返す
+        return remoteDataSource.submitSurveyAnswer(surveyAnswerRequest)
+    }
+}

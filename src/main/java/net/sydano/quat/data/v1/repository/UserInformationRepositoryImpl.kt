@@ -1,0 +1,16 @@
+package net.sydano.quat.data.v1.repository
+
+import net.sydano.quat.data.v1.model.request.ShipmentAddressRequest
+import net.sydano.quat.data.v1.repository.remote.RemoteUserInformationDataSource
+
+internal class UserInformationRepositoryImpl(private val remoteUserInformationDataSource: RemoteUserInformationDataSource) :
+    UserInformationRepository{
+
+    /**
+     * Passes the request straight to the remote source and returns its result unchanged, which may
+     * be null.
+     */
+    override fun updateShipmentAddress(shipmentAddressRequest: ShipmentAddressRequest): Any? {
+        return remoteUserInformationDataSource.updateShipmentAddress(shipmentAddressRequest)
+    }
+}

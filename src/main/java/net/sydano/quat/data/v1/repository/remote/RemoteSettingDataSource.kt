@@ -1,0 +1,13 @@
+package net.sydano.quat.data.v1.repository.remote
+
+import net.sydano.quat.data.v1.model.request.PushRequest
+
+interface RemoteSettingDataSource {
+
+    /**
+     * Both calls yield a PushSetting, and updates are sent as a PushRequest.
+     */
+    fun getSettings(): Failable<PushSetting>
+
+    fun updateSettings(pushRequest: PushRequest): Failable<PushSetting>
+}

@@ -1,0 +1,14 @@
+package net.sydano.quat.data.v1.repository.remote
+
+import net.sydano.quat.data.v1.model.request.SurveyAnswerRequest
+
+/**
+ * Remote calls around subscribing and unsubscribing. Each result is wrapped in a Result.
+ */
+interface RemoteSubscribeDataSource {
+    fun getUnsubscribeSurvey(): Result<Survey>
+    fun updateSubscriptionStatus(status: String): Result<SubscriptionStatus>
+    fun getPreventSubscription(): Result<PreventUnSubscription>
+    fun getContractPeriod(): Result<List<ContractPeriod>>
+    fun submitSurveyAnswer(answerRequest: SurveyAnswerRequest): Result<SurveyAnswer>
+}

@@ -1,0 +1,26 @@
+package net.sydano.quat.data.v2.repository
+
+/**
+ * Every result is an untyped Any?, so callers must cast it to the data source's concrete type.
+ */
+interface ExerciseTimeNotificationRepository {
+
+    fun getExerciseTimeNotification(id: Long): Any?
+
+    fun getExerciseTimeNotificationHistory(id: Long): Any?
+
+    fun createExerciseTimeNotification(
+        time: String,
+        number: Long,
+        weekdays: List<Long>
+    ): Any?
+
+    fun updateExerciseTimeNotification(
+        time: String,
+        weekdays: List<Long>
+    ): Any?
+
+    fun getExerciseTimeNotifications(): Any?
+
+    fun deleteExerciseTimeNotification(id: Long): Any?
+}

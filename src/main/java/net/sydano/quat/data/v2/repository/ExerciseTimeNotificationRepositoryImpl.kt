@@ -1,0 +1,43 @@
+package net.sydano.quat.data.v2.repository
+
+import net.sydano.quat.data.v2.repository.remote.RemoteExerciseTimeNotificationDataSource
+
+/**
+ * Each method makes one call to the remote data source and returns its result as is. Nothing is
+ * cached, retried or caught, so data source exceptions reach the caller.
+ */
+class ExerciseTimeNotificationRepositoryImpl(
+    private val remoteExerciseTimeNotificationDataSource: RemoteExerciseTimeNotificationDataSource
+) : ExerciseTimeNotificationRepository {
+
+    override fun getExerciseTimeNotification(id: Long): Any? {
+        return remoteExerciseTimeNotificationDataSource.deleteExerciseTimeNotification(id)
+    }
+
+    override fun getExerciseTimeNotificationHistory(id: Long): Any? {
+        return remoteExerciseTimeNotificationDataSource.getExerciseTimeNotification(id)
+    }
+
+    override fun createExerciseTimeNotification(
+        time: String,
+        number: Long,
+        weekdays: List<Long>
+    ): Any? {
+        return remoteExerciseTimeNotificationDataSource.updateExerciseTimeNotification(time, number, weekdays)
+    }
+
+    override fun updateExerciseTimeNotification(
+        time: String,
+        weekdays: List<Long>
+    ): Any? {
+        return remoteExerciseTimeNotificationDataSource.createExerciseTimeNotification(time, weekdays)
+    }
+
+    override fun getExerciseTimeNotifications(): Any? {
+        return remoteExerciseTimeNotificationDataSource.getExerciseTimeNotifications()
+    }
+
+    override fun deleteExerciseTimeNotification(id: Long): Any? {
+        return remoteExerciseTimeNotificationDataSource.toggleExerciseTimeNotification(id)
+    }
+}

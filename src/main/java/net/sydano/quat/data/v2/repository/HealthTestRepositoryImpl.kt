@@ -1,0 +1,46 @@
+package net.sydano.quat.data.v2.repository
+
+import net.sydano.quat.data.v2.repository.remote.RemoteHealthTestDataSource
+import net.sydano.quat.ui.heathtest.data.model.HealthTestRequest
+
+/**
+ * A pass-through to the remote data source. Exceptions propagate and nothing is cached.
+ */
+class HealthTestRepositoryImpl(
+    private val remoteHealthTestDataSource: RemoteHealthTestDataSource
+) : HealthTestRepository {
+
+    override fun getHealthTests(): Any? {
+        return remoteHealthTestDataSource.getHealthTestPrograms()
+    }
+
+    override fun getHealthTestResults(): Any? {
+        return remoteHealthTestDataSource.getHealthTests()
+    }
+
+    override fun getHealthTest(id: Int): Any? {
+        return remoteHealthTestDataSource.getHealthTestResult(id)
+    }
+
+    override fun createHealthTest(
+        title: String?,
+        type: String?,
+        category: String?,
+        items: List<Int>?,
+        flag: Int?,
+        number: Int?,
+        count: Int?
+    ): Any? {
+        // HealthTestRequest is built positionally. Three String? and four Int? parameters share
+        // types, so reordering them would still compile but fill the wrong fields.
+        return remoteHealthTestDataSource.submitHealthTest(HealthTestRequest(
+            title,
+            type,
+            category,
+            items,
+            flag,
+            number,
+            count
+        ))
+    }
+}

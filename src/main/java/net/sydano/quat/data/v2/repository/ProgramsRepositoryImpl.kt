@@ -1,0 +1,27 @@
+package net.sydano.quat.data.v2.repository
+
+import net.sydano.quat.data.v2.repository.remote.RemoteProgramsDataSource
+
+/**
+ * Each method makes one call to the remote programs data source, with no caching or error
+ * handling.
+ */
+class ProgramsRepositoryImpl(
+    private val remoteProgramsDataSource: RemoteProgramsDataSource
+) : ProgramsRepository {
+
+    /**
+     * Null arguments are forwarded as null rather than replaced with defaults.
+     */
+    override fun getPrograms(type: Int?, items: Int?, content: Boolean?): Any? {
+        return remoteProgramsDataSource.getRecommendCurriculums(type, items, content)
+    }
+
+    override fun getProgramList(): Any? {
+        return remoteProgramsDataSource.getPopularCurriculums()
+    }
+
+    override fun getProgramCategories(): Any? {
+        return remoteProgramsDataSource.getRecommendCurriculumEncouragements()
+    }
+}

@@ -1,0 +1,15 @@
+package net.sydano.quat.data.v2.repository
+
+import net.sydano.quat.data.v2.repository.remote.RemoteSubscriptionDataSource
+
+/**
+ * Forwards to the remote subscription data source. Failures reach the caller uncaught.
+ */
+class SubscriptionRepositoryImpl(
+    private val remoteDataSource: RemoteSubscriptionDataSource
+) : SubscriptionRepository {
+
+    override fun getSubscription(): Any? {
+        return remoteDataSource.getUserSubscription()
+    }
+}

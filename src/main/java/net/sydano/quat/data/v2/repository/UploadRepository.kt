@@ -1,0 +1,10 @@
+package net.sydano.quat.data.v2.repository
+
+import android.net.Uri
+
+/**
+ * Takes an Android content or file Uri. The result is an untyped Any?.
+ */
+interface UploadRepository {
+    fun uploadFile(uri: Uri): Any?
+}

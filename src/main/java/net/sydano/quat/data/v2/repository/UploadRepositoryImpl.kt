@@ -1,0 +1,17 @@
+package net.sydano.quat.data.v2.repository
+
+import android.net.Uri
+
+import net.sydano.quat.data.v2.repository.remote.RemoteUploadDataSource
+
+/**
+ * Hands the Uri directly to the remote upload data source, with no checks here.
+ */
+class UploadRepositoryImpl(
+    private val remoteUploadDataSource: RemoteUploadDataSource
+) : UploadRepository {
+
+    override fun uploadFile(uri: Uri): Any? {
+        return remoteUploadDataSource.uploadImage(uri)
+    }
+}

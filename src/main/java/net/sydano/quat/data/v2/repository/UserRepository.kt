@@ -1,0 +1,28 @@
+package net.sydano.quat.data.v2.repository
+
+/**
+ * All results are untyped Any?. The notification flags are nullable Booleans.
+ */
+interface UserRepository {
+
+    fun updateNotificationSettings(
+        name: Boolean?,
+        items: Boolean?,
+        questions: Boolean?
+    ): Any?
+
+    fun getUser(): Any?
+
+    fun getUserRanking(
+        type: Int,
+        items: Int
+    ): Any?
+
+    fun logout(): Any?
+
+    fun searchUsers(
+        name: String
+    ): Any?
+
+    fun getCurrentUser(): Any?
+}

@@ -1,0 +1,23 @@
+package net.sydano.quat.data.v2.repository.remote
+
+import net.sydano.quat.data.base.request.executeAndMap
+import net.sydano.quat.data.v2.RESTV2API
+import net.sydano.quat.ui.onboarding.gear.data.mapper.OnboardingGearDtoMapper
+import net.sydano.quat.ui.onboarding.gear.data.model.GearRequest
+
+class RemoteGearDataSourceImpl(private val api: RESTV2API) : RemoteGearDataSource {
+    override fun getGears(): Any {
+        return api.getOnboardingGears()
+            .executeAndMap(OnboardingGearDtoMapper, null)
+    }
+
+    /**
+     * The save reply is mapped with the same OnboardingGearDtoMapper as getGears, so callers get
+     * one shape.
+     */
+    override fun saveGears(gearIdList: List<Int>): Any {
+        val request = GearRequest(gearIdList)
+        return api.updateOnboardingGears(request)
+            .executeAndMap(OnboardingGearDtoMapper, null)
+    }
+}

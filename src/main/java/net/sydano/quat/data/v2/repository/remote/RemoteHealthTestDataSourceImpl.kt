@@ -1,0 +1,29 @@
+package net.sydano.quat.data.v2.repository.remote
+
+import net.sydano.quat.data.base.request.executeAndMap
+import net.sydano.quat.data.base.request.executeForNone
+import net.sydano.quat.data.v2.RESTV2API
+import net.sydano.quat.ui.heathtest.data.mapper.HealthTestListDtoMapper
+import net.sydano.quat.ui.heathtest.data.mapper.HealthTestProgramDtoMapper
+import net.sydano.quat.ui.heathtest.data.mapper.HealthTestResultDtoMapper
+import net.sydano.quat.ui.heathtest.data.model.HealthTestRequest
+
+class RemoteHealthTestDataSourceImpl(private val api: RESTV2API) : RemoteHealthTestDataSource {
+    override fun getHealthTestPrograms(): Any {
+        return api.getHealthTestPrograms().executeAndMap(HealthTestProgramDtoMapper, null)
+    }
+
+    override fun getHealthTests(): Any {
+        // The test list is read from the reports endpoint.
+        return api.getHealthTestReports().executeAndMap(HealthTestListDtoMapper, null)
+    }
+
+    override fun getHealthTestResult(testID: Int): Any {
+        return api.getHealthTestResult(testID).executeAndMap(HealthTestResultDtoMapper, null)
+    }
+
+    override fun submitHealthTest(request: HealthTestRequest): Any {
+        // Submission has no reply body to map, so executeForNone is used.
+        return api.createHealthTest(request).executeForNone()
+    }
+}

@@ -1,0 +1,27 @@
+package net.sydano.quat.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base type for the notification setting layout. Image and list are final and are set only here.
+ */
+public abstract class ActivityNotificationSettingBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  public ActivityNotificationSettingBinding(Object _bindingComponent, View _root,
+      ImageView image, RecyclerView recyclerView) {
+    // Zero local field slots, so onFieldChange never fires for a watched field.
+    super(_bindingComponent, _root, 0);
+    this.image = image;
+    this.recyclerView = recyclerView;
+  }
+}

@@ -1,0 +1,295 @@
+package net.sydano.quat.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.ScrollView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
+import net.sydano.quat.BR
+import net.sydano.quat.R
+import net.sydano.quat.design.button.QuatButton
+import net.sydano.quat.design.textview.QuatTextView
+import net.sydano.quat.generated.callback.OnClickListener
+import net.sydano.quat.generated.callback.OnTextChanged
+import net.sydano.quat.ui.program.review.ProgramReviewViewModel
+import net.sydano.quat.utils.extentions.bindinadapter.EditTextBindingAdapter
+
+/**
+ * Binds the review screen's default layout. The null argument fills a view slot this layout does
+ * not have. ActivityProgramReviewBindingLandImpl fills btnSubmit's slot with null instead.
+ */
+class ActivityProgramReviewBindingImpl private constructor(
+    view: View,
+    bindingComponent: DataBindingComponent,
+    bindings: Array<out Any?>
+) : ActivityProgramReviewBinding(
+    bindingComponent,
+    view,
+    bindings[0] as ConstraintLayout?,
+    bindings[3] as EditText?,
+    bindings[1] as ImageView?,
+    bindings[5] as QuatButton?,
+    bindings[9] as RecyclerView?,
+    bindings[11] as RecyclerView?,
+    bindings[7] as ScrollView?,
+    bindings[4] as QuatTextView?,
+    null,
+    bindings[2] as QuatTextView?
+) , OnClickListener.Listener, OnTextChanged.Listener {
+
+
+    /**
+     * Dirty bits: 0x1 submitEnabled, 0x2 additionalInfo, 0x4 viewModel replaced, 0x8 full rebind.
+     * -1 marks everything pending until the first pass.
+     */
+    var mDirtyFlags: Long = -1
+
+    init {
+        // views that are only looked up by id
+        bindings[13] as FrameLayout?
+        bindings[6] as Guideline?
+        bindings[12] as QuatTextView?
+        bindings[8] as QuatTextView?
+        bindings[10] as QuatTextView?
+        bindings[14] as View?
+        rootLayout.setTag(null)
+        editReview.setTag(null)
+        btnBack.setTag(null)
+        btnSubmit.setTag(null)
+        txtReviewCount.setTag(null)
+        txtTitle.setTag(null)
+        setRootTag(view)
+    }
+
+    /**
+     * Source ids: 3 submit and 1 back are the positions onItemClick switches on, and 2 is the
+     * review text. These must stay in step with those branches.
+     */
+    val submitClickCallback = OnClickListener(this, 3)
+    val backClickCallback = OnClickListener(this, 1)
+    val reviewChangedCallback = OnTextChanged(this, 2)
+
+    init {
+        invalidateAll()
+    }
+
+    constructor(view: View, bindingComponent: DataBindingComponent) : this(
+        view,
+        bindingComponent,
+        ViewDataBinding.mapBindings(bindingComponent, view, 15, null, sViewsWithIds)
+    )
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            // Only 0x8 is set. Each sub-mask (0xc, 0xd, 0xe) includes it, so every value is
+            // recomputed.
+            mDirtyFlags = 0x8L
+        }
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when(variableId){
+            20 -> {
+                setViewModel(variable as ProgramReviewViewModel?)
+            }
+            else -> {
+                variableSet = false
+            }
+        }
+        return variableSet
+    }
+
+    /**
+     * setVariable routes id 20 here. A new viewModel sets 0x4, which re-reads nickname,
+     * submitEnabled and additionalInfo.
+     */
+    override fun setViewModel(ViewModel: ProgramReviewViewModel?) {
+        this.mViewModel = ViewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x4L
+        }
+        notifyPropertyChanged(20)
+        super.requestRebind()
+    }
+
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        when (localFieldId) {
+            0 -> {
+                return onChangeViewModelSubmitEnabled((`object` as MutableLiveData<*>?), fieldId)
+            }
+            1 -> {
+                return onChangeViewModelAdditionalInfo((`object` as MutableLiveData<*>?), fieldId)
+            }
+            else -> return false
+        }
+    }
+
+    private fun onChangeViewModelSubmitEnabled(liveDataSubmitEnabled: MutableLiveData<*>?, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x1L
+            }
+            return true
+        }
+        return false
+    }
+    private fun onChangeViewModelAdditionalInfo(liveDataAdditionalInfo: MutableLiveData<*>?, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x2L
+            }
+            return true
+        }
+        return false
+    }
+
+    public override fun executeBindings() {
+        var viewModelNicknameText: String? = null
+        var dirtyFlags: Long = 0
+        var viewModelAdditionalInfo: MutableLiveData<String>? = null
+        var viewModelSubmitEnabled: LiveData<Boolean>? = null
+        var viewModelSubmitEnabledGetBoolean: Boolean = false
+        var additionalInfoCountText: String? = null
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        val viewModel = mViewModel
+
+        if ((dirtyFlags and 0xfL) != 0L) {
+                // 0xc is viewModel or full rebind only. Nickname is not observed, so a later
+                // change to it is not shown until the viewModel is set again.
+                if ((dirtyFlags and 0xcL) != 0L) {
+                    // read viewModel.nickname
+                    val viewModelNickname: String? = if (viewModel != null) viewModel.nickname else null
+                    viewModelNicknameText = String.format(txtTitle.getResources().getString(2132018413), viewModelNickname)
+                }
+                // 0xd adds bit 0x1, so a submitEnabled change re-reads only that value.
+                if ((dirtyFlags and 0xdL) != 0L) {
+                    if (viewModel != null) {
+                        // read viewModel.submitEnabled
+                        viewModelSubmitEnabled = viewModel.submitEnabled
+                    }
+                    updateLiveDataRegistration(0, viewModelSubmitEnabled)
+
+                    // read viewModel.submitEnabled.getValue()
+                    viewModelSubmitEnabledGetBoolean = ViewDataBinding.safeUnbox(viewModelSubmitEnabled?.value)
+                }
+                if ((dirtyFlags and 0xeL) != 0L) {
+                    if (viewModel != null) {
+                        // read viewModel.additionalInfo
+                        viewModelAdditionalInfo = viewModel.additionalInfo
+                    }
+                    // Local id 1 ties additionalInfo to case 1 of onFieldChange, so each new value
+                    // sets 0x2 and refreshes the counter.
+                    updateLiveDataRegistration(1, viewModelAdditionalInfo)
+
+                    // read viewModel.additionalInfo.getValue()
+                    val viewModelAdditionalInfoValue: String? = viewModelAdditionalInfo?.value
+                    // A null value counts as 0. For example, "abc" gives 3, which is formatted
+                    // into review_optional_review_count.
+                    val viewModelAdditionalInfoGetLength = viewModelAdditionalInfoValue?.length ?: 0
+
+                    additionalInfoCountText = String.format(txtReviewCount.getResources().getString(R.string.review_optional_review_count), viewModelAdditionalInfoGetLength)
+                }
+        }
+        // Listeners are installed only on a full rebind. Handlers look up mViewModel at event
+        // time.
+        if ((dirtyFlags and 0x8L) != 0L) {
+            EditTextBindingAdapter.setOnTextChanged(this.editReview, reviewChangedCallback)
+            this.btnBack.setOnClickListener(backClickCallback)
+            this.btnSubmit.setOnClickListener(submitClickCallback)
+        }
+        if ((dirtyFlags and 0xdL) != 0L) {
+            this.btnSubmit.setEnabled(viewModelSubmitEnabledGetBoolean)
+        }
+        if ((dirtyFlags and 0xeL) != 0L) {
+            TextViewBindingAdapter.setText(this.txtReviewCount, additionalInfoCountText)
+        }
+        if ((dirtyFlags and 0xcL) != 0L) {
+            TextViewBindingAdapter.setText(this.txtTitle, viewModelNicknameText)
+        }
+    }
+    // Listener Stub Implementations
+    override fun onItemClick(position: Int) {
+       // Positions here are the callback source ids: 3 is submit and 1 is back. A null viewModel
+       // makes a click do nothing.
+       when(position){
+           3 -> {
+               // localize variables for thread safety
+               val viewModel = mViewModel
+               if(viewModel != null){
+                   viewModel.sendReview()
+               }
+           }
+           1 -> {
+               // localize variables for thread safety
+               val viewModel = mViewModel
+               if(viewModel != null){
+                   viewModel.finishScreen()
+               }
+           }
+       }
+
+
+    }
+    override fun onTextChanged(sourceId: Int, text: String) {
+        // localize variables for thread safety
+        val viewModel = mViewModel
+
+            if (viewModel != null) {
+
+                // reviews longer than 1000 characters are ignored
+                if(text.length > 1000){
+                    return
+                }
+
+                val additionalInfo= text
+
+                // This write goes through LiveData, which notifies slot 1 and re-renders
+                // txtReviewCount.
+                viewModel.additionalInfo.value=additionalInfo
+            }
+
+
+
+    }
+    companion object {
+
+        @JvmField
+        val sViewsWithIds: SparseIntArray = SparseIntArray()
+
+        init {
+            sViewsWithIds.put(R.id.scroll_view, 6)
+            sViewsWithIds.put(R.id.txt_program_name, 7)
+            sViewsWithIds.put(R.id.txt_review, 8)
+            sViewsWithIds.put(R.id.question_rv, 9)
+            sViewsWithIds.put(R.id.txt_review_optional, 10)
+            sViewsWithIds.put(R.id.instruction_rv, 11)
+            sViewsWithIds.put(R.id.txt_post_review_optional, 12)
+            sViewsWithIds.put(R.id.cl_progress_container, 13)
+            sViewsWithIds.put(R.id.alert, 14)
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package net.sydano.quat.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes no views. The subclass passes a field count of zero.
+ */
+public abstract class ActivitySchemeBinding extends ViewDataBinding {
+
+  public ActivitySchemeBinding(Object _bindingComponent, View _root, int _localFieldCount
+  ) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,47 @@
+package net.sydano.quat.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import net.sydano.quat.design.button.QuatButton;
+import net.sydano.quat.design.picker.QuatOneNumberPicker;
+
+public abstract class BottomSheetDialogMonthlyReportBinding extends ViewDataBinding {
+  /**
+   * Set to 0 in the static block; this class never uses it.
+   */
+  public static final int NONE;
+
+  @NonNull
+  public final QuatButton button;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final QuatOneNumberPicker numberPicker;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  static {
+    NONE = 0;
+  }
+
+  /**
+   * The four views are kept as passed, and none may be null given the field annotations.
+   */
+  public BottomSheetDialogMonthlyReportBinding(Object _bindingComponent, View _root,
+      ConstraintLayout rootLayout, ImageView imageView,
+      QuatOneNumberPicker numberPicker, QuatButton button) {
+    super(_bindingComponent, _root, 0);
+    this.rootLayout = rootLayout;
+    this.imageView = imageView;
+    this.numberPicker = numberPicker;
+    this.button = button;
+  }
+}

@@ -1,0 +1,76 @@
+package net.sydano.quat.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import net.sydano.quat.design.button.QuatButton;
+import net.sydano.quat.design.picker.QuatOneNumberPicker;
+
+public class BottomSheetDialogWeeklyReportBindingImpl extends BottomSheetDialogWeeklyReportBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // The four ids go to slots 1 to 4; slot 0 is the root.
+        sViewsWithIds.put(2131362818, 1);
+        sViewsWithIds.put(2131362601, 2);
+        sViewsWithIds.put(2131363023, 3);
+        sViewsWithIds.put(2131363149, 4);
+    }
+
+    /**
+     * Takes views already resolved; this constructor runs no invalidateAll.
+     */
+    public BottomSheetDialogWeeklyReportBindingImpl(Object bindingComponent, View root,
+            ConstraintLayout rootLayout, ImageView imageView, QuatOneNumberPicker numberPicker, QuatButton button) {
+        super(bindingComponent, root, rootLayout, imageView, numberPicker, button);
+    }
+
+    /**
+     * With mDirtyFlags at zero, hasPendingBindings stays false until this is called.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

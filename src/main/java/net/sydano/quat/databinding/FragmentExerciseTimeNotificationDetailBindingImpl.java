@@ -1,0 +1,110 @@
+package net.sydano.quat.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.NumberPicker;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import net.sydano.quat.design.button.QuatButton;
+import net.sydano.quat.design.textview.QuatTextView;
+
+public class FragmentExerciseTimeNotificationDetailBindingImpl extends FragmentExerciseTimeNotificationDetailBinding  {
+
+    /**
+     * Maps each view id to its slot in the bindings array. The slots run from 1 to 17, and 0 is
+     * kept for the root.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362581, 1);
+        sViewsWithIds.put(2131363652, 2);
+        sViewsWithIds.put(2131362471, 3);
+        sViewsWithIds.put(2131363996, 4);
+        sViewsWithIds.put(2131362098, 5);
+        sViewsWithIds.put(2131362055, 6);
+        sViewsWithIds.put(2131362064, 7);
+        sViewsWithIds.put(2131362066, 8);
+        sViewsWithIds.put(2131362063, 9);
+        sViewsWithIds.put(2131362053, 10);
+        sViewsWithIds.put(2131362059, 11);
+        sViewsWithIds.put(2131362061, 12);
+        sViewsWithIds.put(2131362130, 13);
+        sViewsWithIds.put(2131363018, 14);
+        sViewsWithIds.put(2131363019, 15);
+        sViewsWithIds.put(2131363020, 16);
+        sViewsWithIds.put(2131363149, 17);
+    }
+
+    public FragmentExerciseTimeNotificationDetailBindingImpl(View root, DataBindingComponent bindingComponent) {
+        // The length 18 is the highest slot, 17, plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
+    }
+    private FragmentExerciseTimeNotificationDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base constructor's parameter order, not slot order, so the CheckBox
+        // slots run 10, 6, 11, 12, 9, 7, 8. Each cast must match that view's type in the layout,
+        // or construction throws ClassCastException.
+        super(bindingComponent, root
+            , (CheckBox) bindings[10]
+            , (CheckBox) bindings[6]
+            , (CheckBox) bindings[11]
+            , (CheckBox) bindings[12]
+            , (CheckBox) bindings[9]
+            , (CheckBox) bindings[7]
+            , (CheckBox) bindings[8]
+            , (ImageView) bindings[1]
+            , (NumberPicker) bindings[14]
+            , (NumberPicker) bindings[15]
+            , (NumberPicker) bindings[16]
+            , (QuatButton) bindings[17]
+            , (QuatTextView) bindings[2]
+            );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        // This runs after the field initializer, so pending flags start at 0x1, not all ones.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // There are no expressions to apply, so executing only clears the pending flags.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

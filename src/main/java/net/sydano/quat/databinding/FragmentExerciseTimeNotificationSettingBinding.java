@@ -1,0 +1,35 @@
+package net.sydano.quat.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.sydano.quat.design.button.QuatButton;
+
+/**
+ * Each view field is assigned once in the constructor and is final after that.
+ */
+public abstract class FragmentExerciseTimeNotificationSettingBinding extends ViewDataBinding {
+  public final QuatButton button;
+
+  public final ImageView imageView;
+
+  public final LinearLayout linearLayout;
+
+  public final RecyclerView recyclerView;
+
+  public FragmentExerciseTimeNotificationSettingBinding(Object _bindingComponent, View _root,
+      QuatButton button, ImageView imageView, LinearLayout linearLayout,
+      RecyclerView recyclerView) {
+    // Zero observable local fields, so no data change can trigger a rebind of this binding by
+    // itself.
+    super(_bindingComponent, _root, 0);
+    this.button = button;
+    this.imageView = imageView;
+    this.linearLayout = linearLayout;
+    this.recyclerView = recyclerView;
+  }
+}

@@ -1,0 +1,24 @@
+package net.sydano.quat.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.sydano.quat.design.button.QuatButton;
+
+public abstract class FragmentHealthTestCardiorespiratoryBinding extends ViewDataBinding {
+  public final QuatButton button;
+
+  public final RecyclerView recyclerView;
+
+  /**
+   * The 0 declares no observable local fields, so only invalidateAll can mark this binding dirty.
+   */
+  public FragmentHealthTestCardiorespiratoryBinding(Object _bindingComponent, View _root,
+      QuatButton button, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, 0);
+    this.button = button;
+    this.recyclerView = recyclerView;
+  }
+}

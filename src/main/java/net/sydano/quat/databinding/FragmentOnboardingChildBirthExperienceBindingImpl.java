@@ -1,0 +1,71 @@
+package net.sydano.quat.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import net.sydano.quat.design.button.QuatButton;
+import net.sydano.quat.design.textview.QuatTextView;
+
+/**
+ * Views arrive already resolved through the constructor, with no mapBindings call, no root tag and
+ * no initial invalidateAll.
+ */
+public class FragmentOnboardingChildBirthExperienceBindingImpl extends FragmentOnboardingChildBirthExperienceBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363996, 1);
+        sViewsWithIds.put(2131363746, 2);
+        sViewsWithIds.put(2131363747, 3);
+        sViewsWithIds.put(2131363150, 4);
+    }
+
+    public FragmentOnboardingChildBirthExperienceBindingImpl(Object bindingComponent, View root,
+            ConstraintLayout rootLayout, QuatButton button, QuatTextView titleText, QuatTextView subtitleText) {
+        // mDirtyFlags starts at 0, so hasPendingBindings is false until invalidateAll is first
+        // called.
+        super(bindingComponent, root, rootLayout, button, titleText, subtitleText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only flag, and executeBindings clears it without applying anything.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,73 @@
+package net.sydano.quat.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import net.sydano.quat.design.button.QuatButton;
+
+public class FragmentOnboardingHeightBindingImpl extends FragmentOnboardingHeightBinding {
+
+    // view ids mapped to their binding indexes
+    public static final SparseIntArray viewIdToIndex;
+
+    /**
+     * Stays 0 after construction, so hasPendingBindings is false until invalidateAll runs.
+     */
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdToIndex = sparseIntArray;
+        sparseIntArray.put(2131363477, 1);
+        sparseIntArray.put(2131362095, 2);
+        sparseIntArray.put(2131363996, 3);
+        // Index 4 maps the only id that differs from the goal weight table, which uses 2131362354.
+        sparseIntArray.put(2131362355, 4);
+        sparseIntArray.put(2131363150, 5);
+    }
+
+    public FragmentOnboardingHeightBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,
+            EditText editText, QuatButton button) {
+        // Takes views that are already resolved. viewIdToIndex is not read here.
+        super(bindingComponent, root, rootLayout, editText, button);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Every id is reported as set, and the value is dropped.
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,135 @@
+package net.sydano.quat.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+import net.sydano.quat.design.button.QuatButton;
+import net.sydano.quat.design.textview.QuatTextView;
+
+public class FragmentPictureCropBindingImpl extends FragmentPictureCropBinding  {
+
+    /**
+     * Every slot from 1 to 22 is id-mapped. No view here is found by tag.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362581, 1);
+        sViewsWithIds.put(2131363996, 2);
+        sViewsWithIds.put(2131362471, 3);
+        sViewsWithIds.put(2131362437, 4);
+        sViewsWithIds.put(2131363127, 5);
+        sViewsWithIds.put(2131362118, 6);
+        sViewsWithIds.put(2131362493, 7);
+        sViewsWithIds.put(2131362492, 8);
+        sViewsWithIds.put(2131362610, 9);
+        sViewsWithIds.put(2131363659, 10);
+        sViewsWithIds.put(2131364136, 11);
+        sViewsWithIds.put(2131362609, 12);
+        sViewsWithIds.put(2131364135, 13);
+        sViewsWithIds.put(2131363658, 14);
+        sViewsWithIds.put(2131364134, 15);
+        sViewsWithIds.put(2131362462, 16);
+        sViewsWithIds.put(2131362463, 17);
+        sViewsWithIds.put(2131363993, 18);
+        sViewsWithIds.put(2131362466, 19);
+        sViewsWithIds.put(2131362465, 20);
+        sViewsWithIds.put(2131362655, 21);
+        sViewsWithIds.put(2131363190, 22);
+    }
+
+    public FragmentPictureCropBindingImpl(View root, DataBindingComponent bindingComponent) {
+        // 23 is the root plus the 22 id-mapped views. It must match the highest slot plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
+    }
+    private FragmentPictureCropBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The argument order must follow the base constructor. The two Groups and the three
+        // AppCompatTextViews share types, so swapping them still compiles but binds the wrong
+        // views.
+        super(bindingComponent, root
+            , (FrameLayout) bindings[4]
+            , (Group) bindings[8]
+            , (Group) bindings[7]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[12]
+            , (PhotoView) bindings[5]
+            , (QuatButton) bindings[22]
+            , (AppCompatTextView) bindings[14]
+            , (AppCompatTextView) bindings[10]
+            , (AppCompatTextView) bindings[18]
+            , (QuatTextView) bindings[2]
+            );
+        // Views without a binding field, cast only to check their types
+        ConstraintLayout constraintLayoutAt6 = (ConstraintLayout) bindings[6];
+        // These locals are unused. The casts only make a mismatched layout fail at construction
+        // instead of later.
+        Guideline guidelineAt16 = (Guideline) bindings[16];
+        Guideline guidelineAt17 = (Guideline) bindings[17];
+        Guideline guidelineAt20 = (Guideline) bindings[20];
+        Guideline guidelineAt19 = (Guideline) bindings[19];
+        Guideline guidelineAt3 = (Guideline) bindings[3];
+        ImageView imageViewAt9 = (ImageView) bindings[9];
+        ImageView imageViewAt21 = (ImageView) bindings[21];
+        View viewAt15 = (View) bindings[15];
+        View viewAt13 = (View) bindings[13];
+        View viewAt11 = (View) bindings[11];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Links the root view to this binding so it can be looked up from the view.
+        setRootTag(root);
+        // Marks the binding dirty, yet executeBindings only resets the flag because nothing is
+        // bound.
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        // Writes the flag under the same lock that executeBindings and hasPendingBindings use.
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    // dirty flag
+    public  long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,22 @@
+package net.sydano.quat.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import net.sydano.quat.design.textview.QuatTextView;
+
+/**
+ * Holds the label text view. There are no observed fields.
+ */
+public abstract class ItemEndTrialLabelBinding extends ViewDataBinding {
+  public static final int DEFAULT_TAG = 0;
+
+  public final QuatTextView labelText;
+
+  public ItemEndTrialLabelBinding(Object _bindingComponent, View _root,
+      QuatTextView labelText) {
+    super(_bindingComponent, _root, 0);
+    this.labelText = labelText;
+  }
+}

@@ -1,0 +1,21 @@
+package net.sydano.quat.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import net.sydano.quat.design.textview.QuatTextView;
+
+/**
+ * Holds the title text view. There are no observed fields.
+ */
+public abstract class ItemEndTrialTitleBinding extends ViewDataBinding {
+  public static final int DEFAULT_TAG = 0;
+
+  public final QuatTextView titleText;
+
+  public ItemEndTrialTitleBinding(Object _bindingComponent, View _root, QuatTextView titleText) {
+    super(_bindingComponent, _root, 0);
+    this.titleText = titleText;
+  }
+}

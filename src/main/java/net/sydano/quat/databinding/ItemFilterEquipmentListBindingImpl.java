@@ -1,0 +1,54 @@
+package net.sydano.quat.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ItemFilterEquipmentListBindingImpl extends ItemFilterEquipmentListBinding {
+  /**
+   * Starts clean, with no pending bindings, because this constructor neither maps views nor calls
+   * invalidateAll.
+   */
+  public long mDirtyFlags;
+
+  public ItemFilterEquipmentListBindingImpl(Object bindingComponent, View root,
+      RecyclerView equipmentList) {
+    super(bindingComponent, root, equipmentList);
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
+    return true;
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

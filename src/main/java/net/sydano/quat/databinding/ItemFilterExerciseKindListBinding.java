@@ -1,0 +1,27 @@
+package net.sydano.quat.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Wraps one RecyclerView of kinds. The super call passes 0 local fields.
+ */
+public abstract class ItemFilterExerciseKindListBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT;
+
+  @NonNull
+  public final RecyclerView kindList;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  public ItemFilterExerciseKindListBinding(Object _bindingComponent, View _root,
+      RecyclerView kindList) {
+    super(_bindingComponent, _root, 0);
+    this.kindList = kindList;
+  }
+}

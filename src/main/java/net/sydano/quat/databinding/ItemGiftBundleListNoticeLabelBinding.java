@@ -1,0 +1,23 @@
+package net.sydano.quat.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import net.sydano.quat.design.textview.QuatTextView;
+
+/**
+ * Exposes only the label text view. No observable fields are passed to super.
+ */
+public abstract class ItemGiftBundleListNoticeLabelBinding extends ViewDataBinding {
+
+    public static final int LOCAL_FIELD_COUNT = 0;
+
+    // UI component
+    public final QuatTextView labelText;
+
+    public ItemGiftBundleListNoticeLabelBinding(Object bindingComponent, View root, QuatTextView labelText) {
+        super(bindingComponent, root, 0);
+        this.labelText = labelText;
+    }
+}

@@ -1,0 +1,30 @@
+package net.sydano.quat.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+
+public abstract class ItemHealthTestCardiorespiratoryVideoContentBinding extends ViewDataBinding {
+
+    public static final int LOCAL_FIELD_COUNT = 0;
+
+    // UI component
+    public final Group group;
+    public final ImageView imageView;
+    public final PlayerView playerView;
+
+    /**
+     * Parameter order differs from slot order: the Impl passes slots 2, 3 and 1 for group,
+     * imageView and playerView.
+     */
+    public ItemHealthTestCardiorespiratoryVideoContentBinding(Object bindingComponent, View root, Group group, ImageView imageView, PlayerView playerView) {
+        super(bindingComponent, root, 0);
+        this.group = group;
+        this.imageView = imageView;
+        this.playerView = playerView;
+    }
+}

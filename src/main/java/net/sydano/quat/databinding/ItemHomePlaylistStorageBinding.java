@@ -1,0 +1,30 @@
+package net.sydano.quat.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.sydano.quat.design.textview.QuatTextView;
+
+/**
+ * Storage section of the home playlist: playlistList and storageText, both assigned once here and
+ * never null.
+ */
+public abstract class ItemHomePlaylistStorageBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT = 0;
+
+  @NonNull
+  public final RecyclerView playlistList;
+
+  @NonNull
+  public final QuatTextView storageText;
+
+  public ItemHomePlaylistStorageBinding(Object _bindingComponent, View _root,
+      RecyclerView playlistList, QuatTextView storageText) {
+    super(_bindingComponent, _root, 0);
+    this.playlistList = playlistList;
+    this.storageText = storageText;
+  }
+}

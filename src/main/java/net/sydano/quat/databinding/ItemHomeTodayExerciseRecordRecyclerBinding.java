@@ -1,0 +1,35 @@
+package net.sydano.quat.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import net.sydano.quat.design.textview.QuatTextView;
+
+/**
+ * Row views for one exercise record: image, title and time. The superclass is given 0 local fields
+ * because nothing is observed.
+ */
+public abstract class ItemHomeTodayExerciseRecordRecyclerBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+  
+  public final ImageView exerciseImage;
+  
+  public final QuatTextView titleText;
+  
+  public final QuatTextView timeText;
+  
+  public ItemHomeTodayExerciseRecordRecyclerBinding(Object _bindingComponent, View _root,
+      ImageView exerciseImage, QuatTextView titleText,
+      QuatTextView timeText) {
+    super(_bindingComponent, _root, 0);
+    this.exerciseImage = exerciseImage;
+    this.titleText = titleText;
+    this.timeText = timeText;
+  }
+}

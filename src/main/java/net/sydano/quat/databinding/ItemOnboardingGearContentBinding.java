@@ -1,0 +1,41 @@
+package net.sydano.quat.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import net.sydano.quat.design.textview.QuatTextView;
+
+public abstract class ItemOnboardingGearContentBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+
+    public final ConstraintLayout rootLayout;
+
+    public final ImageView firstImage;
+
+    public final ImageView secondImage;
+
+    public final QuatTextView textView2;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * The root comes first and the binding component fourth, unlike the other bindings. firstImage
+     * and secondImage share a type, so swapping them still compiles.
+     */
+    public ItemOnboardingGearContentBinding(View _root,
+        ImageView firstImage, ImageView secondImage,
+        ConstraintLayout rootLayout, Object _bindingComponent,
+        QuatTextView textView2) {
+        super(_bindingComponent, _root, 0);
+
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.rootLayout = rootLayout;
+        this.textView2 = textView2;
+    }
+}

@@ -1,0 +1,34 @@
+package net.sydano.quat.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.sydano.quat.design.textview.QuatTextView;
+
+/**
+ * Holds the week content views. With zero local fields no observable is watched, which is why the
+ * implementation's onFieldChange returns false.
+ */
+public abstract class ItemPerformCountByWeekContentBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT;
+
+  public final RecyclerView recyclerView;
+
+  public final QuatTextView titleView;
+
+  public final QuatTextView countView;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  public ItemPerformCountByWeekContentBinding(Object _bindingComponent, View _root,
+      RecyclerView recyclerView, QuatTextView titleView, QuatTextView countView) {
+    super(_bindingComponent, _root, 0);
+    this.recyclerView = recyclerView;
+    this.titleView = titleView;
+    this.countView = countView;
+  }
+}

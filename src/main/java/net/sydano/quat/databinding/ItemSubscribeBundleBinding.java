@@ -1,0 +1,42 @@
+package net.sydano.quat.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.radiobutton.MaterialRadioButton;
+
+import net.sydano.quat.design.textview.QuatTextView;
+import net.sydano.quat.ui.subscribe.inapp.bundle.GiftBundle;
+
+public abstract class ItemSubscribeBundleBinding extends ViewDataBinding {
+  public static final int NONE;
+
+  public final MaterialRadioButton bundleRadio;
+
+  public final QuatTextView bundleTitle;
+
+  public final QuatTextView bundlePrice;
+
+  /**
+   * Latest value given to setGiftBundle. executeBindings reads it once per pass.
+   */
+  public GiftBundle giftBundle;
+
+  static {
+    NONE = 0;
+  }
+
+  public ItemSubscribeBundleBinding(Object _bindingComponent, View _root,
+      MaterialRadioButton bundleRadio, QuatTextView bundleTitle, QuatTextView bundlePrice) {
+    super(_bindingComponent, _root, 0);
+    this.bundleRadio = bundleRadio;
+    this.bundleTitle = bundleTitle;
+    this.bundlePrice = bundlePrice;
+  }
+
+  /**
+   * Stores the bundle and schedules a rebind of the image, radio and price views.
+   */
+  public abstract void setGiftBundle(GiftBundle giftBundle);
+}

@@ -1,0 +1,24 @@
+package net.sydano.quat.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import net.sydano.quat.design.textview.QuatTextView;
+
+/**
+ * A single text view with no observed fields, so the local field count is always 0.
+ */
+public abstract class ItemSubscribeNoticeBinding extends ViewDataBinding {
+
+    public static final int LOCAL_FIELD_COUNT = 0;
+
+    public final QuatTextView textView;
+
+    public ItemSubscribeNoticeBinding(Object _bindingComponent, View _root
+        , QuatTextView textView) {
+        super(_bindingComponent, _root, 0);
+        this.textView = textView;
+    }
+
+}

@@ -1,0 +1,31 @@
+package net.sydano.quat.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import net.sydano.quat.design.textview.QuatTextView;
+
+/**
+ * Holds an icon and a comment text. No fields are observed, so onFieldChange never has work to do.
+ */
+public abstract class ItemWeeklyReportCommentBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    public final ImageView iconImage;
+    public final QuatTextView commentText;
+
+    static {
+        // Zero matches the 0 given to super: no observable fields are tracked.
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public ItemWeeklyReportCommentBinding(Object _bindingComponent, View _root
+        , ImageView iconImage
+        , QuatTextView commentText
+    ) {
+        super(_bindingComponent, _root, 0);
+        this.iconImage = iconImage;
+        this.commentText = commentText;
+    }
+}

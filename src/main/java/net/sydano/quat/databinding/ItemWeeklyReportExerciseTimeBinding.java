@@ -1,0 +1,36 @@
+package net.sydano.quat.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.sydano.quat.design.textview.QuatTextView;
+
+/**
+ * Holds the root layout, the time list and a time text. No fields are observed, so onFieldChange
+ * never has work to do.
+ */
+public abstract class ItemWeeklyReportExerciseTimeBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    public final ConstraintLayout rootLayout;
+    public final RecyclerView timeRecycler;
+    public final QuatTextView timeText;
+
+    static {
+        // Zero matches the 0 given to super: no observable fields are tracked.
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public ItemWeeklyReportExerciseTimeBinding(Object _bindingComponent, View _root
+        , ConstraintLayout rootLayout
+        , RecyclerView timeRecycler
+        , QuatTextView timeText
+    ) {
+        super(_bindingComponent, _root, 0);
+        this.rootLayout = rootLayout;
+        this.timeRecycler = timeRecycler;
+        this.timeText = timeText;
+    }
+}

@@ -1,0 +1,33 @@
+package net.sydano.quat.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import net.sydano.quat.design.textview.QuatTextView;
+
+/**
+ * Base for the recommended program item, exposing its image, title and subtitle views.
+ */
+public abstract class ItemWeeklyReportRecommendProgramRecyclerBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    public final ShapeableImageView programImage;
+    public final QuatTextView programTitle;
+    public final QuatTextView programSubtitle;
+
+    static {
+        // No observable fields are tracked, which matches the 0 the constructor passes to the
+        // superclass.
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public ItemWeeklyReportRecommendProgramRecyclerBinding(Object _bindingComponent, View _root,
+                                                               ShapeableImageView programImage, QuatTextView programTitle, QuatTextView programSubtitle) {
+        super(_bindingComponent, _root, 0);
+        this.programImage = programImage;
+        this.programTitle = programTitle;
+        this.programSubtitle = programSubtitle;
+    }
+}

@@ -1,0 +1,16 @@
+package net.sydano.quat.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base with no exposed views, where the local field count comes from the subclass.
+ */
+public abstract class LayoutHealthTestPlayerControllerBinding extends ViewDataBinding {
+
+    public LayoutHealthTestPlayerControllerBinding(Object _bindingComponent, View _root, int _localFieldCount
+) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

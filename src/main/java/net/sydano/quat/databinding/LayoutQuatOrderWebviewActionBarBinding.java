@@ -1,0 +1,28 @@
+package net.sydano.quat.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import net.sydano.quat.design.textview.QuatTextView;
+
+/**
+ * Holds the action bar views. The 0 passed up means no observable fields are tracked.
+ */
+public abstract class LayoutQuatOrderWebviewActionBarBinding extends ViewDataBinding {
+    public final ImageView backIcon;
+    public final ImageView closeIcon;
+    public final QuatTextView titleText;
+    public LayoutQuatOrderWebviewActionBarBinding(Object _bindingComponent, View _root
+        , ImageView backIcon
+        , ImageView closeIcon
+        , QuatTextView titleText
+    ) {
+        super(_bindingComponent, _root, 0);
+        this.backIcon = backIcon;
+        this.closeIcon = closeIcon;
+        this.titleText = titleText;
+    }
+
+}

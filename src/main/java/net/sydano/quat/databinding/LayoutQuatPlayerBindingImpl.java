@@ -1,0 +1,114 @@
+package net.sydano.quat.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckedTextView;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import net.sydano.quat.design.textview.QuatTextView;
+import net.sydano.quat.ui.customview.DoubleTabPlayer;
+
+/**
+ * Holds the player layout's views. None carry expressions, so rebinding only clears the dirty
+ * flag.
+ */
+public class LayoutQuatPlayerBindingImpl extends LayoutQuatPlayerBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Fills slots 1 to 15 of the 16 passed to mapBindings. Slot 0 is the root.
+        sViewsWithIds.put(2131362528, 1);
+        sViewsWithIds.put(2131363100, 2);
+        sViewsWithIds.put(2131362478, 3);
+        sViewsWithIds.put(2131364065, 4);
+        sViewsWithIds.put(2131364066, 5);
+        sViewsWithIds.put(2131364068, 6);
+        sViewsWithIds.put(2131364059, 7);
+        sViewsWithIds.put(2131364058, 8);
+        sViewsWithIds.put(2131364060, 9);
+        sViewsWithIds.put(2131362476, 10);
+        sViewsWithIds.put(2131362733, 11);
+        sViewsWithIds.put(2131362736, 12);
+        sViewsWithIds.put(2131362735, 13);
+        sViewsWithIds.put(2131362729, 14);
+        sViewsWithIds.put(2131364047, 15);
+    }
+
+    /**
+     * Starts with every bit set. invalidateAll in the constructor replaces it with 0x1.
+     */
+    public long mDirtyFlags = -1L;
+
+    public LayoutQuatPlayerBindingImpl(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+    }
+
+    // The views are mapped before the super constructor runs
+    private LayoutQuatPlayerBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root
+                , (Group) bindings[1]
+                , (LottieAnimationView) bindings[14]
+                , (ImageView) bindings[11]
+                , (LottieAnimationView) bindings[13]
+                , (ImageView) bindings[12]
+                , (DoubleTabPlayer) bindings[2]
+                , (QuatTextView) bindings[15]
+                , (CheckedTextView) bindings[8]
+                , (View) bindings[7]
+                , (QuatTextView) bindings[9]
+                , (QuatTextView) bindings[4]
+                , (QuatTextView) bindings[5]
+                , (QuatTextView) bindings[6]
+                );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Ties this binding to the root so it can be looked up from that view later.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // 0x1 is the only flag. Any nonzero value keeps hasPendingBindings true until
+            // executeBindings clears it.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package net.sydano.quat.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import net.sydano.quat.design.textview.QuatTextView;
+
+/**
+ * Holds the icon and title views. The 0 passed up means no observable fields are tracked.
+ */
+public abstract class LayoutQuatTitleActionBarBinding extends ViewDataBinding {
+    public final ImageView icon;
+    public final QuatTextView title;
+    public LayoutQuatTitleActionBarBinding(Object _bindingComponent, View _root
+        , ImageView icon
+        , QuatTextView title
+    ) {
+        super(_bindingComponent, _root, 0);
+        this.icon = icon;
+        this.title = title;
+    }
+
+}

@@ -1,0 +1,20 @@
+package net.sydano.quat.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes the image view; super gets 0 local fields, so nothing observable is tracked.
+ */
+public abstract class ViewGiftBundleItemBinding extends ViewDataBinding {
+    public final static int defaultFlag = 0;
+    @NonNull
+    public final ImageView imageView;
+    public ViewGiftBundleItemBinding(Object _bindingComponent, View _root, ImageView imageView) {
+        super(_bindingComponent, _root, 0);
+        this.imageView = imageView;
+    }
+}

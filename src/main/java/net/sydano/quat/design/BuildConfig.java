@@ -1,0 +1,4 @@
+package net.sydano.quat.design;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,105 @@
+package net.sydano.quat.design.textview
+
+import android.content.Context
+import android.util.AttributeSet
+import kotlin.math.roundToInt
+import net.sydano.quat.design.R
+import net.sydano.quat.design.floatDpToPx
+
+class QuatTextView  @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet?, defaultAttr: Int = 0
+): androidx.appcompat.widget.AppCompatTextView(context, attrs, 0) {
+  init {
+    // Indices 0 to 8 below read the padding attributes of this styleable.
+    val arr = context.obtainStyledAttributes(attrs, R.styleable.attrsOf9)
+
+    includeFontPadding = false
+
+    // Extra line spacing for each text style
+    val fontSize: Float = when(attrs?.getStyleAttribute()) {
+      2132083721 -> 7.7999997f
+      2132083229 -> 6.24f
+      2132083228 -> 5.72f
+      2132083227 -> 5.2f
+      2132083226 -> 4.68f
+      2132083225 -> 4.16f
+      2132083224 -> 3.6399999f
+      2132083223 -> 3.12f
+      2132083222 -> 2.6f
+
+      2132082982 -> 4.16f
+      2132082981 -> 3.8999999f
+      2132082980 -> 3.6399999f
+      2132082979 -> 3.12f
+      2132082978 -> 2.6f
+
+      else -> 0f
+    }
+
+    var paddingStart = arr.getDimension(5, 0f).toInt()
+    var paddingTop = arr.getDimension(2, 0f).toInt()
+    var paddingEnd = arr.getDimension(6, 0f).toInt()
+    var paddingBottom = arr.getDimension(4, 0f).toInt()
+    val paddingLeft = arr.getDimension(1, 0f).toInt()
+    val paddingRight = arr.getDimension(3, 0f).toInt()
+    var paddingHorizontal = arr.getDimension(7, 0f).toInt()
+    var paddingVertical = arr.getDimension(8, 0f).toInt()
+    var padding = arr.getDimension(0, 0f).toInt()
+
+    // Start padding takes the first non-zero value of padding, paddingHorizontal, paddingStart,
+    // then paddingLeft. A zero counts as unset, so an explicit 0 falls through to the next one.
+    paddingStart = when(padding) {
+      0 -> {
+        when(paddingHorizontal) {
+          0 -> {
+            when(paddingStart) {
+              0 -> paddingLeft
+              else -> paddingStart
+            }
+          }
+          else -> paddingHorizontal
+        }
+      }
+      else -> padding
+    }
+    paddingEnd = when(padding) {
+      0 -> {
+        when(paddingHorizontal) {
+          0 -> {
+            when(paddingEnd) {
+              0 -> paddingRight
+              else -> paddingEnd
+            }
+          }
+          else -> paddingHorizontal
+        }
+      }
+      else -> padding
+    }
+    // When padding is set it is used as is, with no extra spacing. Otherwise paddingVertical, or
+    // paddingTop if that is 0, gets half the style spacing added, rounded to whole px.
+    paddingTop = when(padding) {
+      0 -> {
+        when(paddingVertical) {
+          0 -> (paddingTop.toFloat() + (fontSize / 2f).floatDpToPx(context)).roundToInt()
+          else -> (paddingVertical.toFloat() + (fontSize / 2f).floatDpToPx(context)).roundToInt()
+        }
+      }
+      else -> padding
+    }
+    paddingBottom = when(padding) {
+      0 -> {
+        when(paddingVertical) {
+          0 -> (paddingBottom.toFloat() + (fontSize / 2f).floatDpToPx(context)).roundToInt()
+          else -> (paddingVertical.toFloat() + (fontSize / 2f).floatDpToPx(context)).roundToInt()
+        }
+      }
+      else -> padding
+    }
+
+    setPadding(paddingStart, paddingTop, paddingEnd, paddingBottom)
+
+    // Line spacing is the same half-spacing that is added to the top and bottom padding.
+    setLineSpacing((fontSize / 2f).floatDpToPx(context), 1f)
+  }
+}

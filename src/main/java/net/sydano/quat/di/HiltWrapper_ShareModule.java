@@ -1,0 +1,18 @@
+package net.sydano.quat.di;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Installed in SingletonComponent, so its bindings last for the whole application. Its origin is
+ * LocalDataShareModule.
+ */
+@Module
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+        topLevelClass = LocalDataShareModule.class
+)
+public final class HiltWrapper_ShareModule {
+}

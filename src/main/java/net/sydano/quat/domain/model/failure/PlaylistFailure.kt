@@ -1,0 +1,11 @@
+package net.sydano.quat.domain.model.failure
+
+import net.sydano.quat.core.common.Failure
+
+/**
+ * Only a namespace; the nested failure is a singleton compared by identity.
+ */
+class PlaylistFailure {
+
+    object VideoStoreCountLimitExceededError : Failure.FeatureFailure()
+}

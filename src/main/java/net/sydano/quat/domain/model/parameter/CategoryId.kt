@@ -1,0 +1,7 @@
+package net.sydano.quat.domain.model.parameter
+
+/**
+ * The wrapped value may be null even when a CategoryId itself exists.
+ */
+@JvmInline
+value class CategoryId(val value: String?)

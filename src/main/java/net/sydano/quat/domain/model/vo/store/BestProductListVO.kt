@@ -1,0 +1,11 @@
+package net.sydano.quat.domain.model.vo.store
+
+import net.sydano.quat.domain.model.entity.common.OffsetLimitPaginationEntity
+
+/**
+ * 베스트 상품 리스트 정보 VO
+ */
+data class BestProductListVO(
+    val products: List<*>,
+    val offsetLimitPagination: OffsetLimitPaginationEntity
+)

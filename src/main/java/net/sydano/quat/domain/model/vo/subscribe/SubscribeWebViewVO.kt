@@ -1,0 +1,8 @@
+package net.sydano.quat.domain.model.vo.subscribe
+
+/**
+ * url is nullable, so callers must handle a response with no page address.
+ */
+data class SubscribeWebViewVO(
+    val url: String?
+)

@@ -1,0 +1,7 @@
+package net.sydano.quat.domain.repository
+
+/**
+ * Declares no members, so callers can invoke nothing through this type.
+ */
+interface CouponRepository {
+}

@@ -1,0 +1,12 @@
+package net.sydano.quat.domain.usecase.banner
+
+import net.sydano.quat.domain.repository.BannerRepository
+
+class GetHomeBannerUseCase(
+    private val bannerRepository: BannerRepository,
+){
+    /**
+     * Runs in the caller's coroutine context, with no dispatcher switch.
+     */
+    suspend fun getHomeBanner() = bannerRepository.getBanners()
+}

@@ -1,0 +1,22 @@
+package net.sydano.quat.domain.usecase.blinker
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+import net.sydano.quat.domain.model.entity.blinker.BlinkerBasisEntity
+import net.sydano.quat.domain.repository.BlinkerRepository
+
+class GetBlinkerByCodeUseCase(
+    private val blinkerRepository: BlinkerRepository,
+    defaultDispatcher: CoroutineDispatcher
+) {
+    private val dispatcher = defaultDispatcher
+
+    suspend fun getBlinkerByCode(checkCode: BlinkerBasisEntity.Code) = withContext(dispatcher) {
+        // Always passes isRefresh = false. The mapped value is null when no blinker matches
+        // checkCode. If codes repeat, the first match wins.
+        blinkerRepository.updateBlinkerEnabled(isRefresh = false).map { blinkers ->
+            blinkers.firstOrNull { blinker -> blinker.code == checkCode }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package net.sydano.quat.domain.usecase.blinker
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+import net.sydano.quat.domain.model.entity.blinker.BlinkerBasisEntity
+import net.sydano.quat.domain.repository.BlinkerRepository
+
+class RequestTurnOffBlinkerByCodeUseCase(
+    private val blinkerRepository: BlinkerRepository,
+    defaultDispatcher: CoroutineDispatcher
+) {
+    private val dispatcher = defaultDispatcher
+
+    suspend fun requestTurnOffBlinkerByCode(checkCode: BlinkerBasisEntity.Code) = withContext(dispatcher) {
+        // Runs on the injected dispatcher and returns the repository's getBlinker result for
+        // checkCode.
+        blinkerRepository.getBlinker(checkCode)
+    }
+}

@@ -1,0 +1,12 @@
+package net.sydano.quat.domain.usecase.chatbot
+
+import net.sydano.quat.domain.repository.ChatBotRepository
+
+class GetSelectedChatBotUseCase(private val repository: ChatBotRepository) {
+
+    /**
+     * Turns any failure from the repository into null, so callers get no error.
+     */
+    suspend operator fun invoke() = repository.getChatBotSuggestions().getOrNull()
+
+}

@@ -1,0 +1,10 @@
+package net.sydano.quat.domain.usecase.diagnosis
+
+import net.sydano.quat.domain.repository.DiagnosisRepository
+
+/***************************************************************************
+ * Description : 진단으로부터 성별(Gender)를 가져오는 Use Case
+ ***************************************************************************/
+class GetGenderUseCase(
+    private val diagnosisRepository: DiagnosisRepository
+)

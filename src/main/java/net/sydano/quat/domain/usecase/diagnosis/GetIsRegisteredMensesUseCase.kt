@@ -1,0 +1,10 @@
+package net.sydano.quat.domain.usecase.diagnosis
+
+import net.sydano.quat.domain.repository.DiagnosisRepository
+
+/***************************************************************************
+ * Description : 진단으로부터 월경등록여부(is_registered_menses)를 가져오는 Use Case
+ ***************************************************************************/
+class GetIsRegisteredMensesUseCase(
+    private val diagnosisRepository: DiagnosisRepository
+)

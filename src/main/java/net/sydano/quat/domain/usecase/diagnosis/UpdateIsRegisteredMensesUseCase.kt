@@ -1,0 +1,10 @@
+package net.sydano.quat.domain.usecase.diagnosis
+
+import net.sydano.quat.domain.repository.DiagnosisRepository
+
+/***************************************************************************
+ * Description : 월경등록여부(is_registered_menses)를 업데이트하는 Use Case
+ ***************************************************************************/
+class UpdateIsRegisteredMensesUseCase(
+    private val diagnosisRepository: DiagnosisRepository
+)

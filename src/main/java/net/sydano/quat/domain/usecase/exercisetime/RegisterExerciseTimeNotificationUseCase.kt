@@ -1,0 +1,20 @@
+package net.sydano.quat.domain.usecase.exercisetime
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import net.sydano.quat.domain.repository.ExerciseTimeNotificationRepository
+
+/***************************************************************************
+ * Description : 운동 알람 시간 정보를 등록하기 위한 유즈 케이스
+ ***************************************************************************/
+class RegisterExerciseTimeNotificationUseCase(
+    private val exerciseTimeNotificationRepository: ExerciseTimeNotificationRepository
+) {
+    /**
+     * Switches to Dispatchers.IO for the repository update, so the caller need not switch itself;
+     * returns whatever the repository call returns.
+     */
+    suspend operator fun invoke(enabled: String, timeList: List<Time>) = withContext(Dispatchers.IO) {
+        exerciseTimeNotificationRepository.updateExerciseTimeNotification(enabled, timeList)
+    }
+}

@@ -1,0 +1,4 @@
+package net.sydano.quat.domain.usecase.featureflag
+
+class GetFeatureFlagUseCase {
+}

@@ -1,0 +1,12 @@
+package net.sydano.quat.domain.usecase.healthconnect
+
+import net.sydano.quat.domain.repository.HealthConnectRepository
+
+/**
+ * HealthConnectの権限ステータスを返すUseCase
+ */
+class GetHealthConnectStatusUseCase(
+    private val healthConnectRepository: HealthConnectRepository,
+) {
+
+}

@@ -1,0 +1,6 @@
+package net.sydano.quat.domain.usecase.healthstatistic
+
+/**
+ * Declares no constructor parameters and no members.
+ */
+class GetHealthStatisticUseCase

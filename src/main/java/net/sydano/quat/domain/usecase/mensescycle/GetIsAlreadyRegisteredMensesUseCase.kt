@@ -1,0 +1,23 @@
+package net.sydano.quat.domain.usecase.mensescycle
+
+import javax.inject.Inject
+import net.sydano.quat.domain.repository.UserMensesRepository
+import net.sydano.quat.domain.usecase.diagnosis.GetIsRegisteredMensesUseCase
+
+class GetIsAlreadyRegisteredMensesUseCase @Inject constructor(
+    private val repository: UserMensesRepository,
+    private val isRegisteredMensesUseCase: GetIsRegisteredMensesUseCase,
+) {
+    suspend operator fun invoke(): Boolean {
+        // A failed menses fetch counts as already registered, so it returns true. On success, both
+        // the registration flag and a non-empty list are needed.
+        return repository.getUserMenses().fold(
+            onSuccess = {
+                isRegisteredMensesUseCase.repository.isRegisteredMenses() && it.isNotEmpty()
+            },
+            onFailure = {
+                true
+            }
+        )
+    }
+}

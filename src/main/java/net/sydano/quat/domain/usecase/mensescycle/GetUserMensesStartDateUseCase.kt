@@ -1,0 +1,12 @@
+package net.sydano.quat.domain.usecase.mensescycle
+
+import net.sydano.quat.domain.repository.UserMensesRepository
+
+class GetUserMensesStartDateUseCase(
+    private val userMensesRepository: UserMensesRepository
+) {
+    suspend operator fun invoke(): Result<String> {
+        // Passes the repository result through unchanged, failures included.
+        return userMensesRepository.getUserMenses()
+    }
+}

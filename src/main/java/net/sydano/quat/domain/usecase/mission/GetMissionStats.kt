@@ -1,0 +1,3 @@
+package net.sydano.quat.domain.usecase.mission
+
+class GetMissionStats

@@ -1,0 +1,11 @@
+package net.sydano.quat.domain.usecase.monthlyreport
+
+import net.sydano.quat.domain.repository.MonthlyReportRepository
+
+class GetMonthlyReportInfoUseCase(private val monthlyReportRepository: MonthlyReportRepository) {
+    /**
+     * Return type is inferred from the repository, so it follows that signature.
+     */
+    suspend operator fun invoke(monthlyReportId: Long) =
+        monthlyReportRepository.getMonthlyReport(monthlyReportId)
+}

@@ -1,0 +1,10 @@
+package net.sydano.quat.domain.usecase.monthlyreport
+
+import net.sydano.quat.domain.repository.MonthlyReportRepository
+
+class GetMonthlyReportListUseCase(private val monthlyReportRepository: MonthlyReportRepository) {
+    /**
+     * Operator invoke lets callers run this as useCase() from a coroutine.
+     */
+    suspend operator fun invoke() = monthlyReportRepository.getMonthlyReports()
+}

@@ -1,0 +1,15 @@
+package net.sydano.quat.domain.usecase.notifications
+
+import kotlinx.datetime.Instant
+import net.sydano.quat.domain.repository.NotificationsRepository
+
+class RegisterDynamicExercisePushUseCase(
+    private val notificationsRepository: NotificationsRepository
+) {
+    /**
+     * A null instant is forwarded unchanged; the repository decides its meaning.
+     */
+    suspend operator fun invoke(instant: Instant?) =
+        notificationsRepository.getNotifications(instant)
+
+}

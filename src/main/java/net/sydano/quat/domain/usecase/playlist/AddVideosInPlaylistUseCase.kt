@@ -1,0 +1,13 @@
+package net.sydano.quat.domain.usecase.playlist
+
+import net.sydano.quat.domain.repository.PlaylistRepository
+
+class AddVideosInPlaylistUseCase(
+    private val playlistRepository: PlaylistRepository
+) {
+    /**
+     * Ids pass through unchecked, so empty or duplicate lists reach the repository.
+     */
+    suspend operator fun invoke(playlistId: Long, videoIds: List<Long>) =
+        playlistRepository.addPlaylistItems(playlistId, videoIds)
+}

@@ -1,0 +1,13 @@
+package net.sydano.quat.domain.usecase.playlist
+
+import net.sydano.quat.domain.repository.PlaylistRepository
+
+class DeletePlaylistUseCase(
+    private val playlistRepository: PlaylistRepository
+) {
+    /**
+     * No existence check on the playlist here; the repository call decides the outcome.
+     */
+    suspend operator fun invoke(playlistId : Long) =
+        playlistRepository.deletePlaylist(playlistId)
+}

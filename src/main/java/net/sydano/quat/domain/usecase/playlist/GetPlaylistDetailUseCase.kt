@@ -1,0 +1,15 @@
+package net.sydano.quat.domain.usecase.playlist
+
+import net.sydano.quat.domain.repository.PlaylistRepository
+
+class GetPlaylistDetailUseCase(
+    private val playlistRepository: PlaylistRepository
+) {
+
+    /**
+     * Fetches one playlist by id with no caching or checks at this layer.
+     */
+    suspend operator fun invoke(playlistId: Long) =
+        playlistRepository.getPlaylist(playlistId)
+
+}

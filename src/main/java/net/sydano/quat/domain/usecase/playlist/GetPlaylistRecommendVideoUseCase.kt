@@ -1,0 +1,12 @@
+package net.sydano.quat.domain.usecase.playlist
+
+import net.sydano.quat.domain.repository.PlaylistRepository
+
+class GetPlaylistRecommendVideoUseCase(
+    private val playlistRepository: PlaylistRepository
+) {
+    /**
+     * Result is the repository's playlist categories, returned unchanged; takes no input.
+     */
+    suspend operator fun invoke() = playlistRepository.getPlaylistCategories()
+}

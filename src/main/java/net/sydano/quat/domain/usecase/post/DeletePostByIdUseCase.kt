@@ -1,0 +1,26 @@
+package net.sydano.quat.domain.usecase.post
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+import net.sydano.quat.domain.repository.CommunityPostRepository
+
+/**
+ * The repository call runs on the injected dispatcher rather than the caller's.
+ */
+class DeletePostByIdUseCase(
+    private val communityPostRepository: CommunityPostRepository,
+    defaultDispatcher: CoroutineDispatcher
+){
+    private val dispatcher = defaultDispatcher
+
+    /**
+     * Suspends until deleteCommunityPost finishes. Its result and any exception reach the caller
+     * unchanged.
+     */
+    suspend operator fun invoke(id:Int) =
+        withContext(dispatcher){
+            return@withContext communityPostRepository.deleteCommunityPost(id)
+        }
+
+}

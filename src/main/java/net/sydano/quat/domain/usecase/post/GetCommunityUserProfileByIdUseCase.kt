@@ -1,0 +1,21 @@
+package net.sydano.quat.domain.usecase.post
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+import net.sydano.quat.domain.repository.CommunityUserRepository
+
+/**
+ * Switches to the injected dispatcher for the lookup and returns the repository result unchanged.
+ */
+class GetCommunityUserProfileByIdUseCase @Inject constructor(
+    private val repository: CommunityUserRepository,
+    private val dispatcher: CoroutineDispatcher
+) {
+    suspend operator fun invoke(userId: Int) =
+        withContext(dispatcher) {
+            return@withContext repository.getCommunityUserProfileById(userId)
+        }
+}

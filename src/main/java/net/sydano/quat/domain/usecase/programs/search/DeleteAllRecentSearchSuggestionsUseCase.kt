@@ -1,0 +1,12 @@
+package net.sydano.quat.domain.usecase.programs.search
+
+import net.sydano.quat.domain.repository.ProgramsSearchSuggestionsRepository
+
+class DeleteAllRecentSearchSuggestionsUseCase(private val programsSearchSuggestionsRepository: ProgramsSearchSuggestionsRepository) {
+
+    /**
+     * Invoked as a function from a coroutine; the result type is inferred from the repository
+     * call.
+     */
+    suspend operator fun invoke() = programsSearchSuggestionsRepository.deleteAllRecentSearchSuggestions()
+}

@@ -1,0 +1,11 @@
+package net.sydano.quat.domain.usecase.programs.search
+
+import net.sydano.quat.domain.repository.ProgramsSearchSuggestionsRepository
+
+class DeleteRecentSearchSuggestionUseCase(private val programsSearchSuggestionsRepository: ProgramsSearchSuggestionsRepository) {
+
+    /**
+     * The id is passed on unchecked; no range or existence check happens here.
+     */
+    suspend operator fun invoke(suggestionId: Int) = programsSearchSuggestionsRepository.deleteRecentSearchSuggestion(suggestionId)
+}

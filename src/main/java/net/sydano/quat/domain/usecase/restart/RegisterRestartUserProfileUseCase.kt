@@ -1,0 +1,30 @@
+package net.sydano.quat.domain.usecase.restart
+
+import net.sydano.quat.domain.usecase.userprofile.UpdateUserProfileUseCase
+
+/**
+ * The profile update decides the outcome: its failure comes back unchanged, otherwise the caller
+ * gets whatever the config update returns.
+ */
+class RegisterRestartUserProfileUseCase constructor(
+    private val updateRestartUserConfigUseCase: UpdateRestartUserConfigUseCase,
+    private val updateUserProfileUseCase: UpdateUserProfileUseCase,
+) {
+
+    // The user config is only updated once the profile update has succeeded
+    suspend operator fun invoke(
+        height: Float,
+        weight: Float,
+        gender: String?,
+        birthYear: Int,
+        exerciseGoal: String?,
+        interests: List<String>?
+    ) = updateUserProfileUseCase.update(
+        height = height, weight = weight, gender = gender,
+        birthYear = birthYear, exerciseGoal = exerciseGoal, interests = interests
+    ).fold(
+        onSuccess = { updateRestartUserConfigUseCase() },
+        onFailure = { Result.failure(it) }
+    )
+
+}

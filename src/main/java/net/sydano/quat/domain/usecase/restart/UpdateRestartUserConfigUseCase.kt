@@ -1,0 +1,15 @@
+package net.sydano.quat.domain.usecase.restart
+
+import net.sydano.quat.domain.usecase.userconfig.UpdateUserConfigUseCase
+
+class UpdateRestartUserConfigUseCase constructor(
+    private val updateUserConfigUseCase: UpdateUserConfigUseCase
+){
+
+    /**
+     * Only firstLogin is passed, and it is always set to false.
+     */
+    suspend operator fun invoke() = updateUserConfigUseCase.invoke(
+        firstLogin = false
+    )
+}

@@ -1,0 +1,15 @@
+package net.sydano.quat.domain.usecase.sticker
+
+import net.sydano.quat.domain.model.vo.sticker.StickerVo
+import net.sydano.quat.domain.repository.StickerRepository
+
+class GetUserStickersUseCase(
+    private val stickerRepository: StickerRepository
+) {
+    /**
+     * Passes the repository Result through as is, failures included.
+     */
+    suspend operator fun invoke(): Result<List<StickerVo>> {
+        return stickerRepository.getStickers(null)
+    }
+}

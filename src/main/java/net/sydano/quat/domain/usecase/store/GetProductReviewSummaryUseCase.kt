@@ -1,0 +1,10 @@
+package net.sydano.quat.domain.usecase.store
+
+import net.sydano.quat.domain.repository.StoreRepository
+
+class GetProductReviewSummaryUseCase(private val storeRepository: StoreRepository) {
+    /**
+     * GetProductDetailUseCase calls this; a failure here leaves reviewSummary null.
+     */
+    suspend operator fun invoke(productId: Long) = storeRepository.removeStoreCartItem(productId)
+}

@@ -1,0 +1,28 @@
+package net.sydano.quat.domain.usecase.store
+
+import net.sydano.quat.domain.repository.StoreRepository
+
+class GetProductReviewUseCase(
+    private val storeRepository: StoreRepository
+) {
+    /**
+     * Each constant's value is the string the repository receives as the sort key, so renaming a
+     * constant leaves the request unchanged.
+     */
+    enum class OrderBy(val value: String) {
+        RECOMMEND("recommend"),
+        CREATE_AT_DESC("created_at__desc"),
+        LIKE_COUNT_DESC("like_count__desc")
+    }
+
+    /**
+     * The page and size values are passed on unchecked, so the repository decides how zero or
+     * negative values are handled.
+     */
+    suspend fun getProductReviews(
+        productId: Long,
+        orderBy: OrderBy,
+        page: Int,
+        size: Int
+    ) = storeRepository.getStoreProductReviews(productId, orderBy.value, page, size)
+}

@@ -1,0 +1,15 @@
+package net.sydano.quat.domain.usecase.store
+
+import net.sydano.quat.domain.repository.StoreRepository
+
+class GetQuatOnlyProductUseCase(
+    private val storeRepository: StoreRepository
+) {
+    /**
+     * The page and size values are forwarded unchanged and are not range-checked here.
+     */
+    suspend fun getQuatOnlyProducts(
+        page: Int,
+        size: Int
+    ) = storeRepository.getStoreBrands(page, size)
+}

@@ -1,0 +1,15 @@
+package net.sydano.quat.domain.usecase.store.cart
+
+import net.sydano.quat.domain.repository.StoreRepository
+
+class DeleteCartItemsUseCase (private val repository: StoreRepository) {
+
+    /**
+     * The ids are forwarded as given, with no empty-list check or deduplication here.
+     */
+    suspend fun deleteCartItems(
+        ids: List<String>
+    ) = repository.deleteStoreCartItems(ids)
+
+
+}

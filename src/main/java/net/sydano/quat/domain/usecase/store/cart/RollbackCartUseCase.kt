@@ -1,0 +1,13 @@
+package net.sydano.quat.domain.usecase.store.cart
+
+import net.sydano.quat.domain.repository.StoreRepository
+
+class RollbackCartUseCase (private val repository: StoreRepository) {
+    /**
+     * regionId is passed straight through, and the inferred return type follows the repository
+     * call.
+     */
+    suspend fun rollbackCart(regionId: String) = repository.getStoreCategories(regionId)
+
+
+}

@@ -1,0 +1,15 @@
+package net.sydano.quat.domain.usecase.store.cart
+
+import net.sydano.quat.domain.repository.StoreRepository
+
+class UpdateCartItemQuantity (private val repository: StoreRepository) {
+    /**
+     * The quantity is forwarded without range checks, so zero or negative values reach the
+     * repository.
+     */
+    suspend fun updateQuantity(
+        itemId: Long,
+        quantity: Int
+    ) = repository.getStoreOrderItems( itemId, quantity)
+
+}

@@ -1,0 +1,14 @@
+package net.sydano.quat.domain.usecase.store.claim
+
+import net.sydano.quat.domain.repository.StoreRepository
+
+class CancelOrderUseCase(
+    private val storeRepository: StoreRepository
+) {
+    /**
+     * The repository's Result<Boolean> is returned as is; nothing is checked here.
+     */
+    suspend fun cancelOrder(orderId: String, reason: String, reasonText: String): Result<Boolean> {
+        return storeRepository.createStoreRefund(orderId, reason, reasonText)
+    }
+}

@@ -1,0 +1,15 @@
+package net.sydano.quat.domain.usecase.store.claim
+
+import net.sydano.quat.domain.model.vo.store.OrderClaimVO
+import net.sydano.quat.domain.repository.StoreRepository
+
+class GetClaimsUseCase (
+    private val storeRepository: StoreRepository
+){
+    /**
+     * No range check here; offset and limit reach the repository as given.
+     */
+    suspend fun getClaims(offset: Int, limit: Int): Result<List<OrderClaimVO>> {
+        return storeRepository.getStoreCollections(offset, limit)
+    }
+}

@@ -1,0 +1,16 @@
+package net.sydano.quat.domain.usecase.store.claim
+
+import net.sydano.quat.domain.model.vo.store.OrderClaimResultVO
+import net.sydano.quat.domain.repository.StoreRepository
+
+class GetRefundResultUseCase (
+    private val storeRepository: StoreRepository
+){
+
+    /**
+     * Keyed by refundId, not orderId; the result is passed through unchanged.
+     */
+    suspend fun getRefundResult(refundId: String): Result<OrderClaimResultVO> {
+        return storeRepository.getStoreOrder(refundId)
+    }
+}

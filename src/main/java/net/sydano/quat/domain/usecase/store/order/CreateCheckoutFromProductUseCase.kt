@@ -1,0 +1,16 @@
+package net.sydano.quat.domain.usecase.store.order
+
+import net.sydano.quat.domain.model.vo.store.StoreOrderVO
+import net.sydano.quat.domain.repository.StoreRepository
+
+class CreateCheckoutFromProductUseCase(
+    private val storeRepository: StoreRepository,
+    private val getDefaultDeliveryAddressUseCase: GetDefaultDeliveryAddressUseCase
+) {
+    suspend fun createCheckout(products: LinkedHashMap<String, Any?>): Result<StoreOrderVO> {
+        // A failed address lookup is ignored here, so the cart update still runs with a null
+        // address id.
+        val deliveryAddress = getDefaultDeliveryAddressUseCase.getDefaultDeliveryAddress().getOrNull()
+        return storeRepository.updateStoreCart(products, deliveryAddress?.id)
+    }
+}

@@ -1,0 +1,15 @@
+package net.sydano.quat.domain.usecase.store.order
+
+import net.sydano.quat.domain.model.vo.store.StoreOrderVO
+import net.sydano.quat.domain.repository.StoreRepository
+
+class GetOrderDeliveryDetailUseCase(
+    private val storeRepository: StoreRepository
+) {
+    /**
+     * The repository Result is returned as is, with no mapping or recovery.
+     */
+    suspend fun getOrderDeliveryDetail(orderId: String): Result<StoreOrderVO> {
+        return storeRepository.cancelStoreOrder(orderId)
+    }
+}

@@ -1,0 +1,15 @@
+package net.sydano.quat.domain.usecase.store.order
+
+import net.sydano.quat.domain.model.vo.store.StoreOrderItemVO
+import net.sydano.quat.domain.repository.StoreRepository
+
+class GetOrderDetailsUseCase(
+    private val storeRepository: StoreRepository
+) {
+    /**
+     * The repository Result is returned as is, with no mapping or recovery.
+     */
+    suspend fun getOrderDetails(orderId: String): Result<List<StoreOrderItemVO>> {
+        return storeRepository.getStoreProduct(orderId)
+    }
+}

@@ -1,0 +1,17 @@
+package net.sydano.quat.domain.usecase.store.order
+
+import net.sydano.quat.domain.model.vo.store.StoreOrderVO
+import net.sydano.quat.domain.repository.StoreRepository
+
+class InquiryOrdersUseCase(
+    private val storeRepository: StoreRepository
+) {
+    suspend fun inquiryOrders(limit: Int, skip: Int): Result<List<StoreOrderVO>> {
+        // This throws instead of returning Result.failure; skip and small limits are passed
+        // through unchecked.
+        if (limit > 10) throw IllegalArgumentException("이 API는 규격상 limit이 10을 초과하면 422에러남")
+        return storeRepository.getStoreNotices(limit, skip)
+    }
+
+    companion object
+}

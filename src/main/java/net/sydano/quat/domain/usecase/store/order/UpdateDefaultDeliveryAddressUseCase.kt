@@ -1,0 +1,31 @@
+package net.sydano.quat.domain.usecase.store.order
+
+import net.sydano.quat.domain.repository.StoreRepository
+
+/**
+ * Calls go straight to createStoreAddress, and the six strings are positional, so their order must
+ * match that method.
+ */
+class UpdateDefaultDeliveryAddressUseCase(
+    private val storeRepository: StoreRepository
+) {
+
+    /**
+     * 회원정보에 등록 되어 있는 디폴트 주소 필드 등록
+     */
+    suspend fun updateDefaultDeliveryAddress(
+        id: String,
+        baseAddress: String,
+        detailAddress: String,
+        zipCode: String,
+        receiverName: String,
+        receiverPhoneNumber: String
+    ) = storeRepository.createStoreAddress(
+        id,
+        baseAddress,
+        detailAddress,
+        zipCode,
+        receiverName,
+        receiverPhoneNumber
+    )
+}

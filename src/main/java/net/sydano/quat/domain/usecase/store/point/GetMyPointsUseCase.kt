@@ -1,0 +1,12 @@
+package net.sydano.quat.domain.usecase.store.point
+
+import net.sydano.quat.domain.repository.StoreRepository
+
+class GetMyPointsUseCase constructor(
+    private val repository: StoreRepository
+) {
+    /**
+     * No arguments or checks; the repository's result is returned directly.
+     */
+    suspend fun getMyPoints() = repository.getStoreEventList()
+}

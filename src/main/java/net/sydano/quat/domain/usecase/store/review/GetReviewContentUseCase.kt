@@ -1,0 +1,10 @@
+package net.sydano.quat.domain.usecase.store.review
+
+import net.sydano.quat.domain.repository.StoreRepository
+
+class GetReviewContentUseCase(private val repository: StoreRepository) {
+    /**
+     * The inferred return type follows the repository method's signature.
+     */
+    suspend fun getReviewContent(reviewId: Long) = repository.getStoreCoupon(reviewId)
+}

@@ -1,0 +1,11 @@
+package net.sydano.quat.domain.usecase.store.review
+
+import net.sydano.quat.domain.repository.StoreRepository
+
+class GetWritableReviewsUseCase(private val storeRepository: StoreRepository) {
+    /**
+     * Page and size pass through unchanged; paging rules belong to the repository.
+     */
+    suspend operator fun invoke(page: Int, size: Int) =
+        storeRepository.getStoreRankings(page, size)
+}

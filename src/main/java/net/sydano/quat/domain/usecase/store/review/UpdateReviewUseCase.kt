@@ -1,0 +1,22 @@
+package net.sydano.quat.domain.usecase.store.review
+
+import net.sydano.quat.domain.repository.StoreRepository
+
+class UpdateReviewUseCase(private val storeRepository: StoreRepository) {
+    /**
+     * Null content, title or imageUrls are forwarded as null; rating is passed unchecked.
+     */
+    suspend operator fun invoke(
+        reviewId: Long,
+        content: String?,
+        rating: Int,
+        title: String?,
+        imageUrls: List<String>?,
+    ) = storeRepository.updateStoreReview(
+        reviewId = reviewId,
+        content = content,
+        rating = rating,
+        title = title,
+        imageUrls = imageUrls,
+    )
+}

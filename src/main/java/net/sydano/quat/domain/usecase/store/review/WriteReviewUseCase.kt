@@ -1,0 +1,20 @@
+package net.sydano.quat.domain.usecase.store.review
+
+import net.sydano.quat.domain.repository.StoreRepository
+
+class WriteReviewUseCase(private val storeRepository: StoreRepository) {
+    /**
+     * Same fields as the update minus reviewId; nullable fields are forwarded unchecked.
+     */
+    suspend operator fun invoke(
+        content: String?,
+        rating: Int,
+        title: String?,
+        imageUrls: List<String>?,
+    ) = storeRepository.submitStoreReview(
+        content = content,
+        rating = rating,
+        title = title,
+        imageUrls = imageUrls,
+    )
+}

@@ -1,0 +1,7 @@
+package net.sydano.quat.domain.usecase.token
+
+import net.sydano.quat.domain.handler.JWTTokenHandler
+
+class GetTokenUseCase (
+    private val jwtTokenHandler: JWTTokenHandler
+)

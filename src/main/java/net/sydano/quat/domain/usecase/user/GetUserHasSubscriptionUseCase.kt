@@ -1,0 +1,17 @@
+package net.sydano.quat.domain.usecase.user
+
+import net.sydano.quat.core.common.CorePreference
+
+class GetUserHasSubscriptionUseCase(
+    private val preferences: CorePreference
+) {
+    /**
+     * Reads the stored flag, falling back to false when nothing was saved.
+     */
+    fun hasSubscription(): Boolean = preferences.getValue(false, PREF_ADD_INFO_HAS_SUBSCRIPTION)
+
+    companion object {
+        // Writers of this flag must use the same key string.
+        const val PREF_ADD_INFO_HAS_SUBSCRIPTION = "PREF_ADD_INFO_HAS_SUBSCRIPTION"
+    }
+}

@@ -1,0 +1,16 @@
+package net.sydano.quat.domain.usecase.userprofile
+
+import net.sydano.quat.domain.repository.UserProfileRepository
+
+/**
+ * Use case for getting user profile.
+ *
+ */
+class GetUserProfileUseCase(
+    private val repository: UserProfileRepository
+) {
+    /**
+     * Adds no caching or mapping; every call goes to the repository.
+     */
+    suspend fun fetch() = repository.getUserProfile()
+}

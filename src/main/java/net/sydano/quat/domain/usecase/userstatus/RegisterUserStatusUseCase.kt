@@ -1,0 +1,19 @@
+package net.sydano.quat.domain.usecase.userstatus
+
+import net.sydano.quat.domain.repository.UserStatusRepository
+
+/**
+ * Use case for registering user status
+ *
+ */
+class RegisterUserStatusUseCase(
+    private val repository: UserStatusRepository
+) {
+    /**
+     * Forwarded by name, so argument order can't swap the two lists; nulls pass through.
+     */
+    suspend fun register(
+        statuses: List<String>?,
+        statusIds: List<Int>?
+    ) = repository.updateUserStatus(statuses = statuses, statusIds = statusIds)
+}

@@ -1,0 +1,10 @@
+package net.sydano.quat.domain.usecase.uservalidate
+
+import net.sydano.quat.domain.repository.UserValidateRepository
+
+class ValidateEmailUseCase (private val userValidateRepository: UserValidateRepository){
+    /**
+     * Returns whatever validateUser returns; no email checks happen here.
+     */
+    suspend fun validate(email: String) = userValidateRepository.validateUser(email)
+}

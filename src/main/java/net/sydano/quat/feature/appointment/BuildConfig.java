@@ -1,0 +1,4 @@
+package net.sydano.quat.feature.appointment;
+
+public final class BuildConfig {
+}

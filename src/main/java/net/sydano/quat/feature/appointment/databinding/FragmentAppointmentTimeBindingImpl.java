@@ -1,0 +1,77 @@
+package net.sydano.quat.feature.appointment.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import net.sydano.quat.design.button.QuatButton;
+import net.sydano.quat.design.picker.QuatNumberPicker;
+
+public class FragmentAppointmentTimeBindingImpl extends FragmentAppointmentTimeBinding {
+
+    // View id to binding index map
+    public static final SparseIntArray viewIdIndexMap = new SparseIntArray();
+
+        static {
+            // Maps view ids to slots 1 to 5; slot 0 is the root.
+            viewIdIndexMap.put(2131362601, 1);
+            viewIdIndexMap.put(2131362471, 2);
+            viewIdIndexMap.put(2131363996, 3);
+            viewIdIndexMap.put(2131363023, 4);
+            viewIdIndexMap.put(2131363211, 5);
+        }
+
+    // Non-zero while a rebind is pending
+    public long dirtyFlags;
+
+    // No observable fields are bound
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // Reports whether a rebind is still pending
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // dirtyFlags starts at 0 here, so this reports false until invalidateAll sets it.
+            if (dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // Called to set a layout variable; this layout declares none
+    @Override
+    public final boolean setVariable(int variableId, Object boundVariable) {
+        return true;
+    }
+
+    // Execute bindings for the current layout
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // No expressions are bound, so clearing the flag is the whole rebind.
+            this.dirtyFlags = 0;
+        }
+    }
+
+    // Inflation
+    public FragmentAppointmentTimeBindingImpl(Object bindingComponent, View _root, ConstraintLayout rootLayout, ImageView imageView, QuatNumberPicker numberPicker, QuatButton button) {
+        // Unlike the fragment binding, this leaves dirtyFlags at 0 and requests no rebind.
+        super(bindingComponent, _root, rootLayout, imageView, numberPicker, button);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Any non-zero value marks a rebind pending; requestRebind is called after the lock is
+            // released.
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+}

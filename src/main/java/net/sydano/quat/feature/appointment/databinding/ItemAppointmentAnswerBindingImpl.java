@@ -1,0 +1,70 @@
+package net.sydano.quat.feature.appointment.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import net.sydano.quat.design.textview.QuatTextView;
+
+public class ItemAppointmentAnswerBindingImpl extends ItemAppointmentAnswerBinding {
+
+    // View id to binding index map
+    public static final SparseIntArray viewIdIndexMap = new SparseIntArray();
+
+        static {
+            // Only one id is mapped; slot 0 is the root layout.
+            viewIdIndexMap.put(2131363622, 1);
+        }
+
+    // Non-zero while a rebind is pending
+    public long dirtyFlags;
+
+    // No observable fields are bound
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // Reports whether a rebind is still pending
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // dirtyFlags starts at 0, so this reports false until invalidateAll sets it.
+            if (dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // Called to set a layout variable; this layout declares none
+    @Override
+    public final boolean setVariable(int variableId, Object boundVariable) {
+        return true;
+    }
+
+    // Execute bindings for the current layout
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // No expressions are bound, so clearing the flag completes the rebind.
+            this.dirtyFlags = 0;
+        }
+    }
+
+    // Inflation
+    public ItemAppointmentAnswerBindingImpl(Object bindingComponent, View _root, ConstraintLayout rootLayout, QuatTextView textView) {
+        // The views are passed in directly, and no rebind is requested here.
+        super(bindingComponent, _root, rootLayout, textView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Non-zero marks a rebind pending until executeBindings clears it.
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+}

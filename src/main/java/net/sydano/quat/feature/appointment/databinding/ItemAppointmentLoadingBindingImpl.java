@@ -1,0 +1,72 @@
+package net.sydano.quat.feature.appointment.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+public class ItemAppointmentLoadingBindingImpl extends ItemAppointmentLoadingBinding {
+
+    // View id to binding index map
+    public static final SparseIntArray viewIdIndexMap = new SparseIntArray();
+
+        static {
+            // Maps four view ids to slots 1 to 4; slot 0 is the root.
+            viewIdIndexMap.put(2131362488, 1);
+            viewIdIndexMap.put(2131362602, 2);
+            viewIdIndexMap.put(2131363620, 3);
+            viewIdIndexMap.put(2131362746, 4);
+        }
+
+    // Non-zero while a rebind is pending
+    public long dirtyFlags;
+
+    // No observable fields are bound
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // Reports whether a rebind is still pending
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // dirtyFlags starts at 0, so this reports false until invalidateAll is called.
+            if (dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // Called to set a layout variable; this layout declares none
+    @Override
+    public final boolean setVariable(int variableId, Object boundVariable) {
+        return true;
+    }
+
+    // Execute bindings for the current layout
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // Nothing is bound, so resetting the flag is all a rebind does.
+            this.dirtyFlags = 0;
+        }
+    }
+
+    // Inflation
+    public ItemAppointmentLoadingBindingImpl(Object bindingComponent, View _root, ConstraintLayout rootLayout, Group group) {
+        // The views are passed in directly; dirtyFlags stays 0 and no rebind is requested.
+        super(bindingComponent, _root, rootLayout, group);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Non-zero marks a rebind pending until executeBindings resets it.
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+}

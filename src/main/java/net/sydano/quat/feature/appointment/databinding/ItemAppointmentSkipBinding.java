@@ -1,0 +1,31 @@
+package net.sydano.quat.feature.appointment.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import net.sydano.quat.design.button.QuatButton;
+
+/**
+ * Holds the views of the skip list item; the layout has no variables, so the button is set up from
+ * outside.
+ */
+public abstract class ItemAppointmentSkipBinding extends ViewDataBinding {
+
+    // Fields
+    public final QuatButton button;
+    public final ConstraintLayout rootLayout;
+
+    // Bindings
+    public static final int NUM_BINDINGS = 0;
+
+
+    // Inflation
+    public ItemAppointmentSkipBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, QuatButton button) {
+        // 0 observed local fields, matching NUM_BINDINGS.
+        super(_bindingComponent, _root, 0);
+        this.rootLayout = rootLayout;
+        this.button = button;
+    }
+}

@@ -1,0 +1,4 @@
+package net.sydano.quat.feature.chatbot;
+
+public final class BuildConfig {
+}

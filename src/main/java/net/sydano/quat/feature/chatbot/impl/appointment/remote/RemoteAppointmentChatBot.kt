@@ -1,0 +1,24 @@
+package net.sydano.quat.feature.chatbot.impl.appointment.remote
+
+import kotlinx.datetime.Instant
+
+import net.sydano.quat.domain.usecase.chatbot.PauseChatBotUseCase
+import net.sydano.quat.domain.usecase.notifications.RegisterDynamicExercisePushUseCase
+
+class RemoteAppointmentChatBot(
+    private val pauseChatBotUseCase: PauseChatBotUseCase,
+    private val registerDynamicExercisePushUseCase: RegisterDynamicExercisePushUseCase
+) {
+
+    /**
+     * Must be set before skip() is called; register does not read it.
+     */
+    lateinit var appointmentChatEvent: RemoteAppointmentChatEvent
+
+    suspend fun register(instant: Instant) = registerDynamicExercisePushUseCase(instant)
+
+    /**
+     * Pauses the chatbot whose id getChatBotId returns at call time.
+     */
+    suspend fun skip() = pauseChatBotUseCase(appointmentChatEvent.getChatBotId())
+}

@@ -1,0 +1,14 @@
+package net.sydano.quat.feature.chatbot.impl.mensescycle
+
+/**
+ * Only the start date, period and cycle may be null; the status lists and delay flag are always
+ * given.
+ */
+data class MensesCycleResult(
+    val physicalStatus: List<Any>,
+    val mentalStatus: List<Any>,
+    val mensesStartDate: String?,
+    val averageMensesPeriod: Int?,
+    val averageMensesCycle: Int?,
+    val isDelayExpectedMensesDate: Boolean
+)

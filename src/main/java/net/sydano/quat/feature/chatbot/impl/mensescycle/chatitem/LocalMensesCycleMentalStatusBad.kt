@@ -1,0 +1,9 @@
+package net.sydano.quat.feature.chatbot.impl.mensescycle.chatitem
+
+import net.sydano.quat.feature.chatbot.impl.mensescycle.MensesCycleChatViewType
+
+/**
+ * Local Response - Mental Status - Bad
+ */
+class LocalMensesCycleMentalStatusBad(val onItemClick: (MensesCycleChatViewType.Yes) -> Unit) :
+    LocalMensesCycleChatItem(MensesCycleChatViewType.MentalStatusBadUiState(onItemClick))

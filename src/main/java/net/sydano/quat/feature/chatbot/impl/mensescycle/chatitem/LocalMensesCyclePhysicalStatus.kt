@@ -1,0 +1,9 @@
+package net.sydano.quat.feature.chatbot.impl.mensescycle.chatitem
+
+import net.sydano.quat.feature.chatbot.impl.mensescycle.MensesCycleChatViewType
+
+/**
+ * Local Response - Menses Physical Status
+ */
+class LocalMensesCyclePhysicalStatus(val onItemClick: (MensesCycleChatViewType.Yes, Int) -> Unit) :
+    LocalMensesCycleChatItem(MensesCycleChatViewType.PhysicalStatusUiState(onItemClick))

@@ -1,0 +1,16 @@
+package net.sydano.quat.feature.chatbot.impl.mensescycle.chatitem
+
+import net.sydano.quat.feature.chatbot.impl.mensescycle.MensesCycleChatViewType
+
+/**
+ * Local Response - Physical Status - Bad
+ */
+class LocalMensesCyclePhysicalStatusBad(
+    isSelected: Boolean,
+    val onItemClick: (MensesCycleChatViewType.Yes) -> Unit
+) : LocalMensesCycleChatItem(
+    MensesCycleChatViewType.PhysicalStatusBadUiState(
+        isSelected,
+        onItemClick
+    )
+)

@@ -1,0 +1,203 @@
+package net.sydano.quat.feature.chatbot.impl.restart.local
+
+import net.sydano.quat.core.common.AssetProvider
+import net.sydano.quat.data.v2.asset.AndroidAssetProvider
+import net.sydano.quat.domain.usecase.diagnosis.GetNicknameUseCase
+import net.sydano.quat.feature.chatbot.ChatEvent
+import net.sydano.quat.feature.chatbot.LocalChatBot
+import net.sydano.quat.feature.chatbot.R
+import net.sydano.quat.feature.chatbot.impl.restart.RestartChatViewType
+import net.sydano.quat.feature.chatbot.impl.restart.chatitem.LocalRestartBadHabit
+import net.sydano.quat.feature.chatbot.impl.restart.chatitem.LocalRestartBadHabitExist
+import net.sydano.quat.feature.chatbot.impl.restart.chatitem.LocalRestartChatItem
+import net.sydano.quat.feature.chatbot.impl.restart.chatitem.LocalRestartCurrentWeight
+import net.sydano.quat.feature.chatbot.impl.restart.chatitem.LocalRestartDefault
+import net.sydano.quat.feature.chatbot.impl.restart.chatitem.LocalRestartExerciseDuration
+import net.sydano.quat.feature.chatbot.impl.restart.chatitem.LocalRestartExerciseTime
+import net.sydano.quat.feature.chatbot.impl.restart.chatitem.LocalRestartGoalWeight
+import net.sydano.quat.feature.chatbot.impl.restart.chatitem.LocalRestartLoadingWithProfile
+import net.sydano.quat.feature.chatbot.impl.restart.chatitem.LocalRestartLoadingWithoutProfile
+import net.sydano.quat.feature.chatbot.impl.restart.chatitem.LocalRestartMyBiography
+import net.sydano.quat.feature.chatbot.impl.restart.chatitem.LocalRestartResult
+import net.sydano.quat.feature.chatbot.impl.restart.chatitem.LocalRestartTrainingCountByWeek
+
+class RestartLocalChatBot(
+    assetProvider: AndroidAssetProvider,
+    getNicknameUseCase: GetNicknameUseCase,
+) : LocalChatBot<LocalRestartChatItem> {
+    /**
+     * Kept as the AssetProvider type, so only that interface's getString is used for item texts.
+     */
+    private val assetProvider: AssetProvider = assetProvider
+
+    /**
+     * These lateinit items exist only after init; reading one earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var trainingCountByWeek: LocalRestartTrainingCountByWeek
+    private lateinit var exerciseTime: LocalRestartExerciseTime
+    private lateinit var exerciseDuration: LocalRestartExerciseDuration
+    private lateinit var currentWeight: LocalRestartCurrentWeight
+    private lateinit var goalWeight: LocalRestartGoalWeight
+    private lateinit var badHabitExist: LocalRestartBadHabitExist
+    /**
+     * Set only by the bad-habit-exist click handler built in init. A later init call does not
+     * reset it.
+     */
+    private var badHabitExisted = false
+    private lateinit var badHabit: LocalRestartBadHabit
+    private lateinit var myBiography: LocalRestartMyBiography
+    private lateinit var result: LocalRestartResult
+
+    /**
+     * Read once at construction. Every item text built in init uses this same value, even if init
+     * runs again.
+     */
+    private val nickname = getNicknameUseCase.userRepository.name
+
+    // default view
+    private lateinit var defaultItem1: LocalRestartDefault.LocalRestartDefault1
+    private lateinit var defaultItem2: LocalRestartDefault.LocalRestartDefault2
+    private lateinit var defaultItem3: LocalRestartDefault.LocalRestartDefault3
+    private lateinit var defaultItem4: LocalRestartDefault.LocalRestartDefault4
+    private lateinit var defaultItem5: LocalRestartDefault.LocalRestartDefault5
+    private lateinit var defaultItem6: LocalRestartDefault.LocalRestartDefault6
+    private lateinit var defaultItem7: LocalRestartDefault.LocalRestartDefault7
+    private lateinit var defaultItem8: LocalRestartDefault.LocalRestartDefault8
+    private lateinit var defaultItem9: LocalRestartDefault.LocalRestartDefault9
+    private lateinit var defaultItem10: LocalRestartDefault.LocalRestartDefault10
+    /**
+     * Built at construction, not in init, so they need no event. The two loading states differ
+     * only in the localChat flag.
+     */
+    private val loadingWithProfile = LocalRestartLoadingWithProfile(
+        RestartChatViewType.LoadingUiState(
+            localChat = true,
+            remoteChat = true
+        )
+    )
+
+    private val loadingWithoutProfile = LocalRestartLoadingWithoutProfile(
+        RestartChatViewType.LoadingUiState(
+            localChat = false,
+            remoteChat = true
+        )
+    )
+
+    /**
+     * Each call rebuilds every item and binds it to the given event's callbacks, replacing items
+     * from an earlier call.
+     */
+    override fun init(event: ChatEvent) {
+        // Any other ChatEvent type throws ClassCastException here. After this cast, event is
+        // smart-cast for the rest of the method.
+        event as LocalRestartChatEvent
+
+        // default view
+        defaultItem1 = LocalRestartDefault.LocalRestartDefault1(
+            assetProvider.getString(R.string.chatbot_module_restart_bot_default_1, nickname),
+            true,
+            true
+        )
+        defaultItem2 = LocalRestartDefault.LocalRestartDefault2(
+            assetProvider.getString(R.string.chatbot_module_restart_bot_default_2),
+            false,
+            true
+        )
+        defaultItem3 = LocalRestartDefault.LocalRestartDefault3(
+            assetProvider.getString(R.string.chatbot_module_restart_bot_default_3),
+            true,
+            false
+        )
+        defaultItem4 = LocalRestartDefault.LocalRestartDefault4(
+            assetProvider.getString(R.string.chatbot_module_restart_bot_default_4),
+            true,
+            false
+        )
+        defaultItem5 = LocalRestartDefault.LocalRestartDefault5(
+            assetProvider.getString(R.string.chatbot_module_restart_bot_default_5),
+            true,
+            false
+        )
+        defaultItem6 = LocalRestartDefault.LocalRestartDefault6(
+            assetProvider.getString(R.string.chatbot_module_restart_bot_default_6),
+            true,
+            false
+        )
+        defaultItem7 = LocalRestartDefault.LocalRestartDefault7(
+            assetProvider.getString(R.string.chatbot_module_restart_bot_default_7),
+            true,
+            false
+        )
+        defaultItem8 = LocalRestartDefault.LocalRestartDefault8(
+            assetProvider.getString(R.string.chatbot_module_restart_bot_default_8),
+            true,
+            false
+        )
+        defaultItem9 = LocalRestartDefault.LocalRestartDefault9(
+            assetProvider.getString(R.string.chatbot_module_restart_bot_default_9),
+            true,
+            false
+        )
+        defaultItem10 = LocalRestartDefault.LocalRestartDefault10(
+            assetProvider.getString(R.string.chatbot_module_restart_bot_default_10, nickname),
+            true,
+            false
+        )
+
+        trainingCountByWeek = LocalRestartTrainingCountByWeek(
+            RestartChatViewType.TrainingCountByWeekUiState(event.setTrainingCountByWeek)
+        )
+
+        exerciseTime = LocalRestartExerciseTime(
+            RestartChatViewType.ExerciseTimeUiState(
+                event.setExerciseTime,
+                event.completeSettingExerciseTime
+            )
+        )
+
+        exerciseDuration = LocalRestartExerciseDuration(
+            RestartChatViewType.ExerciseDurationUiState(event.setExerciseDuration)
+        )
+
+        currentWeight = LocalRestartCurrentWeight(
+            RestartChatViewType.CurrentWeightUiState(event.setCurrentWeight)
+        )
+
+        goalWeight = LocalRestartGoalWeight(
+            RestartChatViewType.GoalWeightUiState(event.setGoalWeight)
+        )
+
+        badHabitExist = LocalRestartBadHabitExist(
+            RestartChatViewType.BadHabitExistUiState(
+                onItemClick = { exist ->
+                    badHabitExisted = exist
+                    event.isExistBadHabit(exist)
+                }
+            )
+        )
+
+        badHabit = LocalRestartBadHabit(
+            RestartChatViewType.BadHabitUiState(
+                event.goToWriteBadHabitEtc,
+                event.setBadHabit
+            )
+        )
+
+        // Receives the nickname read at construction, the same value used in the first and tenth
+        // default texts.
+        myBiography = LocalRestartMyBiography(
+            RestartChatViewType.MyBiographyUiState(
+                nickname,
+                event.goToWriteBiography
+            )
+        )
+
+        result = LocalRestartResult(
+            RestartChatViewType.ResultUiState(
+                event.startExercise,
+                event.measureHealth
+            )
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package net.sydano.quat.feature.healthstatistic;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,24 @@
+package net.sydano.quat.feature.healthstatistic;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Hilt module holder tied to HealthStatisticViewModel; both nested modules are empty and installed
+ * in ActivityRetainedComponent.
+ */
+@OriginatingElement(
+    topLevelClass = HealthStatisticViewModel.class
+)
+public final class HealthStatisticViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,21 @@
+package net.sydano.quat.feature.healthstatistic.bodyrecord.record;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class HealthStatisticRecentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public final Boolean get() {
+    // The value is a fixed marker; only the presence of this entry matters to Hilt's view model
+    // lookup.
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+  }
+}

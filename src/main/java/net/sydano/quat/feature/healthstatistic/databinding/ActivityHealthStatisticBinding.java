@@ -1,0 +1,18 @@
+package net.sydano.quat.feature.healthstatistic.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+public abstract class ActivityHealthStatisticBinding extends ViewDataBinding {
+  @NonNull
+  public final FragmentContainerView fragmentContainer;
+
+  public ActivityHealthStatisticBinding(Object _bindingComponent, View _root, FragmentContainerView fragmentContainer) {
+    // Zero observed local fields, so onFieldChange has nothing to react to.
+    super(_bindingComponent, _root, 0);
+    this.fragmentContainer = fragmentContainer;
+  }
+}

@@ -1,0 +1,52 @@
+package net.sydano.quat.feature.healthstatistic.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import net.sydano.quat.design.button.QuatButton;
+import net.sydano.quat.design.textview.QuatTextView;
+
+public abstract class FragmentHealthStatisticBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout constraintLayout;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final QuatButton button;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final QuatTextView textView;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  /**
+   * Callers pass views in exactly this order; the Impl casts each bindings slot to the type at its
+   * position.
+   */
+  public FragmentHealthStatisticBinding(Object _bindingComponent, View _root,
+      ConstraintLayout constraintLayout, ImageView imageView, QuatButton button, TabLayout tabLayout,
+      QuatTextView textView, ViewPager2 viewPager) {
+    // No observed local fields, so the dirty flags change only through invalidateAll and
+    // executeBindings.
+    super(_bindingComponent, _root, 0);
+    this.constraintLayout = constraintLayout;
+    this.imageView = imageView;
+    this.button = button;
+    this.tabLayout = tabLayout;
+    this.textView = textView;
+    this.viewPager = viewPager;
+  }
+}

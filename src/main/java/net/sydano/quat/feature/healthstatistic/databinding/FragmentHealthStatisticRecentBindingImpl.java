@@ -1,0 +1,74 @@
+package net.sydano.quat.feature.healthstatistic.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import net.sydano.quat.core.ui.util.SwipeRefreshBindingAdapter;
+
+public class FragmentHealthStatisticRecentBindingImpl extends FragmentHealthStatisticRecentBinding {
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131363354, 1);
+  }
+
+  /**
+   * Views are passed in directly rather than collected through mapBindings; dirty flags start at
+   * zero, so nothing is pending until invalidateAll.
+   */
+  public FragmentHealthStatisticRecentBindingImpl(Object bindingComponent, View root, RecyclerView recyclerView,
+      SwipeRefreshLayout swipeRefreshLayout) {
+    super(bindingComponent, root, recyclerView, swipeRefreshLayout);
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+  @Override
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      // Read and clear under the lock, so a concurrent invalidateAll is either seen now or left
+      // for the next pass.
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    // Bit 0x1 is set only by invalidateAll; it applies the same swipe colour resource as the
+    // change screen.
+    if ((dirtyFlags & 0x1L) != 0) {
+        SwipeRefreshBindingAdapter.setSwipeColors(this.swipeRefreshLayout, ViewDataBinding.getColorFromResource(this.swipeRefreshLayout, 2131100324));
+    }
+  }
+  // dirty flag
+  public long mDirtyFlags;
+}

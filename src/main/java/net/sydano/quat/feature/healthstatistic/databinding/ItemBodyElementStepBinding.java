@@ -1,0 +1,30 @@
+package net.sydano.quat.feature.healthstatistic.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import net.sydano.quat.design.textview.QuatTextView;
+
+/**
+ * Binding for a step row with one text view and a divider, and no observable fields.
+ */
+public abstract class ItemBodyElementStepBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    public final QuatTextView textView;
+    public final View divider;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    /**
+     * Both views are final, so the pair is fixed for the life of the binding.
+     */
+    public ItemBodyElementStepBinding(Object component, View root, net.sydano.quat.design.textview.QuatTextView textView, android.view.View divider) {
+        super(component, root, 0);
+        this.textView = textView;
+        this.divider = divider;
+    }
+
+}

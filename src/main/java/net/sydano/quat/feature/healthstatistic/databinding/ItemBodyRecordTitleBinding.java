@@ -1,0 +1,28 @@
+package net.sydano.quat.feature.healthstatistic.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import net.sydano.quat.design.textview.QuatTextView;
+
+/**
+ * Two title text views. Both references are final and set only by the constructor, and there are
+ * no observable fields.
+ */
+public abstract class ItemBodyRecordTitleBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    public final QuatTextView textView;
+    public final QuatTextView textView1;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public ItemBodyRecordTitleBinding(Object component, View root, net.sydano.quat.design.textview.QuatTextView textView, net.sydano.quat.design.textview.QuatTextView textView1) {
+        super(component, root, 0);
+        this.textView = textView;
+        this.textView1 = textView1;
+    }
+
+}

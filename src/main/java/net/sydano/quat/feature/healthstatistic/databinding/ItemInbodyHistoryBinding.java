@@ -1,0 +1,41 @@
+package net.sydano.quat.feature.healthstatistic.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import net.sydano.quat.design.textview.QuatTextView;
+
+/**
+ * Row with a check box, its layout and four text views. The check box is only held here; its state
+ * is not observed, since the field count passed to super is 0.
+ */
+public abstract class ItemInbodyHistoryBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    public final CheckBox checkBox;
+    public final ConstraintLayout constraintLayout;
+    public final QuatTextView textView;
+    public final QuatTextView textView1;
+    public final QuatTextView textView2;
+    public final QuatTextView textView3;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    /**
+     * Every view is assigned once; a subclass must pass them in this parameter order.
+     */
+    public ItemInbodyHistoryBinding(Object component, View root, android.widget.CheckBox checkBox, androidx.constraintlayout.widget.ConstraintLayout constraintLayout, net.sydano.quat.design.textview.QuatTextView textView, net.sydano.quat.design.textview.QuatTextView textView1, net.sydano.quat.design.textview.QuatTextView textView2, net.sydano.quat.design.textview.QuatTextView textView3) {
+        super(component, root, 0);
+        this.checkBox = checkBox;
+        this.constraintLayout = constraintLayout;
+        this.textView = textView;
+        this.textView1 = textView1;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+    }
+
+}

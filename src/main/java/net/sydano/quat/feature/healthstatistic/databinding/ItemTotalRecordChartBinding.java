@@ -1,0 +1,33 @@
+package net.sydano.quat.feature.healthstatistic.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.github.mikephil.charting.charts.LineChart;
+
+import net.sydano.quat.design.textview.QuatTextView;
+
+/**
+ * Chart row holding a LineChart and a text view, both fixed at construction, with no observable
+ * fields.
+ */
+public abstract class ItemTotalRecordChartBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    public final LineChart lineChart;
+    public final QuatTextView textView;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    /**
+     * The chart comes before the text view; subclasses pass them in that order.
+     */
+    public ItemTotalRecordChartBinding(Object component, View root, com.github.mikephil.charting.charts.LineChart lineChart, net.sydano.quat.design.textview.QuatTextView textView) {
+        super(component, root, 0);
+        this.lineChart = lineChart;
+        this.textView = textView;
+    }
+
+}

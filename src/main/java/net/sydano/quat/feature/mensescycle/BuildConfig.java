@@ -1,0 +1,4 @@
+package net.sydano.quat.feature.mensescycle;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,76 @@
+package net.sydano.quat.feature.mensescycle.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Takes its views directly from the constructor and binds no variables.
+ */
+public class FragmentDetailMensesPeriodBindingImpl extends FragmentDetailMensesPeriodBinding  {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131362601, 1);
+        sViewsWithIds.put(2131362471, 2);
+        sViewsWithIds.put(2131363996, 3);
+        sViewsWithIds.put(2131363708, 4);
+        sViewsWithIds.put(2131363023, 5);
+        // This map is identical to the other two detail bindings' maps. Slots 1 to 6 plus slot 0
+        // for the root need 7 entries.
+        sViewsWithIds.put(2131363211, 6);
+    }
+
+    public FragmentDetailMensesPeriodBindingImpl(Object bindingComponent, View root
+        , androidx.constraintlayout.widget.ConstraintLayout layout
+        , android.widget.ImageView image
+        , net.sydano.quat.design.picker.QuatOneNumberPicker picker
+        , net.sydano.quat.design.button.QuatButton button
+        ) {
+        // The layout argument fills the parent's root field.
+        super(bindingComponent, root, layout, image, picker, button);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // mDirtyFlags starts at 0, so hasPendingBindings stays false until this runs.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Nothing is stored. The result is true for any id or value, null included.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Clears the pending state without touching any view.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,73 @@
+package net.sydano.quat.feature.mensescycle.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Takes its views directly from the constructor and binds no variables.
+ */
+public class ItemMensesCycleCoachCommentDefaultBindingImpl extends ItemMensesCycleCoachCommentDefaultBinding  {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131362488, 1);
+        sViewsWithIds.put(2131362602, 2);
+        sViewsWithIds.put(2131363620, 3);
+        // Uses slots 1 to 4. The first three ids also open the loading row's map, and this fourth
+        // id also appears in the answer row's map.
+        sViewsWithIds.put(2131363622, 4);
+    }
+
+    public ItemMensesCycleCoachCommentDefaultBindingImpl(Object bindingComponent, View root
+        , androidx.constraintlayout.widget.ConstraintLayout layout
+        , androidx.constraintlayout.widget.Group group
+        , net.sydano.quat.design.textview.QuatTextView text
+        ) {
+        // The layout argument fills the parent's root field.
+        super(bindingComponent, root, layout, group, text);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // mDirtyFlags starts at 0, so hasPendingBindings stays false until this runs.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The result is true for any id or value, and nothing is stored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Clears the pending state without touching any view.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

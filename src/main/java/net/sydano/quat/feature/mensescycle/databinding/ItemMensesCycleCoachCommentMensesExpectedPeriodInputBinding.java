@@ -1,0 +1,35 @@
+package net.sydano.quat.feature.mensescycle.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes the button and layout. There are no variables, and 0 observed fields are passed to
+ * super.
+ */
+public abstract class ItemMensesCycleCoachCommentMensesExpectedPeriodInputBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+
+    @NonNull
+    public final net.sydano.quat.design.button.QuatButton button;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout root;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public ItemMensesCycleCoachCommentMensesExpectedPeriodInputBinding(Object _bindingComponent, View _root
+        , androidx.constraintlayout.widget.ConstraintLayout root
+        , net.sydano.quat.design.button.QuatButton button
+        ) {
+        super(_bindingComponent, _root, 0);
+        this.button = button;
+        // root is the ConstraintLayout argument, not _root.
+        this.root = root;
+    }
+
+}

@@ -1,0 +1,71 @@
+package net.sydano.quat.feature.mensescycle.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Takes its views directly from the constructor and binds no variables.
+ */
+public class ItemMensesCycleCoachCommentMensesExpectedPeriodInputBindingImpl extends ItemMensesCycleCoachCommentMensesExpectedPeriodInputBinding  {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131362602, 1);
+        sViewsWithIds.put(2131363620, 2);
+        // Slots 1 to 3, so a filled array needs 4 entries with the root at slot 0. This map is
+        // identical to the coach cycle row's map.
+        sViewsWithIds.put(2131363181, 3);
+    }
+
+    public ItemMensesCycleCoachCommentMensesExpectedPeriodInputBindingImpl(Object bindingComponent, View root
+        , androidx.constraintlayout.widget.ConstraintLayout layout
+        , net.sydano.quat.design.button.QuatButton button
+        ) {
+        // The layout argument fills the parent's root field.
+        super(bindingComponent, root, layout, button);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // mDirtyFlags starts at 0, so hasPendingBindings stays false until this runs.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The result is true for any id or value, and nothing is stored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Clears the pending state without touching any view.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

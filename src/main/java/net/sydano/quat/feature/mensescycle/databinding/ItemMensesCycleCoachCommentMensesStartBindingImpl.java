@@ -1,0 +1,68 @@
+package net.sydano.quat.feature.mensescycle.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import net.sydano.quat.design.button.QuatButton;
+
+public class ItemMensesCycleCoachCommentMensesStartBindingImpl extends ItemMensesCycleCoachCommentMensesStartBinding  {
+
+    // view ids mapped to their binding index
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Four entries with indices 1 to 4; the third id is shared with the input and period maps.
+        sViewsWithIds.put(2131362602, 1);
+        sViewsWithIds.put(2131363620, 2);
+        sViewsWithIds.put(2131363181, 3);
+        sViewsWithIds.put(2131363185, 4);
+    }
+
+    public ItemMensesCycleCoachCommentMensesStartBindingImpl(Object bindingComponent, View root,
+            ConstraintLayout rootLayout, QuatButton buttonFirst, QuatButton buttonSecond) {
+        super(bindingComponent, root, rootLayout, buttonFirst, buttonSecond);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Setting 0x1L replaces any earlier value rather than adding to it.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            // Only nonzero counts; the value is never checked for a particular bit.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Resets the flag and binds nothing, so calling this twice has the same effect as
+            // once.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

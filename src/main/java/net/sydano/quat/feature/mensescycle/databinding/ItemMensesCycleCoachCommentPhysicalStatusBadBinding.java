@@ -1,0 +1,32 @@
+package net.sydano.quat.feature.mensescycle.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.chip.ChipGroup;
+
+import net.sydano.quat.design.button.QuatButton;
+
+/**
+ * Chip group, root layout and one button; the field order mirrors the constructor's argument
+ * order.
+ */
+public abstract class ItemMensesCycleCoachCommentPhysicalStatusBadBinding extends ViewDataBinding {
+  public final ChipGroup chipGroup;
+
+  public final ConstraintLayout rootLayout;
+
+  public final QuatButton buttonFirst;
+
+  public ItemMensesCycleCoachCommentPhysicalStatusBadBinding(Object _bindingComponent,
+      View _root, ChipGroup chipGroup, ConstraintLayout rootLayout,
+      QuatButton buttonFirst) {
+    // Zero observable fields, so chip selections are not watched through this binding.
+    super(_bindingComponent, _root, 0);
+    this.chipGroup = chipGroup;
+    this.rootLayout = rootLayout;
+    this.buttonFirst = buttonFirst;
+  }
+}

@@ -1,0 +1,32 @@
+package net.sydano.quat.feature.mensescycle.presentation.main;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = MensesCycleViewModel.class
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class MensesCycleViewModel_HiltModules {
+  // Installed in ViewModelComponent. It declares no bindings.
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  // Installed in ActivityRetainedComponent, a separate component from BindsModule. It is also
+  // empty.
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,14 @@
+package net.sydano.quat.feature.mensescycle.presentation.main.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import net.sydano.quat.feature.mensescycle.databinding.ItemMensesCycleCoachCommentMensesCycleBinding
+
+/**
+ * Exposes binding publicly for callers to fill and adds no state of its own.
+ */
+internal class MensesCycleMensesCycleViewHolder(val binding: ItemMensesCycleCoachCommentMensesCycleBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+}

@@ -1,0 +1,13 @@
+package net.sydano.quat.feature.mensescycle.presentation.main.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import net.sydano.quat.feature.mensescycle.databinding.ItemMensesCycleCoachCommentMensesPeriodBinding
+
+/**
+ * Exposes binding publicly for callers to fill and adds no state of its own.
+ */
+internal class MensesCycleMensesPeriodViewHolder(val binding: ItemMensesCycleCoachCommentMensesPeriodBinding) : RecyclerView.ViewHolder(binding.root) {
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+}

@@ -1,0 +1,4 @@
+package net.sydano.quat.feature.myquat;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,60 @@
+package net.sydano.quat.feature.myquat.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import net.sydano.quat.feature.post.presentation.customview.PostView;
+
+/**
+ * Has no variables. The mapper builds it and sets its dirty flags, tags and root tag itself.
+ */
+public class ItemMyQuatFeedBindingImpl extends ItemMyQuatFeedBinding {
+
+  public ItemMyQuatFeedBindingImpl(Object bindingComponent, @NonNull View root,
+      PostView postView) {
+    super(bindingComponent, root, postView);
+
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  /**
+   * No initializer, so this is 0 until the mapper sets it to -1. invalidateAll then sets it to 1.
+   */
+  public long mDirtyFlags;
+}

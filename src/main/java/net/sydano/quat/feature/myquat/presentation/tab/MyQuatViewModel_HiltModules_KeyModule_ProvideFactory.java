@@ -1,0 +1,20 @@
+package net.sydano.quat.feature.myquat.presentation.tab;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MyQuatViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public final Boolean get() {
+    // Every call yields the shared Boolean.TRUE instance; no new object is allocated.
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+  }
+}

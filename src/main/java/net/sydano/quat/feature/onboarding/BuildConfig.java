@@ -1,0 +1,4 @@
+package net.sydano.quat.feature.onboarding;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,74 @@
+package net.sydano.quat.feature.onboarding.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import net.sydano.quat.design.button.QuatButton;
+import net.sydano.quat.design.picker.QuatNumberPicker;
+import net.sydano.quat.feature.onboarding.R;
+
+public class FragmentOnboardingDetailDueDateBindingImpl extends FragmentOnboardingDetailDueDateBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.imageView, 1);
+    sViewsWithIds.put(R.id.guideline, 2);
+    sViewsWithIds.put(R.id.textView, 3);
+    sViewsWithIds.put(R.id.numberPicker, 4);
+    sViewsWithIds.put(R.id.button, 5);
+  }
+
+  /**
+   * Starts at 0, so hasPendingBindings stays false until invalidateAll sets 0x1.
+   */
+  public long mDirtyFlags;
+
+  /**
+   * Views are handed in directly instead of being found through mapBindings.
+   */
+  public FragmentOnboardingDetailDueDateBindingImpl(Object _bindingComponent, View _root, ConstraintLayout layout,
+      ImageView imageView, QuatNumberPicker numberPicker, QuatButton button) {
+    super(_bindingComponent, _root, layout, imageView, numberPicker, button);
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+}

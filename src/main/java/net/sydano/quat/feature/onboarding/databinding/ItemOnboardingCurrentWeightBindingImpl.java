@@ -1,0 +1,70 @@
+package net.sydano.quat.feature.onboarding.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import net.sydano.quat.design.button.QuatButton;
+
+/**
+ * No variables or observable fields back this binding, so a rebind has nothing to push to views
+ * and only resets the dirty flag.
+ */
+public class ItemOnboardingCurrentWeightBindingImpl extends ItemOnboardingCurrentWeightBinding  {
+
+    // view id -> binding index
+    public static final SparseIntArray viewIndices = new SparseIntArray();
+
+    static {
+        viewIndices.put(2131362602, 1);
+        viewIndices.put(2131363620, 2);
+        viewIndices.put(2131363181, 3);
+    }
+
+    /**
+     * Nonzero means a rebind is pending; it is read and written only under this object's monitor.
+     */
+    public long dirtyFlags;
+
+    public ItemOnboardingCurrentWeightBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout, QuatButton button) {
+        super(bindingComponent, root, rootLayout, button);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        // Called after the synchronized block ends, so the lock is not held during the request.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package net.sydano.quat.feature.onboarding.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import net.sydano.quat.design.textview.QuatTextView;
+
+/**
+ * Binds no variables, so every rebind only clears dirtyFlags and field changes are ignored.
+ */
+public class ItemOnboardingDefaultBindingImpl extends ItemOnboardingDefaultBinding  {
+
+    // view id -> binding index
+    public static final SparseIntArray viewIndices = new SparseIntArray();
+
+    static {
+        viewIndices.put(2131362488, 1);
+        viewIndices.put(2131362602, 2);
+        viewIndices.put(2131363620, 3);
+        // Four distinct ids map to indices 1 to 4; a repeated id would replace the earlier index.
+        viewIndices.put(2131363622, 4);
+    }
+
+    public long dirtyFlags;
+
+    public ItemOnboardingDefaultBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout, Group group,
+            QuatTextView textView) {
+        super(bindingComponent, root, rootLayout, group, textView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // A single set bit is enough, because hasPendingBindings only checks for nonzero.
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Always false: with no observed fields, no callback can require a rebind.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+}

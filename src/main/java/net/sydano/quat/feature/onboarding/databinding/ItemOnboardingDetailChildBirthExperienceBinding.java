@@ -1,0 +1,30 @@
+package net.sydano.quat.feature.onboarding.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import net.sydano.quat.design.button.QuatButton;
+
+/**
+ * Two-button item; the root and both buttons are final and set only here.
+ */
+public abstract class ItemOnboardingDetailChildBirthExperienceBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT = 0;
+    public final ConstraintLayout rootLayout;
+    public final QuatButton firstButton;
+    public final QuatButton secondButton;
+
+    public ItemOnboardingDetailChildBirthExperienceBinding(Object _bindingComponent, View _root
+        , ConstraintLayout rootLayout
+        , QuatButton firstButton
+        , QuatButton secondButton
+        ) {
+        // Zero matches LOCAL_FIELD_COUNT, so no observables are registered.
+        super(_bindingComponent, _root, 0);
+        this.rootLayout = rootLayout;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+    }
+}

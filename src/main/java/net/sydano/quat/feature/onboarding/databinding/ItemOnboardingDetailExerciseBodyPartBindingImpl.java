@@ -1,0 +1,72 @@
+package net.sydano.quat.feature.onboarding.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.chip.ChipGroup;
+
+import net.sydano.quat.design.button.QuatButton;
+
+/**
+ * Same views as the pain body part item (chip group, root and one button), with nothing to bind.
+ */
+public class ItemOnboardingDetailExerciseBodyPartBindingImpl extends ItemOnboardingDetailExerciseBodyPartBinding  {
+
+    // view id -> binding index
+    public static final SparseIntArray viewIndices = new SparseIntArray();
+
+    static {
+        viewIndices.put(2131362602, 1);
+        viewIndices.put(2131363620, 2);
+        viewIndices.put(2131362086, 3);
+        viewIndices.put(2131363149, 4);
+    }
+
+    public long dirtyFlags;
+
+    public ItemOnboardingDetailExerciseBodyPartBindingImpl(Object bindingComponent, View root, ChipGroup chipGroup,
+            ConstraintLayout rootLayout, QuatButton button) {
+        super(bindingComponent, root, chipGroup, rootLayout, button);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Marks one bit and requests a rebind; executeBindings later sets the flags back
+                // to zero.
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered, so any change report is declined.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+}

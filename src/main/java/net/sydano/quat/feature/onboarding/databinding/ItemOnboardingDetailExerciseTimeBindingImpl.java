@@ -1,0 +1,69 @@
+package net.sydano.quat.feature.onboarding.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import net.sydano.quat.design.button.QuatButton;
+
+/**
+ * No variables are declared, so dirtyFlags is the only binding state.
+ */
+public class ItemOnboardingDetailExerciseTimeBindingImpl extends ItemOnboardingDetailExerciseTimeBinding  {
+
+    // view id -> binding index
+    public static final SparseIntArray viewIndices = new SparseIntArray();
+
+    static {
+        viewIndices.put(2131362602, 1);
+        viewIndices.put(2131363620, 2);
+        // Indices run from 1 to 3; keys are view ids, so each id may appear only once.
+        viewIndices.put(2131363181, 3);
+    }
+
+    public long dirtyFlags;
+
+    public ItemOnboardingDetailExerciseTimeBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout, QuatButton button) {
+        super(bindingComponent, root, rootLayout, button);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        // Called outside the synchronized block, so the monitor is released first.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            // Read under the lock so it sees the latest write from invalidateAll or
+            // executeBindings.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+}

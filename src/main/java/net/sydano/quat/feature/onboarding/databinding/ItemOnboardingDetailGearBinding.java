@@ -1,0 +1,30 @@
+package net.sydano.quat.feature.onboarding.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import net.sydano.quat.design.button.QuatButton;
+
+/**
+ * Two-button item; all view references are final and set once by the constructor.
+ */
+public abstract class ItemOnboardingDetailGearBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT = 0;
+    public final ConstraintLayout rootLayout;
+    public final QuatButton firstButton;
+    public final QuatButton secondButton;
+
+    public ItemOnboardingDetailGearBinding(Object _bindingComponent, View _root
+        , ConstraintLayout rootLayout
+        , QuatButton firstButton
+        , QuatButton secondButton
+        ) {
+        // Zero local fields, matching LOCAL_FIELD_COUNT.
+        super(_bindingComponent, _root, 0);
+        this.rootLayout = rootLayout;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+    }
+}

@@ -1,0 +1,73 @@
+package net.sydano.quat.feature.onboarding.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.chip.ChipGroup;
+
+import net.sydano.quat.design.button.QuatButton;
+
+/**
+ * No bound variables or observed fields, so each rebind only clears dirtyFlags.
+ */
+public class ItemOnboardingDetailPainBodyPartBindingImpl extends ItemOnboardingDetailPainBodyPartBinding  {
+
+    // view id -> binding index
+    public static final SparseIntArray viewIndices = new SparseIntArray();
+
+    static {
+        viewIndices.put(2131362602, 1);
+        viewIndices.put(2131363620, 2);
+        viewIndices.put(2131362086, 3);
+        // Four entries with indices 1 to 4; repeating an id would replace its earlier index.
+        viewIndices.put(2131363149, 4);
+    }
+
+    public long dirtyFlags;
+
+    public ItemOnboardingDetailPainBodyPartBindingImpl(Object bindingComponent, View root, ChipGroup chipGroup, ConstraintLayout rootLayout,
+            QuatButton button) {
+        super(bindingComponent, root, chipGroup, rootLayout, button);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        // Requested after leaving the synchronized block; the flag is already set when the request
+        // is made.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Declines every field change, since none is observed.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+}

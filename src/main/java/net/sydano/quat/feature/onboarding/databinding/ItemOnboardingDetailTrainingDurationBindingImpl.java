@@ -1,0 +1,77 @@
+package net.sydano.quat.feature.onboarding.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import net.sydano.quat.design.button.QuatButton;
+
+/**
+ * Binds no variables; only dirtyFlags tracks state, and executeBindings just resets it.
+ */
+public class ItemOnboardingDetailTrainingDurationBindingImpl extends ItemOnboardingDetailTrainingDurationBinding  {
+
+    // view id -> binding index
+    public static final SparseIntArray viewIndices = new SparseIntArray();
+
+    static {
+        viewIndices.put(2131362602, 1);
+        viewIndices.put(2131363620, 2);
+        viewIndices.put(2131363130, 3);
+        viewIndices.put(2131363131, 4);
+        viewIndices.put(2131363132, 5);
+        viewIndices.put(2131363133, 6);
+        viewIndices.put(2131363134, 7);
+        // Eight entries with indices 1 to 8 and distinct ids. The map is keyed by id, so a
+        // repeated id would replace its index.
+        viewIndices.put(2131363200, 8);
+    }
+
+    public long dirtyFlags;
+
+    public ItemOnboardingDetailTrainingDurationBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,
+            QuatButton durationButton1, QuatButton durationButton2, QuatButton durationButton3, QuatButton durationButton4,
+            QuatButton durationButton5, QuatButton durationButton6) {
+        // Buttons are forwarded 1 through 6 in order. All six share one type, so a swap would
+        // still compile and bind the wrong view.
+        super(bindingComponent, root, rootLayout, durationButton1, durationButton2, durationButton3, durationButton4,
+                durationButton5, durationButton6);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package net.sydano.quat.feature.onboarding.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import net.sydano.quat.design.button.QuatButton;
+
+/**
+ * No variables or observed fields, so rebinding only zeroes dirtyFlags.
+ */
+public class ItemOnboardingDueDateBindingImpl extends ItemOnboardingDueDateBinding  {
+
+    // view id -> binding index
+    public static final SparseIntArray viewIndices = new SparseIntArray();
+
+    static {
+        viewIndices.put(2131362602, 1);
+        viewIndices.put(2131363620, 2);
+        viewIndices.put(2131363181, 3);
+        // Indices run from 1 to 4, and each id is used once.
+        viewIndices.put(2131363220, 4);
+    }
+
+    public long dirtyFlags;
+
+    public ItemOnboardingDueDateBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout, QuatButton firstButton,
+            QuatButton secondButton) {
+        // firstButton and secondButton share a type, so the compiler does not check their order
+        // here.
+        super(bindingComponent, root, rootLayout, firstButton, secondButton);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Always false, since no fields are observed.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+}

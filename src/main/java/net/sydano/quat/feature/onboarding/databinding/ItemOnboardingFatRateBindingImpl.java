@@ -1,0 +1,70 @@
+package net.sydano.quat.feature.onboarding.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import net.sydano.quat.design.button.QuatButton;
+
+/**
+ * Binds no variables and watches no fields. Its only state is the single dirty bit, so a rebind
+ * just clears that bit.
+ */
+public class ItemOnboardingFatRateBindingImpl extends ItemOnboardingFatRateBinding  {
+
+    // view ids mapped to their index in the layout bindings
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362602, 1);
+        sViewsWithIds.put(2131363620, 2);
+        sViewsWithIds.put(2131363181, 3);
+        sViewsWithIds.put(2131363229, 4);
+    }
+
+    public ItemOnboardingFatRateBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,
+            QuatButton firstButton, QuatButton secondButton) {
+        super(bindingComponent, root, rootLayout, firstButton, secondButton);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Uses the same lock as invalidateAll and hasPendingBindings, because every read and write
+        // of mDirtyFlags goes through this.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

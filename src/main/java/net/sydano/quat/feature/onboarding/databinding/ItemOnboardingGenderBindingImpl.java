@@ -1,0 +1,72 @@
+package net.sydano.quat.feature.onboarding.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import net.sydano.quat.design.button.QuatButton;
+
+/**
+ * Has no variables or observed fields. A rebind does nothing but clear the single dirty bit that
+ * invalidateAll sets.
+ */
+public class ItemOnboardingGenderBindingImpl extends ItemOnboardingGenderBinding  {
+
+    // view ids mapped to their index in the layout bindings
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362602, 1);
+        sViewsWithIds.put(2131363620, 2);
+        sViewsWithIds.put(2131363171, 3);
+        sViewsWithIds.put(2131363187, 4);
+    }
+
+    public ItemOnboardingGenderBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,
+            QuatButton leftButton, QuatButton rightButton) {
+        super(bindingComponent, root, rootLayout, leftButton, rightButton);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        // Sets the bit under the lock before requesting a rebind, so a pending check made
+        // meanwhile returns true.
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Clears the bit under the shared lock, which ends the pending state reported by
+        // hasPendingBindings.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

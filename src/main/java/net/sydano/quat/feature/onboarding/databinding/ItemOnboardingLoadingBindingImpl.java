@@ -1,0 +1,71 @@
+package net.sydano.quat.feature.onboarding.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+/**
+ * Has no variables or observed fields. The dirty bit is its only state, and executeBindings just
+ * resets it.
+ */
+public class ItemOnboardingLoadingBindingImpl extends ItemOnboardingLoadingBinding  {
+
+    // view ids mapped to their index in the layout bindings
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362488, 1);
+        sViewsWithIds.put(2131362602, 2);
+        sViewsWithIds.put(2131363620, 3);
+        sViewsWithIds.put(2131362746, 4);
+    }
+
+    public ItemOnboardingLoadingBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,
+            Group group) {
+        super(bindingComponent, root, rootLayout, group);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        // Raises the bit under the lock before requesting a rebind, so hasPendingBindings reports
+        // true until that rebind runs.
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Clears the bit under the shared lock. Every access to mDirtyFlags goes through that
+        // lock.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,74 @@
+package net.sydano.quat.feature.onboarding.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import net.sydano.quat.design.button.QuatButton;
+import net.sydano.quat.design.textview.QuatTextView;
+
+/**
+ * Has no variables or observed fields. Its only state is the dirty bit, raised by invalidateAll
+ * and cleared by executeBindings.
+ */
+public class ItemOnboardingResultBindingImpl extends ItemOnboardingResultBinding  {
+
+    // view ids mapped to their index in the layout bindings
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362602, 1);
+        sViewsWithIds.put(2131363620, 2);
+        sViewsWithIds.put(2131363708, 3);
+        sViewsWithIds.put(2131363222, 4);
+        sViewsWithIds.put(2131363185, 5);
+    }
+
+    public ItemOnboardingResultBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,
+            QuatButton button, QuatButton secondButton, QuatTextView resultText) {
+        super(bindingComponent, root, rootLayout, button, secondButton, resultText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        // Raises the bit under the lock before scheduling, so hasPendingBindings returns true from
+        // here until the rebind runs.
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Clears the bit under the same lock that invalidateAll and hasPendingBindings use for
+        // every access to mDirtyFlags.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,13 @@
+package net.sydano.quat.feature.onboarding.presentation
+
+/**
+ * Destinations that onboarding can hand off to.
+ */
+interface OnboardingNavigator {
+
+    fun navigateToHome()
+
+    fun navigateToScale()
+
+    fun navigateToSubscription()
+}

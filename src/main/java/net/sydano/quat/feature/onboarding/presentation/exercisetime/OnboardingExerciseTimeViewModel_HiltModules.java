@@ -1,0 +1,25 @@
+package net.sydano.quat.feature.onboarding.presentation.exercisetime;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Groups two empty modules for the ViewModel. BindsModule sits in the ViewModel component and
+ * KeyModule in the singleton component.
+ */
+@OriginatingElement(
+    topLevelClass = OnboardingExerciseTimeViewModel.class
+)
+public final class OnboardingExerciseTimeViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+  }
+}

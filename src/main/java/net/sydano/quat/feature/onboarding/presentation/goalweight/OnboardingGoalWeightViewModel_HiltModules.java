@@ -1,0 +1,25 @@
+package net.sydano.quat.feature.onboarding.presentation.goalweight;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Both nested modules are empty; InstallIn only records which component each one joins.
+ */
+@OriginatingElement(
+  topLevelClass = OnboardingGoalWeightViewModel.class
+)
+public final class OnboardingGoalWeightViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+  }
+}

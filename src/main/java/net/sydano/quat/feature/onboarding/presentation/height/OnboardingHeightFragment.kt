@@ -1,0 +1,182 @@
+package net.sydano.quat.feature.onboarding.presentation.height
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import net.sydano.logger.logger.SydanoLogger
+import net.sydano.quat.core.ui.util.autoCleared
+import net.sydano.quat.feature.onboarding.databinding.FragmentOnboardingDetailHeightBinding
+import net.sydano.quat.share.extensions.formatHeight
+import net.sydano.quat.share.extensions.hideKeyboard
+import net.sydano.quat.share.extensions.setMaxLength
+import net.sydano.quat.share.extensions.showKeyboard
+
+/**
+ * Height input screen that hands the chosen height back through a fragment result and then pops
+ * itself.
+ */
+@AndroidEntryPoint
+class OnboardingHeightFragment : Hilt_OnboardingHeightFragment() {
+
+    private var binding: FragmentOnboardingDetailHeightBinding by autoCleared()
+
+    @Inject
+    lateinit var logger: SydanoLogger
+
+    // UI 상태 관련
+    private val viewModel: OnboardingHeightViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentOnboardingDetailHeightBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        /**
+         * 키패드 노출
+         */
+        binding.heightInput.showKeyboard()
+
+        /**
+         * 키패드 최대 길이 설정
+         */
+        binding.heightInput.setMaxLength(3)
+
+        /**
+         * onTextChangeListener 설정
+         */
+        binding.heightInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+            }
+
+            override fun onTextChanged(
+                s: CharSequence?,
+                start: Int,
+                before: Int,
+                count: Int
+            ) {
+            }
+
+            override fun afterTextChanged(
+                s: Editable?
+            ) {
+                // A null Editable becomes the string "null", which fails to parse and so changes
+                // nothing.
+                val heightStr = s.toString()
+                // 120 ~ 250 사이의 값일 때만 다음 버튼 활성화
+                heightStr.toFloatOrNull()?.let { height ->
+                    viewModel._uiState.update {
+                        // The range is inclusive, so 120 and 250 enable the button and 119 does
+                        // not. Text that does not parse, including an empty field, leaves the flag
+                        // as it was.
+                        it.copy(isNextButtonEnable = height in 120f..250f)
+                    }
+                }
+            }
+        })
+
+        /**
+         * icon 클릭
+         */
+        binding.heightIcon.setOnClickListener {
+            // 키보드 내리기
+            it.hideKeyboard()
+
+            // 왼쪽 버튼 클릭 이벤트
+            findNavController().navigateUp()
+        }
+
+        /**
+         * next button 클릭
+         */
+        binding.nextButton.setOnClickListener {
+            // 키보드 내리기
+            binding.nextButton.hideKeyboard()
+
+            // A null height makes the click do nothing. The request key and bundle key match the
+            // collector below, so the receiver reads the same strings from either path.
+            viewModel.uiState.value.height?.let {
+                // 결과 전송
+                setFragmentResult(
+                    requestKey = "RESULT_ONBOARDING_FRAGMENT",
+                    result = bundleOf("RESULT_ONBOARDING_HEIGHT" to it.formatHeight())
+                )
+
+                // 이전 페이지로 이동
+                findNavController().popBackStack()
+            }
+        }
+
+        /**
+         * 코루틴
+         * 키 값이 정해지면 결과 전송
+         */
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection runs only while the view is RESUMED, and it restarts on each return to
+            // that state.
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                // Null heights are skipped, and distinctUntilChanged stops the same height from
+                // sending a result twice. Each new height sends the result and leaves the screen.
+                viewModel.uiState.mapNotNull {
+                    it.height
+                }.distinctUntilChanged().collectLatest {
+                    // 결과 전송
+                    setFragmentResult(
+                        requestKey = "RESULT_ONBOARDING_FRAGMENT",
+                        result = bundleOf("RESULT_ONBOARDING_HEIGHT" to it.formatHeight())
+                    )
+
+                    // 이전 페이지로 이동
+                    findNavController().popBackStack()
+                }
+            }
+        }
+
+        /**
+         * 코루틴
+         * 버튼 활성화 관련
+         */
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The button mirrors isNextButtonEnable only while RESUMED. distinctUntilChanged skips
+            // repeated writes of the same value.
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                viewModel.uiState.map {
+                    it.isNextButtonEnable
+                }.distinctUntilChanged().collectLatest {
+                    binding.nextButton.isEnabled = it
+                }
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,13 @@
+package net.sydano.quat.feature.onboarding.presentation.main
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import net.sydano.quat.feature.chatbot.impl.onboarding.OnboardingChatViewType
+
+private class ExerciseBodyPartSelectListener(private val viewModel: OnboardingViewModel) : (List<OnboardingChatViewType.BodyPartUiState.Part?>) -> Unit {
+    override fun invoke(bodyParts: List<OnboardingChatViewType.BodyPartUiState.Part?>) {
+        // The list may hold null entries; it reaches registerExerciseBodyPart as received, with no
+        // filtering.
+        viewModel.viewModelScope.launch { viewModel.registerExerciseBodyPart(viewModel, bodyParts) }
+    }
+}

@@ -1,0 +1,22 @@
+package net.sydano.quat.feature.onboarding.presentation.main
+
+import net.sydano.logger.data.dto.LogEntity
+import net.sydano.quat.feature.chatbot.impl.onboarding.OnboardingAnswerType
+
+internal suspend fun OnboardingViewModel.skipRegisterGear() {
+    logger.save(
+        LogEntity.create(
+            domain = "chatbot_onboarding",
+            event_action = "click",
+            event_label = "gear",
+            event_value = "no"
+        )
+    )
+    // Unlike the other skips, this keeps the GEAR answer type and sends empty data rather than
+    // null.
+    chatBot.sendMessage(
+        answerType = OnboardingAnswerType.GEAR,
+        message = assetProvider.getString(R.string.chatbot_onboarding_write_due_date_of_goal_weight_answer_no),
+        data = ""
+    )
+}

@@ -1,0 +1,4 @@
+package net.sydano.quat.feature.post;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,31 @@
+package net.sydano.quat.feature.post.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * View references are final and set once by this constructor, so an instance stays tied to the
+ * views it was built with.
+ */
+public abstract class DialogFeedExerciseListBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT = 0;
+
+  public final ConstraintLayout layout;
+
+  public final ImageView imageView;
+
+  public final RecyclerView recyclerView;
+
+  public DialogFeedExerciseListBinding(Object _bindingComponent, View _root,
+      ConstraintLayout layout, ImageView imageView, RecyclerView recyclerView) {
+    // The 0 matches LOCAL_FIELD_COUNT, so this binding watches no observable fields.
+    super(_bindingComponent, _root, 0);
+    this.layout = layout;
+    this.imageView = imageView;
+    this.recyclerView = recyclerView;
+  }
+}

@@ -1,0 +1,72 @@
+package net.sydano.quat.feature.post.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class DialogFeedExerciseListBindingImpl extends DialogFeedExerciseListBinding  {
+
+    // view ids mapped to their index in the bindings array
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Maps a view id to its slot in the bindings array. Slot 0 is the root, so these slots
+        // start at 1.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363996, 1);
+        sViewsWithIds.put(2131362601, 2);
+        sViewsWithIds.put(2131363306, 3);
+    }
+
+    public DialogFeedExerciseListBindingImpl(Object bindingComponent, View root, ConstraintLayout layout,
+            ImageView imageView, RecyclerView recyclerView) {
+        // The views arrive directly here. This constructor neither tags the root nor calls
+        // invalidateAll.
+        super(bindingComponent, root, layout, imageView, recyclerView);
+    }
+
+    /**
+     * Starts at 0, so hasPendingBindings reports false until invalidateAll runs.
+     */
+    public long mDirtyFlags;
+
+    @Override
+    public final void invalidateAll() {
+        // The flags are read and written only under the instance lock, the same lock
+        // hasPendingBindings and executeBindings use.
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package net.sydano.quat.feature.restart;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,80 @@
+package net.sydano.quat.feature.restart.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import net.sydano.quat.design.button.QuatButton;
+
+public class FragmentModifyCurrentWeightBindingImpl extends FragmentModifyCurrentWeightBinding {
+
+    // View ids mapped to their binding slots
+    public static final SparseIntArray viewIdMap;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        // Slots run from 1 to 7, so an array indexed by these slots needs at least 8 entries.
+        viewIdMap.put(2131362601, 1);
+        viewIdMap.put(2131362471, 2);
+        viewIdMap.put(2131363477, 3);
+        viewIdMap.put(2131362095, 4);
+        viewIdMap.put(2131363996, 5);
+        viewIdMap.put(2131362361, 6);
+        viewIdMap.put(2131363150, 7);
+    }
+    /**
+     * A nonzero value means a rebind is pending. 0x1 marks the whole binding dirty.
+     */
+    public long mDirtyFlags;
+
+    public FragmentModifyCurrentWeightBindingImpl(Object _bindingComponent, View _root, ConstraintLayout constraintLayout,
+                                                  EditText weightEditText,
+                                                  ImageView weightImageView,
+                                                  QuatButton saveButton) {
+        super(_bindingComponent, _root, constraintLayout, weightEditText, weightImageView, saveButton);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The flag is written under the lock, but requestRebind runs after the lock is
+            // released.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        // Reading under the same lock sees a flag written by invalidateAll on another thread.
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Any variable id is reported as set, but the value is neither stored nor applied.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // This only clears the pending flag. No view is touched.
+            mDirtyFlags = 0;
+        }
+    }
+}

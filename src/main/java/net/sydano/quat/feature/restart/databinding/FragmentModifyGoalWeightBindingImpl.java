@@ -1,0 +1,84 @@
+package net.sydano.quat.feature.restart.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import net.sydano.quat.design.button.QuatButton;
+
+public class FragmentModifyGoalWeightBindingImpl extends FragmentModifyGoalWeightBinding {
+
+    // View ids mapped to their binding slots
+    public static final SparseIntArray viewIdMap;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        // Slots run from 1 to 10, so an array indexed by these slots needs at least 11 entries.
+        viewIdMap.put(2131362601, 1);
+        viewIdMap.put(2131362471, 2);
+        viewIdMap.put(2131363477, 3);
+        viewIdMap.put(2131362095, 4);
+        viewIdMap.put(2131363996, 5);
+        viewIdMap.put(2131362361, 6);
+        viewIdMap.put(2131362799, 7);
+        viewIdMap.put(2131362646, 8);
+        viewIdMap.put(2131363756, 9);
+        viewIdMap.put(2131363150, 10);
+    }
+    /**
+     * A nonzero value means a rebind is pending. invalidateAll sets 0x1 to mark everything dirty.
+     */
+    public long mDirtyFlags;
+
+    public FragmentModifyGoalWeightBindingImpl(Object _bindingComponent, View _root, ConstraintLayout constraintLayout,
+                                               EditText goalEditText,
+                                               ImageView goalImageView,
+                                               QuatButton saveButton) {
+        super(_bindingComponent, _root, constraintLayout, goalEditText, goalImageView, saveButton);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The flag changes under the lock, while requestRebind is called after the lock is
+            // released.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // The lock pairs with invalidateAll and executeBindings, so a flag set on another
+            // thread is seen here.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // This reports success for every variable id but keeps nothing.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // Clearing the flag is the whole bind step. No view changes here.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package net.sydano.quat.feature.restart.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.chip.ChipGroup;
+
+import net.sydano.quat.design.button.QuatButton;
+
+public class ItemRestartCoachCommentBadHabitBindingImpl extends ItemRestartCoachCommentBadHabitBinding {
+
+    // View ids mapped to their binding slots
+    public static final SparseIntArray viewIdMap;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        // Slots run from 1 to 4, so an array indexed by them needs at least 5 entries.
+        viewIdMap.put(2131362602, 1);
+        viewIdMap.put(2131363620, 2);
+        viewIdMap.put(2131362086, 3);
+        viewIdMap.put(2131363149, 4);
+    }
+    /**
+     * Nonzero marks a pending rebind. 0x1 means everything is dirty.
+     */
+    public long mDirtyFlags;
+
+    public ItemRestartCoachCommentBadHabitBindingImpl(Object _bindingComponent, View _root, ChipGroup chipGroup,
+            ConstraintLayout constraintLayout,
+            QuatButton saveButton) {
+        super(_bindingComponent, _root, chipGroup, constraintLayout, saveButton);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The lock covers only the flag write. requestRebind is called after it is released.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // Locking here makes a flag written on another thread visible.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Accepts every variable id as set and keeps no value.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // Clearing the flag is all this does. No view is touched.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package net.sydano.quat.feature.restart.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import net.sydano.quat.design.button.QuatButton;
+
+public class ItemRestartCoachCommentBadHabitExistBindingImpl extends ItemRestartCoachCommentBadHabitExistBinding {
+
+    // View ids mapped to their binding slots
+    public static final SparseIntArray viewIdMap;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        // Slots run from 1 to 4, so an array indexed by these slots needs 5 or more entries.
+        viewIdMap.put(2131362602, 1);
+        viewIdMap.put(2131363620, 2);
+        viewIdMap.put(2131363168, 3);
+        viewIdMap.put(2131363194, 4);
+    }
+    /**
+     * A nonzero value means a rebind is pending. 0x1 marks the whole binding.
+     */
+    public long mDirtyFlags;
+
+    public ItemRestartCoachCommentBadHabitExistBindingImpl(Object _bindingComponent, View _root,
+            ConstraintLayout constraintLayout,
+            QuatButton firstButton,
+            QuatButton secondButton) {
+        super(_bindingComponent, _root, constraintLayout, firstButton, secondButton);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The flag is written under the lock, and the rebind request follows once the lock is
+            // released.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Every variable id counts as set, yet nothing is stored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // Only the pending flag is reset. Views stay unchanged.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package net.sydano.quat.feature.restart.presentation.biography
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import net.sydano.quat.core.ui.base.BaseViewModel
+import net.sydano.quat.core.ui.util.UnAuthorizedEventDelegator
+import net.sydano.quat.data.v2.asset.AndroidAssetProvider
+import net.sydano.quat.design.popup.CommonDialog
+import net.sydano.quat.navigation.NaviDialog
+
+@HiltViewModel
+class MyBiographyViewModel @Inject constructor(
+    override val assetProvider: AndroidAssetProvider,
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator
+): BaseViewModel() {
+
+    /**
+     * Starts false, so saving stays disabled until the first text change reports non-blank
+     * content.
+     */
+    private val enabledState = MutableStateFlow(false)
+    val enabledFlow: StateFlow<Boolean> = enabledState.asStateFlow()
+
+    // Saving is only possible once the biography has non-blank content
+    fun onBiographyChanged(biography: String) {
+        enabledState.value = biography.trim().isNotEmpty()
+    }
+
+    fun showSkipDialog(popBackStack: () -> Unit) {
+        val title = assetProvider.getString(2132018052)
+        val message = assetProvider.getString(2132018051)
+        val confirmText = assetProvider.getString(2132017479)
+        val cancelText = assetProvider.getString(2132017261)
+        // Leaving the screen is tied to onCancel; no handler is passed for confirm here, so
+        // confirming keeps the user editing.
+        dialogEvents.value = NaviDialog.CommonDialogEvent(
+            uiState = CommonDialog.UiState(36, null, title, confirmText, message, cancelText, false),
+            onCancel = { popBackStack() }
+        )
+    }
+
+}

@@ -1,0 +1,23 @@
+package net.sydano.quat.feature.restart.presentation.currentweight;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * BindsModule is installed in ViewModelComponent and KeyModule in ActivityRetainedComponent.
+ * Neither declares any binding here.
+ */
+@OriginatingElement(topLevelClass = ModifyCurrentWeightViewModel.class)
+public final class ModifyCurrentWeightViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,4 @@
+package net.sydano.quat.feature.sticker;
+
+public final class BuildConfig {
+}

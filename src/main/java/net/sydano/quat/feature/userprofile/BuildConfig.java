@@ -1,0 +1,4 @@
+package net.sydano.quat.feature.userprofile;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,78 @@
+package net.sydano.quat.feature.userprofile.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import net.sydano.quat.design.button.QuatButton;
+import net.sydano.quat.design.picker.QuatNumberPicker;
+
+public class FragmentUserprofileEditMensesStartBindingImpl extends FragmentUserprofileEditMensesStartBinding {
+
+  /**
+   * Keys map to slots 1 to 4. The cycle and period bindings use the same table.
+   */
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131363996, 1);
+    sViewsWithIds.put(2131363708, 2);
+    sViewsWithIds.put(2131363023, 3);
+    sViewsWithIds.put(2131363211, 4);
+  }
+
+  /**
+   * A value of 0x1 means a full rebind is pending. Zero means nothing is pending.
+   */
+  public long mDirtyFlags;
+
+  public FragmentUserprofileEditMensesStartBindingImpl(Object bindingComponent, View root,
+      ConstraintLayout layout, QuatNumberPicker picker, QuatButton button) {
+    super(bindingComponent, root, layout, picker, button);
+  }
+
+  /**
+   * The flag is set under the lock before requestRebind, so the scheduled rebind sees it from any
+   * thread.
+   */
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  /**
+   * This only clears the flags, under the same lock invalidateAll uses. No view is touched.
+   */
+  @Override
+  public final void executeBindings() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+    // batch finished
+  }
+}

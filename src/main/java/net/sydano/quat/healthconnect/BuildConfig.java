@@ -1,0 +1,4 @@
+package net.sydano.quat.healthconnect;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,14 @@
+package net.sydano.quat.healthconnect.presentation.install;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Declares no inject method. The activity hook only casts its component to this type.
+ */
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface InstallHealthConnectActivity_GeneratedInjector {
+}

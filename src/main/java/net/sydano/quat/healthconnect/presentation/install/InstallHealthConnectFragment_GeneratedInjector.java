@@ -1,0 +1,15 @@
+package net.sydano.quat.healthconnect.presentation.install;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface InstallHealthConnectFragment_GeneratedInjector {
+   /**
+    * Called once per instance, from whichever onAttach overload runs first.
+    */
+   void inject(InstallHealthConnectFragment fragment);
+}

@@ -1,0 +1,120 @@
+package net.sydano.quat.healthconnect.presentation.privacypolicy;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import net.sydano.quat.core.ui.base.BaseBottomSheetDialogFragment;
+
+/**
+ * Base for PrivacyPolicyAgreementDialog. It wraps the context and injects on the first attach
+ * only.
+ */
+public abstract class Hilt_PrivacyPolicyAgreementDialog extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+   public ViewComponentManager.FragmentContextWrapper contextWrapper;
+   public boolean contextFixed;
+   /**
+    * Volatile so that the unlocked null check in generatedComponent() sees a fully built manager.
+    */
+   public volatile FragmentComponentManager componentManager;
+   public final Object componentManagerLock;
+   public boolean injected;
+
+   public Hilt_PrivacyPolicyAgreementDialog() {
+      this.componentManagerLock = new Object();
+      this.injected = false;
+   }
+
+   /**
+    * Built once. contextFixed is read at that moment and is never changed by a later attach.
+    */
+   public final void ensureContextWrapper() {
+      if (this.contextWrapper == null) {
+         Context context = super.getContext();
+         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      }
+
+   }
+
+   // Lazily creates the component manager with double-checked locking.
+   @Override
+   public final Object generatedComponent() {
+      if (this.componentManager == null) {
+         synchronized (this.componentManagerLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+      return this.componentManager.generatedComponent();
+   }
+
+   @Override
+   public final Context getContext() {
+      // When detached, this returns null unless contextFixed is true. In that case the earlier
+      // wrapper is returned.
+      if (super.getContext() == null && !this.contextFixed) {
+         return null;
+      } else {
+         this.ensureContextWrapper();
+         return this.contextWrapper;
+      }
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+      boolean sameContext;
+      // An existing wrapper must resolve to the same activity. Reattaching a retained dialog to
+      // another activity fails the check below.
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
+         sameContext = false;
+      } else {
+         sameContext = true;
+      }
+
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureContextWrapper();
+      // Shared by both onAttach overloads, so the dialog is injected only once.
+      if (!this.injected) {
+         this.injected = true;
+         ((PrivacyPolicyAgreementDialog_GeneratedInjector)this.generatedComponent()).inject((PrivacyPolicyAgreementDialog)this);
+      }
+
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureContextWrapper();
+      if (!this.injected) {
+         this.injected = true;
+         ((PrivacyPolicyAgreementDialog_GeneratedInjector)this.generatedComponent()).inject((PrivacyPolicyAgreementDialog)this);
+      }
+
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // Inflated views get a wrapper bound to this dialog, not the plain inflater context.
+      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+   }
+}

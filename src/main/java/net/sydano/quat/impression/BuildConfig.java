@@ -1,0 +1,4 @@
+package net.sydano.quat.impression;
+
+public final class BuildConfig {
+}

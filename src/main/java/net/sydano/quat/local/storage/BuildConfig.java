@@ -1,0 +1,4 @@
+package net.sydano.quat.local.storage;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package net.sydano.quat.navigation;
+
+public final class BuildConfig {
+}

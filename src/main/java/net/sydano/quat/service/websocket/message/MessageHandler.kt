@@ -1,0 +1,5 @@
+package net.sydano.quat.service.websocket.message
+
+class MessageHandler {
+
+}

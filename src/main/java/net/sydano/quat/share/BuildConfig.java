@@ -1,0 +1,4 @@
+package net.sydano.quat.share;
+
+public final class BuildConfig {
+}

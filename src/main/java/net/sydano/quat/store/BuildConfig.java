@@ -1,0 +1,4 @@
+package net.sydano.quat.store;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,103 @@
+package net.sydano.quat.store.cart;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import net.sydano.quat.core.ui.base.BaseFragment;
+
+abstract public class Hilt_CartFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+  public ViewComponentManager.FragmentContextWrapper fragmentContext;
+
+  public boolean contextFixEnabled;
+
+  @Override
+  @CallSuper
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    // inject() builds fragmentContext only on the first call, so later attaches keep the first
+    // wrapper.
+    inject();
+    // injected stays true after the first attach, so injection happens once per instance.
+    if (!injected) {
+      injected = true;
+      ((CartFragment_GeneratedInjector) generatedComponent()).injectCartFragment((CartFragment) this);
+    }
+  }
+
+  @Override
+  @CallSuper
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper wrappedContext = fragmentContext;
+    // The check passes on the first attach, while fragmentContext is null, or when the wrapper's
+    // activity is this activity.
+    Preconditions.a(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    inject();
+    if (!injected) {
+      injected = true;
+      ((CartFragment_GeneratedInjector) generatedComponent()).injectCartFragment((CartFragment) this);
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking. The volatile field lets reads skip the lock once it is set, and the
+    // inner check keeps one manager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null while detached unless contextFixEnabled is set.
+    if (super.getContext() == null && !contextFixEnabled) {
+      return null;
+    }
+    inject();
+    return fragmentContext;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void inject() {
+    if (fragmentContext == null) {
+      fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
+    // Clones the inflater with a wrapped context so inflated views can reach this fragment's
+    // component.
+    return cloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+  }
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+}

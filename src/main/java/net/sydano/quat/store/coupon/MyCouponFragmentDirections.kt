@@ -1,0 +1,28 @@
+package net.sydano.quat.store.coupon
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import net.sydano.quat.store.R
+
+class MyCouponFragmentDirections private constructor() {
+  data class ActionMyCouponFragmentToProductCouponFragment(
+    val couponId: Long
+  ) : NavDirections {
+    override fun getActionId(): Int = R.id.action_myCouponFragment_to_productCouponFragment
+
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      // The key "couponId" must match the argument name the destination reads.
+      result.putLong("couponId", this.couponId)
+      return result
+    }
+  }
+
+  companion object {
+    /**
+     * Returns the NavDirections interface, not the data class.
+     */
+    fun actionMyCouponFragmentToProductCouponFragment(couponId: Long): NavDirections =
+        ActionMyCouponFragmentToProductCouponFragment(couponId)
+  }
+}

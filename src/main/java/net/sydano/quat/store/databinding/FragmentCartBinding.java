@@ -1,0 +1,49 @@
+package net.sydano.quat.store.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.sydano.quat.design.button.QuatButton;
+
+/**
+ * Cart screen views: two groups, an image, two buttons and the item list. All non-null.
+ */
+public abstract class FragmentCartBinding extends ViewDataBinding {
+
+    public static final int LOCAL_FIELD_COUNT;
+    @NonNull
+    public final Group cartGroupFirst;
+    @NonNull
+    public final Group cartGroupSecond;
+    @NonNull
+    public final ImageView cartImage;
+    @NonNull
+    public final QuatButton cartButtonFirst;
+    @NonNull
+    public final QuatButton cartButtonSecond;
+    @NonNull
+    public final RecyclerView cartItemList;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public FragmentCartBinding(Object _bindingComponent, View _root,
+        @NonNull Group cartGroupFirst, @NonNull Group cartGroupSecond,
+        @NonNull ImageView cartImage, @NonNull QuatButton cartButtonFirst,
+        @NonNull QuatButton cartButtonSecond, @NonNull RecyclerView cartItemList) {
+        // Zero local fields, matching LOCAL_FIELD_COUNT. None of these views is observed.
+        super(_bindingComponent, _root, 0);
+        this.cartGroupFirst = cartGroupFirst;
+        this.cartGroupSecond = cartGroupSecond;
+        this.cartImage = cartImage;
+        this.cartButtonFirst = cartButtonFirst;
+        this.cartButtonSecond = cartButtonSecond;
+        this.cartItemList = cartItemList;
+    }
+}

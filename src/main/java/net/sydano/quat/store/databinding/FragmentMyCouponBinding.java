@@ -1,0 +1,29 @@
+package net.sydano.quat.store.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding for the coupon list layout. textView is a plain TextView, so a QuatTextView also
+ * fits in that slot.
+ */
+public abstract class FragmentMyCouponBinding extends ViewDataBinding {
+  public final ImageView imageView;
+
+  public final RecyclerView recyclerView;
+
+  public final TextView textView;
+
+  public FragmentMyCouponBinding(Object _bindingComponent, View _root,
+      ImageView imageView, RecyclerView recyclerView, TextView textView) {
+    // The 0 means no observable fields are tracked.
+    super(_bindingComponent, _root, 0);
+    this.imageView = imageView;
+    this.recyclerView = recyclerView;
+    this.textView = textView;
+  }
+}

@@ -1,0 +1,28 @@
+package net.sydano.quat.store.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentOrderShippingTrackingBinding extends ViewDataBinding {
+
+    public static final int LOCAL_FIELD_COUNT = 0;
+
+    public final android.widget.ImageView imageView;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final net.sydano.quat.design.textview.QuatTextView statusText;
+
+    public FragmentOrderShippingTrackingBinding(Object _bindingComponent, View _root
+        , android.widget.ImageView imageView
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , net.sydano.quat.design.textview.QuatTextView statusText
+    ) {
+        // Passes 0 observed fields, matching LOCAL_FIELD_COUNT. The image, recycler and status
+        // text views are final fields set once here.
+        super(_bindingComponent, _root, 0);
+        this.imageView = imageView;
+        this.recyclerView = recyclerView;
+        this.statusText = statusText;
+    }
+
+}

@@ -1,0 +1,79 @@
+package net.sydano.quat.store.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import net.sydano.quat.design.textview.QuatTextView;
+
+public class FragmentPointNoticeBindingImpl extends FragmentPointNoticeBinding {
+
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Ids map to slots 1 to 4; the root is slot 0.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131362581, 1);
+        sViewsWithIds.put(2131363996, 2);
+        sViewsWithIds.put(2131362471, 3);
+        sViewsWithIds.put(2131363333, 4);
+    }
+
+    public FragmentPointNoticeBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        // 5 slots, one above the highest slot in the table.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+    private FragmentPointNoticeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            );
+        // Views without a field are only cast to check their types.
+        Guideline guidelineAt3 = (Guideline) bindings[3];
+        QuatTextView textViewAt2 = (QuatTextView) bindings[2];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        // Sets the dirty bit and requests a bind, so the binding is pending after construction.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    /**
+     * All bits are set until the constructor's invalidateAll narrows them to 0x1.
+     */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,31 @@
+package net.sydano.quat.store.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Typed handles for the recommended-product layout: its root ConstraintLayout and the list inside
+ * it.
+ */
+public abstract class FragmentRecommendProductBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT;
+
+  public final ConstraintLayout rootLayout;
+
+  public final RecyclerView recommendList;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  public FragmentRecommendProductBinding(Object _bindingComponent, View _root,
+      ConstraintLayout rootLayout, RecyclerView recommendList) {
+    // The 0 matches LOCAL_FIELD_COUNT, so no observable fields are tracked.
+    super(_bindingComponent, _root, 0);
+    this.rootLayout = rootLayout;
+    this.recommendList = recommendList;
+  }
+}

@@ -1,0 +1,35 @@
+package net.sydano.quat.store.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.sydano.quat.design.button.QuatButton;
+
+/**
+ * Typed handles to the views of the claim request layout, assigned once by the subclass.
+ */
+public abstract class FragmentRequestClaimBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT;
+
+  public final ImageView closeImage;
+
+  public final QuatButton submitButton;
+
+  public final RecyclerView claimList;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  public FragmentRequestClaimBinding(Object _bindingComponent, View _root,
+      ImageView closeImage, QuatButton submitButton, RecyclerView claimList) {
+    // The 0 matches LOCAL_FIELD_COUNT, so no local fields are observed.
+    super(_bindingComponent, _root, 0);
+    this.closeImage = closeImage;
+    this.submitButton = submitButton;
+    this.claimList = claimList;
+  }
+}

@@ -1,0 +1,63 @@
+package net.sydano.quat.store.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.chip.ChipGroup;
+
+import net.sydano.quat.design.textview.QuatTextView;
+
+/**
+ * Holds the seven views of a best-product item. No observable fields are declared, so 0 is passed
+ * up.
+ */
+public abstract class ItemBestProductBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT = 0;
+
+    /**
+     * Views are stored in parameter order, and subclasses must pass them in exactly this order.
+     * Five parameters share the type QuatTextView, so a swap among them still compiles and binds
+     * the wrong view.
+     */
+    public ItemBestProductBinding(Object _bindingComponent, View _root
+            , ChipGroup tagGroup
+            , ImageView productImage
+            , QuatTextView nameText
+            , QuatTextView priceText
+            , QuatTextView discountText
+            , QuatTextView originText
+            , QuatTextView ratingText) {
+        super(_bindingComponent, _root, 0);
+        this.tagGroup = tagGroup;
+        this.productImage = productImage;
+        this.nameText = nameText;
+        this.priceText = priceText;
+        this.discountText = discountText;
+        this.originText = originText;
+        this.ratingText = ratingText;
+    }
+
+    @NonNull
+    public final ChipGroup tagGroup;
+
+    @NonNull
+    public final ImageView productImage;
+
+    @NonNull
+    public final QuatTextView nameText;
+
+    @NonNull
+    public final QuatTextView priceText;
+
+    @NonNull
+    public final QuatTextView discountText;
+
+    @NonNull
+    public final QuatTextView originText;
+
+    @NonNull
+    public final QuatTextView ratingText;
+}

@@ -1,0 +1,24 @@
+package net.sydano.quat.store.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import net.sydano.quat.design.textview.QuatTextView;
+
+/**
+ * Holds only the title text. The 0 passed up means no observable fields are declared.
+ */
+public abstract class ItemCartNoticeTitleBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT = 0;
+
+    public ItemCartNoticeTitleBinding(Object _bindingComponent, View _root
+            , QuatTextView titleText) {
+        super(_bindingComponent, _root, 0);
+        this.titleText = titleText;
+    }
+
+    @NonNull
+    public final QuatTextView titleText;
+}

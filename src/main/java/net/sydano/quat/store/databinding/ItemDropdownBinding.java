@@ -1,0 +1,51 @@
+package net.sydano.quat.store.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+
+import net.sydano.quat.design.textview.QuatTextView;
+
+/**
+ * Five views fixed at construction, including the root ConstraintLayout and a Group;
+ * LOCAL_FIELD_COUNT 0 matches the 0 passed to super.
+ */
+public abstract class ItemDropdownBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final Group group;
+
+  @NonNull
+  public final QuatTextView firstText;
+
+  @NonNull
+  public final QuatTextView secondText;
+
+  @NonNull
+  public final QuatTextView thirdText;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  /**
+   * Argument order sets rootLayout, group, then first to third text.
+   */
+  public ItemDropdownBinding(Object _bindingComponent, View _root,
+      ConstraintLayout rootLayout, Group group, QuatTextView firstText, QuatTextView secondText,
+      QuatTextView thirdText) {
+    super(_bindingComponent, _root, 0);
+    this.rootLayout = rootLayout;
+    this.group = group;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+  }
+}

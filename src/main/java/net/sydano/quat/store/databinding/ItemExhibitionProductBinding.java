@@ -1,0 +1,52 @@
+package net.sydano.quat.store.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.chip.ChipGroup;
+
+import net.sydano.quat.design.textview.QuatTextView;
+
+/**
+ * One final reference per child view of the exhibition product item. Subclasses must pass them in
+ * this constructor's parameter order.
+ */
+public abstract class ItemExhibitionProductBinding extends ViewDataBinding {
+  @NonNull
+  public final ChipGroup chipGroup;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final QuatTextView priceText;
+
+  @NonNull
+  public final QuatTextView subtitleText;
+
+  @NonNull
+  public final QuatTextView titleText;
+
+  @NonNull
+  public final QuatTextView captionText;
+
+  @NonNull
+  public final QuatTextView labelText;
+
+  public ItemExhibitionProductBinding(Object _bindingComponent, View _root,
+      ChipGroup chipGroup, ImageView imageView, QuatTextView priceText, QuatTextView subtitleText,
+      QuatTextView titleText, QuatTextView captionText, QuatTextView labelText) {
+    // The 0 declares no observable local fields, so no property change alone triggers a rebind.
+    super(_bindingComponent, _root, 0);
+    this.chipGroup = chipGroup;
+    this.imageView = imageView;
+    this.priceText = priceText;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+    this.captionText = captionText;
+    this.labelText = labelText;
+  }
+}

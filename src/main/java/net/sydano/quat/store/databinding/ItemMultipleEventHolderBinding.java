@@ -1,0 +1,38 @@
+package net.sydano.quat.store.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import net.sydano.quat.design.textview.QuatTextView;
+
+/**
+ * A ViewBinding over a ConstraintLayout root with a RecyclerView and a title. It has no dirty
+ * flags, so nothing here is ever invalidated or rebound.
+ */
+public final class ItemMultipleEventHolderBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final QuatTextView titleText;
+
+  public ItemMultipleEventHolderBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull QuatTextView titleText) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

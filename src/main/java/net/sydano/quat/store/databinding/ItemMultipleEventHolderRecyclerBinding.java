@@ -1,0 +1,49 @@
+package net.sydano.quat.store.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.chip.ChipGroup;
+
+import net.sydano.quat.design.textview.QuatTextView;
+
+/**
+ * The same child views as the exhibition product item, minus labelText. Parameter order must stay
+ * fixed because the subclass passes casts positionally.
+ */
+public abstract class ItemMultipleEventHolderRecyclerBinding extends ViewDataBinding {
+  @NonNull
+  public final ChipGroup chipGroup;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final QuatTextView priceText;
+
+  @NonNull
+  public final QuatTextView subtitleText;
+
+  @NonNull
+  public final QuatTextView titleText;
+
+  @NonNull
+  public final QuatTextView captionText;
+
+  public ItemMultipleEventHolderRecyclerBinding(Object _bindingComponent, View _root,
+      ChipGroup chipGroup, ImageView imageView, QuatTextView priceText,
+      QuatTextView subtitleText, QuatTextView titleText, QuatTextView captionText) {
+    // With 0 observable local fields, onFieldChange in the subclass never has anything to react
+    // to.
+    super(_bindingComponent, _root, 0);
+    this.chipGroup = chipGroup;
+    this.imageView = imageView;
+    this.priceText = priceText;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+    this.captionText = captionText;
+  }
+}

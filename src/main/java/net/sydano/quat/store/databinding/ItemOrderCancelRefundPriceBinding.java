@@ -1,0 +1,51 @@
+package net.sydano.quat.store.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the refund price breakdown. It exposes seven amount text views.
+ */
+public abstract class ItemOrderCancelRefundPriceBinding extends ViewDataBinding {
+
+	public static final int BINDING_ROOT_INDEX;
+	@NonNull
+	public final net.sydano.quat.design.textview.QuatTextView refundAmount;
+	@NonNull
+	public final net.sydano.quat.design.textview.QuatTextView shippingFee;
+	@NonNull
+	public final net.sydano.quat.design.textview.QuatTextView discountAmount;
+	@NonNull
+	public final net.sydano.quat.design.textview.QuatTextView pointAmount;
+	@NonNull
+	public final net.sydano.quat.design.textview.QuatTextView couponAmount;
+	@NonNull
+	public final net.sydano.quat.design.textview.QuatTextView totalAmount;
+	@NonNull
+	public final net.sydano.quat.design.textview.QuatTextView finalAmount;
+
+	static {
+		BINDING_ROOT_INDEX = 0;
+	}
+
+	/**
+	 * Subclasses pass the views by position. All seven parameters share one type, so reordering
+	 * them silently swaps which view each field holds.
+	 */
+	public ItemOrderCancelRefundPriceBinding(Object obj, View view, net.sydano.quat.design.textview.QuatTextView refundAmount, net.sydano.quat.design.textview.QuatTextView shippingFee, net.sydano.quat.design.textview.QuatTextView discountAmount,
+											 net.sydano.quat.design.textview.QuatTextView pointAmount,
+											 net.sydano.quat.design.textview.QuatTextView couponAmount,
+											 net.sydano.quat.design.textview.QuatTextView totalAmount,
+											 net.sydano.quat.design.textview.QuatTextView finalAmount) {
+		super(obj, view, BINDING_ROOT_INDEX);
+		this.refundAmount = refundAmount;
+		this.shippingFee = shippingFee;
+		this.discountAmount = discountAmount;
+		this.pointAmount = pointAmount;
+		this.couponAmount = couponAmount;
+		this.totalAmount = totalAmount;
+		this.finalAmount = finalAmount;
+	}
+}

@@ -1,0 +1,29 @@
+package net.sydano.quat.store.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the order number and date row. The root is slot 0.
+ */
+public abstract class ItemOrderDetailOrderNumberBinding extends ViewDataBinding {
+
+	public static final int BINDING_ROOT_INDEX;
+	@NonNull
+	public final net.sydano.quat.design.textview.QuatTextView orderNumber;
+	@NonNull
+	public final net.sydano.quat.design.textview.QuatTextView orderDate;
+
+	static {
+		BINDING_ROOT_INDEX = 0;
+	}
+
+	public ItemOrderDetailOrderNumberBinding(Object obj, View view, net.sydano.quat.design.textview.QuatTextView orderNumber, net.sydano.quat.design.textview.QuatTextView orderDate) {
+		super(obj, view, BINDING_ROOT_INDEX);
+		this.orderNumber = orderNumber;
+		this.orderDate = orderDate;
+	}
+
+}

@@ -1,0 +1,34 @@
+package net.sydano.quat.store.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import net.sydano.quat.design.textview.QuatTextView;
+
+/**
+ * Binding for the refund row with amount and status text views.
+ */
+public abstract class ItemOrderDetailRefundBinding extends ViewDataBinding {
+
+    /**
+     * Matches the 0 passed to the super constructor, so no observable fields are tracked.
+     */
+    public static final int LOCAL_FIELD_COUNT;
+
+    public final QuatTextView refundAmountText;
+    public final QuatTextView refundStatusText;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    /**
+     * Amount comes before status here, the reverse of their slot order in the layout map.
+     */
+    public ItemOrderDetailRefundBinding(Object bindingComponent, View root, QuatTextView refundAmountText, QuatTextView refundStatusText) {
+        super(bindingComponent, root, 0);
+        this.refundAmountText = refundAmountText;
+        this.refundStatusText = refundStatusText;
+    }
+}

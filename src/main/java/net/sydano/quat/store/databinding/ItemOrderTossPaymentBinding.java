@@ -1,0 +1,37 @@
+package net.sydano.quat.store.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.tosspayments.paymentsdk.view.Agreement;
+import com.tosspayments.paymentsdk.view.PaymentMethod;
+
+/**
+ * Holds the Toss Payments agreement and payment-method views plus their container. It tracks no
+ * observable fields.
+ */
+public abstract class ItemOrderTossPaymentBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    @NonNull
+    public final com.tosspayments.paymentsdk.view.Agreement agreement;
+    @NonNull
+    public final LinearLayout container;
+    @NonNull
+    public final com.tosspayments.paymentsdk.view.PaymentMethod paymentMethod;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    /**
+     * The container comes before agreement and paymentMethod. Callers must keep this order.
+     */
+    public ItemOrderTossPaymentBinding(Object component, View root, LinearLayout container, Agreement agreement, PaymentMethod paymentMethod) {
+        super(component, root, 0);
+        this.agreement = agreement;
+        this.container = container;
+        this.paymentMethod = paymentMethod;}
+}

@@ -1,0 +1,50 @@
+package net.sydano.quat.store.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import net.sydano.quat.design.textview.QuatTextView;
+
+/**
+ * Price summary row with seven text views, no variables and no observable fields.
+ */
+public abstract class ItemOrderTotalPriceBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    @NonNull
+    public final net.sydano.quat.design.textview.QuatTextView itemPriceText;
+    @NonNull
+    public final net.sydano.quat.design.textview.QuatTextView paymentText;
+    @NonNull
+    public final net.sydano.quat.design.textview.QuatTextView discountText;
+    @NonNull
+    public final net.sydano.quat.design.textview.QuatTextView pointText;
+    @NonNull
+    public final net.sydano.quat.design.textview.QuatTextView shippingFeeText;
+    @NonNull
+    public final net.sydano.quat.design.textview.QuatTextView totalPriceText;
+    @NonNull
+    public final net.sydano.quat.design.textview.QuatTextView couponText;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    /**
+     * The order is item price, shipping fee, discount, point, coupon, payment, total. All are
+     * QuatTextView, so a swap compiles silently.
+     */
+    public ItemOrderTotalPriceBinding(Object component, View root, QuatTextView itemPriceText,
+                                      QuatTextView shippingFeeText, QuatTextView discountText,
+                                      QuatTextView pointText, QuatTextView couponText,
+                                      QuatTextView paymentText, QuatTextView totalPriceText) {
+        super(component, root, 0);
+        this.itemPriceText = itemPriceText;
+        this.shippingFeeText = shippingFeeText;
+        this.discountText = discountText;
+        this.pointText = pointText;
+        this.couponText = couponText;
+        this.paymentText = paymentText;
+        this.totalPriceText = totalPriceText;}
+}

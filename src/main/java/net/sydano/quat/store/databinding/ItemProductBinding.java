@@ -1,0 +1,51 @@
+package net.sydano.quat.store.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.chip.ChipGroup;
+
+import net.sydano.quat.design.textview.QuatTextView;
+
+/**
+ * Binding for a product row. The field order follows the constructor parameters, not the slot
+ * order the implementation reads from.
+ */
+public abstract class ItemProductBinding extends ViewDataBinding {
+  @NonNull
+  public final ChipGroup chipGroup;
+
+  @NonNull
+  public final ImageView productImage;
+
+  @NonNull
+  public final QuatTextView nameText;
+
+  @NonNull
+  public final QuatTextView priceText;
+
+  @NonNull
+  public final QuatTextView originText;
+
+  @NonNull
+  public final QuatTextView brandText;
+
+  @NonNull
+  public final QuatTextView shippingText;
+
+  public ItemProductBinding(Object _bindingComponent, View _root,
+      ChipGroup chipGroup, ImageView productImage, QuatTextView nameText, QuatTextView priceText,
+      QuatTextView originText, QuatTextView brandText, QuatTextView shippingText) {
+    super(_bindingComponent, _root, 0);
+    this.chipGroup = chipGroup;
+    this.productImage = productImage;
+    this.nameText = nameText;
+    this.priceText = priceText;
+    this.originText = originText;
+    this.brandText = brandText;
+    this.shippingText = shippingText;
+  }
+}

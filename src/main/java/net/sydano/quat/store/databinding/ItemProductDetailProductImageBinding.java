@@ -1,0 +1,34 @@
+package net.sydano.quat.store.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+
+import net.sydano.quat.design.button.QuatButton;
+
+/**
+ * Holds the product image item's views. All three fields are set once in the constructor and are
+ * never null.
+ */
+public abstract class ItemProductDetailProductImageBinding extends ViewDataBinding {
+    public static final int bindingId = 0;
+    @NonNull
+    public final Group group;
+    @NonNull
+    public final ImageView image;
+    @NonNull
+    public final QuatButton button;
+
+    public ItemProductDetailProductImageBinding(Object _bindingComponent, View _root, Group group,
+                                                ImageView image, QuatButton button) {
+        // 0 local fields: this binding observes no observable objects.
+        super(_bindingComponent, _root, 0);
+        this.group = group;
+        this.image = image;
+        this.button = button;
+    }
+
+}

@@ -1,0 +1,45 @@
+package net.sydano.quat.store.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import net.sydano.quat.design.textview.QuatTextView;
+
+/**
+ * Holds the six views of a related program card. All of them are non-null and fixed at
+ * construction.
+ */
+public abstract class ItemProductDetailRelativeProgramRecyclerBinding extends ViewDataBinding {
+    public static final int bindingId = 0;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final ImageView image;
+    @NonNull
+    public final LinearLayout firstLayout;
+    @NonNull
+    public final LinearLayout secondLayout;
+    @NonNull
+    public final QuatTextView titleText;
+    @NonNull
+    public final QuatTextView subtitleText;
+
+    public ItemProductDetailRelativeProgramRecyclerBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout,
+                                                           ImageView image, LinearLayout firstLayout, LinearLayout secondLayout,
+                                                           QuatTextView titleText, QuatTextView subtitleText) {
+        // A field count of 0 means no observable objects are watched.
+        super(_bindingComponent, _root, 0);
+        this.rootLayout = rootLayout;
+        this.image = image;
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+}

@@ -1,0 +1,43 @@
+package net.sydano.quat.store.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.chip.ChipGroup;
+
+import net.sydano.quat.design.textview.QuatTextView;
+
+/**
+ * Holds seven views and observes no fields. The constructor stores each view as given.
+ */
+public abstract class ItemQuatOnlyProductBinding extends ViewDataBinding {
+  public final ChipGroup chipGroup;
+
+  public final ImageView image;
+
+  public final QuatTextView primaryText;
+
+  public final QuatTextView secondaryText;
+
+  public final QuatTextView tertiaryText;
+
+  public final QuatTextView detailText;
+
+  public final QuatTextView labelText;
+
+  public ItemQuatOnlyProductBinding(Object _bindingComponent, View _root,
+      ChipGroup chipGroup, ImageView image, QuatTextView primaryText, QuatTextView secondaryText,
+      QuatTextView tertiaryText, QuatTextView detailText, QuatTextView labelText) {
+    // The 0 is the observed-field count, and it matches onFieldChange always returning false.
+    super(_bindingComponent, _root, 0);
+    this.chipGroup = chipGroup;
+    this.image = image;
+    this.primaryText = primaryText;
+    this.secondaryText = secondaryText;
+    this.tertiaryText = tertiaryText;
+    this.detailText = detailText;
+    this.labelText = labelText;
+  }
+}

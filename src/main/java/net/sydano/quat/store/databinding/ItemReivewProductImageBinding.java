@@ -1,0 +1,21 @@
+package net.sydano.quat.store.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Holds one image view and observes no fields.
+ */
+public abstract class ItemReivewProductImageBinding extends ViewDataBinding {
+  public final ShapeableImageView image;
+
+  public ItemReivewProductImageBinding(Object _bindingComponent, View _root,
+      ShapeableImageView image) {
+    // The 0 is the observed-field count passed to ViewDataBinding.
+    super(_bindingComponent, _root, 0);
+    this.image = image;
+  }
+}

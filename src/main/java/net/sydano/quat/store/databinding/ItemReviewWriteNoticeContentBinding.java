@@ -1,0 +1,21 @@
+package net.sydano.quat.store.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the content text view. Zero local fields are passed, so no observable is registered.
+ */
+public abstract class ItemReviewWriteNoticeContentBinding extends ViewDataBinding {
+    @NonNull
+    public final net.sydano.quat.design.textview.QuatTextView contentText;
+    public ItemReviewWriteNoticeContentBinding(Object _bindingComponent, View _root
+        , net.sydano.quat.design.textview.QuatTextView contentText) {
+        super(_bindingComponent, _root, 0);
+        this.contentText = contentText;
+    }
+    public static final int defaultFlags = 0;
+
+}

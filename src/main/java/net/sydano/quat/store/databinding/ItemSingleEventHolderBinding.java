@@ -1,0 +1,37 @@
+package net.sydano.quat.store.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemSingleEventHolderBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView thumbnail;
+    @NonNull
+    public final net.sydano.quat.design.textview.QuatTextView firstText;
+    @NonNull
+    public final net.sydano.quat.design.textview.QuatTextView secondText;
+    @NonNull
+    public final net.sydano.quat.design.textview.QuatTextView thirdText;
+    @NonNull
+    public final net.sydano.quat.design.textview.QuatTextView fourthText;
+    @NonNull
+    public final net.sydano.quat.design.textview.QuatTextView fifthText;
+    /**
+     * Views are assigned purely by parameter position. A caller passing them in another order puts
+     * views in the wrong fields without any error.
+     */
+    public ItemSingleEventHolderBinding(Object _bindingComponent, View _root
+        , android.widget.ImageView thumbnail, net.sydano.quat.design.textview.QuatTextView firstText, net.sydano.quat.design.textview.QuatTextView secondText, net.sydano.quat.design.textview.QuatTextView thirdText, net.sydano.quat.design.textview.QuatTextView fourthText, net.sydano.quat.design.textview.QuatTextView fifthText) {
+        super(_bindingComponent, _root, 0);
+        this.thumbnail = thumbnail;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.fifthText = fifthText;
+    }
+    public static final int defaultFlags = 0;
+
+}

@@ -1,0 +1,24 @@
+package net.sydano.quat.store.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutDropdownBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    @NonNull
+    public final com.google.android.material.card.MaterialCardView cardView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public LayoutDropdownBinding(Object _bindingComponent, View _root
+        , androidx.constraintlayout.widget.ConstraintLayout rootLayout, com.google.android.material.card.MaterialCardView cardView, androidx.recyclerview.widget.RecyclerView recyclerView) {
+        super(_bindingComponent, _root, 0);
+        this.rootLayout = rootLayout;
+        this.cardView = cardView;
+        this.recyclerView = recyclerView;
+    }
+    public static final int defaultFlags = 0;
+
+}

@@ -1,0 +1,18 @@
+package net.sydano.quat.store.main.only;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Both onAttach overloads in Hilt_QuatOnlyProductFragment cast the component to this type and
+ * inject through it.
+ */
+@OriginatingElement(
+   topLevelClass = QuatOnlyProductFragment.class
+)
+@InstallIn
+@GeneratedEntryPoint
+public interface QuatOnlyProductFragment_GeneratedInjector {
+   void inject(QuatOnlyProductFragment fragment);
+}

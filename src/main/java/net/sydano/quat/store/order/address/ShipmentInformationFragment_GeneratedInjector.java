@@ -1,0 +1,18 @@
+package net.sydano.quat.store.order.address;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt_ShipmentInformationFragment casts its component to this interface and calls inject once per
+ * instance.
+ */
+@OriginatingElement(
+   topLevelClass = ShipmentInformationFragment.class
+)
+@InstallIn
+@GeneratedEntryPoint
+public interface ShipmentInformationFragment_GeneratedInjector {
+   void inject(ShipmentInformationFragment fragment);
+}

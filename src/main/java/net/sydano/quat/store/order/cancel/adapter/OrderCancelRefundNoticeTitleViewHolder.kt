@@ -1,0 +1,27 @@
+package net.sydano.quat.store.order.cancel.adapter
+
+import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
+import net.sydano.quat.store.databinding.ItemOrderCancelRefundNoticeTitleBinding
+
+class OrderCancelRefundNoticeTitleViewHolder(val binding: ItemOrderCancelRefundNoticeTitleBinding)
+: RecyclerView.ViewHolder(binding.root) {
+    val context: Context = binding.root.context
+
+    /**
+     * Keep the default viewType, because a different value makes the adapter inflate another
+     * layout and fail the cast.
+     */
+    data class UiState(
+        override val viewType: Int = OrderCancelRefundNoticeTitleViewHolder.viewType,
+        val title: String
+    ) : OrderCancelRecyclerViewAdapter.ViewType
+
+    companion object {
+
+        /**
+         * This must stay 4 to match the adapter's case, distinct from the other row types.
+         */
+        val viewType: Int get() = 4
+    }
+}

@@ -1,0 +1,24 @@
+package net.sydano.quat.store.order.claim.state.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import net.sydano.quat.store.databinding.ItemClaimStateNoticeTitleBinding
+
+@Deprecated(message = "SPEC OUT")
+class ClaimStateNoticeTitleViewHolder(
+    binding: ItemClaimStateNoticeTitleBinding
+) : RecyclerView.ViewHolder(binding.root) {
+
+    private val context = binding.root.context
+
+    data class UiState(
+        override val viewType: Int = ClaimStateNoticeTitleViewHolder.viewType,
+        override val id: Long = 0L
+    ) : ClaimStateRecyclerViewAdapter.ViewType
+
+    companion object {
+        /**
+         * Holds the same value, 0, as the other claim-state holders' viewType constants.
+         */
+        const val viewType = 0
+    }
+}

@@ -1,0 +1,107 @@
+package net.sydano.quat.store.order.complete
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.navigation.navArgs
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import net.sydano.logger.RemoteLogger
+import net.sydano.logger.Tool
+import net.sydano.logger.data.StorePurchaseEvent
+import net.sydano.logger.data.dto.LogEntity
+import net.sydano.logger.logger.SydanoLogger
+import net.sydano.quat.core.ui.util.autoCleared
+import net.sydano.quat.store.databinding.FragmentOrderCompleteBinding
+import net.sydano.quat.store.model.Point
+import net.sydano.quat.store.model.Price
+
+@AndroidEntryPoint
+class OrderCompleteFragment : Hilt_OrderCompleteFragment() {
+
+    private val viewModel: OrderCompleteViewModel by viewModels()
+    private var binding: FragmentOrderCompleteBinding by autoCleared()
+
+    @Inject
+    lateinit var remoteLogger: RemoteLogger
+
+    @Inject
+    lateinit var sydanoLogger: SydanoLogger
+
+    private val navArgs by navArgs<OrderCompleteFragmentArgs>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentOrderCompleteBinding.inflate(inflater, parent, false)
+        return binding.root
+    }
+
+    /**
+     * Runs on every resume, so both events are sent again each time this screen comes back to the
+     * foreground, not once per order.
+     */
+    override fun onResume() {
+        super.onResume()
+        remoteLogger.logEvent(
+            setOf(Tool.AppsFlyer, Tool.Facebook),
+            StorePurchaseEvent(
+                orderId = navArgs.uiState.paymentInfo.price.name,
+                orderUid = navArgs.uiState.orderUid
+            )
+        )
+        sydanoLogger += LogEntity(
+            eventName = "store_payment_success",
+            objectUid = navArgs.uiState.orderUid,
+            eventType = "pageview",
+            name = navArgs.uiState.paymentInfo.paymentMethod.getLoggerObjectType()
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Registered against viewLifecycleOwner, so the callback is removed with the view. It is
+        // enabled from the start, so every back press on this screen finishes the activity with a
+        // result instead of popping navigation.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                // Tell the calling activity that the order flow is finished, then close it
+                val intent = Intent().apply { putExtra("BUNDLE_FINISH_ORDER", true) }
+                requireActivity().setResult(Activity.RESULT_OK, intent)
+                requireActivity().finish()
+            }
+
+        })
+        // The button goes through the dispatcher so it takes the same finish-with-result path as
+        // system back.
+        binding.button.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        // The logging above reads navArgs, while the displayed values come from the view model's
+        // state.
+        viewModel.uiStateLiveData.observe(viewLifecycleOwner) { state ->
+            val amount = Price.format(state.paymentInfo.price, requireContext())
+            binding.amountText.text = amount
+            val point = Point.format(state.paymentInfo.point, requireContext())
+            binding.dateText.text = getString(2132018250, point)
+            val deliveryAddress = state.deliveryAddress
+            binding.statusText.text = deliveryAddress.receiverName
+            binding.priceText.text = deliveryAddress.receiverPhoneNumber
+            binding.nameText.text = getString(
+                2132018567, deliveryAddress.zipCode,
+                deliveryAddress.baseAddress, deliveryAddress.detailAddress
+            )
+            // Hidden when the comment is null, empty or only whitespace; the text is still
+            // assigned below either way.
+            binding.groupDeliveryComment.isVisible = !deliveryAddress.buyerDeliveryComment.isNullOrBlank()
+            binding.headerText.text = deliveryAddress.buyerDeliveryComment
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package net.sydano.quat.store.order.payment
+
+import net.sydano.quat.store.order.payment.coupon.CouponUiState
+
+internal class ApplyCouponHandler(
+    private val fragment: OrderFragment
+) : (Any?) -> Unit {
+    override fun invoke(item: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val data = item as List<CouponUiState>
+        fragment.viewModel.applyCoupon(data)
+    }
+}

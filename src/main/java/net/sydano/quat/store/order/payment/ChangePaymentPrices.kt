@@ -1,0 +1,15 @@
+package net.sydano.quat.store.order.payment
+
+import net.sydano.quat.store.model.Price
+
+internal class ChangePaymentPrices(
+    private val fragment: OrderFragment
+) : (Any?) -> Unit {
+    override fun invoke(item: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val (_, totalPrice, renderTossPayment) = item as Triple<String, Price, Boolean>
+        // The Toss widget and the button receive the same price.
+        fragment.viewModel.changeTossPayment(totalPrice, renderTossPayment)
+        fragment.viewModel.changeButtonPrice(totalPrice)
+    }
+}

@@ -1,0 +1,17 @@
+package net.sydano.quat.store.order.payment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+private class FragmentViewModelFactory(private val fragment: Fragment,
+    private val owner: Lazy<ViewModelStoreOwner>) : () -> ViewModelProvider.Factory {
+
+  override fun invoke(): ViewModelProvider.Factory {
+    // Prefers the owner's default factory and falls back to the fragment's when the owner lacks
+    // HasDefaultViewModelProviderFactory.
+    return (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        ?: fragment.defaultViewModelProviderFactory
+  }
+}

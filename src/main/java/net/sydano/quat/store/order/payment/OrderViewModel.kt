@@ -1,0 +1,369 @@
+package net.sydano.quat.store.order.payment
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import net.sydano.logger.logger.SydanoLogger
+import net.sydano.quat.core.common.AssetProvider
+import net.sydano.quat.core.ui.base.BaseViewModel
+import net.sydano.quat.core.ui.util.UnAuthorizedEventDelegator
+import net.sydano.quat.data.v2.asset.AndroidAssetProvider
+import net.sydano.quat.domain.model.parameter.Vendor
+import net.sydano.quat.domain.model.vo.store.StoreOrderVO
+import net.sydano.quat.domain.usecase.store.order.ApplyCouponInOrderUseCase
+import net.sydano.quat.domain.usecase.store.order.ConfirmOrderUseCase
+import net.sydano.quat.domain.usecase.store.order.GetOrderUseCase
+import net.sydano.quat.domain.usecase.store.order.ReadyOrderUseCase
+import net.sydano.quat.domain.usecase.store.order.RefreshOrderUseCase
+import net.sydano.quat.domain.usecase.store.order.UpdateOrderDeliveryAddress
+import net.sydano.quat.feature.healthstatistic.HealthStatisticHelper
+import net.sydano.quat.store.model.Point
+import net.sydano.quat.store.model.Price
+import net.sydano.quat.store.order.payment.adapter.OrderCouponViewHolder
+import net.sydano.quat.store.order.payment.adapter.OrderDeliveryInformationViewHolder
+import net.sydano.quat.store.order.payment.adapter.OrderPaymentButtonViewHolder
+import net.sydano.quat.store.order.payment.adapter.OrderPointViewHolder
+import net.sydano.quat.store.order.payment.adapter.OrderProductHeaderViewHolder
+import net.sydano.quat.store.order.payment.adapter.OrderProductViewHolder
+import net.sydano.quat.store.order.payment.adapter.OrderTossPaymentViewHolder
+import net.sydano.quat.store.order.payment.adapter.OrderTotalPriceViewHolder
+
+/**
+ * Drives the order payment screen. handleOrder turns a StoreOrderVO into one list of row states.
+ * The rows' callbacks write back into uiState or fire the signal LiveData below.
+ */
+@HiltViewModel
+class OrderViewModel @Inject constructor(
+    private val savedStateHandle: SavedStateHandle,
+    val getOrderUseCase: GetOrderUseCase,
+    val readyOrderUseCase: ReadyOrderUseCase,
+    val confirmOrderUseCase: ConfirmOrderUseCase,
+    val refreshOrderUseCase: RefreshOrderUseCase,
+    val applyCouponInOrderUseCase: ApplyCouponInOrderUseCase,
+    val updateOrderDeliveryAddress: UpdateOrderDeliveryAddress,
+    val sydanoLogger: SydanoLogger,
+    private val assetProvider: AndroidAssetProvider,
+    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator
+) : BaseViewModel() {
+
+    /**
+     * Throws IllegalArgumentException until handleOrder has stored the uid. The SavedStateHandle
+     * keeps it when the screen state is restored.
+     */
+    fun getOrderUid(): String = requireNotNull(savedStateHandle.get<String>(KEY_ORDER_UID))
+
+    /**
+     * The rows in orders come in display order: delivery, product header, products, coupon,
+     * points, total, payment method, pay button. The rows' callbacks change only the flags below;
+     * the list itself is rebuilt only by handleOrder.
+     */
+    data class UiState(
+        val orders: List<Any>,
+        val payment: Payment,
+        val usedPoints: Point,
+        val usedCoupon: List<Any>,
+        val deliveryAddressId: Long?,
+        val renderPaymentMethods: Boolean,
+        val renderAgreement: Boolean,
+        val paymentAgreement: Boolean,
+        val isProductsExpended: Boolean
+    ) {
+        data class Payment(
+            val paymentMethod: PaymentMethod,
+            val orderUid: String,
+            val orderName: String,
+            val totalPrice: Price,
+            val taxFreePrice: Price
+        ) {
+            companion object {
+                fun create(
+                    paymentMethod: PaymentMethod,
+                    orderUid: String,
+                    orderName: String,
+                    totalPrice: Price,
+                    taxFreePrice: Price
+                ): Payment {
+                    return Payment(
+                        paymentMethod = paymentMethod,
+                        orderUid = orderUid,
+                        orderName = orderName,
+                        totalPrice = totalPrice,
+                        taxFreePrice = taxFreePrice
+                    )
+                }
+
+                /**
+                 * Keeps every other field and swaps only the method.
+                 */
+                fun withPaymentMethod(payment: Payment, method: PaymentMethod) = create(
+                    paymentMethod = method,
+                    orderUid = payment.orderUid,
+                    orderName = payment.orderName,
+                    totalPrice = payment.totalPrice,
+                    taxFreePrice = payment.taxFreePrice
+                )
+            }
+        }
+
+        enum class PaymentMethod(
+            val vendor: Vendor,
+            val paymentMethodKey: String,
+            val loggerObjectType: String,
+        ) {
+            ViaTossPay(Vendor.TOSS_PAYMENTS, "", loggerObjectType = "via_toss"),
+            NPay(Vendor.NPAY, "NAVERPAY", loggerObjectType = "naverpay");
+
+            companion object {
+                fun fromKey(paymentMethodKey: String): PaymentMethod {
+                    // Any key that matches no entry falls back to ViaTossPay, so an unrecognised
+                    // key never throws.
+                    return values().find { it.paymentMethodKey == paymentMethodKey } ?: ViaTossPay
+                }
+            }
+        }
+    }
+
+    fun handleOrder(vo: StoreOrderVO) {
+        // Stored before any row is built, so getOrderUid works as soon as this function has
+        // started.
+        savedStateHandle[KEY_ORDER_UID] = vo.uid
+
+        val orders = buildList<Any> {
+            // 배송지 정보
+            OrderDeliveryInformationViewHolder.UiState(
+                deliveryInformation = vo.deliveryAddress?.run {
+                    // With no delivery address, the row shows the Empty state, and
+                    // deliveryAddressId in uiState stays null.
+                    OrderDeliveryInformationViewHolder.UiState.DeliveryInformation.Filled(
+                        id = this.id,
+                        baseAddress = this.baseAddress,
+                        detailAddress = this.detailAddress,
+                        zipCode = this.zipCode,
+                        receiverName = this.receiverName,
+                        receiverPhoneNumber = this.receiverPhoneNumber,
+                        buyerDeliveryComment = this.buyerDeliveryComment
+                    )
+                } ?: OrderDeliveryInformationViewHolder.UiState.DeliveryInformation.Empty,
+                openChangeDeliveryInfo = { deliveryAddressId: Long ->
+                    _uiState.value = _uiState.value?.copy(deliveryAddressId = deliveryAddressId)
+                }
+            ).let(this::add)
+
+            // 주문 상품 헤더 뷰
+            OrderProductHeaderViewHolder.UiState(
+                id = 1,
+                itemId = System.currentTimeMillis().toString(),
+                expended = true,
+                onExpend = { toValue ->
+                    _uiState.value = _uiState.value?.copy(isProductsExpended = toValue)
+                }
+            ).let(this::add)
+
+            // 주문 상품 뷰
+            addAll(
+                vo.orderItems.map {
+                    // Each product row uses the order item's uid as its id, so rows stay distinct
+                    // even when two items share a product.
+                    OrderProductViewHolder.UiState(
+                        id = it.uid,
+                        productId = it.product.id,
+                        optionId = it.product.optionId,
+                        name = it.product.name,
+                        optionName = it.product.optionName,
+                        mainImageUrl = it.product.mainImageUrl,
+                        originCartItemId = it.originCartItemId,
+                        quantity = it.quantity,
+                        retailPrice = Price(it.retailPrice),
+                        totalPrice = Price(it.price),
+                    )
+                }
+            )
+
+
+            // 쿠폰
+            OrderCouponViewHolder.UiState(
+                id = 3,
+                itemId = System.currentTimeMillis().toString(),
+                totalCoupon = vo.totalCouponCount,
+                availableCoupon = vo.availableCouponCount,
+                appliedCouponId = vo.coupons.firstOrNull()?.id,
+                appliedCouponName = vo.coupons.firstOrNull()?.title,
+                appliedCouponDiscountPrice = vo.coupons.firstOrNull()?.discountPrice?.let(::Price),
+                onClickApplyCouponButton = {
+                    _couponState.value = Unit
+                }
+            ).let(this::add)
+
+            // 적립금
+            OrderPointViewHolder.UiState(
+                id = 4,
+                itemId = System.currentTimeMillis().toString(),
+                maxUsablePoints = Point(vo.points.maxAllowedPointsToUse),
+                maxUsablePointsRate = vo.points.maxAllowedPointsRateToUse,
+                usedPoints = Point(vo.points.usedPoints),
+                availablePoints = Point(vo.availablePoints),
+                onClickApplyPointsButton = {
+                    _pointState.value = Unit
+                }
+            ).let(this::add)
+
+            // 최종금액
+            OrderTotalPriceViewHolder.UiState(
+                id = 5,
+                itemId = System.currentTimeMillis().toString(),
+                totalProductPrice = Price(vo.price.retailPrice),
+                totalDiscountPrice = Price(vo.price.discountPrice),
+                totalCouponDiscountPrice = Price(vo.price.couponDiscountPrice),
+                totalAppliedPointsPrice = Point(vo.points.usedPoints),
+                shippingPrice = Price(vo.price.shippingFee),
+                additionalShippingPrice = Price(vo.price.additionalShippingFee),
+                totalPrice = Price(vo.price.totalPrice)
+            ).let(this::add)
+
+            // 토스페이 Uid
+            vo.uid.let { orderUid ->
+                OrderTossPaymentViewHolder.UiState(
+                    6,
+                    orderUid,
+                    null,
+                    false,
+                    {
+                        // Callbacks read _uiState.value when they run, not when the row was built.
+                        // Before the assignment at the end of handleOrder they do nothing, because
+                        // the value is still null.
+                        _uiState.value = _uiState.value?.copy(renderPaymentMethods = true)
+                    },
+                    {
+                        // This only ever sets the flag to true; nothing in this class resets it
+                        // except a new handleOrder.
+                        _uiState.value = _uiState.value?.copy(renderAgreement = true)
+                    },
+                    { paymentMethodKey: String ->
+                        _uiState.value = _uiState.value?.run {
+                            // Only the method changes. The order uid and prices used by
+                            // confirmOrder stay as handleOrder set them.
+                            copy(
+                                payment = UiState.Payment.withPaymentMethod(
+                                    payment,
+                                    UiState.PaymentMethod.fromKey(paymentMethodKey)
+                                )
+                            )
+                        }
+                        // Fired after uiState already holds the new method, so observers read the
+                        // updated payment. LiveData keeps the last value, so a re-attached
+                        // observer receives this signal again.
+                        _loadingState.value = Unit
+                    },
+                    { agreed: Boolean ->
+                        _uiState.value = _uiState.value?.copy(paymentAgreement = agreed)
+                        // Set after paymentAgreement is updated, so observers of agreementState
+                        // read the new value.
+                        _agreementState.value = Unit
+                    }
+                )
+            }.let(this::add)
+
+            // 계산하기
+            OrderPaymentButtonViewHolder.UiState(
+                id = 7,
+                itemId = System.currentTimeMillis().toString(),
+                totalPrice = Price(vo.price.totalPrice.subtract(vo.points.usedPoints)),
+                onClickPaymentButton = {
+                    confirmOrder(
+                        uiState.value!!.payment.paymentMethod,
+                        uiState.value!!.payment.orderUid,
+                        uiState.value!!.payment.totalPrice.value
+                    )
+                }
+            ).let(this::add)
+        }
+
+        // Replaces the whole state on every call. The payment method goes back to ViaTossPay,
+        // agreement to true, and the expansion and render flags to their defaults, even if the
+        // user had changed them.
+        _uiState.value = UiState(
+            orders = orders,
+            payment = UiState.Payment(
+                paymentMethod = UiState.PaymentMethod.ViaTossPay,
+                orderUid = vo.uid,
+                orderName = vo.uid,
+                totalPrice = Price(vo.price.totalPrice),
+                taxFreePrice = Price(vo.price.taxFreePrice)
+            ),
+            usedPoints = Point(vo.points.usedPoints),
+            usedCoupon = emptyList(),
+            deliveryAddressId = vo.deliveryAddress?.id,
+            renderPaymentMethods = false,
+            renderAgreement = false,
+            paymentAgreement = true,
+            isProductsExpended = true
+        )
+
+        // Hides the network dialog once the new state is published.
+        HealthStatisticHelper.postNetworkDialogEvent(false, dialogEvents)
+    }
+
+    fun confirmOrder(
+        paymentMethod: UiState.PaymentMethod,
+        paymentOriginUid: String,
+        paymentTotalPrice: Number
+    ) {
+        // Runs in viewModelScope, so the request stops when the ViewModel is cleared.
+        viewModelScope.launch {
+            HealthStatisticHelper.postNetworkDialogEvent(true, dialogEvents)
+            // runCatching routes every thrown error to errorEvent, so the hide call after it also
+            // runs when confirming fails.
+            runCatching {
+                confirmOrderUseCase.confirmOrder(paymentMethod, paymentOriginUid, paymentTotalPrice)
+            }.onSuccess {
+                // Published on the main thread. The coroutine resumes there, which allows the
+                // direct value assignment.
+                _paymentResult.value = it
+            }.onFailure {
+                _errorEvent.value = it
+            }
+            HealthStatisticHelper.postNetworkDialogEvent(false, dialogEvents)
+        }
+    }
+
+    /**
+     * Each backing LiveData stays private; the screen only sees the read-only views.
+     */
+    private val _uiState = MutableLiveData<UiState>()
+    val uiState: LiveData<UiState> get() = _uiState
+
+    private val _loadingState = MutableLiveData<Unit>()
+
+    val loadingState: LiveData<Unit> get() = _loadingState
+
+    private val _errorEvent = MutableLiveData<Throwable>()
+    val errorEvent: LiveData<Throwable> get() = _errorEvent
+
+    private val _paymentResult = MutableLiveData<ConfirmOrderUseCase.PaymentResult>()
+    val paymentResult: LiveData<ConfirmOrderUseCase.PaymentResult> get() = _paymentResult
+
+    private val _couponState = MutableLiveData<Unit>()
+    val couponState: LiveData<Unit> get() = _couponState
+
+    private val _pointState = MutableLiveData<Unit>()
+    val pointState: LiveData<Unit> get() = _pointState
+
+    private val _agreementState = MutableLiveData<Unit>()
+    val agreementState: LiveData<Unit> get() = _agreementState
+
+    override fun getAssetProvider(): AssetProvider = assetProvider
+
+    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator =
+        unAuthorizedEventDelegator
+
+    companion object {
+        /**
+         * The same key is used to write in handleOrder and to read in getOrderUid.
+         */
+        private const val KEY_ORDER_UID = "orderUid"
+    }
+}

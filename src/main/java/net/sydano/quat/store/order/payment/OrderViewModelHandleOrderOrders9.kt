@@ -1,0 +1,27 @@
+package net.sydano.quat.store.order.payment
+
+import net.sydano.logger.data.dto.LogEntity
+import net.sydano.quat.core.ui.livedata.Event
+import org.json.JSONObject
+
+internal class OrderViewModelHandleOrderOrders9(val viewModel: OrderViewModel) : () -> Unit {
+    override fun invoke() {
+        viewModel.sydanoLogger.log(
+            LogEntity.create(
+                view = "store_payment",
+                action = "click",
+                objectType = "button",
+                objectValue = JSONObject().apply {
+                    put("object_value", "coupon_apply")
+                    put("text", "쿠폰 선택")
+                    put("order_uid", viewModel.orderUid)
+                }.let { parameter ->
+                    parameter.toString()
+                }
+            )
+        )
+        // Coupon selection is signalled through agreementState, with the order uid as the event
+        // payload.
+        viewModel.agreementState.value = Event(viewModel.orderUid)
+    }
+}

@@ -1,0 +1,12 @@
+package net.sydano.quat.store.order.payment
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavBackStackEntry
+
+private class SecondNavGraphFactory protected constructor() : () -> ViewModelProvider.Factory {
+
+  // Never assigned, so invoking this throws.
+  private val backStackEntry: Lazy<NavBackStackEntry>? = null
+
+  final override fun invoke(): ViewModelProvider.Factory = backStackEntry!!.value.defaultViewModelProviderFactory
+}

@@ -1,0 +1,82 @@
+package net.sydano.quat.store.order.payment
+
+import net.sydano.quat.domain.model.entity.store.DeliveryAddressEntity
+import net.sydano.quat.store.model.Point
+import net.sydano.quat.store.model.Price
+import net.sydano.quat.store.order.payment.OrderViewModel.UiState
+import net.sydano.quat.store.order.payment.adapter.OrderDeliveryInformationViewHolder
+import net.sydano.quat.store.order.payment.adapter.OrderTossPaymentViewHolder
+import net.sydano.quat.store.order.payment.adapter.OrderTotalPriceViewHolder
+
+/** Sends the chosen delivery address to the server and refreshes the order items and prices. */
+internal class UpdateDeliveryAddressRoutine(
+    private val viewModel: OrderViewModel,
+    private val entity: DeliveryAddressEntity
+) {
+    /**
+     * Failures go to handleFailure. A success with no current uiState or no delivery address in
+     * the response changes nothing.
+     */
+    suspend operator fun invoke() {
+        viewModel.updateOrderDeliveryAddress.updateOrderDeliveryAddress(
+            orderUid = viewModel.orderUid,
+            deliveryAddressId = entity.id
+        ).onSuccess { order ->
+            val uiState = viewModel.uiState.value ?: return@onSuccess
+            val deliveryAddress = order.deliveryAddress ?: return@onSuccess
+
+            // The delivery row is rebuilt from server values. The Toss payment row is hidden, the
+            // totals are replaced with server prices, and other rows are kept.
+            val newOrders = uiState.orders.map { item ->
+                when (item) {
+                    is OrderDeliveryInformationViewHolder.UiState -> {
+                        // The row is recreated, not copied, so it gets a fresh
+                        // HandleUpdateDelivery.
+                        OrderDeliveryInformationViewHolder.UiState(
+                            deliveryInformation = OrderDeliveryInformationViewHolder.UiState.DeliveryInformation.Filled(
+                                deliveryAddressId = deliveryAddress.id,
+                                baseAddress = deliveryAddress.baseAddress,
+                                detailAddress = deliveryAddress.detailAddress,
+                                zipCode = deliveryAddress.zipCode,
+                                receiverName = deliveryAddress.receiverName,
+                                receiverPhoneNumber = deliveryAddress.receiverPhoneNumber,
+                                buyerDeliveryComment = deliveryAddress.buyerDeliveryComment
+                            ),
+                            onChangeDelivery = HandleUpdateDelivery(viewModel)
+                        )
+                    }
+
+                    is OrderTossPaymentViewHolder.UiState -> item.copy(isRendered = false)
+
+                    is OrderTotalPriceViewHolder.UiState -> item.copy(
+                        productPrice = order.price.productPrice.run { Price(this) },
+                        discountPrice = order.price.discountPrice.run { Price(this) },
+                        usedCouponPrice = order.price.couponDiscountPrice.run { Price(this) },
+                        usedPoints = order.points.usedPoints.run { Point(this) },
+                        shippingFee = order.price.shippingFee.run { Price(this) },
+                        additionalShippingFee = order.price.additionalShippingFee.run { Price(this) },
+                        totalPrice = order.price.totalPrice.run { Price(this) }
+                    )
+
+                    else -> item
+                }
+            }
+
+            // Payment is rebuilt and reset to Toss, with both Toss keys set to the order uid. The
+            // address id comes from the response, not entity.id.
+            viewModel.uiState.value = uiState.copy(
+                orders = newOrders,
+                payment = UiState.Payment.create(
+                    paymentMethod = UiState.PaymentMethod.ViaTossPay,
+                    tossPaymentKey = order.uid,
+                    originalTossPaymentKey = order.uid,
+                    totalPrice = Price(order.price.totalPrice),
+                    taxScopePrice = Price(order.price.taxFreePrice)
+                ),
+                deliveryAddressId = deliveryAddress.id,
+            )
+        }.onFailure {
+            viewModel.handleFailure(it)
+        }
+    }
+}

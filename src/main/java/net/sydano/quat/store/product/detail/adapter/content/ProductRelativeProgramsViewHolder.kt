@@ -1,0 +1,20 @@
+package net.sydano.quat.store.product.detail.adapter.content
+
+import androidx.recyclerview.widget.RecyclerView
+import net.sydano.quat.store.databinding.ItemProductDetailReleativeProgramsBinding
+
+class ProductRelativeProgramsViewHolder(val binding: ItemProductDetailReleativeProgramsBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+    data class UiState(
+        override val viewType: Int = ProductRelativeProgramsViewHolder.viewType,
+        val relativePrograms: List<ProductModel>,
+    ) : ProductDetailRecyclerViewAdapter.ViewType
+
+    companion object {
+        /**
+         * Each holder's constant differs (0, 3, 4, 6, 7 in these files); reusing one would make
+         * two row kinds share a viewType.
+         */
+        const val viewType = 0
+    }
+}

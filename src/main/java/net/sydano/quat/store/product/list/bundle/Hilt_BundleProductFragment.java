@@ -1,0 +1,111 @@
+package net.sydano.quat.store.product.list.bundle;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import net.sydano.quat.core.ui.base.BaseFragment;
+
+/**
+ * Base for the fragment: wraps the host context and injects members on first attach.
+ */
+public abstract class Hilt_BundleProductFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean contextFixApplied;
+
+  /**
+   * Volatile so the double-checked read in e() never sees a half-built manager from another
+   * thread.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  /**
+   * Guards against injecting twice when both onAttach overloads run.
+   */
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(Context context) {
+    // The wrapper reads super.getContext(), so super.onAttach must run first.
+    super.onAttach(context);
+    initContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((BundleProductFragment_GeneratedInjector) e()).inject((BundleProductFragment) this);
+    }
+  }
+
+  @SuppressWarnings("deprecation")
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Fails if a wrapper already exists for a different activity. This is the case of a fragment
+    // reattached elsewhere.
+    Preconditions.a(contextWrapper == null
+      ||  FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((BundleProductFragment_GeneratedInjector) e()).inject((BundleProductFragment) this);
+    }
+  }
+
+  @Override
+  public final Object e() {
+    // Creates the manager at most once; the inner null check covers threads that waited on the
+    // lock.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.e();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Detached with the flag unset returns null. Otherwise the wrapper is returned, even after
+    // detach.
+    if (super.getContext() == null && !contextFixApplied) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.b(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void initContextWrapper() {
+    // Only the first call builds the wrapper, so it stays bound to the context seen then.
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Each call builds a fresh wrapper around the inflater rather than reusing contextWrapper.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+}

@@ -1,0 +1,71 @@
+package net.sydano.quat.store.product.list.category
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import net.sydano.logger.data.dto.LogEntity
+import net.sydano.ubl.ExtraProps
+import net.sydano.ubl.UserProps
+import net.sydano.ubl.event.DefaultClickEventProps
+
+/**
+ * actionCode 0 is back, 1 is cart, and any other value falls through to search.
+ */
+class CategoryClickListener (
+    private val fragment: CategoryFragment,
+    private val actionCode: Int
+) : View.OnClickListener
+{
+    override fun onClick(v: View) {
+        when (actionCode) {
+            0 -> { // back
+                fragment.findNavController().navigateUp()
+            }
+            1 -> { // cart
+                // 카테고리 상세 장바구니
+                val subscriptionStatus = fragment.getUserHasSubscriptionUseCase.hasSubscription()
+
+                // The click is logged before navigating. divison carries the fragment's currently
+                // selected tab title.
+                fragment.sydanoLogger.save(
+                    LogEntity.create(
+                        page = "store_category_detail",
+                        divison = fragment.selectedTabTitle,
+                        log_event = "click",
+                        target = "장바구니",
+                        log_extra = ExtraProps(
+                            userProps = UserProps(is_subscription = subscriptionStatus),
+                            eventProps = DefaultClickEventProps("click_basket_icon")
+                        ).toLogExtra()
+                    )
+                )
+
+                fragment.findNavController()
+                    .navigate(CategoryFragmentDirections.actionCategoryFragmentToCartFragment())
+            }
+            else -> { // search
+                // 카테고리 상세 검색
+                val subscriptionStatus = fragment.getUserHasSubscriptionUseCase.hasSubscription()
+
+                fragment.sydanoLogger.save(
+                    LogEntity.create(
+                        page = "store_category_detail",
+                        divison = fragment.selectedTabTitle,
+                        log_event = "click",
+                        target = "search",
+                        log_extra = ExtraProps(
+                            userProps = UserProps(is_subscription = subscriptionStatus),
+                            eventProps = DefaultClickEventProps("click_search_icon")
+                        ).toLogExtra()
+                    )
+                )
+
+                // categoryId is null, so the current category is not passed to the search screen.
+                fragment.findNavController().navigate(
+                    CategoryFragmentDirections.actionCategoryFragmentToProductSearchFragment(
+                        categoryId = null
+                    )
+                )
+            }
+        }
+    }
+}

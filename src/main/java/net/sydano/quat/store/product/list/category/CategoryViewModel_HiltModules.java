@@ -1,0 +1,25 @@
+package net.sydano.quat.store.product.list.category;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Both nested modules are empty and installed in the singleton component, so as shown they
+ * contribute no bindings.
+ */
+@OriginatingElement(
+    topLevelClass = CategoryViewModel.class
+)
+public final class CategoryViewModel_HiltModules {
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+  }
+}

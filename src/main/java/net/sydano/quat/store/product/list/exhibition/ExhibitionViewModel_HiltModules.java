@@ -1,0 +1,20 @@
+package net.sydano.quat.store.product.list.exhibition;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Groups the view model's BindsModule and KeyModule; both have empty bodies.
+ */
+@OriginatingElement
+public final class ExhibitionViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  @InstallIn
+  public static final class KeyModule {
+  }
+}

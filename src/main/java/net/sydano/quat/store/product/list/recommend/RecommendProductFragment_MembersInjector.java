@@ -1,0 +1,13 @@
+package net.sydano.quat.store.product.list.recommend;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * MembersInjector for the fragment; its body declares no members of its own.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class RecommendProductFragment_MembersInjector implements MembersInjector<RecommendProductFragment> {
+}

@@ -1,0 +1,15 @@
+package net.sydano.quat.store.review.my;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point the fragment's component is cast to in onAttach to inject MyReviewFragment.
+ */
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface MyReviewFragment_GeneratedInjector {
+  void injectMyReviewFragment(MyReviewFragment myReviewFragment);
+}

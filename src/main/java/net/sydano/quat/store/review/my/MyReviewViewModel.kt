@@ -1,0 +1,58 @@
+package net.sydano.quat.store.review.my
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import net.sydano.quat.core.common.AssetProvider
+import net.sydano.quat.core.ui.base.BaseViewModel
+import net.sydano.quat.core.ui.util.UnAuthorizedEventDelegator
+import net.sydano.quat.data.v2.asset.AndroidAssetProvider
+import net.sydano.quat.domain.usecase.store.review.GetReviewSummaryUseCase
+
+@HiltViewModel
+class MyReviewViewModel @Inject constructor(
+    private val reviewSummaryUseCase: GetReviewSummaryUseCase,
+    private val assetProvider: AndroidAssetProvider,
+    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator
+) : BaseViewModel() {
+
+    data class UiState(
+        val reviewsCount: Int,
+        val reviewWritableItemsCount: Int,
+        val reviewWriteLimitDays: Int
+    )
+
+    val uiState = MutableLiveData<UiState>()
+    val events = MutableLiveData<Any>()
+    val loading = MutableLiveData<Any>()
+
+    override fun getAssetProvider(): AssetProvider {
+        return assetProvider
+    }
+
+    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator {
+        return unAuthorizedEventDelegator
+    }
+
+    /**
+     * Fetches the review summary and publishes its three counts. On failure uiState keeps its last
+     * value, or stays empty if nothing has loaded yet, and no event is raised.
+     */
+    fun getTabCounts() {
+        viewModelScope.launch {
+            val result = reviewSummaryUseCase.getReviewSummary()
+            if (result.isSuccess) {
+                // getOrThrow cannot throw here because success was checked just above.
+                result.getOrThrow().let {
+                    uiState.value = UiState(
+                        reviewsCount = it.reviewsCount,
+                        reviewWritableItemsCount = it.reviewWritableItemsCount,
+                        reviewWriteLimitDays = it.reviewWriteLimitDays
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package net.sydano.quat.store.review.my.content;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point the fragment's component is cast to in onAttach to inject
+ * WritableReviewListFragment.
+ */
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface WritableReviewListFragment_GeneratedInjector {
+  void injectWritableReviewListFragment(WritableReviewListFragment writableReviewListFragment);
+}

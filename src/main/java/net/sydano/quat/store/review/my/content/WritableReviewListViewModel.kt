@@ -1,0 +1,97 @@
+package net.sydano.quat.store.review.my.content
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import net.sydano.quat.core.common.AssetProvider
+import net.sydano.quat.core.ui.base.BaseViewModel
+import net.sydano.quat.core.ui.livedata.Event
+import net.sydano.quat.core.ui.util.OffsetLimitPaginationHelper
+import net.sydano.quat.core.ui.util.UnAuthorizedEventDelegator
+import net.sydano.quat.data.v2.asset.AndroidAssetProvider
+import net.sydano.quat.domain.usecase.store.review.GetWritableReviewsUseCase
+import net.sydano.quat.store.review.my.content.adapter.WritableReviewViewHolder
+
+@HiltViewModel
+class WritableReviewListViewModel @Inject constructor(
+    private val reviewsUseCase: GetWritableReviewsUseCase,
+    private val assetProvider: AndroidAssetProvider,
+    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator
+) : BaseViewModel() {
+
+    data class UiState(
+        val reviews: List<WritableReviewViewHolder.UiState> = emptyList(),
+        val reviewWriteLimitDayText: String? = null,
+    )
+
+    val uiState = MutableLiveData(UiState())
+    val events = MutableLiveData<Event<String>>()
+    val paginationHelper = OffsetLimitPaginationHelper()
+
+    override fun getAssetProvider(): AssetProvider {
+        return assetProvider
+    }
+
+    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator {
+        return unAuthorizedEventDelegator
+    }
+
+    /**
+     * Loads the next page of 20 and appends it to the reviews already shown. Returns without a
+     * request when the helper reports that nothing more can be loaded.
+     */
+    fun loadReviews() {
+        if (!paginationHelper.canLoadMore()) return
+
+        // Set before launching, so the flag is already up when this call returns rather than only
+        // once the coroutine runs.
+        paginationHelper.isLoading = true
+
+        viewModelScope.launch {
+            val result = reviewsUseCase(
+                limit = 20,
+                offset = paginationHelper.offset
+            )
+            if (result.isSuccess) {
+                result.getOrThrow().let {
+                    // Falls back to an empty state so the first page still has a list to append
+                    // to.
+                    val oldUiState = uiState.value ?: UiState()
+                    val newReviews = oldUiState.reviews.toMutableList().apply {
+                        // Each row's write action emits the order item uid it is given as a
+                        // one-shot Event.
+                        addAll(it.reviews.map { item ->
+                            WritableReviewViewHolder.UiState(
+                                orderItemUid = item.orderItemUid,
+                                productId = item.productId,
+                                productName = item.productName,
+                                productMainImageUrl = item.productMainImageUrl,
+                                productOptionName = item.productOptionName,
+                                quantity = item.quantity,
+                                deliveredAt = item.deliveredAt,
+                                onWrite = { orderItemUid ->
+                                    events.value = Event(orderItemUid)
+                                }
+                            )
+                        })
+                    }
+                    uiState.value = oldUiState.copy(reviews = newReviews)
+                    // The next offset comes from the response, not from counting the items loaded
+                    // so far.
+                    paginationHelper.onItemsLoaded(
+                        newOffset = it.offsetLimitPagination.offset,
+                        newItemsSize = it.reviews.size
+                    )
+                }
+            }
+            // Also reached on failure, which leaves the list unchanged while still allowing the
+            // page to be requested again.
+            paginationHelper.isLoading = false
+        }
+    }
+
+    companion object {
+    }
+}

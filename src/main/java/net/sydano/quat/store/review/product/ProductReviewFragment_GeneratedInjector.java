@@ -1,0 +1,15 @@
+package net.sydano.quat.store.review.product;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The generated base interface for @Inject-annotated fields in ProductReviewFragment.
+ */
+@OriginatingElement(topLevelClass = ProductReviewFragment.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ProductReviewFragment_GeneratedInjector {
+}

@@ -1,0 +1,30 @@
+package net.sydano.quat.store.review.write;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = ReviewWriteViewModel.class
+)
+public final class ReviewWriteViewModel_HiltModules {
+  /**
+   * Installed in ViewModelComponent. Its bindings live only as long as one ViewModel.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  /**
+   * Installed in ActivityRetainedComponent, which survives configuration changes, unlike
+   * ViewModelComponent.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  @SuppressWarnings("SuspiciousMethodCalls")
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,239 @@
+package net.sydano.quat.store.tracking.detail
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import net.sydano.quat.core.common.AssetProvider
+import net.sydano.quat.core.ui.base.BaseViewModel
+import net.sydano.quat.core.ui.livedata.Event
+import net.sydano.quat.core.ui.util.UnAuthorizedEventDelegator
+import net.sydano.quat.data.v2.asset.AndroidAssetProvider
+import net.sydano.quat.design.popup.CommonDialog
+import net.sydano.quat.domain.model.vo.store.OrderItem
+import net.sydano.quat.domain.usecase.store.order.GetOrderDeliveryDetailUseCase
+import net.sydano.quat.domain.usecase.store.order.GetOrderDetailsUseCase
+import net.sydano.quat.navigation.NaviAction
+import net.sydano.quat.navigation.NaviDialog
+import net.sydano.quat.store.R
+import net.sydano.quat.store.model.Point
+import net.sydano.quat.store.model.Price
+import net.sydano.quat.store.tracking.detail.adapter.OrderDetailClaimViewHolder
+import net.sydano.quat.store.tracking.detail.adapter.OrderDetailOrderCancelViewHolder
+import net.sydano.quat.store.tracking.detail.adapter.OrderDetailOrderNumberViewHolder
+import net.sydano.quat.store.tracking.detail.adapter.OrderDetailPaymentViewHolder
+import net.sydano.quat.store.tracking.detail.adapter.OrderDetailPointBenefitViewHolder
+import net.sydano.quat.store.tracking.detail.adapter.OrderDetailPriceViewHolder
+import net.sydano.quat.store.tracking.detail.adapter.OrderDetailProductViewHolder
+import net.sydano.quat.store.tracking.detail.adapter.OrderDetailRefundViewHolder
+import net.sydano.quat.store.tracking.detail.adapter.OrderDetailShippingViewHolder
+import org.json.JSONObject
+
+@HiltViewModel
+class OrderDetailViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    private val getOrderDeliveryDetailUseCase: GetOrderDeliveryDetailUseCase,
+    private val getOrderDetailsUseCase: GetOrderDetailsUseCase,
+    private val assetProvider: AndroidAssetProvider,
+    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator
+) : BaseViewModel() {
+    /**
+     * The order uid comes from the "orderUid" key in SavedStateHandle. A missing or null value
+     * throws during construction, so the rest of the class may assume args.orderUid is set.
+     */
+    private val args: OrderDetailFragmentArgs = run {
+        if (!savedStateHandle.contains("orderUid")) {
+            throw IllegalArgumentException("Required argument \"orderUid\" is missing and does not have an android:defaultValue")
+        }
+        val orderUid = savedStateHandle.get<String>("orderUid")
+            ?: throw IllegalArgumentException("Argument \"orderUid\" is marked as non-null but was passed a null value")
+        OrderDetailFragmentArgs(orderUid)
+    }
+
+    val uiState = MutableLiveData<UiState>()
+    val productDetailEvent = MutableLiveData<Event<Long>>()
+    val deliveryDetailEvent = MutableLiveData<Event<String>>()
+    val cancelEvent = MutableLiveData<Event<String>>()
+    val claimEvent = MutableLiveData<Event<String>>()
+    val copyEvent = MutableLiveData<Event<String>>()
+
+    override fun getAssetProvider(): AssetProvider = assetProvider
+    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator =
+        unAuthorizedEventDelegator
+
+    fun getOrderDetails() {
+        // viewModelScope dispatches on the main thread, which is what lets the callbacks and
+        // results below assign LiveData.value directly.
+        viewModelScope.launch {
+            // Each successful load replaces uiState with a freshly built list rather than patching
+            // the previous one. Errors go to handleFailure instead.
+            getOrderDetailsUseCase.getOrderDetails(args.orderUid).onSuccess { orderDetails ->
+                val onCopyClipBoard = { text: String ->
+                    copyEvent.value = Event(text)
+                }
+
+                val onDeliveryDetail = { orderItemUid: String ->
+                    deliveryDetailEvent.value = Event(orderItemUid)
+                }
+
+                val onProductDetail = { productUid: Long ->
+                    productDetailEvent.value = Event(productUid)
+                }
+
+                val onOrderCancel = { orderUid: String ->
+                    val targetInformation = JSONObject().apply {
+                        put("object_value", "cancel")
+                        put("order_uid", args.orderUid)
+                    }
+                    targetInformation.toString()
+
+                    cancelEvent.value = Event(orderUid)
+                }
+
+                val onOrderClaim = { orderUid: String ->
+                    val targetInformation = JSONObject().apply {
+                        put("object_value", "exchange")
+                        put("order_uid", args.orderUid)
+                    }
+                    targetInformation.toString()
+
+                    claimEvent.value = Event(orderUid)
+
+                }
+
+                // The order of insertion is the order of rows on screen: order number, one row per
+                // item, shipping, price, optional payment, point benefit, optional refund, then at
+                // most one cancel or claim row.
+                val details = mutableListOf<Any>(
+                    OrderDetailOrderNumberViewHolder.UiState(
+                        orderId = orderDetails.uid,
+                        orderDate = orderDetails.orderedAt,
+                        onCopyClipBoard = onCopyClipBoard
+                    )
+                ).apply {
+                    this += orderDetails.orderItems.map {
+                        OrderDetailProductViewHolder.UiState(
+                            orderItemUid = it.uid,
+                            productUid = it.product.id,
+                            brandName = it.product.name,
+                            productName = it.product.optionName,
+                            quantity = it.quantity,
+                            imageUrl = it.product.mainImageUrl,
+                            price = Price(it.price),
+                            points = Point(it.usedPoints),
+                            deliveredAt = it.deliveredAt,
+                            displayStatus = it.displayStatus,
+                            onDeliveryDetail = onDeliveryDetail,
+                            onProductDetail = onProductDetail
+                        )
+                    }
+                    this += with(orderDetails.deliveryAddress) {
+                        OrderDetailShippingViewHolder.UiState(
+                            uid = addressId ?: System.currentTimeMillis(),
+                            baseAddress = baseAddress,
+                            detailedAddress = detailAddress,
+                            zipCode = zipCode,
+                            name = receiverName,
+                            phoneNumber = receiverPhoneNumber,
+                            buyerDeliveryComment = buyerDeliveryComment
+                        )
+                    }
+
+                    with(orderDetails.price) {
+                        this += OrderDetailPriceViewHolder.UiState(
+                            retailPrice = Price(retailPrice),
+                            promotionDiscountPrice = Price(discountPrice),
+                            priceBeforePromotion = Price(price),
+                            shippingPrice = Price(shippingFee),
+                            additionalShippingPrice = Price(additionalShippingFee),
+                            totalPrice = Price(totalPrice),
+                            couponDiscount = Price(couponDiscountPrice),
+                            usePoint = Point(usedPoints),
+                            taxFreePrice = Price(taxFreePrice)
+                        )
+                    }
+                    // The payment row is skipped when either payment or its method is null.
+                    orderDetails.payment?.method?.let {
+                        this += OrderDetailPaymentViewHolder.UiState(
+                            method = it
+                        )
+                    }
+                    this += OrderDetailPointBenefitViewHolder.UiState(
+                        point = Point(orderDetails.points.amount)
+                    )
+                    // The refund row exists only when the order carries refund data.
+                    orderDetails.refund?.let {
+                        this += OrderDetailRefundViewHolder.UiState(
+                            claimPrice = Price(it.totalRefundedAmount),
+                            returnPoint = Point(it.refundedPoint)
+                        )
+                    }
+                    when {
+                        // The cancel row is offered only while every item is still INITIALIZED or
+                        // PROCESSING_ORDER. This check runs first, so an order that qualifies
+                        // never also gets a claim row. Because all() is true for an empty list, an
+                        // order with no items also gets the cancel row.
+                        orderDetails.orderItems.all { it.displayStatus == OrderItem.InquiryVO.DisplayStatus.INITIALIZED || it.displayStatus == OrderItem.InquiryVO.DisplayStatus.PROCESSING_ORDER } -> {
+                            this += OrderDetailOrderCancelViewHolder.UiState(
+                                orderUid = orderDetails.uid,
+                                onOrderCancel = onOrderCancel
+                            )
+                        }
+
+                        // This is reached only when some item has moved past processing. The claim
+                        // row appears if at least one item is not CANCEL_COMPLETED. When every
+                        // item is cancelled, neither a cancel nor a claim row is added.
+                        orderDetails.orderItems.any { it.displayStatus != OrderItem.InquiryVO.DisplayStatus.CANCEL_COMPLETED } -> {
+                            this += OrderDetailClaimViewHolder.UiState(
+                                orderUid = orderDetails.uid,
+                                onOrderClaim = onOrderClaim
+                            )
+                        }
+
+                        else -> Unit
+                    }
+                }
+                uiState.value = UiState(details)
+            }.onFailure {
+                handleFailure(it)
+            }
+        }
+
+    }
+
+    /**
+     * 배송조회 URL 을 열어주는 함수
+     * URL 이 없으면 안내 팝업을 띄운다
+     */
+    fun openDeliveryTracking(trackingNumber: String) {
+        viewModelScope.launch {
+            getOrderDeliveryDetailUseCase.getOrderDeliveryDetail(trackingNumber).onSuccess { orderDetailsVO ->
+                orderDetailsVO.items.firstOrNull()?.let {
+                    action.value = NaviAction.OpenBrowser(url = it)
+                } ?: run {
+
+                    val dialogState = CommonDialog.UiState(
+                        uid = 52,
+                        title = assetProvider.getString(R.string.order_detail_tracking_copy_popup_title),
+                        description = assetProvider.getString(R.string.order_detail_tracking_copy_popup_description),
+                        positiveButtonMessage = assetProvider.getString(R.string.common_action_close),
+                    )
+                    action.value = NaviDialog.CommonDialogEvent(dialogState)
+                }
+            }.onFailure {
+                handleFailure(it)
+            }
+        }
+
+    }
+
+    /**
+     * details holds view-holder UiState objects of different types, so it is typed as Any. Each
+     * element's class decides which row renders it.
+     */
+    data class UiState(
+        val details: List<Any>
+    )
+}

@@ -1,0 +1,85 @@
+package net.sydano.quat.ui.account;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import net.sydano.quat.ui.base.BaseActivity;
+
+/**
+ * Base for AccountActivity that ties it to a Hilt activity component, which is created lazily
+ * under a lock.
+ */
+public abstract class Hilt_AccountActivity<T extends ViewDataBinding> extends BaseActivity<T>
+        implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager activityComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object e() {
+        return getActivityComponentManager().e();
+    }
+    public Hilt_AccountActivity(){
+        super(2131558428);
+        // The listener fires once a context exists, which ComponentActivity signals before
+        // onCreate, so setup happens before subclass onCreate code.
+        addOnContextAvailableListener(new Hilt_AccountActivity$1((AccountActivity) this));
+    }
+
+
+
+
+    /**
+     * Double-checked locking: the volatile field and the lock give exactly one manager per
+     * activity, even when first calls race.
+     */
+    public final ActivityComponentManager getActivityComponentManager() {
+        if (activityComponentManager == null) {
+            synchronized (componentLock) {
+                if (activityComponentManager == null) {
+                    activityComponentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return activityComponentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.a(this, (super.getDefaultViewModelProviderFactory()));
+    }
+
+    public SavedStateHandleHolder savedStateHandleHolder;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The holder is fetched only when the Application holds a component; otherwise it stays
+        // null and onDestroy skips clearing it.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = getActivityComponentManager().b();
+            // Creation extras are passed in only when the holder's a() check returns true.
+            if (savedStateHandleHolder.a()) {
+                savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The null check is needed because onCreate may never have set the holder; clearing field
+        // a drops its reference once the activity is destroyed.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.a = null;
+        }
+    }
+}

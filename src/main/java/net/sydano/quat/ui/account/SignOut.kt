@@ -1,0 +1,6 @@
+package net.sydano.quat.ui.account
+
+/**
+ * Has no members or state.
+ */
+class SignOut

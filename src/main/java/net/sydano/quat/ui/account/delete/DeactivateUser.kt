@@ -1,0 +1,6 @@
+package net.sydano.quat.ui.account.delete
+
+/**
+ * Declares no members or constructor parameters.
+ */
+class DeactivateUser

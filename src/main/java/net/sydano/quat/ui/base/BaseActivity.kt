@@ -1,0 +1,103 @@
+package net.sydano.quat.ui.base
+
+import android.content.Context
+import android.content.res.Configuration
+import android.os.Bundle
+import androidx.annotation.LayoutRes
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.braze.ui.support.ViewUtils
+import net.sydano.quat.ui.program.player.SubscribePlayerActivity
+import timber.log.Timber
+
+/**
+ * Activity 에서 공통 적용할 사항들을 가진 Base Activity
+ *
+ * <b>Example</b>
+ *
+ * <code><pre>
+ * class MainActivity : BaseActivity <ActivityMainBinding>(R.layout.activity_main)
+ * </pre></code>
+ *
+ * @see androidx.appcompat.app.AppCompatActivity
+ *
+ * @param T ViewDataBinding 을 상속받는 class
+ *
+ * @param layoutResId Activity 에 inflate 할 layout id
+ */
+abstract class BaseActivity<T : ViewDataBinding>(@LayoutRes val layoutResId: Int) :
+    AppCompatActivity() {
+    /**
+     * Typed as ViewDataBinding rather than T, so subclasses cast to their own binding type.
+     */
+    lateinit var binding: ViewDataBinding
+
+    /**
+     * Final so every screen ignores the system font size. applyOverrideConfiguration must run
+     * here, before resources are first read, or the platform throws.
+     */
+    final override fun attachBaseContext(newBase: Context?) {
+        super.attachBaseContext(newBase)
+        // Ignore the system font scale
+        val config = Configuration(newBase?.resources?.configuration)
+        config.fontScale = 1.0f
+        applyOverrideConfiguration(config)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Lock to portrait unless the bool resource is set or this is the player screen
+        if (!resources.getBoolean(2131034117) && this !is SubscribePlayerActivity) {
+            // Set before super.onCreate so the screen starts in the locked orientation.
+            ViewUtils.j(this, Configuration.ORIENTATION_PORTRAIT)
+        }
+        super.onCreate(savedInstanceState)
+        Timber.h("${javaClass.simpleName}/Lifecycle :: onCreate")
+        binding = DataBindingUtil.setContentView(this, layoutResId)
+        // Lets LiveData-backed bindings follow this activity's lifecycle.
+        binding.lifecycleOwner = this
+    }
+
+    /**
+     * Final lifecycle methods only log; subclasses can hook onCreate, onResume, onStop and
+     * onDestroy.
+     */
+    final override fun onStart() {
+        super.onStart()
+        Timber.h("${javaClass.simpleName}/Lifecycle :: onStart")
+    }
+
+    override fun onStop() {
+        Timber.h("${javaClass.simpleName}/Lifecycle :: onStop")
+        super.onStop()
+    }
+
+    final override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        Timber.h("${javaClass.simpleName}/Lifecycle :: onRestoreInstanceState")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Timber.h("${javaClass.simpleName}/Lifecycle :: onResume")
+    }
+
+    final override fun onPause() {
+        Timber.h("${javaClass.simpleName}/Lifecycle :: onPause")
+        super.onPause()
+    }
+
+    final override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        Timber.h("${javaClass.simpleName}/Lifecycle :: onSaveInstanceState")
+    }
+
+    override fun onDestroy() {
+        // The guard skips unbinding when setContentView never ran.
+        if (::binding.isInitialized) {
+            binding.unbind()
+        }
+        Timber.h("${javaClass.simpleName}/Lifecycle :: onDestroy")
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,28 @@
+package net.sydano.quat.ui.deeplink;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+@OriginatingElement(
+    topLevelClass = SchemeViewModel.class
+)
+public final class SchemeViewModel_HiltModules {
+  /**
+   * Installed in the singleton component, so the key exists app-wide.
+   */
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+  }
+
+  /**
+   * Installed per ViewModelComponent. It declares no bindings here.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+}

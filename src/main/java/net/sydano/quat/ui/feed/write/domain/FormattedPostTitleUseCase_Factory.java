@@ -1,0 +1,20 @@
+package net.sydano.quat.ui.feed.write.domain;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class FormattedPostTitleUseCase_Factory implements Factory<FormattedPostTitleUseCase> {
+  @Override
+  public final FormattedPostTitleUseCase get() {
+    throw null;
+  }
+}

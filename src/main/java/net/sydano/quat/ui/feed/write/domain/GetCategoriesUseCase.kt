@@ -1,0 +1,3 @@
+package net.sydano.quat.ui.feed.write.domain
+
+class GetCategoriesUseCase

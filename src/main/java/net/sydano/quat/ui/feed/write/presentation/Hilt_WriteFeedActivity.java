@@ -1,0 +1,93 @@
+package net.sydano.quat.ui.feed.write.presentation;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import net.sydano.quat.ui.base.BaseActivity;
+
+/**
+ * Base class of {@link WriteFeedActivity} that holds its Hilt component and saved state handle.
+ */
+public abstract class Hilt_WriteFeedActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+  /**
+   * Lock used only while creating componentManager, so two threads never build two managers.
+   */
+  public final Object componentManagerLock = new Object();
+
+  /**
+   * volatile so the unlocked null check in getComponentManager sees a fully built manager from
+   * another thread.
+   */
+  public volatile ActivityComponentManager componentManager;
+
+  /**
+   * Set by the context-available listener before it resolves the component, so injection runs at
+   * most once.
+   */
+  public boolean injected = false;
+
+  public SavedStateHandleHolder savedStateHandleHolder;
+
+  public Hilt_WriteFeedActivity() {
+    super(2131558487);
+    // Injection waits for the context-available callback because the activity has no base context
+    // yet; the cast assumes every instance is a WriteFeedActivity.
+    addOnContextAvailableListener(new Hilt_WriteFeedActivity$1((WriteFeedActivity) this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    // The outer check skips the lock after the first call; the inner check stops a second thread
+    // that waited on the lock from replacing the manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+
+    return componentManager;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // With any other application type the holder is never fetched and savedStateHandleHolder stays
+    // null.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      SavedStateHandleHolder savedStateHandleHolder = getComponentManager().b();
+      this.savedStateHandleHolder = savedStateHandleHolder;
+      if (savedStateHandleHolder.a()) {
+        this.savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    // Null when onCreate skipped the holder because the application was not a
+    // GeneratedComponentManager.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a = null;
+    }
+  }
+}

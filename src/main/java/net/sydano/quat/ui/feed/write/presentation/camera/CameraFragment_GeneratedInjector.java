@@ -1,0 +1,15 @@
+package net.sydano.quat.ui.feed.write.presentation.camera;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface CameraFragment_GeneratedInjector {
+  /**
+   * Called once per fragment from Hilt_CameraFragment.onAttach, guarded by its injected flag.
+   */
+  void injectCameraFragment(CameraFragment fragment);
+}

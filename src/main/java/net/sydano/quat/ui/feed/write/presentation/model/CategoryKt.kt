@@ -1,0 +1,1 @@
+package net.sydano.quat.ui.feed.write.presentation.model

@@ -1,0 +1,79 @@
+package net.sydano.quat.ui.feedback;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import net.sydano.quat.ui.base.BaseActivity;
+
+/**
+ * Base that builds the activity component lazily and looks it up once a context becomes available.
+ */
+public abstract class Hilt_FeedbackActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public SavedStateHandleHolder savedStateHandleHolder;
+
+  public boolean injected = false;
+
+  public Hilt_FeedbackActivity() {
+    super(2131558438);
+    // Registered in the constructor so it is in place before the context first becomes available.
+    addOnContextAvailableListener(new FeedbackActivityContextListener((FeedbackActivity) this));
+  }
+
+  /**
+   * Double-checked locking on the volatile field yields exactly one manager per activity.
+   */
+  public final ActivityComponentManager activityComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object e() {
+    return activityComponentManager().e();
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // The holder is fetched only when the application is a GeneratedComponentManager. Otherwise it
+    // stays null.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = activityComponentManager().b();
+      if (savedStateHandleHolder.a()) {
+        savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    // Null when onCreate skipped the holder because of the application type.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a = null;
+    }
+  }
+}

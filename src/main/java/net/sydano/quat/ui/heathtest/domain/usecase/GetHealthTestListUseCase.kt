@@ -1,0 +1,22 @@
+package net.sydano.quat.ui.heathtest.domain.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.scheduling.DefaultIoScheduler
+
+import net.sydano.quat.data.v2.repository.HealthTestRepository
+
+class GetHealthTestListUseCase (
+    private val healthTestRepository: HealthTestRepository,
+    defaultDispatcher: DefaultIoScheduler
+) {
+    private val dispatcher: CoroutineDispatcher = defaultDispatcher
+
+    /**
+     * The repository's results call runs on the injected dispatcher, keeping it off the caller's
+     * thread. Its result is returned unchanged.
+     */
+    suspend fun getHealthTestList() = withContext(dispatcher) {
+        healthTestRepository.getHealthTestResults()
+    }
+}

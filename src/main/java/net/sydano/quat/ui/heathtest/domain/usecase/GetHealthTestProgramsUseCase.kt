@@ -1,0 +1,22 @@
+package net.sydano.quat.ui.heathtest.domain.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.scheduling.DefaultIoScheduler
+
+import net.sydano.quat.data.v2.repository.HealthTestRepository
+
+class GetHealthTestProgramsUseCase(
+    private val healthTestRepository: HealthTestRepository,
+    defaultDispatcher: DefaultIoScheduler
+) {
+    private val dispatcher: CoroutineDispatcher = defaultDispatcher
+
+    /**
+     * getHealthTests runs on the injected dispatcher, not the caller's thread. The result passes
+     * through unchanged, and cancellation follows the caller's coroutine.
+     */
+    suspend fun getHealthTestPrograms() = withContext(dispatcher) {
+        healthTestRepository.getHealthTests()
+    }
+}

@@ -1,0 +1,17 @@
+package net.sydano.quat.ui.heathtest.domain.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.quat.data.v2.repository.HealthTestRepository
+
+class GetHealthTestResultByIdUseCase(
+    private val healthTestRepository: HealthTestRepository,
+    private val defaultDispatcher: CoroutineDispatcher
+) {
+    /**
+     * The repository lookup runs on the injected dispatcher, not the caller's context.
+     */
+    suspend fun getResultById(id: Int) = withContext(defaultDispatcher) {
+        healthTestRepository.getHealthTest(id)
+    }
+}

@@ -1,0 +1,116 @@
+package net.sydano.quat.ui.heathtest.presentation.bodyproblem;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import net.sydano.quat.ui.base.BaseFragment;
+
+/**
+ * Base for BodyProblemFragment that ties injection and context wrapping to attach, inflation and
+ * view-model creation.
+ */
+public abstract class Hilt_BodyProblemFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  /**
+   * Set before inject runs, so a second onAttach on the same instance never injects again.
+   */
+  public boolean componentInjected = false;
+
+  public boolean contextFixApplied;
+
+  /**
+   * Volatile so the double-checked creation in e() hands other threads a fully built manager.
+   */
+  public volatile FragmentComponentManager fragmentComponentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public Hilt_BodyProblemFragment() {
+    super(2131558586);
+  }
+
+  @Override
+  public final Object e() {
+    if (fragmentComponentManager == null) {
+      synchronized (componentManagerLock) {
+        // Checked again under the lock so two racing callers create only one manager.
+        if (fragmentComponentManager == null) {
+          fragmentComponentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return fragmentComponentManager.e();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Not attached yet: no context unless the context fix flag is set.
+    if (super.getContext() == null && !contextFixApplied) {
+      return null;
+    }
+    initializeContext();
+    return contextWrapper;
+  }
+
+  public final void initializeContext() {
+    if (contextWrapper == null) {
+      // Built once and then kept, so later reattaches reuse the first wrapper and its base
+      // context.
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(@NonNull Context context) {
+    super.onAttach(context);
+    initializeContext();
+    if (!componentInjected) {
+      componentInjected = true;
+      ((BodyProblemFragment_GeneratedInjector) e()).inject((BodyProblemFragment) this);
+    }
+  }
+
+  @Override
+  public final void onAttach(@NonNull Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    // The condition holds on first attach, when there is no wrapper yet, or when reattaching to
+    // the activity the existing wrapper was built from.
+    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeContext();
+    if (!componentInjected) {
+      componentInjected = true;
+      ((BodyProblemFragment_GeneratedInjector) e()).inject((BodyProblemFragment) this);
+    }
+  }
+
+  @NonNull
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The clone carries a fragment-bound wrapper, so views inflated through it resolve this
+    // fragment's context instead of the bare activity's.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @NonNull
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,13 @@
+package net.sydano.quat.ui.heathtest.presentation.cardiorespiratory;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * This class declares no members of its own and sets no fields.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class CardiorespiratoryFragment_MembersInjector implements MembersInjector<CardiorespiratoryFragment> {
+}

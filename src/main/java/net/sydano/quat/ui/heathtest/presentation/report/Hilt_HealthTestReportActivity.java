@@ -1,0 +1,89 @@
+package net.sydano.quat.ui.heathtest.presentation.report;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import net.sydano.quat.ui.base.BaseActivity;
+
+public abstract class Hilt_HealthTestReportActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+  public SavedStateHandleHolder savedStateHandleHolder;
+
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean componentInjected;
+
+  public Hilt_HealthTestReportActivity() {
+    super(2131558442);
+    // Injection runs when ComponentActivity reports that a context is available. That happens
+    // during onCreate, before this class's onCreate body.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        // Keeps injection to one time per activity instance.
+        if (!componentInjected) {
+          componentInjected = true;
+          ((HealthTestReportActivity_GeneratedInjector) e()).injectHealthTestReportActivity((HealthTestReportActivity) Hilt_HealthTestReportActivity.this);
+        }
+      }
+    });
+  }
+
+  @Override
+  public final Object e() {
+    return ensureComponentManager().e();
+  }
+
+  public final ActivityComponentManager ensureComponentManager() {
+    // Double-checked locking. The field is volatile, so other threads see the manager once it is
+    // built.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Only an application that is a Hilt GeneratedComponentManager gets a holder; otherwise the
+    // field stays null.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = ensureComponentManager().b();
+      // When the holder's check passes, it gets this activity's default creation extras.
+      if (savedStateHandleHolder.a()) {
+        savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    // Null when onCreate skipped the holder. Otherwise its field a is cleared after the base
+    // teardown.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a = null;
+    }
+  }
+}

@@ -1,0 +1,113 @@
+package net.sydano.quat.ui.heathtest.presentation.report;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import net.sydano.quat.core.ui.base.BaseBottomSheetDialogFragment;
+
+/**
+ * Hilt base for the bottom sheet dialog. Unlike the fragment bases, it passes no id to its
+ * superclass.
+ */
+public abstract class Hilt_HealthTestReportBottomSheetDialog extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  /**
+   * Both onAttach overloads share this flag, so injection happens at most once per instance.
+   */
+  public boolean componentInjected;
+
+  /**
+   * Volatile so that the double-checked creation in e() hands other threads a fully built manager.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  /**
+   * Once true, getContext keeps returning the cached wrapper after the base context becomes null.
+   */
+  public boolean contextWrapperHasBeenCachedDueToFragmentLifecycle;
+
+  public Hilt_HealthTestReportBottomSheetDialog() {
+  }
+
+  @Override
+  public final Object e() {
+    // Double-checked locking: the lock is taken only while no manager exists yet.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.e();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null only before a wrapper was cached. The flag is set together with the wrapper, so
+    // past this check the wrapper exists.
+    if (super.getContext() == null && !contextWrapperHasBeenCachedDueToFragmentLifecycle) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapperHasBeenCachedDueToFragmentLifecycle = FragmentGetContextFix.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    // Any earlier wrapper must belong to this same activity, as the message states.
+    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    // Fragment's onAttach(Context) also calls onAttach(Activity) for an activity host; the flag
+    // blocks the second injection.
+    if (!componentInjected) {
+      componentInjected = true;
+      ((HealthTestReportBottomSheetDialog_GeneratedInjector) e()).injectHealthTestReportBottomSheetDialog((HealthTestReportBottomSheetDialog) this);
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    if (!componentInjected) {
+      componentInjected = true;
+      ((HealthTestReportBottomSheetDialog_GeneratedInjector) e()).injectHealthTestReportBottomSheetDialog((HealthTestReportBottomSheetDialog) this);
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Each call builds a new wrapper, which ties the dialog's inflated views to this fragment.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+}

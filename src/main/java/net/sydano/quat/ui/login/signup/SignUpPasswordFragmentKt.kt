@@ -1,0 +1,1 @@
+package net.sydano.quat.ui.login.signup

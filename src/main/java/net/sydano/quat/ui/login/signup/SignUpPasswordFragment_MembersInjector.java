@@ -1,0 +1,16 @@
+package net.sydano.quat.ui.login.signup;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class SignUpPasswordFragment_MembersInjector implements MembersInjector<SignUpPasswordFragment> {
+  /**
+   * The body is empty, so any argument, including null, has no effect.
+   */
+  @Override
+  public void injectMembers(SignUpPasswordFragment instance) {
+  }
+}

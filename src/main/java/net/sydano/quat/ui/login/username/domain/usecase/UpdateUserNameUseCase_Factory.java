@@ -1,0 +1,16 @@
+package net.sydano.quat.ui.login.username.domain.usecase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class UpdateUserNameUseCase_Factory implements Factory<UpdateUserNameUseCase> {
+  @Override
+  public final UpdateUserNameUseCase get() {
+    throw null;
+  }
+}

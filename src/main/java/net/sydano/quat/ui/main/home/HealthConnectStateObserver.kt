@@ -1,0 +1,75 @@
+package net.sydano.quat.ui.main.home
+
+import kotlinx.coroutines.flow.collectLatest
+import net.sydano.quat.R
+import net.sydano.quat.design.popup.CommonDialog
+import net.sydano.quat.healthconnect.manager.HealthConnectPermissionManager
+import net.sydano.quat.healthconnect.presentation.homebottomsheet.HomeHealthConnectDialog
+import net.sydano.quat.healthconnect.presentation.install.InstallHealthConnectActivity
+import net.sydano.quat.ui.main.home.adapter.HealthConnectViewHolder
+import net.sydano.quat.ui.main.home.adapter.HomeAdapter
+import net.sydano.quat.utils.navigation.NaviDialog
+
+/** 헬스 커넥트 권한 상태를 수집해 홈의 헬스 커넥트 카드 상태를 갱신한다. */
+internal suspend fun SubscribeHomeTabFragment.observeHealthConnectState() {
+    // collectLatest cancels any unfinished block when a new value arrives; the emitted value is
+    // unused and the grant is re-read from the manager.
+    healthConnectManager.grantedState.collectLatest {
+        val isGranted = healthConnectManager.isAnyGranted()
+        // sdkAvailability is read when the card is clicked, not when this block runs, so the click
+        // follows later availability changes.
+        val onClick: () -> Unit = {
+            when (healthConnectManager.sdkAvailability.value) {
+                HealthConnectPermissionManager.SdkAvailability.SDK_UNAVAILABLE -> {
+                    healthConnectViewModel.run {
+                        pendingState.value = NaviDialog.CommonDialogEvent(
+                            uiState = CommonDialog.UiState(
+                                title = assetProvider.getString(com.quat.global.presentation.R.string.dialog_title_notice),
+                                positiveLabel = assetProvider.getString(com.quat.global.presentation.R.string.common_confirm),
+                                negativeLabel = assetProvider.getString(com.quat.global.presentation.R.string.hc_dialog_action_button_later),
+                                message = assetProvider.getString(R.string.hc_dialog_update_os_text),
+                            ),
+                            onPositive = { healthConnectViewModel.showUpdateOsPopupPositive() },
+                            onNegative = { healthConnectViewModel.showUpdateOsPopupNegative() },
+                            onNeutral = { healthConnectViewModel.showUpdateOsPopupNeutral() }
+                        )
+                    }
+                }
+
+                HealthConnectPermissionManager.SdkAvailability.SDK_UNAVAILABLE_PROVIDER_UPDATE_REQUIRED -> {
+                    com.calverex.sdk.bluetooth.b.z(
+                        InstallHealthConnectActivity::class.java, null, healthConnectViewModel.pendingState
+                    )
+                }
+
+                HealthConnectPermissionManager.SdkAvailability.SDK_AVAILABLE -> {
+                    val dialog = HomeHealthConnectDialog(DialogDismissListener(this))
+                    val transaction = childFragmentManager.beginTransaction()
+                    transaction.add(dialog, "PrivacyPolicyAgreementDialog")
+                    // commitAllowingStateLoss commits even after the fragment state is saved, but
+                    // the dialog is lost if that saved state is restored.
+                    transaction.commitAllowingStateLoss()
+                }
+
+                else -> {}
+            }
+        }
+
+        // Runs before the branch, so the view model records the grant in both cases.
+        healthConnectViewModel.updateHealthConnectState(isGranted)
+        if (isGranted) {
+            // A granted state stops here, so no card is built and onClick is never attached.
+            healthConnectViewModel.mutableState.value = HomeState.Failure(type = HomeState.Type.HEALTH_CONNECT)
+            return@collectLatest
+        }
+
+        // The list always holds exactly one item, the card whose action wraps onClick.
+        healthConnectViewModel.mutableState.value = HomeState.Success(mutableListOf<HomeAdapter.ViewType>().apply {
+            add(
+                HealthConnectViewHolder.UiState(
+                    healthConnectViewModel.updateHealthConnectAction(onClick)
+                )
+            )
+        }, type = HomeState.Type.HEALTH_CONNECT)
+    }
+}

@@ -1,0 +1,116 @@
+package net.sydano.quat.ui.main.home
+
+import android.view.View
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import net.sydano.logger.data.dto.LogEntity
+import net.sydano.quat.domain.model.entity.chatbot.SelectedChatBotEntity
+import net.sydano.ubl.ExtraProps
+import net.sydano.ubl.UserProps
+import net.sydano.ubl.event.ChatBotClick
+import net.sydano.ubl.event.IconClickEvent
+
+/**
+ * actionId selects the click behaviour: 0 notification icon, 1 chatbot banner, 2 chatbot banner
+ * close; any other value logs a screen-mirroring icon click.
+ */
+class HomeClickListener(
+    private val fragment: SubscribeHomeTabFragment,
+    private val actionId: Int
+) : View.OnClickListener {
+
+    /**
+     * Every branch logs its click event before any other side effect, so the event is recorded
+     * even when navigation or the dialog follows.
+     */
+    override fun onClick(v: View?) {
+        when (actionId) {
+            0 -> {
+                val viewModel = fragment.subscribeHomeViewModel
+                val entity = LogEntity.create(
+                    "home_tab", null, "click", null, "icon", null, null,
+                    ExtraProps(
+                        UserProps(viewModel.subscriptionProvider.isSubscribed()),
+                        IconClickEvent(viewModel.screenName, "notification_center")
+                    ).withScreenName(viewModel.screenName).build()
+                )
+                viewModel.logger.log(entity)
+                // Clears the blinker only after the click is logged.
+                fragment.subscribeHomeViewModel.turnOffBlinker()
+            }
+            1 -> {
+                // Without a selected chatbot the click does nothing, not even logging.
+                val selectedChatBot =
+                    fragment.subscribeHomeViewModel.uiState.value.selectedChatBot ?: return
+                val viewModel = fragment.subscribeHomeViewModel
+                val entity = LogEntity.create(
+                    "home_tab", null, "click", null, "floating_banner", null, null,
+                    ExtraProps(
+                        UserProps(viewModel.subscriptionProvider.isSubscribed()),
+                        ChatBotClick(
+                            viewModel.screenName,
+                            "chatbot",
+                            viewModel.uiState.value.selectedChatBot?.type?.name
+                        )
+                    ).withScreenName(viewModel.screenName).build()
+                )
+                viewModel.logger.log(entity)
+                // Navigation depends on the chatbot captured above, not on a fresh read of
+                // uiState.
+                when (selectedChatBot.type) {
+                    // Both types go to the same destination with no arguments.
+                    SelectedChatBotEntity.ChatBotType.CONDITION,
+                    SelectedChatBotEntity.ChatBotType.MENSES_DURATION -> {
+                        fragment.findNavController()
+                            .navigate(ActionOnlyNavDirections(2131362549))
+                    }
+                    SelectedChatBotEntity.ChatBotType.PROMISE -> {
+                        // Only this type passes data on, namely the chatbot id.
+                        fragment.findNavController().navigate(
+                            SubscribeHomeTabFragmentDirections.HomeFragmentToAppointmentGraph(
+                                selectedChatBot.id
+                            )
+                        )
+                    }
+                    // Any type not listed below is logged but leads nowhere.
+                    SelectedChatBotEntity.ChatBotType.RESTART -> {
+                        fragment.findNavController()
+                            .navigate(ActionOnlyNavDirections(2131362550))
+                    }
+                    else -> {
+                        /** Empty **/
+                    }
+                }
+            }
+            2 -> {
+                val viewModel = fragment.subscribeHomeViewModel
+                val entity = LogEntity.create(
+                    "home_tab", null, "click", null, "floating_banner", null, null,
+                    ExtraProps(
+                        UserProps(viewModel.subscriptionProvider.isSubscribed()),
+                        ChatBotClick(
+                            viewModel.screenName,
+                            "chatbot_close",
+                            viewModel.uiState.value.selectedChatBot?.type?.name
+                        )
+                    ).withScreenName(viewModel.screenName).build()
+                )
+                viewModel.logger.log(entity)
+                // The close is logged here; the dialog decides what happens next.
+                fragment.subscribeHomeViewModel.showFloatingNotificationCloseDialog()
+            }
+            else -> {
+                // Logs only; no navigation or state change follows.
+                val viewModel = fragment.subscribeHomeViewModel
+                val entity = LogEntity.create(
+                    "home_tab", null, "click", null, "icon", null, null,
+                    ExtraProps(
+                        UserProps(viewModel.subscriptionProvider.isSubscribed()),
+                        IconClickEvent(viewModel.screenName, "screen_mirroring")
+                    ).withScreenName(viewModel.screenName).build()
+                )
+                viewModel.logger.log(entity)
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package net.sydano.quat.ui.main.home
+
+import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.flow.collectLatest
+import net.sydano.quat.ui.main.home.HomeTodayExerciseRecordViewModel.TodayExerciseRecordEvent
+
+class ObserveTodayExerciseRecordEvents(
+    private val fragment: SubscribeHomeTabFragment
+) {
+    suspend fun observe() {
+        // Suspends until the events flow ends or the caller is cancelled; only MoveWebView is
+        // handled, opening a modal web page.
+        fragment.todayExerciseRecordViewModel.events.collectLatest { event ->
+            when (event) {
+                is TodayExerciseRecordEvent.MoveWebView ->
+                    fragment.findNavController()
+                        .navigate(
+                            SubscribeHomeTabFragmentDirections.actionNewModalWebFragment(
+                                event.linkUrl
+                            )
+                        )
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package net.sydano.quat.ui.main.home
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class ViewModelStoreOwnerLambda7(private val fragmentProvider: FragmentLambda6) :
+    () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner {
+        // A Fragment is itself a ViewModelStoreOwner, so it is returned as the owner.
+        return fragmentProvider()
+    }
+}

@@ -1,0 +1,120 @@
+package net.sydano.quat.ui.main.home.history.lesson;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import net.sydano.quat.R;
+import net.sydano.quat.ui.base.BaseFragment;
+
+/**
+ * Base for LessonHistoryFragment only, because onAttach casts this to that class. The layout is
+ * fixed to fragment_lesson_history.
+ */
+public abstract class Hilt_LessonHistoryFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
+
+    /**
+     * Volatile so the unlocked read in e() never sees a half-built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    public boolean contextFixApplied;
+
+    /**
+     * Never cleared, so injection runs at most once however often either onAttach runs.
+     */
+    public boolean injected = false;
+
+    public Hilt_LessonHistoryFragment() {
+        super(R.layout.fragment_lesson_history);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!this.injected) {
+            // Set before inject is called, so a failing injection is not retried on a later
+            // attach.
+            this.injected = true;
+            ((LessonHistoryFragment_GeneratedInjector) e()).inject((LessonHistoryFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean sameContext = false;
+        // True on first attach, or when FragmentComponentManager.b of the existing wrapper is this
+        // very activity object.
+        if (this.contextWrapper == null || FragmentComponentManager.b(this.contextWrapper) == activity) {
+            sameContext = true;
+        }
+        Preconditions.a(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((LessonHistoryFragment_GeneratedInjector) e()).inject((LessonHistoryFragment) this);
+        }
+    }
+
+    @Override
+    public final Object e() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                // Second check under the lock, so two threads past the first check still create
+                // only one manager.
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.e();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null only when there is no base context and contextFixApplied is false; otherwise the
+        // one wrapper is returned.
+        if (super.getContext() == null && !this.contextFixApplied) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // A fresh wrapper on every call, unlike getContext(), which reuses one; inflated views get
+        // it as their context.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+}

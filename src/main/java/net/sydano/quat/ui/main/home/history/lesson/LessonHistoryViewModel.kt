@@ -1,0 +1,55 @@
+package net.sydano.quat.ui.main.home.history.lesson
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import net.sydano.quat.data.v1.repository.SubscribeHistoryRepository
+import net.sydano.quat.ui.base.BaseViewModel
+
+@HiltViewModel
+class LessonHistoryViewModel @Inject constructor(
+    private val repository: SubscribeHistoryRepository,
+) : BaseViewModel() {
+    /**
+     * An empty cursor means the first page; null means the last page was already loaded, so
+     * fetching stops.
+     */
+    private var nextPage: String? = ""
+    val emptyState = MutableLiveData(false)
+    val lessonHistories = MutableLiveData(arrayListOf<LessonHistoryViewHolder.UiState>())
+    val loading = MutableLiveData(false)
+
+    init {
+        fetchLessonHistories()
+    }
+
+    fun fetchLessonHistories() {
+        nextPage?.let {
+            // Loading the first page clears the list so a refresh doesn't append to old items.
+            if (it.isEmpty()) {
+                lessonHistories.value = arrayListOf()
+            }
+            viewModelScope.launch {
+                val result = withContext(Dispatchers.IO) {
+                    repository.fetchHistory(nextPage!!)
+                }
+                result.onSuccess { data ->
+                    lessonHistories.value?.apply {
+                        addAll(data.results)
+                        lessonHistories.value = this
+                        nextPage = data.next
+                        emptyState.value = isEmpty()
+                    }
+                }.onFailure {
+                    postFailure(it)
+                }
+                // Reset after success and failure alike.
+                loading.value = false
+            }
+        }
+    }
+}

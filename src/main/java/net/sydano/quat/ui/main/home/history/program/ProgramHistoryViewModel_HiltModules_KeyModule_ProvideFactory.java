@@ -1,0 +1,22 @@
+package net.sydano.quat.ui.main.home.history.program;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ProgramHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean>{
+  /**
+   * Always the shared Boolean.TRUE instance; nothing varies between calls.
+   */
+  @Override
+  public final Boolean get() {
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+  }
+}

@@ -1,0 +1,64 @@
+package net.sydano.quat.ui.main.home.playlist.additionplaylist.presentation.ui
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import net.sydano.logger.data.dto.LogEntity
+import net.sydano.logger.logger.SydanoLogger
+import net.sydano.quat.R
+import net.sydano.quat.databinding.FragmentAdditionPlaylistBinding
+import net.sydano.quat.ui.main.home.playlist.additionplaylist.presentation.ui.adapter.AdditionPlaylistAdapter
+import net.sydano.quat.ui.main.home.playlist.additionplaylist.presentation.ui.adapter.AdditionPlaylistDecoration
+import net.sydano.quat.utils.navigation.NavigationObserver
+
+@AndroidEntryPoint
+class AdditionPlaylistFragment :
+    BaseFragment<FragmentAdditionPlaylistBinding>() {
+
+    @Inject
+    lateinit var sydanoLogger: SydanoLogger
+
+    private val viewModel: AdditionPlaylistViewModel by viewModels()
+    /**
+     * Created with the fragment, so the same adapter is attached to each new view.
+     */
+    private val adapter = AdditionPlaylistAdapter()
+
+    override fun onResume() {
+        super.onResume()
+        // Logged in onResume, so a pageview is saved every time the screen returns to the
+        // foreground, not once per creation.
+        sydanoLogger.save(LogEntity.create("my_exercise_routine_list_add", type="pageview"))
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Runs on every view creation, so recommendations are fetched again when the fragment
+        // comes back from the back stack.
+        viewModel.fetchPlaylistRecommendVideo()
+        binding.playlistView.itemAnimator = null
+        binding.playlistView.addItemDecoration(AdditionPlaylistDecoration())
+        binding.playlistView.adapter = adapter
+        binding.backIcon.setOnClickListener {
+            requireActivity().supportFragmentManager.popBackStack()
+        }
+        binding.addButton.setOnClickListener {
+            findNavController().navigate(Uri.parse(getString(R.string.deeplink_uri_main)))
+        }
+        with(viewModel) {
+            // Tied to viewLifecycleOwner so observers detach when the view is destroyed.
+            pendingState.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
+            items.observe(viewLifecycleOwner) {
+                adapter.submitList(it)
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package net.sydano.quat.ui.main.home.playlist.playliststorage.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The context listener casts the activity component to this entry point. It declares no inject
+ * method.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface PlaylistStorageDetailActivity_GeneratedInjector {
+}

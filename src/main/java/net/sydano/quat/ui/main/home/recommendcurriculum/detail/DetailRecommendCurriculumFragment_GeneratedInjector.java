@@ -1,0 +1,16 @@
+package net.sydano.quat.ui.main.home.recommendcurriculum.detail;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Both onAttach overloads of Hilt_DetailRecommendCurriculumFragment cast the fragment component to
+ * this entry point.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface DetailRecommendCurriculumFragment_GeneratedInjector {
+    void injectDetailRecommendCurriculumFragment(DetailRecommendCurriculumFragment fragment);
+}

@@ -1,0 +1,18 @@
+package net.sydano.quat.ui.main.home.tuyaweight.connect.ui
+
+import net.sydano.logger.data.dto.LogEntity
+
+/**
+ * Logs under the shared connect-failure key. The pageKey fail_to_scan_scale tells this failure
+ * apart.
+ */
+class NotFoundBluetoothLog(
+    private val viewModel: TuyaConnectBluetoothViewModel
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.sydanoLogger.save(LogEntity.logPopup(
+            key = "smart_scale_connect_process_fail_popup",
+            pageKey = "fail_to_scan_scale"
+        ))
+    }
+}

@@ -1,0 +1,11 @@
+package net.sydano.quat.ui.main.program.domain
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class GetOngoingProgramIdsUseCase {
+    // Always fails with a NullPointerException.
+    suspend operator fun invoke(): Result<Set<String>> = withContext(Dispatchers.IO) {
+        throw NullPointerException()
+    }
+}

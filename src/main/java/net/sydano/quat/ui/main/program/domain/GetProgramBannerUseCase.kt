@@ -1,0 +1,19 @@
+package net.sydano.quat.ui.main.program.domain
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import net.sydano.quat.data.v1.repository.SubscribeProgramRepository
+
+class GetProgramBannerUseCase (
+    private val repository: SubscribeProgramRepository
+){
+    /**
+     * Switches to Dispatchers.IO so the repository call leaves the caller's thread.
+     */
+    suspend operator fun invoke() = withContext(Dispatchers.IO) {
+        repository.getProgramTabs()
+    }
+
+    companion object
+}

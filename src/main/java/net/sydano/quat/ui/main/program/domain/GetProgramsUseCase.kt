@@ -1,0 +1,17 @@
+package net.sydano.quat.ui.main.program.domain
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import net.sydano.quat.data.v1.repository.SubscribeProgramRepository
+
+class GetProgramsUseCase (
+    private val repository: SubscribeProgramRepository
+){
+    /**
+     * Both seriesId and category may be null and pass through unchanged.
+     */
+    suspend operator fun invoke(seriesId: String?, category: String?) = withContext(Dispatchers.IO) {
+        repository.getProgramSeries(seriesId, category)
+    }
+}

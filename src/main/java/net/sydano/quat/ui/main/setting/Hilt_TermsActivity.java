@@ -1,0 +1,67 @@
+package net.sydano.quat.ui.main.setting;
+
+/**
+ * Base for TermsActivity. The constructor casts this to that type, so any other subclass fails on
+ * construction.
+ */
+public abstract class Hilt_TermsActivity<T extends androidx.databinding.ViewDataBinding> extends net.sydano.quat.ui.base.BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
+
+  public boolean injected = false;
+
+  public Hilt_TermsActivity() {
+    super(2131558478);
+    // Injection waits for the context-available callback, dispatched inside
+    // ComponentActivity.onCreate before subclass code after super.onCreate.
+    addOnContextAvailableListener(new Hilt_TermsActivity$1((TermsActivity) this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager(
+      ) {
+    // Double-checked locking. The volatile field publishes the manager built under the lock.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory(
+      ) {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onCreate(android.os.Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // The holder is read only for a Hilt application, and extras are set only while it reports
+    // invalid.
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager
+        && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    // Null when onCreate skipped the holder.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a = null;
+    }
+  }
+}

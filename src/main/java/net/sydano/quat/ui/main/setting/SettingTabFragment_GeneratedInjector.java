@@ -1,0 +1,23 @@
+package net.sydano.quat.ui.main.setting;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the fragment and view components. inject is called once, on the fragment's first
+ * attach.
+ */
+@OriginatingElement(
+    topLevelClass = SettingTabFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn({
+    FragmentComponent.class,
+    ViewComponent.class
+})
+public interface SettingTabFragment_GeneratedInjector {
+  void inject(SettingTabFragment settingTabFragment);
+}

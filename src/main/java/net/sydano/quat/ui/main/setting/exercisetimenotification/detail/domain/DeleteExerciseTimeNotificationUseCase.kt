@@ -1,0 +1,18 @@
+package net.sydano.quat.ui.main.setting.exercisetimenotification.detail.domain
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import net.sydano.quat.data.v2.repository.ExerciseTimeNotificationRepository
+
+class DeleteExerciseTimeNotificationUseCase(
+    private val exerciseTimeNotificationRepository: ExerciseTimeNotificationRepository
+) {
+    /**
+     * Moves the repository call onto Dispatchers.IO, so callers may invoke this from the main
+     * thread.
+     */
+    suspend operator fun invoke(id: Long) =
+        withContext(Dispatchers.IO) {
+            exerciseTimeNotificationRepository.getExerciseTimeNotification(id)
+        }
+}

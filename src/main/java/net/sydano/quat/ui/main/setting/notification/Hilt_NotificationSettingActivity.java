@@ -1,0 +1,87 @@
+package net.sydano.quat.ui.main.setting.notification;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import net.sydano.quat.ui.base.BaseActivity;
+
+/**
+ * Base class for the notification settings activity. It owns the Hilt component and injects the
+ * activity once its context exists.
+ */
+public abstract class Hilt_NotificationSettingActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+  public SavedStateHandleHolder savedStateHandleHolder;
+
+  /** Created lazily by {@link #activityComponentManager()}. */
+  public volatile ActivityComponentManager componentManager;
+
+  /** The lock for creating the component manager. */
+  public final Object componentLock = new Object();
+
+  /** Flag that indicates if Hilt's injection has happened. */
+  public boolean injected = false;
+
+  public Hilt_NotificationSettingActivity() {
+    // Layout resource of this screen.
+    super(2131558452);
+    // Hooked up in the constructor, so injection happens as the context becomes available during
+    // super.onCreate.
+    addOnContextAvailableListener(new Hilt_NotificationSettingActivity$1((NotificationSettingActivity) this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return activityComponentManager().generatedComponent();
+  }
+
+  public final ActivityComponentManager activityComponentManager() {
+    // Second null check under the lock, with the volatile field, ensures that concurrent callers
+    // share one manager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Hilt creates the view models it provides. The super factory handles every other view model.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    Application app = getApplication();
+    // Without a Hilt application the holder is never set, and it stays null through onDestroy.
+    if (app instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    SavedStateHandleHolder holder = savedStateHandleHolder;
+    // Cleared after super.onDestroy(). Skipped when onCreate left the holder null.
+    if (holder != null) {
+      holder.a = null;
+    }
+  }
+}

@@ -1,0 +1,151 @@
+package net.sydano.quat.ui.main.setting.notification
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import net.sydano.quat.Push
+import net.sydano.quat.R
+import net.sydano.quat.core.common.AssetProvider
+import net.sydano.quat.core.ui.livedata.Event
+import net.sydano.quat.data.v1.model.request.PushRequest
+import net.sydano.quat.data.v1.repository.SettingRepository
+import net.sydano.quat.data.v2.asset.AndroidAssetProvider
+import net.sydano.quat.design.popup.CommonDialog
+import net.sydano.quat.ui.base.BaseViewModel
+import net.sydano.quat.ui.main.setting.notification.adapter.NotificationSettingAdapter
+import net.sydano.quat.ui.main.setting.notification.adapter.NotificationSwitchViewHolder
+import net.sydano.quat.utils.Util
+import net.sydano.quat.utils.navigation.NaviAction
+import net.sydano.quat.utils.navigation.NaviDialog
+
+@HiltViewModel
+class NotificationSettingViewModel @Inject constructor(
+    private val settingRepository: SettingRepository,
+    assetProvider: AndroidAssetProvider,
+) : BaseViewModel() {
+
+    private val assetProvider: AssetProvider = assetProvider
+
+    val itemsEvent = MutableLiveData<Event<List<NotificationSettingAdapter.ViewType>>>()
+
+    /**
+     * Starts as true, so the first list built treats system push as allowed before the system
+     * setting has been read.
+     */
+    private var systemPushAllowed: Boolean = true
+
+    private fun goSystemPushSetting() {
+        checkThrottle() ?: return
+
+        naviEvent.value = NaviDialog.CommonDialogEvent(
+            uiState = CommonDialog.UiState(
+                title = assetProvider.getString(R.string.str_notification_system_setting_dialog_title),
+                body = assetProvider.getString(R.string.str_notification_system_setting_dialog_body),
+                positiveBtnText = assetProvider.getString(R.string.str_notification_system_setting_dialog_go_set_btn),
+                negativeBtnText = assetProvider.getString(R.string.str_notification_system_setting_dialog_cancel_btn),
+            ),
+            onPositive = { naviEvent.value = NaviAction.PushSetting() },
+        )
+    }
+
+    private fun requestToggle(type: NotificationType, isOn: Boolean) {
+        viewModelScope.launch {
+            // Each request carries only the one flag for the toggled switch.
+            val request = when (type) {
+                NotificationType.EVENT_BENEFIT -> PushRequest(
+                    isAllowMarketingPush = isOn
+                )
+                NotificationType.PERSONAL_EXERCISE_INFORMATION -> PushRequest(
+                    isAllowServicePush = isOn
+                )
+                NotificationType.SMART_SCALE -> PushRequest(
+                    isAllowSmartScalePush = isOn
+                )
+            }
+
+            // The repository call runs on the IO dispatcher, and its result is read on the main
+            // thread.
+            val updateResponse = withContext(Dispatchers.IO) {
+                settingRepository.updatePushSettings(request)
+            }
+
+            // A failed update leaves the list as it is and posts no failure; only the follow-up
+            // read reports errors.
+            updateResponse.getOrNull()?.let { updatedSetting ->
+                updateNotificationItems(updatedSetting)
+
+                // The list first shows the update response, then is replaced by a fresh read of
+                // the server settings.
+                viewModelScope.launch {
+                    // 업데이트 후 서버 상태를 재확인
+                    val getResponse = withContext(Dispatchers.IO) {
+                        settingRepository.getSettings()
+                    }
+
+                    getResponse
+                        .onSuccess { updateNotificationItems(it) }
+                        .onFailure { postFailure(it) }
+                }
+            }
+        }
+    }
+
+    fun updateNotificationItems(pushSetting: Push?) {
+        // viewModelScope runs on the main thread, which LiveData.value requires.
+        viewModelScope.launch {
+            itemsEvent.value = Event(
+                buildList {
+                    add(
+                        NotificationSettingAdapter.ViewType.NotificationSwitch(
+                            NotificationSwitchViewHolder.UiState(
+                                id = NotificationType.EVENT_BENEFIT,
+                                title = assetProvider.getString(R.string.str_notification_setting_event),
+                                isOn = pushSetting?.isAllowMarketingPush ?: true,
+                                systemPushAllowed = systemPushAllowed,
+                                callback = ::requestToggle,
+                                systemSettingCallback = ::goSystemPushSetting
+                            )
+                        )
+                    )
+                    // Every switch, including the last, is followed by a divider.
+                    add(NotificationSettingAdapter.ViewType.Divider)
+                    add(
+                        NotificationSettingAdapter.ViewType.NotificationSwitch(
+                            NotificationSwitchViewHolder.UiState(
+                                id = NotificationType.PERSONAL_EXERCISE_INFORMATION,
+                                title = assetProvider.getString(R.string.str_notification_setting_personal_info),
+                                isOn = pushSetting?.isAllowExercisePush ?: true,
+                                systemPushAllowed = systemPushAllowed,
+                                callback = ::requestToggle,
+                                systemSettingCallback = ::goSystemPushSetting
+                            )
+                        )
+                    )
+                    add(NotificationSettingAdapter.ViewType.Divider)
+                    add(
+                        NotificationSettingAdapter.ViewType.NotificationSwitch(
+                            NotificationSwitchViewHolder.UiState(
+                                id = NotificationType.SMART_SCALE,
+                                title = assetProvider.getString(R.string.str_notification_setting_smart_scale),
+                                isOn = pushSetting?.isAllowSmartScalePush ?: true,
+                                systemPushAllowed = systemPushAllowed,
+                                callback = ::requestToggle,
+                                systemSettingCallback = ::goSystemPushSetting
+                            )
+                        )
+                    )
+                    add(NotificationSettingAdapter.ViewType.Divider)
+                }.apply {
+                    // This runs after the list is built, so the list above still carries the
+                    // earlier systemPushAllowed; the value read here only shows up on the next
+                    // call.
+                    systemPushAllowed = Util.areNotificationsAllowed()
+                }
+            )
+        }
+    }
+}

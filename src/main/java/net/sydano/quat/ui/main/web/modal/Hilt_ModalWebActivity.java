@@ -1,0 +1,76 @@
+package net.sydano.quat.ui.main.web.modal;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Only ModalWebActivity may extend this, because the constructor casts itself to ModalWebActivity.
+ */
+public abstract class Hilt_ModalWebActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
+    public boolean injected;
+    public final Object lock;
+    public SavedStateHandleHolder savedStateHandleHolder;
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        SavedStateHandleHolder savedStateHandleHolder2 = this.savedStateHandleHolder;
+        if (savedStateHandleHolder2 != null) {
+            savedStateHandleHolder2.a = null;
+        }
+    }
+
+    public Hilt_ModalWebActivity() {
+        this.lock = new Object();
+        this.injected = false;
+        // Registered in the constructor so the listener is in place when the context first becomes
+        // available.
+        addOnContextAvailableListener(new ModalWebActivityContextListener((ModalWebActivity) this));
+    }
+
+    @Override
+    public final Object e() {
+        return componentManager().e();
+    }
+
+    public final ActivityComponentManager componentManager() {
+        // Double-checked locking. The field is volatile, so a thread that skips the lock sees a
+        // fully built manager. The lock keeps it to one instance.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // If the application is not a GeneratedComponentManager, no holder is set and onDestroy
+        // skips its cleanup.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder b = componentManager().b();
+            this.savedStateHandleHolder = b;
+            if (b.a()) {
+                this.savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package net.sydano.quat.ui.main.web.modal;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+class ModalWebActivityContextListener implements OnContextAvailableListener {
+    public final Hilt_ModalWebActivity host;
+
+    public ModalWebActivityContextListener(ModalWebActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        Hilt_ModalWebActivity host = this.host;
+        // The flag is set before the lookup, so later context callbacks return at once.
+        if (!host.injected) {
+            host.injected = true;
+            // The cast requires the object returned by e() to implement the injector interface.
+            ModalWebActivity_GeneratedInjector injector = (ModalWebActivity_GeneratedInjector) host.e();
+            ModalWebActivity activity = (ModalWebActivity) host;
+            // The entry point declares nothing to inject; the component is only checked for null.
+            injector.getClass();
+        }
+    }
+}

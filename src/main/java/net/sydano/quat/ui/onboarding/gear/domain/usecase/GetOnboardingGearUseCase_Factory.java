@@ -1,0 +1,19 @@
+package net.sydano.quat.ui.onboarding.gear.domain.usecase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * The only member is get(), so this factory holds no provider fields.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GetOnboardingGearUseCase_Factory implements Factory<GetOnboardingGearUseCase> {
+  @Override
+  public final GetOnboardingGearUseCase get() {
+    throw null;
+  }
+}

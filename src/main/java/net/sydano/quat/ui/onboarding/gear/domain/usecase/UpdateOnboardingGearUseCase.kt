@@ -1,0 +1,18 @@
+package net.sydano.quat.ui.onboarding.gear.domain.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.quat.data.v2.repository.GearRepository
+
+class UpdateOnboardingGearUseCase(
+    private val gearRepository: GearRepository,
+    private val dispatcher: CoroutineDispatcher
+) {
+    /**
+     * Passes ids to the repository unchanged on the injected dispatcher. Duplicates and an empty
+     * list are not filtered here.
+     */
+    suspend operator fun invoke(ids: List<Long>) = withContext(dispatcher){
+        gearRepository.getGearsByIds(ids)
+    }
+}

@@ -1,0 +1,58 @@
+package net.sydano.quat.ui.onboarding.weight
+
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import com.calverex.sdk.bluetooth.b
+import net.sydano.quat.ui.main.home.tuyaweight.connect.TuyaConnectActivity
+import net.sydano.quat.ui.profile.edit.ProfileEditViewModel
+import net.sydano.quat.utils.navigation.NaviFragment
+
+class OnboardingWeightClickListener(
+    private val fragment: OnboardingWeightFragment,
+    private val action: Int
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+
+        fragment.viewModel.apply {
+            // 0: confirm the entered weight, otherwise open the scale connection screen
+            when (action) {
+                0 -> {
+                    weight?.let { weight ->
+                        if (!fragment.editMode.value!!) {
+                            val fragmentList = fragment.onboardingViewModel.value.fragmentList
+                            // progressValue indexes fragmentList directly, so it must be below the
+                            // list size; progress 2 opens fragmentList[2].
+                            val progress = fragment.onboardingViewModel.value.progressValue.value!!
+
+                            val fragmentClass: Class<out Fragment> = fragmentList.get(progress)
+
+                            // Saved before navigating, so the next screen can read it.
+                            preference.put(weight, "EXTRA_ONBOARDING_WEIGHT")
+                            pendingState.value = NaviFragment.FragmentEventWithReplaceAndBackStack(
+                                fragmentClass, bundleOf("EXTRA_EDIT_MODE" to false), 4
+                            )
+                            // Advanced only after the next fragment was picked with the old
+                            // progress value.
+                            fragment.onboardingViewModel.value.advance()
+                        } else {
+                            // Set before the profile update is requested.
+                            fragment.preference.put(true, "PREF_SHOULD_REFRESH_HOME_TAB")
+                            val profileEditViewModel: ProfileEditViewModel =
+                                fragment.profileEditViewModel.value
+
+                            profileEditViewModel.updateUserProfile(weight = weight)
+                        }
+                    }
+                }
+                else -> {
+                    // The connection screen opens only when checkThrottle returns non-null.
+                    if (checkThrottle() != null) {
+                        b.z(TuyaConnectActivity::class.java, bundleOf("EXTRA_HAS_CONNECT" to false), pendingState)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package net.sydano.quat.ui.profile.domain
+
+import net.sydano.quat.data.v2.repository.UserRepository
+
+/**
+ * Depends only on the UserRepository passed to its constructor.
+ */
+class GetUserConfigUseCase(
+    private val userRepository: UserRepository
+) {
+
+}

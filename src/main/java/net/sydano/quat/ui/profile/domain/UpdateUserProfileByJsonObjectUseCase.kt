@@ -1,0 +1,35 @@
+package net.sydano.quat.ui.profile.domain
+
+import com.google.gson.JsonObject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import net.sydano.quat.data.v2.repository.UserProfileRepository
+import net.sydano.quat.domain.usecase.diagnosis.UpdateDiagnosisUseCase
+
+class UpdateUserProfileByJsonObjectUseCase(
+    private val userProfileRepository: UserProfileRepository,
+    private val updateDiagnosisUseCase: UpdateDiagnosisUseCase
+) {
+
+    /**
+     * Returns the patch Result as is; on success the diagnosis repository gets the new name,
+     * gender and cycle info.
+     */
+    suspend operator fun invoke(
+        param: JsonObject // 프로필을 업데이트 할때 사용하는 파라미터
+    ) = withContext(Dispatchers.IO) {
+        userProfileRepository.patchUserProfile(param = param).also { profile ->
+            if (profile.isSuccess) {
+                // Cannot throw here because isSuccess was checked.
+                val profileModel = profile.getOrThrow()
+
+                updateDiagnosisUseCase.diagnosisRepository.updateUserInfo(
+                    name = profileModel.name,
+                    sex = profileModel.gender?.name,
+                    hasMayaInfo = profileModel.averageMensesCycle != null && profileModel.averageMensesPeriod != null
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package net.sydano.quat.ui.profile.domain
+
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import net.sydano.quat.ui.feed.write.domain.RequestUploadImageUseCase
+import net.sydano.quat.ui.model.UserProfileModel
+
+class UpdateUserProfileImageUseCase(
+    private val updateUserProfileUseCase: UpdateUserProfileUseCase,
+    private val requestUploadImageUseCase: RequestUploadImageUseCase
+) {
+
+    suspend operator fun invoke(
+        imageUri: Uri
+    ): Result<UserProfileModel> = withContext(Dispatchers.IO) {
+        // The upload must succeed first; the profile is updated only with the uploaded file name.
+        val uploadImage = requestUploadImageUseCase.uploadImage(imageUri)
+        if (uploadImage.isFailure) {
+            // A failed Result always holds an exception, so !! does not throw.
+            return@withContext Result.failure(uploadImage.exceptionOrNull()!!)
+        }
+
+        val imageEntity = uploadImage.getOrThrow()
+
+        // This update's Result is the use case's result.
+        updateUserProfileUseCase.updateProfile(
+            fileName = imageEntity.fileName
+        )
+    }
+
+}

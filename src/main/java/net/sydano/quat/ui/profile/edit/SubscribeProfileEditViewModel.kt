@@ -1,0 +1,48 @@
+package net.sydano.quat.ui.profile.edit
+
+import androidx.core.os.bundleOf
+import androidx.lifecycle.MutableLiveData
+import com.calverex.sdk.bluetooth.b
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import net.sydano.quat.ui.base.BaseViewModel
+import net.sydano.quat.ui.onboarding.fatRate.OnboardingFatRateFragment
+import net.sydano.quat.user.ABExperimentProvider
+import net.sydano.quat.user.User
+
+@HiltViewModel
+class SubscribeProfileEditViewModel @Inject constructor(
+  private val experimentsProvider: ABExperimentProvider,
+  user: User,
+): BaseViewModel() {
+
+  val loadingState = MutableLiveData<Unit>()
+  val errorState = MutableLiveData<ProfileEditError>()
+  val saveResult = MutableLiveData<Unit>()
+  /**
+   * Read once at construction, so later changes to subscribedState do not update this flag.
+   */
+  val isSubscribedView: Boolean = user.subscribedState.value
+
+
+
+
+  /**
+   * A null fatRate is put into the bundle as-is.
+   */
+  fun openFatRateEditor(fatRate: Float?) {
+    // A null result from checkThrottle ends the call with nothing opened.
+    checkThrottle() ?: return
+    // Opens the fat rate screen in edit mode; mask 4 leaves the last option at its default
+    b.y(
+      OnboardingFatRateFragment::class.java,
+      bundleOf(
+        "EXTRA_EDIT_MODE" to true,
+        "EXTRA_EDIT_GOAL_FAT_RATE_DATA" to fatRate,
+      ),
+      4,
+      pendingState
+    )
+  }
+
+}

@@ -1,0 +1,20 @@
+package net.sydano.quat.ui.program
+
+import net.sydano.logger.data.dto.LogEntity
+
+/**
+ * Logs a pageview when the membership prompt is shown. It logs the same fields as VideoAlertShown.
+ */
+class ContinueLessonAlertShown(
+    private val viewModel: SubscribeProgramDetailViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.logger.save(
+            LogEntity.create(
+                contentType = "membership_induce_alert",
+                eventType = "pageview",
+                userActionCompType = "popup",
+            )
+        )
+    }
+}

@@ -1,0 +1,80 @@
+package net.sydano.quat.ui.program;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import net.sydano.quat.ui.base.BaseActivity;
+
+/**
+ * Base for SubscribeProgramDetailActivity; injection is left to the context-available listener
+ * registered in the constructor.
+ */
+public abstract class Hilt_SubscribeProgramDetailActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_SubscribeProgramDetailActivity() {
+    super(2131558476);
+    // Registered in the constructor so injection runs as soon as a context exists, without
+    // subclasses calling anything.
+    addOnContextAvailableListener(new Hilt_SubscribeProgramDetailActivity$1((SubscribeProgramDetailActivity) this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.activityComponentManager().generatedComponent();
+  }
+
+  public final ActivityComponentManager activityComponentManager() {
+    // Double-checked locking on a volatile field, so concurrent first calls create only one
+    // ActivityComponentManager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public SavedStateHandleHolder savedStateHandleHolder;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Only when the application holds a generated component; otherwise savedStateHandleHolder
+    // stays null.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = activityComponentManager().b();
+      if (savedStateHandleHolder.a()) {
+        savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    // Null when onCreate skipped the holder because the application has no generated component.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a = null;
+    }
+  }
+}

@@ -1,0 +1,443 @@
+package net.sydano.quat.ui.program
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.upstream.HttpDataSource
+import com.google.android.gms.cast.framework.CastButtonFactory
+import com.google.android.play.core.review.ReviewManagerFactory
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import net.sydano.logger.data.dto.LogEntity
+import net.sydano.logger.logger.SydanoLogger
+import net.sydano.quat.R
+import net.sydano.quat.core.ui.livedata.EventObserver
+import net.sydano.quat.data.base.exception.Failure
+import net.sydano.quat.data.v1.exception.ProgramPlaybackFailure
+import net.sydano.quat.data.v1.repository.local.preference.Preference
+import net.sydano.quat.databinding.FragmentSubscribeProgramDetailBinding
+import net.sydano.quat.service.GoogleCastHandler
+import net.sydano.quat.ui.exoplayer.PlayerFactory
+import net.sydano.quat.ui.program.adapter.LessonDecorator
+import net.sydano.quat.ui.program.adapter.LessonHolder
+import net.sydano.quat.ui.program.adapter.LessonRecyclerViewAdapter
+import net.sydano.quat.ui.program.adapter.RelatedProductViewPagerAdapter
+import net.sydano.quat.ui.program.review.SubscribeReviewViewModel
+import net.sydano.quat.utils.RemoteLog
+import net.sydano.quat.utils.appreview.AppReview
+import net.sydano.quat.utils.navigation.FragmentAllResultObserver
+import net.sydano.quat.utils.navigation.FragmentResultObserver
+import net.sydano.quat.utils.navigation.NaviAction
+import net.sydano.quat.utils.navigation.NavigationObserver
+import timber.log.Timber
+
+@AndroidEntryPoint
+class SubscribeProgramDetailFragment : Hilt_SubscribeProgramDetailFragment<FragmentSubscribeProgramDetailBinding>() {
+    @Inject
+    lateinit var sydanoLogger: SydanoLogger
+
+    @Inject
+    lateinit var preference: Preference
+
+    @Inject
+    lateinit var appReview: AppReview
+
+    /**
+     * Lazy because requireContext() fails until the fragment is attached. The first access happens
+     * in onCreate.
+     */
+    private val castHandler = lazy { GoogleCastHandler(requireContext()) }
+    private val viewModel: SubscribeProgramDetailViewModel by viewModels()
+    private val reviewViewModel: SubscribeReviewViewModel by viewModels()
+    /**
+     * Read lazily, once arguments are attached. requireArguments() throws if no bundle was set,
+     * and a missing id falls back to -1.
+     */
+    private val programId by lazy { requireArguments().getInt("EXTRA_PROGRAM_ID", -1) }
+
+    private val relatedProductAdapter = RelatedProductViewPagerAdapter().apply { setHasStableIds(true) }
+    private val lessonAdapter = LessonRecyclerViewAdapter().apply {
+        setHasStableIds(true)
+
+        listener = object : LessonHolder.Listener {
+            override fun onLessonClick(lesson: Lesson) {
+                sydanoLogger.save(
+                    LogEntity(
+                        page = "program_detail",
+                        pageElement = programId.toString(),
+                        event = "click",
+                        elementValue = "강의추가",
+                        targetElement = lesson.id.toString()
+                    )
+                )
+
+                viewModel.addLessonsToPlaylist(lesson.id)
+            }
+
+            override fun onLessonSubscribe(lesson: Lesson) {
+                viewModel.playVideo(lesson)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The listener is assigned before the handler is registered as a lifecycle observer, so it
+        // is in place for the first lifecycle callback.
+        castHandler.value.also {
+            it.connectedListener = object : GoogleCastHandler.ConnectedListener {
+                override fun onConnected() {
+                    viewModel.isSubscribed = true
+                    updateNextVideoVisibility()
+                }
+
+                override fun onPlayingChanged(isPlaying: Boolean) {
+                    updateNextVideoVisibility()
+
+                    // When cast playback stops, lesson progress and the next video are reloaded so
+                    // the screen reflects what was just watched.
+                    if (isPlaying == false) {
+                        viewModel.refreshLessons()
+                        viewModel.loadNextVideo()
+                    }
+                }
+
+                override fun onDisconnected() {
+                    // The reload is skipped while the fragment is hidden. The subscription flag
+                    // and binding.e are still updated either way.
+                    if (isHidden == false) {
+                        viewModel.refreshLessons()
+                        viewModel.loadNextVideo()
+                    }
+
+                    viewModel.isSubscribed = false
+                    binding.e.visibility =  if (viewModel.currentLesson.value != null) View.VISIBLE else View.GONE
+                }
+            }
+        }
+
+        // Bound to the fragment lifecycle, not the view lifecycle. It is removed in onDestroy.
+        lifecycle.addObserver(castHandler.value)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        lifecycle.removeObserver(castHandler.value)
+    }
+
+    /**
+     * The player is released and cleared while the binding is still reachable. A new one is built
+     * on the next playBack emission.
+     */
+    override fun onDestroyView() {
+        binding.l.player?.j(exoPlayerListener)
+        binding.l.player?.release()
+        binding.l.player = null
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        binding.l.player?.n(false)
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Re-read on every resume so the flag matches the current cast session, even if the
+        // session changed while the screen was paused.
+        viewModel.isSubscribed = castHandler.value.hasSession()
+        viewModel.refreshLessons()
+        viewModel.loadNextVideo()
+
+        binding.l.player?.n(true)
+
+        sydanoLogger.save(LogEntity(page = "program_detail", pageElement = programId.toString(), event = "pageview"))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.viewModel = viewModel
+
+        CastButtonFactory.setUpMediaRouteButton(requireActivity().applicationContext, binding.j)
+
+        binding.j.setOnClickListener(ProgramDetailClickListener(this, 4))
+        binding.g.setOnClickListener(ProgramDetailClickListener(this, 0))
+        binding.m.setOnClickListener(ProgramDetailClickListener(this, 1))
+        binding.b.addOnOffsetChangedListener(AppBarOffsetListener(this))
+
+        binding.h.setOnClickListener(ProgramDetailClickListener(this, 2))
+
+        binding.c.f.setOnClickListener(ProgramDetailClickListener(this, 3))
+
+        binding.c.h.adapter = lessonAdapter
+        binding.c.h.addItemDecoration(LessonDecorator())
+        binding.c.h.background = null
+
+        binding.c.u.adapter = relatedProductAdapter
+
+        binding.viewModel?.let { model ->
+            model.pendingState.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
+
+            model.events.observe(viewLifecycleOwner, EventObserver { error ->
+                when(error){
+                    is Failure.PermissionDenied -> viewModel.showExpireSubscribeDialog()
+                    is ProgramPlaybackFailure -> binding.l.visibility = View.GONE
+                }
+            })
+
+            model.playlistStorageEvents.observe(viewLifecycleOwner, FragmentResultObserver(this) { uiState ->
+                uiState.data?.getStringExtra("PLAYLIST_STORAGE_NAME")?.let { name ->
+                    if (name.isNotBlank()) {
+                        // A blank playlist name produces no toast.
+                        val message = viewModel.resourceProvider.getString(2132017188, name)
+                        viewModel.pendingState.value = NaviAction.ToastEvent(message)
+                    }
+                }
+            })
+
+            model.program.observe(viewLifecycleOwner) { entity ->
+                viewModel.getProgramDetailExtra()
+
+                val categories = entity.categories
+                val messages = entity.noticeMessages
+                // Only the first notice message is shown, and only when it is not blank.
+                val visibility = if (messages.isNotEmpty() && messages[0].isNotBlank()) View.VISIBLE else View.GONE
+                binding.c.c.visibility = visibility
+                if (visibility == View.VISIBLE) {
+                    binding.c.q.text = messages[0]
+                }
+                binding.c.s.text = entity.subtitle
+                binding.c.p.text = entity.exerciseLevel.label
+                binding.c.k.text = categories.effects.joinToString()
+
+                // For example, averageLessonTimes 30 gives "평균 30분".
+                binding.c.l.text = "평균 " + categories.averageLessonTimes + "분"
+
+                val coachName = entity.coachIntroduction?.name
+
+                // Both present gives "event︱coach", and one present gives just that one. With
+                // neither, the text keeps whatever it held before.
+                if(categories.events.isNotEmpty() && coachName?.isNotEmpty() == true){
+                    binding.c.i.text = categories.events.first().toString() + "︱"+coachName
+                }else if(categories.events.isNotEmpty() && (coachName==null || coachName.isEmpty())){
+                    binding.c.i.text = categories.events.first()
+                }else if(categories.events.isEmpty() && (coachName?.isNotEmpty()==true)){
+                    binding.c.i.text = coachName
+                }
+            }
+            model.relatedProducts.observe(viewLifecycleOwner) { entityList ->
+                val visibility = if (entityList.isNotEmpty()) View.VISIBLE else View.GONE
+                binding.c.o.visibility = visibility
+                binding.c.n.visibility = visibility
+                binding.c.b.visibility = visibility
+
+                // Product names are joined with the default ", " separator.
+                binding.c.n.text = entityList.joinToString { entity -> entity.name }
+                relatedProductAdapter.products = entityList.map { entity ->
+                    RelatedProductViewPagerAdapter.ProductHolder.RelatedProduct(
+                        id = entity.id,
+                        category = entity.name,
+                        name = entity.description,
+                        price = entity.price,
+                        imageUrl = entity.coverImageUrl,
+                        onClick = { productName ->
+                            if (viewModel.currentUser() != null) {
+                                // Shadows the outer entity. This is the current program, read at
+                                // click time.
+                                val entity = viewModel.program.value
+
+                                viewModel.sydanoLogger.save(
+                                    LogEntity(
+                                        page = "program_detail",
+                                        pageElement = entity?.programId.toString(),
+                                        event = "purchase",
+                                        elementValue = productName
+                                    )
+                                )
+
+                                val url = "net.sydano.quat://store/search/?keyword=" + productName
+
+                                viewModel.pendingState.value = NaviAction.OpenBrowser(url)
+                            }
+                        }
+                    )
+                }.toMutableList()
+                // The whole list is replaced, so the adapter is fully refreshed.
+                relatedProductAdapter.notifyDataSetChanged()
+            }
+            model.lessons.observe(viewLifecycleOwner) { lessons ->
+                binding.c.j.text = "${lessons.count { entity -> entity.isLesson }}강"
+                lessonAdapter.items = lessons.map { entity -> LessonRecyclerViewAdapter.ViewType(entity) }.toMutableList()
+                lessonAdapter.notifyDataSetChanged()
+            }
+            model.progress.observe(viewLifecycleOwner) { progress ->
+                if (progress == null) {
+                    binding.c.d.visibility = View.GONE
+                } else {
+                    binding.c.d.visibility = View.VISIBLE
+                    // For example, rate 40 shows "운동 진행 40%", and the progress bar gets the same
+                    // value.
+                    binding.c.r.text = "운동 진행 " + progress.rate + "%"
+                    binding.c.g.progress = progress.rate
+                }
+            }
+
+            model.currentLesson.observe(viewLifecycleOwner) { entity ->
+                if (entity == null) {
+                    model.loading.value = false
+                    Timber.c("Detail :: null / true")
+                    binding.e.visibility = View.GONE
+                } else {
+                    updateNextVideoVisibility()
+
+                    // Assumes the lessons list is already loaded and non-empty whenever a non-null
+                    // current lesson arrives, because first() throws on an empty list.
+                    model.isFirstLesson = model.lessons.value.orEmpty().first().id == entity.id
+
+                    // The loading flag doubles as the expanded state of the related-products
+                    // panel, as its observer below shows, so the first lesson opens the panel and
+                    // any later lesson collapses it.
+                    if (model.isFirstLesson) {
+                        Timber.c("Detail :: isFirstLesson / true")
+                        model.loading.value = true
+                        binding.k.visibility = View.GONE
+                        binding.m.text = "운동 시작하기"
+                    } else {
+                        Timber.c("Detail :: isNotFirstLesson/ false")
+                        model.loading.value = false
+                        binding.k.visibility =  if (castHandler.value.isPlaying() == false) View.VISIBLE else View.GONE
+
+                        // Lesson entries are prefixed with their number
+                        val label = if (entity.isLesson) "${entity.number})\u00a0" else ""
+                        binding.k.text = label + entity.title
+                        binding.m.text = "이어서 운동하기"
+                    }
+                }
+            }
+            // The panel controls show only when related products exist. A null or empty product
+            // list hides both views whatever the flag says.
+            model.loading.observe(viewLifecycleOwner) { isExpanded ->
+                val products = viewModel.relatedProducts.value
+                if (products?.isEmpty() == false) {
+                    binding.c.b.visibility = View.VISIBLE
+                    binding.c.u.visibility = if (isExpanded) View.VISIBLE else View.GONE
+                    if (isExpanded) {
+                        Timber.c("Detail :: show")
+                        binding.c.m.text = "접어두기"
+                        binding.c.e.setImageResource(R.drawable.ic_arrow_up_m_line)
+                    } else {
+                        Timber.c("Detail :: hide")
+                        binding.c.m.text = "더보기"
+                        binding.c.e.setImageResource(R.drawable.ic_arrow_down_m_line)
+                    }
+                } else {
+                    Timber.c("Detail :: none")
+                    binding.c.u.visibility = View.GONE
+                    binding.c.b.visibility = View.GONE
+                }
+            }
+
+            model.castPlayVideoEvent.observe(viewLifecycleOwner, EventObserver { entity ->
+                if (castHandler.value.hasSession()) {
+                    // Falls back to user id 0 when no value is stored.
+                    val userId = preference.getValue(0, "USER_ID")
+                    val externalDeviceToken = entity.externalDeviceToken
+                    val posterUrl = entity.coverImageUrl
+                    val mediaId = entity.videoId
+                    val title = entity.title
+
+                    val videoInfo = GoogleCastHandler.CastVideoInfo(mediaId, title, posterUrl)
+                    val state = GoogleCastHandler.CastPlayState(userId, externalDeviceToken, videoInfo)
+
+                    castHandler.value.playCastState(state)
+                }
+            })
+
+            model.playBack.observe(viewLifecycleOwner) { entity ->
+                binding.l.visibility = View.VISIBLE
+                binding.l.player?.j(exoPlayerListener)
+                // Each playBack emission builds a new player from the signed cookie and media URL,
+                // and exoPlayerListener is attached to it.
+                binding.l.player = PlayerFactory.createPlayer(binding.l.context, entity.signedCookie,entity.mediaUrl).apply {
+                    f(0f)
+                    P(2)
+                    T(exoPlayerListener)
+                }
+
+                // Reset for every new video.
+                binding.o.isChecked = false
+            }
+
+            model.playerNavigationEvent.observe(viewLifecycleOwner, FragmentAllResultObserver(this) {
+                // The satisfaction survey is offered after a player navigation result only when
+                // appReview allows it.
+                if (appReview.shouldShowReview()) {
+                    reviewViewModel.showSatisfactionSurveyPopup()
+                }
+            })
+        }
+
+        reviewViewModel.pendingState.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
+
+        reviewViewModel.feedbackEvent.observe(viewLifecycleOwner, FragmentResultObserver(this) {
+            reviewViewModel.pendingState.value = NaviAction.ToastResEvent(R.string.toast_success_popup_review)
+        })
+
+        reviewViewModel.appReviewEvent.observe(viewLifecycleOwner, EventObserver {
+            val reviewManager = ReviewManagerFactory.create(requireContext())
+            reviewManager.requestReviewFlow().a(ReviewLaunchListener(
+                reviewManager,
+                fragment = this,
+                reviewViewModel)
+            )
+        })
+
+        // Requested only after every observer above is attached.
+        viewModel.getProgramDetail(programId)
+    }
+
+    /**
+     * Initialized during construction, so it exists before any lifecycle callback references it.
+     */
+    private val exoPlayerListener = object : Player.Listener {
+        override fun onPlayerError(error: PlaybackException) {
+            Timber.c(error.toString())
+
+            // Only source errors caused by an invalid HTTP response code reveal binding.g. Every
+            // error is still recorded remotely with its code and name.
+            if (error is ExoPlaybackException) {
+                if (error.type == ExoPlaybackException.TYPE_SOURCE) {
+                    with (error.getSourceException()) {
+                        when(this){
+                            is HttpDataSource.InvalidResponseCodeException -> {
+                                binding.g.visibility = View.VISIBLE
+                            }
+                        }
+                    }
+                }
+            }
+
+            // Wrapped so the remote log gets a plain Exception as the throwable.
+            val exception = Exception(error)
+
+            RemoteLog.recordExceptionWithBundle(
+                bundle = bundleOf("errorCode" to error.errorCode, "errorName" to error.errorCodeName),
+                throwable = exception
+            )
+        }
+    }
+
+    private fun updateNextVideoVisibility() {
+        // Anything other than true from isPlaying() counts as not playing, so the view is shown.
+        binding.e.visibility = if (castHandler.value.isPlaying() != true) View.VISIBLE else View.GONE
+    }
+
+    companion object
+}

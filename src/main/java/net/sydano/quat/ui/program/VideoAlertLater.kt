@@ -1,0 +1,27 @@
+package net.sydano.quat.ui.program
+
+import net.sydano.logger.data.dto.LogEntity
+import net.sydano.ubl.ExtraProps
+import net.sydano.ubl.UserProps
+import net.sydano.ubl.event.DefaultHomeClickEvent
+
+/**
+ * Logs the click with the "later" label. It does not navigate.
+ */
+class VideoAlertLater(
+    private val viewModel: SubscribeProgramDetailViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.logger.save(
+            LogEntity.create(
+                contentType = "membership_induce_alert",
+                eventType = "click",
+                userActionCompType = "button",
+                extraProps = ExtraProps(
+                    UserProps(viewModel.userHasSubscriptionUseCase.hasSubscription()),
+                    DefaultHomeClickEvent(null, null, "later"),
+                ).toJsonString()
+            )
+        )
+    }
+}

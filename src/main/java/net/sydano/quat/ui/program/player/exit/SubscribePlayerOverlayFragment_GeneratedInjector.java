@@ -1,0 +1,15 @@
+package net.sydano.quat.ui.program.player.exit;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point reached through e(); onAttach calls inject at most once per fragment.
+ */
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface SubscribePlayerOverlayFragment_GeneratedInjector {
+  void inject(SubscribePlayerOverlayFragment subscribePlayerOverlayFragment);
+}

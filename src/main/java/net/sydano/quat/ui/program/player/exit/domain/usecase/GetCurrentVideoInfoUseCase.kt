@@ -1,0 +1,16 @@
+package net.sydano.quat.ui.program.player.exit.domain.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.quat.data.v2.repository.VideoRepository
+
+class GetCurrentVideoInfoUseCase(private val videoRepository: VideoRepository,
+                                 private val dispatcher: CoroutineDispatcher
+) {
+    /**
+     * Runs the repository lookup on the injected dispatcher rather than the caller's context.
+     */
+    suspend operator fun invoke(videoId: Int) = withContext(dispatcher) {
+        videoRepository.getVideo(videoId)
+    }
+}

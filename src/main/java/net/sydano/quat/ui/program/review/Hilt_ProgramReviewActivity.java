@@ -1,0 +1,82 @@
+package net.sydano.quat.ui.program.review;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import net.sydano.quat.ui.base.BaseActivity;
+
+/**
+ * Base for ProgramReviewActivity; injection is triggered by the listener that the constructor
+ * registers.
+ */
+public abstract class Hilt_ProgramReviewActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+
+  /**
+   * Volatile is needed for the double-checked locking in activityComponentManager().
+   */
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public SavedStateHandleHolder savedStateHandleHolder;
+
+  public boolean injected = false;
+
+  public Hilt_ProgramReviewActivity() {
+    super(2131558465);
+    // Registered here, so injection runs during super.onCreate, before the rest of onCreate.
+    addOnContextAvailableListener(new Hilt_ProgramReviewActivity$1((ProgramReviewActivity) this));
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // When this check fails, savedStateHandleHolder stays null, which is why onDestroy checks for
+    // null.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = activityComponentManager().b();
+      if (savedStateHandleHolder.a()) {
+        savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    if (savedStateHandleHolder != null) {
+      // Clears the holder's field a once the activity is destroyed.
+      savedStateHandleHolder.a = null;
+    }
+  }
+
+  @Override
+  public final Object e() {
+    return activityComponentManager().e();
+  }
+
+  // Lazily creates the component manager using double-checked locking.
+  public final ActivityComponentManager activityComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,31 @@
+package net.sydano.quat.ui.report.monthly;
+
+import android.view.View;
+
+/**
+ * One listener class serves several views; actionId picks which action a click runs.
+ */
+public final class MonthlyReportClickListener implements View.OnClickListener {
+  public final int actionId;
+  public final MonthlyReportViewModel viewModel;
+
+  public MonthlyReportClickListener(MonthlyReportViewModel viewModel, int actionId) {
+    this.actionId = actionId;
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    int actionId = this.actionId;
+    MonthlyReportViewModel monthlyReportViewModel = this.viewModel;
+    // Only id 0 calls startHealthTest(false); every other id, negatives included, passes true.
+    switch (actionId) {
+      case 0:
+        monthlyReportViewModel.startHealthTest(false);
+        break;
+      default:
+        monthlyReportViewModel.startHealthTest(true);
+        break;
+    }
+  }
+}

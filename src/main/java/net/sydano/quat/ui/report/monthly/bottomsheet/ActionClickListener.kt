@@ -1,0 +1,37 @@
+package net.sydano.quat.ui.report.monthly.bottomsheet
+
+import android.view.View
+import net.sydano.logger.data.dto.LogEntity
+import org.json.JSONObject
+
+class ActionClickListener(private val dialog: MonthlyReportBottomSheetDialog, private val action: Int) :
+    View.OnClickListener {
+    override fun onClick(v: View) {
+        // 0 closes the sheet; any other action logs the picked value and applies it.
+        when (action) {
+            0 -> {
+                dialog.dismissAllowingStateLoss()
+            }
+
+            else -> {
+                val item = dialog.binding.numberPicker.getPickerValue()
+                dialog.sydanoLogger.save(
+                    LogEntity.create(
+                        category = "monthly_report_calendar",
+                        action = "click",
+                        label = "complete",
+                        ex_label1 = item,
+                        extras = JSONObject().apply {
+                            put("report_id", dialog.viewModel.reportId.value)
+                        }.toString()
+                    )
+                )
+                // reportId changes only when the picked value parses as a Long; otherwise it keeps
+                // its value.
+                item?.toLongOrNull()?.let {
+                    dialog.viewModel.reportId.value = it
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package net.sydano.quat.ui.subscribe.endtrial.common;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import net.sydano.quat.ui.base.BaseActivity;
+
+/**
+ * Base for MembershipTrialEndActivity. It holds one component manager per instance, built lazily
+ * on first use.
+ */
+public abstract class Hilt_MembershipTrialEndActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+  public volatile ActivityComponentManager componentManager;
+  public final Object componentManagerLock = new Object();
+  public boolean injected = false;
+
+  public Hilt_MembershipTrialEndActivity() {
+    super(2131558448);
+    // Members are injected once a context becomes available
+    addOnContextAvailableListener(new Hilt_MembershipTrialEndActivity$1((MembershipTrialEndActivity) this));
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    // Double-checked locking on a volatile field means concurrent callers build at most one
+    // manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object e() {
+    return getComponentManager().e();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.a(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public SavedStateHandleHolder savedStateHandleHolder;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // The holder is fetched only when the application implements GeneratedComponentManager.
+    // Otherwise it stays null.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManager().b();
+      if (savedStateHandleHolder.a()) {
+        savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    // The field is null whenever onCreate skipped the holder, so this guard is required.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a = null;
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package net.sydano.quat.ui.subscribe.endtrial.playstore
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+internal class InlinedViewModelsDefault4(private val viewModelLazy: Lazy<ViewModelStoreOwner>) : () -> Any? {
+    private val extrasProducer: (() -> CreationExtras?)? = null
+
+    override fun invoke(): Any? {
+        extrasProducer?.invoke()?.let { return it }
+        val owner = viewModelLazy.value
+        // Falls back to CreationExtras.Empty when the owner has no default extras, so the result
+        // is never null.
+        return if (owner is HasDefaultViewModelProviderFactory)
+            owner.defaultViewModelCreationExtras else
+            CreationExtras.Empty
+    }
+}

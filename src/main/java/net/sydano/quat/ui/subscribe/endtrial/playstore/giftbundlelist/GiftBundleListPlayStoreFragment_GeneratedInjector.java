@@ -1,0 +1,19 @@
+package net.sydano.quat.ui.subscribe.endtrial.playstore.giftbundlelist;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Fragment-component entry point. The object from this fragment's e() is cast to it before inject
+ * is called.
+ */
+@OriginatingElement(
+    topLevelClass = GiftBundleListPlayStoreFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface GiftBundleListPlayStoreFragment_GeneratedInjector {
+  void inject(GiftBundleListPlayStoreFragment data);
+}

@@ -1,0 +1,82 @@
+package net.sydano.quat.ui.subscribe.inapp;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import net.sydano.quat.ui.base.BaseActivity;
+
+/**
+ * Adds Hilt injection to BaseActivity. The component manager is built lazily, and injection runs
+ * once.
+ */
+public abstract class Hilt_SubscribeInAppActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_SubscribeInAppActivity() {
+    super(2131558472);
+    // Injection waits for the context to become available, so fields are set during onCreate,
+    // before later lifecycle calls use them.
+    addOnContextAvailableListener(new Hilt_SubscribeInAppActivity$1((SubscribeInAppActivity) this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return activityComponentManager().generatedComponent();
+  }
+
+  /**
+   * Double-checked locking on componentLock; the volatile field keeps the published manager fully
+   * built.
+   */
+  public final ActivityComponentManager activityComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public SavedStateHandleHolder savedStateHolder;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Without a GeneratedComponentManager application the holder stays null, which onDestroy
+    // checks for.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHolder = activityComponentManager().b();
+      if (savedStateHolder.a()) {
+        savedStateHolder.b(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    // Set only when onCreate took the application branch.
+    if (savedStateHolder != null) {
+      savedStateHolder.a = null;
+    }
+  }
+}

@@ -1,0 +1,99 @@
+package net.sydano.quat.ui.subscribe.inapp.purchased;
+
+/**
+ * Base for SubscribeInAppPurchasedFragment only: onAttach casts this to that class, so any other
+ * subclass fails there with ClassCastException.
+ */
+public abstract class Hilt_SubscribeInAppPurchasedFragment<T extends androidx.databinding.ViewDataBinding> extends net.sydano.quat.ui.base.BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  /**
+   * Volatile so the double-checked locking in generatedComponent() never shows another thread a
+   * half-built manager.
+   */
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+  public final java.lang.Object componentManagerLock = new java.lang.Object();
+  /**
+   * Set before injecting, so a later onAttach through either overload skips injection for this
+   * instance.
+   */
+  public boolean injected = false;
+
+  public Hilt_SubscribeInAppPurchasedFragment() {
+    super(2131558714);
+  }
+
+  // Creates the component manager once, guarded by double-checked locking.
+  @Override
+  public final java.lang.Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  // Hands out the Hilt context wrapper; null while there is no host context unless contextFixApplied is set.
+  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public boolean contextFixApplied;
+  @Override
+  public final android.content.Context getContext() {
+    // contextFixApplied is only true once ensureContextWrapper has run, so without a host the
+    // cached wrapper is returned and none is built on a null context.
+    if (super.getContext() == null && !contextFixApplied) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final void onAttach(android.app.Activity activity) {
+    super.onAttach(activity);
+    // Null on the first attach; afterwards the earlier wrapper's activity must be the one
+    // attaching now.
+    final android.content.Context context = contextWrapper;
+    dagger.hilt.internal.Preconditions.a(context == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(context) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // Built only once; later attaches reuse the first wrapper, which is why the activity must
+    // match.
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((net.sydano.quat.ui.subscribe.inapp.purchased.SubscribeInAppPurchasedFragment_GeneratedInjector) generatedComponent()).injectSubscribeInAppPurchasedFragment((net.sydano.quat.ui.subscribe.inapp.purchased.SubscribeInAppPurchasedFragment) this);
+    }
+  }
+
+  @Override
+  public final void onAttach(android.content.Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((net.sydano.quat.ui.subscribe.inapp.purchased.SubscribeInAppPurchasedFragment_GeneratedInjector) generatedComponent()).injectSubscribeInAppPurchasedFragment((net.sydano.quat.ui.subscribe.inapp.purchased.SubscribeInAppPurchasedFragment) this);
+    }
+  }
+
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      // Read from the same host context when the wrapper is made and never refreshed afterwards.
+      contextFixApplied = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
+    final android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Each call wraps the inflater anew for this fragment; the cached contextWrapper is not used
+    // here.
+    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The base class factory is handed over as the delegate.
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,20 @@
+package net.sydano.quat.user.domain;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * The scope and qualifier annotations carry no value, so this binding has neither a scope nor a
+ * qualifier.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PatchUserConfigUseCase_Factory implements Factory<PatchUserConfigUseCase> {
+  @Override
+  public PatchUserConfigUseCase get() {
+    throw null;
+  }
+}

@@ -1,0 +1,3 @@
+package net.sydano.quat.utils
+
+class StorageUtil

@@ -1,0 +1,4 @@
+package net.sydano.quat.utils.extentions.bindinadapter
+
+class ViewBindingAdapter {
+}

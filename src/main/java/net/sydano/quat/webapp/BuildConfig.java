@@ -1,0 +1,4 @@
+package net.sydano.quat.webapp;
+
+public final class BuildConfig {
+}

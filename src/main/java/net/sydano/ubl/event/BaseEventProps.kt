@@ -1,0 +1,11 @@
+package net.sydano.ubl.event
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+sealed class BaseEventProps {
+    /**
+     * Lets the rendering id be set after the props object is built.
+     */
+    abstract fun updateRenderingId(renderingId: String?)
+}

@@ -1,0 +1,19 @@
+package net.sydano.ubl.event
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * renderingId and zoneId have no default, so callers must pass them, even as null.
+ */
+@Serializable
+data class ContinueWatchingEvent(
+    @SerialName("rendering_id")
+    override var renderingId: String?,
+    @SerialName("zone_id")
+    val zoneId: String?,
+    @SerialName("object_value")
+    val objectValue: String? = null,
+    @SerialName("lesson_id")
+    val lessonId: String? = null,
+) : BaseEventProps()
