@@ -1,9 +1,10 @@
 package net.sydano.quat.domain.repository
 
+import net.sydano.quat.domain.model.vo.activities.TodayActivitiesVo
+
 interface ActivitiesRepository {
     /**
-     * Suspending fetch with an untyped, nullable result; callers check for null and the runtime
-     * type.
+     * Today's activity values, one per activity type.
      */
-    suspend fun getActivities(): Any?
+    suspend fun fetchTodayActivities(): Result<List<TodayActivitiesVo>>
 }

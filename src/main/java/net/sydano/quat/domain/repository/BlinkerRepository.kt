@@ -4,8 +4,9 @@ import net.sydano.quat.domain.model.entity.blinker.BlinkerBasisEntity
 
 interface BlinkerRepository {
     /**
-     * Fetching is keyed by a BlinkerBasisEntity.Code; the enabled toggle takes no code.
+     * Turning off is keyed by a BlinkerBasisEntity.Code; the list is served from the cache unless
+     * force is set or the cache has expired.
      */
-    suspend fun getBlinker(code: BlinkerBasisEntity.Code): Any?
-    suspend fun updateBlinkerEnabled(isEnabled: Boolean): Any?
+    suspend fun requestTurnOffBlinker(code: BlinkerBasisEntity.Code): Result<Unit>
+    suspend fun getActivityBlinkers(force: Boolean): Result<List<BlinkerBasisEntity>>
 }

@@ -1,10 +1,12 @@
 package net.sydano.quat.domain.repository
 
+import net.sydano.quat.domain.model.entity.chatbot.SelectedChatBotEntity
+
 /**
- * Suggestions take no arguments; history is requested one page at a time by page number.
+ * A chat bot is paused by its id; the selected chat bot may be absent.
  */
 interface ChatBotRepository {
-    suspend fun getChatBotSuggestions(): Any?
+    suspend fun registerChatbotPause(chatbotId: Int): Result<Unit>
 
-    suspend fun getChatBotHistory(page: Int): Any?
+    suspend fun fetchSelectedChatbot(): Result<SelectedChatBotEntity?>
 }

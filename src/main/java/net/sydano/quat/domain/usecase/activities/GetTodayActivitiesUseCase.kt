@@ -8,5 +8,5 @@ class GetTodayActivitiesUseCase(
     /**
      * Runs in the caller's coroutine context, with no dispatcher switch.
      */
-    suspend fun getTodayActivities() = activitiesRepository.getActivities()
+    suspend fun getTodayActivities() = activitiesRepository.fetchTodayActivities()
 }

@@ -8,5 +8,5 @@ class GetHomeBannerUseCase(
     /**
      * Runs in the caller's coroutine context, with no dispatcher switch.
      */
-    suspend fun getHomeBanner() = bannerRepository.getBanners()
+    suspend fun getHomeBanner() = bannerRepository.fetchCurrentHomeBanner()
 }

@@ -13,9 +13,9 @@ class GetBlinkerByCodeUseCase(
     private val dispatcher = defaultDispatcher
 
     suspend fun getBlinkerByCode(checkCode: BlinkerBasisEntity.Code) = withContext(dispatcher) {
-        // Always passes isRefresh = false. The mapped value is null when no blinker matches
+        // Always passes force = false. The mapped value is null when no blinker matches
         // checkCode. If codes repeat, the first match wins.
-        blinkerRepository.updateBlinkerEnabled(isRefresh = false).map { blinkers ->
+        blinkerRepository.getActivityBlinkers(force = false).map { blinkers ->
             blinkers.firstOrNull { blinker -> blinker.code == checkCode }
         }
     }

@@ -15,6 +15,6 @@ class GetBlinkersUseCase(
      * Runs on the injected dispatcher and passes isRefresh through to the repository unchanged.
      */
     suspend fun getBlinkers(isRefresh: Boolean) = withContext(dispatcher) {
-        blinkerRepository.updateBlinkerEnabled(isRefresh)
+        blinkerRepository.getActivityBlinkers(isRefresh)
     }
 }

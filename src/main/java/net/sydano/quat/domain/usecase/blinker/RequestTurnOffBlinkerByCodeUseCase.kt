@@ -13,8 +13,8 @@ class RequestTurnOffBlinkerByCodeUseCase(
     private val dispatcher = defaultDispatcher
 
     suspend fun requestTurnOffBlinkerByCode(checkCode: BlinkerBasisEntity.Code) = withContext(dispatcher) {
-        // Runs on the injected dispatcher and returns the repository's getBlinker result for
+        // Runs on the injected dispatcher and returns the repository's requestTurnOffBlinker result for
         // checkCode.
-        blinkerRepository.getBlinker(checkCode)
+        blinkerRepository.requestTurnOffBlinker(checkCode)
     }
 }

@@ -7,6 +7,6 @@ class GetSelectedChatBotUseCase(private val repository: ChatBotRepository) {
     /**
      * Turns any failure from the repository into null, so callers get no error.
      */
-    suspend operator fun invoke() = repository.getChatBotSuggestions().getOrNull()
+    suspend operator fun invoke() = repository.fetchSelectedChatbot().getOrNull()
 
 }

@@ -8,8 +8,8 @@ import net.sydano.quat.domain.repository.ChatBotRepository
 class PauseAndGetChatBotUseCase(private val repository: ChatBotRepository) {
 
     // Loads the chat bot only when the first call succeeded, else passes its failure on
-    suspend operator fun invoke(index: Int) = repository.getChatBotHistory(index).fold(
-        onSuccess = { repository.getChatBotSuggestions() },
+    suspend operator fun invoke(index: Int) = repository.registerChatbotPause(index).fold(
+        onSuccess = { repository.fetchSelectedChatbot() },
         onFailure = { Result.failure(it) }
     )
 

@@ -7,6 +7,6 @@ class PauseChatBotUseCase(private val repository: ChatBotRepository) {
     /**
      * Returns the repository result as is, without unwrapping it.
      */
-    suspend operator fun invoke(index: Int) = repository.getChatBotHistory(index)
+    suspend operator fun invoke(index: Int) = repository.registerChatbotPause(index)
 
 }
