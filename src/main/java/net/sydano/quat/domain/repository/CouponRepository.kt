@@ -1,7 +1,13 @@
 package net.sydano.quat.domain.repository
 
+import net.sydano.quat.domain.model.entity.NoneEntity
+import net.sydano.quat.domain.model.entity.coupon.CouponEntity
+
 /**
- * Declares no members, so callers can invoke nothing through this type.
+ * 쿠폰 조회 및 쿠폰 등록
  */
 interface CouponRepository {
+    suspend fun getCoupons(): List<CouponEntity>
+
+    suspend fun registerCoupons(): NoneEntity
 }

@@ -3,17 +3,17 @@ package net.sydano.quat.domain.repository
 import net.sydano.quat.domain.model.entity.userprofile.UserProfileEntity
 
 interface DiagnosisRepository {
-    val name: String?
-    val gender: UserProfileEntity.Gender?
     fun isDiagnosisCompleted(): Boolean
-    fun setDiagnosisCompleted(isDiagnosisCompleted: Boolean?)
+    fun setDiagnosisCompleted(status: Boolean?)
+    fun getName(): String
+    fun getGender(): UserProfileEntity.Gender
     /**
-     * gender is passed in as a String here, but read back through the gender property as
+     * gender is passed in as a String code here, but read back through getGender as
      * UserProfileEntity.Gender.
      */
     fun saveDiagnosis(
-        name: String?,
-        gender: String?,
-        isDiagnosisCompleted: Boolean?
+        nickname: String?,
+        genderCode: String?,
+        registered: Boolean?
     )
 }

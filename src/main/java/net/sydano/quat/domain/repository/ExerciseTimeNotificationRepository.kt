@@ -1,10 +1,11 @@
 package net.sydano.quat.domain.repository
 
+import net.sydano.quat.domain.model.exercisetime.ExerciseTimeNotificationEntity
+
 interface ExerciseTimeNotificationRepository {
     /**
-     * reminderTime is required; the reminderDays list itself is required, but its entries may be
-     * null.
+     * time is required; weekdays holds one flag per day of the week.
      */
-    suspend fun getExerciseTimeNotification(): Any?
-    suspend fun updateExerciseTimeNotification(reminderTime: String, reminderDays: List<String?>): Any?
+    suspend fun registerExerciseTimeNotification(time: String, weekdays: List<Boolean>): Result<ExerciseTimeNotificationEntity>
+    suspend fun getExerciseTimeNotifications(): Result<List<ExerciseTimeNotificationEntity>>
 }

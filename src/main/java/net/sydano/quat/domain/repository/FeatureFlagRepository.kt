@@ -1,7 +1,12 @@
 package net.sydano.quat.domain.repository
 
+import net.sydano.quat.domain.model.vo.featureflag.FeatureFlagVO
+
 /**
- * Declares no members, so callers can invoke nothing through this type.
+ * Feature flags of the signed-in user.
  */
 interface FeatureFlagRepository {
+    suspend fun fetchAllUserFeatureFlags(): Result<List<FeatureFlagVO>>
+
+    suspend fun fetchUserFeatureFlags(): Result<FeatureFlagVO>
 }

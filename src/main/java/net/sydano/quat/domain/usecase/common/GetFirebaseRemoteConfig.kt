@@ -31,7 +31,7 @@ class GetFirebaseRemoteConfig(private val repository: FirebaseConfigRepository) 
     /**
      * clazz goes to the repository unchecked alongside the key.
      */
-    suspend operator fun invoke(config: Config, clazz: KClass<*>) =
+    suspend operator fun <T : Any> invoke(config: Config, clazz: KClass<T>) =
         repository.getFirebaseConfig(clazz, config.key)
 
 }

@@ -12,5 +12,5 @@ class GetExerciseTimeNotificationUseCase(
      * Runs on the caller's dispatcher. Unlike the register use case, it does not switch to
      * Dispatchers.IO.
      */
-    suspend operator fun invoke() = exerciseTimeNotificationRepository.getExerciseTimeNotification()
+    suspend operator fun invoke() = exerciseTimeNotificationRepository.getExerciseTimeNotifications()
 }

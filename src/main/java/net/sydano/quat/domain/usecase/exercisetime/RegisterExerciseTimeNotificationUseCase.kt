@@ -11,10 +11,10 @@ class RegisterExerciseTimeNotificationUseCase(
     private val exerciseTimeNotificationRepository: ExerciseTimeNotificationRepository
 ) {
     /**
-     * Switches to Dispatchers.IO for the repository update, so the caller need not switch itself;
+     * Switches to Dispatchers.IO for the repository registration, so the caller need not switch itself;
      * returns whatever the repository call returns.
      */
-    suspend operator fun invoke(enabled: String, timeList: List<Time>) = withContext(Dispatchers.IO) {
-        exerciseTimeNotificationRepository.updateExerciseTimeNotification(enabled, timeList)
+    suspend operator fun invoke(time: String, weekdays: List<Boolean>) = withContext(Dispatchers.IO) {
+        exerciseTimeNotificationRepository.registerExerciseTimeNotification(time, weekdays)
     }
 }

@@ -15,12 +15,12 @@ class DeletePostByIdUseCase(
     private val dispatcher = defaultDispatcher
 
     /**
-     * Suspends until deleteCommunityPost finishes. Its result and any exception reach the caller
+     * Suspends until deletePostById finishes. Its result and any exception reach the caller
      * unchanged.
      */
     suspend operator fun invoke(id:Int) =
         withContext(dispatcher){
-            return@withContext communityPostRepository.deleteCommunityPost(id)
+            return@withContext communityPostRepository.deletePostById(id)
         }
 
 }

@@ -5,13 +5,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-import net.sydano.quat.domain.repository.CommunityUserRepository
+import net.sydano.quat.domain.repository.CommunityPostRepository
 
 /**
  * Switches to the injected dispatcher for the lookup and returns the repository result unchanged.
  */
 class GetCommunityUserProfileByIdUseCase @Inject constructor(
-    private val repository: CommunityUserRepository,
+    private val repository: CommunityPostRepository,
     private val dispatcher: CoroutineDispatcher
 ) {
     suspend operator fun invoke(userId: Int) =

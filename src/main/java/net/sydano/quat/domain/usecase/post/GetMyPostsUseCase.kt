@@ -10,16 +10,16 @@ class GetMyPostsUseCase(
 ) {
 
     /**
-     * Search runs on defaultDispatcher; page and filter pass straight through, and the third
-     * argument is always null.
+     * Runs on defaultDispatcher; postLimit and fromPostId pass straight through as limit and
+     * maxId, and sinceId is always null.
      */
     suspend operator fun invoke(
-        page: Int,
-        filter: Int?
+        postLimit: Int,
+        fromPostId: Int?
     ) = withContext(defaultDispatcher) {
-        communityPostRepository.searchCommunityPosts(
-            page,
-            filter,
+        communityPostRepository.getMyPosts(
+            postLimit,
+            fromPostId,
             null
         )
     }

@@ -16,7 +16,7 @@ class GetPostByIdUseCase(
     suspend operator fun invoke(
         postId: Int
     ) = withContext(defaultDispatcher) {
-        communityPostRepository.getCommunityPost(
+        communityPostRepository.getPostById(
             postId
         )
     }

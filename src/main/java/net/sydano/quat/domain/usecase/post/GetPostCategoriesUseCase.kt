@@ -10,9 +10,9 @@ class GetPostCategoriesUseCase(
 ) {
 
     /**
-     * Takes no arguments and returns getCommunityPosts' result as-is, run on defaultDispatcher.
+     * Takes no arguments and returns getPostCategories' result as-is, run on defaultDispatcher.
      */
     suspend operator fun invoke() = withContext(defaultDispatcher) {
-        communityPostRepository.getCommunityPosts()
+        communityPostRepository.getPostCategories()
     }
 }

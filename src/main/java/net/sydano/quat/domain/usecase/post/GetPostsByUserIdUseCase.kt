@@ -10,14 +10,14 @@ class GetPostsByUserIdUseCase(
     val defaultDispatcher: CoroutineDispatcher
 ) {
     /**
-     * Runs the repository call on the injected dispatcher; fromDate and toDate may be null.
+     * Runs the repository call on the injected dispatcher; maxId and sinceId may be null.
      */
     suspend operator fun invoke(
-        page: Int,
+        userId: Int,
         limit: Int,
-        fromDate: Int?,
-        toDate: Int?
+        maxId: Int?,
+        sinceId: Int?
     ) = withContext(defaultDispatcher) {
-        communityPostRepository.getAuthorCommunityPosts(limit, page, fromDate, toDate)
+        communityPostRepository.getPostsByUserId(userId, limit, maxId, sinceId)
     }
 }

@@ -10,11 +10,10 @@ class RequestReportPostByIdUseCase(
     val defaultDispatcher: CoroutineDispatcher
 ) {
     /**
-     * Runs on the injected dispatcher; description may be null and violationList passes through
-     * unchanged.
+     * Runs on the injected dispatcher; the target and reason pass through unchanged.
      */
-    suspend operator fun invoke(postId: String, violationList: Int, description: String?) =
+    suspend operator fun invoke(targetType: String, targetId: Int, reason: String) =
         withContext(defaultDispatcher) {
-            communityPostRepository.createCommunityPost(postId, violationList, description)
+            communityPostRepository.requestReportPostById(targetType, targetId, reason)
         }
 }
