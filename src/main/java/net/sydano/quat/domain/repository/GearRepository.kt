@@ -1,9 +1,12 @@
 package net.sydano.quat.domain.repository
 
+import net.sydano.quat.domain.model.entity.userprofile.UserProfileGearEntity
+
 interface GearRepository {
     /**
-     * saveGears takes an untyped list, so element types are not checked when compiling.
+     * The gears offered in onboarding, and the update of the user's gears by id; both answer with
+     * the user's gear list.
      */
-    suspend fun getGears(): Any?
-    suspend fun saveGears(gears: List<Any>): Any?
+    suspend fun getGearsOnboarding(): Result<List<UserProfileGearEntity>>
+    suspend fun patchGearsOnboarding(gearIds: List<Long>): Result<List<UserProfileGearEntity>>
 }

@@ -2,18 +2,18 @@ package net.sydano.quat.domain.repository
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.datetime.Instant
+import net.sydano.quat.domain.model.entity.NoneEntity
 import net.sydano.quat.domain.model.request.healthconnect.HealthConnectDataRequest
+import net.sydano.quat.domain.model.vo.healthconnect.HealthConnectTargetTimeRangeVo
 
 /**
  * Records are queried over an Instant range from start to end. observeHealthConnectData does not
- * suspend; it returns a Flow of key-value maps.
+ * suspend; it returns a Flow of the stored connection state.
  */
 interface HealthConnectRepository {
-    suspend fun getHealthConnectPermissions(): Any?
-    suspend fun getHealthConnectRecords(start: Instant, end: Instant): Any?
-    suspend fun updateHealthConnectEnabled(isEnabled: Boolean): Any?
-    suspend fun uploadHealthConnectData(
-        request: HealthConnectDataRequest
-    ): Any?
-    fun observeHealthConnectData(): Flow<List<Map<String, Any>>>
+    suspend fun updateHealthConnectEnabled(enabled: Boolean)
+    fun observeHealthConnectData(): Flow<Boolean>
+    suspend fun registerHealthConnectData(request: HealthConnectDataRequest): Result<NoneEntity>
+    suspend fun fetchHealthConnectTargetTimeRange(): Result<HealthConnectTargetTimeRangeVo>
+    suspend fun getHealthConnectRecords(start: Instant, end: Instant): HealthConnectDataRequest
 }

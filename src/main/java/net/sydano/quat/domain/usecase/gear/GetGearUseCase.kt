@@ -8,5 +8,5 @@ class GetGearUseCase(
     /**
      * Returns the repository result unchanged, so any failure reaches the caller as is.
      */
-    suspend operator fun invoke() = gearRepository.getGears()
+    suspend operator fun invoke() = gearRepository.getGearsOnboarding()
 }

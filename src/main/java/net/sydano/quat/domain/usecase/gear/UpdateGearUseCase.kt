@@ -1,6 +1,5 @@
 package net.sydano.quat.domain.usecase.gear
 
-import net.sydano.quat.domain.model.entity.Gear
 import net.sydano.quat.domain.repository.GearRepository
 
 class UpdateGearUseCase(
@@ -10,5 +9,5 @@ class UpdateGearUseCase(
      * Hands the whole list to the repository in one call, with no filtering, even when it is
      * empty.
      */
-    suspend operator fun invoke(gears: List<Gear>) = gearRepository.saveGears(gears)
+    suspend operator fun invoke(gearIds: List<Long>) = gearRepository.patchGearsOnboarding(gearIds)
 }

@@ -8,5 +8,5 @@ import net.sydano.quat.domain.repository.HealthConnectRepository
 class GetHealthConnectStatusUseCase(
     private val healthConnectRepository: HealthConnectRepository,
 ) {
-
+    operator fun invoke() = healthConnectRepository.observeHealthConnectData()
 }

@@ -9,8 +9,8 @@ class GetHealthConnectTargetTimeRangeUseCase(
     private val healthConnectRepository: HealthConnectRepository,
 ) {
     /**
-     * The range comes from getHealthConnectPermissions; its start or end may be null, and the
+     * The range comes from fetchHealthConnectTargetTimeRange; its start or end may be null, and the
      * caller fills in defaults.
      */
-    suspend operator fun invoke() = healthConnectRepository.getHealthConnectPermissions()
+    suspend operator fun invoke() = healthConnectRepository.fetchHealthConnectTargetTimeRange()
 }

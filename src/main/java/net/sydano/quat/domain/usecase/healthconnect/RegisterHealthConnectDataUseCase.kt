@@ -12,5 +12,5 @@ class RegisterHealthConnectDataUseCase(
     /**
      * Sends the request in one call and returns the repository result unchanged.
      */
-    suspend operator fun invoke(healthConnectDataRequest: HealthConnectDataRequest) = healthConnectRepository.uploadHealthConnectData(healthConnectDataRequest)
+    suspend operator fun invoke(healthConnectDataRequest: HealthConnectDataRequest) = healthConnectRepository.registerHealthConnectData(healthConnectDataRequest)
 }

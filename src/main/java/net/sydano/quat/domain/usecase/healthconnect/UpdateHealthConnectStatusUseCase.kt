@@ -8,4 +8,5 @@ import net.sydano.quat.domain.repository.HealthConnectRepository
 class UpdateHealthConnectStatusUseCase(
     private val healthConnectRepository: HealthConnectRepository,
 ) {
+    suspend operator fun invoke(enabled: Boolean) = healthConnectRepository.updateHealthConnectEnabled(enabled)
 }
