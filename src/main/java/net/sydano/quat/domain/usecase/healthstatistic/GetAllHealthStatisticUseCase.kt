@@ -14,8 +14,8 @@ class GetAllHealthStatisticUseCase(private val repository: HealthStatisticReposi
         return withContext(Dispatchers.IO) {
             // Both pages are requested at once, so the oldest entry is ready when the latest page
             // is too large.
-            val latestStatistic = async { repository.getHealthStatisticsPage("latest", LATEST_LIMIT) }
-            val oldestStatistic = async { repository.getHealthStatisticsPage("oldest", 1) }
+            val latestStatistic = async { repository.fetchHealthStatistics("latest", LATEST_LIMIT) }
+            val oldestStatistic = async { repository.fetchHealthStatistics("oldest", 1) }
 
             val deferredResult = latestStatistic.await()
 

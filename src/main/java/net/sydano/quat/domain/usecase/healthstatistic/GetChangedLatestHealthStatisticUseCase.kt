@@ -7,7 +7,7 @@ class GetChangedLatestHealthStatisticUseCase(private val repository: HealthStati
 
     suspend operator fun invoke(): Result<ChangedHealthStatisticEntity?> {
         // Two entries are enough to compare the newest weight with the one before it.
-        val deferredResult = repository.getHealthStatisticsPage("latest", 2)
+        val deferredResult = repository.fetchHealthStatistics("latest", 2)
 
         // Unlike the full list, a failed request is passed on as a failure.
         deferredResult.exceptionOrNull()?.let {
@@ -28,15 +28,15 @@ class GetChangedLatestHealthStatisticUseCase(private val repository: HealthStati
                     ChangedHealthStatisticEntity(
                         id = firstChangedHealthStatistic.id,
                         weight = firstChangedHealthStatistic.weight ?: 0f,
-                        changedValue = (firstChangedHealthStatistic.weight
+                        weightChanged = (firstChangedHealthStatistic.weight
                             ?: 0f) - (secondChangedHealthStatistic.weight ?: 0f),
-                        updatedAt = firstChangedHealthStatistic.updatedAt
+                        createdAt = firstChangedHealthStatistic.updatedAt
                     )
                 } ?: ChangedHealthStatisticEntity(
                     id = firstChangedHealthStatistic.id,
                     weight = firstChangedHealthStatistic.weight ?: 0f,
-                    changedValue = 0f,
-                    updatedAt = firstChangedHealthStatistic.updatedAt
+                    weightChanged = 0f,
+                    createdAt = firstChangedHealthStatistic.updatedAt
                 )
             }
         return Result.success(latestChangedHealthStatistic)

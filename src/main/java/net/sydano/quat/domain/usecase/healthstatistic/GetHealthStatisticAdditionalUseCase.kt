@@ -7,5 +7,5 @@ class GetHealthStatisticAdditionalUseCase(private val repository: HealthStatisti
      * Passes the id straight to the repository and returns its result as is.
      */
     suspend operator fun invoke(id: String) =
-        repository.getHealthStatistics(id)
+        repository.fetchHealthStatisticsAdditional(id)
 }

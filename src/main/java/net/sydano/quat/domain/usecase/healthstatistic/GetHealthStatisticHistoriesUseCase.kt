@@ -10,6 +10,6 @@ import net.sydano.quat.domain.repository.HealthStatisticRepository
 class GetHealthStatisticHistoriesUseCase @Inject constructor(
     private val repository: HealthStatisticRepository
 ) {
-    suspend operator fun invoke(startDate: String, offset: Int, dateCount: Int) =
-        repository.getHealthStatisticsRange(startDate, offset, dateCount)
+    suspend operator fun invoke(orderBy: String, limit: Int, offset: Int) =
+        repository.fetchHealthStatisticsHistories(orderBy, limit, offset)
 }

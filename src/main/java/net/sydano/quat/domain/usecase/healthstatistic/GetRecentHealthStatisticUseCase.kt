@@ -12,7 +12,7 @@ class GetRecentHealthStatisticUseCase @Inject constructor(
      * its original exception.
      */
     suspend operator fun invoke() =
-        repository.getHealthStatisticsPage("latest", 7).fold(
+        repository.fetchHealthStatistics("latest", 7).fold(
             onSuccess = { Result.success(it.items) },
             onFailure = { Result.failure(it) }
         )

@@ -10,5 +10,5 @@ class HasTuyaHealthStatisticUseCase @Inject constructor(
      * This is false when the request fails, when items is null, or when the page is empty.
      */
     suspend operator fun invoke(): Boolean =
-        repository.getHealthStatisticsPage("latest", 2).getOrNull()?.items?.isNotEmpty() == true
+        repository.fetchHealthStatistics("latest", 2).getOrNull()?.items?.isNotEmpty() == true
 }
