@@ -3,25 +3,23 @@ package net.sydano.quat.feature.chatbot
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * T is a ChatType enum of local message kinds; R limits handleRemote to Remote types.
+ * T is the view state a chat item is shown with; A is the kind of answer sendMessage records.
  */
-interface ChatBot<T, R>
-        where T : Enum<T>, T : ChatType,
-              R : ChatType.Remote {
-    val state: StateFlow<*>
+interface ChatBot<T, A> {
+    val state: StateFlow<List<T>>
     suspend fun sendMessage(
-        local: T,
-        comment: String,
-        answer: String? = null,
-        isFirst: Boolean = true,
+        answerType: A,
+        message: String,
+        data: String? = null,
+        isAutoLoop: Boolean = true,
     )
 
     suspend fun sendText(message: String)
 
-    // moves the chat flow from one event to the next
-    fun transition(from: ChatEvent, to: ChatEvent)
+    // hands the bot the local and remote events its chat items call back into
+    fun transition(local: ChatEvent, remote: ChatEvent)
 
-    suspend fun handleRemote(remote: R)
+    suspend fun handleRemote(remote: ChatType.Remote)
 
     suspend fun reset()
 }

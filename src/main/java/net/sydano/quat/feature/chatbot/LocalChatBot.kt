@@ -1,6 +1,8 @@
 package net.sydano.quat.feature.chatbot
 
 /**
- * Declares no members; T only has to be some ChatType.
+ * Builds the chat items of T once init hands it the screen's local event.
  */
-interface LocalChatBot<T : ChatType>
+interface LocalChatBot<T> {
+    fun init(event: ChatEvent)
+}

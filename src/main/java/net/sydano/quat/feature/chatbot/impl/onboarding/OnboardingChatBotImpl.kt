@@ -1,5 +1,6 @@
 package net.sydano.quat.feature.chatbot.impl.onboarding
 
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -20,7 +21,7 @@ import net.sydano.quat.feature.chatbot.impl.onboarding.user.UserOnboardingChatBo
  * localChatBot, remote types call remoteChatBot, and user answers are shown through localUser.
  * Every item enters the list through addChatItem.
  */
-class OnboardingChatBotImpl(
+class OnboardingChatBotImpl @Inject internal constructor(
     private val localChatBot: LocalOnboardingChatBot,
     private val remoteChatBot: RemoteOnboardingChatBot,
     private val localUser: UserOnboardingChatBot
@@ -51,14 +52,14 @@ class OnboardingChatBotImpl(
         OnboardingLocal.LOCAL_ONBOARDING_DEFAULT_DEFAULT2
     )
 
-    override suspend fun receiveMessage(message: String) {
+    override suspend fun sendText(message: String) {
     }
 
-    override fun transition(localChatEvent: ChatEvent, remoteChatEvent: ChatEvent) {
-        localChatBot.bindEvent(localChatEvent)
+    override fun transition(local: ChatEvent, remote: ChatEvent) {
+        localChatBot.init(local)
         // Throws ClassCastException for any other ChatEvent type. Every failure path reads this
         // property, so this must run before a remote step is reached.
-        remoteChatBot.onboardingChatEvent = remoteChatEvent as RemoteOnboardingChatEvent
+        remoteChatBot.onboardingChatEvent = remote as RemoteOnboardingChatEvent
     }
 
     // 대기 목록에서 다음 항목을 꺼내 처리
@@ -71,184 +72,184 @@ class OnboardingChatBotImpl(
             is ChatType.Local -> {
                 when (nextChat) {
                     OnboardingLocal.LOCAL_ONBOARDING_DEFAULT_DEFAULT1 -> addChatItem(
-                        viewType = localChatBot.default1
+                        viewType = localChatBot.greetingState
                     )
 
                     OnboardingLocal.LOCAL_ONBOARDING_DEFAULT_DEFAULT2 -> {
                         addChatItem(
-                            viewType = localChatBot.default2
+                            viewType = localChatBot.nicknameGreetingState
                         )
                     }
 
                     OnboardingLocal.LOCAL_ONBOARDING_DEFAULT_DEFAULT3 -> {
                         addChatItem(
-                            viewType = localChatBot.default3
+                            viewType = localChatBot.firstQuestionState
                         )
                     }
 
                     OnboardingLocal.LOCAL_ONBOARDING_DEFAULT_DEFAULT4 -> {
                         addChatItem(
-                            viewType = localChatBot.default4
+                            viewType = localChatBot.secondQuestionState
                         )
                     }
 
                     OnboardingLocal.LOCAL_ONBOARDING_DEFAULT_DEFAULT5 -> {
                         addChatItem(
-                            viewType = localChatBot.default5
+                            viewType = localChatBot.thirdQuestionState
                         )
                     }
 
                     OnboardingLocal.LOCAL_ONBOARDING_DEFAULT_DEFAULT6 -> {
                         addChatItem(
-                            viewType = localChatBot.default6
+                            viewType = localChatBot.fourthQuestionState
                         )
                     }
 
                     OnboardingLocal.LOCAL_ONBOARDING_DEFAULT_DEFAULT7 -> {
                         addChatItem(
-                            viewType = localChatBot.default7
+                            viewType = localChatBot.fifthQuestionState
                         )
                     }
 
                     OnboardingLocal.LOCAL_ONBOARDING_DEFAULT_DEFAULT8 -> {
                         addChatItem(
-                            viewType = localChatBot.default8
+                            viewType = localChatBot.sixthQuestionState
                         )
                     }
 
                     OnboardingLocal.LOCAL_ONBOARDING_DEFAULT_DEFAULT9 -> {
                         addChatItem(
-                            viewType = localChatBot.default9
+                            viewType = localChatBot.seventhQuestionState
                         )
                     }
 
                     OnboardingLocal.LOCAL_ONBOARDING_DEFAULT_DEFAULT10 -> {
                         addChatItem(
-                            viewType = localChatBot.default10
+                            viewType = localChatBot.eighthQuestionState
                         )
                     }
 
                     OnboardingLocal.LOCAL_ONBOARDING_DEFAULT_DEFAULT11 -> {
                         addChatItem(
-                            viewType = localChatBot.default11
+                            viewType = localChatBot.ninthQuestionState
                         )
                     }
 
                     OnboardingLocal.LOCAL_ONBOARDING_DEFAULT_DEFAULT12 -> {
                         addChatItem(
-                            viewType = localChatBot.default12
+                            viewType = localChatBot.tenthQuestionState
                         )
                     }
 
                     OnboardingLocal.LOCAL_ONBOARDING_DEFAULT_DEFAULT13 -> {
                         addChatItem(
-                            viewType = localChatBot.default13
+                            viewType = localChatBot.eleventhQuestionState
                         )
                     }
 
                     OnboardingLocal.LOCAL_ONBOARDING_DEFAULT_DEFAULT14 -> {
                         addChatItem(
-                            viewType = localChatBot.default14
+                            viewType = localChatBot.twelfthQuestionState
                         )
                     }
 
                     OnboardingLocal.LOCAL_ONBOARDING_DEFAULT_DEFAULT15 -> {
                         addChatItem(
-                            viewType = localChatBot.default15
+                            viewType = localChatBot.thirteenthQuestionState
                         )
                     }
 
                     OnboardingLocal.LOCAL_ONBOARDING_DEFAULT_DEFAULT16 -> {
                         addChatItem(
-                            viewType = localChatBot.default16
+                            viewType = localChatBot.fourteenthQuestionState
                         )
                     }
 
                     OnboardingLocal.LOCAL_ONBOARDING_RESULT -> addChatItem(
-                        viewType = localChatBot.result
+                        viewType = localChatBot.resultState
                     )
 
                     OnboardingLocal.LOCAL_ONBOARDING_GENDER -> {
                         addChatItem(
-                            viewType = localChatBot.gender
+                            viewType = localChatBot.genderState
                         )
                     }
 
                     OnboardingLocal.LOCAL_ONBOARDING_BIRTH -> {
                         addChatItem(
-                            viewType = localChatBot.birth
+                            viewType = localChatBot.birthState
                         )
                     }
 
                     OnboardingLocal.LOCAL_ONBOARDING_HEIGHT -> {
                         addChatItem(
-                            viewType = localChatBot.height
+                            viewType = localChatBot.heightState
                         )
                     }
 
                     OnboardingLocal.LOCAL_ONBOARDING_CURRENT_WEIGHT -> {
                         addChatItem(
-                            viewType = localChatBot.currentWeight
+                            viewType = localChatBot.currentWeightState
                         )
                     }
 
                     OnboardingLocal.LOCAL_ONBOARDING_FAT_RATE -> {
                         addChatItem(
-                            viewType = localChatBot.fatRate
+                            viewType = localChatBot.fatRateState
                         )
                     }
 
                     OnboardingLocal.LOCAL_ONBOARDING_GOAL_WEIGHT -> {
                         addChatItem(
-                            viewType = localChatBot.goalWeight
+                            viewType = localChatBot.goalWeightState
                         )
                     }
 
                     OnboardingLocal.LOCAL_ONBOARDING_DUE_DATE -> {
                         addChatItem(
-                            viewType = localChatBot.dueDate
+                            viewType = localChatBot.dueDateState
                         )
                     }
 
                     OnboardingLocal.LOCAL_ONBOARDING_EXERCISE_BODY_PART -> {
                         addChatItem(
-                            viewType = localChatBot.exerciseBodyPart
+                            viewType = localChatBot.exerciseBodyPartState
                         )
                     }
 
                     OnboardingLocal.LOCAL_ONBOARDING_PAIN_BODY_PART_EXIST -> {
                         addChatItem(
-                            viewType = localChatBot.painBodyPartExist
+                            viewType = localChatBot.painBodyPartExistState
                         )
                     }
 
                     OnboardingLocal.LOCAL_ONBOARDING_PAIN_BODY_PART -> {
                         addChatItem(
-                            viewType = localChatBot.painBodyPart
+                            viewType = localChatBot.painBodyPartState
                         )
                     }
 
                     OnboardingLocal.LOCAL_ONBOARDING_TRAINING_DURATION -> {
                         addChatItem(
-                            viewType = localChatBot.trainingDuration
+                            viewType = localChatBot.trainingDurationState
                         )
                     }
 
                     OnboardingLocal.LOCAL_ONBOARDING_EXERCISE_TIME -> {
                         addChatItem(
-                            viewType = localChatBot.exerciseTime
+                            viewType = localChatBot.exerciseTimeState
                         )
                     }
 
                     OnboardingLocal.LOCAL_ONBOARDING_GEAR -> {
                         addChatItem(
-                            viewType = localChatBot.gear
+                            viewType = localChatBot.gearState
                         )
                     }
 
                     OnboardingLocal.LOCAL_ONBOARDING_CHILD_BIRTH_EXPERIENCE -> {
                         addChatItem(
-                            viewType = localChatBot.childBirthExperience
+                            viewType = localChatBot.childBirthExperienceState
                         )
                     }
 
@@ -265,7 +266,7 @@ class OnboardingChatBotImpl(
                     }
 
                     OnboardingLocal.CHECK_IS_EXIST_PAIN_BODY_PART -> {
-                        val isPainBodyPartExist = localChatBot.isPainBodyPartExist
+                        val isPainBodyPartExist = localChatBot.painBodyPartExist
                         if (isPainBodyPartExist) {
                             // Inserting at index 0 makes the loading item, the pain part question
                             // and DEFAULT12 run next, ahead of everything queued after the check,
@@ -290,7 +291,7 @@ class OnboardingChatBotImpl(
                         // An OnboardingLocal value without its own branch shows the result item.
                         check(nextChat is OnboardingLocal)
                         addChatItem(
-                            viewType = localChatBot.result
+                            viewType = localChatBot.resultState
                         )
                     }
                 }
@@ -305,7 +306,7 @@ class OnboardingChatBotImpl(
     }
 
     // 실패한 원격 요청을 다시 시도
-    override suspend fun retry(remote: ChatType.Remote) {
+    override suspend fun handleRemote(remote: ChatType.Remote) {
         // Only the types below are handled; any other Remote type does nothing.
         when (remote) {
             OnboardingRemote.REMOTE_GET_USER_PROFILE -> {
@@ -405,7 +406,7 @@ class OnboardingChatBotImpl(
     }
 
     // answer: 사용자 입력에 따른 상태 업데이트 및 ui 반영
-    override suspend fun answer(
+    override suspend fun sendMessage(
         type: OnboardingAnswerType,
         comment: String,
         value: String?,
@@ -433,7 +434,7 @@ class OnboardingChatBotImpl(
 
         // This recursion advances the conversation without user input. The chain stops at the
         // first item whose isAutoLoop is false, which then waits for answer() or retry().
-        if (viewType.isAutoLoop) {
+        if (viewType.isAutoLoop()) {
             reset()
         }
     }
@@ -446,7 +447,7 @@ class OnboardingChatBotImpl(
 
         val lastItem = if (updatedList.isEmpty()) null else updatedList.last()
         // 마지막 항목의 뷰 타입에 따라 대기 후 마지막 항목을 교체하거나 새 항목을 추가
-        when (lastItem?.viewType) {
+        when (lastItem?.getViewType()) {
             null -> {
                 updatedList.add(viewType)
             }
@@ -479,8 +480,8 @@ class OnboardingChatBotImpl(
                 // before the profile has arrived.
                 addChatItem(
                     viewType = OnboardingChatViewType.LoadingUiState(
-                        isIdle = true,
-                        isAutoLoop = false
+                        isFirst = true,
+                        autoLoop = false
                     )
                 )
                 val result = remoteChatBot.getUserProfile()

@@ -1,12 +1,12 @@
 package net.sydano.quat.feature.chatbot.impl.onboarding
 
 /**
- * Star-projected lists allow only reads, and elements come out as Any?.
+ * The answers given so far, kept so a failed register call can be resent.
  */
 data class OnboardingResult(
     val gender: String?,
-    val exerciseBodyPart: List<*>,
-    val painBodyPart: List<*>,
+    val exerciseBodyPart: List<String>,
+    val painBodyPart: List<String>,
     val trainingDuration: Int?,
     val hasChildBirth: Boolean
 )

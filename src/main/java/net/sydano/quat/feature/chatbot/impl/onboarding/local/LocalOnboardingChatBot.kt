@@ -1,5 +1,6 @@
 package net.sydano.quat.feature.chatbot.impl.onboarding.local
 
+import javax.inject.Inject
 import net.sydano.quat.core.common.AssetProvider
 import net.sydano.quat.data.v2.asset.AndroidAssetProvider
 import net.sydano.quat.domain.usecase.diagnosis.GetNicknameUseCase
@@ -11,7 +12,7 @@ import net.sydano.quat.feature.chatbot.impl.onboarding.OnboardingChatViewType
  *  @property loadingState : 로딩 로직 & 로딩 스타트
  *  @property idleLoadingState : 이전으로 돌아간 상태의 로딩 로직 구분 (idle 으로 시작) && 로딩 스타트
  */
-class LocalOnboardingChatBot(
+class LocalOnboardingChatBot @Inject constructor(
     assetProvider: AndroidAssetProvider,
     getNicknameUseCase: GetNicknameUseCase,
 ) : LocalChatBot<OnboardingChatViewType> {
@@ -24,17 +25,17 @@ class LocalOnboardingChatBot(
      * Read once at construction. Later changes to the repository name do not reach the texts or
      * the result state.
      */
-    private val nickname = getNicknameUseCase.repository.name
+    private val nickname = getNicknameUseCase()
     /**
      * Differs from idleLoadingState only in setReadyState.
      */
-    private val loadingState = OnboardingChatViewType.LoadingUiState(
-        setReadyState = true,
-        startAnim = true,
+    val loadingState = OnboardingChatViewType.LoadingUiState(
+        isFirst = true,
+        autoLoop = true,
     )
-    private val idleLoadingState = OnboardingChatViewType.LoadingUiState(
-        setReadyState = false,
-        startAnim = true,
+    val idleLoadingState = OnboardingChatViewType.LoadingUiState(
+        isFirst = false,
+        autoLoop = true,
     )
 
     /**
@@ -43,152 +44,152 @@ class LocalOnboardingChatBot(
      * UninitializedPropertyAccessException. Calling it again rebuilds all states and rebinds the
      * event.
      */
-    override fun bindEvent(event: ChatEvent) {
+    override fun init(event: ChatEvent) {
         onboardingChatEvent = event as LocalOnboardingChatEvent
 
         // String resource ids of the chat messages
         greetingState = OnboardingChatViewType.DefaultUiState(
-            mainText = assetProvider.getString(2132018104, nickname),
-            startAnim = true,
-            willNext = true,
+            comment = assetProvider.getString(2132018104, nickname),
+            isFirst = true,
+            autoLoop = true,
         )
-        // The two greeting states are the only text states with willNext = true, and this is the
-        // only one with startAnim = false.
+        // The two greeting states are the only text states with autoLoop = true, and this is the
+        // only one with isFirst = false.
         nicknameGreetingState = OnboardingChatViewType.DefaultUiState(
-            mainText = assetProvider.getString(2132018112, nickname),
-            startAnim = false,
-            willNext = true,
+            comment = assetProvider.getString(2132018112, nickname),
+            isFirst = false,
+            autoLoop = true,
         )
         // The first through seventh question states use higher ids than the eighth through
         // fourteenth, so the ids are not in question order. Match each state by name, not by
         // sorting the ids.
         firstQuestionState = OnboardingChatViewType.DefaultUiState(
-            mainText = assetProvider.getString(2132018113, nickname),
-            startAnim = true,
-            willNext = false,
+            comment = assetProvider.getString(2132018113, nickname),
+            isFirst = true,
+            autoLoop = false,
         )
         secondQuestionState = OnboardingChatViewType.DefaultUiState(
-            mainText = assetProvider.getString(2132018114, nickname),
-            startAnim = true,
-            willNext = false,
+            comment = assetProvider.getString(2132018114, nickname),
+            isFirst = true,
+            autoLoop = false,
         )
         thirdQuestionState = OnboardingChatViewType.DefaultUiState(
-            mainText = assetProvider.getString(2132018115, nickname),
-            startAnim = true,
-            willNext = false,
+            comment = assetProvider.getString(2132018115, nickname),
+            isFirst = true,
+            autoLoop = false,
         )
         fourthQuestionState = OnboardingChatViewType.DefaultUiState(
-            mainText = assetProvider.getString(2132018116, nickname),
-            startAnim = true,
-            willNext = false,
+            comment = assetProvider.getString(2132018116, nickname),
+            isFirst = true,
+            autoLoop = false,
         )
         fifthQuestionState = OnboardingChatViewType.DefaultUiState(
-            mainText = assetProvider.getString(2132018117, nickname),
-            startAnim = true,
-            willNext = false,
+            comment = assetProvider.getString(2132018117, nickname),
+            isFirst = true,
+            autoLoop = false,
         )
         sixthQuestionState = OnboardingChatViewType.DefaultUiState(
-            mainText = assetProvider.getString(2132018118, nickname),
-            startAnim = true,
-            willNext = false,
+            comment = assetProvider.getString(2132018118, nickname),
+            isFirst = true,
+            autoLoop = false,
         )
         seventhQuestionState = OnboardingChatViewType.DefaultUiState(
-            mainText = assetProvider.getString(2132018119, nickname),
-            startAnim = true,
-            willNext = false,
+            comment = assetProvider.getString(2132018119, nickname),
+            isFirst = true,
+            autoLoop = false,
         )
         eighthQuestionState = OnboardingChatViewType.DefaultUiState(
-            mainText = assetProvider.getString(2132018105, nickname),
-            startAnim = true,
-            willNext = false,
+            comment = assetProvider.getString(2132018105, nickname),
+            isFirst = true,
+            autoLoop = false,
         )
         ninthQuestionState = OnboardingChatViewType.DefaultUiState(
-            mainText = assetProvider.getString(2132018106, nickname),
-            startAnim = true,
-            willNext = false,
+            comment = assetProvider.getString(2132018106, nickname),
+            isFirst = true,
+            autoLoop = false,
         )
         tenthQuestionState = OnboardingChatViewType.DefaultUiState(
-            mainText = assetProvider.getString(2132018107, nickname),
-            startAnim = true,
-            willNext = false,
+            comment = assetProvider.getString(2132018107, nickname),
+            isFirst = true,
+            autoLoop = false,
         )
         eleventhQuestionState = OnboardingChatViewType.DefaultUiState(
-            mainText = assetProvider.getString(2132018108, nickname),
-            startAnim = true,
-            willNext = false,
+            comment = assetProvider.getString(2132018108, nickname),
+            isFirst = true,
+            autoLoop = false,
         )
         twelfthQuestionState = OnboardingChatViewType.DefaultUiState(
-            mainText = assetProvider.getString(2132018109, nickname),
-            startAnim = true,
-            willNext = false,
+            comment = assetProvider.getString(2132018109, nickname),
+            isFirst = true,
+            autoLoop = false,
         )
         thirteenthQuestionState = OnboardingChatViewType.DefaultUiState(
-            mainText = assetProvider.getString(2132018110, nickname),
-            startAnim = true,
-            willNext = false,
+            comment = assetProvider.getString(2132018110, nickname),
+            isFirst = true,
+            autoLoop = false,
         )
         fourteenthQuestionState = OnboardingChatViewType.DefaultUiState(
-            mainText = assetProvider.getString(2132018111, nickname),
-            startAnim = true,
-            willNext = false,
+            comment = assetProvider.getString(2132018111, nickname),
+            isFirst = true,
+            autoLoop = false,
         )
         // Each click lambda reads onboardingChatEvent when it is clicked, not when it is built.
         // After a rebind, these lambdas call the newest event.
         genderState = OnboardingChatViewType.GenderUiState(
-            onClickGender = { gender -> onboardingChatEvent.registerGender(gender)},
+            onItemClick = { gender -> onboardingChatEvent.registerGender(gender)},
         )
         birthState = OnboardingChatViewType.BirthUiState(
-            onClickBirth = { onboardingChatEvent.navigateToBirth()},
+            navigate = { onboardingChatEvent.navigateToBirth()},
         )
         heightState = OnboardingChatViewType.HeightUiState(
-            onClickHeight = { onboardingChatEvent.navigateToHeight()},
+            navigate = { onboardingChatEvent.navigateToHeight()},
         )
         currentWeightState = OnboardingChatViewType.CurrentWeightUiState(
-            onClickCurrentWeight = { onboardingChatEvent.navigateToCurrentWeight()},
+            navigate = { onboardingChatEvent.navigateToCurrentWeight()},
         )
         // Fat rate, due date and gear are the only states that offer a skip callback.
         fatRateState = OnboardingChatViewType.FatRateUiState(
-            onClickFatRate = { onboardingChatEvent.navigateToFatRate() },
-            onClickSkip = { onboardingChatEvent.skipFatRate() },
+            navigate = { onboardingChatEvent.navigateToFatRate() },
+            skipRegister = { onboardingChatEvent.skipFatRate() },
         )
         goalWeightState = OnboardingChatViewType.GoalWeightUiState(
-            onClickGoalWeight = { onboardingChatEvent.navigateToGoalWeight()},
+            navigate = { onboardingChatEvent.navigateToGoalWeight()},
         )
         dueDateState = OnboardingChatViewType.DueDateUiState(
-            onClickDueDate = { onboardingChatEvent.navigateToDueDate() },
-            onClickSkip = { onboardingChatEvent.skipDueDate()},
+            navigate = { onboardingChatEvent.navigateToDueDate() },
+            skipRegister = { onboardingChatEvent.skipDueDate()},
         )
         exerciseBodyPartState = OnboardingChatViewType.ExerciseBodyPartUiState(
-            onClickExerciseBodyPart = { list -> onboardingChatEvent.registerExerciseBodyPart(list)},
+            onItemClick = { list -> onboardingChatEvent.registerExerciseBodyPart(list)},
         )
         // The flag is set before the event is forwarded, so anything that reads it during
         // checkExistPainBodyPart sees the new answer.
         painBodyPartExistState = OnboardingChatViewType.PainBodyPartExistUiState(
-            onClickPainBodyPartExist = { isExist ->
+            onItemClick = { isExist ->
                 painBodyPartExist = isExist
                 onboardingChatEvent.checkExistPainBodyPart(isExist)
             },
         )
         painBodyPartState = OnboardingChatViewType.PainBodyPartUiState(
-            onClickPainBodyPart = { list -> onboardingChatEvent.registerPainBodyPart(list)},
+            onItemClick = { list -> onboardingChatEvent.registerPainBodyPart(list)},
         )
         trainingDurationState = OnboardingChatViewType.TrainingDurationUiState(
-            onClickTrainingDuration = { minutes -> onboardingChatEvent.registerTrainingDuration(minutes)},
+            onItemClick = { minutes -> onboardingChatEvent.registerTrainingDuration(minutes)},
         )
         exerciseTimeState = OnboardingChatViewType.ExerciseTimeUiState(
-            onClickExerciseTime = { onboardingChatEvent.navigateToExerciseTime()},
+            navigate = { onboardingChatEvent.navigateToExerciseTime()},
         )
         gearState = OnboardingChatViewType.GearUiState(
-            onClickGear = { onboardingChatEvent.navigateToGear()},
-            onClickSkip = { onboardingChatEvent.skipGear()},
+            navigate = { onboardingChatEvent.navigateToGear()},
+            onItemClick = { onboardingChatEvent.skipGear()},
         )
         childBirthExperienceState = OnboardingChatViewType.ChildBirthExperienceUiState(
-            onClickChildBirthExperience = { isExperienced -> onboardingChatEvent.registerChildBirthExperience(isExperienced) },
+            onItemClick = { isExperienced -> onboardingChatEvent.registerChildBirthExperience(isExperienced) },
         )
         // doHealthTest and skipHealthTest are read from the event at bind time. Unlike the lambdas
         // above, they keep the values from the event bound when this state was built.
         resultState = OnboardingChatViewType.ResultUiState(
-            nickname = nickname,
+            username = nickname,
             doHealthTest = onboardingChatEvent.doHealthTest,
             skipHealthTest = onboardingChatEvent.skipHealthTest,
         )
@@ -198,38 +199,39 @@ class LocalOnboardingChatBot(
      * Stays false until the user answers the pain body part question. It is not reset when
      * bindEvent runs again.
      */
-    private var painBodyPartExist = false
+    var painBodyPartExist = false
+        private set
 
     private lateinit var onboardingChatEvent: LocalOnboardingChatEvent
-    private lateinit var greetingState: OnboardingChatViewType.DefaultUiState
-    private lateinit var nicknameGreetingState: OnboardingChatViewType.DefaultUiState
-    private lateinit var firstQuestionState: OnboardingChatViewType.DefaultUiState
-    private lateinit var secondQuestionState: OnboardingChatViewType.DefaultUiState
-    private lateinit var thirdQuestionState: OnboardingChatViewType.DefaultUiState
-    private lateinit var fourthQuestionState: OnboardingChatViewType.DefaultUiState
-    private lateinit var fifthQuestionState: OnboardingChatViewType.DefaultUiState
-    private lateinit var sixthQuestionState: OnboardingChatViewType.DefaultUiState
-    private lateinit var seventhQuestionState: OnboardingChatViewType.DefaultUiState
-    private lateinit var eighthQuestionState: OnboardingChatViewType.DefaultUiState
-    private lateinit var ninthQuestionState: OnboardingChatViewType.DefaultUiState
-    private lateinit var tenthQuestionState: OnboardingChatViewType.DefaultUiState
-    private lateinit var eleventhQuestionState: OnboardingChatViewType.DefaultUiState
-    private lateinit var twelfthQuestionState: OnboardingChatViewType.DefaultUiState
-    private lateinit var thirteenthQuestionState: OnboardingChatViewType.DefaultUiState
-    private lateinit var fourteenthQuestionState: OnboardingChatViewType.DefaultUiState
-    private lateinit var genderState: OnboardingChatViewType.GenderUiState
-    private lateinit var birthState: OnboardingChatViewType.BirthUiState
-    private lateinit var heightState: OnboardingChatViewType.HeightUiState
-    private lateinit var currentWeightState: OnboardingChatViewType.CurrentWeightUiState
-    private lateinit var fatRateState: OnboardingChatViewType.FatRateUiState
-    private lateinit var goalWeightState: OnboardingChatViewType.GoalWeightUiState
-    private lateinit var dueDateState: OnboardingChatViewType.DueDateUiState
-    private lateinit var exerciseBodyPartState: OnboardingChatViewType.ExerciseBodyPartUiState
-    private lateinit var painBodyPartExistState: OnboardingChatViewType.PainBodyPartExistUiState
-    private lateinit var painBodyPartState: OnboardingChatViewType.PainBodyPartUiState
-    private lateinit var trainingDurationState: OnboardingChatViewType.TrainingDurationUiState
-    private lateinit var exerciseTimeState: OnboardingChatViewType.ExerciseTimeUiState
-    private lateinit var gearState: OnboardingChatViewType.GearUiState
-    private lateinit var childBirthExperienceState: OnboardingChatViewType.ChildBirthExperienceUiState
-    private lateinit var resultState: OnboardingChatViewType.ResultUiState
+    lateinit var greetingState: OnboardingChatViewType.DefaultUiState
+    lateinit var nicknameGreetingState: OnboardingChatViewType.DefaultUiState
+    lateinit var firstQuestionState: OnboardingChatViewType.DefaultUiState
+    lateinit var secondQuestionState: OnboardingChatViewType.DefaultUiState
+    lateinit var thirdQuestionState: OnboardingChatViewType.DefaultUiState
+    lateinit var fourthQuestionState: OnboardingChatViewType.DefaultUiState
+    lateinit var fifthQuestionState: OnboardingChatViewType.DefaultUiState
+    lateinit var sixthQuestionState: OnboardingChatViewType.DefaultUiState
+    lateinit var seventhQuestionState: OnboardingChatViewType.DefaultUiState
+    lateinit var eighthQuestionState: OnboardingChatViewType.DefaultUiState
+    lateinit var ninthQuestionState: OnboardingChatViewType.DefaultUiState
+    lateinit var tenthQuestionState: OnboardingChatViewType.DefaultUiState
+    lateinit var eleventhQuestionState: OnboardingChatViewType.DefaultUiState
+    lateinit var twelfthQuestionState: OnboardingChatViewType.DefaultUiState
+    lateinit var thirteenthQuestionState: OnboardingChatViewType.DefaultUiState
+    lateinit var fourteenthQuestionState: OnboardingChatViewType.DefaultUiState
+    lateinit var genderState: OnboardingChatViewType.GenderUiState
+    lateinit var birthState: OnboardingChatViewType.BirthUiState
+    lateinit var heightState: OnboardingChatViewType.HeightUiState
+    lateinit var currentWeightState: OnboardingChatViewType.CurrentWeightUiState
+    lateinit var fatRateState: OnboardingChatViewType.FatRateUiState
+    lateinit var goalWeightState: OnboardingChatViewType.GoalWeightUiState
+    lateinit var dueDateState: OnboardingChatViewType.DueDateUiState
+    lateinit var exerciseBodyPartState: OnboardingChatViewType.ExerciseBodyPartUiState
+    lateinit var painBodyPartExistState: OnboardingChatViewType.PainBodyPartExistUiState
+    lateinit var painBodyPartState: OnboardingChatViewType.PainBodyPartUiState
+    lateinit var trainingDurationState: OnboardingChatViewType.TrainingDurationUiState
+    lateinit var exerciseTimeState: OnboardingChatViewType.ExerciseTimeUiState
+    lateinit var gearState: OnboardingChatViewType.GearUiState
+    lateinit var childBirthExperienceState: OnboardingChatViewType.ChildBirthExperienceUiState
+    lateinit var resultState: OnboardingChatViewType.ResultUiState
 }

@@ -1,5 +1,6 @@
 package net.sydano.quat.feature.chatbot.impl.onboarding.remote
 
+import javax.inject.Inject
 import net.sydano.quat.domain.model.entity.userprofile.UserProfileEntity
 import net.sydano.quat.domain.usecase.exercisetime.GetExerciseTimeNotificationUseCase
 import net.sydano.quat.domain.usecase.gear.UpdateGearUseCase
@@ -10,7 +11,7 @@ import net.sydano.quat.domain.usecase.userprofile.UpdateUserProfileUseCase
  * Each register call saves one onboarding answer through its use case and returns that call's
  * result unchanged.
  */
-internal class RemoteOnboardingChatBot(
+internal class RemoteOnboardingChatBot @Inject constructor(
     private val updateUserProfileUseCase: UpdateUserProfileUseCase,
     private val getExerciseTimeNotificationUseCase: GetExerciseTimeNotificationUseCase,
     private val updateGearUseCase: UpdateGearUseCase,

@@ -1,10 +1,11 @@
 package net.sydano.quat.feature.chatbot.impl.onboarding.remote
 
 import net.sydano.quat.feature.chatbot.ChatEvent
+import net.sydano.quat.feature.chatbot.impl.onboarding.chatitem.OnboardingRemote
 
 /**
- * Carries one callback, which receives the Throwable of a remote failure.
+ * Carries one callback, which receives the remote step that failed so it can be handled again.
  */
 data class RemoteOnboardingChatEvent(
-    val onRemoteFailure: (Throwable) -> Unit,
+    val onRemoteFailure: (OnboardingRemote) -> Unit,
 ) : ChatEvent

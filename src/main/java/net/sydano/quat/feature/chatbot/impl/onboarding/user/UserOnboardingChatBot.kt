@@ -1,17 +1,18 @@
 package net.sydano.quat.feature.chatbot.impl.onboarding.user
 
+import javax.inject.Inject
 import net.sydano.quat.feature.chatbot.impl.onboarding.OnboardingChatViewType
 
-object UserOnboardingChatBot {
+class UserOnboardingChatBot @Inject constructor() {
     /**
-     * Passes content and autoLoop unchanged, in that order, to AnswerUiState.
+     * Passes comment and isAutoLoop unchanged, in that order, to AnswerUiState.
      */
     fun createAnswerUiState(
-        content: String,
-        autoLoop: Boolean
+        comment: String,
+        isAutoLoop: Boolean
     ): OnboardingChatViewType.AnswerUiState =
         OnboardingChatViewType.AnswerUiState(
-            content,
-            autoLoop
+            comment,
+            isAutoLoop
         )
 }
