@@ -1,7 +1,12 @@
 package net.sydano.quat.domain.repository
 
+import net.sydano.quat.domain.model.vo.mission.MissionVO
+
 /**
- * Declares no members, so callers can invoke nothing through this type.
+ * Mission statistics: reading them, and publishing (confirming) them; either may carry no value.
  */
 interface MissionRepository {
+    suspend fun getMissionStats(): Result<MissionVO?>
+
+    suspend fun publishMissionStats(): Result<MissionVO?>
 }

@@ -4,7 +4,7 @@ import kotlinx.datetime.Instant
 
 interface NotificationsRepository {
     /**
-     * Takes only an Instant lower bound, named after; no upper bound or page is passed.
+     * Asks the server to send the dynamic exercise push at expectedSendAt.
      */
-    suspend fun getNotifications(after: Instant): Any?
+    suspend fun registerDynamicExercisePush(expectedSendAt: Instant): Result<Unit>
 }

@@ -6,6 +6,6 @@ class GetMonthlyReportInfoUseCase(private val monthlyReportRepository: MonthlyRe
     /**
      * Return type is inferred from the repository, so it follows that signature.
      */
-    suspend operator fun invoke(monthlyReportId: Long) =
-        monthlyReportRepository.getMonthlyReport(monthlyReportId)
+    suspend fun getMonthlyReportInfo(monthlyReportId: Long) =
+        monthlyReportRepository.fetchMonthlyReportInfo(monthlyReportId)
 }

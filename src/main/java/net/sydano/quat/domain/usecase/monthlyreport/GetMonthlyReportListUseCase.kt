@@ -6,5 +6,5 @@ class GetMonthlyReportListUseCase(private val monthlyReportRepository: MonthlyRe
     /**
      * Operator invoke lets callers run this as useCase() from a coroutine.
      */
-    suspend operator fun invoke() = monthlyReportRepository.getMonthlyReports()
+    suspend fun getMonthlyReportList() = monthlyReportRepository.fetchMonthlyReport()
 }

@@ -9,7 +9,7 @@ class RegisterDynamicExercisePushUseCase(
     /**
      * A null instant is forwarded unchanged; the repository decides its meaning.
      */
-    suspend operator fun invoke(instant: Instant?) =
-        notificationsRepository.getNotifications(instant)
+    suspend operator fun invoke(instant: Instant) =
+        notificationsRepository.registerDynamicExercisePush(instant)
 
 }

@@ -3,6 +3,8 @@ package net.sydano.quat.domain.usecase.refresh
 import net.sydano.quat.domain.repository.HomeRepository
 
 /**
- * Holds the home repository as a public property and declares no operations.
+ * Holds the home repository as a public property.
  */
-class GetRefreshRecommendCurriculumUseCase(val homeRepository: HomeRepository) {}
+class GetRefreshRecommendCurriculumUseCase(val homeRepository: HomeRepository) {
+    operator fun invoke(): Boolean = homeRepository.isHomeShown()
+}

@@ -3,6 +3,13 @@ package net.sydano.quat.domain.usecase.refresh
 import net.sydano.quat.domain.repository.HomeRepository
 
 /**
- * Holds the home repository as a public property and declares no operations.
+ * Holds the home repository as a public property.
  */
-class UpdateRefreshHomeUseCase(val homeRepository: HomeRepository) {}
+class UpdateRefreshHomeUseCase(val homeRepository: HomeRepository) {
+    /**
+     * Marks the home tab for a reload; the flag is only ever set, never cleared, from here.
+     */
+    operator fun invoke(isRefresh: Boolean) {
+        if (isRefresh) homeRepository.resetHome()
+    }
+}
