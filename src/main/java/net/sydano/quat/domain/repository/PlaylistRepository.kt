@@ -1,23 +1,30 @@
 package net.sydano.quat.domain.repository
 
+import net.sydano.quat.domain.model.entity.NoneEntity
+import net.sydano.quat.domain.model.entity.tuya.PagingItemsEntity
+import net.sydano.quat.domain.model.vo.playlist.IsDuplicated
+import net.sydano.quat.domain.model.vo.playlist.PlaylistDetailVo
+import net.sydano.quat.domain.model.vo.playlist.PlaylistRecommendVideoListVo
+import net.sydano.quat.domain.model.vo.playlist.PlaylistVo
+
 /**
- * Create and update require contents as an ArrayList. addPlaylistItems accepts a null list, but
- * reorderPlaylistItems requires one. Playlists are addressed by Long id.
+ * Register and update take the video ids as an ArrayList. Playlists are addressed by Long id, and
+ * the list is paged by offset and limit.
  */
 interface PlaylistRepository {
-    suspend fun getPlaylistCategories(): Any?
-    suspend fun getPlaylist(playlistId: Long): Any?
-    suspend fun getPlaylists(page: Int, categoryId: Int): Any?
-    suspend fun createPlaylist(name: String, contents: ArrayList<Any>): Any?
-    suspend fun updatePlaylist(playlistId: Long, name: String, contents: ArrayList<Any>): Any?
-    suspend fun deletePlaylist(playlistId: Long): Any?
-    suspend fun addPlaylistItems(
+    suspend fun registerPlaylist(name: String, videoIds: ArrayList<Long>): Result<PlaylistVo>
+    suspend fun updatePlaylist(playlistId: Long, name: String, videoIds: ArrayList<Long>): Result<PlaylistDetailVo>
+    suspend fun fetchPlaylist(offset: Int, limit: Int): Result<PagingItemsEntity<PlaylistVo>>
+    suspend fun fetchPlaylistDetail(playlistId: Long): Result<PlaylistDetailVo>
+    suspend fun deletePlaylist(playlistId: Long): Result<NoneEntity>
+    suspend fun validatePlaylistVideoDuplication(
         playlistId: Long,
-        items: List<Any>?
-    ): Any?
-    suspend fun reorderPlaylistItems(
+        videoIds: List<Long>
+    ): Result<IsDuplicated>
+    suspend fun registerPlaylistVideos(
         playlistId: Long,
-        items: List<Any>
-    ): Any?
-    suspend fun removePlaylistItem(playlistId: Long, itemId: Long): Any?
+        videoIds: List<Long>
+    ): Result<NoneEntity>
+    suspend fun deletePlaylistVideo(playlistId: Long, videoId: Long): Result<NoneEntity>
+    suspend fun fetchPlaylistRecommendVideoList(): Result<PlaylistRecommendVideoListVo>
 }

@@ -9,5 +9,5 @@ class AddVideosInPlaylistUseCase(
      * Ids pass through unchecked, so empty or duplicate lists reach the repository.
      */
     suspend operator fun invoke(playlistId: Long, videoIds: List<Long>) =
-        playlistRepository.addPlaylistItems(playlistId, videoIds)
+        playlistRepository.registerPlaylistVideos(playlistId, videoIds)
 }

@@ -8,5 +8,5 @@ class DeletePlaylistVideoUseCase(
     /**
      * Removes one video from one playlist; both ids are passed through unchanged.
      */
-    suspend operator fun invoke(playlistId: Long, videoId: Long) = playlistRepository.removePlaylistItem(playlistId, videoId)
+    suspend operator fun invoke(playlistId: Long, videoId: Long) = playlistRepository.deletePlaylistVideo(playlistId, videoId)
 }

@@ -6,7 +6,7 @@ class GetPlayListUseCase(
     private val playlistRepository: PlaylistRepository
 ) {
     /**
-     * Page and limit are not validated, so zero or negative values reach the repository.
+     * Limit and offset are not validated, so zero or negative values reach the repository.
      */
-    suspend operator fun invoke(page: Int, limit: Int) = playlistRepository.getPlaylists(page, limit)
+    suspend operator fun invoke(limit: Int, offset: Int) = playlistRepository.fetchPlaylist(offset, limit)
 }

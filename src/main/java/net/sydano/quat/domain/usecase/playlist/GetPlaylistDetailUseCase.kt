@@ -10,6 +10,6 @@ class GetPlaylistDetailUseCase(
      * Fetches one playlist by id with no caching or checks at this layer.
      */
     suspend operator fun invoke(playlistId: Long) =
-        playlistRepository.getPlaylist(playlistId)
+        playlistRepository.fetchPlaylistDetail(playlistId)
 
 }

@@ -8,5 +8,5 @@ class GetPlaylistRecommendVideoUseCase(
     /**
      * Result is the repository's playlist categories, returned unchanged; takes no input.
      */
-    suspend operator fun invoke() = playlistRepository.getPlaylistCategories()
+    suspend operator fun invoke() = playlistRepository.fetchPlaylistRecommendVideoList()
 }
