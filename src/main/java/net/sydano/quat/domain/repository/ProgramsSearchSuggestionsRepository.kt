@@ -1,10 +1,13 @@
 package net.sydano.quat.domain.repository
 
+import net.sydano.quat.domain.model.entity.NoneEntity
+import net.sydano.quat.domain.model.vo.programs.search.SearchSuggestionsVo
+
 interface ProgramsSearchSuggestionsRepository {
     /**
-     * Suggestions are addressed by Int id; clearing the history takes no argument.
+     * Recent suggestions are deleted one by Int id, or all at once.
      */
-    suspend fun getProgramsSearchSuggestions(): Any?
-    suspend fun getProgramsSearchSuggestion(suggestionId: Int): Any?
-    suspend fun clearProgramsSearchHistory(): Any?
+    suspend fun deleteAllRecentSearchSuggestions(): Result<NoneEntity>
+    suspend fun deleteRecentSearchSuggestion(id: Int): Result<NoneEntity>
+    suspend fun getSearchSuggestions(): Result<SearchSuggestionsVo>
 }

@@ -1,9 +1,11 @@
 package net.sydano.quat.domain.repository
 
+import net.sydano.quat.domain.model.entity.questions.QuestionEntity
+
 interface QuestionsRepository {
     /**
-     * Four positional parameters with pageSize last, after isAnswered; pass them by name to avoid
+     * Four positional parameters with sortOption last, after hasAnswer; pass them by name to avoid
      * swapping the Ints.
      */
-    suspend fun getQuestions(programId: Int, page: Int, isAnswered: Boolean, pageSize: Int): Any?
+    suspend fun getQuestions(offset: Int, limit: Int, hasAnswer: Boolean, sortOption: Int): Result<List<QuestionEntity>>
 }

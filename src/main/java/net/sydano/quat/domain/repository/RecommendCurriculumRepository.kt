@@ -1,8 +1,10 @@
 package net.sydano.quat.domain.repository
 
+import net.sydano.quat.domain.model.entity.recommendcurriculum.RecommendCurriculumEntity
+
 interface RecommendCurriculumRepository {
     /**
-     * Takes no arguments; the result is untyped and nullable.
+     * Takes no arguments; asks the server to rebuild the recommended curriculum.
      */
-    suspend fun getRecommendCurriculum(): Any?
+    suspend fun refreshRecommendCurriculumPrograms(): Result<RecommendCurriculumEntity>
 }

@@ -78,7 +78,7 @@ class RegisterMensesCycleUseCase(
             onSuccess = {
                 val coroutineScope = CoroutineScope(Dispatchers.IO)
 
-                updateRefreshRecommendCurriculumUseCase.updateRefreshRecommend(true)
+                updateRefreshRecommendCurriculumUseCase(true)
 
                 if (!delay) {
                     // The start date and the profile update run at the same time. A missing start
@@ -124,7 +124,7 @@ class RegisterMensesCycleUseCase(
                 }
 
                 // The curriculum refresh result does not affect the outcome.
-                recommendCurriculumRepository.getRecommendCurriculum()
+                recommendCurriculumRepository.refreshRecommendCurriculumPrograms()
                 return Result.success(NoneEntity())
             },
             onFailure = { throwable ->

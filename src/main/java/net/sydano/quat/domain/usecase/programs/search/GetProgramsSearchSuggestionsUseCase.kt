@@ -7,5 +7,5 @@ class GetProgramsSearchSuggestionsUseCase(private val programsSearchSuggestionsR
     /**
      * Takes no arguments; the return type is inferred from the repository call.
      */
-    suspend operator fun invoke() = programsSearchSuggestionsRepository.getProgramsSearchSuggestions()
+    suspend operator fun invoke() = programsSearchSuggestionsRepository.getSearchSuggestions()
 }
