@@ -6,7 +6,7 @@ import net.sydano.quat.domain.repository.StickerRepository
 class GetNewUserStickersInfoUseCase(val stickerRepository: StickerRepository) {
 
     suspend operator fun invoke(): Result<List<StickerInfoVo>> {
-        val stickersResponse = stickerRepository.getStickers(false)
+        val stickersResponse = stickerRepository.fetchUserStickers(false)
         stickersResponse.exceptionOrNull()?.run {
             return Result.failure(this)
         }
@@ -18,7 +18,7 @@ class GetNewUserStickersInfoUseCase(val stickerRepository: StickerRepository) {
         }
 
         // スタンプ情報の取得
-        val stickersInfoResponse = stickerRepository.getStickerCategories()
+        val stickersInfoResponse = stickerRepository.fetchStickerTypes()
         // Unlike a failed sticker fetch, a failed category lookup is not reported as a failure.
         if(stickersInfoResponse.isFailure) {
             return Result.success(emptyList())
@@ -28,7 +28,7 @@ class GetNewUserStickersInfoUseCase(val stickerRepository: StickerRepository) {
         val results : MutableList<StickerInfoVo> = mutableListOf()
         allStickers.forEach {
             val stickerList = allStickers.map { _ -> it.stickerId }
-            stickerRepository.saveStickers(stickerList)
+            stickerRepository.patchStickersView(ArrayList(stickerList))
 
             // A sticker with no matching category adds nothing.
             val data = stickersInfo.filter { stickerInfo ->

@@ -8,14 +8,14 @@ class GetUserStickerListUseCase(
     private val stickerRepository: StickerRepository
 ) {
     suspend operator fun invoke(): Result<StickerEntity> {
-        // Categories are fetched only after getStickers(null) succeeds. A failure from either call
+        // Categories are fetched only after fetchUserStickers(null) succeeds. A failure from either call
         // is returned unchanged. Each category entry is flagged by whether its id is among the
         // sticker ids: with ids [3, 5], entry 5 gets true and entry 4 gets false. Missing
         // description or imageUrl become empty, and a missing createdAt becomes 0.
-        return stickerRepository.getStickers(null).fold(
+        return stickerRepository.fetchUserStickers(null).fold(
             onSuccess = { stickerList ->
                 val ids = stickerList.map { it.stickerId }
-                stickerRepository.getStickerCategories().fold(
+                stickerRepository.fetchStickerTypes().fold(
                     onSuccess = {
                         val stickerEntity = it.map { vo -> StickerInfoEntity(
                             vo.id,

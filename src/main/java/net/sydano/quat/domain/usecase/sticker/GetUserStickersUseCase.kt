@@ -10,6 +10,6 @@ class GetUserStickersUseCase(
      * Passes the repository Result through as is, failures included.
      */
     suspend operator fun invoke(): Result<List<StickerVo>> {
-        return stickerRepository.getStickers(null)
+        return stickerRepository.fetchUserStickers(null)
     }
 }
