@@ -10,4 +10,8 @@ interface OnboardingNavigator {
     fun navigateToScale()
 
     fun navigateToSubscription()
+
+    fun startExerciseAbilityTest()
+
+    fun skipExerciseAbilityTest()
 }

@@ -35,7 +35,7 @@ sealed interface OnboardingChatViewType {
      * state here that carries a callback.
      */
     data class GenderUiState(
-        val onItemClick: (Any?) -> Unit,
+        val onItemClick: (Gender) -> Unit,
         val autoLoop: Boolean = false
     ) : OnboardingChatViewType {
         override fun getViewType() = CHAT_GENDER
@@ -97,7 +97,7 @@ sealed interface OnboardingChatViewType {
     }
 
     data class ExerciseBodyPartUiState(
-        val onItemClick: (Any?) -> Unit,
+        val onItemClick: (List<ExerciseBodyPartUiState.Type>) -> Unit,
         val autoLoop: Boolean = false
     ) : OnboardingChatViewType {
         override fun getViewType() = CHAT_EXERCISE_BODY_PART
@@ -118,7 +118,7 @@ sealed interface OnboardingChatViewType {
     }
 
     data class PainBodyPartExistUiState(
-        val onItemClick: (Any?) -> Unit,
+        val onItemClick: (Boolean) -> Unit,
         val autoLoop: Boolean = false
     ) : OnboardingChatViewType {
         override fun getViewType() = CHAT_PAIN_BODY_PART_EXIST
@@ -126,7 +126,7 @@ sealed interface OnboardingChatViewType {
     }
 
     data class PainBodyPartUiState(
-        val onItemClick: (Any?) -> Unit,
+        val onItemClick: (List<PainBodyPartUiState.Type>) -> Unit,
         val autoLoop: Boolean = false
     ) : OnboardingChatViewType {
         override fun getViewType() = CHAT_PAIN_BODY_PART
@@ -145,7 +145,7 @@ sealed interface OnboardingChatViewType {
     }
 
     data class TrainingDurationUiState(
-        val onItemClick: (Any?) -> Unit,
+        val onItemClick: (Int) -> Unit,
         val autoLoop: Boolean = false
     ) : OnboardingChatViewType {
         override fun getViewType() = CHAT_TRAINING_DURATION
@@ -153,7 +153,7 @@ sealed interface OnboardingChatViewType {
     }
 
     data class ChildBirthExperienceUiState(
-        val onItemClick: (Any?) -> Unit,
+        val onItemClick: (Boolean) -> Unit,
         val autoLoop: Boolean = false
     ) : OnboardingChatViewType {
         override fun getViewType() = CHILDBIRTH_EXPERIENCE

@@ -1,8 +1,8 @@
 package net.sydano.quat.feature.onboarding.presentation.main
 
-private class BirthNavigation(private val viewModel: OnboardingViewModel) : () -> Unit {
+internal class BirthNavigation(private val viewModel: OnboardingViewModel) : () -> Unit {
     override fun invoke() {
         // Navigates at once, with no coroutine and no logging.
-        OnboardingViewModel.navigate(viewModel, OnboardingViewModel.NavigateLocation.BIRTH)
+        viewModel.navigate(OnboardingViewModel.NavigateLocation.BIRTH)
     }
 }

@@ -4,10 +4,10 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import net.sydano.quat.feature.chatbot.impl.onboarding.OnboardingChatViewType
 
-private class ExerciseBodyPartSelectListener(private val viewModel: OnboardingViewModel) : (List<OnboardingChatViewType.BodyPartUiState.Part?>) -> Unit {
-    override fun invoke(bodyParts: List<OnboardingChatViewType.BodyPartUiState.Part?>) {
+internal class ExerciseBodyPartSelectListener(private val viewModel: OnboardingViewModel) : (List<OnboardingChatViewType.ExerciseBodyPartUiState.Type>) -> Unit {
+    override fun invoke(bodyParts: List<OnboardingChatViewType.ExerciseBodyPartUiState.Type>) {
         // The list may hold null entries; it reaches registerExerciseBodyPart as received, with no
         // filtering.
-        viewModel.viewModelScope.launch { viewModel.registerExerciseBodyPart(viewModel, bodyParts) }
+        viewModel.viewModelScope.launch { viewModel.registerExerciseBodyPart(bodyParts) }
     }
 }

@@ -1,8 +1,8 @@
 package net.sydano.quat.feature.onboarding.presentation.main
 
-private class HeightNavigation(private val viewModel: OnboardingViewModel) : () -> Unit {
+internal class HeightNavigation(private val viewModel: OnboardingViewModel) : () -> Unit {
     override fun invoke() {
         // Navigates at once, with no coroutine and no logging.
-        OnboardingViewModel.navigate(viewModel, OnboardingViewModel.NavigateLocation.HEIGHT)
+        viewModel.navigate(OnboardingViewModel.NavigateLocation.HEIGHT)
     }
 }

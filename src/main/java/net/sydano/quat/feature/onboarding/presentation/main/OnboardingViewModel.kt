@@ -18,6 +18,7 @@ import net.sydano.quat.design.popup.CommonDialog
 import net.sydano.quat.domain.usecase.refresh.UpdateRefreshHomeUseCase
 import net.sydano.quat.feature.chatbot.ChatBot
 import net.sydano.quat.feature.chatbot.impl.onboarding.OnboardingAnswerType
+import net.sydano.quat.feature.chatbot.impl.onboarding.OnboardingChatViewType
 import net.sydano.quat.feature.chatbot.impl.onboarding.local.LocalOnboardingChatEvent
 import net.sydano.quat.feature.chatbot.impl.onboarding.remote.RemoteOnboardingChatEvent
 import net.sydano.quat.feature.onboarding.R
@@ -27,17 +28,17 @@ import net.sydano.quat.navigation.NaviDialog
 
 @HiltViewModel
 class OnboardingViewModel @Inject constructor(
-    private val chatBot: ChatBot,
+    internal val chatBot: ChatBot<OnboardingChatViewType, OnboardingAnswerType>,
     assetProvider: AndroidAssetProvider,
-    private val onboardingNavigator: OnboardingNavigator,
-    private val updateRefreshHomeUseCase: UpdateRefreshHomeUseCase,
+    internal val navigator: OnboardingNavigator,
+    internal val updateRefreshHomeUseCase: UpdateRefreshHomeUseCase,
     override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
-    private val sydanoLogger: SydanoLogger,
+    internal val logger: SydanoLogger,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
     override val assetProvider: AssetProvider = assetProvider
 
-    private val mutableEvents = MutableSharedFlow<Any>()
+    internal val mutableEvents = MutableSharedFlow<Any>()
 
     val events = mutableEvents.asSharedFlow()
 
@@ -52,35 +53,35 @@ class OnboardingViewModel @Inject constructor(
      * Assigned in init rather than inline, so it must be set on every init path before the class
      * finishes constructing.
      */
-    val chatState: StateFlow<ChatState>
+    val chatState: StateFlow<List<OnboardingChatViewType>>
 
     init {
+        // Each chat item calls back into one of these handlers.
         val localEventDispatcher = LocalOnboardingChatEvent(
-            registerGender = { isHusband -> registerGender(isHusband) },
-            navigateToHeigth = { navigate(NavigateLocation.HEIGHT) },
-            navigateToCurrentWeight = { navigate(NavigateLocation.CURRENT_WEIGHT) },
-            navigateToFatRate = { navigate(NavigateLocation.FAT_RATE) },
-            navigateToGoalWeight = { navigate(NavigateLocation.GOAL_WEIGHT) },
-            skipRegisterFatRate = this::skipRegisterFatRate,
-            navigateToDueDate = { navigate(NavigateLocation.DUE_DATE) },
-            skipRegisterDueDate = { navigate(NavigateLocation.EXERCISE_TIME) },
-            skipRegisterLastChildBirth = this::skipRegisterDueDate,
-            registerPainBodyPart = { bodyPartNo -> registerExerciseBodyPart(bodyPartNo) },
-            cancelRegisterPainBodyPart = this::checkExistPainBodyPart,
-            completeRegisterPainBodyPart = { bodyPartNo -> registerPainBodyPart(bodyPartNo) },
-            completeRegisterTrainingDuration = { month -> registerTrainingDuration(month) },
-            navigateToExerciseTimeForRecommendTrainingInstens = { navigate(NavigateLocation.EXERCISE_TIME) },
-            navigateToGearSetting = { navigate(NavigateLocation.GEAR) },
-            completeRegisterGear = this::skipRegisterGear,
-            completeRegisterChildBirthCount = this::registerChildBirthExperience,
-            navigateToContinueTraining = { isTrainingStopped: Boolean ->  skipHealthTest(isTrainingStopped) },
-            navigateToUpdatePregnantWeek = { navigate(NavigateLocation.BIRTH) }
+            registerGender = GenderSelectListener(this),
+            navigateToBirth = BirthNavigation(this),
+            navigateToHeight = HeightNavigation(this),
+            navigateToCurrentWeight = CurrentWeightNavigation(this),
+            navigateToFatRate = FatRateNavigation(this),
+            skipFatRate = SkipRegisterFatRateAction(this),
+            navigateToGoalWeight = GoalWeightNavigation(this),
+            navigateToDueDate = DueDateNavigation(this),
+            skipDueDate = SkipRegisterDueDateAction(this),
+            registerExerciseBodyPart = ExerciseBodyPartSelectListener(this),
+            checkExistPainBodyPart = CheckPainBodyPartListener(this),
+            registerPainBodyPart = PainBodyPartSelectListener(this),
+            registerTrainingDuration = TrainingDurationSelectListener(this),
+            navigateToExerciseTime = ExerciseTimeNavigation(this),
+            navigateToGear = GearNavigation(this),
+            skipGear = SkipRegisterGearAction(this),
+            registerChildBirthExperience = ChildBirthExperienceListener(this),
+            doHealthTest = FinishAction(this),
+            skipHealthTest = LaterAction(this),
         )
 
+        // A failed remote step is shown as a notice and handled again once it is dismissed.
         val remoteEventDispatcher = RemoteOnboardingChatEvent(
-            showRetryDialog = { remoteAction, message ->
-                showRetryDialog(remoteAction, message)
-            }
+            onRemoteFailure = net.sydano.quat.feature.onboarding.presentation.main.RemoteOnboardingChatEvent(this)
         )
 
         chatState = chatBot.state
@@ -88,18 +89,6 @@ class OnboardingViewModel @Inject constructor(
         // Starting the transition hands the bot both dispatchers. Their callbacks may call
         // navigate, which reads viewModelScope and mutableEvents, both set up above.
         chatBot.transition(localEventDispatcher, remoteEventDispatcher)
-
-        // This collection lives as long as viewModelScope. Every Completed state sets the home
-        // refresh flag and emits FINISH again, so a repeated Completed emission navigates twice.
-        viewModelScope.launch {
-            chatBot.uiState.collect {
-                if (it is OnboardingUiState.Completed) {
-                    updateRefreshHomeUseCase(true)
-                    navigate(NavigateLocation.FINISH)
-                }
-            }
-        }
-
     }
 
     /**
@@ -107,7 +96,7 @@ class OnboardingViewModel @Inject constructor(
      * shared flow has no replay or buffer, so emit waits for every current collector, and an event
      * sent while nothing collects is dropped.
      */
-    private fun navigate(location: NavigateLocation) {
+    internal fun navigate(location: NavigateLocation) {
         viewModelScope.launch {
             mutableEvents.emit(location)
         }
@@ -115,7 +104,7 @@ class OnboardingViewModel @Inject constructor(
 
     fun checkExistPainBodyPart(exists: Boolean) = viewModelScope.launch {
         // The click is logged before the answer is sent, using "yes" or "no" from the same flag.
-        sydanoLogger.log(
+        logger.save(
             LogEntity.create("chatbot_onboarding", null, "click", "pain_body", if (exists) "yes" else "no")
         )
         // A yes answer sends NOT_DEFINED with a null extra. A no answer sends PAIN_BODY_PART with
@@ -123,7 +112,7 @@ class OnboardingViewModel @Inject constructor(
         val answerType = if (exists) OnboardingAnswerType.NOT_DEFINED else OnboardingAnswerType.PAIN_BODY_PART
         val message = if (exists) assetProvider.getString(2132018129) else assetProvider.getString(2132018131)
         val extra = if (exists) null else ""
-        chatBot.sendAnswer(answerType, message, extra)
+        chatBot.sendMessage(answerType, message, extra)
     }
 
     fun completeRegisterBirth(birth: String) = viewModelScope.launch {
@@ -133,12 +122,12 @@ class OnboardingViewModel @Inject constructor(
         // the third part is ignored, so "a-b-c-d" uses a, b and c.
         check(parts.size >= 3)
         val message = assetProvider.getString(2132017454, parts[0], parts[1], parts[2])
-        chatBot.sendAnswer(OnboardingAnswerType.NOT_DEFINED, message, null)
+        chatBot.sendMessage(OnboardingAnswerType.NOT_DEFINED, message, null)
     }
 
     fun completeRegisterCurrentWeight(currentWeight: String) = viewModelScope.launch {
         val message = assetProvider.getString(2132018671, currentWeight)
-        chatBot.sendAnswer(OnboardingAnswerType.NOT_DEFINED, message, null)
+        chatBot.sendMessage(OnboardingAnswerType.NOT_DEFINED, message, null)
     }
 
     fun completeRegisterDueDate(dueDate: String) = viewModelScope.launch {
@@ -146,28 +135,28 @@ class OnboardingViewModel @Inject constructor(
         val parts = dueDate.split("-")
         check(parts.size >= 3)
         val message = assetProvider.getString(2132017454, parts[0], parts[1], parts[2])
-        chatBot.sendAnswer(OnboardingAnswerType.NOT_DEFINED, message, null)
+        chatBot.sendMessage(OnboardingAnswerType.NOT_DEFINED, message, null)
     }
 
     fun completeRegisterExerciseTime(exerciseTime: String) = viewModelScope.launch {
         // Sent unformatted, unlike the other answers, which go through a string resource.
-        chatBot.sendAnswer(OnboardingAnswerType.NOT_DEFINED, exerciseTime, null)
+        chatBot.sendMessage(OnboardingAnswerType.NOT_DEFINED, exerciseTime, null)
     }
 
     fun completeRegisterFatRate(fatRate: String) = viewModelScope.launch {
         val message = assetProvider.getString(2132018334, fatRate)
-        chatBot.sendAnswer(OnboardingAnswerType.NOT_DEFINED, message, null)
+        chatBot.sendMessage(OnboardingAnswerType.NOT_DEFINED, message, null)
     }
 
     fun showSkipDialog(popBackStack: () -> Unit) {
         val state = CommonDialog.UiState(
             title = assetProvider.getString(R.string.onboarding_dialog_skip_title),
-            positive = assetProvider.getString(R.string.onboarding_dialog_skip_ok),
-            message = assetProvider.getString(R.string.onboarding_dialog_skip_content),
-            negative = assetProvider.getString(R.string.quat_design_common_cancel),
+            positiveBtnTitle = assetProvider.getString(R.string.onboarding_dialog_skip_ok),
+            description = assetProvider.getString(R.string.onboarding_dialog_skip_content),
+            negativeBtnTitle = assetProvider.getString(R.string.quat_design_common_cancel),
         )
         // Only the positive button pops the back stack. Cancelling leaves the user on this screen.
-        dialogEvent.value = NaviDialog.CommonDialogEvent(state, onPositive = { popBackStack.invoke() })
+        dialogEvents.value = NaviDialog.CommonDialogEvent(state, onConfirm = { popBackStack.invoke() })
     }
 
     companion object {}

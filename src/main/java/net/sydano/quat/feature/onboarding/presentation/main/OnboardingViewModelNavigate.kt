@@ -22,9 +22,9 @@ internal suspend fun OnboardingViewModel.performNavigate(location: NavigateLocat
     logger.save(
         LogEntity.create(
             "chatbot_onboarding",
-            action = "click",
-            component_label = value,
-            component_type = "input"
+            event = "click",
+            element = value,
+            elementValue = "input"
         )
     )
     mutableEvents.emit(location)

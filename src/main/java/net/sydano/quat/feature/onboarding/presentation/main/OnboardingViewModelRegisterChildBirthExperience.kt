@@ -1,5 +1,6 @@
 package net.sydano.quat.feature.onboarding.presentation.main
 
+import net.sydano.quat.feature.onboarding.R
 import net.sydano.logger.data.dto.LogEntity
 import net.sydano.quat.feature.chatbot.impl.onboarding.OnboardingAnswerType
 
@@ -10,9 +11,9 @@ internal suspend fun OnboardingViewModel.registerChildBirthExperience(hasChildbi
     logger.save(
         LogEntity.create(
             "chatbot_onboarding",
-            action = "click",
-            component_label = "has_childbirth",
-            component_type = if (hasChildbirthExperience) "yes" else "no"
+            event = "click",
+            element = "has_childbirth",
+            elementValue = if (hasChildbirthExperience) "yes" else "no"
         )
     )
     val answerType = OnboardingAnswerType.CHILD_BIRTH_EXPERIENCE

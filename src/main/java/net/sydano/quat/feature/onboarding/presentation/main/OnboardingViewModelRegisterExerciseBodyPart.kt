@@ -9,9 +9,9 @@ internal suspend fun OnboardingViewModel.registerExerciseBodyPart(bodyParts: Lis
     logger.save(
         LogEntity.create(
             "chatbot_onboarding",
-            action = "click",
-            component_label = "exericse_body_part",
-            component_type = "confirm"
+            event = "click",
+            element = "exericse_body_part",
+            elementValue = "confirm"
         )
     )
     val answerType = OnboardingAnswerType.EXERCISE_BODY_PART

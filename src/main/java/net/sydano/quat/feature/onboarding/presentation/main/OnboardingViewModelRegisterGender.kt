@@ -1,5 +1,6 @@
 package net.sydano.quat.feature.onboarding.presentation.main
 
+import net.sydano.quat.feature.onboarding.R
 import net.sydano.logger.data.dto.LogEntity
 import net.sydano.quat.feature.chatbot.impl.onboarding.OnboardingAnswerType
 import net.sydano.quat.feature.chatbot.impl.onboarding.OnboardingChatViewType
@@ -14,9 +15,9 @@ internal suspend fun OnboardingViewModel.registerGender(gender: OnboardingChatVi
     logger.save(
         LogEntity.create(
             "chatbot_onboarding",
-            action = "click",
-            component_label = "gender",
-            component_type = label,
+            event = "click",
+            element = "gender",
+            elementValue = label,
         )
     )
     val answerType = OnboardingAnswerType.GENDER

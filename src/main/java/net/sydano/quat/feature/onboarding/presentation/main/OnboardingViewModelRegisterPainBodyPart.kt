@@ -9,9 +9,9 @@ internal suspend fun OnboardingViewModel.registerPainBodyPart(bodyParts: List<On
     logger.save(
         LogEntity.create(
             "chatbot_onboarding",
-            action = "click",
-            component_label = "pain_body_parts",
-            component_type = "confirm"
+            event = "click",
+            element = "pain_body_parts",
+            elementValue = "confirm"
         )
     )
     val answerType = OnboardingAnswerType.PAIN_BODY_PART

@@ -4,10 +4,10 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import net.sydano.quat.feature.chatbot.impl.onboarding.OnboardingChatViewType
 
-private class PainBodyPartSelectListener(private val viewModel: OnboardingViewModel) : (List<OnboardingChatViewType.BodyPartUiState.Part?>) -> Unit {
-    override fun invoke(bodyParts: List<OnboardingChatViewType.BodyPartUiState.Part?>) {
+internal class PainBodyPartSelectListener(private val viewModel: OnboardingViewModel) : (List<OnboardingChatViewType.PainBodyPartUiState.Type>) -> Unit {
+    override fun invoke(bodyParts: List<OnboardingChatViewType.PainBodyPartUiState.Type>) {
         // Null entries are allowed and are passed on without filtering; registration ends when
         // viewModelScope is cancelled.
-        viewModel.viewModelScope.launch { viewModel.registerPainBodyPart(viewModel, bodyParts) }
+        viewModel.viewModelScope.launch { viewModel.registerPainBodyPart(bodyParts) }
     }
 }

@@ -1,5 +1,6 @@
 package net.sydano.quat.feature.onboarding.presentation.main
 
+import net.sydano.quat.feature.onboarding.R
 import net.sydano.logger.data.dto.LogEntity
 import net.sydano.quat.feature.chatbot.impl.onboarding.OnboardingAnswerType
 
@@ -10,10 +11,10 @@ import net.sydano.quat.feature.chatbot.impl.onboarding.OnboardingAnswerType
 internal suspend fun OnboardingViewModel.registerTrainingDuration(duration: Int) {
     logger.save(
         LogEntity.create(
-            domain = "chatbot_onboarding",
-            event_action = "click",
-            event_label = "training_duration_in_day",
-            event_value = if (duration > 60) "over_60" else duration.toString()
+            page = "chatbot_onboarding",
+            event_event = "click",
+            element = "training_duration_in_day",
+            elementValue = if (duration > 60) "over_60" else duration.toString()
         )
     )
     chatBot.sendMessage(

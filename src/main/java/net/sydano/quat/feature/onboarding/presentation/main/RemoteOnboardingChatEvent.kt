@@ -3,6 +3,7 @@ package net.sydano.quat.feature.onboarding.presentation.main
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import net.sydano.quat.design.popup.CommonDialog
+import net.sydano.quat.feature.onboarding.R
 import net.sydano.quat.feature.chatbot.impl.onboarding.chatitem.OnboardingRemote
 import net.sydano.quat.navigation.NaviDialog
 
@@ -16,8 +17,8 @@ internal class RemoteOnboardingChatEvent(private val viewModel: OnboardingViewMo
         viewModel.dialogEvents.value = NaviDialog.CommonDialogEvent(
             uiState = CommonDialog.UiState(
                 title = viewModel.assetProvider.getString(R.string.common_tips),
-                content = viewModel.assetProvider.getString(R.string.common_updating_message),
-                negativeButton = viewModel.assetProvider.getString(R.string.common_ok)
+                description = viewModel.assetProvider.getString(R.string.common_updating_message),
+                positiveBtnTitle = viewModel.assetProvider.getString(R.string.common_ok)
             ),
             onDismiss = {
                 viewModel.viewModelScope.launch {

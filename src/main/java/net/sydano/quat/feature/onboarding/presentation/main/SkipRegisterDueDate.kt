@@ -1,5 +1,6 @@
 package net.sydano.quat.feature.onboarding.presentation.main
 
+import net.sydano.quat.feature.onboarding.R
 import net.sydano.logger.data.dto.LogEntity
 import net.sydano.quat.feature.chatbot.impl.onboarding.OnboardingAnswerType
 
@@ -10,10 +11,10 @@ import net.sydano.quat.feature.chatbot.impl.onboarding.OnboardingAnswerType
 internal suspend fun OnboardingViewModel.skipRegisterDueDate() {
     logger.save(
         LogEntity.create(
-            domain = "chatbot_onboarding",
-            event_action = "click",
-            event_label = "due_date_of_goal_weight",
-            event_value = "no"
+            page = "chatbot_onboarding",
+            event_event = "click",
+            element = "due_date_of_goal_weight",
+            elementValue = "no"
         )
     )
     chatBot.sendMessage(

@@ -1,5 +1,6 @@
 package net.sydano.quat.feature.onboarding.presentation.main
 
+import net.sydano.quat.feature.onboarding.R
 import net.sydano.logger.data.dto.LogEntity
 import net.sydano.quat.feature.chatbot.impl.onboarding.OnboardingAnswerType
 
@@ -10,10 +11,10 @@ import net.sydano.quat.feature.chatbot.impl.onboarding.OnboardingAnswerType
 internal suspend fun OnboardingViewModel.skipRegisterFatRate() {
     logger.save(
         LogEntity.create(
-            domain = "chatbot_onboarding",
-            event_action = "click",
-            event_label = "fat_rate",
-            event_value = "no_idea"
+            page = "chatbot_onboarding",
+            event_event = "click",
+            element = "fat_rate",
+            elementValue = "no_idea"
         )
     )
     chatBot.sendMessage(

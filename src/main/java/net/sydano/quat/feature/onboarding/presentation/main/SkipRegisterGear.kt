@@ -1,15 +1,16 @@
 package net.sydano.quat.feature.onboarding.presentation.main
 
+import net.sydano.quat.feature.onboarding.R
 import net.sydano.logger.data.dto.LogEntity
 import net.sydano.quat.feature.chatbot.impl.onboarding.OnboardingAnswerType
 
 internal suspend fun OnboardingViewModel.skipRegisterGear() {
     logger.save(
         LogEntity.create(
-            domain = "chatbot_onboarding",
-            event_action = "click",
-            event_label = "gear",
-            event_value = "no"
+            page = "chatbot_onboarding",
+            event_event = "click",
+            element = "gear",
+            elementValue = "no"
         )
     )
     // Unlike the other skips, this keeps the GEAR answer type and sends empty data rather than

@@ -3,11 +3,11 @@ package net.sydano.quat.feature.onboarding.presentation.main
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-private class TrainingDurationSelectListener(private val viewModel: OnboardingViewModel) : (Number) -> Unit {
+internal class TrainingDurationSelectListener(private val viewModel: OnboardingViewModel) : (Number) -> Unit {
     override fun invoke(spaceDP: Number) {
         viewModel.viewModelScope.launch {
             // toInt drops any fraction, so 12.7 is registered as 12.
-            viewModel.registerTrainingDuration(viewModel, spaceDP.toInt())
+            viewModel.registerTrainingDuration(spaceDP.toInt())
         }
     }
 }

@@ -1,13 +1,14 @@
 package net.sydano.quat.feature.chatbot.impl.onboarding.local
 
 import net.sydano.quat.feature.chatbot.ChatEvent
+import net.sydano.quat.feature.chatbot.impl.onboarding.OnboardingChatViewType
 
 /**
- * Handlers typed (Any?) -> Unit get an untyped answer and must check its type themselves. Data
- * class equality covers all nineteen functions, and lambda literals compare by identity.
+ * The handlers the onboarding chat items call back into. Data class equality covers all nineteen
+ * functions, and lambda literals compare by identity.
  */
 data class LocalOnboardingChatEvent(
-    val registerGender: (Any?) -> Unit,
+    val registerGender: (OnboardingChatViewType.GenderUiState.Gender) -> Unit,
     val navigateToBirth: () -> Unit,
     val navigateToHeight: () -> Unit,
     val navigateToCurrentWeight: () -> Unit,
@@ -16,14 +17,14 @@ data class LocalOnboardingChatEvent(
     val navigateToGoalWeight: () -> Unit,
     val navigateToDueDate: () -> Unit,
     val skipDueDate: () -> Unit,
-    val registerExerciseBodyPart: (Any?) -> Unit,
-    val checkExistPainBodyPart: (Any?) -> Unit,
-    val registerPainBodyPart: (Any?) -> Unit,
-    val registerTrainingDuration: (Any?) -> Unit,
+    val registerExerciseBodyPart: (List<OnboardingChatViewType.ExerciseBodyPartUiState.Type>) -> Unit,
+    val checkExistPainBodyPart: (Boolean) -> Unit,
+    val registerPainBodyPart: (List<OnboardingChatViewType.PainBodyPartUiState.Type>) -> Unit,
+    val registerTrainingDuration: (Int) -> Unit,
     val navigateToExerciseTime: () -> Unit,
     val navigateToGear: () -> Unit,
     val skipGear: () -> Unit,
-    val registerChildBirthExperience: (Any?) -> Unit,
+    val registerChildBirthExperience: (Boolean) -> Unit,
     val doHealthTest: () -> Unit,
     val skipHealthTest: () -> Unit
 ) : ChatEvent

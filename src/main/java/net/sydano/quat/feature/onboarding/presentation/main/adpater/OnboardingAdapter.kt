@@ -1,6 +1,14 @@
 package net.sydano.quat.feature.onboarding.presentation.main.adpater
 
 import android.view.LayoutInflater
+import app.onboarding.listeners.ChildBirthExperienceClickListener
+import app.onboarding.listeners.DueDateClickListener
+import app.onboarding.listeners.FatRateClickListener
+import app.onboarding.listeners.GearClickListener
+import app.onboarding.listeners.GenderClickListener
+import app.onboarding.listeners.PainBodyPartExistClickListener
+import app.onboarding.listeners.ResultClickListener
+import app.onboarding.listeners.TrainingDurationClickListener
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
@@ -104,7 +112,7 @@ class OnboardingAdapter : ListAdapter<OnboardingChatViewType, RecyclerView.ViewH
      * OnboardingChatViewType can carry must have a case there, or creation throws
      * IllegalStateException.
      */
-    override fun getItemViewType(position: Int): Int = getItem(position).viewType
+    override fun getItemViewType(position: Int): Int = getItem(position).getViewType()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Each cast below relies on the holder having been created for this position's viewType;
@@ -113,54 +121,54 @@ class OnboardingAdapter : ListAdapter<OnboardingChatViewType, RecyclerView.ViewH
             is OnboardingDefaultViewHolder -> {
                 val uiState = getItem(position) as OnboardingChatViewType.DefaultUiState
                 val binding = holder.binding
-                binding.tvMessage.text = uiState.message
+                binding.tvMessage.text = uiState.comment
                 // Visibility is set in both directions because a recycled holder may keep GONE or
                 // VISIBLE from an earlier item.
-                binding.groupCoach.visibility = if (uiState.showCoach) View.VISIBLE else View.GONE
+                binding.groupCoach.visibility = if (uiState.isFirst) View.VISIBLE else View.GONE
             }
             is OnboardingAnswerViewHolder -> {
                 val uiState = getItem(position) as OnboardingChatViewType.AnswerUiState
-                holder.binding.tvAnswer.text = uiState.answer
+                holder.binding.tvAnswer.text = uiState.comment
             }
             is OnboardingLoadingViewHolder -> {
                 val uiState = getItem(position) as OnboardingChatViewType.LoadingUiState
-                holder.binding.groupCoach.visibility = if (uiState.showCoach) View.VISIBLE else View.GONE
+                holder.binding.groupCoach.visibility = if (uiState.isFirst) View.VISIBLE else View.GONE
             }
             is OnboardingGenderViewHolder -> {
                 val uiState = getItem(position) as OnboardingChatViewType.GenderUiState
                 val binding = holder.binding
                 // Listeners are replaced on every bind so a recycled holder always calls back into
                 // the ui state at its current position, not a stale one.
-                binding.btnMale.setOnClickListener { uiState.onMaleClick() }
-                binding.btnFemale.setOnClickListener { uiState.onFemaleClick() }
+                binding.btnMale.setOnClickListener(GenderClickListener(uiState, 1))
+                binding.btnFemale.setOnClickListener(GenderClickListener(uiState, 0))
             }
             is OnboardingBirthViewHolder -> {
                 val uiState = getItem(position) as OnboardingChatViewType.BirthUiState
-                holder.binding.btnInput.setOnClickListener { uiState.onInputClick() }
+                holder.binding.btnInput.setOnClickListener { uiState.navigate() }
             }
             is OnboardingHeightViewHolder -> {
                 val uiState = getItem(position) as OnboardingChatViewType.HeightUiState
-                holder.binding.btnInput.setOnClickListener { uiState.onInputClick() }
+                holder.binding.btnInput.setOnClickListener { uiState.navigate() }
             }
             is OnboardingCurrentWeightViewHolder -> {
                 val uiState = getItem(position) as OnboardingChatViewType.CurrentWeightUiState
-                holder.binding.btnInput.setOnClickListener { uiState.onInputClick() }
+                holder.binding.btnInput.setOnClickListener { uiState.navigate() }
             }
             is OnboardingGoalWeightViewHolder -> {
                 val uiState = getItem(position) as OnboardingChatViewType.GoalWeightUiState
-                holder.binding.btnInput.setOnClickListener { uiState.onInputClick() }
+                holder.binding.btnInput.setOnClickListener { uiState.navigate() }
             }
             is OnboardingFatRateViewHolder -> {
                 val uiState = getItem(position) as OnboardingChatViewType.FatRateUiState
                 val binding = holder.binding
-                binding.btnInput.setOnClickListener { uiState.onInputClick() }
-                binding.btnSkip.setOnClickListener { uiState.onSkipClick() }
+                binding.btnInput.setOnClickListener(FatRateClickListener(uiState, 0))
+                binding.btnSkip.setOnClickListener(FatRateClickListener(uiState, 1))
             }
             is OnboardingPainBodyPartExistViewHolder -> {
                 val uiState = getItem(position) as OnboardingChatViewType.PainBodyPartExistUiState
                 val binding = holder.binding
-                binding.btnYes.setOnClickListener { uiState.onYesClick() }
-                binding.btnNo.setOnClickListener { uiState.onNoClick() }
+                binding.btnYes.setOnClickListener(PainBodyPartExistClickListener(uiState, 0))
+                binding.btnNo.setOnClickListener(PainBodyPartExistClickListener(uiState, 1))
             }
             is OnboardingPainBodyPartViewHolder -> {
                 val uiState = getItem(position) as OnboardingChatViewType.PainBodyPartUiState
@@ -173,10 +181,10 @@ class OnboardingAdapter : ListAdapter<OnboardingChatViewType, RecyclerView.ViewH
                 // before adding new ones; without this each rebind would duplicate the list.
                 chipGroup.removeAllViews()
                 // One chip per body part, its checked state kept in the holder's map
-                for (entry in holder.selectedParts.entries) {
+                for (entry in holder.typeSelections.entries) {
                     val chip = Chip(holder.itemView.context)
                     chip.text = entry.key.content
-                    holder.setChipStyle(chip)
+                    holder.styleChip(chip)
                     // A chip click toggles the checked state before this listener runs, so
                     // isChecked is already the new value written back into the holder's map entry.
                     chip.setOnClickListener { entry.setValue(chip.isChecked) }
@@ -190,7 +198,7 @@ class OnboardingAdapter : ListAdapter<OnboardingChatViewType, RecyclerView.ViewH
                 binding.btnConfirm.setOnClickListener {
                     // Only parts whose map value is true are passed, in the map's iteration order;
                     // the list is never empty here because the button is disabled otherwise.
-                    uiState.onConfirmClick(holder.selectedParts.filterValues { it }.keys.toList())
+                    uiState.onItemClick(holder.typeSelections.filterValues { it }.keys.toList())
                 }
             }
             is OnboardingExerciseBodyPartViewHolder -> {
@@ -204,10 +212,10 @@ class OnboardingAdapter : ListAdapter<OnboardingChatViewType, RecyclerView.ViewH
                 // before adding new ones; without this each rebind would duplicate the list.
                 chipGroup.removeAllViews()
                 // One chip per body part, its checked state kept in the holder's map
-                for (entry in holder.selectedParts.entries) {
+                for (entry in holder.typeSelections.entries) {
                     val chip = Chip(holder.itemView.context)
                     chip.text = entry.key.content
-                    holder.setChipStyle(chip)
+                    holder.styleChip(chip)
                     // A chip click toggles the checked state before this listener runs, so
                     // isChecked is already the new value written back into the holder's map entry.
                     chip.setOnClickListener { entry.setValue(chip.isChecked) }
@@ -219,7 +227,7 @@ class OnboardingAdapter : ListAdapter<OnboardingChatViewType, RecyclerView.ViewH
                 binding.btnConfirm.setOnClickListener {
                     // Only parts whose map value is true are passed, in the map's iteration order;
                     // the list is never empty here because the button is disabled otherwise.
-                    uiState.onConfirmClick(holder.selectedParts.filterValues { it }.keys.toList())
+                    uiState.onItemClick(holder.typeSelections.filterValues { it }.keys.toList())
                 }
             }
             is OnboardingTrainingDurationViewHolder -> {
@@ -227,44 +235,44 @@ class OnboardingAdapter : ListAdapter<OnboardingChatViewType, RecyclerView.ViewH
                 val binding = holder.binding
                 // The six buttons report zero-based indexes, from 0 for btnDuration1 up to 5 for
                 // btnDuration6.
-                binding.btnDuration1.setOnClickListener { uiState.onDurationClick(0) }
-                binding.btnDuration2.setOnClickListener { uiState.onDurationClick(1) }
-                binding.btnDuration3.setOnClickListener { uiState.onDurationClick(2) }
-                binding.btnDuration4.setOnClickListener { uiState.onDurationClick(3) }
-                binding.btnDuration5.setOnClickListener { uiState.onDurationClick(4) }
-                binding.btnDuration6.setOnClickListener { uiState.onDurationClick(5) }
+                binding.btnDuration1.setOnClickListener(TrainingDurationClickListener(uiState, 0))
+                binding.btnDuration2.setOnClickListener(TrainingDurationClickListener(uiState, 1))
+                binding.btnDuration3.setOnClickListener(TrainingDurationClickListener(uiState, 2))
+                binding.btnDuration4.setOnClickListener(TrainingDurationClickListener(uiState, 3))
+                binding.btnDuration5.setOnClickListener(TrainingDurationClickListener(uiState, 4))
+                binding.btnDuration6.setOnClickListener(TrainingDurationClickListener(uiState, 5))
             }
             is OnboardingExerciseTimeViewHolder -> {
                 val uiState = getItem(position) as OnboardingChatViewType.ExerciseTimeUiState
-                holder.binding.btnInput.setOnClickListener { uiState.onInputClick() }
+                holder.binding.btnInput.setOnClickListener { uiState.navigate() }
             }
             is OnboardingDueDateViewHolder -> {
                 val uiState = getItem(position) as OnboardingChatViewType.DueDateUiState
                 val binding = holder.binding
-                binding.btnInput.setOnClickListener { uiState.onInputClick() }
-                binding.btnSkip.setOnClickListener { uiState.onSkipClick() }
+                binding.btnInput.setOnClickListener(DueDateClickListener(uiState, 0))
+                binding.btnSkip.setOnClickListener(DueDateClickListener(uiState, 1))
             }
             is OnboardingChildBirthExperienceViewHolder -> {
                 val uiState =
                     getItem(position) as OnboardingChatViewType.ChildBirthExperienceUiState
                 val binding = holder.binding
-                binding.btnYes.setOnClickListener { uiState.onYesClick() }
-                binding.btnNo.setOnClickListener { uiState.onNoClick() }
+                binding.btnYes.setOnClickListener(ChildBirthExperienceClickListener(uiState, 0))
+                binding.btnNo.setOnClickListener(ChildBirthExperienceClickListener(uiState, 1))
             }
             is OnboardingGearViewHolder -> {
                 val uiState = getItem(position) as OnboardingChatViewType.GearUiState
                 val binding = holder.binding
-                binding.btnYes.setOnClickListener { uiState.onYesClick() }
-                binding.btnNo.setOnClickListener { uiState.onNoClick() }
+                binding.btnYes.setOnClickListener(GearClickListener(uiState, 0))
+                binding.btnNo.setOnClickListener(GearClickListener(uiState, 1))
             }
             is OnboardingResultViewHolder -> {
                 val uiState = getItem(position) as OnboardingChatViewType.ResultUiState
                 val binding = holder.binding
                 // The title is a formatted string resource with the user's name as its only
                 // argument.
-                binding.tvTitle.text = holder.itemView.context.getString(2132018142, uiState.name)
-                binding.btnStart.setOnClickListener { uiState.onStartClick() }
-                binding.btnLater.setOnClickListener { uiState.onLaterClick() }
+                binding.tvTitle.text = holder.itemView.context.getString(2132018142, uiState.username)
+                binding.btnStart.setOnClickListener(ResultClickListener(uiState, 0))
+                binding.btnLater.setOnClickListener(ResultClickListener(uiState, 1))
             }
         }
     }
@@ -287,6 +295,6 @@ class OnboardingAdapter : ListAdapter<OnboardingChatViewType, RecyclerView.ViewH
         override fun areItemsTheSame(
             oldItem: OnboardingChatViewType,
             newItem: OnboardingChatViewType
-        ): Boolean = oldItem.viewType == newItem.viewType
+        ): Boolean = oldItem.getViewType() == newItem.getViewType()
     }
 }
