@@ -18,39 +18,39 @@ class ReportUploadCallback(val validReports: List<*>, val mode: Int) : GraphRequ
         when (mode) {
             0 -> {
                 // When this check returns true, the response is ignored entirely.
-                if (!CrashShieldHandler.b(ANRHandler::class.java)) {
+                if (!CrashShieldHandler.isObjectCrashing(ANRHandler::class.java)) {
                     try {
                         try {
                             var isSuccess = false
-                            if (response.c == null) { // only a response without error is checked for success
-                                val obj = response.d
+                            if (response.error == null) { // only a response without error is checked for success
+                                val obj = response.jsonObject
                                 isSuccess = obj?.getBoolean("success") ?: false
                             }
                             // Reports are passed on only when the body says success; on an error,
                             // a false flag or a JSONException, none are.
                             if (isSuccess) {
                                 for (report in validReports as List<InstrumentData>) {
-                                    InstrumentUtility.a(report.a)
+                                    report.clear()
                                 }
                             }
                         } catch (ex: JSONException) {
                         }
                     } catch (e: Throwable) {
                         // Any throwable is handed to the handler instead of escaping the callback.
-                        CrashShieldHandler.a(ANRHandler::class.java, e)
+                        CrashShieldHandler.handleThrowable(e, ANRHandler::class.java)
                     }
                 }
             }
             else -> {
                 try {
                     var isSuccess = false
-                    if (response.c == null) { // only a response without error is checked for success
-                        val obj = response.d
+                    if (response.error == null) { // only a response without error is checked for success
+                        val obj = response.jsonObject
                         isSuccess = obj?.getBoolean("success") ?: false
                     }
                     if (isSuccess) {
                         for (report in validReports as List<InstrumentData>) {
-                            InstrumentUtility.a(report.a)
+                            report.clear()
                         }
                     }
                 } catch (ex: JSONException) {

@@ -13,13 +13,12 @@ data class SubscribeMembershipEvent(
     private val isTrial: Boolean
 ) : Event {
 
-    override fun getParams(): Map<String, Any> {
-        return mapOf(
+    override val params: Map<String, Any?>
+        get() = mapOf(
             "transaction_id" to transactionId,
             "subscribe_product_id" to subscribeProductId,
             "subscribe_product_name" to subscribeProductName,
             "price" to price,
             "is_trial" to isTrial
         )
-    }
 }

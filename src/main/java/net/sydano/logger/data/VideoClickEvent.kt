@@ -9,10 +9,9 @@ data class VideoClickEvent(
     private val lessonName: String
 ) : Event {
 
-    override fun getParams(): Map<String, Any> {
-        return mapOf(
+    override val params: Map<String, Any?>
+        get() = mapOf(
             "video_id" to videoId,
             "lesson_name" to lessonName
         )
-    }
 }

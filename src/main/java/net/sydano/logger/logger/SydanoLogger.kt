@@ -11,7 +11,7 @@ interface SydanoLogger {
     /**
      * Every argument defaults to null, so implementations must accept nulls.
      */
-    fun log(tag: String?=null, message: String?=null, extra: String?=null)
-    val logUuid: String
-    val time: Long
+    fun log(userId: String?=null, adid: String?=null, abTests: String?=null)
+    fun getLogUuid(): String
+    fun getTime(): Long
 }

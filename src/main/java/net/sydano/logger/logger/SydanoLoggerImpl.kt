@@ -12,8 +12,14 @@ import kotlinx.coroutines.withContext
 import net.sydano.logger.data.dto.LogEntity
 import net.sydano.logger.provider.LogDataProvider
 import net.sydano.logger.repository.LogRepository
+import javax.inject.Inject
+import javax.inject.Singleton
 
-internal class SydanoLoggerImpl(
+/**
+ * One instance for the app: send() sets the entity that every later log is built on.
+ */
+@Singleton
+class SydanoLoggerImpl @Inject constructor(
     private val logRepository: LogRepository,
     private val logDataProvider : LogDataProvider,
 ) : SydanoLogger {
@@ -36,7 +42,7 @@ internal class SydanoLoggerImpl(
         return logDataProvider.getGlobalUuid()
     }
 
-    override fun logging(variableLog: LogEntity) {
+    override fun save(variableLog: LogEntity) {
         loggingJob = Job()
         val loggingScope = CoroutineScope(
             Dispatchers.Default + loggingJob + exceptionHandler
@@ -49,28 +55,32 @@ internal class SydanoLoggerImpl(
 
             variableLog.setCommonFields(
                 logDataProvider.getSessionId(false),
-                logDataProvider.getTimestamp(),
-                logDataProvider.getAppVersion(),
-                logDataProvider.getOsVersion(),
-                logDataProvider.getDeviceModel(),
-                logDataProvider.getNetworkType()
+                logDataProvider.generateUuid(),
+                logDataProvider.getCurrentTimeMillis(),
+                logDataProvider.getUserId(),
+                logDataProvider.getAdid(),
+                logDataProvider.getAbTests()
             )
 
             // Needs send() to have set initLogEntity first. Otherwise the failure goes to
             // exceptionHandler and the log is not stored.
             val logEntity = initLogEntity.update(
-                dynamicField1 = variableLog.cambly,
-                dynamicField2 = variableLog.language,
-                dynamicField3 = variableLog.inSession,
-                discourseMessageSentCount = variableLog.discourseMessageSentCount,
-                dashboardModuleSubtitle = variableLog.dashboardModuleSubtitle,
-                dashboardModuleTitle = variableLog.dashboardModuleTitle,
-                clientSessionUuid = variableLog.clientSessionUuid,
-                activityImpressionCount = variableLog.activityImpressionCount,
-                chatbarState = variableLog.chatbarState,
-                discourseMessageReceivedCount = variableLog.discourseMessageReceivedCount,
-                featureModulesItems = variableLog.featureModulesItems,
-                cohort = variableLog.cohort
+                sessionId = variableLog.sessionId,
+                logUuid = variableLog.logUuid,
+                timestamp = variableLog.timestamp,
+                userId = variableLog.userId,
+                adid = variableLog.adid,
+                abTests = variableLog.abTests,
+                page = variableLog.page,
+                pageElement = variableLog.pageElement,
+                event = variableLog.event,
+                element = variableLog.element,
+                elementValue = variableLog.elementValue,
+                targetElement = variableLog.targetElement,
+                targetValue = variableLog.targetValue,
+                data = variableLog.data,
+                screenId = variableLog.screenId,
+                extraProps = variableLog.extraProps
             )
             logRepository.addLog(logEntity)
             Log.d("LOGGER","##SAVE LOG## -> $logEntity")
@@ -80,13 +90,13 @@ internal class SydanoLoggerImpl(
         loggingJob.complete()
     }
 
-    override fun releaseDynamicField() {
+    override fun flush() {
         CoroutineScope(
             Dispatchers.IO + exceptionHandler
         ).launch {
-            initLogEntity.cambly = null
-            initLogEntity.language = null
-            initLogEntity.inSession = null
+            initLogEntity.userId = null
+            initLogEntity.adid = null
+            initLogEntity.abTests = null
             logRepository.flushLogs()
         }
     }
@@ -95,7 +105,7 @@ internal class SydanoLoggerImpl(
         return logDataProvider.getSessionId(false)
     }
 
-    override fun send(initialEntity: LogEntity, listener: LoggerListener?) {
+    override fun send(initialEntity: LogEntity, listener: LoggerListener) {
         repeatIntervalMillis = 1000L
         val globalUuid = logDataProvider.getGlobalUuid()
         val sessionId = logDataProvider.getSessionId(true)
@@ -106,7 +116,7 @@ internal class SydanoLoggerImpl(
         this@SydanoLoggerImpl.listener = listener
     }
 
-    override fun setDynamicField(
+    override fun log(
         dynamicField1: String?,
         dynamicField2: String?,
         dynamicField3: String?,
@@ -114,9 +124,9 @@ internal class SydanoLoggerImpl(
         CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             // A null argument leaves that field unchanged; releaseDynamicField() is what clears
             // the fields.
-            dynamicField1?.let {  initLogEntity.cambly = it }
-            dynamicField2?.let {  initLogEntity.language = it }
-            dynamicField3?.let {  initLogEntity.inSession = it }
+            dynamicField1?.let {  initLogEntity.userId = it.toIntOrNull() }
+            dynamicField2?.let {  initLogEntity.adid = it }
+            dynamicField3?.let {  initLogEntity.abTests = it }
             logRepository.deleteLog(this@SydanoLoggerImpl.initLogEntity)
         }
     }

@@ -1,10 +1,12 @@
 package net.sydano.logger.preference
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-class SharedPreference(val context: Context) : Preference {
+class SharedPreference @Inject constructor(@ApplicationContext val context: Context) : Preference {
 
-    companion object
+    companion object {}
 
     override fun save(value: Any?, key: String) {
         // All three methods open the same private file, so every key shares one namespace.

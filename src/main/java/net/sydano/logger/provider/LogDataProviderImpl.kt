@@ -3,9 +3,11 @@ package net.sydano.logger.provider
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
+import javax.inject.Inject
+import net.sydano.logger.di.qualifier.SydanoLoggerPreference
 import net.sydano.logger.preference.Preference
 
-internal class LogDataProviderImpl(private val sharedPreference: Preference) : LogDataProvider {
+class LogDataProviderImpl @Inject constructor(@SydanoLoggerPreference private val sharedPreference: Preference) : LogDataProvider {
     override fun getGlobalUuid(): String {
         // An empty string means nothing is stored yet; the UUID created on that first call is kept
         // for every later call.

@@ -16,7 +16,7 @@ interface LogRepository {
     /**
      * 저장되어있는 log 데이터들을 가져오는 메소드
      */
-    suspend fun getLogs(): Any
+    suspend fun getLogs(): List<LogEntity>
 
 
     suspend fun clearLogs()

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BannerEventProps private constructor(
-    @SerialName("rendering_id") override var renderingId: String?,
+    @SerialName("rendering_id") @JvmField var renderingId: String?,
     @SerialName("zone_id") val zoneId: String,
     @SerialName("subtab_index") @Contextual val subtabIndex: Int,
     @SerialName("event_id") @Contextual val eventId: Long,
@@ -19,6 +19,9 @@ data class BannerEventProps private constructor(
     @SerialName("banner_index") @Contextual val bannerIndex: Int,
     @SerialName("app_link") val appLink: String
 ):BaseEventProps() {
+    override fun setRenderingId(renderingId: String?) {
+        this.renderingId = renderingId
+    }
 
     /**
      * eventType is fixed to "banner" here, because callers cannot reach the private primary

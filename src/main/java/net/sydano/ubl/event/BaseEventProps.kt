@@ -7,5 +7,5 @@ sealed class BaseEventProps {
     /**
      * Lets the rendering id be set after the props object is built.
      */
-    abstract fun updateRenderingId(renderingId: String?)
+    abstract fun setRenderingId(renderingId: String?)
 }

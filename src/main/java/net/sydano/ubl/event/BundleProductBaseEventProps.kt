@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class BundleProductBaseEventProps(
     @SerialName("rendering_id")
-    var renderingId: String?,
+    @JvmField var renderingId: String?,
     @SerialName("zone_id")
     val zoneId: String,
     @SerialName("shipping_group_id")
@@ -23,7 +23,7 @@ data class BundleProductBaseEventProps(
     constructor(renderingId: String?, shippingGroupId: String) :
         this(renderingId, "store_bundle_delivery_list_0", shippingGroupId)
 
-    override fun updateRenderingId(renderingId: String?) {
+    override fun setRenderingId(renderingId: String?) {
         this.renderingId = renderingId
     }
 }

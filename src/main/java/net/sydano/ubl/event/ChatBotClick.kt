@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ChatBotClick(
     @SerialName("rendering_id")
-    var renderingId: String?,
+    @JvmField var renderingId: String?,
     @SerialName("zone_id")
     val zoneId: String? = null,
     @SerialName("object_value")
@@ -28,7 +28,7 @@ data class ChatBotClick(
     /**
      * Mutates this instance in place, so equals and hashCode change too.
      */
-    override fun updateRenderingId(renderingId: String?) {
+    override fun setRenderingId(renderingId: String?) {
         this.renderingId = renderingId
     }
 }

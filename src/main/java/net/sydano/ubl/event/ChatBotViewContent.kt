@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ChatBotViewContent(
     @SerialName("rendering_id")
-    override var renderingId: String?,
+    @JvmField var renderingId: String?,
     @SerialName("zone_id")
     val zoneId: String? = null,
     @SerialName("chatbot")
@@ -19,4 +19,8 @@ data class ChatBotViewContent(
     val chatbot: Boolean,
     @SerialName("chatbot_type")
     val chatbotType: String?,
-) : BaseEventProps()
+) : BaseEventProps() {
+    override fun setRenderingId(renderingId: String?) {
+        this.renderingId = renderingId
+    }
+}

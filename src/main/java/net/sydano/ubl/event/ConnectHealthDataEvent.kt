@@ -9,9 +9,13 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ConnectHealthDataEvent(
     @SerialName("rendering_id")
-    override var renderingId: String? = null,
+    @JvmField var renderingId: String? = null,
     @SerialName("zone_id")
     val zoneId: String? = null,
     @SerialName("object_value")
     val objectValue: String?
-) : BaseEventProps()
+) : BaseEventProps() {
+    override fun setRenderingId(renderingId: String?) {
+        this.renderingId = renderingId
+    }
+}

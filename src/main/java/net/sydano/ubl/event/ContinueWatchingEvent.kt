@@ -9,11 +9,15 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ContinueWatchingEvent(
     @SerialName("rendering_id")
-    override var renderingId: String?,
+    @JvmField var renderingId: String?,
     @SerialName("zone_id")
     val zoneId: String?,
     @SerialName("object_value")
     val objectValue: String? = null,
     @SerialName("lesson_id")
     val lessonId: String? = null,
-) : BaseEventProps()
+) : BaseEventProps() {
+    override fun setRenderingId(renderingId: String?) {
+        this.renderingId = renderingId
+    }
+}

@@ -9,12 +9,16 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CouponProductBaseEventProps(
     @SerialName("rendering_id")
-    override var renderingId: String?,
+    @JvmField var renderingId: String?,
     @SerialName("zone_id")
     val zoneId: String,
     @SerialName("user_coupon_id")
     val userCouponId: String,
 ) : BaseEventProps() {
+    override fun setRenderingId(renderingId: String?) {
+        this.renderingId = renderingId
+    }
+
     /**
      * Fixes zone_id to "coupon_apply_product_list_0"; use the primary constructor to send any
      * other zone.

@@ -9,11 +9,15 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class DefaultEventProps(
     @SerialName("rendering_id")
-    override var renderingId: String?,
+    @JvmField var renderingId: String?,
 
     @SerialName("zone_id")
     val zoneId: String? = null,
 
     @SerialName("subtab_idx")
     val subtabIdx: String? = null, // 서브탭 index
-) : BaseEventProps()
+) : BaseEventProps() {
+    override fun setRenderingId(renderingId: String?) {
+        this.renderingId = renderingId
+    }
+}

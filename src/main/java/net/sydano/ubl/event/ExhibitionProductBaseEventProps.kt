@@ -6,12 +6,16 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ExhibitionProductBaseEventProps(
     @SerialName("rendering_id")
-    override var renderingId: String?,
+    @JvmField var renderingId: String?,
     @SerialName("zone_id")
     val zoneId: String,
     @SerialName("exhibition_id")
     val exhibitionId: String,
 ): BaseEventProps() {
+    override fun setRenderingId(renderingId: String?) {
+        this.renderingId = renderingId
+    }
+
     /**
      * Callers that use this two-argument form always get zone_id "store_exhibition_1".
      */

@@ -6,13 +6,17 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class IconClickEvent(
     @SerialName("rendering_id")
-    override var renderingId: String?,
+    @JvmField var renderingId: String?,
     @SerialName("zone_id")
     val zoneId: String? = null,
     @SerialName("object_value")
     val objectValue: String,
 ) :
     BaseEventProps() {
+    override fun setRenderingId(renderingId: String?) {
+        this.renderingId = renderingId
+    }
+
     /**
      * This form leaves zone_id null. Positionally, the primary constructor would take the second
      * argument as zoneId.

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class MainTabProductEventProps(
     @SerialName("rendering_id")
-    override var renderingId: String?,
+    @JvmField var renderingId: String?,
     @SerialName("zone_id")
     val zoneId: String,
     @SerialName("subtab_index")
@@ -22,4 +22,8 @@ data class MainTabProductEventProps(
     @SerialName("product_index")
     @Contextual
     val productIndex: Int,
-): BaseEventProps()
+): BaseEventProps() {
+    override fun setRenderingId(renderingId: String?) {
+        this.renderingId = renderingId
+    }
+}

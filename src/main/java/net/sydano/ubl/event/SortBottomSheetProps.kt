@@ -24,7 +24,7 @@ class SortBottomSheetProps private constructor(
     /**
      * Equality and hash change once this runs.
      */
-    override fun setRenderingId(renderingId: String) {
+    override fun setRenderingId(renderingId: String?) {
         this.renderingId = renderingId
     }
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TodayExerciseEvent(
-    @SerialName("rendering_id") var renderingId: String?,
+    @SerialName("rendering_id") @JvmField var renderingId: String?,
     @SerialName("zone_id") val zoneId: String? = null,
     @SerialName("object_value") val objectValue: String? = null,
     @SerialName("curriculum_recommend_set_id") val curriculumId: String? = null,
@@ -19,7 +19,7 @@ data class TodayExerciseEvent(
     val time: String? = null,
     val kcal: String? = null,
 ) : BaseEventProps() {
-    override fun setRenderingId(renderingId: String) {
+    override fun setRenderingId(renderingId: String?) {
         this.renderingId = renderingId
     }
 }

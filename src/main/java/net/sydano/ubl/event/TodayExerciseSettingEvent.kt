@@ -10,14 +10,14 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TodayExerciseSettingEvent(
-    @SerialName("rendering_id") var renderingId: String? = null,
+    @SerialName("rendering_id") @JvmField var renderingId: String? = null,
     @SerialName("zone_id") val zoneId: String? = null,
     @SerialName("menses_exercise") @Contextual val mensesExercise: Boolean,
     val level: String,
     val time: String,
     @SerialName("object_value") val objectValue: String? = null,
 ) : BaseEventProps() {
-    override fun setRenderingId(renderingId: String) {
+    override fun setRenderingId(renderingId: String?) {
         this.renderingId = renderingId
     }
 }

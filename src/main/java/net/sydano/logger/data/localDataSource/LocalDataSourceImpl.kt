@@ -3,10 +3,12 @@ package net.sydano.logger.data.localDataSource
 import net.sydano.logger.data.dto.LogEntity
 import net.sydano.logger.data.fileManager.FileManager
 import net.sydano.logger.preference.Preference
+import net.sydano.logger.di.qualifier.SydanoLoggerPreference
+import javax.inject.Inject
 
-class LocalDataSourceImpl(
+class LocalDataSourceImpl @Inject constructor(
     private val fileManager: FileManager,
-    private val preference: Preference
+    @SydanoLoggerPreference private val preference: Preference
 ) : LocalDataSource {
     override suspend fun readLogs(): List<LogEntity> {
         // Each line is one JSON record, written by appendLog or appendLogs. sortedBy is stable and

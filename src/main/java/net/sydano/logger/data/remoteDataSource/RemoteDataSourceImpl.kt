@@ -8,14 +8,17 @@ import net.sydano.logger.exception.Failure
 import net.sydano.logger.functional.Either
 import net.sydano.logger.result.DefaultValue
 import retrofit2.HttpException
+import javax.inject.Inject
+import net.sydano.logger.di.qualifier.SydanoLoggerApiService
+import net.sydano.logger.di.qualifier.SydanoLoggerGson
 
-class RemoteDataSourceImpl(
-    private val loggerService: SydanoLoggerService,
-    private val gson: Gson
+class RemoteDataSourceImpl @Inject constructor(
+    @SydanoLoggerApiService private val loggerService: SydanoLoggerService,
+    @SydanoLoggerGson private val gson: Gson
 ) : RemoteDataSource {
     override suspend fun postLogs(logs: List<LogEntity>?): Either<Failure, DefaultValue> {
-        val response = loggerService.postBulk(gson.toJsonTree(logs).asJsonArray)
         return try {
+            val response = loggerService.postBulk(gson.toJsonTree(logs).asJsonArray)
             // A null response maps to EmptyBodyError, and any non-2xx status maps to ServerError.
             if (response == null) {
                 Either.Left(Failure.EmptyBodyError)

@@ -2,14 +2,14 @@ package net.sydano.logger.di.module;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
- * Installs LoggerModule in ViewModelComponent, so its bindings live as long as one ViewModel.
+ * Installs LoggerModule in SingletonComponent, so its bindings live as long as the application.
  */
 @OriginatingElement(topLevelClass = LoggerModule.class)
-@InstallIn({ViewModelComponent.class})
+@InstallIn({SingletonComponent.class})
 @Module
 public final class HiltWrapper_LoggerModule {
 }

@@ -2,15 +2,15 @@ package net.sydano.logger.di.module;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ApplicationComponent;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
- * Installs NetworkModule's bindings in ApplicationComponent, so they live as long as the
+ * Installs NetworkModule's bindings in SingletonComponent, so they live as long as the
  * application.
  */
 @OriginatingElement(topLevelClass = NetworkModule.class)
-@InstallIn({ApplicationComponent.class})
+@InstallIn({SingletonComponent.class})
 @Module
 public final class HiltWrapper_NetworkModule {
 }

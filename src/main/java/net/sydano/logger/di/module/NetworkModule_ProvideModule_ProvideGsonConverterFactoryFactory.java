@@ -2,6 +2,8 @@ package net.sydano.logger.di.module;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import retrofit2.Converter;
 
@@ -10,8 +12,24 @@ import retrofit2.Converter;
  */
 @DaggerGenerated
 public final class NetworkModule_ProvideModule_ProvideGsonConverterFactoryFactory implements Factory<Converter.Factory> {
+    private final NetworkModule.ProvideModule module;
+    private final Provider<com.google.gson.Gson> gsonProvider;
+
+    public NetworkModule_ProvideModule_ProvideGsonConverterFactoryFactory(NetworkModule.ProvideModule module, Provider<com.google.gson.Gson> gsonProvider) {
+        this.module = module;
+        this.gsonProvider = gsonProvider;
+    }
+
     @Override // javax.inject.Provider
     public final Converter.Factory get() {
-        throw null;
+        return provideGsonConverterFactory(module, gsonProvider.get());
+    }
+
+    public static NetworkModule_ProvideModule_ProvideGsonConverterFactoryFactory create(NetworkModule.ProvideModule module, Provider<com.google.gson.Gson> gsonProvider) {
+        return new NetworkModule_ProvideModule_ProvideGsonConverterFactoryFactory(module, gsonProvider);
+    }
+
+    public static Converter.Factory provideGsonConverterFactory(NetworkModule.ProvideModule instance, com.google.gson.Gson gson) {
+        return Preconditions.checkNotNullFromProvides(instance.provideGsonConverterFactory(gson));
     }
 }

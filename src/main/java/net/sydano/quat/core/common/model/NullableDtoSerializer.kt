@@ -38,7 +38,7 @@ class NullableDtoSerializer<T : Any>(
     }
 
     override fun serialize(encoder: Encoder, value: NullableDto<T>) {
-        val result = if (value is NonNull) {
+        val result: ServiceResult<T> = if (value is NonNull) {
             ServiceResult("NonNull", value.value)
         } else {
             ServiceResult("Null", null)
