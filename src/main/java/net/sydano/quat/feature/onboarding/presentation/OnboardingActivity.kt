@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
-import com.braze.receivers.a_2
 import dagger.hilt.android.AndroidEntryPoint
 import net.sydano.quat.feature.onboarding.R
 import net.sydano.quat.feature.onboarding.databinding.ActivityFeatureOnboardingBinding
@@ -14,13 +13,13 @@ import net.sydano.quat.feature.onboarding.databinding.ActivityFeatureOnboardingB
 class OnboardingActivity : Hilt_OnboardingActivity<ActivityFeatureOnboardingBinding>() {
 
     /**
-     * Resolved once, on first access. On API 33 and above the lookup goes through a_2.r. Below
+     * Resolved once, on first access. On API 33 and above the extra is read with its class. Below
      * that, the untyped extra is cast with as?, so a wrong type gives null. A missing or null
      * value falls back to START.
      */
     private val entryType by lazy {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            a_2.r(intent) as OnboardingEntryType?
+            intent.getParcelableExtra(KEY_ENTRY_TYPE, OnboardingEntryType::class.java)
         } else {
             @Suppress("DEPRECATION")
             intent.getParcelableExtra<Parcelable>(KEY_ENTRY_TYPE) as? OnboardingEntryType
