@@ -1,5 +1,6 @@
 package net.sydano.quat.feature.chatbot.impl.appointment
 
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -17,7 +18,7 @@ import net.sydano.quat.feature.chatbot.impl.appointment.remote.RemoteAppointment
 import net.sydano.quat.feature.chatbot.impl.appointment.remote.RemoteAppointmentChatEvent
 import net.sydano.quat.feature.chatbot.impl.appointment.user.UserAppointmentChatBot
 
-class AppointmentChatBotImpl(
+class AppointmentChatBotImpl @Inject constructor(
     private val localChatBot: LocalAppointmentChatBot,
     private val remoteChatBot: RemoteAppointmentChatBot,
     private val localUser: UserAppointmentChatBot,
@@ -27,25 +28,25 @@ class AppointmentChatBotImpl(
 
     private val chatItemsState = MutableStateFlow<List<AppointmentChatViewType>>(emptyList())
 
-    override fun transition(localChatEvent: ChatEvent, remoteChatEvent: ChatEvent) {
-        localChatBot.initialize(localChatEvent)
-        remoteChatBot.appointmentChatEvent = remoteChatEvent as RemoteAppointmentChatEvent
+    override fun transition(local: ChatEvent, remote: ChatEvent) {
+        localChatBot.init(local)
+        remoteChatBot.appointmentChatEvent = remote as RemoteAppointmentChatEvent
     }
 
     override val state: StateFlow<List<AppointmentChatViewType>> = chatItemsState.asStateFlow()
 
-    override suspend fun retry(chatType: ChatType.Remote) {
+    override suspend fun handleRemote(chatType: ChatType.Remote) {
         when (chatType) {
             AppointmentRemote.REMOTE_CALL_REGISTER -> {
                 remoteChatBot.register(result.toInstant()!!).apply {
                     if (isSuccess) reset()
-                    if (isFailure) remoteChatBot.appointmentChatEvent.onFailureRegister()
+                    if (isFailure) remoteChatBot.appointmentChatEvent.onRegisterFailureEvent()
                 }
             }
             AppointmentRemote.REMOTE_CALL_SKIP -> {
                 remoteChatBot.skip().apply {
                     if (isSuccess) reset()
-                    if (isFailure) remoteChatBot.appointmentChatEvent.onFailureSkip()
+                    if (isFailure) remoteChatBot.appointmentChatEvent.onSkipFailureEvent()
                 }
             }
             else -> Unit
@@ -91,12 +92,12 @@ class AppointmentChatBotImpl(
                     when (nextType) {
                         AppointmentLocal.LOCAL_APPOINTMENT_LOADING_WITH_PROFILE -> localChatBot.loadingWithProfileItem
                         AppointmentLocal.LOCAL_APPOINTMENT_LOADING_WITHOUT_PROFILE -> localChatBot.loadingWithoutProfileItem
-                        AppointmentLocal.LOCAL_APPOINTMENT_DEFAULT_DEFAULT1 -> localChatBot.default1
-                        AppointmentLocal.LOCAL_APPOINTMENT_DEFAULT_DEFAULT2 -> localChatBot.default2
-                        AppointmentLocal.LOCAL_APPOINTMENT_DEFAULT_DEFAULT3 -> localChatBot.default3
-                        AppointmentLocal.LOCAL_APPOINTMENT_TIME -> localChatBot.exerciseTime
-                        AppointmentLocal.LOCAL_APPOINTMENT_RESULT -> localChatBot.result
-                        else -> localChatBot.skip
+                        AppointmentLocal.LOCAL_APPOINTMENT_DEFAULT_DEFAULT1 -> localChatBot.promptItem
+                        AppointmentLocal.LOCAL_APPOINTMENT_DEFAULT_DEFAULT2 -> localChatBot.replyItem
+                        AppointmentLocal.LOCAL_APPOINTMENT_DEFAULT_DEFAULT3 -> localChatBot.choiceItem
+                        AppointmentLocal.LOCAL_APPOINTMENT_TIME -> localChatBot.exerciseTimeItem
+                        AppointmentLocal.LOCAL_APPOINTMENT_RESULT -> localChatBot.resultItem
+                        else -> localChatBot.skipItem
                     }.chatItem
                 )
             }
@@ -107,7 +108,7 @@ class AppointmentChatBotImpl(
     private suspend fun addChatItem(item: AppointmentChatViewType) {
         chatItemsState.value = getUpdatedChatItems(item)
 
-        if (item.isAutoLoop()) reset()
+        if (item.isAutoLoop) reset()
     }
 
     private suspend fun getUpdatedChatItems(
@@ -120,7 +121,7 @@ class AppointmentChatBotImpl(
             return currentItems
         }
 
-        val itemPreviousState = currentItems.last().getViewType()
+        val itemPreviousState = currentItems.last().viewType
 
         if (itemPreviousState == 1) {
             delay(500)
@@ -141,17 +142,17 @@ class AppointmentChatBotImpl(
     private suspend fun request(remoteChatType: ChatType.Remote) {
         when (remoteChatType) {
             AppointmentRemote.REMOTE_CALL_REGISTER -> {
-                addChatItem(LoadingUiState(loading = true, animation = false))
+                addChatItem(LoadingUiState(isFirst = true, isAutoLoop = false))
                 remoteChatBot.register(result.toInstant()!!).apply {
                     if (isSuccess) reset()
-                    if (isFailure) remoteChatBot.appointmentChatEvent.onFailureRegister()
+                    if (isFailure) remoteChatBot.appointmentChatEvent.onRegisterFailureEvent()
                 }
             }
             AppointmentRemote.REMOTE_CALL_SKIP -> {
-                addChatItem(LoadingUiState(loading = true, animation = false))
+                addChatItem(LoadingUiState(isFirst = true, isAutoLoop = false))
                 remoteChatBot.skip().apply {
                     if (isSuccess) reset()
-                    if (isFailure) remoteChatBot.appointmentChatEvent.onFailureSkip()
+                    if (isFailure) remoteChatBot.appointmentChatEvent.onSkipFailureEvent()
                 }
 
             }
@@ -160,7 +161,7 @@ class AppointmentChatBotImpl(
 
     }
 
-    override suspend fun answer(answerType: AppointmentAnswerType, answer: String, data: String?, autoLoop: Boolean) {
+    override suspend fun sendMessage(answerType: AppointmentAnswerType, answer: String, data: String?, autoLoop: Boolean) {
         data?.let {
             when (answerType) {
                 AppointmentAnswerType.APPOINTMENT_TIME -> {

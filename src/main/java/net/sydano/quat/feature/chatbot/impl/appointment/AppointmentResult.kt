@@ -12,7 +12,7 @@ data class AppointmentResult(
     /**
      * Null unless both strings are set; malformed text makes parse throw.
      */
-    fun toInstant2(): Instant? {
+    fun toInstant(): Instant? {
         var instant: Instant? = null
 
         if (strDate != null && strTime != null) {

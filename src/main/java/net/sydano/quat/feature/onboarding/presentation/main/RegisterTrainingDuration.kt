@@ -12,7 +12,7 @@ internal suspend fun OnboardingViewModel.registerTrainingDuration(duration: Int)
     logger.save(
         LogEntity.create(
             page = "chatbot_onboarding",
-            event_event = "click",
+            event = "click",
             element = "training_duration_in_day",
             elementValue = if (duration > 60) "over_60" else duration.toString()
         )

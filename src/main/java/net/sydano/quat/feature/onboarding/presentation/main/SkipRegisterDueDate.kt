@@ -12,7 +12,7 @@ internal suspend fun OnboardingViewModel.skipRegisterDueDate() {
     logger.save(
         LogEntity.create(
             page = "chatbot_onboarding",
-            event_event = "click",
+            event = "click",
             element = "due_date_of_goal_weight",
             elementValue = "no"
         )

@@ -12,7 +12,7 @@ internal suspend fun OnboardingViewModel.skipRegisterFatRate() {
     logger.save(
         LogEntity.create(
             page = "chatbot_onboarding",
-            event_event = "click",
+            event = "click",
             element = "fat_rate",
             elementValue = "no_idea"
         )

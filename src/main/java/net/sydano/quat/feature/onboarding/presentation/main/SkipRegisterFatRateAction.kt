@@ -7,6 +7,6 @@ internal class SkipRegisterFatRateAction(private val viewModel: OnboardingViewMo
     override fun invoke() {
         // skipRegisterFatRate may finish after invoke returns, and stops if the scope is
         // cancelled.
-        viewModel.viewModelScope.launch { viewModel.skipRegisterFatRate(viewModel) }
+        viewModel.viewModelScope.launch { viewModel.skipRegisterFatRate() }
     }
 }

@@ -8,7 +8,7 @@ internal suspend fun OnboardingViewModel.skipRegisterGear() {
     logger.save(
         LogEntity.create(
             page = "chatbot_onboarding",
-            event_event = "click",
+            event = "click",
             element = "gear",
             elementValue = "no"
         )

@@ -1,5 +1,6 @@
 package net.sydano.quat.feature.chatbot.impl.appointment.local
 
+import javax.inject.Inject
 import net.sydano.quat.core.common.AssetProvider
 import net.sydano.quat.data.v2.asset.AndroidAssetProvider
 import net.sydano.quat.domain.usecase.diagnosis.GetNicknameUseCase
@@ -15,7 +16,7 @@ import net.sydano.quat.feature.chatbot.impl.appointment.chatitem.LocalAppointmen
 import net.sydano.quat.feature.chatbot.impl.appointment.chatitem.LocalAppointmentResult
 import net.sydano.quat.feature.chatbot.impl.appointment.chatitem.LocalAppointmentSkip
 
-class LocalAppointmentChatBot(
+class LocalAppointmentChatBot @Inject constructor(
     assetProvider: AndroidAssetProvider,
     getNicknameUseCase: GetNicknameUseCase
 ) : LocalChatBot<LocalAppointmentChatItem> {
@@ -26,7 +27,7 @@ class LocalAppointmentChatBot(
      * Read once at construction, so a later name change never reaches the prompt text built in
      * initialize.
      */
-    private val nickname = getNicknameUseCase.userRepository.name
+    private val nickname = getNicknameUseCase()
 
     /**
      * Reading these before initialize throws UninitializedPropertyAccessException.
@@ -43,14 +44,15 @@ class LocalAppointmentChatBot(
         LocalAppointmentLoadingWithoutProfile(AppointmentChatViewType.LoadingUiState(false, true))
 
     private lateinit var appointmentChatEvent: LocalAppointmentChatEvent
-    private lateinit var exerciseTimeItem: LocalAppointmentExerciseTime
-    private lateinit var resultItem: LocalAppointmentResult
-    private lateinit var skipItem: LocalAppointmentSkip
+    lateinit var exerciseTimeItem: LocalAppointmentExerciseTime
+    lateinit var resultItem: LocalAppointmentResult
+    lateinit var skipItem: LocalAppointmentSkip
 
     // Whether the user chose to skip setting an appointment time
-    private var skipped: Boolean = false
+    var skipped: Boolean = false
+        private set
 
-    override fun initialize(event: ChatEvent) {
+    override fun init(event: ChatEvent) {
         // Throws ClassCastException for any other ChatEvent, and the lateinit items below then
         // stay unset.
         appointmentChatEvent = event as LocalAppointmentChatEvent
@@ -64,18 +66,18 @@ class LocalAppointmentChatBot(
         exerciseTimeItem = LocalAppointmentExerciseTime(
             AppointmentChatViewType.AppointmentTimeUiState(
                 navigateSetAppointmentTime = {
-                    appointmentChatEvent.navigateSetAppointmentTime()
+                    appointmentChatEvent.onAppointmentTimeEvent()
                     skipped = false
                 },
                 skip = {
-                    appointmentChatEvent.skipAppointment()
+                    appointmentChatEvent.onSkipAppointmentEvent()
                     skipped = true
                 },
             )
         )
 
         // Result and skip items share the same complete callback.
-        resultItem = LocalAppointmentResult(AppointmentChatViewType.ResultUiState(appointmentChatEvent.complete))
-        skipItem = LocalAppointmentSkip(AppointmentChatViewType.SkipUiState(appointmentChatEvent.complete))
+        resultItem = LocalAppointmentResult(AppointmentChatViewType.ResultUiState(confirm = appointmentChatEvent.onCompleteEvent))
+        skipItem = LocalAppointmentSkip(AppointmentChatViewType.SkipUiState(confirm = appointmentChatEvent.onCompleteEvent))
     }
 }

@@ -6,7 +6,7 @@ import net.sydano.quat.feature.chatbot.ChatEvent
  * Callbacks wired into the items built by LocalAppointmentChatBot.initialize.
  */
 data class LocalAppointmentChatEvent(
-    val skipAppointment: () -> Unit,
-    val navigateSetAppointmentTime: () -> Unit,
-    val complete: () -> Unit
+    val onSkipAppointmentEvent: () -> Unit,
+    val onAppointmentTimeEvent: () -> Unit,
+    val onCompleteEvent: () -> Unit
 ) : ChatEvent

@@ -1,11 +1,12 @@
 package net.sydano.quat.feature.chatbot.impl.appointment.remote
 
+import javax.inject.Inject
 import kotlinx.datetime.Instant
 
 import net.sydano.quat.domain.usecase.chatbot.PauseChatBotUseCase
 import net.sydano.quat.domain.usecase.notifications.RegisterDynamicExercisePushUseCase
 
-class RemoteAppointmentChatBot(
+class RemoteAppointmentChatBot @Inject constructor(
     private val pauseChatBotUseCase: PauseChatBotUseCase,
     private val registerDynamicExercisePushUseCase: RegisterDynamicExercisePushUseCase
 ) {
@@ -18,7 +19,7 @@ class RemoteAppointmentChatBot(
     suspend fun register(instant: Instant) = registerDynamicExercisePushUseCase(instant)
 
     /**
-     * Pauses the chatbot whose id getChatBotId returns at call time.
+     * Pauses the chatbot whose id params returns at call time.
      */
-    suspend fun skip() = pauseChatBotUseCase(appointmentChatEvent.getChatBotId())
+    suspend fun skip() = pauseChatBotUseCase(appointmentChatEvent.params())
 }
