@@ -1,5 +1,6 @@
 package net.sydano.quat.feature.chatbot.impl.restart
 
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -15,7 +16,7 @@ import net.sydano.quat.feature.chatbot.impl.restart.remote.RemoteRestartChatEven
 import net.sydano.quat.feature.chatbot.impl.restart.remote.RestartRemoteChatBot
 import net.sydano.quat.feature.chatbot.impl.restart.user.RestartUserChat
 
-class RestartChatBotImpl(
+class RestartChatBotImpl @Inject constructor(
     private val localChatBot: RestartLocalChatBot,
     private val localUser: RestartUserChat,
     private val remoteChatBot: RestartRemoteChatBot
@@ -25,7 +26,7 @@ class RestartChatBotImpl(
      * Every change is made by assigning a new list, so collectors of chatItems see each step.
      */
     private val mutableChatItems = MutableStateFlow<List<RestartChatViewType>>(emptyList())
-    override val chatItems = mutableChatItems.asStateFlow()
+    override val state = mutableChatItems.asStateFlow()
 
     /**
      * Holds the six collected answers. Each stays null until its answer arrives, and the profile
@@ -68,14 +69,14 @@ class RestartChatBotImpl(
         RestartLocal.LOCAL_RESTART_RESULT,
     )
 
-    override suspend fun answer(text: String) {
+    override suspend fun sendText(message: String) {
         // 자유 입력 답변은 처리하지 않습니다.
     }
 
     /**
      * context carries the value that is stored in result, and text is the value shown in the chat.
      */
-    override suspend fun answer(solution: RestartAnswerType, text: String, context: String?, success: Boolean) {
+    override suspend fun sendMessage(solution: RestartAnswerType, text: String, context: String?, success: Boolean) {
         val type: RestartAnswerType = solution
         val answer: String = text
         val biography: String? = context
@@ -121,10 +122,10 @@ class RestartChatBotImpl(
         addChatItem(response)
     }
 
-    override fun setChatEvent(localChatEvent: ChatEvent, remoteChatEvent: ChatEvent) {
-        localChatBot.setChatEvent(localChatEvent)
+    override fun transition(local: ChatEvent, remote: ChatEvent) {
+        localChatBot.init(local)
         // Throws ClassCastException if remoteChatEvent is not a RemoteRestartChatEvent.
-        remoteChatBot.restartChatEvent = remoteChatEvent as RemoteRestartChatEvent
+        remoteChatBot.restartChatEvent = remote as RemoteRestartChatEvent
     }
 
     override suspend fun reset() {
@@ -138,67 +139,67 @@ class RestartChatBotImpl(
 
                 when (request) {
                     RestartLocal.LOCAL_RESTART_DEFAULT_LOCAL_RESTART_DEFAULT1 -> {
-                        addChatItem(localChatBot.restartCoachCommentDefault1.chatItem)
+                        addChatItem(localChatBot.defaultItem1.chatItem)
                     }
 
                     RestartLocal.LOCAL_RESTART_DEFAULT_LOCAL_RESTART_DEFAULT2 -> {
-                        addChatItem(localChatBot.restartCoachCommentDefault2.chatItem)
+                        addChatItem(localChatBot.defaultItem2.chatItem)
                     }
 
                     RestartLocal.LOCAL_RESTART_DEFAULT_LOCAL_RESTART_DEFAULT3 -> {
-                        addChatItem(localChatBot.restartCoachCommentDefault3.chatItem)
+                        addChatItem(localChatBot.defaultItem3.chatItem)
                     }
 
                     RestartLocal.LOCAL_RESTART_DEFAULT_LOCAL_RESTART_DEFAULT4 -> {
-                        addChatItem(localChatBot.restartCoachCommentDefault4.chatItem)
+                        addChatItem(localChatBot.defaultItem4.chatItem)
                     }
 
                     RestartLocal.LOCAL_RESTART_DEFAULT_LOCAL_RESTART_DEFAULT5 -> {
-                        addChatItem(localChatBot.restartCoachCommentDefault5.chatItem)
+                        addChatItem(localChatBot.defaultItem5.chatItem)
                     }
 
                     RestartLocal.LOCAL_RESTART_DEFAULT_LOCAL_RESTART_DEFAULT6 -> {
-                        addChatItem(localChatBot.restartCoachCommentDefault6.chatItem)
+                        addChatItem(localChatBot.defaultItem6.chatItem)
                     }
 
                     RestartLocal.LOCAL_RESTART_DEFAULT_LOCAL_RESTART_DEFAULT7 -> {
-                        addChatItem(localChatBot.restartCoachCommentDefault7.chatItem)
+                        addChatItem(localChatBot.defaultItem7.chatItem)
                     }
 
                     RestartLocal.LOCAL_RESTART_DEFAULT_LOCAL_RESTART_DEFAULT8 -> {
-                        addChatItem(localChatBot.restartCoachCommentDefault8.chatItem)
+                        addChatItem(localChatBot.defaultItem8.chatItem)
                     }
 
                     RestartLocal.LOCAL_RESTART_DEFAULT_LOCAL_RESTART_DEFAULT9 -> {
-                        addChatItem(localChatBot.restartCoachCommentDefault9.chatItem)
+                        addChatItem(localChatBot.defaultItem9.chatItem)
                     }
 
                     RestartLocal.LOCAL_RESTART_DEFAULT_LOCAL_RESTART_DEFAULT10 -> {
-                        addChatItem(localChatBot.restartCoachCommentDefault10.chatItem)
+                        addChatItem(localChatBot.defaultItem10.chatItem)
                     }
 
                     RestartLocal.LOCAL_RESTART_TRAINING_COUNT_BY_WEEK -> {
-                        addChatItem(localChatBot.restartCoachCommentTrainingCountByWeek.chatItem)
+                        addChatItem(localChatBot.trainingCountByWeek.chatItem)
                     }
 
                     RestartLocal.LOCAL_RESTART_EXERCISE_TIME -> {
-                        addChatItem(localChatBot.restartCoachCommentExerciseTime.chatItem)
+                        addChatItem(localChatBot.exerciseTime.chatItem)
                     }
 
                     RestartLocal.LOCAL_RESTART_EXERCISE_DURATION -> {
-                        addChatItem(localChatBot.restartCoachCommentExerciseDuration.chatItem)
+                        addChatItem(localChatBot.exerciseDuration.chatItem)
                     }
 
                     RestartLocal.LOCAL_RESTART_CURRENT_WEIGHT -> {
-                        addChatItem(localChatBot.restartCoachCommentCurrentWeight.chatItem)
+                        addChatItem(localChatBot.currentWeight.chatItem)
                     }
 
                     RestartLocal.LOCAL_RESTART_GOAL_WEIGHT -> {
-                        addChatItem(localChatBot.restartCoachCommentGoalWeight.chatItem)
+                        addChatItem(localChatBot.goalWeight.chatItem)
                     }
 
                     RestartLocal.LOCAL_RESTART_BAD_HABIT_EXIST -> {
-                        addChatItem(localChatBot.restartCoachCommentBadHabitExist.chatItem)
+                        addChatItem(localChatBot.badHabitExist.chatItem)
                     }
 
                     // This step adds no chat item of its own, so it calls reset() directly to move
@@ -221,11 +222,11 @@ class RestartChatBotImpl(
                     }
 
                     RestartLocal.LOCAL_RESTART_BAD_HABIT -> {
-                        addChatItem(localChatBot.restartCoachCommentBadHabit.chatItem)
+                        addChatItem(localChatBot.badHabit.chatItem)
                     }
 
                     RestartLocal.LOCAL_RESTART_MY_BIOGRAPHY -> {
-                        addChatItem(localChatBot.restartCoachCommentMyBiography.chatItem)
+                        addChatItem(localChatBot.myBiography.chatItem)
                     }
 
                     RestartLocal.LOCAL_RESTART_LOADING_WITH_PROFILE -> {
@@ -237,11 +238,11 @@ class RestartChatBotImpl(
                     }
 
                     RestartLocal.LOCAL_RESTART_RESULT -> {
-                        addChatItem(localChatBot.restartCoachCommentResult.chatItem)
+                        addChatItem(localChatBot.result.chatItem)
                     }
 
                     else -> {
-                        addChatItem(localChatBot.restartCoachCommentResult.chatItem)
+                        addChatItem(localChatBot.result.chatItem)
                     }
                 }
             }
@@ -256,7 +257,7 @@ class RestartChatBotImpl(
      * Sends the same request as request(), but without adding the CallUpdateUserProfile item
      * again.
      */
-    override suspend fun retry(remote: ChatType.Remote) {
+    override suspend fun handleRemote(remote: ChatType.Remote) {
         when (remote) {
             RestartRemote.REMOTE_CALL_UPDATE_USER_PROFILE -> {
                 // If any answer is missing, nothing is sent and neither event fires.

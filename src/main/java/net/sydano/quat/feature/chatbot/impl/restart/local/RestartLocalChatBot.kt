@@ -1,5 +1,6 @@
 package net.sydano.quat.feature.chatbot.impl.restart.local
 
+import javax.inject.Inject
 import net.sydano.quat.core.common.AssetProvider
 import net.sydano.quat.data.v2.asset.AndroidAssetProvider
 import net.sydano.quat.domain.usecase.diagnosis.GetNicknameUseCase
@@ -21,7 +22,7 @@ import net.sydano.quat.feature.chatbot.impl.restart.chatitem.LocalRestartMyBiogr
 import net.sydano.quat.feature.chatbot.impl.restart.chatitem.LocalRestartResult
 import net.sydano.quat.feature.chatbot.impl.restart.chatitem.LocalRestartTrainingCountByWeek
 
-class RestartLocalChatBot(
+class RestartLocalChatBot @Inject constructor(
     assetProvider: AndroidAssetProvider,
     getNicknameUseCase: GetNicknameUseCase,
 ) : LocalChatBot<LocalRestartChatItem> {
@@ -34,50 +35,51 @@ class RestartLocalChatBot(
      * These lateinit items exist only after init; reading one earlier throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var trainingCountByWeek: LocalRestartTrainingCountByWeek
-    private lateinit var exerciseTime: LocalRestartExerciseTime
-    private lateinit var exerciseDuration: LocalRestartExerciseDuration
-    private lateinit var currentWeight: LocalRestartCurrentWeight
-    private lateinit var goalWeight: LocalRestartGoalWeight
-    private lateinit var badHabitExist: LocalRestartBadHabitExist
+    lateinit var trainingCountByWeek: LocalRestartTrainingCountByWeek
+    lateinit var exerciseTime: LocalRestartExerciseTime
+    lateinit var exerciseDuration: LocalRestartExerciseDuration
+    lateinit var currentWeight: LocalRestartCurrentWeight
+    lateinit var goalWeight: LocalRestartGoalWeight
+    lateinit var badHabitExist: LocalRestartBadHabitExist
     /**
      * Set only by the bad-habit-exist click handler built in init. A later init call does not
      * reset it.
      */
-    private var badHabitExisted = false
-    private lateinit var badHabit: LocalRestartBadHabit
-    private lateinit var myBiography: LocalRestartMyBiography
-    private lateinit var result: LocalRestartResult
+    var badHabitExisted = false
+        private set
+    lateinit var badHabit: LocalRestartBadHabit
+    lateinit var myBiography: LocalRestartMyBiography
+    lateinit var result: LocalRestartResult
 
     /**
      * Read once at construction. Every item text built in init uses this same value, even if init
      * runs again.
      */
-    private val nickname = getNicknameUseCase.userRepository.name
+    private val nickname = getNicknameUseCase()
 
     // default view
-    private lateinit var defaultItem1: LocalRestartDefault.LocalRestartDefault1
-    private lateinit var defaultItem2: LocalRestartDefault.LocalRestartDefault2
-    private lateinit var defaultItem3: LocalRestartDefault.LocalRestartDefault3
-    private lateinit var defaultItem4: LocalRestartDefault.LocalRestartDefault4
-    private lateinit var defaultItem5: LocalRestartDefault.LocalRestartDefault5
-    private lateinit var defaultItem6: LocalRestartDefault.LocalRestartDefault6
-    private lateinit var defaultItem7: LocalRestartDefault.LocalRestartDefault7
-    private lateinit var defaultItem8: LocalRestartDefault.LocalRestartDefault8
-    private lateinit var defaultItem9: LocalRestartDefault.LocalRestartDefault9
-    private lateinit var defaultItem10: LocalRestartDefault.LocalRestartDefault10
+    lateinit var defaultItem1: LocalRestartDefault.LocalRestartDefault1
+    lateinit var defaultItem2: LocalRestartDefault.LocalRestartDefault2
+    lateinit var defaultItem3: LocalRestartDefault.LocalRestartDefault3
+    lateinit var defaultItem4: LocalRestartDefault.LocalRestartDefault4
+    lateinit var defaultItem5: LocalRestartDefault.LocalRestartDefault5
+    lateinit var defaultItem6: LocalRestartDefault.LocalRestartDefault6
+    lateinit var defaultItem7: LocalRestartDefault.LocalRestartDefault7
+    lateinit var defaultItem8: LocalRestartDefault.LocalRestartDefault8
+    lateinit var defaultItem9: LocalRestartDefault.LocalRestartDefault9
+    lateinit var defaultItem10: LocalRestartDefault.LocalRestartDefault10
     /**
      * Built at construction, not in init, so they need no event. The two loading states differ
      * only in the localChat flag.
      */
-    private val loadingWithProfile = LocalRestartLoadingWithProfile(
+    val loadingWithProfile = LocalRestartLoadingWithProfile(
         RestartChatViewType.LoadingUiState(
             localChat = true,
             remoteChat = true
         )
     )
 
-    private val loadingWithoutProfile = LocalRestartLoadingWithoutProfile(
+    val loadingWithoutProfile = LocalRestartLoadingWithoutProfile(
         RestartChatViewType.LoadingUiState(
             localChat = false,
             remoteChat = true
