@@ -1,10 +1,12 @@
 package net.sydano.quat.domain.repository
 
+import net.sydano.quat.domain.model.entity.userconfig.UserConfigEntity
+
 interface UserConfigRepository {
     /**
      * All four flags are nullable positional Booleans; pass them by name so they cannot be
      * swapped.
      */
-    suspend fun getUserConfig(): Any?
-    suspend fun updateUserConfig(isPushEnabled: Boolean?, isEmailEnabled: Boolean?, isSmsEnabled: Boolean?, isMarketingEnabled: Boolean?): Any?
+    suspend fun fetchUserConfig(): Result<UserConfigEntity>
+    suspend fun patchUserConfig(isPublicForCommunity: Boolean?, isSkipHealthTest: Boolean?, isSkipOnboard: Boolean?, isOverLastExerciseTwoWeeks: Boolean?): Result<UserConfigEntity>
 }

@@ -1,30 +1,32 @@
 package net.sydano.quat.domain.repository
 
+import net.sydano.quat.domain.model.entity.userprofile.UserProfileEntity
+
 interface UserProfileRepository {
     /**
      * Nineteen nullable parameters, several sharing a type (Float, Int, List). Named arguments
-     * stop height, weight and targetWeight from being swapped.
+     * stop currentHeight, currentWeight and goalWeight from being swapped.
      */
-    suspend fun updateUserProfile(
-        region: String?,
-        diagnosisName: String?,
-        painBodyParts: List<Any>?,
-        painBodyPartRemarks: String?,
-        height: Float?,
-        weight: Float?,
-        targetWeight: Float?,
-        bloodType: String?,
-        period: String?,
-        bodyFatRate: Float?,
-        exerciseBodyPartRemarks: String?,
-        exerciseBodyParts: List<Any>?,
-        month: Int?,
-        isExerciseExperience: Boolean?,
-        exerciseFrequency: Int?,
-        circumstance: String?,
-        workoutGoals: List<Any>?,
-        pregnancyWeek: Int?,
-        exerciseTime: Int?
-    ): Any?
-    suspend fun getUserProfile(): Any?
+    suspend fun patchUserProfile(
+        name: String?,
+        profileImageUrl: String?,
+        exerciseBodyParts: List<String>?,
+        gender: String?,
+        currentHeight: Float?,
+        currentWeight: Float?,
+        goalWeight: Float?,
+        biography: String?,
+        dateOfBirth: String?,
+        fatRate: Float?,
+        dueDate: String?,
+        painBodyParts: List<String>?,
+        trainingDuration: Int?,
+        hasChildBirth: Boolean?,
+        goalTrainingCountByWeek: Int?,
+        goalExerciseDuration: String?,
+        badHabit: List<String>?,
+        averageMensesPeriod: Int?,
+        averageMensesCycle: Int?
+    ): Result<UserProfileEntity>
+    suspend fun fetchUserProfile(): Result<UserProfileEntity>
 }

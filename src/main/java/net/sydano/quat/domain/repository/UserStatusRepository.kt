@@ -1,11 +1,13 @@
 package net.sydano.quat.domain.repository
 
+import net.sydano.quat.domain.model.entity.NoneEntity
+
 interface UserStatusRepository {
     /**
-     * Both lists are required, but their entries may be null.
+     * The physical and the mental status lists of the user; either may be null.
      */
-    suspend fun updateUserStatus(
-        conditionStatuses: List<String?>,
-        specialTags: List<String?>
-    ): Any?
+    suspend fun registerUserStatus(
+        physicalStatusList: List<String>?,
+        mentalStatusList: List<String>?
+    ): Result<NoneEntity>
 }

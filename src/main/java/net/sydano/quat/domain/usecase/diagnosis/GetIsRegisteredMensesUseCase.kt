@@ -7,4 +7,6 @@ import net.sydano.quat.domain.repository.DiagnosisRepository
  ***************************************************************************/
 class GetIsRegisteredMensesUseCase(
     private val diagnosisRepository: DiagnosisRepository
-)
+) {
+    operator fun invoke(): Boolean = diagnosisRepository.isDiagnosisCompleted()
+}

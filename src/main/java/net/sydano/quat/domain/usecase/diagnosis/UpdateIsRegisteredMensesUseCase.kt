@@ -7,4 +7,6 @@ import net.sydano.quat.domain.repository.DiagnosisRepository
  ***************************************************************************/
 class UpdateIsRegisteredMensesUseCase(
     private val diagnosisRepository: DiagnosisRepository
-)
+) {
+    fun update(isRegistered: Boolean) = diagnosisRepository.setDiagnosisCompleted(isRegistered)
+}

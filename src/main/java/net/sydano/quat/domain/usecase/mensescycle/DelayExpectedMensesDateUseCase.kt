@@ -7,7 +7,7 @@ class DelayExpectedMensesDateUseCase @Inject constructor(
     private val repository: UserMensesRepository
 ) {
     /**
-     * Returns the repository record lookup for id without changing it.
+     * Registers the delay for id and returns the repository result without changing it.
      */
-    suspend operator fun invoke(id: Long) = repository.getUserMensesRecord(id)
+    suspend operator fun invoke(id: Long) = repository.registerUserMensesDelay(id)
 }

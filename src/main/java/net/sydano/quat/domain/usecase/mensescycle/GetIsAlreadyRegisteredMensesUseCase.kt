@@ -11,9 +11,9 @@ class GetIsAlreadyRegisteredMensesUseCase @Inject constructor(
     suspend operator fun invoke(): Boolean {
         // A failed menses fetch counts as already registered, so it returns true. On success, both
         // the registration flag and a non-empty list are needed.
-        return repository.getUserMenses().fold(
+        return repository.fetchUserMenses().fold(
             onSuccess = {
-                isRegisteredMensesUseCase.repository.isRegisteredMenses() && it.isNotEmpty()
+                isRegisteredMensesUseCase() && it.isNotEmpty()
             },
             onFailure = {
                 true

@@ -15,7 +15,7 @@ class GetMensesExpectedDateUseCase @Inject constructor(
      * inclusive start-to-end range.
      */
     suspend operator fun invoke(): ExpectedMensesDateEntity? {
-        val data = repository.deleteUserMenses().getOrNull() ?: return null
+        val data = repository.fetchUserMensesExpectedDate().getOrNull() ?: return null
 
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val displayFormat = SimpleDateFormat("M월 d일", Locale.getDefault())
@@ -33,8 +33,8 @@ class GetMensesExpectedDateUseCase @Inject constructor(
             }
             ExpectedMensesDateEntity(
                 id = id,
-                startDate = formattedDate,
-                apiStartDate = startDate
+                content = formattedDate,
+                date = startDate
             )
         } else null
     }

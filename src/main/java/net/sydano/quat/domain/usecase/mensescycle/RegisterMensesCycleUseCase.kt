@@ -23,11 +23,11 @@ class RegisterMensesCycleUseCase(
 ) {
     suspend operator fun invoke(
         delayDays: Long?,
-        deletePeriodStatuses: List<Int>,
-        registerPeriodStatuses: List<Int>,
+        physicalStatuses: List<String>?,
+        mentalStatuses: List<String>?,
         menstrualStartDate: String?,
-        menstrualCycle: Int?,
         menstrualPeriod: Int?,
+        menstrualCycle: Int?,
         isDelay: Boolean,
     ): Result<NoneEntity> {
         // Delaying needs both the flag and a day count; with either missing, the full registration
@@ -38,8 +38,8 @@ class RegisterMensesCycleUseCase(
             delayExpectedMensesDateUseCase.invoke(delayDays).fold(
                 onSuccess = {
                     registerMenses(
-                        deletePeriodStatuses,
-                        registerPeriodStatuses,
+                        physicalStatuses,
+                        mentalStatuses,
                         menstrualStartDate,
                         menstrualCycle,
                         menstrualPeriod,
@@ -51,8 +51,8 @@ class RegisterMensesCycleUseCase(
             )
         } else {
             registerMenses(
-                deletePeriodStatuses,
-                registerPeriodStatuses,
+                physicalStatuses,
+                mentalStatuses,
                 menstrualStartDate,
                 menstrualCycle,
                 menstrualPeriod,
@@ -62,8 +62,8 @@ class RegisterMensesCycleUseCase(
     }
 
     private suspend fun registerMenses(
-        deletePeriodStatuses: List<Int>,
-        registerPeriodStatuses: List<Int>,
+        physicalStatuses: List<String>?,
+        mentalStatuses: List<String>?,
         menstrualStartDate: String?,
         menstrualCycle: Int?,
         menstrualPeriod: Int?,
@@ -72,8 +72,8 @@ class RegisterMensesCycleUseCase(
         // Period statuses are registered first; if that fails, the refresh flag is not set and
         // nothing further runs.
         registerUserStatusUseCase.register(
-            deletePeriodStatuses = deletePeriodStatuses,
-            registerPeriodStatuses = registerPeriodStatuses,
+            physicalStatuses = physicalStatuses,
+            mentalStatuses = mentalStatuses,
         ).fold(
             onSuccess = {
                 val coroutineScope = CoroutineScope(Dispatchers.IO)
@@ -95,8 +95,8 @@ class RegisterMensesCycleUseCase(
                             Result.success(NoneEntity())
                         } else {
                             updateUserProfileUseCase.update(
-                                menstrualCycle = menstrualCycle,
-                                menstrualPeriod = menstrualPeriod,
+                                averageMensesCycle = menstrualCycle,
+                                averageMensesPeriod = menstrualPeriod,
                             ).fold(
                                 onSuccess = {
                                     updateIsRegisteredMensesUseCase.update(true)

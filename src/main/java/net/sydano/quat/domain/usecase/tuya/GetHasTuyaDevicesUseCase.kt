@@ -14,7 +14,7 @@ class GetHasTuyaDevicesUseCase(
      * Runs the repository lookup on the given dispatcher, which defaults to IO.
      */
     suspend operator fun invoke() = withContext(dispatcher) {
-        val result = tuyaScaleRepository.getTuyaScaleDevices()
+        val result = tuyaScaleRepository.getTuyaDevices()
         // A failed lookup counts as an empty list, so errors yield false instead of propagating.
         val devices = result.getOrNull() ?: listOf()
         devices.isNotEmpty()

@@ -8,5 +8,5 @@ class GetUserConfigUseCase(
     /**
      * Passes the repository result straight through and does not switch dispatcher.
      */
-    suspend operator fun invoke() = userConfigRepository.getUserConfig()
+    suspend operator fun invoke() = userConfigRepository.fetchUserConfig()
 }

@@ -6,16 +6,15 @@ class UpdateUserConfigUseCase(
     private val userConfigRepository: UserConfigRepository
 ) {
     /**
-     * All flags pass through unchanged. Only the last two default to null, so callers must always
-     * supply the first two, even as null.
+     * All flags pass through unchanged and default to null, so callers name the ones they set.
      */
     suspend operator fun invoke(
-        isNotificationOn: Boolean?,
-        isGoogleFitOn: Boolean?,
-        isActivityTrackingOn: Boolean? = null,
-        isPrivacyMode: Boolean? = null
+        isPublicForCommunity: Boolean? = null,
+        isSkipHealthTest: Boolean? = null,
+        isSkipOnboarding: Boolean? = null,
+        isOverLastExerciseTwoWeeks: Boolean? = null
     ) =
-        userConfigRepository.updateUserConfig(
-            isNotificationOn, isGoogleFitOn, isActivityTrackingOn, isPrivacyMode
+        userConfigRepository.patchUserConfig(
+            isPublicForCommunity, isSkipHealthTest, isSkipOnboarding, isOverLastExerciseTwoWeeks
         )
 }

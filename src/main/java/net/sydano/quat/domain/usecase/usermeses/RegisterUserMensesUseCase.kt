@@ -10,7 +10,7 @@ class RegisterUserMensesUseCase(
     private val repository: UserMensesRepository
 ) {
     /**
-     * Passes menses through unchanged, null included; returns the repository's result.
+     * Passes the start date through unchanged; returns the repository's result.
      */
-    suspend fun register(menses: String?) = repository.saveUserMenses(menses = menses)
+    suspend fun register(menses: String) = repository.registerUserMenses(date = menses)
 }

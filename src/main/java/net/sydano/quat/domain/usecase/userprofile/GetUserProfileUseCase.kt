@@ -12,5 +12,5 @@ class GetUserProfileUseCase(
     /**
      * Adds no caching or mapping; every call goes to the repository.
      */
-    suspend fun fetch() = repository.getUserProfile()
+    suspend fun fetch() = repository.fetchUserProfile()
 }

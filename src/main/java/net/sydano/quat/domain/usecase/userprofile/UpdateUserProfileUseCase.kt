@@ -10,35 +10,49 @@ class UpdateUserProfileUseCase(
     private val repository: UserProfileRepository
 ) {
     /**
-     * Arguments go to updateUserProfile by position, so this order must match it; same-typed
-     * neighbours such as height, weight and width would swap silently if reordered. Only the two
-     * names lack a null default.
+     * Arguments go to patchUserProfile by name; every field defaults to null, which leaves it
+     * unchanged.
      */
     @Suppress("LongParameterList")
     suspend fun update(
-        firstName: String?,
-        lastName: String?,
-        avatarPaths: List<String>? = null,
+        name: String? = null,
+        profileImageUrl: String? = null,
+        exerciseBodyParts: List<String>? = null,
         gender: String? = null,
-        height: Float? = null,
-        weight: Float? = null,
-        width: Float? = null,
-        language: String? = null,
-        country: String? = null,
-        shoeSize: Float? = null,
-        email: String? = null,
-        tags: List<String>? = null,
-        dressSize: Int? = null,
-        flag: Boolean? = null,
-        cup: Int? = null,
-        mobile: String? = null,
-        items: List<String>? = null,
-        primaryId: Int? = null,
-        secondaryId: Int? = null
-    ) = repository.updateUserProfile(
-        firstName, lastName, avatarPaths, gender,
-        height, weight, width, language, country,
-        shoeSize, email, tags, dressSize, flag,
-        cup, mobile, items, primaryId, secondaryId
+        currentHeight: Float? = null,
+        currentWeight: Float? = null,
+        goalWeight: Float? = null,
+        biography: String? = null,
+        dateOfBirth: String? = null,
+        fatRate: Float? = null,
+        dueDate: String? = null,
+        painBodyParts: List<String>? = null,
+        trainingDuration: Int? = null,
+        hasChildBirth: Boolean? = null,
+        goalTrainingCountByWeek: Int? = null,
+        goalExerciseDuration: String? = null,
+        badHabit: List<String>? = null,
+        averageMensesPeriod: Int? = null,
+        averageMensesCycle: Int? = null
+    ) = repository.patchUserProfile(
+        name = name,
+        profileImageUrl = profileImageUrl,
+        exerciseBodyParts = exerciseBodyParts,
+        gender = gender,
+        currentHeight = currentHeight,
+        currentWeight = currentWeight,
+        goalWeight = goalWeight,
+        biography = biography,
+        dateOfBirth = dateOfBirth,
+        fatRate = fatRate,
+        dueDate = dueDate,
+        painBodyParts = painBodyParts,
+        trainingDuration = trainingDuration,
+        hasChildBirth = hasChildBirth,
+        goalTrainingCountByWeek = goalTrainingCountByWeek,
+        goalExerciseDuration = goalExerciseDuration,
+        badHabit = badHabit,
+        averageMensesPeriod = averageMensesPeriod,
+        averageMensesCycle = averageMensesCycle
     )
 }

@@ -13,7 +13,7 @@ class RegisterUserStatusUseCase(
      * Forwarded by name, so argument order can't swap the two lists; nulls pass through.
      */
     suspend fun register(
-        statuses: List<String>?,
-        statusIds: List<Int>?
-    ) = repository.updateUserStatus(statuses = statuses, statusIds = statusIds)
+        physicalStatuses: List<String>?,
+        mentalStatuses: List<String>?
+    ) = repository.registerUserStatus(physicalStatusList = physicalStatuses, mentalStatusList = mentalStatuses)
 }

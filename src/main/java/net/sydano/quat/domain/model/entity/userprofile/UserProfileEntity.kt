@@ -1,11 +1,13 @@
 package net.sydano.quat.domain.model.entity.userprofile
 
+import net.sydano.quat.domain.model.exercisetime.ExerciseTimeNotificationEntity
+
 /**
- * Only id is required; every other field may be null, so each consumer must handle a missing
+ * Only userId is required; every other field may be null, so each consumer must handle a missing
  * value.
  */
 data class UserProfileEntity(
-    val id: Long,
+    val userId: Long,
     val emailAddress: String?,
     val name: String?,
     val profileImageUrl: String?,
@@ -21,9 +23,9 @@ data class UserProfileEntity(
     val dueDate: String?,
     val painBodyParts: List<String>?,
     val trainingDuration: Int?,
-    val gears: List<String>?,
+    val gears: List<UserProfileGearEntity>?,
     val hasChildBirth: Boolean?,
-    val exerciseTime: List<String>?,
+    val exerciseTime: List<ExerciseTimeNotificationEntity>?,
     val averageMensesPeriod: Int?,
     val averageMensesCycle: Int?
 ) {
