@@ -3,103 +3,125 @@ package net.sydano.quat.domain.repository
 import java.io.File
 import java.math.BigDecimal
 
+import net.sydano.quat.domain.model.entity.store.CartAddItemsEntity
+import net.sydano.quat.domain.model.entity.store.CartCountEntity
+import net.sydano.quat.domain.model.entity.store.CartGroupsEntity
+import net.sydano.quat.domain.model.entity.store.DeliveryAddressEntity
+import net.sydano.quat.domain.model.entity.store.EventsEntity
+import net.sydano.quat.domain.model.entity.store.ExhibitionProductsEntity
+import net.sydano.quat.domain.model.entity.store.ProductCategoryEntity
+import net.sydano.quat.domain.model.entity.store.ProductDetailEntity
+import net.sydano.quat.domain.model.entity.store.ProductEntity
+import net.sydano.quat.domain.model.entity.store.ProductOptionEntity
+import net.sydano.quat.domain.model.entity.store.SimpleMessageVO
+import net.sydano.quat.domain.model.entity.store.StoreExpirePointEntity
+import net.sydano.quat.domain.model.entity.store.StorePointEntity
+import net.sydano.quat.domain.model.parameter.Coupon
+import net.sydano.quat.domain.model.vo.store.BestBannerVO
+import net.sydano.quat.domain.model.vo.store.BestProductListVO
+import net.sydano.quat.domain.model.vo.store.ClaimReasonChoicesVO
+import net.sydano.quat.domain.model.vo.store.CouponCountVO
+import net.sydano.quat.domain.model.vo.store.CouponVO
+import net.sydano.quat.domain.model.vo.store.MyCouponListVO
+import net.sydano.quat.domain.model.vo.store.OrderClaimDetailVO
+import net.sydano.quat.domain.model.vo.store.OrderClaimRequestDetailVO
+import net.sydano.quat.domain.model.vo.store.OrderClaimVO
+import net.sydano.quat.domain.model.vo.store.OrderDetailVO
+import net.sydano.quat.domain.model.vo.store.PointDetailListVO
+import net.sydano.quat.domain.model.vo.store.ProductListVO
+import net.sydano.quat.domain.model.vo.store.ProductTimeSaleVO
+import net.sydano.quat.domain.model.vo.store.QuatOnlyBannerVO
+import net.sydano.quat.domain.model.vo.store.QuatOnlyProductListVO
+import net.sydano.quat.domain.model.vo.store.RefundResultVO
+import net.sydano.quat.domain.model.vo.store.Review
+import net.sydano.quat.domain.model.vo.store.ReviewLikeVO
+import net.sydano.quat.domain.model.vo.store.ReviewListVO
+import net.sydano.quat.domain.model.vo.store.ReviewProductVO
+import net.sydano.quat.domain.model.vo.store.ReviewSummaryVO
+import net.sydano.quat.domain.model.vo.store.StoreOrderVO
+import net.sydano.quat.domain.model.vo.store.TimeSaleEventVO
+import net.sydano.quat.domain.model.vo.store.UploadImageVO
+import net.sydano.quat.domain.model.vo.store.WritableReviewListVO
+import net.sydano.quat.domain.model.vo.store.WrittenReviewListVO
+
 /**
- * Identifier types differ between methods. A product id is a String for getStoreProduct and
- * addStoreCartItem, a Long for options and product reviews, and a nullable Int for
- * getStoreProductById. An order id is a String for payment creation and coupon application, but a
- * Long for cancelling, delivery status and shipping info. Convert ids to the type each method
- * declares. Amounts in createStoreOrder and createStorePayment are BigDecimal, while the cart
- * total and the shipping fee are nullable Longs.
+ * Identifier types differ between methods: order ids are Strings, product, review and delivery
+ * address ids Longs. Lists are paged by offset and limit. Amounts are BigDecimal.
  */
 interface StoreRepository {
-    /**
-     * Paging is not uniform: most list calls take offset and limit, getStoreProducts takes page
-     * and size, and getStoreSellerProducts takes only a page. For example, skipping two pages of
-     * 20 means offset 40, limit 20. applyStoreCoupon accepts a null couponId.
-     */
-    suspend fun getStoreBanners(): Any?
-    suspend fun getStoreProducts(page: Int, size: Int): Any?
-    suspend fun getStoreProduct(productId: String): Any?
-    suspend fun getStoreReviews(productId: String): Any?
-    suspend fun getStoreItems(): Any?
-    suspend fun getStoreItem(storeId: String): Any?
-    suspend fun getStoreCategories(): Any?
-    suspend fun getStoreCategory(categoryId: String): Any?
-    suspend fun getStoreCart(): Any?
-    suspend fun getStoreCoupons(): Any?
-    suspend fun getStoreCoupon(couponId: Long): Any?
-    suspend fun getStoreOrders(): Any?
-    suspend fun getStoreOrder(orderId: String): Any?
-    suspend fun getStoreOrderItems(): Any?
-    suspend fun getStoreOrderItem(orderItemId: String): Any?
-    suspend fun getStorePayments(): Any?
-    suspend fun getStoreFavorite(): Any?
-    suspend fun getStoreFavorites(): Any?
-    suspend fun addStoreCartItem(productId: String, quantity: Int): Any?
-    suspend fun updateStoreReview(reviewId: Long, orderItemId: String, rating: Int, content: String, imageIds: List<Any>): Any?
-    suspend fun searchStoreProducts(query: String): Any?
-    suspend fun deleteStoreFavorite(productId: String): Any?
-    suspend fun createStoreOrder(productId: String, optionId: String, totalPrice: BigDecimal, deliveryTime: String): Any?
-    suspend fun removeStoreCartItem(itemId: Long): Any?
-    suspend fun applyStoreCoupon(orderId: String, couponId: Long?): Any?
-    suspend fun cancelStoreOrder(orderId: Long): Any?
-    suspend fun updateStoreCart(
-        cartitems: List<Any>,
-        totalPrice: Long?
-    ): Any?
-    suspend fun updateStoreItems(
-        cartItems: Map<String, Any>,
-        shippingFee: Long?
-    ): Any?
-    suspend fun updateStoreOrderItems(
-        orderId: String,
-        items: ArrayList<Any>
-    ): Any?
-    suspend fun getStoreCouponList(): Any?
-    suspend fun deleteStoreCartItems(cartItemIds: List<Long>): Any?
-
-    suspend fun uploadStoreImage(imageFile: File): Any?
-    suspend fun searchStore(query: String): Any?
-    suspend fun getStoreProductById(productId: Int?): Any?
-    suspend fun getStoreProductOptions(productId: Long): Any?
-    suspend fun getStoreReviewsByUser(userId: Long): Any?
-    suspend fun getStoreKeyword(keyword: String): Any?
-    suspend fun getStoreRefunds(offset: Int, limit: Int): Any?
-    suspend fun getStoreAddresses(): Any?
-    suspend fun createStoreAddress(addressData: LinkedHashMap<String, Any>): Any?
-    suspend fun getStoreProductReviews(productId: Long): Any?
-    suspend fun getStoreNotices(offset: Int, limit: Int): Any?
-    suspend fun getStorePayment(paymentId: Long): Any?
-    suspend fun getStoreDeliveryStatus(orderId: Long): Any?
-    suspend fun getStoreShippingInfo(orderId: Long): Any?
-    suspend fun getStoreEvents(offset: Int, limit: Int): Any?
-    suspend fun getStoreProductsByFilter(filterId: String, filterValue: String): Any?
-    suspend fun getStoreRecentlyViewed(offset: Int, limit: Int): Any?
-    suspend fun submitStoreReview(orderItemId: String, rating: Int, content: String, imageIds: List<Any>): Any?
-    suspend fun getWritableReviews(offset: Int, limit: Int): Any?
-    suspend fun getWrittenReviews(offset: Int, limit: Int): Any?
-    suspend fun getStoreCategoryProducts(categoryId: String, offset: Int, limit: Int): Any?
-    suspend fun updateStoreCartItemQuantity(cartItemId: Long, quantity: Int): Any?
-    suspend fun getStoreSellerProducts(storeId: Long, page: Int): Any?
-    suspend fun getStoreReviewsByProduct(productId: Long, offset: Int, limit: Int): Any?
-    suspend fun getStoreOrderItemsByOrder(orderId: Long, offset: Int, limit: Int): Any?
-    suspend fun createStoreInquiry(productId: String, title: String, content: String): Any?
-    suspend fun searchStoreProductsByCategory(categoryId: Int?, query: String, offset: Int, limit: Int): Any?
-    suspend fun updateStoreShippingAddress(
-        recipient: String,
-        phoneNumber: String,
+    suspend fun getStoreProduct(order: String): Result<OrderDetailVO>
+    suspend fun getStoreBanners(): Result<StoreExpirePointEntity>
+    suspend fun getStoreFilters(body: LinkedHashMap<*, *>): Result<CartAddItemsEntity>
+    suspend fun getStoreCategory(storeId: String): Result<StoreOrderVO>
+    suspend fun getStoreItem(status: String?): Result<List<CouponVO>>
+    suspend fun getStoreItems(storeId: String, offset: Int, limit: Int): Result<ProductListVO>
+    suspend fun getStoreReviews(offset: Int, limit: Int): Result<WrittenReviewListVO>
+    suspend fun getStoreOrder(order: String): Result<RefundResultVO>
+    suspend fun createStoreOrder(order: String, paymentOriginUid: String, paymentTotalPrice: BigDecimal, vendor: String): Result<StoreOrderVO>
+    suspend fun cancelStoreOrder(order: String): Result<StoreOrderVO>
+    suspend fun updateStoreOrderItems(order: String?, body: ArrayList<Coupon>?): Result<StoreOrderVO>
+    suspend fun getStoreCoupon(couponId: Long): Result<Review.WrittenVO>
+    suspend fun addStoreCartItem(storeId: String, sku: Int): Result<PointDetailListVO>
+    suspend fun removeStoreCartItem(quantity: Long): Result<ProductDetailEntity.ReviewSummaryEntity>
+    suspend fun getStoreCart(): Result<EventsEntity>
+    suspend fun applyStoreCoupon(order: String, userId: Long?): Result<StoreOrderVO>
+    suspend fun searchStoreProducts(keyword: String): Result<StoreOrderVO>
+    suspend fun getStoreMyCoupons(offset: Int, limit: Int): Result<MyCouponListVO>
+    suspend fun submitStoreReview(orderItemUid: String, rating: Int, body: String, images: List<*>): Result<Review.WrittenVO>
+    suspend fun getStoreNotices(offset: Int, limit: Int): Result<List<StoreOrderVO>>
+    suspend fun getStoreEvents(): Result<QuatOnlyBannerVO>
+    suspend fun getStoreFavorite(storeId: Long): Result<ExhibitionProductsEntity>
+    suspend fun searchStore(keyword: String): Result<OrderClaimDetailVO>
+    suspend fun getStoreAddresses(): Result<CartCountEntity>
+    suspend fun getStoreRankings(offset: Int, limit: Int): Result<WritableReviewListVO>
+    suspend fun getStoreReviewsByUser(reviewId: Long, quantity: Int): Result<List<ProductEntity.RelatedProductEntity>>
+    suspend fun getStoreProductById(category_id: Int?): Result<List<ProductCategoryEntity>>
+    suspend fun getStoreProductOptions(storeId: Long, offset: Int, limit: Int): Result<ProductListVO>
+    suspend fun getStoreRefunds(offset: Int, limit: Int): Result<BestProductListVO>
+    suspend fun createStoreRefund(order: String, reason: String, reasonDetail: String): Result<Boolean>
+    suspend fun getStorePayments(): Result<CartGroupsEntity>
+    suspend fun getStoreAnnouncements(): Result<DeliveryAddressEntity?>
+    suspend fun getStoreTicket(storeId: Long): Result<ProductDetailEntity>
+    suspend fun deleteStoreFavorite(id: String): Result<ReviewProductVO>
+    suspend fun getStoreOrderDetail(review_id: Long): Result<ReviewLikeVO>
+    suspend fun getStoreProductsByFilter(storeId: Int?, category: String, offset: Int, limit: Int): Result<ProductListVO>
+    suspend fun createStoreAddress(
+        baseAddress: String,
+        detailAddress: String,
         zipCode: String,
-        address: String,
-        addressDetail: String,
-        memo: String
-    ): Any?
-    suspend fun getStoreProductReviewsBySort(productId: Long, sort: String, offset: Int, limit: Int): Any?
-    suspend fun createStorePayment(
-        orderId: String,
-        productId: Long,
-        price: BigDecimal,
-        discountPrice: BigDecimal,
-        paymentMethod: String,
-        cartItemIds: ArrayList<Any>
-    ): Any?
+        receiverName: String,
+        receiverPhoneNumber: String,
+        buyerDeliveryComment: String
+    ): Result<DeliveryAddressEntity>
+    suspend fun getStoreCouponList(): Result<List<TimeSaleEventVO>>
+    suspend fun getStoreOrders(storeId: Long, offset: Int, limit: Int): Result<ProductListVO>
+    suspend fun getStoreCategories(category_id: String?): Result<SimpleMessageVO>
+    suspend fun getStoreSubscriptions(): Result<BestBannerVO>
+    suspend fun deleteStoreCartItems(sku: List<*>): Result<SimpleMessageVO>
+    suspend fun getStoreOrderItems(order: Long, quantity: Int): Result<SimpleMessageVO>
+    suspend fun getStoreBrands(offset: Int, limit: Int): Result<QuatOnlyProductListVO>
+    suspend fun getStoreProductReviews(productOptionUid: Long, sort: String, offset: Int, limit: Int): Result<ReviewListVO>
+    suspend fun getStoreShippingInfo(review_id: Long): Result<ReviewLikeVO>
+    suspend fun getStoreKeyword(keyword: String): Result<ClaimReasonChoicesVO>
+    suspend fun uploadStoreImage(file: File): Result<UploadImageVO>
+    suspend fun getStoreBestSellers(): Result<CouponCountVO>
+    suspend fun getStoreRecentlyViewed(): Result<TimeSaleEventVO?>
+    suspend fun updateStoreCart(body: Map<*, *>, order: Long?): Result<StoreOrderVO>
+    suspend fun getStoreCollections(offset: Int, limit: Int): Result<List<OrderClaimVO>>
+    suspend fun createStoreProduct(
+        order: String,
+        deliveryAddressId: Long,
+        paymentTotalPrice: BigDecimal,
+        burn: BigDecimal,
+        vendor: String,
+        body: ArrayList<Coupon>
+    ): Result<StoreOrderVO>
+    suspend fun getStoreSellerInfo(): Result<ReviewSummaryVO>
+    suspend fun getStoreReturn(order: Long): Result<ProductTimeSaleVO?>
+    suspend fun getStoreExchange(order: Long): Result<List<ProductOptionEntity>>
+    suspend fun changeStorePassword(current_password: String, new_password: String): Result<OrderClaimRequestDetailVO>
+    suspend fun updateStoreItems(body: List<*>, order: Long?): Result<StoreOrderVO>
+    suspend fun getStoreDeliveryStatus(review_id: Long): Result<SimpleMessageVO>
+    suspend fun updateStoreReview(order: Long, orderItemUid: String, rating: Int, body: String, images: List<*>): Result<Review.WrittenVO>
+    suspend fun getStoreEventList(): Result<StorePointEntity>
 }

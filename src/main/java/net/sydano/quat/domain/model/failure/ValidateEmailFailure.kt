@@ -10,7 +10,7 @@ import net.sydano.quat.core.common.Failure
  */
 @Serializable
 class ValidateEmailFailure(
-    val code: FailureCode = FailureCode.NOT_DEFINED, val title: String? = null, val message: String
+    val code: FailureCode = FailureCode.NOT_DEFINED, val title: String? = null, override val message: String
 ) : Failure.FeatureFailure() {
     override fun toString(): String =
         "ValidateEmailFailure(code=$code, title=$title, msg=$message)"

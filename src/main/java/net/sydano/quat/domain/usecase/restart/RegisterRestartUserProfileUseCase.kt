@@ -12,7 +12,7 @@ class RegisterRestartUserProfileUseCase constructor(
 ) {
 
     // The user config is only updated once the profile update has succeeded
-    suspend operator fun invoke(
+    suspend fun register(
         height: Float,
         weight: Float,
         gender: String?,
@@ -20,10 +20,9 @@ class RegisterRestartUserProfileUseCase constructor(
         exerciseGoal: String?,
         interests: List<String>?
     ) = updateUserProfileUseCase.update(
-        height = height, weight = weight, gender = gender,
-        birthYear = birthYear, exerciseGoal = exerciseGoal, interests = interests
+        currentHeight = height, currentWeight = weight, gender = gender
     ).fold(
-        onSuccess = { updateRestartUserConfigUseCase() },
+        onSuccess = { updateRestartUserConfigUseCase.updateRestartUserConfig() },
         onFailure = { Result.failure(it) }
     )
 

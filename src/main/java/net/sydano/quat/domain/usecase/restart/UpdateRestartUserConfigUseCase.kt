@@ -9,7 +9,7 @@ class UpdateRestartUserConfigUseCase constructor(
     /**
      * Only firstLogin is passed, and it is always set to false.
      */
-    suspend operator fun invoke() = updateUserConfigUseCase.invoke(
-        firstLogin = false
+    suspend fun updateRestartUserConfig() = updateUserConfigUseCase.invoke(
+        isOverLastExerciseTwoWeeks = false
     )
 }

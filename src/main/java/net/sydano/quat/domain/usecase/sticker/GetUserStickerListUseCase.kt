@@ -11,7 +11,7 @@ class GetUserStickerListUseCase(
         // Categories are fetched only after fetchUserStickers(null) succeeds. A failure from either call
         // is returned unchanged. Each category entry is flagged by whether its id is among the
         // sticker ids: with ids [3, 5], entry 5 gets true and entry 4 gets false. Missing
-        // description or imageUrl become empty, and a missing createdAt becomes 0.
+        // title or conditionMessage become empty, and a missing rewardAmount becomes 0.
         return stickerRepository.fetchUserStickers(null).fold(
             onSuccess = { stickerList ->
                 val ids = stickerList.map { it.stickerId }
@@ -19,11 +19,11 @@ class GetUserStickerListUseCase(
                     onSuccess = {
                         val stickerEntity = it.map { vo -> StickerInfoEntity(
                             vo.id,
-                            vo.title,
-                            vo.description ?: "",
-                            vo.imageUrl ?: "",
-                            vo.createdAt ?: 0L,
-                            vo.categoryName,
+                            vo.imageUrl,
+                            vo.title ?: "",
+                            vo.conditionMessage ?: "",
+                            vo.rewardAmount ?: 0L,
+                            vo.url,
                             ids.contains(vo.id)
                         ) }
                         Result.success(

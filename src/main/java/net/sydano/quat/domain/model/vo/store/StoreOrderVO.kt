@@ -14,9 +14,9 @@ data class StoreOrderVO(
     val user: UserEntity,
     val status: Status,
     val price: PriceEntity,
-    val orderItems: List<OrderItemEntity>,
+    val orderItems: List<OrderItem.PaymentVO>,
     val points: PointsEntity,
-    val coupons: List<CouponEntity>,
+    val coupons: List<CouponVO.OrderResponseCouponVO>,
     val deliveryAddress: DeliveryAddressEntity?,
 
     val availablePoints: BigDecimal,
