@@ -53,13 +53,13 @@ interface StoreRepository {
     suspend fun getStoreBanners(): Result<StoreExpirePointEntity>
     suspend fun getStoreFilters(body: LinkedHashMap<*, *>): Result<CartAddItemsEntity>
     suspend fun getStoreCategory(storeId: String): Result<StoreOrderVO>
-    suspend fun getStoreItem(status: String?): Result<List<CouponVO>>
+    suspend fun getStoreItem(orderId: String?): Result<List<CouponVO.OrderCouponVO>>
     suspend fun getStoreItems(storeId: String, offset: Int, limit: Int): Result<ProductListVO>
-    suspend fun getStoreReviews(offset: Int, limit: Int): Result<WrittenReviewListVO>
+    suspend fun getStoreReviews(page: Int, size: Int): Result<WrittenReviewListVO>
     suspend fun getStoreOrder(order: String): Result<RefundResultVO>
-    suspend fun createStoreOrder(order: String, paymentOriginUid: String, paymentTotalPrice: BigDecimal, vendor: String): Result<StoreOrderVO>
+    suspend fun createStoreOrder(order: String?, paymentOriginUid: String?, paymentTotalPrice: BigDecimal?, vendor: String): Result<StoreOrderVO>
     suspend fun cancelStoreOrder(order: String): Result<StoreOrderVO>
-    suspend fun updateStoreOrderItems(order: String?, body: ArrayList<Coupon>?): Result<StoreOrderVO>
+    suspend fun updateStoreOrderItems(orderId: String?, items: ArrayList<Coupon>?): Result<StoreOrderVO>
     suspend fun getStoreCoupon(couponId: Long): Result<Review.WrittenVO>
     suspend fun addStoreCartItem(storeId: String, sku: Int): Result<PointDetailListVO>
     suspend fun removeStoreCartItem(quantity: Long): Result<ProductDetailEntity.ReviewSummaryEntity>
@@ -67,7 +67,7 @@ interface StoreRepository {
     suspend fun applyStoreCoupon(order: String, userId: Long?): Result<StoreOrderVO>
     suspend fun searchStoreProducts(keyword: String): Result<StoreOrderVO>
     suspend fun getStoreMyCoupons(offset: Int, limit: Int): Result<MyCouponListVO>
-    suspend fun submitStoreReview(orderItemUid: String, rating: Int, body: String, images: List<*>): Result<Review.WrittenVO>
+    suspend fun submitStoreReview(content: String?, rating: Int, title: String?, imageUrls: List<String>?): Result<Review.WrittenVO>
     suspend fun getStoreNotices(offset: Int, limit: Int): Result<List<StoreOrderVO>>
     suspend fun getStoreEvents(): Result<QuatOnlyBannerVO>
     suspend fun getStoreFavorite(storeId: Long): Result<ExhibitionProductsEntity>
@@ -80,11 +80,11 @@ interface StoreRepository {
     suspend fun getStoreRefunds(offset: Int, limit: Int): Result<BestProductListVO>
     suspend fun createStoreRefund(order: String, reason: String, reasonDetail: String): Result<Boolean>
     suspend fun getStorePayments(): Result<CartGroupsEntity>
-    suspend fun getStoreAnnouncements(): Result<DeliveryAddressEntity?>
+    suspend fun getStoreAnnouncements(): Result<DeliveryAddressEntity>
     suspend fun getStoreTicket(storeId: Long): Result<ProductDetailEntity>
     suspend fun deleteStoreFavorite(id: String): Result<ReviewProductVO>
-    suspend fun getStoreOrderDetail(review_id: Long): Result<ReviewLikeVO>
-    suspend fun getStoreProductsByFilter(storeId: Int?, category: String, offset: Int, limit: Int): Result<ProductListVO>
+    suspend fun getStoreOrderDetail(orderId: Long): Result<ReviewLikeVO>
+    suspend fun getStoreProductsByFilter(storeId: Int?, category: String?, offset: Int, limit: Int): Result<ProductListVO>
     suspend fun createStoreAddress(
         baseAddress: String,
         detailAddress: String,
@@ -114,14 +114,14 @@ interface StoreRepository {
         paymentTotalPrice: BigDecimal,
         burn: BigDecimal,
         vendor: String,
-        body: ArrayList<Coupon>
+        body: ArrayList<*>
     ): Result<StoreOrderVO>
     suspend fun getStoreSellerInfo(): Result<ReviewSummaryVO>
     suspend fun getStoreReturn(order: Long): Result<ProductTimeSaleVO?>
     suspend fun getStoreExchange(order: Long): Result<List<ProductOptionEntity>>
     suspend fun changeStorePassword(current_password: String, new_password: String): Result<OrderClaimRequestDetailVO>
-    suspend fun updateStoreItems(body: List<*>, order: Long?): Result<StoreOrderVO>
+    suspend fun updateStoreItems(items: List<*>?, deliveryAddressId: Long?): Result<StoreOrderVO>
     suspend fun getStoreDeliveryStatus(review_id: Long): Result<SimpleMessageVO>
-    suspend fun updateStoreReview(order: Long, orderItemUid: String, rating: Int, body: String, images: List<*>): Result<Review.WrittenVO>
+    suspend fun updateStoreReview(reviewId: Long, content: String?, rating: Int, title: String?, imageUrls: List<String>?): Result<Review.WrittenVO>
     suspend fun getStoreEventList(): Result<StorePointEntity>
 }

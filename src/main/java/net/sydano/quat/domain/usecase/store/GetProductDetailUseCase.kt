@@ -28,7 +28,7 @@ class GetProductDetailUseCase(
 
         // 관련 상품은 최대 10개, 실패 시 빈 목록
         val relatedProducts = buildList {
-            addAll(relatedProductUseCase.invoke(productId, 10).getOrDefault(emptyList()))
+            addAll(relatedProductUseCase.getRelatedProducts(productId, 10).getOrDefault(emptyList()))
         }
 
         if (productDetailDeferred.isSuccess) {
@@ -37,7 +37,7 @@ class GetProductDetailUseCase(
                 // A failed review fetch leaves reviewSummary null instead of failing the whole
                 // detail.
                 this.reviewSummary = reviewDeferred.getOrNull()
-                this.createdDate = timeSaleDeferred.getOrNull()?.startTime
+                this.createdDate = timeSaleDeferred.getOrNull()?.openDateTime
             }
         }
 

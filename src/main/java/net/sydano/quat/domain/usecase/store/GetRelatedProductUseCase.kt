@@ -5,7 +5,7 @@ import net.sydano.quat.domain.repository.StoreRepository
 class GetRelatedProductUseCase(
     private val storeRepository: StoreRepository
 ) {
-    companion object
+    companion object {}
     suspend fun getRelatedProducts(
         productId: Long,
         limit: Int

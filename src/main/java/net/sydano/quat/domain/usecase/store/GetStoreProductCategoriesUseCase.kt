@@ -6,7 +6,7 @@ import net.sydano.quat.domain.repository.StoreRepository
 class GetStoreProductCategoriesUseCase(
     private val storeRepository: StoreRepository
 ) {
-    companion object
+    companion object {}
     /**
      * A failed Result passes through untouched. On success, categories without an icon URL are
      * dropped, so an empty list can come back.

@@ -1,6 +1,6 @@
 package net.sydano.quat.domain.usecase.store.claim
 
-import net.sydano.quat.domain.model.vo.store.OrderClaimResultVO
+import net.sydano.quat.domain.model.vo.store.RefundResultVO
 import net.sydano.quat.domain.repository.StoreRepository
 
 class GetRefundResultUseCase (
@@ -10,7 +10,7 @@ class GetRefundResultUseCase (
     /**
      * Keyed by refundId, not orderId; the result is passed through unchanged.
      */
-    suspend fun getRefundResult(refundId: String): Result<OrderClaimResultVO> {
+    suspend fun getRefundResult(refundId: String): Result<RefundResultVO> {
         return storeRepository.getStoreOrder(refundId)
     }
 }

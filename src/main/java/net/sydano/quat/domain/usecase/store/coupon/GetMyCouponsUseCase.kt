@@ -11,6 +11,6 @@ class GetMyCouponsUseCase @Inject constructor(
      * Page and size are passed through unchanged, with no bounds check here.
      */
     suspend fun getMyCoupons(page: Int, size: Int) =
-        storeRepository.getMyCoupons(page = page, size = size)
+        storeRepository.getStoreMyCoupons(page, size)
 
 }

@@ -1,7 +1,7 @@
 package net.sydano.quat.domain.usecase.store.order
 
 import javax.inject.Inject
-import net.sydano.quat.domain.model.entity.store.Coupon
+import net.sydano.quat.domain.model.parameter.Coupon
 import net.sydano.quat.domain.repository.StoreRepository
 
 class ApplyCouponInOrderUseCase @Inject constructor(

@@ -1,7 +1,6 @@
 package net.sydano.quat.domain.usecase.store.order
 
 import javax.inject.Inject
-import net.sydano.quat.domain.model.entity.store.CartProductItemEntity
 import net.sydano.quat.domain.repository.StoreRepository
 
 class CreateCheckoutFromCartUseCase @Inject constructor(
@@ -9,7 +8,7 @@ class CreateCheckoutFromCartUseCase @Inject constructor(
     private val getDefaultDeliveryAddressUseCase: GetDefaultDeliveryAddressUseCase,
 ) {
 
-    suspend fun createCheckoutFromCart(items: ArrayList<CartProductItemEntity>?) = run {
+    suspend fun createCheckoutFromCart(items: ArrayList<*>?) = run {
         // getOrNull turns a failed address lookup into null, so the checkout request is still
         // sent, just without a delivery address.
         val entity = getDefaultDeliveryAddressUseCase.getDefaultDeliveryAddress().getOrNull()

@@ -1,6 +1,6 @@
 package net.sydano.quat.domain.usecase.store.order
 
-import net.sydano.quat.domain.model.vo.store.StoreOrderItemVO
+import net.sydano.quat.domain.model.vo.store.OrderDetailVO
 import net.sydano.quat.domain.repository.StoreRepository
 
 class GetOrderDetailsUseCase(
@@ -9,7 +9,7 @@ class GetOrderDetailsUseCase(
     /**
      * The repository Result is returned as is, with no mapping or recovery.
      */
-    suspend fun getOrderDetails(orderId: String): Result<List<StoreOrderItemVO>> {
+    suspend fun getOrderDetails(orderId: String): Result<OrderDetailVO> {
         return storeRepository.getStoreProduct(orderId)
     }
 }
