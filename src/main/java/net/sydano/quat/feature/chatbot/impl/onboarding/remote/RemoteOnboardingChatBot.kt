@@ -42,7 +42,7 @@ internal class RemoteOnboardingChatBot @Inject constructor(
      * Sends an empty gear list instead of skipping the update, so stored gears end up empty.
      */
     suspend fun registerEmptyGear() =
-        this.updateGearUseCase.invoke(gears = emptyList())
+        this.updateGearUseCase(gearIds = emptyList())
 
     suspend fun getUserProfile(): Result<UserProfileEntity> {
         // If the profile fetch fails, that same failure is returned and the notification is never
@@ -75,7 +75,7 @@ internal class RemoteOnboardingChatBot @Inject constructor(
                 trainingDuration = userProfile.trainingDuration,
                 gears = userProfile.gears,
                 hasChildBirth = userProfile.hasChildBirth,
-                exerciseTimeNotification = exerciseTimeNotificationEntity,
+                exerciseTime = exerciseTimeNotificationEntity,
                 averageMensesPeriod = userProfile.averageMensesPeriod,
                 averageMensesCycle = userProfile.averageMensesCycle,
             )
