@@ -49,8 +49,8 @@ public abstract class Hilt_OnboardingBirthFragment extends BaseFragment implemen
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrappedActivity = contextWrapper;
     // On first attach no wrapper exists yet and the check passes; later the kept wrapper is
-    // compared with this activity via FragmentComponentManager.b.
-    Preconditions.a(wrappedActivity == null || FragmentComponentManager.b(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // compared with this activity via FragmentComponentManager.findActivity.
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     if (!injected) {
       injected = true;
@@ -70,12 +70,12 @@ public abstract class Hilt_OnboardingBirthFragment extends BaseFragment implemen
     if (contextWrapper == null) {
       contextWrapper =
           new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     // Double-checked with the volatile field, so each fragment gets at most one manager and the
     // lock is taken only while it is null.
     if (componentManager == null) {
@@ -85,7 +85,7 @@ public abstract class Hilt_OnboardingBirthFragment extends BaseFragment implemen
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -101,6 +101,6 @@ public abstract class Hilt_OnboardingBirthFragment extends BaseFragment implemen
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -21,7 +21,7 @@ internal class OnboardingBirthClickListener(
                     var birthDay = "${calendar.get(Calendar.YEAR)}-" +
                         "${calendar.get(Calendar.MONTH) + 1}-" + // Calendar.MONTH turns 0-11
                         "${binding.datePicker.getPicker3Value()?.toInt() ?: 1}"
-                    viewModel.value.updateBirth(birthDay)
+                    viewModel.updateBirth(birthDay)
                 }
             }
         }

@@ -13,7 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.h
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import net.sydano.logger.logger.SydanoLogger
@@ -29,11 +29,11 @@ internal class OnboardingBirthFragment : Hilt_OnboardingBirthFragment() {
     @Inject
     lateinit var logger: SydanoLogger
 
-    private var binding: net.sydano.quat.feature.onboarding.databinding.FragmentOnboardingDetailBirthBinding by autoCleared()
+    var binding: net.sydano.quat.feature.onboarding.databinding.FragmentOnboardingDetailBirthBinding by autoCleared()
 
-    private val viewModel: OnboardingBirthViewModel by viewModels()
+    val viewModel: OnboardingBirthViewModel by viewModels()
 
-    private val calendar = Calendar.getInstance()
+    val calendar = Calendar.getInstance()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -156,7 +156,7 @@ internal class OnboardingBirthFragment : Hilt_OnboardingBirthFragment() {
             this@OnboardingBirthFragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.uiState.mapNotNull {
                     it.result
-                }.h().collectLatest {
+                }.distinctUntilChanged().collectLatest {
                     val bundle = bundleOf("RESULT_ONBOARDING_BIRTH" to it)
                     setFragmentResult("RESULT_ONBOARDING_FRAGMENT", bundle)
 

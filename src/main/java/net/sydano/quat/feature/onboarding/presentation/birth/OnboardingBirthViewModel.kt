@@ -16,8 +16,8 @@ import net.sydano.quat.domain.usecase.userprofile.UpdateUserProfileUseCase
 @HiltViewModel
 class OnboardingBirthViewModel @Inject constructor(
     private val updateUserProfileUseCase: UpdateUserProfileUseCase,
-    private val assetProvider: AndroidAssetProvider,
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator
+    override val assetProvider: AndroidAssetProvider,
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator
 ) : BaseViewModel() {
 
     /**
@@ -29,14 +29,6 @@ class OnboardingBirthViewModel @Inject constructor(
     private val mutableUiState = MutableStateFlow(UiState(null))
     val uiState = mutableUiState.asStateFlow()
 
-    override fun getAssetProvider(): AssetProvider {
-        return assetProvider
-    }
-
-    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator {
-        return unAuthorizedEventDelegator
-    }
-
     /**
      * On success, result is set to the birthday that was sent. On failure, the state stays
      * unchanged and the exception goes to handleFailure.
@@ -44,7 +36,7 @@ class OnboardingBirthViewModel @Inject constructor(
     fun updateBirth(birth: String) {
         viewModelScope.launch {
             updateUserProfileUseCase.update(
-                birthday = birth
+                dateOfBirth = birth
             ).apply {
                 onSuccess {
                     mutableUiState.update {

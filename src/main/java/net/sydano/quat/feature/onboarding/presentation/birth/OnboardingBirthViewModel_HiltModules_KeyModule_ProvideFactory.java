@@ -10,13 +10,22 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class OnboardingBirthViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   /**
-   * Always returns Boolean.TRUE, the shared constant, so every call gives the same instance.
+   * Reports the view model's key as present.
    */
   @Override
   public final Boolean get() {
-    return Boolean.TRUE;
+    return provide();
+  }
+
+  public static OnboardingBirthViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return OnboardingBirthViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    private static final OnboardingBirthViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OnboardingBirthViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

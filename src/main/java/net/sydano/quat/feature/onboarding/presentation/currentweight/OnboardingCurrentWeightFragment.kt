@@ -32,8 +32,8 @@ class OnboardingCurrentWeightFragment: Hilt_OnboardingCurrentWeightFragment() {
     @Inject
     lateinit var logger: SydanoLogger
 
-    private var binding: FragmentOnboardingDetailCurrentWeightBinding by autoCleared()
-    private val viewModel by viewModels<OnboardingCurrentWeightViewModel>()
+    var binding: FragmentOnboardingDetailCurrentWeightBinding by autoCleared()
+    val viewModel by viewModels<OnboardingCurrentWeightViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

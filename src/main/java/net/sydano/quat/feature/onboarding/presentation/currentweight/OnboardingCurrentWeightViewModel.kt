@@ -17,17 +17,9 @@ import net.sydano.quat.domain.usecase.userprofile.UpdateUserProfileUseCase
 @HiltViewModel
 class OnboardingCurrentWeightViewModel @Inject constructor(
     private val updateUserProfileUseCase: UpdateUserProfileUseCase,
-    private val assetProvider: AndroidAssetProvider,
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
+    override val assetProvider: AndroidAssetProvider,
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
 ) : BaseViewModel() {
-
-    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator {
-        return unAuthorizedEventDelegator
-    }
-
-    override fun getAssetProvider(): AssetProvider {
-        return assetProvider
-    }
 
     /**
      * enabledButton starts false and nothing in this class changes it.

@@ -26,9 +26,9 @@ import net.sydano.quat.feature.onboarding.databinding.FragmentOnboardingDetailDu
 class OnboardingDueDateFragment : Hilt_OnboardingDueDateFragment() {
     @Inject
     lateinit var logger: SydanoLogger
-    private var binding: FragmentOnboardingDetailDueDateBinding by autoCleared()
-    private val viewModel by viewModels<OnboardingDueDateViewModel>()
-    private val calendar = Calendar.getInstance()
+    var binding: FragmentOnboardingDetailDueDateBinding by autoCleared()
+    val viewModel by viewModels<OnboardingDueDateViewModel>()
+    val calendar = Calendar.getInstance()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

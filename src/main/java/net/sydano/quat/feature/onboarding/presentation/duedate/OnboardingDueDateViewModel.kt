@@ -17,17 +17,9 @@ import net.sydano.quat.domain.usecase.userprofile.UpdateUserProfileUseCase
 @HiltViewModel
 class OnboardingDueDateViewModel @Inject constructor(
     private val updateUserProfileUseCase: UpdateUserProfileUseCase,
-    private val assetProvider: AndroidAssetProvider,
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
+    override val assetProvider: AndroidAssetProvider,
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
 ) : BaseViewModel() {
-
-    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator {
-        return unAuthorizedEventDelegator
-    }
-
-    override fun getAssetProvider(): AssetProvider {
-        return assetProvider
-    }
 
     private val mutableUiState = MutableStateFlow(UiState(null))
     val uiState: StateFlow<UiState> = mutableUiState.asStateFlow()

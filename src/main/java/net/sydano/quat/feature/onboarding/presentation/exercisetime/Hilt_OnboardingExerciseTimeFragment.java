@@ -83,7 +83,7 @@ public abstract class Hilt_OnboardingExerciseTimeFragment extends BaseFragment i
     ViewComponentManager.FragmentContextWrapper wrappedContext = this.fragmentContextWrapper;
     // On a later attach, the activity found through the old wrapper must be this activity. The
     // message states that retained fragments are not supported.
-    Preconditions.a(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! " +
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {

@@ -44,9 +44,9 @@ class OnboardingExerciseTimeFragment : Hilt_OnboardingExerciseTimeFragment() {
     lateinit var minuteLabels: LinkedHashMap<String, String>
     lateinit var periodLabels: LinkedHashMap<String, String>
 
-    private var binding by autoCleared<FragmentOnboardingDetailExerciseTimeBinding>()
+    var binding by autoCleared<FragmentOnboardingDetailExerciseTimeBinding>()
 
-    private val viewModel by viewModels<OnboardingExerciseTimeViewModel>()
+    val viewModel by viewModels<OnboardingExerciseTimeViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -106,7 +106,7 @@ class OnboardingExerciseTimeFragment : Hilt_OnboardingExerciseTimeFragment() {
         ) viewModel.goToSetting()
     }
 
-    private fun updateDayChip(v: CompoundButton, isChecked: Boolean) {
+    fun updateDayChip(v: CompoundButton, isChecked: Boolean) {
         // The button is enabled only while at least one day is checked. Unchecking the last chip
         // disables it.
         val enabled = binding.chipMonday.isChecked || binding.chipTuesday.isChecked || binding.chipWednesday.isChecked ||
@@ -123,7 +123,7 @@ class OnboardingExerciseTimeFragment : Hilt_OnboardingExerciseTimeFragment() {
         }
     }
 
-    private fun changeDayCount(increase: Boolean) {
+    fun changeDayCount(increase: Boolean) {
         // The previous `after` becomes the new `before`. For example, with after = 3, pressing
         // plus gives DayCount(3, 4).
         val before = viewModel.uiState.value.dayCount.after

@@ -22,8 +22,8 @@ import net.sydano.quat.feature.onboarding.R
 class OnboardingExerciseTimeViewModel @Inject constructor(
     private val registerUseCase: RegisterExerciseTimeNotificationUseCase,
     getCurrentHHMMUseCase: GetCurrentHHMMUseCase,
-    private val assetProvider: AndroidAssetProvider,
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator
+    override val assetProvider: AndroidAssetProvider,
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator
 ) : BaseViewModel() {
 
     data class UiState(
@@ -95,9 +95,5 @@ class OnboardingExerciseTimeViewModel @Inject constructor(
             }
         }
     }
-
-    override fun getAssetProvider(): AssetProvider = assetProvider
-
-    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator = unAuthorizedEventDelegator
 
 }

@@ -13,13 +13,34 @@ import dagger.hilt.components.SingletonComponent;
     topLevelClass = OnboardingExerciseTimeViewModel.class
 )
 public final class OnboardingExerciseTimeViewModel_HiltModules {
+  private OnboardingExerciseTimeViewModel_HiltModules() {
+  }
+
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(OnboardingExerciseTimeViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(OnboardingExerciseTimeViewModel vm);
   }
 
   @dagger.Module
   @InstallIn(SingletonComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(OnboardingExerciseTimeViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

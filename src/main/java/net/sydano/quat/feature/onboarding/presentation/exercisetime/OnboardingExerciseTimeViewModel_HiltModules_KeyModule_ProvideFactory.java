@@ -21,9 +21,18 @@ import dagger.internal.ScopeMetadata;
 public final class OnboardingExerciseTimeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public final Boolean get() {
-    return Boolean.TRUE;
+    return provide();
+  }
+
+  public static OnboardingExerciseTimeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return OnboardingExerciseTimeViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    private static final OnboardingExerciseTimeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OnboardingExerciseTimeViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -81,7 +81,7 @@ public abstract class Hilt_OnboardingFatRateFragment extends BaseFragment implem
     ViewComponentManager.FragmentContextWrapper wrappedContext = this.fragmentContextWrapper;
     // On a repeat attach, the old wrapper's activity must equal the new activity. The message
     // states that retained fragments are not supported.
-    Preconditions.a(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! " +
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {

@@ -34,8 +34,8 @@ class OnboardingFatRateFragment : Hilt_OnboardingFatRateFragment() {
     @Inject
     lateinit var logger : SydanoLogger
 
-    private val viewModel : OnboardingFatRateViewModel by viewModels()
-    private var binding by autoCleared<FragmentOnboardingDetailFatRateBinding>()
+    val viewModel : OnboardingFatRateViewModel by viewModels()
+    var binding by autoCleared<FragmentOnboardingDetailFatRateBinding>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -13,13 +13,34 @@ import dagger.hilt.components.SingletonComponent;
     topLevelClass = OnboardingFatRateViewModel.class
 )
 public final class OnboardingFatRateViewModel_HiltModules {
+  private OnboardingFatRateViewModel_HiltModules() {
+  }
+
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(OnboardingFatRateViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(OnboardingFatRateViewModel vm);
   }
 
   @dagger.Module
   @InstallIn(SingletonComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(OnboardingFatRateViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -21,9 +21,18 @@ import dagger.internal.ScopeMetadata;
 public final class OnboardingFatRateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public final Boolean get() {
-    return Boolean.TRUE;
+    return provide();
+  }
+
+  public static OnboardingFatRateViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return OnboardingFatRateViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    private static final OnboardingFatRateViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OnboardingFatRateViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

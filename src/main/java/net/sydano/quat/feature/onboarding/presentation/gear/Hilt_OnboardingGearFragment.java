@@ -80,7 +80,7 @@ public abstract class Hilt_OnboardingGearFragment extends BaseFragment implement
     ViewComponentManager.FragmentContextWrapper wrappedContext = this.fragmentContextWrapper;
     // On later attaches, the activity reached through the old wrapper must match this one. The
     // message states that retained fragments are not supported.
-    Preconditions.a(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! " +
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {

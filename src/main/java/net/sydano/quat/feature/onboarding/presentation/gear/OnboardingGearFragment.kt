@@ -32,7 +32,7 @@ class OnboardingGearFragment: Hilt_OnboardingGearFragment() {
 
     private var binding by autoCleared<FragmentOnboardingDetailGearBinding>()
 
-    private val viewModel: OnboardingGearViewModel by viewModels()
+    val viewModel: OnboardingGearViewModel by viewModels()
     /**
      * The adapter belongs to the fragment, not the view, so each new gearList reuses it.
      */

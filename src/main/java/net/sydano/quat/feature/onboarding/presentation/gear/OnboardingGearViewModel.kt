@@ -13,11 +13,12 @@ import net.sydano.quat.core.ui.util.UnAuthorizedEventDelegator
 import net.sydano.quat.data.v2.asset.AndroidAssetProvider
 import net.sydano.quat.domain.usecase.gear.GetGearUseCase
 import net.sydano.quat.domain.usecase.gear.UpdateGearUseCase
+import net.sydano.quat.feature.onboarding.presentation.gear.adapter.OnboardingGearAdapter
 import net.sydano.quat.feature.onboarding.presentation.gear.adapter.OnboardingGearContentViewHolder
 import net.sydano.quat.feature.onboarding.presentation.gear.adapter.OnboardingGearTitleViewHolder
 
 @HiltViewModel
-class OnboardingGearViewModel @Inject constructor(
+internal class OnboardingGearViewModel @Inject constructor(
     private val getGearUseCase: GetGearUseCase,
     private val updateGearUseCase: UpdateGearUseCase,
     override val assetProvider: AndroidAssetProvider,
@@ -29,7 +30,7 @@ class OnboardingGearViewModel @Inject constructor(
      * the use case returned them.
      */
     data class UiState(
-        val gears: List<Any>,
+        val gears: List<OnboardingGearAdapter.ViewType>,
         val selectedGearIds: Set<Long>,
         val result: String?,
         val enabledButton: Boolean
@@ -46,25 +47,25 @@ class OnboardingGearViewModel @Inject constructor(
                 .onSuccess { gears ->
                     mutableState.update { state ->
                         state.copy(
-                            gears = buildList<Any> {
+                            gears = buildList<OnboardingGearAdapter.ViewType> {
                                 // The title row is added even when no gears come back.
                                 add(OnboardingGearTitleViewHolder.UiState())
                                 // isSelected is read from the selection held at load time, so ids
                                 // chosen before a reload keep their mark.
                                 addAll(gears.map { gear ->
                                     OnboardingGearContentViewHolder.UiState(
-                                        id = gear.userId,
+                                        id = gear.id,
                                         name = gear.name,
-                                        image = gear.imageUrl,
-                                        isSelected = gear.userId in state.selectedGearIds,
+                                        imageUrl = gear.imageUrl,
+                                        isSelected = gear.id in state.selectedGearIds,
                                         onClick = {
                                             // Toggle this gear in the current selection
                                             val newSelection = mutableState.value.selectedGearIds.toHashSet()
-                                            if (!newSelection.remove(gear.userId)) {
+                                            if (!newSelection.remove(gear.id)) {
                                                 // Reached only when remove found nothing, so one
                                                 // click selects a gear and the next click unselects
                                                 // it.
-                                                newSelection.add(gear.userId)
+                                                newSelection.add(gear.id)
                                             }
                                             mutableState.update {
                                                 // A fresh set replaces the old one instead of

@@ -13,13 +13,34 @@ import dagger.hilt.components.SingletonComponent;
     topLevelClass = OnboardingGearViewModel.class
 )
 public final class OnboardingGearViewModel_HiltModules {
+  private OnboardingGearViewModel_HiltModules() {
+  }
+
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(OnboardingGearViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(OnboardingGearViewModel vm);
   }
 
   @dagger.Module
   @InstallIn(SingletonComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(OnboardingGearViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

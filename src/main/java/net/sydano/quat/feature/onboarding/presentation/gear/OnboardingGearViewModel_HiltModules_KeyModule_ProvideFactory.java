@@ -20,9 +20,18 @@ import dagger.internal.ScopeMetadata;
 public final class OnboardingGearViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public final Boolean get() {
-    return Boolean.TRUE;
+    return provide();
+  }
+
+  public static OnboardingGearViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return OnboardingGearViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    private static final OnboardingGearViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OnboardingGearViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

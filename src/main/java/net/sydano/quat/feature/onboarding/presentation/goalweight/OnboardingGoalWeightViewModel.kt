@@ -36,7 +36,7 @@ internal class OnboardingGoalWeightViewModel @Inject constructor(
      */
     fun updateGoalWeight(goal: Float) {
         viewModelScope.launch {
-            updateUserProfileUseCase.update(goal = goal)
+            updateUserProfileUseCase.update(goalWeight = goal)
                 .onSuccess { result ->
                     var old: UiState
                     var new: UiState

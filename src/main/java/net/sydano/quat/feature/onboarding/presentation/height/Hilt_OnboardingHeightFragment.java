@@ -53,7 +53,7 @@ public abstract class Hilt_OnboardingHeightFragment extends BaseFragment
         super.onAttach(activity);
         // This holds on the first attach, or when the wrapped context's activity is the one
         // attaching now.
-        Preconditions.a(
+        Preconditions.checkState(
                 this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {

@@ -36,13 +36,13 @@ import net.sydano.quat.share.extensions.showKeyboard
 @AndroidEntryPoint
 class OnboardingHeightFragment : Hilt_OnboardingHeightFragment() {
 
-    private var binding: FragmentOnboardingDetailHeightBinding by autoCleared()
+    var binding: FragmentOnboardingDetailHeightBinding by autoCleared()
 
     @Inject
     lateinit var logger: SydanoLogger
 
     // UI 상태 관련
-    private val viewModel: OnboardingHeightViewModel by viewModels()
+    val viewModel: OnboardingHeightViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -17,12 +17,10 @@ import net.sydano.quat.domain.usecase.userprofile.UpdateUserProfileUseCase
 @HiltViewModel
 class OnboardingHeightViewModel @Inject constructor(
     private val updateUserProfileUseCase: UpdateUserProfileUseCase,
-    private val assetProvider: AndroidAssetProvider,
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
+    override val assetProvider: AndroidAssetProvider,
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
 ) : BaseViewModel() {
 
-    override fun getAssetProvider(): AssetProvider = assetProvider
-    override fun getUnAuthorizedEventDelegator() = unAuthorizedEventDelegator
 
     /**
      * result stays null until a height has been saved.

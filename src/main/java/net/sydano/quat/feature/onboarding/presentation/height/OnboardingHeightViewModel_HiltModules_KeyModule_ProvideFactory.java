@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * get always returns the shared Boolean.TRUE constant, so every call yields the same value.
+ * Reports the view model's key as present.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -14,9 +14,18 @@ import dagger.internal.ScopeMetadata;
 public final class OnboardingHeightViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public final Boolean get() {
-    return Boolean.TRUE;
+    return provide();
+  }
+
+  public static OnboardingHeightViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return OnboardingHeightViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    private static final OnboardingHeightViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OnboardingHeightViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

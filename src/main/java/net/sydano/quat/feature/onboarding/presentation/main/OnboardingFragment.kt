@@ -25,7 +25,7 @@ import net.sydano.quat.feature.onboarding.presentation.main.adpater.OnboardingAd
 import net.sydano.quat.navigation.NavigationObserver
 
 @AndroidEntryPoint
-class OnboardingFragment : Fragment() {
+class OnboardingFragment : Hilt_OnboardingFragment() {
 
     @Inject
     lateinit var sydanoLogger: SydanoLogger

@@ -52,7 +52,7 @@ public abstract class Hilt_OnboardingStartFragment extends BaseFragment implemen
         // The condition holds on first attach, when there is no wrapper yet, or when the same
         // activity attaches again. The wrapper is never rebuilt, so a new activity would be left
         // with a stale one.
-        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;

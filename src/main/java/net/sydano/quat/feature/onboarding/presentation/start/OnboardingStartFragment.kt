@@ -35,7 +35,7 @@ class OnboardingStartFragment : Hilt_OnboardingStartFragment() {
     private var binding by autoCleared<FragmentOnboardingStartBinding>()
     private val viewModel by viewModels<OnboardingStartViewModel>()
     private val navArgs by navArgs<OnboardingStartFragmentArgs>()
-    private val entryType by lazy {
+    val entryType by lazy {
         navArgs.entryType
     }
 
@@ -99,7 +99,7 @@ class OnboardingStartFragment : Hilt_OnboardingStartFragment() {
      * START marks onboarding as skipped through the view model. Any other entry type finishes the
      * host activity.
      */
-    private fun exitOnboarding() {
+    fun exitOnboarding() {
         if (entryType == OnboardingEntryType.START) {
             viewModel.updateIsSkipOnboarding()
         } else {

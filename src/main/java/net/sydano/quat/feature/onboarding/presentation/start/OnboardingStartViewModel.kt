@@ -18,13 +18,9 @@ class OnboardingStartViewModel @Inject constructor(
     val updateUserConfigUseCase: UpdateUserConfigUseCase,
     val user: User,
     val onboardingNavigator: OnboardingNavigator,
-    private val assetProvider: AndroidAssetProvider,
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator
+    override val assetProvider: AndroidAssetProvider,
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator
 ) : BaseViewModel() {
-
-    override fun getAssetProvider(): AssetProvider = assetProvider
-
-    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator = unAuthorizedEventDelegator
 
     /**
      * The user is set to MEMBER locally before the request. Navigation to subscription happens

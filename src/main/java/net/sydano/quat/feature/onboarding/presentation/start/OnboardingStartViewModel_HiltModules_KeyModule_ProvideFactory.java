@@ -11,11 +11,19 @@ import dagger.internal.ScopeMetadata;
 public final class OnboardingStartViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     public static final class InstanceHolder {
+        private static final OnboardingStartViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OnboardingStartViewModel_HiltModules_KeyModule_ProvideFactory();
     }
 
     @Override
     public final Boolean get() {
-        // Always returns TRUE. No input changes the provided value.
-        return Boolean.TRUE;
+        return provide();
+    }
+
+    public static OnboardingStartViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return OnboardingStartViewModel_HiltModules.KeyModule.provide();
     }
 }
