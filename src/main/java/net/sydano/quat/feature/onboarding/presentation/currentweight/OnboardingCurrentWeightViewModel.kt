@@ -24,7 +24,7 @@ class OnboardingCurrentWeightViewModel @Inject constructor(
     /**
      * enabledButton starts false and nothing in this class changes it.
      */
-    private val mutableUiState = MutableStateFlow(UiState(null, false))
+    internal val mutableUiState = MutableStateFlow(UiState(null, false))
     val uiState: StateFlow<UiState> = mutableUiState.asStateFlow()
 
     /**

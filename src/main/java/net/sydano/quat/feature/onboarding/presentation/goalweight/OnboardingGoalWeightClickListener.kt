@@ -12,7 +12,7 @@ class OnboardingGoalWeightClickListener(private val fragment: OnboardingGoalWeig
             else -> {
                 // Empty or non-numeric input parses to null. In that case nothing is sent and no
                 // feedback is given.
-                fragment.binding.input.text.toString().toFloatOrNull()?.let { goalWeight ->
+                fragment.binding.goalWeightInput.text.toString().toFloatOrNull()?.let { goalWeight ->
                     fragment.viewModel.updateGoalWeight(goalWeight)
                 }
             }
