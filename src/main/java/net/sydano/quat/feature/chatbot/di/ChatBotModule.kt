@@ -8,6 +8,9 @@ import net.sydano.quat.feature.chatbot.ChatBot
 import net.sydano.quat.feature.chatbot.impl.appointment.AppointmentAnswerType
 import net.sydano.quat.feature.chatbot.impl.appointment.AppointmentChatBotImpl
 import net.sydano.quat.feature.chatbot.impl.appointment.AppointmentChatViewType
+import net.sydano.quat.feature.chatbot.impl.mensescycle.MensesCycleAnswerType
+import net.sydano.quat.feature.chatbot.impl.mensescycle.MensesCycleChatBotImpl
+import net.sydano.quat.feature.chatbot.impl.mensescycle.MensesCycleChatViewType
 import net.sydano.quat.feature.chatbot.impl.onboarding.OnboardingAnswerType
 import net.sydano.quat.feature.chatbot.impl.onboarding.OnboardingChatBotImpl
 import net.sydano.quat.feature.chatbot.impl.onboarding.OnboardingChatViewType
@@ -21,12 +24,15 @@ import net.sydano.quat.feature.chatbot.impl.restart.RestartChatViewType
  */
 @Module
 @InstallIn(ViewModelComponent::class)
-interface ChatBotModule {
+internal interface ChatBotModule {
     @Binds
     fun bindAppointmentChatBot(impl: AppointmentChatBotImpl): ChatBot<AppointmentChatViewType, AppointmentAnswerType>
 
     @Binds
     fun bindOnboardingChatBot(impl: OnboardingChatBotImpl): ChatBot<OnboardingChatViewType, OnboardingAnswerType>
+
+    @Binds
+    fun bindMensesCycleChatBot(impl: MensesCycleChatBotImpl): ChatBot<MensesCycleChatViewType, MensesCycleAnswerType>
 
     @Binds
     fun bindRestartChatBot(impl: RestartChatBotImpl): ChatBot<RestartChatViewType, RestartAnswerType>

@@ -5,9 +5,9 @@ import net.sydano.quat.feature.chatbot.impl.mensescycle.MensesCycleChatViewType
 /**
  * Builds a DefaultUiState from its own arguments, passed through in the same order.
  */
-class LocalMensesCycleDefault(comment: String, isChecked: Boolean, isEnabled: Boolean) :
+class LocalMensesCycleDefault(comment: String, visible: Boolean, isAutoLoop: Boolean) :
     LocalMensesCycleChatItem(
         MensesCycleChatViewType.DefaultUiState(
-            comment, isChecked, isEnabled
+            comment, visible, isAutoLoop
         )
     )

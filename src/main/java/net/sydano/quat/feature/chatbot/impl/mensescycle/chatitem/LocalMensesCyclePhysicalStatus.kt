@@ -5,5 +5,5 @@ import net.sydano.quat.feature.chatbot.impl.mensescycle.MensesCycleChatViewType
 /**
  * Local Response - Menses Physical Status
  */
-class LocalMensesCyclePhysicalStatus(val onItemClick: (MensesCycleChatViewType.Yes, Int) -> Unit) :
+class LocalMensesCyclePhysicalStatus(val onItemClick: (Boolean, List<MensesCycleChatViewType.PhysicalStatusUiState.Type>) -> Unit) :
     LocalMensesCycleChatItem(MensesCycleChatViewType.PhysicalStatusUiState(onItemClick))

@@ -7,7 +7,7 @@ import net.sydano.quat.feature.chatbot.impl.mensescycle.MensesCycleChatViewType
  */
 class LocalMensesCyclePhysicalStatusBad(
     isSelected: Boolean,
-    val onItemClick: (MensesCycleChatViewType.Yes) -> Unit
+    val onItemClick: (List<MensesCycleChatViewType.PhysicalStatusUiState.Type>) -> Unit
 ) : LocalMensesCycleChatItem(
     MensesCycleChatViewType.PhysicalStatusBadUiState(
         isSelected,

@@ -1,5 +1,6 @@
 package net.sydano.quat.feature.chatbot.impl.mensescycle.local
 
+import javax.inject.Inject
 import net.sydano.quat.R
 import net.sydano.quat.core.common.AssetProvider
 import net.sydano.quat.data.v2.asset.AndroidAssetProvider
@@ -29,7 +30,7 @@ import net.sydano.quat.feature.chatbot.impl.mensescycle.chatitem.LocalMensesCycl
  * Builds the chat items for the menses-cycle flow. Call init before reading any lateinit item or
  * firing a callback, or an UninitializedPropertyAccessException is thrown.
  */
-internal class LocalMensesCycleChatBot(
+internal class LocalMensesCycleChatBot @Inject constructor(
     assetProvider: AndroidAssetProvider,
     getNicknameUseCase: GetNicknameUseCase,
     getGenderUseCase: GetGenderUseCase,
@@ -43,67 +44,70 @@ internal class LocalMensesCycleChatBot(
      * Nickname and gender are read once at construction. Later changes are not seen by this
      * instance.
      */
-    private val nickname = getNicknameUseCase.repository.getName()
+    private val nickname = getNicknameUseCase()
     /**
-     * Holds the isBad flag from the latest physical-status answer.
+     * Holds the isGood flag from the latest physical-status answer.
      */
-    private var startSelected = false
+    var startSelected = false
+        private set
     /**
-     * Holds the isBad flag from the latest mental-status answer.
+     * Holds the isGood flag from the latest mental-status answer.
      */
-    private var cycleSelected = false
+    var cycleSelected = false
+        private set
     /**
      * Set only by the skip action of the menses-start item and never reset here.
      */
-    private var skipRequested = false
+    var skipRequested = false
+        private set
     /**
      * Stays YES until the expected-start item reports a response.
      */
-    private var expectedStartResponse =
+    var expectedStartResponse =
         MensesCycleChatViewType.MensesExpectedStartUiState.ExpectedMensesDateResponse.YES
-    private val isFemale = getGenderUseCase.repository.getGender() == UserProfileEntity.Gender.FEMALE
-    private lateinit var greetingItem: LocalMensesCycleDefault
-    private lateinit var introItem: LocalMensesCycleDefault
-    private lateinit var firstChoiceItem: LocalMensesCycleDefault
-    private lateinit var secondChoiceItem: LocalMensesCycleDefault
-    private lateinit var thirdChoiceItem: LocalMensesCycleDefault
-    private lateinit var fourthChoiceItem: LocalMensesCycleDefault
-    private lateinit var fifthChoiceItem: LocalMensesCycleDefault
-    private lateinit var sixthChoiceItem: LocalMensesCycleDefault
-    private lateinit var seventhChoiceItem: LocalMensesCycleDefault
-    private lateinit var eighthChoiceItem: LocalMensesCycleDefault
-    private lateinit var ninthChoiceItem: LocalMensesCycleDefault
+    val isFemale = getGenderUseCase() == UserProfileEntity.Gender.FEMALE
+    lateinit var greetingItem: LocalMensesCycleDefault
+    lateinit var introItem: LocalMensesCycleDefault
+    lateinit var firstChoiceItem: LocalMensesCycleDefault
+    lateinit var secondChoiceItem: LocalMensesCycleDefault
+    lateinit var thirdChoiceItem: LocalMensesCycleDefault
+    lateinit var fourthChoiceItem: LocalMensesCycleDefault
+    lateinit var fifthChoiceItem: LocalMensesCycleDefault
+    lateinit var sixthChoiceItem: LocalMensesCycleDefault
+    lateinit var seventhChoiceItem: LocalMensesCycleDefault
+    lateinit var eighthChoiceItem: LocalMensesCycleDefault
+    lateinit var ninthChoiceItem: LocalMensesCycleDefault
     /**
      * Unlike the other items, this and expectedStartItem are set only by setExpectedMensesStart,
      * not by init.
      */
-    private lateinit var expectedStartDateItem: LocalMensesCycleDefault
-    private lateinit var physicalStatusItem: LocalMensesCyclePhysicalStatus
-    private lateinit var physicalStatusBadItem: LocalMensesCyclePhysicalStatusBad
-    private lateinit var mentalStatusItem: LocalMensesCycleMentalStatus
-    private lateinit var mentalStatusBadItem: LocalMensesCycleMentalStatusBad
-    private lateinit var mensesStartItem: LocalMensesCycleMensesStart
-    private lateinit var mensesPeriodItem: LocalMensesCycleMensesPeriod
-    private lateinit var mensesCycleItem: LocalMensesCycleMensesCycle
-    private lateinit var expectedStartItem: LocalMensesCycleExpectedStart
-    private lateinit var expectedStartInputItem: LocalMensesCycleExpectedStartInput
-    private lateinit var expectedPeriodInputItem: LocalMensesCycleExpectedPeriodInput
-    private lateinit var resultItem: LocalMensesCycleResult
+    lateinit var expectedStartDateItem: LocalMensesCycleDefault
+    lateinit var physicalStatusItem: LocalMensesCyclePhysicalStatus
+    lateinit var physicalStatusBadItem: LocalMensesCyclePhysicalStatusBad
+    lateinit var mentalStatusItem: LocalMensesCycleMentalStatus
+    lateinit var mentalStatusBadItem: LocalMensesCycleMentalStatusBad
+    lateinit var mensesStartItem: LocalMensesCycleMensesStart
+    lateinit var mensesPeriodItem: LocalMensesCycleMensesPeriod
+    lateinit var mensesCycleItem: LocalMensesCycleMensesCycle
+    lateinit var expectedStartItem: LocalMensesCycleExpectedStart
+    lateinit var expectedStartInputItem: LocalMensesCycleExpectedStartInput
+    lateinit var expectedPeriodInputItem: LocalMensesCycleExpectedPeriodInput
+    lateinit var resultItem: LocalMensesCycleResult
 
     /**
-     * Both loading items are built eagerly and differ only in isStartConsoling.
+     * Both loading items are built eagerly and differ only in visible.
      */
     val loadingWithProfileItem = LocalMensesCycleLoadingWithProfile(
         MensesCycleChatViewType.LoadingUiState(
-            isStartConsoling = true,
-            isLoading = true
+            visible = true,
+            autoLoop = true
         )
     )
 
     val loadingWithoutProfileItem = LocalMensesCycleLoadingWithoutProfile(
         MensesCycleChatViewType.LoadingUiState(
-            isStartConsoling = false,
-            isLoading = true
+            visible = false,
+            autoLoop = true
         )
     )
 
@@ -113,104 +117,104 @@ internal class LocalMensesCycleChatBot(
         this.mensesCycleChatEvent = event as LocalMensesCycleChatEvent
         greetingItem = LocalMensesCycleDefault(
             id = assetProvider.getString(R.string.mensesCycleGreeting, nickname),
-            isBot = true,
-            isCompleted = true
+            visible = true,
+            isAutoLoop = true
         )
         introItem = LocalMensesCycleDefault(
             id = assetProvider.getString(R.string.mensesCycleDiagnosis),
-            isBot = false,
-            isCompleted = true
+            visible = false,
+            isAutoLoop = true
         )
         firstChoiceItem = LocalMensesCycleDefault(
             id = assetProvider.getString(R.string.mensesCycleSecond),
-            isBot = true,
-            isCompleted = false
+            visible = true,
+            isAutoLoop = false
         )
         secondChoiceItem = LocalMensesCycleDefault(
             id = assetProvider.getString(R.string.mensesCycleThird),
-            isBot = true,
-            isCompleted = false
+            visible = true,
+            isAutoLoop = false
         )
         thirdChoiceItem = LocalMensesCycleDefault(
             id = assetProvider.getString(R.string.mensesCycleFourth),
-            isBot = true,
-            isCompleted = false
+            visible = true,
+            isAutoLoop = false
         )
         fourthChoiceItem = LocalMensesCycleDefault(
             id = assetProvider.getString(R.string.mensesCycleFifth),
-            isBot = true,
-            isCompleted = false
+            visible = true,
+            isAutoLoop = false
         )
         fifthChoiceItem = LocalMensesCycleDefault(
             id = assetProvider.getString(R.string.mensesCycleSixth),
-            isBot = true,
-            isCompleted = false
+            visible = true,
+            isAutoLoop = false
         )
         sixthChoiceItem = LocalMensesCycleDefault(
             id = assetProvider.getString(R.string.mensesCycleSeventh),
-            isBot = true,
-            isCompleted = false
+            visible = true,
+            isAutoLoop = false
         )
         seventhChoiceItem = LocalMensesCycleDefault(
             id = assetProvider.getString(R.string.mensesCycleEighth),
-            isBot = true,
-            isCompleted = false
+            visible = true,
+            isAutoLoop = false
         )
         eighthChoiceItem = LocalMensesCycleDefault(
             id = assetProvider.getString(R.string.skip_to),
-            isBot = true,
-            isCompleted = false
+            visible = true,
+            isAutoLoop = false
         )
         ninthChoiceItem = LocalMensesCycleDefault(
             id = assetProvider.getString(R.string.modify),
-            isBot = true,
-            isCompleted = false
+            visible = true,
+            isAutoLoop = false
         )
 
         // The local flag is updated before the event is forwarded, so it is already set when the
         // handler runs.
-        physicalStatusItem = LocalMensesCyclePhysicalStatus { isBad, physicalStates ->
-            startSelected = isBad
-            mensesCycleChatEvent.setPhysicalState(isBad, physicalStates)
+        physicalStatusItem = LocalMensesCyclePhysicalStatus { isGood, physicalStates ->
+            startSelected = isGood
+            mensesCycleChatEvent.onRespondPhysicalState(isGood, physicalStates)
         }
         physicalStatusBadItem = LocalMensesCyclePhysicalStatusBad(isFemale) {
-            mensesCycleChatEvent.setPhysicalBadState(it)
+            mensesCycleChatEvent.onSubmitBadPhysicalStatus(it)
         }
-        mentalStatusItem = LocalMensesCycleMentalStatus { isBad, mentalStates ->
-            cycleSelected = isBad
-            mensesCycleChatEvent.setMentalState(isBad, mentalStates)
+        mentalStatusItem = LocalMensesCycleMentalStatus { isGood, mentalStates ->
+            cycleSelected = isGood
+            mensesCycleChatEvent.onRespondMentalState(isGood, mentalStates)
         }
         mentalStatusBadItem = LocalMensesCycleMentalStatusBad {
-            mensesCycleChatEvent.setMentalBadState(it)
+            mensesCycleChatEvent.onSubmitBadMentalStatus(it)
         }
         // skipRequested is set before skipMenses is called.
         mensesStartItem = LocalMensesCycleMensesStart(
             MensesCycleChatViewType.MensesStartUiState(
                 skip = {
                     skipRequested = true
-                    mensesCycleChatEvent.skipMenses()
+                    mensesCycleChatEvent.onSkipRecentMensesStart()
                          },
-                doInput = { mensesCycleChatEvent.goInputMensesStart(false) }
+                navigateSetMensesStart = { mensesCycleChatEvent.onNavigateToInputRecentMensesStart(false) }
             ))
         mensesPeriodItem = LocalMensesCycleMensesPeriod(
             MensesCycleChatViewType.MensesPeriodUiState {
                 // Passes false; the expected-period input item makes the same call with true.
-                mensesCycleChatEvent.goInputMensesPeriod(false)
+                mensesCycleChatEvent.onNavigateToInputRecentMensesPeriod(false)
             }
         )
         mensesCycleItem = LocalMensesCycleMensesCycle(
             MensesCycleChatViewType.MensesCycleUiState {
-                mensesCycleChatEvent.goInputMensesCycle()
+                mensesCycleChatEvent.onNavigateToInputRecentMensesCycle()
             }
         )
         expectedStartInputItem = LocalMensesCycleExpectedStartInput(
-            MensesCycleChatViewType.MensesExpectedStartInputUiState { mensesCycleChatEvent.goInputMensesStart(true)}
+            MensesCycleChatViewType.MensesExpectedStartInputUiState { mensesCycleChatEvent.onNavigateToInputRecentMensesStart(true)}
         )
         expectedPeriodInputItem = LocalMensesCycleExpectedPeriodInput(
-            MensesCycleChatViewType.MensesExpectedPeriodInputUiState{ mensesCycleChatEvent.goInputMensesPeriod(true) }
+            MensesCycleChatViewType.MensesExpectedPeriodInputUiState{ mensesCycleChatEvent.onNavigateToInputRecentMensesPeriod(true) }
         )
         resultItem = LocalMensesCycleResult(
-            MensesCycleChatViewType.ResultUiState(nickname, mensesCycleChatEvent.doExercise)
+            MensesCycleChatViewType.ResultUiState(nickname, mensesCycleChatEvent.onNavigateToExpertCounseling)
         )
     }
 
@@ -221,15 +225,15 @@ internal class LocalMensesCycleChatBot(
     fun setExpectedMensesStart(startContentDate: String, startResultDate: String) {
         expectedStartDateItem = LocalMensesCycleDefault(
             id = assetProvider.getString(R.string.mensesCycleExpectedStart, startContentDate),
-            isBot = true,
-            isCompleted = false
+            visible = true,
+            isAutoLoop = false
         )
         expectedStartItem = LocalMensesCycleExpectedStart(
             MensesCycleChatViewType.MensesExpectedStartUiState(
                 { result, response ->
                     expectedStartResponse = response
                     // The response is stored before it is forwarded to the event.
-                    mensesCycleChatEvent.checkExpectedStartMenses(result, response) },
+                    mensesCycleChatEvent.onCheckExpectedMensesStart(result, response) },
                 startContentDate,
                 startResultDate
             ))

@@ -1,11 +1,12 @@
 package net.sydano.quat.feature.chatbot.impl.mensescycle.remote
 
+import javax.inject.Inject
 import net.sydano.quat.domain.model.entity.usermenses.ExpectedMensesDateEntity
 import net.sydano.quat.domain.usecase.mensescycle.GetIsAlreadyRegisteredMensesUseCase
 import net.sydano.quat.domain.usecase.mensescycle.GetMensesExpectedDateUseCase
 import net.sydano.quat.domain.usecase.mensescycle.RegisterMensesCycleUseCase
 
-class RemoteMensesCycleChatBot(
+class RemoteMensesCycleChatBot @Inject constructor(
     private val getIsAlreadyRegisteredMensesUseCase: GetIsAlreadyRegisteredMensesUseCase,
     private val registerMensesCycleUseCase: RegisterMensesCycleUseCase,
     private val getMensesExpectedDateUseCase: GetMensesExpectedDateUseCase
@@ -17,6 +18,8 @@ class RemoteMensesCycleChatBot(
     private var mensesCycleId: Long? = null
 
     lateinit var chatEvent: RemoteMensesCycleChatEvent
+
+    suspend fun isAlreadyRegistered() = getIsAlreadyRegisteredMensesUseCase()
 
     suspend fun getExpectedMensesDate(): ExpectedMensesDateEntity? {
         val expectedMensesDateEntity = getMensesExpectedDateUseCase.invoke()

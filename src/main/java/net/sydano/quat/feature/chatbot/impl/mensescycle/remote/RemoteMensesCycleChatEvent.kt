@@ -3,8 +3,8 @@ package net.sydano.quat.feature.chatbot.impl.mensescycle.remote
 import net.sydano.quat.feature.chatbot.ChatEvent
 
 /**
- * Carries one no-argument callback, registerOnFailure, for the remote chat.
+ * Carries one no-argument callback, called when registering the cycle fails.
  */
 data class RemoteMensesCycleChatEvent(
-    val registerOnFailure: () -> Unit
+    val onEventCompleteDismissRemoteFailure: () -> Unit
 ): ChatEvent

@@ -1,7 +1,9 @@
 package net.sydano.quat.feature.chatbot.impl.mensescycle.user
 
+import javax.inject.Inject
+
 /**
  * Declares no members, so instances carry no state and no behaviour.
  */
-class UserMensesCycleChatBot {
+class UserMensesCycleChatBot @Inject constructor() {
 }
