@@ -5,8 +5,8 @@ package net.sydano.quat.feature.chatbot.impl.mensescycle
  * given.
  */
 data class MensesCycleResult(
-    val physicalStatus: List<Any>,
-    val mentalStatus: List<Any>,
+    val physicalStatus: List<String>,
+    val mentalStatus: List<String>,
     val mensesStartDate: String?,
     val averageMensesPeriod: Int?,
     val averageMensesCycle: Int?,

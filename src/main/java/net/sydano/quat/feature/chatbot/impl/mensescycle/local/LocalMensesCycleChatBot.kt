@@ -116,57 +116,57 @@ internal class LocalMensesCycleChatBot @Inject constructor(
         // before any item is built.
         this.mensesCycleChatEvent = event as LocalMensesCycleChatEvent
         greetingItem = LocalMensesCycleDefault(
-            id = assetProvider.getString(R.string.mensesCycleGreeting, nickname),
+            comment = assetProvider.getString(R.string.mensesCycleGreeting, nickname),
             visible = true,
             isAutoLoop = true
         )
         introItem = LocalMensesCycleDefault(
-            id = assetProvider.getString(R.string.mensesCycleDiagnosis),
+            comment = assetProvider.getString(R.string.mensesCycleDiagnosis),
             visible = false,
             isAutoLoop = true
         )
         firstChoiceItem = LocalMensesCycleDefault(
-            id = assetProvider.getString(R.string.mensesCycleSecond),
+            comment = assetProvider.getString(R.string.mensesCycleSecond),
             visible = true,
             isAutoLoop = false
         )
         secondChoiceItem = LocalMensesCycleDefault(
-            id = assetProvider.getString(R.string.mensesCycleThird),
+            comment = assetProvider.getString(R.string.mensesCycleThird),
             visible = true,
             isAutoLoop = false
         )
         thirdChoiceItem = LocalMensesCycleDefault(
-            id = assetProvider.getString(R.string.mensesCycleFourth),
+            comment = assetProvider.getString(R.string.mensesCycleFourth),
             visible = true,
             isAutoLoop = false
         )
         fourthChoiceItem = LocalMensesCycleDefault(
-            id = assetProvider.getString(R.string.mensesCycleFifth),
+            comment = assetProvider.getString(R.string.mensesCycleFifth),
             visible = true,
             isAutoLoop = false
         )
         fifthChoiceItem = LocalMensesCycleDefault(
-            id = assetProvider.getString(R.string.mensesCycleSixth),
+            comment = assetProvider.getString(R.string.mensesCycleSixth),
             visible = true,
             isAutoLoop = false
         )
         sixthChoiceItem = LocalMensesCycleDefault(
-            id = assetProvider.getString(R.string.mensesCycleSeventh),
+            comment = assetProvider.getString(R.string.mensesCycleSeventh),
             visible = true,
             isAutoLoop = false
         )
         seventhChoiceItem = LocalMensesCycleDefault(
-            id = assetProvider.getString(R.string.mensesCycleEighth),
+            comment = assetProvider.getString(R.string.mensesCycleEighth),
             visible = true,
             isAutoLoop = false
         )
         eighthChoiceItem = LocalMensesCycleDefault(
-            id = assetProvider.getString(R.string.skip_to),
+            comment = assetProvider.getString(R.string.skip_to),
             visible = true,
             isAutoLoop = false
         )
         ninthChoiceItem = LocalMensesCycleDefault(
-            id = assetProvider.getString(R.string.modify),
+            comment = assetProvider.getString(R.string.modify),
             visible = true,
             isAutoLoop = false
         )
@@ -224,7 +224,7 @@ internal class LocalMensesCycleChatBot @Inject constructor(
      */
     fun setExpectedMensesStart(startContentDate: String, startResultDate: String) {
         expectedStartDateItem = LocalMensesCycleDefault(
-            id = assetProvider.getString(R.string.mensesCycleExpectedStart, startContentDate),
+            comment = assetProvider.getString(R.string.mensesCycleExpectedStart, startContentDate),
             visible = true,
             isAutoLoop = false
         )

@@ -11,7 +11,7 @@ abstract class LocalRestartDefault(comment: String, isFirst: Boolean, isAutoLoop
     chatItem = RestartChatViewType.DefaultUiState(
     comment = comment,
     isFirst = isFirst,
-    isAutoLoop = isAutoLoop
+    autoLoop = isAutoLoop
 )
 ) {
     /**

@@ -17,7 +17,7 @@ abstract class RemoteCallApi(
              */
             @JvmField
             val instance: CallUpdateUserProfile = CallUpdateUserProfile(
-                state = RestartChatViewType.LoadingUiState(isSuccess = true, isLast = false)
+                state = RestartChatViewType.LoadingUiState(isFirst = true, autoLoop = false)
             )
         }
     }

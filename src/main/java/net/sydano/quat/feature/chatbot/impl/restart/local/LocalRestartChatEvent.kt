@@ -1,22 +1,23 @@
 package net.sydano.quat.feature.chatbot.impl.restart.local
 
 import net.sydano.quat.feature.chatbot.ChatEvent
+import net.sydano.quat.feature.chatbot.impl.restart.RestartChatViewType
 
 /**
  * Bundles the callbacks the restart chat items invoke. Each is passed through to the matching item
  * state in RestartLocalChatBot.init.
  */
 data class LocalRestartChatEvent(
-    val setTrainingCountByWeek: (Int) -> Unit,
-    val setExerciseTime: () -> Unit,
-    val completeSettingExerciseTime: () -> Unit,
-    val setExerciseDuration: (String) -> Unit,
-    val setCurrentWeight: () -> Unit,
-    val setGoalWeight: () -> Unit,
-    val isExistBadHabit: (Boolean) -> Unit,
-    val setBadHabit: (String) -> Unit,
-    val goToWriteBadHabitEtc: () -> Unit,
-    val goToWriteBiography: () -> Unit,
-    val startExercise: () -> Unit,
-    val measureHealth: () -> Unit,
+    val onClickExerciseFrequency: (RestartChatViewType.TrainingCountByWeekUiState.RestartTrainingCountByWeek) -> Unit,
+    val onClickExerciseTimeAgain: () -> Unit,
+    val onClickExerciseTimeContinue: () -> Unit,
+    val onClickExercisePeriod: (RestartChatViewType.ExerciseDurationUiState.RestartExerciseDuration) -> Unit,
+    val onClickFixCurrentWeight: () -> Unit,
+    val onClickFixGoalWeight: () -> Unit,
+    val onClickHasBadHabit: (Boolean) -> Unit,
+    val onClickBadHabit: (RestartChatViewType.BadHabitUiState.RestartBadHabit) -> Unit,
+    val onClickAddBadHabit: () -> Unit,
+    val onClickAddBiography: () -> Unit,
+    val onClickRestart: () -> Unit,
+    val onClickFinish: () -> Unit,
 ) : ChatEvent

@@ -70,19 +70,19 @@ class RestartLocalChatBot @Inject constructor(
     lateinit var defaultItem10: LocalRestartDefault.LocalRestartDefault10
     /**
      * Built at construction, not in init, so they need no event. The two loading states differ
-     * only in the localChat flag.
+     * only in the isFirst flag.
      */
     val loadingWithProfile = LocalRestartLoadingWithProfile(
         RestartChatViewType.LoadingUiState(
-            localChat = true,
-            remoteChat = true
+            isFirst = true,
+            autoLoop = true
         )
     )
 
     val loadingWithoutProfile = LocalRestartLoadingWithoutProfile(
         RestartChatViewType.LoadingUiState(
-            localChat = false,
-            remoteChat = true
+            isFirst = false,
+            autoLoop = true
         )
     )
 
@@ -148,41 +148,41 @@ class RestartLocalChatBot @Inject constructor(
         )
 
         trainingCountByWeek = LocalRestartTrainingCountByWeek(
-            RestartChatViewType.TrainingCountByWeekUiState(event.setTrainingCountByWeek)
+            RestartChatViewType.TrainingCountByWeekUiState(event.onClickExerciseFrequency)
         )
 
         exerciseTime = LocalRestartExerciseTime(
             RestartChatViewType.ExerciseTimeUiState(
-                event.setExerciseTime,
-                event.completeSettingExerciseTime
+                event.onClickExerciseTimeAgain,
+                event.onClickExerciseTimeContinue
             )
         )
 
         exerciseDuration = LocalRestartExerciseDuration(
-            RestartChatViewType.ExerciseDurationUiState(event.setExerciseDuration)
+            RestartChatViewType.ExerciseDurationUiState(event.onClickExercisePeriod)
         )
 
         currentWeight = LocalRestartCurrentWeight(
-            RestartChatViewType.CurrentWeightUiState(event.setCurrentWeight)
+            RestartChatViewType.CurrentWeightUiState(event.onClickFixCurrentWeight)
         )
 
         goalWeight = LocalRestartGoalWeight(
-            RestartChatViewType.GoalWeightUiState(event.setGoalWeight)
+            RestartChatViewType.GoalWeightUiState(event.onClickFixGoalWeight)
         )
 
         badHabitExist = LocalRestartBadHabitExist(
             RestartChatViewType.BadHabitExistUiState(
                 onItemClick = { exist ->
                     badHabitExisted = exist
-                    event.isExistBadHabit(exist)
+                    event.onClickHasBadHabit(exist)
                 }
             )
         )
 
         badHabit = LocalRestartBadHabit(
             RestartChatViewType.BadHabitUiState(
-                event.goToWriteBadHabitEtc,
-                event.setBadHabit
+                onItemClick = event.onClickBadHabit,
+                onSettingBadHabitEtc = event.onClickAddBadHabit
             )
         )
 
@@ -191,14 +191,14 @@ class RestartLocalChatBot @Inject constructor(
         myBiography = LocalRestartMyBiography(
             RestartChatViewType.MyBiographyUiState(
                 nickname,
-                event.goToWriteBiography
+                event.onClickAddBiography
             )
         )
 
         result = LocalRestartResult(
             RestartChatViewType.ResultUiState(
-                event.startExercise,
-                event.measureHealth
+                event.onClickRestart,
+                event.onClickFinish
             )
         )
     }

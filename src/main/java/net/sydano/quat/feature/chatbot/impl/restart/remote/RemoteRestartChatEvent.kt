@@ -6,6 +6,6 @@ import net.sydano.quat.feature.chatbot.ChatEvent
  * Carries the callbacks to run after a profile update succeeds or fails.
  */
 data class RemoteRestartChatEvent(
-    val updateUserProfileOnSuccess: () -> Unit,
-    val updateUserProfileOnFailure: () -> Unit
+    val onFixUserProfile: () -> Unit,
+    val onSkipConfirmed: () -> Unit
 ) : ChatEvent
