@@ -8,7 +8,7 @@ class GetUserHasSubscriptionUseCase(
     /**
      * Reads the stored flag, falling back to false when nothing was saved.
      */
-    fun hasSubscription(): Boolean = preferences.getValue(false, PREF_ADD_INFO_HAS_SUBSCRIPTION)
+    fun hasSubscription(): Boolean = preferences.getValue(false, PREF_ADD_INFO_HAS_SUBSCRIPTION) as Boolean
 
     companion object {
         // Writers of this flag must use the same key string.
