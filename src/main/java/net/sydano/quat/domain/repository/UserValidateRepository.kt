@@ -1,8 +1,10 @@
 package net.sydano.quat.domain.repository
 
+import net.sydano.quat.domain.model.entity.NoneEntity
+
 interface UserValidateRepository {
     /**
-     * Validation takes only the idToken string; no user id is passed.
+     * Asks whether the email can be used for a new account; only the email string is passed.
      */
-    suspend fun validateUser(idToken: String): Any?
+    suspend fun fetchValidateEmail(email: String): Result<NoneEntity>
 }

@@ -6,9 +6,9 @@ class GetUserPaymentMethod(
     private val userSubscribeRepository: UserSubscribeRepository
 ) {
     /**
-     * Returns the repository's user subscription unchanged; callers must be in a coroutine.
+     * Returns the repository's default payment method unchanged; callers must be in a coroutine.
      */
     suspend operator fun invoke() =
-        userSubscribeRepository.getUserSubscription()
+        userSubscribeRepository.getPaymentsMethod()
 
 }

@@ -6,7 +6,7 @@ class GetSubscribeWebView (
     private val userSubscribeRepository: UserSubscribeRepository
 ) {
     /**
-     * Invoking this cancels the user's subscription through the repository and returns its result.
+     * Returns the repository's web page for a subscriber about to unsubscribe, unchanged.
      */
-    suspend operator fun invoke() = userSubscribeRepository.cancelUserSubscription()
+    suspend operator fun invoke() = userSubscribeRepository.getPreventUnSubscriptionUrl()
 }

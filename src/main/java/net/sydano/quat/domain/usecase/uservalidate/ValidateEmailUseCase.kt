@@ -4,7 +4,7 @@ import net.sydano.quat.domain.repository.UserValidateRepository
 
 class ValidateEmailUseCase (private val userValidateRepository: UserValidateRepository){
     /**
-     * Returns whatever validateUser returns; no email checks happen here.
+     * Returns whatever fetchValidateEmail returns; no email checks happen here.
      */
-    suspend fun validate(email: String) = userValidateRepository.validateUser(email)
+    suspend fun validate(email: String) = userValidateRepository.fetchValidateEmail(email)
 }

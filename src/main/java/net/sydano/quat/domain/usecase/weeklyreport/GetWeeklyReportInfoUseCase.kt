@@ -11,7 +11,7 @@ class GetWeeklyReportInfoUseCase(private val weeklyReportRepository: WeeklyRepor
      * with its result.
      */
     suspend fun getInfo(reportId: Long) = withContext(defaultDispatcher) {
-        weeklyReportRepository.getWeeklyReport(reportId)
+        weeklyReportRepository.fetchWeeklyReportInfo(reportId)
     }
 
 }

@@ -11,6 +11,6 @@ class GetWeeklyReportListUseCase(private val weeklyReportRepository: WeeklyRepor
      * with its result.
      */
     suspend fun getList() = withContext(defaultDispatcher) {
-        weeklyReportRepository.getWeeklyReports()
+        weeklyReportRepository.fetchWeeklyReport()
     }
 }
