@@ -1,8 +1,9 @@
 package net.sydano.quat.domain.usecase.activities
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.ActivitiesRepository
 
-class GetTodayActivitiesUseCase(
+class GetTodayActivitiesUseCase @Inject constructor(
     private val activitiesRepository: ActivitiesRepository,
 ){
     /**

@@ -1,8 +1,9 @@
 package net.sydano.quat.domain.usecase.banner
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.BannerRepository
 
-class GetHomeBannerUseCase(
+class GetHomeBannerUseCase @Inject constructor(
     private val bannerRepository: BannerRepository,
 ){
     /**

@@ -1,14 +1,16 @@
 package net.sydano.quat.domain.usecase.blinker
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
+import net.sydano.dispatcher.DefaultDispatcher
 import net.sydano.quat.domain.model.entity.blinker.BlinkerBasisEntity
 import net.sydano.quat.domain.repository.BlinkerRepository
 
-class GetBlinkerByCodeUseCase(
+class GetBlinkerByCodeUseCase @Inject constructor(
     private val blinkerRepository: BlinkerRepository,
-    defaultDispatcher: CoroutineDispatcher
+    @DefaultDispatcher defaultDispatcher: CoroutineDispatcher
 ) {
     private val dispatcher = defaultDispatcher
 

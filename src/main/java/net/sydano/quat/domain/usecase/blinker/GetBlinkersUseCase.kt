@@ -1,13 +1,15 @@
 package net.sydano.quat.domain.usecase.blinker
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
+import net.sydano.dispatcher.DefaultDispatcher
 import net.sydano.quat.domain.repository.BlinkerRepository
 
-class GetBlinkersUseCase(
+class GetBlinkersUseCase @Inject constructor(
     private val blinkerRepository: BlinkerRepository,
-    defaultDispatcher: CoroutineDispatcher
+    @DefaultDispatcher defaultDispatcher: CoroutineDispatcher
 ) {
     private val dispatcher = defaultDispatcher
 

@@ -1,9 +1,10 @@
 package net.sydano.quat.domain.usecase.common
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.FirebaseConfigRepository
 import kotlin.reflect.KClass
 
-class GetFirebaseRemoteConfig(private val repository: FirebaseConfigRepository) {
+class GetFirebaseRemoteConfig @Inject constructor(private val repository: FirebaseConfigRepository) {
 
     /**
      * Each key string is what the repository looks up; editing it reads a different entry.

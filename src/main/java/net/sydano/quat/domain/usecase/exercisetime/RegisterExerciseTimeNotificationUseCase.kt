@@ -1,5 +1,6 @@
 package net.sydano.quat.domain.usecase.exercisetime
 
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.sydano.quat.domain.repository.ExerciseTimeNotificationRepository
@@ -7,7 +8,7 @@ import net.sydano.quat.domain.repository.ExerciseTimeNotificationRepository
 /***************************************************************************
  * Description : 운동 알람 시간 정보를 등록하기 위한 유즈 케이스
  ***************************************************************************/
-class RegisterExerciseTimeNotificationUseCase(
+class RegisterExerciseTimeNotificationUseCase @Inject constructor(
     private val exerciseTimeNotificationRepository: ExerciseTimeNotificationRepository
 ) {
     /**

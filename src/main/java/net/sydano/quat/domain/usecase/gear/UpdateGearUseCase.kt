@@ -1,8 +1,9 @@
 package net.sydano.quat.domain.usecase.gear
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.GearRepository
 
-class UpdateGearUseCase(
+class UpdateGearUseCase @Inject constructor(
     private val gearRepository: GearRepository,
 ) {
     /**

@@ -1,5 +1,6 @@
 package net.sydano.quat.domain.usecase.healthconnect
 
+import javax.inject.Inject
 import kotlin.time.Duration.Companion.days
 import kotlinx.datetime.Clock
 import net.sydano.quat.domain.model.entity.NoneEntity
@@ -7,7 +8,7 @@ import net.sydano.quat.domain.model.entity.NoneEntity
 /**
  * Health Connect からデータを取得してバックエンドサーバに送信する UseCase
  */
-class GetAndRegisterHealthConnectDataUseCase(
+class GetAndRegisterHealthConnectDataUseCase @Inject constructor(
     private val getHealthConnectTargetTimeRangeUseCase: GetHealthConnectTargetTimeRangeUseCase,
     private val registerHealthConnectDataUseCase: RegisterHealthConnectDataUseCase,
     private val getHealthConnectDataUseCase: GetHealthConnectDataUseCase,

@@ -1,11 +1,12 @@
 package net.sydano.quat.domain.usecase.healthconnect
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.HealthConnectRepository
 
 /**
  * Health Connectのデータ転送期間の問い合わせを行う UseCase
  */
-class GetHealthConnectTargetTimeRangeUseCase(
+class GetHealthConnectTargetTimeRangeUseCase @Inject constructor(
     private val healthConnectRepository: HealthConnectRepository,
 ) {
     /**

@@ -1,12 +1,13 @@
 package net.sydano.quat.domain.usecase.healthconnect
 
+import javax.inject.Inject
 import net.sydano.quat.domain.model.request.healthconnect.HealthConnectDataRequest
 import net.sydano.quat.domain.repository.HealthConnectRepository
 
 /**
  * Health Connect から取得したデータをバックエンドサーバに送信する UseCase
  */
-class RegisterHealthConnectDataUseCase(
+class RegisterHealthConnectDataUseCase @Inject constructor(
     private val healthConnectRepository: HealthConnectRepository,
 ) {
     /**

@@ -1,5 +1,6 @@
 package net.sydano.quat.domain.usecase.healthstatistic
 
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
@@ -7,7 +8,7 @@ import kotlinx.coroutines.withContext
 import net.sydano.quat.domain.model.healthstatistic.HealthStatisticEntity
 import net.sydano.quat.domain.repository.HealthStatisticRepository
 
-class GetAllHealthStatisticUseCase(private val repository: HealthStatisticRepository) {
+class GetAllHealthStatisticUseCase @Inject constructor(private val repository: HealthStatisticRepository) {
 
     suspend operator fun invoke(): Result<List<HealthStatisticEntity>> {
         // When more entries exist than one page holds, keep the latest ones and append the oldest entry

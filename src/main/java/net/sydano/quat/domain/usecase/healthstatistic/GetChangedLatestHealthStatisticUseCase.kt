@@ -1,9 +1,10 @@
 package net.sydano.quat.domain.usecase.healthstatistic
 
+import javax.inject.Inject
 import net.sydano.quat.domain.model.healthstatistic.ChangedHealthStatisticEntity
 import net.sydano.quat.domain.repository.HealthStatisticRepository
 
-class GetChangedLatestHealthStatisticUseCase(private val repository: HealthStatisticRepository) {
+class GetChangedLatestHealthStatisticUseCase @Inject constructor(private val repository: HealthStatisticRepository) {
 
     suspend operator fun invoke(): Result<ChangedHealthStatisticEntity?> {
         // Two entries are enough to compare the newest weight with the one before it.

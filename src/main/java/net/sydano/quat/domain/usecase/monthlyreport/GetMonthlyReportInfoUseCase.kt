@@ -1,8 +1,9 @@
 package net.sydano.quat.domain.usecase.monthlyreport
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.MonthlyReportRepository
 
-class GetMonthlyReportInfoUseCase(private val monthlyReportRepository: MonthlyReportRepository) {
+class GetMonthlyReportInfoUseCase @Inject constructor(private val monthlyReportRepository: MonthlyReportRepository) {
     /**
      * Return type is inferred from the repository, so it follows that signature.
      */

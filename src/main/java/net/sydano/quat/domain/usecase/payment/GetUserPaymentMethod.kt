@@ -1,8 +1,9 @@
 package net.sydano.quat.domain.usecase.payment
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.UserSubscribeRepository
 
-class GetUserPaymentMethod(
+class GetUserPaymentMethod @Inject constructor(
     private val userSubscribeRepository: UserSubscribeRepository
 ) {
     /**

@@ -1,8 +1,9 @@
 package net.sydano.quat.domain.usecase.playlist
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.PlaylistRepository
 
-class GetPlaylistDetailUseCase(
+class GetPlaylistDetailUseCase @Inject constructor(
     private val playlistRepository: PlaylistRepository
 ) {
 

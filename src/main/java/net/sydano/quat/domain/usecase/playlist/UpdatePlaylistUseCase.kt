@@ -1,12 +1,13 @@
 package net.sydano.quat.domain.usecase.playlist
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.PlaylistRepository
 
 /**
  * Passes the id, name and video ids straight to updatePlaylist, in the caller's coroutine
  * context.
  */
-class UpdatePlaylistUseCase(private val playlistRepository: PlaylistRepository) {
+class UpdatePlaylistUseCase @Inject constructor(private val playlistRepository: PlaylistRepository) {
     suspend operator fun invoke(
         playlistId:Long,
         playlistName: String,

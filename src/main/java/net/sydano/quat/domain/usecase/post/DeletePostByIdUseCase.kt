@@ -1,16 +1,18 @@
 package net.sydano.quat.domain.usecase.post
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
+import net.sydano.dispatcher.DefaultDispatcher
 import net.sydano.quat.domain.repository.CommunityPostRepository
 
 /**
  * The repository call runs on the injected dispatcher rather than the caller's.
  */
-class DeletePostByIdUseCase(
+class DeletePostByIdUseCase @Inject constructor(
     private val communityPostRepository: CommunityPostRepository,
-    defaultDispatcher: CoroutineDispatcher
+    @DefaultDispatcher defaultDispatcher: CoroutineDispatcher
 ){
     private val dispatcher = defaultDispatcher
 

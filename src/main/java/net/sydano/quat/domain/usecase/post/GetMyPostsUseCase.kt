@@ -1,12 +1,14 @@
 package net.sydano.quat.domain.usecase.post
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import net.sydano.dispatcher.DefaultDispatcher
 import net.sydano.quat.domain.repository.CommunityPostRepository
 
-class GetMyPostsUseCase(
+class GetMyPostsUseCase @Inject constructor(
     private val communityPostRepository: CommunityPostRepository,
-    private val defaultDispatcher: CoroutineDispatcher,
+    @DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher,
 ) {
 
     /**

@@ -1,8 +1,9 @@
 package net.sydano.quat.domain.usecase.programs
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.FirebaseConfigRepository
 
-class GetNumberOfProgramsUseCase(
+class GetNumberOfProgramsUseCase @Inject constructor(
     val firebaseConfigRepository: FirebaseConfigRepository
 ) {
     /**

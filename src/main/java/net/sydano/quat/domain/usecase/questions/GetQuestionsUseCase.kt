@@ -1,8 +1,9 @@
 package net.sydano.quat.domain.usecase.questions
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.QuestionsRepository
 
-class GetQuestionsUseCase(private val questionsRepository: QuestionsRepository) {
+class GetQuestionsUseCase @Inject constructor(private val questionsRepository: QuestionsRepository) {
     /**
      * Arguments pass through unchanged and in this order, with no paging or sort validation here.
      */

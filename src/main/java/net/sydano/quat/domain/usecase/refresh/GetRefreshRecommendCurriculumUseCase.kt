@@ -1,10 +1,11 @@
 package net.sydano.quat.domain.usecase.refresh
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.HomeRepository
 
 /**
  * Holds the home repository as a public property.
  */
-class GetRefreshRecommendCurriculumUseCase(val homeRepository: HomeRepository) {
+class GetRefreshRecommendCurriculumUseCase @Inject constructor(val homeRepository: HomeRepository) {
     operator fun invoke(): Boolean = homeRepository.isHomeShown()
 }

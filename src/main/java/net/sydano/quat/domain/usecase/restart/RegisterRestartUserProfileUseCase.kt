@@ -1,12 +1,13 @@
 package net.sydano.quat.domain.usecase.restart
 
+import javax.inject.Inject
 import net.sydano.quat.domain.usecase.userprofile.UpdateUserProfileUseCase
 
 /**
  * The profile update decides the outcome: its failure comes back unchanged, otherwise the caller
  * gets whatever the config update returns.
  */
-class RegisterRestartUserProfileUseCase constructor(
+class RegisterRestartUserProfileUseCase @Inject constructor(
     private val updateRestartUserConfigUseCase: UpdateRestartUserConfigUseCase,
     private val updateUserProfileUseCase: UpdateUserProfileUseCase,
 ) {

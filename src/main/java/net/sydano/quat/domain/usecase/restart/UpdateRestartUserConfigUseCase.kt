@@ -1,8 +1,9 @@
 package net.sydano.quat.domain.usecase.restart
 
+import javax.inject.Inject
 import net.sydano.quat.domain.usecase.userconfig.UpdateUserConfigUseCase
 
-class UpdateRestartUserConfigUseCase constructor(
+class UpdateRestartUserConfigUseCase @Inject constructor(
     private val updateUserConfigUseCase: UpdateUserConfigUseCase
 ){
 

@@ -1,9 +1,10 @@
 package net.sydano.quat.domain.usecase.sticker
 
+import javax.inject.Inject
 import net.sydano.quat.domain.model.vo.sticker.StickerInfoVo
 import net.sydano.quat.domain.repository.StickerRepository
 
-class GetNewUserStickersInfoUseCase(val stickerRepository: StickerRepository) {
+class GetNewUserStickersInfoUseCase @Inject constructor(val stickerRepository: StickerRepository) {
 
     suspend operator fun invoke(): Result<List<StickerInfoVo>> {
         val stickersResponse = stickerRepository.fetchUserStickers(false)

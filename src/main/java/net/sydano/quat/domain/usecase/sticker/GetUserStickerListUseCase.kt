@@ -1,10 +1,11 @@
 package net.sydano.quat.domain.usecase.sticker
 
+import javax.inject.Inject
 import net.sydano.quat.domain.model.entity.sticker.StickerEntity
 import net.sydano.quat.domain.model.entity.sticker.StickerInfoEntity
 import net.sydano.quat.domain.repository.StickerRepository
 
-class GetUserStickerListUseCase(
+class GetUserStickerListUseCase @Inject constructor(
     private val stickerRepository: StickerRepository
 ) {
     suspend operator fun invoke(): Result<StickerEntity> {

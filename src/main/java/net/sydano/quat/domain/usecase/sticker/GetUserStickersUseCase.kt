@@ -1,9 +1,10 @@
 package net.sydano.quat.domain.usecase.sticker
 
+import javax.inject.Inject
 import net.sydano.quat.domain.model.vo.sticker.StickerVo
 import net.sydano.quat.domain.repository.StickerRepository
 
-class GetUserStickersUseCase(
+class GetUserStickersUseCase @Inject constructor(
     private val stickerRepository: StickerRepository
 ) {
     /**

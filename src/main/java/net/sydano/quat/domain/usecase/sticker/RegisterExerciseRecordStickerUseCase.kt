@@ -1,10 +1,11 @@
 package net.sydano.quat.domain.usecase.sticker
 
+import javax.inject.Inject
 import net.sydano.quat.domain.model.vo.sticker.StickerInfoVo
 import net.sydano.quat.domain.model.entity.NoneEntity
 import net.sydano.quat.domain.repository.StickerRepository
 
-class RegisterExerciseRecordStickerUseCase(
+class RegisterExerciseRecordStickerUseCase @Inject constructor(
     private val stickerRepository: StickerRepository
 ) {
     suspend fun registerExerciseRecordSticker() : Result<NoneEntity>{

@@ -1,8 +1,9 @@
 package net.sydano.quat.domain.usecase.store
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.StoreRepository
 
-class GetExhibitProductUseCase(private val storeRepository: StoreRepository) {
+class GetExhibitProductUseCase @Inject constructor(private val storeRepository: StoreRepository) {
     /**
      * Passes page to getStoreFavorite as given, with no bounds check here.
      */

@@ -1,10 +1,11 @@
 package net.sydano.quat.domain.usecase.store
 
+import javax.inject.Inject
 import net.sydano.quat.domain.model.entity.store.ProductDetailEntity
 import net.sydano.quat.domain.repository.StoreRepository
 import net.sydano.quat.user.ABExperimentProvider
 
-class GetProductDetailUseCase(
+class GetProductDetailUseCase @Inject constructor(
     private val storeRepository: StoreRepository,
     private val reviewSummaryUseCase: GetProductReviewSummaryUseCase,
     private val relatedProductUseCase: GetRelatedProductUseCase,

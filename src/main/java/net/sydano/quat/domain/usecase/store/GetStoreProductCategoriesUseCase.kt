@@ -1,9 +1,10 @@
 package net.sydano.quat.domain.usecase.store
 
+import javax.inject.Inject
 import net.sydano.quat.domain.model.entity.store.ProductCategoryEntity
 import net.sydano.quat.domain.repository.StoreRepository
 
-class GetStoreProductCategoriesUseCase(
+class GetStoreProductCategoriesUseCase @Inject constructor(
     private val storeRepository: StoreRepository
 ) {
     companion object {}

@@ -1,9 +1,10 @@
 package net.sydano.quat.domain.usecase.store
 
+import javax.inject.Inject
 import net.sydano.quat.domain.model.parameter.SortBy
 import net.sydano.quat.domain.repository.StoreRepository
 
-class GetStoreProductsUseCase(
+class GetStoreProductsUseCase @Inject constructor(
     val storeRepository: StoreRepository
 ) {
     suspend fun getStoreOrders(storeId: Long, page: Int, size: Int) = storeRepository.getStoreOrders(storeId, page, size)

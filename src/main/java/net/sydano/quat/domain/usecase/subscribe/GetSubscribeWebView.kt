@@ -1,8 +1,9 @@
 package net.sydano.quat.domain.usecase.subscribe
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.UserSubscribeRepository
 
-class GetSubscribeWebView (
+class GetSubscribeWebView @Inject constructor(
     private val userSubscribeRepository: UserSubscribeRepository
 ) {
     /**

@@ -1,7 +1,8 @@
 package net.sydano.quat.domain.usecase.token
 
+import javax.inject.Inject
 import net.sydano.quat.domain.handler.JWTTokenHandler
 
-class GetTokenUseCase (
+class GetTokenUseCase @Inject constructor(
     private val jwtTokenHandler: JWTTokenHandler
 )

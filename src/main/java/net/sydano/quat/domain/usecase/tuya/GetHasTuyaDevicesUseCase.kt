@@ -1,14 +1,16 @@
 package net.sydano.quat.domain.usecase.tuya
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+import net.sydano.dispatcher.IoDispatcher
 import net.sydano.quat.domain.repository.TuyaScaleRepository
 
-class GetHasTuyaDevicesUseCase(
+class GetHasTuyaDevicesUseCase @Inject constructor(
     private val tuyaScaleRepository: TuyaScaleRepository,
-    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    @IoDispatcher private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
     /**
      * Runs the repository lookup on the given dispatcher, which defaults to IO.

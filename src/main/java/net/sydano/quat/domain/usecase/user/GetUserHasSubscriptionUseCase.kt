@@ -1,8 +1,9 @@
 package net.sydano.quat.domain.usecase.user
 
+import javax.inject.Inject
 import net.sydano.quat.core.common.CorePreference
 
-class GetUserHasSubscriptionUseCase(
+class GetUserHasSubscriptionUseCase @Inject constructor(
     private val preferences: CorePreference
 ) {
     /**

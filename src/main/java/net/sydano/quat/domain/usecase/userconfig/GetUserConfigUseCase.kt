@@ -1,8 +1,9 @@
 package net.sydano.quat.domain.usecase.userconfig
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.UserConfigRepository
 
-class GetUserConfigUseCase(
+class GetUserConfigUseCase @Inject constructor(
     private val userConfigRepository: UserConfigRepository
 ) {
     /**

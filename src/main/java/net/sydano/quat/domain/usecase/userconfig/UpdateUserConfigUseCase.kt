@@ -1,8 +1,9 @@
 package net.sydano.quat.domain.usecase.userconfig
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.UserConfigRepository
 
-class UpdateUserConfigUseCase(
+class UpdateUserConfigUseCase @Inject constructor(
     private val userConfigRepository: UserConfigRepository
 ) {
     /**

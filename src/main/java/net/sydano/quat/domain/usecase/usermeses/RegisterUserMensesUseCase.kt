@@ -1,12 +1,13 @@
 package net.sydano.quat.domain.usecase.usermeses
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.UserMensesRepository
 
 /**
  * Use case for registering user menses
  *
  */
-class RegisterUserMensesUseCase(
+class RegisterUserMensesUseCase @Inject constructor(
     private val repository: UserMensesRepository
 ) {
     /**

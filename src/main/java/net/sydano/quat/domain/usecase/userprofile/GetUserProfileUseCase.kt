@@ -1,12 +1,13 @@
 package net.sydano.quat.domain.usecase.userprofile
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.UserProfileRepository
 
 /**
  * Use case for getting user profile.
  *
  */
-class GetUserProfileUseCase(
+class GetUserProfileUseCase @Inject constructor(
     private val repository: UserProfileRepository
 ) {
     /**

@@ -1,12 +1,13 @@
 package net.sydano.quat.domain.usecase.userprofile
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.UserProfileRepository
 
 /**
  * Use case for updating user profile.
  *
  */
-class UpdateUserProfileUseCase(
+class UpdateUserProfileUseCase @Inject constructor(
     private val repository: UserProfileRepository
 ) {
     /**

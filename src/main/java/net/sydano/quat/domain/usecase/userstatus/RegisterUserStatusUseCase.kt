@@ -1,12 +1,13 @@
 package net.sydano.quat.domain.usecase.userstatus
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.UserStatusRepository
 
 /**
  * Use case for registering user status
  *
  */
-class RegisterUserStatusUseCase(
+class RegisterUserStatusUseCase @Inject constructor(
     private val repository: UserStatusRepository
 ) {
     /**

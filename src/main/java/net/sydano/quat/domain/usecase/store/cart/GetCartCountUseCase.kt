@@ -1,5 +1,6 @@
 package net.sydano.quat.domain.usecase.store.cart
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.StoreRepository
 
 /**
@@ -8,7 +9,7 @@ import net.sydano.quat.domain.repository.StoreRepository
  *   "N"  → 1–9 items
  *   "9+" → 10 or more items
  */
-class GetCartCountUseCase(private val repository: StoreRepository) {
+class GetCartCountUseCase @Inject constructor(private val repository: StoreRepository) {
     suspend fun getCartCount(): Result<String> {
         return repository.getStoreAddresses().map { response ->
             val count = response.count

@@ -1,8 +1,9 @@
 package net.sydano.quat.domain.usecase.store.claim
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.StoreRepository
 
-class CancelOrderUseCase(
+class CancelOrderUseCase @Inject constructor(
     private val storeRepository: StoreRepository
 ) {
     /**

@@ -1,10 +1,11 @@
 package net.sydano.quat.domain.usecase.store.claim
 
+import javax.inject.Inject
 import net.sydano.quat.domain.model.parameter.ClaimType
 import net.sydano.quat.domain.model.vo.store.ClaimReasonChoicesVO
 import net.sydano.quat.domain.repository.StoreRepository
 
-class GetClaimReasonsUseCase (
+class GetClaimReasonsUseCase @Inject constructor(
     private val storeRepository: StoreRepository
 ){
 

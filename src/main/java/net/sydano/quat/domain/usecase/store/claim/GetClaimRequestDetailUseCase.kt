@@ -1,10 +1,11 @@
 package net.sydano.quat.domain.usecase.store.claim
 
+import javax.inject.Inject
 import net.sydano.quat.domain.model.parameter.ClaimType
 import net.sydano.quat.domain.model.vo.store.OrderClaimRequestDetailVO
 import net.sydano.quat.domain.repository.StoreRepository
 
-class GetClaimRequestDetailUseCase (
+class GetClaimRequestDetailUseCase @Inject constructor(
     private val claimReasonsUseCase: GetClaimReasonsUseCase,
     private val storeRepository: StoreRepository
 ){

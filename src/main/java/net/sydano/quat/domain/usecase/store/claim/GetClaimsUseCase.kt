@@ -1,9 +1,10 @@
 package net.sydano.quat.domain.usecase.store.claim
 
+import javax.inject.Inject
 import net.sydano.quat.domain.model.vo.store.OrderClaimVO
 import net.sydano.quat.domain.repository.StoreRepository
 
-class GetClaimsUseCase (
+class GetClaimsUseCase @Inject constructor(
     private val storeRepository: StoreRepository
 ){
     /**

@@ -1,9 +1,10 @@
 package net.sydano.quat.domain.usecase.store.claim
 
+import javax.inject.Inject
 import net.sydano.quat.domain.model.vo.store.RefundResultVO
 import net.sydano.quat.domain.repository.StoreRepository
 
-class GetRefundResultUseCase (
+class GetRefundResultUseCase @Inject constructor(
     private val storeRepository: StoreRepository
 ){
 

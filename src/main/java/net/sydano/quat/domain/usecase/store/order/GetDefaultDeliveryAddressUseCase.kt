@@ -1,9 +1,10 @@
 package net.sydano.quat.domain.usecase.store.order
 
+import javax.inject.Inject
 import net.sydano.quat.domain.model.entity.store.DeliveryAddressEntity
 import net.sydano.quat.domain.repository.StoreRepository
 
-class GetDefaultDeliveryAddressUseCase(
+class GetDefaultDeliveryAddressUseCase @Inject constructor(
     private val storeRepository: StoreRepository
 ) {
     /**

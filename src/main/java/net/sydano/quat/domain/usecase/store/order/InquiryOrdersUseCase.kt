@@ -1,9 +1,10 @@
 package net.sydano.quat.domain.usecase.store.order
 
+import javax.inject.Inject
 import net.sydano.quat.domain.model.vo.store.StoreOrderVO
 import net.sydano.quat.domain.repository.StoreRepository
 
-class InquiryOrdersUseCase(
+class InquiryOrdersUseCase @Inject constructor(
     private val storeRepository: StoreRepository
 ) {
     suspend fun inquiryOrders(limit: Int, skip: Int): Result<List<StoreOrderVO>> {

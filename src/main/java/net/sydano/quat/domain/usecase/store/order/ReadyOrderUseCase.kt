@@ -2,10 +2,11 @@ package net.sydano.quat.domain.usecase.store.order
 
 import java.io.File
 import java.math.BigDecimal
+import javax.inject.Inject
 import net.sydano.quat.domain.model.parameter.Vendor
 import net.sydano.quat.domain.repository.StoreRepository
 
-class ReadyOrderUseCase(
+class ReadyOrderUseCase @Inject constructor(
     private val storeRepository: StoreRepository
 ) {
 

@@ -1,13 +1,14 @@
 package net.sydano.quat.domain.usecase.store.order
 
 import java.math.BigDecimal
+import javax.inject.Inject
 import net.sydano.quat.domain.model.entity.store.StorePointEntity
 import net.sydano.quat.domain.model.vo.store.StoreOrderVO
 import net.sydano.quat.domain.repository.StoreRepository
 import net.sydano.quat.domain.usecase.store.coupon.GetOrderCouponsUseCase
 import net.sydano.quat.domain.usecase.store.point.GetMyPointsUseCase
 
-class RefreshOrderUseCase(
+class RefreshOrderUseCase @Inject constructor(
     private val getDefaultDeliveryAddressUseCase: GetDefaultDeliveryAddressUseCase,
     private val getOrderCouponUseCase: GetOrderCouponsUseCase,
     private val getMyPointsUseCase: GetMyPointsUseCase,

@@ -1,12 +1,13 @@
 package net.sydano.quat.domain.usecase.store.order
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.StoreRepository
 
 /**
  * Calls go straight to createStoreAddress, and the six strings are positional, so their order must
  * match that method.
  */
-class UpdateDefaultDeliveryAddressUseCase(
+class UpdateDefaultDeliveryAddressUseCase @Inject constructor(
     private val storeRepository: StoreRepository
 ) {
 

@@ -1,8 +1,9 @@
 package net.sydano.quat.domain.usecase.store.order
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.StoreRepository
 
-class UpdateOrderDeliveryAddress(
+class UpdateOrderDeliveryAddress @Inject constructor(
     private val storeRepository: StoreRepository
 ) {
 

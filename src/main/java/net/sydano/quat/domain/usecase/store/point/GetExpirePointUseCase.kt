@@ -1,8 +1,9 @@
 package net.sydano.quat.domain.usecase.store.point
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.StoreRepository
 
-class GetExpirePointUseCase constructor(
+class GetExpirePointUseCase @Inject constructor(
     private val repository: StoreRepository
 ) {
     /**

@@ -1,8 +1,9 @@
 package net.sydano.quat.domain.usecase.store.point
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.StoreRepository
 
-class GetMyPointsUseCase constructor(
+class GetMyPointsUseCase @Inject constructor(
     private val repository: StoreRepository
 ) {
     /**

@@ -1,8 +1,9 @@
 package net.sydano.quat.domain.usecase.store.point
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.StoreRepository
 
-class GetPointDetailsUseCase constructor(private val repository: StoreRepository) {
+class GetPointDetailsUseCase @Inject constructor(private val repository: StoreRepository) {
     /**
      * Sends type.name, so renaming an enum constant changes the value sent.
      */

@@ -1,8 +1,9 @@
 package net.sydano.quat.domain.usecase.store.review
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.StoreRepository
 
-class GetWritableReviewsUseCase(private val storeRepository: StoreRepository) {
+class GetWritableReviewsUseCase @Inject constructor(private val storeRepository: StoreRepository) {
     /**
      * Page and size pass through unchanged; paging rules belong to the repository.
      */

@@ -1,8 +1,9 @@
 package net.sydano.quat.domain.usecase.store.review
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.StoreRepository
 
-class UpdateReviewUseCase(private val storeRepository: StoreRepository) {
+class UpdateReviewUseCase @Inject constructor(private val storeRepository: StoreRepository) {
     /**
      * Null content, title or imageUrls are forwarded as null; rating is passed unchecked.
      */

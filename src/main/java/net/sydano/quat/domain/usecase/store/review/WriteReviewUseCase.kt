@@ -1,8 +1,9 @@
 package net.sydano.quat.domain.usecase.store.review
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.StoreRepository
 
-class WriteReviewUseCase(private val storeRepository: StoreRepository) {
+class WriteReviewUseCase @Inject constructor(private val storeRepository: StoreRepository) {
     /**
      * Same fields as the update minus reviewId; nullable fields are forwarded unchecked.
      */
