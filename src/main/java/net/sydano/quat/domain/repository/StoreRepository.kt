@@ -51,11 +51,12 @@ import net.sydano.quat.domain.model.vo.store.WrittenReviewListVO
 interface StoreRepository {
     suspend fun getStoreProduct(order: String): Result<OrderDetailVO>
     suspend fun getStoreBanners(): Result<StoreExpirePointEntity>
-    suspend fun getStoreFilters(body: LinkedHashMap<*, *>): Result<CartAddItemsEntity>
+    suspend fun getStoreFilters(body: Map<Long, Int>): Result<CartAddItemsEntity>
     suspend fun getStoreCategory(storeId: String): Result<StoreOrderVO>
     suspend fun getStoreItem(orderId: String?): Result<List<CouponVO.OrderCouponVO>>
+    /** Products found by a search value. */
     suspend fun getStoreItems(storeId: String, offset: Int, limit: Int): Result<ProductListVO>
-    suspend fun getStoreReviews(page: Int, size: Int): Result<WrittenReviewListVO>
+    suspend fun getStoreReviews(offset: Int, limit: Int): Result<WrittenReviewListVO>
     suspend fun getStoreOrder(order: String): Result<RefundResultVO>
     suspend fun createStoreOrder(order: String?, paymentOriginUid: String?, paymentTotalPrice: BigDecimal?, vendor: String): Result<StoreOrderVO>
     suspend fun cancelStoreOrder(order: String): Result<StoreOrderVO>
@@ -76,6 +77,7 @@ interface StoreRepository {
     suspend fun getStoreRankings(offset: Int, limit: Int): Result<WritableReviewListVO>
     suspend fun getStoreReviewsByUser(reviewId: Long, quantity: Int): Result<List<ProductEntity.RelatedProductEntity>>
     suspend fun getStoreProductById(category_id: Int?): Result<List<ProductCategoryEntity>>
+    /** Products a coupon applies to, by coupon id. */
     suspend fun getStoreProductOptions(storeId: Long, offset: Int, limit: Int): Result<ProductListVO>
     suspend fun getStoreRefunds(offset: Int, limit: Int): Result<BestProductListVO>
     suspend fun createStoreRefund(order: String, reason: String, reasonDetail: String): Result<Boolean>
@@ -84,6 +86,7 @@ interface StoreRepository {
     suspend fun getStoreTicket(storeId: Long): Result<ProductDetailEntity>
     suspend fun deleteStoreFavorite(id: String): Result<ReviewProductVO>
     suspend fun getStoreOrderDetail(orderId: Long): Result<ReviewLikeVO>
+    /** Products of a category (storeId), sorted by category (the sort key) when given. */
     suspend fun getStoreProductsByFilter(storeId: Int?, category: String?, offset: Int, limit: Int): Result<ProductListVO>
     suspend fun createStoreAddress(
         baseAddress: String,
@@ -94,6 +97,7 @@ interface StoreRepository {
         buyerDeliveryComment: String
     ): Result<DeliveryAddressEntity>
     suspend fun getStoreCouponList(): Result<List<TimeSaleEventVO>>
+    /** Products shipped together under one shipping setting (bundle), by its id. */
     suspend fun getStoreOrders(storeId: Long, offset: Int, limit: Int): Result<ProductListVO>
     suspend fun getStoreCategories(category_id: String?): Result<SimpleMessageVO>
     suspend fun getStoreSubscriptions(): Result<BestBannerVO>
@@ -105,8 +109,8 @@ interface StoreRepository {
     suspend fun getStoreKeyword(keyword: String): Result<ClaimReasonChoicesVO>
     suspend fun uploadStoreImage(file: File): Result<UploadImageVO>
     suspend fun getStoreBestSellers(): Result<CouponCountVO>
-    suspend fun getStoreRecentlyViewed(): Result<TimeSaleEventVO?>
-    suspend fun updateStoreCart(body: Map<*, *>, order: Long?): Result<StoreOrderVO>
+    suspend fun getStoreRecentlyViewed(): Result<List<TimeSaleEventVO>>
+    suspend fun updateStoreCart(body: Map<Long, Int>, order: Long?): Result<StoreOrderVO>
     suspend fun getStoreCollections(offset: Int, limit: Int): Result<List<OrderClaimVO>>
     suspend fun createStoreProduct(
         order: String,

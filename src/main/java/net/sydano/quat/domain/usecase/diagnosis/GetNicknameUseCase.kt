@@ -8,4 +8,6 @@ import net.sydano.quat.domain.repository.DiagnosisRepository
  ***************************************************************************/
 class GetNicknameUseCase @Inject constructor(
     private val diagnosisRepository: DiagnosisRepository
-)
+) {
+    operator fun invoke(): String = diagnosisRepository.getName()
+}

@@ -1,3 +1,19 @@
 package net.sydano.quat.domain.usecase.post
 
-class ConvertSecondToFeedTimeFormatUseCase
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+class ConvertSecondToFeedTimeFormatUseCase @Inject constructor() {
+    /**
+     * Hours appear only when nonzero. For example, 3725 gives "01:02:05" and 125 gives "02:05".
+     */
+    operator fun invoke(seconds: Int): String {
+        val hours = TimeUnit.SECONDS.toHours(seconds.toLong())
+        val minutes = TimeUnit.SECONDS.toMinutes(seconds.toLong()) % TimeUnit.HOURS.toMinutes(1)
+        val sec = seconds % TimeUnit.MINUTES.toSeconds(1)
+
+        //[h:]mm:ss
+        return if (hours > 0) "%02d:%02d:%02d".format(hours, minutes, sec)
+        else "%02d:%02d".format(minutes, sec)
+    }
+}

@@ -1,3 +1,5 @@
 package net.sydano.quat.domain.usecase.post
 
-class FormattedPostDateUseCase
+import javax.inject.Inject
+
+class FormattedPostDateUseCase @Inject constructor()

@@ -12,14 +12,14 @@ class GetPostByIdUseCase @Inject constructor(
 ) {
 
     /**
-     * Runs on defaultDispatcher and returns the repository result for postId as-is, adding no
+     * Runs on defaultDispatcher and returns the repository result for id as-is, adding no
      * checks.
      */
     suspend operator fun invoke(
-        postId: Int
+        id: Int
     ) = withContext(defaultDispatcher) {
         communityPostRepository.getPostById(
-            postId
+            id
         )
     }
 }

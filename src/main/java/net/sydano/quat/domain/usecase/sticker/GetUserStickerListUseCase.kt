@@ -8,7 +8,7 @@ import net.sydano.quat.domain.repository.StickerRepository
 class GetUserStickerListUseCase @Inject constructor(
     private val stickerRepository: StickerRepository
 ) {
-    suspend operator fun invoke(): Result<StickerEntity> {
+    suspend fun getUserStickerList(): Result<StickerEntity> {
         // Categories are fetched only after fetchUserStickers(null) succeeds. A failure from either call
         // is returned unchanged. Each category entry is flagged by whether its id is among the
         // sticker ids: with ids [3, 5], entry 5 gets true and entry 4 gets false. Missing

@@ -10,7 +10,7 @@ class GetUserStickersUseCase @Inject constructor(
     /**
      * Passes the repository Result through as is, failures included.
      */
-    suspend operator fun invoke(): Result<List<StickerVo>> {
+    suspend fun getUserStickers(): Result<List<StickerVo>> {
         return stickerRepository.fetchUserStickers(null)
     }
 }

@@ -17,13 +17,13 @@ class GetProductReviewUseCase @Inject constructor(
     }
 
     /**
-     * The page and size values are passed on unchecked, so the repository decides how zero or
+     * The limit and offset values are passed on unchecked, so the repository decides how zero or
      * negative values are handled.
      */
     suspend fun getProductReviews(
-        productId: Long,
+        id: Long,
         orderBy: OrderBy,
-        page: Int,
-        size: Int
-    ) = storeRepository.getStoreProductReviews(productId, orderBy.value, page, size)
+        limit: Int,
+        offset: Int
+    ) = storeRepository.getStoreProductReviews(id, orderBy.value, offset, limit)
 }

@@ -7,10 +7,10 @@ class GetQuatOnlyProductUseCase @Inject constructor(
     private val storeRepository: StoreRepository
 ) {
     /**
-     * The page and size values are forwarded unchanged and are not range-checked here.
+     * The limit and offset values are forwarded unchanged and are not range-checked here.
      */
     suspend fun getQuatOnlyProducts(
-        page: Int,
-        size: Int
-    ) = storeRepository.getStoreBrands(page, size)
+        limit: Int,
+        offset: Int
+    ) = storeRepository.getStoreBrands(offset, limit)
 }

@@ -6,5 +6,5 @@ import net.sydano.quat.domain.repository.StoreRepository
 class GetScheduledTimeSaleUseCase @Inject constructor(
     private val storeRepository: StoreRepository
 ) {
-    suspend fun getScheduledTimeSales() = storeRepository.getStoreCouponList()
+    suspend operator fun invoke() = storeRepository.getStoreCouponList()
 }

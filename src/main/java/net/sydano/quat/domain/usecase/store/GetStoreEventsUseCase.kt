@@ -6,5 +6,5 @@ import net.sydano.quat.domain.repository.StoreRepository
 class GetStoreEventsUseCase @Inject constructor(
     private val storeRepository: StoreRepository
 ) {
-    suspend fun getStoreEvents() = storeRepository.getStoreCart()
+    suspend operator fun invoke() = storeRepository.getStoreCart()
 }

@@ -7,12 +7,12 @@ import net.sydano.quat.domain.repository.StoreRepository
 class GetStoreProductsUseCase @Inject constructor(
     val storeRepository: StoreRepository
 ) {
-    suspend fun getStoreOrders(storeId: Long, page: Int, size: Int) = storeRepository.getStoreOrders(storeId, page, size)
-    suspend fun getStoreProductOptions(storeId: Long, page: Int, size: Int) = storeRepository.getStoreProductOptions(storeId, page, size)
-    suspend fun getStoreItems(query: String, page: Int, size: Int) = storeRepository.getStoreItems(query, page, size)
+    suspend fun getStoreProducts(shippingId: Long, limit: Int, offset: Int) = storeRepository.getStoreOrders(shippingId, offset, limit)
+    suspend fun getCouponProducts(couponId: Long, limit: Int, offset: Int) = storeRepository.getStoreProductOptions(couponId, offset, limit)
+    suspend fun getStoreProducts(value: String, limit: Int, offset: Int) = storeRepository.getStoreItems(value, offset, limit)
     /**
-     * The repository takes the sort value before page and size; a null sortBy is passed on as
+     * The repository takes the sort value before offset and limit; a null sortBy is passed on as
      * null, with no default chosen here.
      */
-    suspend fun getStoreProductsByFilter(categoryId: Int?, page: Int, size: Int, sortBy: SortBy?) = storeRepository.getStoreProductsByFilter(categoryId, sortBy?.value, page, size)
+    suspend operator fun invoke(categoryId: Int?, perPage: Int, offset: Int, sortBy: SortBy?) = storeRepository.getStoreProductsByFilter(categoryId, sortBy?.value, offset, perPage)
 }

@@ -8,5 +8,5 @@ class DeleteRecentSearchSuggestionUseCase @Inject constructor(private val progra
     /**
      * The id is passed on unchecked; no range or existence check happens here.
      */
-    suspend operator fun invoke(suggestionId: Int) = programsSearchSuggestionsRepository.deleteRecentSearchSuggestion(suggestionId)
+    suspend operator fun invoke(id: Int) = programsSearchSuggestionsRepository.deleteRecentSearchSuggestion(id)
 }

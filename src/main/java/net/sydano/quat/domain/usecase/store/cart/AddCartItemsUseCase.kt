@@ -5,10 +5,10 @@ import net.sydano.quat.domain.repository.StoreRepository
 
 class AddCartItemsUseCase @Inject constructor(private val repository: StoreRepository) {
     /**
-     * The request map is forwarded unchanged, and LinkedHashMap keeps entries in insertion order.
+     * The product-id-to-quantity map is forwarded unchanged.
      */
-    suspend fun addCartItems(
-        request: LinkedHashMap<String, Any>
-    ) = repository.getStoreFilters(request)
+    suspend operator fun invoke(
+        items: Map<Long, Int>
+    ) = repository.getStoreFilters(items)
 
 }

@@ -9,7 +9,7 @@ class CancelOrderUseCase @Inject constructor(
     /**
      * The repository's Result<Boolean> is returned as is; nothing is checked here.
      */
-    suspend fun cancelOrder(orderId: String, reason: String, reasonText: String): Result<Boolean> {
-        return storeRepository.createStoreRefund(orderId, reason, reasonText)
+    suspend fun cancelOrder(orderUID: String, reason: String, detailReason: String): Result<Boolean> {
+        return storeRepository.createStoreRefund(orderUID, reason, detailReason)
     }
 }

@@ -15,11 +15,11 @@ class GetClaimRequestDetailUseCase @Inject constructor(
      * always match the requested claim type.
      */
     suspend fun getClaimRequestDetail(
-        orderId: String,
+        orderUid: String,
         claimType: ClaimType
     ): Result<OrderClaimRequestDetailVO> {
         // A failed order lookup is returned as is, without loading the claim reasons
-        val orderClaimDetail = storeRepository.changeStorePassword(orderId, claimType.value)
+        val orderClaimDetail = storeRepository.changeStorePassword(orderUid, claimType.value)
             .getOrElse { return Result.failure(it) }
         // Reasons load only after the lookup succeeds; a reasons failure fails the whole result.
         return claimReasonsUseCase.getClaimReasons(claimType).map { claimReasons ->

@@ -8,9 +8,9 @@ class GetMyCouponsUseCase @Inject constructor(
 ) {
 
     /**
-     * Page and size are passed through unchanged, with no bounds check here.
+     * Limit and offset are passed through unchanged, with no bounds check here.
      */
-    suspend fun getMyCoupons(page: Int, size: Int) =
-        storeRepository.getStoreMyCoupons(page, size)
+    suspend operator fun invoke(limit: Int, offset: Int) =
+        storeRepository.getStoreMyCoupons(offset, limit)
 
 }

@@ -8,7 +8,7 @@ class CreateCheckoutFromProductUseCase @Inject constructor(
     private val storeRepository: StoreRepository,
     private val getDefaultDeliveryAddressUseCase: GetDefaultDeliveryAddressUseCase
 ) {
-    suspend fun createCheckout(products: LinkedHashMap<String, Any?>): Result<StoreOrderVO> {
+    suspend operator fun invoke(products: Map<Long, Int>): Result<StoreOrderVO> {
         // A failed address lookup is ignored here, so the cart update still runs with a null
         // address id.
         val deliveryAddress = getDefaultDeliveryAddressUseCase.getDefaultDeliveryAddress().getOrNull()

@@ -10,7 +10,7 @@ class GetOrderDeliveryDetailUseCase @Inject constructor(
     /**
      * The repository Result is returned as is, with no mapping or recovery.
      */
-    suspend fun getOrderDeliveryDetail(orderId: String): Result<StoreOrderVO> {
-        return storeRepository.cancelStoreOrder(orderId)
+    suspend fun getOrderDeliveryDetail(orderUid: String): Result<StoreOrderVO> {
+        return storeRepository.cancelStoreOrder(orderUid)
     }
 }

@@ -5,8 +5,8 @@ import net.sydano.quat.domain.repository.StoreRepository
 
 class GetWritableReviewsUseCase @Inject constructor(private val storeRepository: StoreRepository) {
     /**
-     * Page and size pass through unchanged; paging rules belong to the repository.
+     * Limit and offset pass through unchanged; paging rules belong to the repository.
      */
-    suspend operator fun invoke(page: Int, size: Int) =
-        storeRepository.getStoreRankings(page, size)
+    suspend operator fun invoke(limit: Int, offset: Int) =
+        storeRepository.getStoreRankings(offset, limit)
 }

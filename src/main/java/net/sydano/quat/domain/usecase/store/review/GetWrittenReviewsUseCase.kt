@@ -5,8 +5,8 @@ import net.sydano.quat.domain.repository.StoreRepository
 
 class GetWrittenReviewsUseCase @Inject constructor(private val storeRepository: StoreRepository) {
     /**
-     * Arguments go by name, so swapping page and size cannot happen silently.
+     * Arguments go by name, so swapping offset and limit cannot happen silently.
      */
-    suspend operator fun invoke(page: Int, size: Int) =
-        storeRepository.getStoreReviews(page = page, size = size)
+    suspend operator fun invoke(limit: Int, offset: Int) =
+        storeRepository.getStoreReviews(offset = offset, limit = limit)
 }
