@@ -1,14 +1,15 @@
 package net.sydano.quat.domain.usecase.payment
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.UserSubscribeRepository
 
-class GetUserPaymentMethod(
+class GetUserPaymentMethod @Inject constructor(
     private val userSubscribeRepository: UserSubscribeRepository
 ) {
     /**
-     * Returns the repository's user subscription unchanged; callers must be in a coroutine.
+     * Returns the repository's default payment method unchanged; callers must be in a coroutine.
      */
     suspend operator fun invoke() =
-        userSubscribeRepository.getUserSubscription()
+        userSubscribeRepository.getPaymentsMethod()
 
 }

@@ -1,8 +1,9 @@
 package net.sydano.quat.domain.usecase.store
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.StoreRepository
 
-class GetProductReviewUseCase(
+class GetProductReviewUseCase @Inject constructor(
     private val storeRepository: StoreRepository
 ) {
     /**
@@ -16,13 +17,13 @@ class GetProductReviewUseCase(
     }
 
     /**
-     * The page and size values are passed on unchecked, so the repository decides how zero or
+     * The limit and offset values are passed on unchecked, so the repository decides how zero or
      * negative values are handled.
      */
     suspend fun getProductReviews(
-        productId: Long,
+        id: Long,
         orderBy: OrderBy,
-        page: Int,
-        size: Int
-    ) = storeRepository.getStoreProductReviews(productId, orderBy.value, page, size)
+        limit: Int,
+        offset: Int
+    ) = storeRepository.getStoreProductReviews(id, orderBy.value, offset, limit)
 }

@@ -1,10 +1,11 @@
 package net.sydano.quat.domain.usecase.store.claim
 
+import javax.inject.Inject
 import net.sydano.quat.domain.model.parameter.ClaimType
 import net.sydano.quat.domain.model.vo.store.OrderClaimRequestDetailVO
 import net.sydano.quat.domain.repository.StoreRepository
 
-class GetClaimRequestDetailUseCase (
+class GetClaimRequestDetailUseCase @Inject constructor(
     private val claimReasonsUseCase: GetClaimReasonsUseCase,
     private val storeRepository: StoreRepository
 ){
@@ -14,11 +15,11 @@ class GetClaimRequestDetailUseCase (
      * always match the requested claim type.
      */
     suspend fun getClaimRequestDetail(
-        orderId: String,
+        orderUid: String,
         claimType: ClaimType
     ): Result<OrderClaimRequestDetailVO> {
         // A failed order lookup is returned as is, without loading the claim reasons
-        val orderClaimDetail = storeRepository.changeStorePassword(orderId, claimType.value)
+        val orderClaimDetail = storeRepository.changeStorePassword(orderUid, claimType.value)
             .getOrElse { return Result.failure(it) }
         // Reasons load only after the lookup succeeds; a reasons failure fails the whole result.
         return claimReasonsUseCase.getClaimReasons(claimType).map { claimReasons ->

@@ -1,15 +1,16 @@
 package net.sydano.quat.domain.usecase.store.order
 
+import javax.inject.Inject
 import net.sydano.quat.domain.model.vo.store.StoreOrderVO
 import net.sydano.quat.domain.repository.StoreRepository
 
-class GetOrderDeliveryDetailUseCase(
+class GetOrderDeliveryDetailUseCase @Inject constructor(
     private val storeRepository: StoreRepository
 ) {
     /**
      * The repository Result is returned as is, with no mapping or recovery.
      */
-    suspend fun getOrderDeliveryDetail(orderId: String): Result<StoreOrderVO> {
-        return storeRepository.cancelStoreOrder(orderId)
+    suspend fun getOrderDeliveryDetail(orderUid: String): Result<StoreOrderVO> {
+        return storeRepository.cancelStoreOrder(orderUid)
     }
 }
