@@ -125,7 +125,7 @@ class RestartChatBotImpl @Inject constructor(
     override fun transition(local: ChatEvent, remote: ChatEvent) {
         localChatBot.init(local)
         // Throws ClassCastException if remoteChatEvent is not a RemoteRestartChatEvent.
-        remoteChatBot.restartChatEvent = remote as RemoteRestartChatEvent
+        remoteChatBot.chatEvent = remote as RemoteRestartChatEvent
     }
 
     override suspend fun reset() {
@@ -278,14 +278,14 @@ class RestartChatBotImpl @Inject constructor(
                 )
 
                 if (remoteResult.isSuccess) {
-                    remoteChatBot.restartChatEvent.updateUserProfileOnSuccess()
+                    remoteChatBot.chatEvent.onFixUserProfile()
                     // Moves on to the next queued step, which is LOCAL_RESTART_RESULT.
                     reset()
                 }
                 // A Result is either a success or a failure, so exactly one of these two branches
                 // runs.
                 if (remoteResult.exceptionOrNull() != null) {
-                    remoteChatBot.restartChatEvent.updateUserProfileOnFailure()
+                    remoteChatBot.chatEvent.onSkipConfirmed()
                 }
             }
         }
@@ -298,7 +298,7 @@ class RestartChatBotImpl @Inject constructor(
     private suspend fun request(remote: ChatType.Remote) {
         when (remote) {
             RestartRemote.REMOTE_CALL_UPDATE_USER_PROFILE -> {
-                addChatItem(RemoteCallApi.CallUpdateUserProfile.chatItem)
+                addChatItem(RemoteCallApi.CallUpdateUserProfile.instance.state)
 
                 val currentWeight = result.currentWeight ?: return
                 val goalWeight = result.goalWeight ?: return
@@ -317,11 +317,11 @@ class RestartChatBotImpl @Inject constructor(
                 )
 
                 if (remoteResult.isSuccess) {
-                    remoteChatBot.restartChatEvent.updateUserProfileOnSuccess()
+                    remoteChatBot.chatEvent.onFixUserProfile()
                     reset()
                 }
                 if (remoteResult.exceptionOrNull() != null) {
-                    remoteChatBot.restartChatEvent.updateUserProfileOnFailure()
+                    remoteChatBot.chatEvent.onSkipConfirmed()
                 }
             }
         }
@@ -335,12 +335,12 @@ class RestartChatBotImpl @Inject constructor(
         // mutableChatItems 값을 getUpdatedChatItems 함수의 결과로 갱신합니다.
         mutableChatItems.value = getUpdatedChatItems(chatViewType)
         // 분기가 나뉘어 있지 않다면 다음 메시지를 호출해줍니다.
-        if (chatViewType.isAutoLoop) reset()
+        if (chatViewType.autoLoop) reset()
     }
 
     private suspend fun getUpdatedChatItems(chatViewType: RestartChatViewType): List<RestartChatViewType> {
         // Works on a copy so the current StateFlow value is never changed in place.
-        val chatItems = chatItems.value.toMutableList()
+        val chatItems = mutableChatItems.value.toMutableList()
 
         // chatItems 리스트가 비어 있으면 새 chatItem을 추가하고 갱신된 값을 반환
         if (chatItems.isEmpty()) {

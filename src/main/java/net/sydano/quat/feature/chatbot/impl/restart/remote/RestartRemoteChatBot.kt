@@ -13,25 +13,22 @@ class RestartRemoteChatBot @Inject constructor(
     lateinit var chatEvent: RemoteRestartChatEvent
 
     /**
-     * Returns the use case's Result as is; parameters go to the use case's named arguments exactly
-     * as mapped below.
+     * Returns the use case's Result as is; each answer goes to the use case under its own name.
      */
     suspend fun registerUserProfile(
-        bodyHeight: Float,
-        bodyWeight: Float,
-        exercisePlace: String?,
-        goalWeight: Int,
-        goalBodyFat: String?,
-        frequency: List<String>?,
-    ): Result<Unit> {
-        return registerRestartUserProfileUseCase.register(
-            bodyHeight = bodyHeight,
-            bodyWeight = bodyWeight,
-            gender = exercisePlace,
-            age = goalWeight,
-            name = goalBodyFat,
-            goals = frequency
-        )
-    }
+        currentWeight: Float,
+        goalWeight: Float,
+        myBiography: String,
+        trainingCountByWeek: Int,
+        goalExerciseTime: String,
+        badHabit: List<String>,
+    ) = registerRestartUserProfileUseCase.register(
+        currentWeight = currentWeight,
+        goalWeight = goalWeight,
+        biography = myBiography,
+        goalTrainingCountByWeek = trainingCountByWeek,
+        goalExerciseDuration = goalExerciseTime,
+        badHabit = badHabit,
+    )
 
 }
