@@ -40,7 +40,7 @@ public abstract class Hilt_OnboardingDueDateFragment extends BaseFragment implem
     if (!injected) {
       // The flag is never reset, so a re-attached instance keeps its first injection.
       injected = true;
-      ((OnboardingDueDateFragment_GeneratedInjector) e()).inject((OnboardingDueDateFragment) this);
+      ((OnboardingDueDateFragment_GeneratedInjector) generatedComponent()).inject((OnboardingDueDateFragment) this);
     }
   }
 
@@ -54,14 +54,14 @@ public abstract class Hilt_OnboardingDueDateFragment extends BaseFragment implem
     initContext();
     if (!injected) {
       injected = true;
-      ((OnboardingDueDateFragment_GeneratedInjector) e()).inject((OnboardingDueDateFragment) this);
+      ((OnboardingDueDateFragment_GeneratedInjector) generatedComponent()).inject((OnboardingDueDateFragment) this);
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initContext() {
@@ -69,9 +69,21 @@ public abstract class Hilt_OnboardingDueDateFragment extends BaseFragment implem
     // new activity.
     if (contextWrapper == null) {
       contextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 
   @Override

@@ -43,7 +43,7 @@ class OnboardingExerciseTimeViewModel @Inject constructor(
      * Starts with all seven days selected, DayCount(-1, 7), and the current time as rounded by the
      * use case.
      */
-    private val mutableUiState = MutableStateFlow(
+    internal val mutableUiState = MutableStateFlow(
         UiState(
             result = null,
             enabledButton = true,

@@ -28,7 +28,7 @@ class OnboardingFatRateViewModel @Inject constructor(
         val enabledButton: Boolean
     )
 
-    private val mutableState = MutableStateFlow(
+    internal val mutableState = MutableStateFlow(
         UiState(null, false)
     )
 

@@ -36,7 +36,7 @@ internal class OnboardingGearViewModel @Inject constructor(
         val enabledButton: Boolean
     )
 
-    private val mutableState = MutableStateFlow(
+    internal val mutableState = MutableStateFlow(
         UiState(emptyList(), emptySet(), null, false)
     )
     val state: StateFlow<UiState> = mutableState.asStateFlow()

@@ -33,7 +33,7 @@ class OnboardingHeightViewModel @Inject constructor(
     /**
      * Starts with no saved height and the button disabled.
      */
-    private val _uiState = MutableStateFlow(UiState(null, false))
+    internal val _uiState = MutableStateFlow(UiState(null, false))
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()
 
     // Saves the height on the profile and, on success, stores it as the result.

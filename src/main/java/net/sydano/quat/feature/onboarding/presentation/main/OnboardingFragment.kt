@@ -72,8 +72,8 @@ class OnboardingFragment : Hilt_OnboardingFragment() {
         super.onResume()
         sydanoLogger.save(
             LogEntity.create(
-                screenName = "chatbot_onboarding",
-                action = "pageview"
+                page = "chatbot_onboarding",
+                event = "pageview"
             )
         )
     }

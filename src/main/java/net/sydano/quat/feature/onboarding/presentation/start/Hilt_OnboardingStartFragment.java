@@ -63,7 +63,7 @@ public abstract class Hilt_OnboardingStartFragment extends BaseFragment implemen
     public final void initializeComponentContext() {
         // Built once. Later calls keep the first wrapper and the fix flag read with it.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -77,6 +77,18 @@ public abstract class Hilt_OnboardingStartFragment extends BaseFragment implemen
         }
         initializeComponentContext();
         return this.componentContext;
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
     }
 
     @Override
@@ -103,6 +115,6 @@ public abstract class Hilt_OnboardingStartFragment extends BaseFragment implemen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A cloned inflater makes views inflated here get the fragment-aware wrapper instead of
         // the bare activity context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -21,7 +21,7 @@ class StartClickListener(
                             "onboarding_intro",
                             "free_onboarding",
                             "click",
-                            type = "start"
+                            element = "start"
                         )
                     )
                 }
@@ -40,7 +40,7 @@ class StartClickListener(
                         "onboarding_intro",
                         "free_onboarding",
                         "click",
-                        type = "\ub2e4\uc74c\uc5d0"
+                        element = "\ub2e4\uc74c\uc5d0"
                     )
                 )
                 fragment.exitOnboarding()
