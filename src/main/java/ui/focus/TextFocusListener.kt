@@ -36,7 +36,7 @@ class TextFocusListener(
                     focusChangeListener?.invoke(hasFocus)
 
                     if (hasFocus) {
-                        innerBinding.inputField.apply {
+                        innerBinding.etText.apply {
                             // Moves the cursor after the last character, so "abc" puts it at 3;
                             // null text puts it at 0.
                             setSelection(text?.length ?: 0)
@@ -47,7 +47,7 @@ class TextFocusListener(
                                 net.sydano.quat.design.R.drawable.ic_quat_input_background_ob,
                                 null
                             )
-                        innerBinding.containerLayout.background = backgroundDrawable
+                        innerBinding.llInputBox.background = backgroundDrawable
                     } else {
                         val backgroundDrawable =
                             ResourcesCompat.getDrawable(
@@ -57,7 +57,7 @@ class TextFocusListener(
                             )
                         // In this mode, losing focus always restores the default background,
                         // whatever the content.
-                        innerBinding.containerLayout.background = backgroundDrawable
+                        innerBinding.llInputBox.background = backgroundDrawable
                     }
                 }
             }
@@ -67,7 +67,7 @@ class TextFocusListener(
                     focusChangeListener?.invoke(hasFocus)
 
                     if (hasFocus) {
-                        innerBinding.inputField.apply {
+                        innerBinding.etText.apply {
                             setSelection(text?.length ?: 0)
                         }
                         val backgroundDrawable =
@@ -76,18 +76,18 @@ class TextFocusListener(
                                 net.sydano.quat.design.R.drawable.ic_quat_input_background_active,
                                 null
                             )
-                        innerBinding.containerLayout.background = backgroundDrawable
+                        innerBinding.llInputBox.background = backgroundDrawable
                     } else {
                         // The background resets only when the field is empty or valid; non-empty
                         // invalid text keeps whatever background is currently set.
-                        if (text.isEmpty() || valid) {
+                        if (getText().isEmpty() || valid) {
                             val backgroundDrawable =
                                 ResourcesCompat.getDrawable(
                                     resources,
                                     net.sydano.quat.design.R.drawable.ic_quat_input_background_inactive,
                                     null
                                 )
-                            innerBinding.containerLayout.background = backgroundDrawable
+                            innerBinding.llInputBox.background = backgroundDrawable
                         }
                     }
                 }
@@ -98,7 +98,7 @@ class TextFocusListener(
                     focusChangeListener?.invoke(hasFocus)
 
                     if (hasFocus) {
-                        innerBinding.inputField.apply {
+                        innerBinding.inputEditText.apply {
                             setSelection(text?.length ?: 0)
                         }
                         val backgroundDrawable =

@@ -18,10 +18,19 @@ public final class BottomNavigationEventViewModel_Factory implements Factory<Bot
     @Override
     public final BottomNavigationEventViewModel get() {
         // Builds a fresh instance on every call; nothing is cached here.
+        return newInstance();
+    }
+
+    public static BottomNavigationEventViewModel_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static BottomNavigationEventViewModel newInstance() {
         return new BottomNavigationEventViewModel();
     }
 
-    // Holds no shared instance.
+    // Holds the one stateless factory.
     public static final class InstanceHolder {
+        private static final BottomNavigationEventViewModel_Factory INSTANCE = new BottomNavigationEventViewModel_Factory();
     }
 }

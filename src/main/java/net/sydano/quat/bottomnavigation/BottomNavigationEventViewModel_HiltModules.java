@@ -1,27 +1,54 @@
 package net.sydano.quat.bottomnavigation;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
         topLevelClass = BottomNavigationEventViewModel.class
 )
 public final class BottomNavigationEventViewModel_HiltModules {
+  private BottomNavigationEventViewModel_HiltModules() {
+  }
+
   /**
-   * Lives in the activity-retained component; declares no bindings here.
+   * Lives in the activity-retained component; marks the view model's key as present.
    */
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(BottomNavigationEventViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 
   /**
-   * Lives in the view-model component; declares no bindings here.
+   * Lives in the view-model component; puts the view model into the Hilt view-model map.
    */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(BottomNavigationEventViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(BottomNavigationEventViewModel vm);
   }
 }

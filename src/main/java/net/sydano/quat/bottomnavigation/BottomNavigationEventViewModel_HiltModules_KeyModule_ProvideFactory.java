@@ -18,9 +18,18 @@ public final class BottomNavigationEventViewModel_HiltModules_KeyModule_ProvideF
     @Override
     public final Boolean get() {
         // Always yields Boolean.TRUE; no state or input changes the result.
-        return Boolean.TRUE;
+        return provide();
+    }
+
+    public static BottomNavigationEventViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return BottomNavigationEventViewModel_HiltModules.KeyModule.provide();
     }
 
     public static final class InstanceHolder {
+        private static final BottomNavigationEventViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BottomNavigationEventViewModel_HiltModules_KeyModule_ProvideFactory();
     }
 }

@@ -49,7 +49,7 @@ class NaviAction {
       } catch (e: Exception) {
         // Any start failure, such as no app handling the URL, is logged and swallowed here.
         e.printStackTrace()
-        Timber.c("DeepLink is $url")
+        Timber.d("DeepLink is $url")
       }
     }
   }

@@ -31,13 +31,13 @@ class NaviDialog {
             }
 
             if (show) {
-                Timber.c("Show")
+                Timber.d("Show")
                 // showNow commits synchronously, so a later hide event finds the tag immediately.
                 dialog.showNow(fragmentManager, TAG)
             } else {
                 val fragment = fragmentManager.findFragmentByTag(TAG)
                 if (fragment is DialogFragment) {
-                    Timber.c("Hide")
+                    Timber.d("Hide")
                     fragment.dismissNow()
                 }
             }
@@ -57,12 +57,12 @@ class NaviDialog {
             val dialog = CommonDialog().also {
                 it.arguments = bundleOf("BUNDLE_KEY_UI_STATE" to uiState)
             }.apply {
-                // Callbacks cross over: onConfirm goes to onResumeCallback and onDismiss to
-                // onActionCallback. onExtra, which is always null, goes to onDismissCallback.
-                onResumeCallback = onConfirm
+                // The positive button runs onActionCallback and other dismissals onDismissCallback.
+                // onExtra, which is always null, goes to onResumeCallback.
+                onResumeCallback = onExtra
                 onCancelCallback = onCancel
-                onActionCallback = onDismiss
-                onDismissCallback = onExtra
+                onActionCallback = onConfirm
+                onDismissCallback = onDismiss
             }
             // With singleInstance, nothing is added while any fragment tagged CommonDialog exists.
             if (singleInstance) {
@@ -122,7 +122,6 @@ class NaviDialog {
             }.apply {
                 onResumeAction = this@TextFieldDialogEvent.onConfirmAction
                 onCancelAction = this@TextFieldDialogEvent.onCancelAction
-                onDismissAction = null
             }
 
             fragmentManager.beginTransaction()

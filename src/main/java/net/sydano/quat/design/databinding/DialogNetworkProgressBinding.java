@@ -1,9 +1,13 @@
 package net.sydano.quat.design.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.design.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public abstract class DialogNetworkProgressBinding extends ViewDataBinding {
@@ -19,5 +23,10 @@ public abstract class DialogNetworkProgressBinding extends ViewDataBinding {
     // Zero local fields means nothing observable is tracked, matching LOCAL_FIELD_COUNT.
     super(_bindingComponent, _root, 0);
     this.messageText = messageText;
+  }
+
+  public static DialogNetworkProgressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DialogNetworkProgressBinding>inflateInternal(inflater, R.layout.dialog_network_progress, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

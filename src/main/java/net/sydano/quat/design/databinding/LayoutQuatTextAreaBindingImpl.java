@@ -112,7 +112,7 @@ public class LayoutQuatTextAreaBindingImpl extends LayoutQuatTextAreaBinding {
     long countDirty = dirtyFlags & 0x3L;
     String countTextContent;
     if (countDirty != 0) {
-        CharSequence inputText = inputField.getText();
+        CharSequence inputText = etText.getText();
         // Null text counts as 0. For example, "hello" gives "5".
         countTextContent = String.valueOf(inputText != null ? inputText.length() : 0);
     } else {
@@ -120,7 +120,7 @@ public class LayoutQuatTextAreaBindingImpl extends LayoutQuatTextAreaBinding {
     }
     if ((dirtyFlags & 0x2L) != 0) {
         // The watcher is attached only on a full rebind. Text changes set just 0x1 and skip this.
-        TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, inputFieldAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(etText, null, null, null, inputFieldAttrChanged);
     }
     if (countDirty != 0) {
         TextViewBindingAdapter.setText(countText, countTextContent);

@@ -75,7 +75,7 @@ public class LayoutQuatTextFieldBindingImpl extends LayoutQuatTextFieldBinding {
     // Both views were matched by tag in mapBindings, so their tags are cleared before the root is
     // retagged.
     this.rootLayout.setTag(null);
-    this.countText.setTag(null);
+    this.tvCounter.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -122,7 +122,7 @@ public class LayoutQuatTextFieldBindingImpl extends LayoutQuatTextFieldBinding {
     String countTextContent;
 
     if (countDirty != 0) {
-        CharSequence inputText = this.inputField.getText();
+        CharSequence inputText = this.etText.getText();
         // Null text counts as 0. For example, "abc" gives "3".
         countTextContent = String.valueOf(inputText != null ? inputText.length() : 0);
     } else {
@@ -130,10 +130,10 @@ public class LayoutQuatTextFieldBindingImpl extends LayoutQuatTextFieldBinding {
     }
     if ((dirtyFlags & 0x2L) != 0) {
         // The watcher is attached only on a full rebind. Text changes set just 0x1 and skip this.
-        TextViewBindingAdapter.setTextWatcher(this.inputField, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, inputFieldAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.etText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, inputFieldAttrChanged);
     }
     if (countDirty != 0) {
-        TextViewBindingAdapter.setText(this.countText, countTextContent);
+        TextViewBindingAdapter.setText(this.tvCounter, countTextContent);
     }
   }
   /* flag mapping

@@ -1,9 +1,13 @@
 package net.sydano.quat.design.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import net.sydano.quat.design.R;
 
 import net.sydano.quat.design.textview.QuatTextView;
 
@@ -24,5 +28,18 @@ public final class ViewChoiceChipBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  public static ViewChoiceChipBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_choice_chip, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ViewChoiceChipBinding bind(View rootView) {
+    return new ViewChoiceChipBinding((ConstraintLayout) rootView,
+        (QuatTextView) rootView.findViewById(R.id.chip_text));
   }
 }

@@ -1,11 +1,15 @@
 package net.sydano.quat.design.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.design.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -32,5 +36,10 @@ public abstract class ViewStepperBinding extends ViewDataBinding {
     this.label = label;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
+  }
+
+  public static ViewStepperBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewStepperBinding>inflateInternal(inflater, R.layout.view_stepper, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -17,9 +17,9 @@ public class ViewStepperBindingImpl extends ViewStepperBinding  {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.right_icon, 1);
-    sViewsWithIds.put(R.id.left_icon, 2);
-    sViewsWithIds.put(R.id.label, 3);
+    sViewsWithIds.put(R.id.left_icon, 1);
+    sViewsWithIds.put(R.id.label, 2);
+    sViewsWithIds.put(R.id.right_icon, 3);
   }
 
   /**

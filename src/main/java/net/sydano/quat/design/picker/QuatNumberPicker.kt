@@ -122,16 +122,16 @@ class QuatNumberPicker @JvmOverloads constructor(
     }
 
     var picker1Value: String? = null
-        private set
+        internal set
     var picker2Value: String? = null
-        private set
+        internal set
     var picker3Value: String? = null
-        private set
+        internal set
     private var picker1Map: LinkedHashMap<String, String>? = null
     private var picker2Map: LinkedHashMap<String, String>? = null
     private var picker3Map: LinkedHashMap<String, String>? = null
 
-    private fun lookupValue(picker: QuatNumberPicker.PickerType, value: Int): String? {
+    internal fun lookupValue(picker: QuatNumberPicker.PickerType, value: Int): String? {
 
         return when (picker) {
             PickerType.FIRST -> {

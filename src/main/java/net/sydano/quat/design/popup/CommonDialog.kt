@@ -50,7 +50,7 @@ class CommonDialog: DialogFragment() {
      * Set by the buttons so that onDismiss skips onDismissCallback. That callback then only fires
      * for other dismissals, such as back key or outside touch.
      */
-    private var isDismissedByAction: Boolean = false
+    internal var isDismissedByAction: Boolean = false
 
     /**
      *

@@ -103,14 +103,10 @@ class SectionListDialog : DialogFragment() {
                 binding.TVNegativeBtn.visibility = View.GONE
             }
 
-            // Allowing state loss means a click after state is saved dismisses without throwing.
-            binding.TVPositiveBtn.setOnClickListener {
-                dismissAllowingStateLoss()
-            }
-
-            binding.TVNegativeBtn.setOnClickListener {
-                dismissAllowingStateLoss()
-            }
+            // Both dismiss allowing state loss, then the positive button runs onDismissCallback and
+            // the negative one onCancelCallback.
+            binding.TVPositiveBtn.setOnClickListener(SectionListDialogClickListener(this@SectionListDialog, 0))
+            binding.TVNegativeBtn.setOnClickListener(SectionListDialogClickListener(this@SectionListDialog, 1))
         }
     }
 

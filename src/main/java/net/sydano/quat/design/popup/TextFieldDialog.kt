@@ -121,20 +121,19 @@ class TextFieldDialog : DialogFragment() {
         }
 
         // make clearable edit text
-        makeClearableEditText(
-            binding.field,
-            onBecomeEmpty = {
+        binding.field.makeClearableEditText(
+            onNonBlank = {
                 binding.positiveButton.isEnabled = true
             },
-            onBecomeNonEmpty = {
+            onBlank = {
                 binding.positiveButton.isEnabled = false
             },
-            onTextChangeAction = { text ->
+            onTextChanged = { text ->
                 maxCount?.let {
                     binding.fieldCount.text = getString(R.string.tx_field_count_msg, text.length, it)
                 }
             },
-            clearImageDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_clear),
+            rightDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_clear),
         )
 
         // bind click action

@@ -2,9 +2,10 @@ package net.sydano.quat.design.stringConverer
 
 import androidx.annotation.ColorRes
 import androidx.annotation.StyleRes
+import javax.inject.Inject
 import net.sydano.quat.R
 
-class ResourceStringConverterImpl : ResourceStringConverter {
+class ResourceStringConverterImpl @Inject constructor() : ResourceStringConverter {
 
     // Input has the form "Group/Key", e.g. "Gray/Level_90"
     override fun convertColor(colorString: String): Int {

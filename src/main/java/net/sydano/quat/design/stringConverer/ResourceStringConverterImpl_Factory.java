@@ -19,9 +19,18 @@ import dagger.internal.ScopeMetadata;
 public final class ResourceStringConverterImpl_Factory implements Factory<ResourceStringConverterImpl> {
   @Override
   public ResourceStringConverterImpl get() {
+    return newInstance();
+  }
+
+  public static ResourceStringConverterImpl_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ResourceStringConverterImpl newInstance() {
     return new ResourceStringConverterImpl();
   }
 
   public static final class InstanceHolder {
+    private static final ResourceStringConverterImpl_Factory INSTANCE = new ResourceStringConverterImpl_Factory();
   }
 }

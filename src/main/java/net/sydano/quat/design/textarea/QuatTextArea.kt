@@ -38,7 +38,7 @@ class QuatTextArea @JvmOverloads constructor(
     private val maxLength: Int
     private val editTextHeight: Int
     @JvmField
-    var onFocusChangeListener: ((Boolean) -> Unit)? = null
+    var focusChangeListener: ((Boolean) -> Unit)? = null
     var onTextChanged: OnTextChanged? = null
 
     val editText: EditText get() = binding.etText
@@ -177,7 +177,7 @@ class QuatTextArea @JvmOverloads constructor(
     // region ---- Function ---- //
 
     fun setOnFocusChangeListener(onFocusChange: ((Boolean) -> Unit)) {
-        this.onFocusChangeListener = onFocusChange
+        this.focusChangeListener = onFocusChange
     }
 
     // endregion

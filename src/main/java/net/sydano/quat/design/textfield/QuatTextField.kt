@@ -46,7 +46,7 @@ class QuatTextField @JvmOverloads constructor(
     private val passwordToggleEnabled: Boolean
     private val passwordVisible: Boolean
     private val clearTextEnabled: Boolean
-    private val inputType: Int
+    internal val inputType: Int
     private val imeOptions: Int
     private val title: String?
     private val titleTextSize: Int
@@ -69,16 +69,16 @@ class QuatTextField @JvmOverloads constructor(
     private val timerVisible: Boolean
     private val timerSeconds: Int
 
-    private var onFocusChangeListener: ((hasFocus: Boolean) -> Unit)? = null
+    internal var focusChangeListener: ((hasFocus: Boolean) -> Unit)? = null
     private var textChangedListener: OnTextChanged? = null
-    private var clearTextListener: (() -> Unit)? = null
+    internal var clearTextListener: (() -> Unit)? = null
     private var validTextListener: OnValidText? = null
     private var timeOutListener: OnTimeOut? = null
     private var errorVisibleListener: OnErrorVisible? = null
     /**
      * Starts true and becomes false whenever the text is emptied.
      */
-    private var valid = true
+    internal var valid = true
     private var showErrorText = true
     private var enabled = true
     private var validatePattern: ValidatePattern = ValidatePattern.None
@@ -428,7 +428,7 @@ class QuatTextField @JvmOverloads constructor(
             // In timer mode the clear icon gets an 8 dp end margin, converted to pixels by dpToPx.
             val params: MarginLayoutParams =
                 binding.ivClearText.layoutParams as MarginLayoutParams
-            params.marginEnd = dpToPx(8, context).toInt()
+            params.marginEnd = 8.dpToPx(context).toInt()
             binding.ivClearText.layoutParams = params
         }
     }
@@ -482,7 +482,7 @@ class QuatTextField @JvmOverloads constructor(
     }
 
     fun setOnFocusChangeListener(listener: (hasFocus: Boolean) -> Unit) {
-        this.onFocusChangeListener = listener
+        this.focusChangeListener = listener
     }
 
     fun setOnPasswordToggleListener(onClick: () -> Unit) {

@@ -27,15 +27,15 @@ class TextFieldClickListener private constructor(
         textField.isSelected = !textField.isSelected
 
         if(textField.isSelected) {
-          binding.editText.inputType = textField.inputType
+          binding.etText.inputType = textField.inputType
         } else {
-          binding.editText.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
+          binding.etText.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
         }
         // Puts the cursor back at the end of the text after the input type changes.
-        binding.editText.setSelection(binding.editText.text?.length?: 0)
+        binding.etText.setSelection(binding.etText.text?.length?: 0)
       }
       else -> {
-        (binding.editText.text)?.clear()
+        (binding.etText.text)?.clear()
         textField.clearTextListener?.invoke()
       }
     }

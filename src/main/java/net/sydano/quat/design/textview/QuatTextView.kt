@@ -3,7 +3,7 @@ package net.sydano.quat.design.textview
 import android.content.Context
 import android.util.AttributeSet
 import kotlin.math.roundToInt
-import net.sydano.quat.design.R
+import net.sydano.quat.design.ResourceIds
 import net.sydano.quat.design.floatDpToPx
 
 class QuatTextView  @JvmOverloads constructor(
@@ -11,7 +11,7 @@ class QuatTextView  @JvmOverloads constructor(
 ): androidx.appcompat.widget.AppCompatTextView(context, attrs, 0) {
   init {
     // Indices 0 to 8 below read the padding attributes of this styleable.
-    val arr = context.obtainStyledAttributes(attrs, R.styleable.attrsOf9)
+    val arr = context.obtainStyledAttributes(attrs, ResourceIds.styleable.attrsOf9)
 
     includeFontPadding = false
 

@@ -44,7 +44,7 @@ abstract class BaseActivity<T : ViewDataBinding>(private val layoutId: Int) : Ap
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
         super.onCreate(savedInstanceState)
-        Timber.h("${this.javaClass.simpleName}/Lifecycle :: onCreate")
+        Timber.d("${this.javaClass.simpleName}/Lifecycle :: onCreate")
         binding = DataBindingUtil.setContentView(this, layoutId)
         // Without a lifecycle owner, LiveData used in layout expressions does not update the bound
         // views.
@@ -52,37 +52,37 @@ abstract class BaseActivity<T : ViewDataBinding>(private val layoutId: Int) : Ap
     }
 
     override fun onDestroy() {
-        Timber.h("${this.javaClass.simpleName}/Lifecycle :: onDestroy")
+        Timber.d("${this.javaClass.simpleName}/Lifecycle :: onDestroy")
         super.onDestroy()
     }
 
     final override fun onPause() {
-        Timber.h("${this.javaClass.simpleName}/Lifecycle :: onPause")
+        Timber.d("${this.javaClass.simpleName}/Lifecycle :: onPause")
         super.onPause()
     }
 
     final override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        Timber.h("${this.javaClass.simpleName}/Lifecycle :: onRestoreInstanceState")
+        Timber.d("${this.javaClass.simpleName}/Lifecycle :: onRestoreInstanceState")
     }
 
     final override fun onResume() {
         super.onResume()
-        Timber.h("${this.javaClass.simpleName}/Lifecycle :: onResume")
+        Timber.d("${this.javaClass.simpleName}/Lifecycle :: onResume")
     }
 
     final override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        Timber.h("${this.javaClass.simpleName}/Lifecycle :: onSaveInstanceState")
+        Timber.d("${this.javaClass.simpleName}/Lifecycle :: onSaveInstanceState")
     }
 
     final override fun onStart() {
         super.onStart()
-        Timber.h("${this.javaClass.simpleName}/Lifecycle :: onStart")
+        Timber.d("${this.javaClass.simpleName}/Lifecycle :: onStart")
     }
 
     final override fun onStop() {
-        Timber.h("${this.javaClass.simpleName}/Lifecycle :: onStop")
+        Timber.d("${this.javaClass.simpleName}/Lifecycle :: onStop")
         super.onStop()
     }
 }

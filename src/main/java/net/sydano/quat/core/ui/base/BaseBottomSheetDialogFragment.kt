@@ -20,27 +20,27 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        Timber.tag("${javaClass.simpleName}/Lifecycle").h("onAttach")
+        Timber.tag("${javaClass.simpleName}/Lifecycle").d("onAttach")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Timber.h("${javaClass.simpleName}/Lifecycle", "onCreate")
+        Timber.tag("${javaClass.simpleName}/Lifecycle").d("onCreate")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        Timber.h("${javaClass.simpleName}/Lifecycle", "onCreateView")
+        Timber.tag("${javaClass.simpleName}/Lifecycle").d("onCreateView")
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Timber.h("${javaClass.simpleName}/Lifecycle", "onViewCreated")
+        Timber.tag("${javaClass.simpleName}/Lifecycle").d("onViewCreated")
     }
 
     final override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        Timber.h("${javaClass.simpleName}/Lifecycle", "onViewStateRestored")
+        Timber.tag("${javaClass.simpleName}/Lifecycle").d("onViewStateRestored")
     }
 
     final override fun onStart() {
@@ -55,45 +55,45 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
             state = BottomSheetBehavior.STATE_EXPANDED
             skipCollapsed = true
         }
-        Timber.h("${javaClass.simpleName}/Lifecycle", "onStart")
+        Timber.tag("${javaClass.simpleName}/Lifecycle").d("onStart")
     }
 
     override fun onResume() {
         super.onResume()
-        Timber.h("${javaClass.simpleName}/Lifecycle", "onResume")
+        Timber.tag("${javaClass.simpleName}/Lifecycle").d("onResume")
     }
 
     final override fun onPause() {
-        Timber.h("${javaClass.simpleName}/Lifecycle", "onPause")
+        Timber.tag("${javaClass.simpleName}/Lifecycle").d("onPause")
         super.onPause()
     }
 
     final override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (hidden) {
-            Timber.h("${javaClass.simpleName}/Lifecycle", "Hidden")
+            Timber.tag("${javaClass.simpleName}/Lifecycle").d("Hidden")
         } else {
-            Timber.h("${javaClass.simpleName}/Lifecycle", "Show")
+            Timber.tag("${javaClass.simpleName}/Lifecycle").d("Show")
         }
     }
 
     final override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        Timber.h("${javaClass.simpleName}/Lifecycle", "onSaveInstanceState")
+        Timber.tag("${javaClass.simpleName}/Lifecycle").d("onSaveInstanceState")
     }
 
     final override fun onStop() {
-        Timber.h("${javaClass.simpleName}/Lifecycle", "onStop")
+        Timber.tag("${javaClass.simpleName}/Lifecycle").d("onStop")
         super.onStop()
     }
 
     final override fun onDestroyView() {
-        Timber.h("${javaClass.simpleName}/Lifecycle", "onDestroyView")
+        Timber.tag("${javaClass.simpleName}/Lifecycle").d("onDestroyView")
         super.onDestroyView()
     }
 
     final override fun onDetach() {
-        Timber.h("${javaClass.simpleName}Lifecycle", "onDetach")
+        Timber.tag("${javaClass.simpleName}Lifecycle").d("onDetach")
         super.onDetach()
     }
 }

@@ -31,16 +31,16 @@ abstract class BaseFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        Timber.h("${javaClass.simpleName}/Lifecycle :: onAttach")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onAttach")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Timber.h("${javaClass.simpleName}/Lifecycle :: onCreate")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onCreate")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        Timber.h("${javaClass.simpleName}/Lifecycle :: onCreateView")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onCreateView")
         // This class uses the no-layout Fragment constructor, so super returns null unless a
         // subclass supplies a view.
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -48,22 +48,22 @@ abstract class BaseFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Timber.h("${javaClass.simpleName}/Lifecycle :: onViewCreated")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onViewCreated")
     }
 
     override fun onStart() {
         super.onStart()
-        Timber.h("${javaClass.simpleName}/Lifecycle :: onStart")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onStart")
     }
 
     override fun onResume() {
         super.onResume()
-        Timber.h("${javaClass.simpleName}/Lifecycle :: onResume")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onResume")
     }
 
     final override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        Timber.h("${javaClass.simpleName}/Lifecycle :: onViewStateRestored")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onViewStateRestored")
     }
 
     /**
@@ -72,34 +72,34 @@ abstract class BaseFragment : Fragment() {
     final override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (hidden) {
-            Timber.h("${javaClass.simpleName}/Lifecycle :: Hidden")
+            Timber.d("${javaClass.simpleName}/Lifecycle :: Hidden")
         } else {
-            Timber.h("${javaClass.simpleName}/Lifecycle :: Show")
+            Timber.d("${javaClass.simpleName}/Lifecycle :: Show")
         }
     }
 
     override fun onPause() {
-        Timber.h("${javaClass.simpleName}/Lifecycle :: onPause")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onPause")
         super.onPause()
     }
 
     final override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        Timber.h("${javaClass.simpleName}/Lifecycle :: onSaveInstanceState")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onSaveInstanceState")
     }
 
     final override fun onStop() {
-        Timber.h("${javaClass.simpleName}/Lifecycle :: onStop")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onStop")
         super.onStop()
     }
 
     override fun onDestroyView() {
-        Timber.h("${javaClass.simpleName}/Lifecycle :: onDestroyView")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onDestroyView")
         super.onDestroyView()
     }
 
     override fun onDetach() {
-        Timber.h("${javaClass.simpleName}/Lifecycle :: onDetach")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onDetach")
         super.onDetach()
     }
 }

@@ -50,11 +50,9 @@ abstract class BaseViewModel : ViewModel() {
                         uiState = CommonDialog.UiState(
                             positiveBtnTitle = assetProvider.getString(2132017447),
                             title = assetProvider.getString(2132018777),
-                            body = assetProvider.getString(2132018776),
-                            useHighlight = true
+                            description = assetProvider.getString(2132018776)
                         ),
-                        onPositive = { unAuthorizedEventDelegator.onUnauthorized() },
-                        isCancelable = true
+                        onConfirm = { unAuthorizedEventDelegator.onUnauthorized() }
                     )
                 }
                 is Failure.NetworkError -> {
@@ -62,7 +60,7 @@ abstract class BaseViewModel : ViewModel() {
                         uiState = CommonDialog.UiState(
                             positiveBtnTitle = assetProvider.getString(2132017447),
                             title = assetProvider.getString(2132018071),
-                            body = assetProvider.getString(2132018070)
+                            description = assetProvider.getString(2132018070)
                         )
                     )
                 }
@@ -73,7 +71,7 @@ abstract class BaseViewModel : ViewModel() {
                         uiState = CommonDialog.UiState(
                             positiveBtnTitle = assetProvider.getString(2132017447),
                             title = throwable.detail ?: throwable.message,
-                            body = if (throwable.detail != null) throwable.message else ""
+                            description = if (throwable.detail != null) throwable.message else ""
                         )
                     )
                 }

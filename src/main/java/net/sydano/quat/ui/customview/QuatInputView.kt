@@ -1,0 +1,51 @@
+package net.sydano.quat.ui.customview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import net.sydano.quat.databinding.LayoutQuatInputViewBinding
+import ui.focus.TextFocusListener
+
+/**
+ * 제목, 입력 필드, 글자 수를 표시하는 입력 뷰. 포커스에 따라 입력 박스의 배경이 바뀐다.
+ */
+class QuatInputView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs, 0) {
+
+    val binding: LayoutQuatInputViewBinding =
+        LayoutQuatInputViewBinding.inflate(LayoutInflater.from(context), this, true)
+
+    var focusChangeListener: ((Boolean) -> Unit)? = null
+    var onTextClear: (() -> Unit)? = null
+    var onValideText: OnValidText? = null
+    var onTimeOut: OnTimeOut? = null
+
+    /**
+     * The input type shown while the password is visible.
+     */
+    var inputFieldType: Int = binding.inputEditText.inputType
+
+    /**
+     * Whether the current text passed validation; invalid text keeps its background on focus loss.
+     */
+    var valid: Boolean = true
+
+    var text: String
+        get() = binding.inputEditText.text.toString()
+        set(value) = binding.inputEditText.setText(value)
+
+    init {
+        binding.inputEditText.onFocusChangeListener = TextFocusListener(this, binding, 2)
+    }
+
+    interface OnValidText {
+        fun onValidText(isValid: Boolean)
+    }
+
+    interface OnTimeOut {
+        fun onTimeOut(isTimeOut: Boolean)
+    }
+}
