@@ -3,9 +3,7 @@ package net.sydano.quat.design;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -19,7 +17,6 @@ import net.sydano.quat.design.databinding.LayoutQuatTextAreaBindingImpl;
 import net.sydano.quat.design.databinding.LayoutQuatTextFieldBindingImpl;
 import net.sydano.quat.design.databinding.ViewSearchBarBindingImpl;
 import net.sydano.quat.design.databinding.ViewStepperBindingImpl;
-import net.sydano.quat.design.textview.QuatTextView;
 
 /**
  * Maps layout resource ids to binding classes for five data-bound layouts. Each layout's root view
@@ -92,24 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWSTEPPER: {
           if ("layout/view_stepper_0".equals(tag)) {
-            Object viewsWithIds = ViewStepperBindingImpl.sViewsWithIds;
-            // Unlike the other cases, the stepper binding is built here. mapBindings fills 4
-            // slots: root 0, minus 1, value 2, plus 3.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ViewStepperBindingImpl.sViewsWithIds);
-            ConstraintLayout stepperLayout = (ConstraintLayout) bindings[0];
-            QuatTextView valueText = (QuatTextView) bindings[2];
-            ImageView minusImage = (ImageView) bindings[1];
-            ImageView plusImage = (ImageView) bindings[3];
-            ViewStepperBindingImpl binding = new ViewStepperBindingImpl(view, minusImage, plusImage, stepperLayout,
-                component, valueText);
-            // Sets every flag bit, the same start value the other bindings give mDirtyFlags.
-            binding.mDirtyFlags = -1L;
-            // The tag has been checked already. Clearing it and calling setRootTag ties the root
-            // view to this binding.
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ViewStepperBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for view_stepper is invalid. Received: " + tag);
         }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import net.sydano.quat.design.R;
 import net.sydano.quat.design.textview.QuatTextView;
@@ -30,6 +32,23 @@ public class ViewStepperBindingImpl extends ViewStepperBinding  {
   public ViewStepperBindingImpl(View root, ImageView leftIcon, ImageView rightIcon, ConstraintLayout rootLayout,
       Object bindingComponent, QuatTextView label) {
     super(root, leftIcon, rightIcon, rootLayout, bindingComponent, label);
+  }
+
+  public ViewStepperBindingImpl(View root, DataBindingComponent bindingComponent) {
+    // mapBindings fills 4 slots: root 0, minus 1, value 2, plus 3.
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private ViewStepperBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    this(root, (ImageView) bindings[1], (ImageView) bindings[3], (ConstraintLayout) bindings[0], bindingComponent,
+        (QuatTextView) bindings[2]);
+    // Sets every flag bit, the same start value the other bindings give mDirtyFlags.
+    mDirtyFlags = -1L;
+    // The tag has been checked already. Clearing it and calling setRootTag ties the root view to
+    // this binding.
+    rootLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
   }
 
   // No bound variables; only the dirty flags are cleared.
