@@ -126,7 +126,7 @@ class QuatToast(
         addListener(object : Animator.AnimatorListener {
           override fun onAnimationStart(p0: Animator) {
             // Starts a view Animation on the root alongside the alpha fade-in.
-            val component = AnimationUtils.loadAnimation(toast.context, 2130772020)
+            val component = AnimationUtils.loadAnimation(toast.context, R.anim.toast_slide_in)
             toast.binding.root.startAnimation(component)
           }
           override fun onAnimationEnd(p0: Animator) {}
