@@ -1,5 +1,6 @@
 package net.sydano.quat.domain.usecase.diagnosis
 
+import net.sydano.quat.domain.model.entity.userprofile.UserProfileEntity
 import net.sydano.quat.domain.repository.DiagnosisRepository
 
 /***************************************************************************
@@ -7,4 +8,6 @@ import net.sydano.quat.domain.repository.DiagnosisRepository
  ***************************************************************************/
 class GetGenderUseCase(
     private val diagnosisRepository: DiagnosisRepository
-)
+) {
+    operator fun invoke(): UserProfileEntity.Gender = diagnosisRepository.getGender()
+}

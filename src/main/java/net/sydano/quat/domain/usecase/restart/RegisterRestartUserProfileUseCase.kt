@@ -14,14 +14,19 @@ class RegisterRestartUserProfileUseCase @Inject constructor(
 
     // The user config is only updated once the profile update has succeeded
     suspend fun register(
-        height: Float,
-        weight: Float,
-        gender: String?,
-        birthYear: Int,
-        exerciseGoal: String?,
-        interests: List<String>?
+        currentWeight: Float,
+        goalWeight: Float,
+        biography: String,
+        goalTrainingCountByWeek: Int,
+        goalExerciseDuration: String,
+        badHabit: List<String>
     ) = updateUserProfileUseCase.update(
-        currentHeight = height, currentWeight = weight, gender = gender
+        currentWeight = currentWeight,
+        goalWeight = goalWeight,
+        biography = biography,
+        goalTrainingCountByWeek = goalTrainingCountByWeek,
+        goalExerciseDuration = goalExerciseDuration,
+        badHabit = badHabit
     ).fold(
         onSuccess = { updateRestartUserConfigUseCase.updateRestartUserConfig() },
         onFailure = { Result.failure(it) }
