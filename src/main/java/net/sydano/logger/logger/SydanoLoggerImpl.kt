@@ -117,16 +117,16 @@ class SydanoLoggerImpl @Inject constructor(
     }
 
     override fun log(
-        dynamicField1: String?,
-        dynamicField2: String?,
-        dynamicField3: String?,
+        userId: String?,
+        adid: String?,
+        abTests: String?,
     ) {
         CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             // A null argument leaves that field unchanged; releaseDynamicField() is what clears
             // the fields.
-            dynamicField1?.let {  initLogEntity.userId = it.toIntOrNull() }
-            dynamicField2?.let {  initLogEntity.adid = it }
-            dynamicField3?.let {  initLogEntity.abTests = it }
+            userId?.let {  initLogEntity.userId = it.toIntOrNull() }
+            adid?.let {  initLogEntity.adid = it }
+            abTests?.let {  initLogEntity.abTests = it }
             logRepository.deleteLog(this@SydanoLoggerImpl.initLogEntity)
         }
     }

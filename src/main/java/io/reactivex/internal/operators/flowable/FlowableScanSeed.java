@@ -10,15 +10,15 @@ public final class FlowableScanSeed<T, R> extends AbstractFlowableWithUpstream<T
     public static final class ScanSeedSubscriber<T, R> extends SinglePostCompleteSubscriber<T, R> {
         @Override // org.reactivestreams.Subscriber
         public final void onComplete() {
-            // On completion, d is handed on.
-            a(this.d);
+            // On completion, the held value is handed on.
+            complete(this.value);
         }
 
         @Override // org.reactivestreams.Subscriber
         public final void onError(Throwable e) {
-            // d is cleared before forwarding, so the held value is not kept after a failure.
-            this.d = null;
-            this.b.onError(e);
+            // The value is cleared before forwarding, so the held value is not kept after a failure.
+            this.value = null;
+            this.downstream.onError(e);
         }
 
         @Override // org.reactivestreams.Subscriber
@@ -26,10 +26,10 @@ public final class FlowableScanSeed<T, R> extends AbstractFlowableWithUpstream<T
             try {
                 throw null;
             } catch (Throwable e) {
-                // Stop the source before reporting. Then go through onError so d is released as
+                // Stop the source before reporting. Then go through onError so the value is released as
                 // well.
-                Exceptions.a(e);
-                this.c.cancel();
+                Exceptions.throwIfFatal(e);
+                this.upstream.cancel();
                 onError(e);
             }
         }
@@ -44,13 +44,13 @@ public final class FlowableScanSeed<T, R> extends AbstractFlowableWithUpstream<T
     }
 
     @Override // io.reactivex.Flowable
-    public final void a(Subscriber subscriber) {
+    protected final void subscribeActual(Subscriber subscriber) {
         try {
             throw null;
         } catch (Throwable e) {
             // A failure here still gives the subscriber onSubscribe before onError, as Reactive
             // Streams requires.
-            Exceptions.a(e);
+            Exceptions.throwIfFatal(e);
             EmptySubscription.error(e, subscriber);
         }
     }

@@ -14,10 +14,12 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import java.io.File
 import java.io.FileOutputStream
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 import net.sydano.logger.RemoteLogger
 
-class LocalImageSaverImpl(
-    private val context: Context,
+class LocalImageSaverImpl @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val remoteLogger: RemoteLogger
 ) : LocalImageSaver {
 

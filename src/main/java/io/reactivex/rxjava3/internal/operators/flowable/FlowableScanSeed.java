@@ -56,9 +56,9 @@ public final class FlowableScanSeed<T, R> extends AbstractFlowableWithUpstream<T
 
         @Override // org.reactivestreams.Subscriber
         public final void onError(Throwable e) {
-            // A second error is not sent downstream. It goes to RxJavaPlugins.b instead.
+            // A second error is not sent downstream. It goes to RxJavaPlugins.onError instead.
             if (this.b) {
-                RxJavaPlugins.b(e);
+                RxJavaPlugins.onError(e);
                 return;
             }
             this.b = true;
@@ -75,7 +75,7 @@ public final class FlowableScanSeed<T, R> extends AbstractFlowableWithUpstream<T
                 throw null;
             } catch (Throwable e) {
                 // Cancel upstream before reporting, so no further items follow the error.
-                Exceptions.a(e);
+                Exceptions.throwIfFatal(e);
                 this.c.cancel();
                 onError(e);
             }
@@ -95,7 +95,7 @@ public final class FlowableScanSeed<T, R> extends AbstractFlowableWithUpstream<T
             // Non-positive request amounts are rejected here, per the Reactive Streams rule on
             // request(n).
             if (SubscriptionHelper.validate(n)) {
-                BackpressureHelper.a(null, n);
+                BackpressureHelper.add(null, n);
                 throw null;
             }
         }
@@ -106,12 +106,12 @@ public final class FlowableScanSeed<T, R> extends AbstractFlowableWithUpstream<T
     }
 
     @Override // io.reactivex.rxjava3.core.Flowable
-    public final void b(Subscriber subscriber) {
+    protected final void subscribeActual(Subscriber subscriber) {
         try {
             throw null;
         } catch (Throwable e) {
             // A setup failure still reaches the subscriber as onSubscribe followed by onError.
-            Exceptions.a(e);
+            Exceptions.throwIfFatal(e);
             EmptySubscription.error(e, subscriber);
         }
     }

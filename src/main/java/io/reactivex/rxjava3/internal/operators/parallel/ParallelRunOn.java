@@ -1,6 +1,7 @@
 package io.reactivex.rxjava3.internal.operators.parallel;
 
 import io.reactivex.rxjava3.core.FlowableSubscriber;
+import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.internal.schedulers.SchedulerMultiWorkerSupport;
 import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.rxjava3.internal.util.BackpressureHelper;
@@ -9,11 +10,26 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 
 public final class ParallelRunOn<T> extends ParallelFlowable<T> {
 
     public final class MultiWorkerCallback implements SchedulerMultiWorkerSupport.WorkerCallback {
+        @Override // io.reactivex.rxjava3.internal.schedulers.SchedulerMultiWorkerSupport.WorkerCallback
+        public final void onWorker(int index, Scheduler.Worker worker) {
+            throw null;
+        }
+    }
+
+    @Override // io.reactivex.rxjava3.parallel.ParallelFlowable
+    public final void subscribe(Subscriber<? super T>[] subscribers) {
+        throw null;
+    }
+
+    @Override // io.reactivex.rxjava3.parallel.ParallelFlowable
+    public final int parallelism() {
+        throw null;
     }
 
     /**
@@ -53,9 +69,9 @@ public final class ParallelRunOn<T> extends ParallelFlowable<T> {
 
         @Override // org.reactivestreams.Subscriber
         public final void onError(Throwable e) {
-            // An error after termination cannot go downstream, so it is passed to RxJavaPlugins.b.
+            // An error after termination cannot go downstream, so it is passed to RxJavaPlugins.onError.
             if (this.c) {
-                RxJavaPlugins.b(e);
+                RxJavaPlugins.onError(e);
                 return;
             }
             // d is written before the volatile c. Any thread that sees c as true also sees d.
@@ -79,7 +95,7 @@ public final class ParallelRunOn<T> extends ParallelFlowable<T> {
         public final void request(long n) {
             // Non-positive amounts are rejected before the counter is touched.
             if (SubscriptionHelper.validate(n)) {
-                BackpressureHelper.a(null, n);
+                BackpressureHelper.add(null, n);
                 if (getAndIncrement() == 0) {
                     throw null;
                 }
