@@ -122,7 +122,7 @@ class SydanoLoggerImpl @Inject constructor(
         abTests: String?,
     ) {
         CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
-            // A null argument leaves that field unchanged; releaseDynamicField() is what clears
+            // A null argument leaves that field unchanged; flush() is what clears
             // the fields.
             userId?.let {  initLogEntity.userId = it.toIntOrNull() }
             adid?.let {  initLogEntity.adid = it }
