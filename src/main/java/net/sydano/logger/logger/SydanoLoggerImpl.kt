@@ -163,7 +163,7 @@ class SydanoLoggerImpl @Inject constructor(
     }
 
     /**
-     * Each run gets a fresh Job so that logging() waits only for the upload in progress. It is
+     * Each run gets a fresh Job so that save() waits only for the upload in progress. It is
      * completed after withContext returns, which happens only once the block has finished.
      */
     private suspend fun postLogs() {
