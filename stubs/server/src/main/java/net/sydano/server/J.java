@@ -106,6 +106,9 @@ public final class J {
         return f.format(new Date(millis));
     }
 
+    /** kotlinx-datetime Instant (ISO-8601, UTC). */
+    public static String instant(long millis) { return java.time.Instant.ofEpochMilli(millis).toString(); }
+
     public static String now() { return date(System.currentTimeMillis()); }
 
     /** yyyy-MM-dd of today. */

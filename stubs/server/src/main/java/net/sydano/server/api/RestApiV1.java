@@ -120,6 +120,12 @@ public final class RestApiV1 {
             Set<String> cats = new HashSet<>();
             if (c.query("categories") != null && !c.query("categories").isBlank()) for (String s : c.query("categories").split(",")) cats.add(s.trim());
             String q = c.query("q");
+            if (q != null && !q.isBlank() && c.account != null) {
+                // the search is kept as a recent keyword (v2/programs/search/suggestions)
+                JsonArray recents = c.account.list("recentSearches");
+                J.remove(recents, "keyword", q);
+                recents.add(J.obj("id", state.nextId(), "keyword", q));
+            }
             JsonArray out = new JsonArray();
             for (JsonElement e : catalog.programs()) {
                 JsonObject p = e.getAsJsonObject();
