@@ -28,6 +28,12 @@ public final class State {
     private final Map<String, Account> refreshTokens = new HashMap<>();
     /** Every log the logger's POST bulk received, in order. */
     public final JsonArray logs = new JsonArray();
+    /**
+     * Payments the payment gateway recorded as completed (payment origin uid to amount). Nothing adds
+     * to it by itself, so an order's payment is confirmed only where a test records one; every other
+     * confirmation answers unpaid (PAYMENT_FAILED).
+     */
+    public final Map<String, Long> paidPayments = new HashMap<>();
     /** Phone verification codes sent, by number. */
     public final Map<String, String> mobileCodes = new HashMap<>();
     /** The catalogue: programs, videos, products ... (a copy of seed.json that changes as the app records progress). */
