@@ -66,7 +66,8 @@ public final class StoreApi {
     private void pointEvent(State.Account a, String type, long amount, String reason) {
         JsonObject p = points(a);
         p.addProperty("amount", J.lng(p, "amount", 0) + amount);
-        p.getAsJsonArray("events").add(J.obj("id", state.nextId(), "event_type", type, "amount", amount, "reason", reason, "created_at", J.instant(System.currentTimeMillis())));
+        p.getAsJsonArray("events").add(J.obj("id", state.nextId(), "user_external_id", a.id, "event_type", type, "amount", amount, "title", reason,
+                "description", type, "transaction_at", J.instant(System.currentTimeMillis()), "expired_at", null));
     }
 
     /** The account's coupons, issued from seed "coupons" on first use. */
@@ -176,7 +177,14 @@ public final class StoreApi {
         });
         r.open("store", "GET", "v1/products/{product_id}", c -> {
             JsonObject p = J.find(products(), "id", c.param("product_id"));
-            return p == null ? Reply.error(404, "No product") : Reply.ok(p.deepCopy());
+            if (p == null) return Reply.error(404, "No product");
+            // ProductDetailDto: the seed record with its shipping settings, categories and stock state filled in
+            JsonObject d = p.deepCopy();
+            d.add("shipping_settings", J.find(state.seedList("shippingSettings"), "id", J.lng(p, "shipping_settings_id", 1)));
+            JsonObject cat = J.find(state.seedList("productCategories"), "id", J.lng(p, "category_id", -1));
+            d.add("categories", cat == null ? J.arr() : J.arr(J.obj("id", cat.get("id"), "name", cat.get("name"), "icon_url", cat.get("icon_url"))));
+            d.add("is_out_of_stock", card(p).get("is_out_of_stock"));
+            return Reply.ok(d);
         });
         r.open("store", "GET", "v1/products/{product_id}/options", c -> {
             JsonObject p = J.find(products(), "id", c.param("product_id"));
@@ -293,7 +301,7 @@ public final class StoreApi {
         r.add("store", "POST", "v1/checkout/orders/{order_uid}/refresh", c -> {
             JsonObject o = order(c.account, c.param("order_uid"));
             if (o == null) return Reply.error(404, "No order");
-            if ("READY".equals(J.str(o, "status"))) o.addProperty("status", "INITIALIZED");
+            if ("READY".equals(J.str(o, "status")) || "PAYMENT_FAILED".equals(J.str(o, "status"))) o.addProperty("status", "INITIALIZED");
             price(c.account, o);
             return Reply.ok(o);
         });
@@ -334,7 +342,16 @@ public final class StoreApi {
                     "amount", price.get("total_price"), "tax_free_amount", 0, "shipping_fee", price.get("shipping_fee"), "additional_shipping_fee", 0,
                     "points", used, "charged_shipping_fee", 0, "actor_id", c.account.id, "requested_at", now, "completed_at", now,
                     "claim_type", "cancel", "reason", J.str(c.obj(), "reason"), "reason_detail", J.str(c.obj(), "reason_detail"));
-            c.account.list("claims").add(claim);
+            JsonArray items = o.getAsJsonArray("order_items");
+            for (JsonElement e : items) {
+                JsonObject i = e.getAsJsonObject();
+                JsonObject itemDto = i.deepCopy();
+                itemDto.addProperty("points_to_earn", 0);
+                itemDto.addProperty("used_points", used / items.size());
+                c.account.list("claims").add(J.obj("id", state.nextId(), "quantity", i.get("quantity"), "order_item_uid", i.get("uid"), "type", "CANCEL",
+                        "status", "COMPLETED", "reason", J.str(c.obj(), "reason"), "requested_at", now, "completed_at", now, "refund_uid", claim.get("uid"),
+                        "order_item", itemDto));
+            }
             return Reply.created(claim);
         });
         r.add("store", "GET", "v1/user/claims", c -> Reply.ok(J.page(c.account.list("claims"), c.intQuery("offset", 0), c.intQuery("limit", 20))));
@@ -370,7 +387,7 @@ public final class StoreApi {
 
         // --- points and coupons ---
         r.add("store", "GET", "v1/user/points/available", c -> Reply.ok(J.obj("amount", points(c.account).get("amount"))));
-        r.add("store", "GET", "v1/user/points/expiring", c -> Reply.ok(J.obj("amount", 0, "expire_at", null)));
+        r.add("store", "GET", "v1/user/points/expiring", c -> Reply.ok(J.obj("amount", 0, "expires_in_days", 0)));
         r.add("store", "GET", "v1/user/points/events", c -> {
             String type = c.query("event_type");
             JsonArray all = J.filter(points(c.account).getAsJsonArray("events"), e -> type == null || type.isEmpty() || "ALL".equals(type) || type.equals(J.str(e, "event_type")));
@@ -413,7 +430,8 @@ public final class StoreApi {
             return Reply.created(review);
         });
         r.add("store", "GET", "v1/user/reviews", c -> Reply.ok(J.page(myReviews(c.account), c.intQuery("offset", 0), c.intQuery("limit", 20))));
-        r.add("store", "GET", "v1/user/reviews/summary", c -> Reply.ok(J.obj("writable_count", writable(c.account).size(), "written_count", myReviews(c.account).size())));
+        r.add("store", "GET", "v1/user/reviews/summary", c -> Reply.ok(J.obj("reviews_count", myReviews(c.account).size(),
+                "review_writable_items_count", writable(c.account).size(), "review_write_limit_days", J.lng(state.seedObj("store"), "review_write_limit_days", 30))));
         r.add("store", "GET", "v1/user/reviews/{review_id}", c -> {
             JsonObject rv = J.find(myReviews(c.account), "id", c.param("review_id"));
             return rv == null ? Reply.error(404, "No review") : Reply.ok(rv);
@@ -434,14 +452,27 @@ public final class StoreApi {
             return Reply.ok(J.obj("message", "ok"));
         });
         r.open("store", "GET", "v1/products/{product_id}/reviews", c -> {
-            JsonArray all = J.filter(state.seedList("reviews"), rv -> c.param("product_id").equals(J.str(rv, "product_id")));
-            return Reply.ok(J.page(all, c.intQuery("offset", 0), c.intQuery("limit", 20)));
+            JsonArray out = new JsonArray();
+            for (JsonElement e : J.filter(state.seedList("reviews"), rv -> c.param("product_id").equals(J.str(rv, "product_id")))) {
+                JsonObject rv = e.getAsJsonObject();
+                boolean mine = c.account != null && J.array(rv, "likes").contains(J.of(c.account.id));
+                out.add(J.obj("id", rv.get("id"), "product_option_name", rv.get("product_option_name"), "user_name", userName(rv),
+                        "score", rv.get("score"), "content", J.str(rv, "content") == null ? "" : J.str(rv, "content"), "image_urls", imageUrls(rv),
+                        "created_at", rv.get("created_at"), "likes_count", J.array(rv, "likes").size(), "is_liked_by_me", mine));
+            }
+            if ("SCORE_DESC".equalsIgnoreCase(c.query("order_by"))) out = sortedBy(out, "score");
+            else if ("LIKES_DESC".equalsIgnoreCase(c.query("order_by"))) out = sortedBy(out, "likes_count");
+            return Reply.ok(J.page(out, c.intQuery("offset", 0), c.intQuery("limit", 20)));
         });
         r.open("store", "GET", "v1/products/{product_id}/reviews/summary", c -> {
             JsonArray all = J.filter(state.seedList("reviews"), rv -> c.param("product_id").equals(J.str(rv, "product_id")));
+            if (all.size() == 0) return Reply.error(404, "No reviews yet");
             double sum = 0;
             for (JsonElement e : all) sum += e.getAsJsonObject().get("score").getAsDouble();
-            return Reply.ok(J.obj("count", all.size(), "average_score", all.size() == 0 ? 0 : sum / all.size()));
+            JsonObject latest = all.get(all.size() - 1).getAsJsonObject();
+            return Reply.ok(J.obj("total_count", all.size(), "score", String.format(java.util.Locale.ROOT, "%.1f", sum / all.size()),
+                    "review", J.obj("product_option_name", latest.get("product_option_name"), "user_name", userName(latest), "score", latest.get("score"),
+                            "created_at", latest.get("created_at"), "image_urls", imageUrls(latest), "content", J.str(latest, "content") == null ? "" : J.str(latest, "content"))));
         });
         r.add("store", "POST", "v1/reviews/{review_id}/like", c -> like(c, true));
         r.add("store", "DELETE", "v1/reviews/{review_id}/like", c -> like(c, false));
@@ -507,9 +538,30 @@ public final class StoreApi {
                 JsonObject p = i.getAsJsonObject("product");
                 out.add(J.obj("order_uid", o.get("uid"), "order_item_uid", i.get("uid"), "product_id", p.get("id"), "product_name", p.get("name"),
                         "product_option_id", p.get("option_id"), "product_option_name", p.get("option_name"), "product_main_image_url", p.get("main_image_url"),
-                        "ordered_at", o.has("ordered_at") ? o.get("ordered_at") : o.get("created_at"), "points_to_earn", 0));
+                        "quantity", i.get("quantity"), "delivered_at", o.get("ordered_at"), "deliveredAt", o.get("ordered_at")));
             }
         }
+        return out;
+    }
+
+    private String userName(JsonObject review) {
+        for (State.Account a : state.accounts)
+            if (a.id == review.get("user_external_id").getAsLong()) { String n = J.str(Accounts.profile(a), "name"); return n == null ? "" : n; }
+        return "";
+    }
+
+    private static JsonArray imageUrls(JsonObject review) {
+        JsonArray out = new JsonArray();
+        for (JsonElement i : J.array(review, "images")) out.add(i.getAsJsonObject().get("image_url"));
+        return out;
+    }
+
+    private static JsonArray sortedBy(JsonArray arr, String key) {
+        java.util.List<JsonElement> l = new java.util.ArrayList<>();
+        arr.forEach(l::add);
+        l.sort(java.util.Comparator.comparingLong(e -> -e.getAsJsonObject().get(key).getAsLong()));
+        JsonArray out = new JsonArray();
+        l.forEach(out::add);
         return out;
     }
 
