@@ -104,7 +104,7 @@ public final class StoreApi {
         long used = J.lng(o.getAsJsonObject("points"), "used_points", 0);
         float rate = (float) J.lng(store, "max_points_rate_percent", 10) / 100f;
         o.add("price", J.obj("retail_price", retail, "discount_price", retail - price, "coupon_discount_price", coupon, "price", price,
-                "shipping_fee", shipping, "additional_shipping_fee", 0, "total_price", price - coupon - used + shipping, "tax_free_price", 0));
+                "shipping_fee", shipping, "additional_shipping_fee", 0, "total_price", price - coupon - used + shipping, "tax_free_price", 0, "used_points", used));
         o.add("points", J.obj("max_allowed_points_to_use", Math.min(J.lng(points(a), "amount", 0), (long) ((price - coupon) * rate)),
                 "max_allowed_points_rate_to_use", rate, "used_points", used, "points_to_earn", (price - coupon - used) / 100));
     }
@@ -317,9 +317,60 @@ public final class StoreApi {
             }
             return Reply.ok(J.page(out, c.intQuery("offset", 0), c.intQuery("limit", 20)));
         });
+        // OrderDetailDto
         r.add("store", "GET", "v1/user/orders/{order_uid}", c -> {
             JsonObject o = order(c.account, c.param("order_uid"));
-            return o == null ? Reply.error(404, "No order") : Reply.ok(inquiry(c.account, o));
+            if (o == null) return Reply.error(404, "No order");
+            JsonObject d = inquiry(c.account, o);
+            d.add("payment", J.obj("method", J.str(o, "vendor")));
+            d.add("points", J.obj("points_to_earn", o.getAsJsonObject("points").get("points_to_earn")));
+            JsonObject refund = J.find(c.account.list("refunds"), "order_uid", J.str(o, "uid"));
+            d.add("refund", refund == null ? null : J.obj("total_refunded_amount", refund.get("amount"), "refunded_points", refund.get("points")));
+            return Reply.ok(d);
+        });
+        // OrderClaimDetailDto of one order item ({order_uid} holds the item's uid)
+        r.add("store", "GET", "v1/user/orders/items/{order_uid}/claims", c -> {
+            JsonArray claims = J.filter(c.account.list("claims"), cl -> c.param("order_uid").equals(J.str(cl, "order_item_uid")));
+            if (claims.size() == 0) return Reply.error(404, "No claims for this item");
+            JsonObject refund = J.find(c.account.list("refunds"), "uid", J.str(claims.get(0).getAsJsonObject(), "refund_uid"));
+            JsonObject info = refund == null ? null : refund.getAsJsonObject("refund_information");
+            return Reply.ok(J.obj("order_items", claims, "refund_information", info == null ? null : J.obj("retailPrice", info.get("retail_price"),
+                    "discountPrice", info.get("discount_price"), "usedPoints", info.get("used_points"), "shippingFeeToRefund", info.get("shipping_fee_to_refund"),
+                    "shippingFeeToCharge", info.get("shipping_fee_to_charge"), "totalRefundPrice", info.get("total_refund_price"))));
+        });
+        // OrderClaimRequestDetailDto: what a cancel of the order would give back
+        r.add("store", "GET", "v1/user/orders/{order_uid}/claims/{claim_type}/request", c -> {
+            JsonObject o = order(c.account, c.param("order_uid"));
+            if (o == null || !"PROCESSED".equals(J.str(o, "status"))) return Reply.error(404, "No processed order");
+            if (!"cancel".equalsIgnoreCase(c.param("claim_type"))) return Reply.error(400, "Only cancels are possible before shipping");
+            JsonArray items = new JsonArray();
+            for (JsonElement e : o.getAsJsonArray("order_items")) {
+                if (!"PROCESSING_ORDER".equals(J.str(e.getAsJsonObject(), "status"))) continue;
+                JsonObject i = e.getAsJsonObject().deepCopy();
+                i.addProperty("points_to_earn", 0);
+                i.addProperty("used_points", 0);
+                items.add(i);
+            }
+            JsonObject info = refundInformation(o);
+            info.addProperty("additional_shipping_fee", 0);
+            return Reply.ok(J.obj("order_items", items, "refund_information", info));
+        });
+        // RefundResultDto
+        r.add("store", "GET", "v1/user/refunds/{refund_uid}", c -> {
+            JsonObject refund = J.find(c.account.list("refunds"), "uid", c.param("refund_uid"));
+            return refund == null ? Reply.error(404, "No refund") : Reply.ok(J.obj("refund", refund, "refund_information", refund.get("refund_information")));
+        });
+        // DeliveryPageDto: tracking pages of an item's shipments (nothing ships here, so none)
+        r.add("store", "GET", "v1/user/orders/items/{order_item_uid}/deliveries/page", c -> Reply.ok(J.obj("items", J.arr(), "total_count", 0)));
+        r.open("store", "GET", "v1/events", c -> Reply.ok(state.seedObj("storeEvents").deepCopy()));
+        r.open("store", "GET", "v1/exhibitions/{exhibition_id}", c -> {
+            JsonObject ex = J.find(state.seedList("exhibitions"), "id", c.param("exhibition_id"));
+            if (ex == null) return Reply.error(404, "No exhibition");
+            JsonObject out = ex.deepCopy();
+            JsonArray prods = new JsonArray();
+            for (JsonElement id : J.array(ex, "product_ids")) { JsonObject p = J.find(products(), "id", id.getAsLong()); if (p != null) prods.add(card(p)); }
+            out.add("products", prods);
+            return Reply.ok(out);
         });
         r.add("store", "POST", "v1/user/orders/{order_uid}/claims/cancel/request", c -> {
             JsonObject o = order(c.account, c.param("order_uid"));
@@ -342,6 +393,8 @@ public final class StoreApi {
                     "amount", price.get("total_price"), "tax_free_amount", 0, "shipping_fee", price.get("shipping_fee"), "additional_shipping_fee", 0,
                     "points", used, "charged_shipping_fee", 0, "actor_id", c.account.id, "requested_at", now, "completed_at", now,
                     "claim_type", "cancel", "reason", J.str(c.obj(), "reason"), "reason_detail", J.str(c.obj(), "reason_detail"));
+            claim.add("refund_information", refundInformation(o));
+            c.account.list("refunds").add(claim);
             JsonArray items = o.getAsJsonArray("order_items");
             for (JsonElement e : items) {
                 JsonObject i = e.getAsJsonObject();
@@ -524,6 +577,15 @@ public final class StoreApi {
         }
         return J.obj("uid", o.get("uid"), "name", o.get("name"), "ordered_at", o.has("ordered_at") ? o.get("ordered_at") : o.get("created_at"), "order_items", items,
                 "price", o.get("price"), "delivery_address", o.get("delivery_address"), "status", o.get("status"));
+    }
+
+    /** RefundResultDto.RefundInformationDto of a whole order. */
+    private static JsonObject refundInformation(JsonObject o) {
+        JsonObject p = o.getAsJsonObject("price");
+        long used = J.lng(o.getAsJsonObject("points"), "used_points", 0);
+        return J.obj("retail_price", p.get("retail_price"), "discount_price", p.get("discount_price"), "coupon_discount_price", p.get("coupon_discount_price"),
+                "used_points", used, "shipping_fee_to_refund", p.get("shipping_fee"), "shipping_fee_to_charge", 0, "total_refund_price", p.get("total_price"),
+                "tax_free_price", 0);
     }
 
     /** Review.WritableDto of the ordered items not cancelled and not reviewed yet. */
