@@ -28,6 +28,8 @@ public final class State {
     private final Map<String, Account> refreshTokens = new HashMap<>();
     /** Every log the logger's POST bulk received, in order. */
     public final JsonArray logs = new JsonArray();
+    /** Lesson play logs (RESTAPI.sendPlayLog). */
+    public final JsonArray playLogs = new JsonArray();
     /**
      * Payments the payment gateway recorded as completed (payment origin uid to amount). Nothing adds
      * to it by itself, so an order's payment is confirmed only where a test records one; every other
