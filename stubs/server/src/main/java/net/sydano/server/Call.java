@@ -22,7 +22,7 @@ public final class Call {
         this.request = request;
         this.method = request.getMethod();
         this.params = params;
-        this.body = request.getBody().readUtf8();
+        this.body = request.getBody().clone().readUtf8(); // a copy: takeRequest() still shows the body
     }
 
     public String param(String name) { return params.get(name); }

@@ -34,7 +34,7 @@ public final class ServiceRestV2Api {
         r.open("api", "GET", "v2/users/validate-email", c -> {
             String email = c.query("email_address");
             if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return Reply.error(400, "Invalid email address");
-            return state.findByEmail(email) != null ? Reply.error(400, "This email address is already registered") : Reply.nullBody();
+            return state.findByEmail(email) != null ? Reply.error(400, "This email address is already registered") : Reply.empty();
         });
         r.add("api", "POST", "v2/user/status", c -> {
             c.account.list("statuses").add(J.obj("at", J.now(), "physical_status_list", J.array(c.obj(), "physical_status_list"),
