@@ -66,7 +66,7 @@ public final class State {
         }
     }
 
-    public State() { this(State.class.getResourceAsStream("/seed.json")); }
+    public State() { this(State.class.getResourceAsStream("/net/sydano/server/seed.json")); }
 
     public State(java.io.InputStream seedJson) {
         try (Reader r = new InputStreamReader(seedJson, StandardCharsets.UTF_8)) {
