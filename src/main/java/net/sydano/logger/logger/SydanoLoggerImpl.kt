@@ -117,16 +117,16 @@ class SydanoLoggerImpl @Inject constructor(
     }
 
     override fun log(
-        dynamicField1: String?,
-        dynamicField2: String?,
-        dynamicField3: String?,
+        userId: String?,
+        adid: String?,
+        abTests: String?,
     ) {
         CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
-            // A null argument leaves that field unchanged; releaseDynamicField() is what clears
+            // A null argument leaves that field unchanged; flush() is what clears
             // the fields.
-            dynamicField1?.let {  initLogEntity.userId = it.toIntOrNull() }
-            dynamicField2?.let {  initLogEntity.adid = it }
-            dynamicField3?.let {  initLogEntity.abTests = it }
+            userId?.let {  initLogEntity.userId = it.toIntOrNull() }
+            adid?.let {  initLogEntity.adid = it }
+            abTests?.let {  initLogEntity.abTests = it }
             logRepository.deleteLog(this@SydanoLoggerImpl.initLogEntity)
         }
     }
@@ -163,7 +163,7 @@ class SydanoLoggerImpl @Inject constructor(
     }
 
     /**
-     * Each run gets a fresh Job so that logging() waits only for the upload in progress. It is
+     * Each run gets a fresh Job so that save() waits only for the upload in progress. It is
      * completed after withContext returns, which happens only once the block has finished.
      */
     private suspend fun postLogs() {
