@@ -66,8 +66,8 @@ class OnboardingExerciseTimeViewModel @Inject constructor(
                     // A minute of zero picks datetime_format_hour. Any other minute picks
                     // datetime_A_format_hour.
                     val string = hhmm.format(DateTimeFormatter.ofPattern(
-                        if (hhmm.minute == 0) assetProvider[R.string.datetime_format_hour]
-                        else assetProvider[R.string.datetime_A_format_hour])
+                        if (hhmm.minute == 0) assetProvider.getString(R.string.datetime_format_hour)
+                        else assetProvider.getString(R.string.datetime_A_format_hour))
                     )
 
                     // [WeekDay]를 열거한 뒤 true이면 content로 아니면 빈 순수 content를 리스트로 만들고 합치기
