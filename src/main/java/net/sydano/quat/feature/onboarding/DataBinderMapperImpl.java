@@ -195,507 +195,127 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // suffix included. Calling equals on the literal means a tag of any other type or
           // content simply fails the test.
           if ("layout/activity_feature_onboarding_0".equals(tag)) {
-            // For this layout no mapBindings call happens here. The constructor receives only the
-            // view and the component, as in the other cases that return directly.
-            return new ActivityFeatureOnboardingBindingImpl(view, bindingComponent);
-          }
-          // Any non-null tag that differs from the expected string ends here. The message carries
-          // the received tag for diagnosis.
-          throw new IllegalArgumentException("The tag for activity_feature_onboarding is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTONBOARDING: {
-          if ("layout/fragment_onboarding_0".equals(tag)) {
-            return new FragmentOnboardingBindingImpl(view, bindingComponent);
-          }
-          throw new IllegalArgumentException("The tag for fragment_onboarding is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTONBOARDINGDETAILBIRTH: {
-          if ("layout/fragment_onboarding_detail_birth_0".equals(tag)) {
-            return new FragmentOnboardingDetailBirthBindingImpl(view, bindingComponent);
-          }
-          throw new IllegalArgumentException("The tag for fragment_onboarding_detail_birth is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTONBOARDINGDETAILCURRENTWEIGHT: {
-          if ("layout/fragment_onboarding_detail_current_weight_0".equals(tag)) {
-            return new FragmentOnboardingDetailCurrentWeightBindingImpl(view, bindingComponent);
-          }
-          throw new IllegalArgumentException("The tag for fragment_onboarding_detail_current_weight is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTONBOARDINGDETAILDUEDATE: {
-          if ("layout/fragment_onboarding_detail_due_date_0".equals(tag)) {
-            // The 6 is the length of the returned array, so the reads below may use indices 0 to 5
-            // only. Each cast must match the view type at that index in the layout, or a
-            // ClassCastException is thrown here.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null,
-                FragmentOnboardingDetailDueDateBindingImpl.viewsWithIds);
-            // Slot 0 holds the root view passed to mapBindings. The other slots follow the indices
-            // given by FragmentOnboardingDetailDueDateBindingImpl.viewsWithIds.
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            Guideline guideline = (Guideline) bindings[2];
-            ImageView imageView = (ImageView) bindings[1];
-            QuatNumberPicker numberPicker = (QuatNumberPicker) bindings[4];
-            QuatButton button = (QuatButton) bindings[5];
-            QuatTextView textView = (QuatTextView) bindings[3];
-            // Of the six slots, four views reach the constructor, in the order rootLayout,
-            // imageView, numberPicker, button after bindingComponent and view.
-            FragmentOnboardingDetailDueDateBindingImpl binding = new FragmentOnboardingDetailDueDateBindingImpl(
-                bindingComponent, view, rootLayout, imageView, numberPicker, button);
-            // -1L is a long with all 64 bits set (0xFFFFFFFFFFFFFFFF in two's complement), so
-            // every flag in dirtyFlags starts raised. Each mapped case below repeats this step
-            // with the same value.
-            binding.dirtyFlags = -1L;
-            // The root's tag is cleared only after the tag comparison and mapBindings have both
-            // read the view tree. Moving this line above either of them would hand them a missing
-            // tag.
-            binding.rootLayout.setTag(null);
-            // setRootTag is the ViewDataBinding call that stores this binding on the root view.
-            // This lets the binding be fetched from that view later, as DataBindingUtil.getBinding
-            // does.
-            binding.setRootTag(view);
-            // invalidateAll asks for every binding expression to be evaluated again. It runs last
-            // so the dirty flags, the cleared tag and the root tag are all in place before a
-            // rebind is scheduled.
-            binding.invalidateAll();
-            return binding;
+            return new FragmentOnboardingDetailDueDateBindingImpl(view, bindingComponent);
           }
           throw new IllegalArgumentException("The tag for fragment_onboarding_detail_due_date is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTONBOARDINGDETAILEXERCISETIME: {
           if ("layout/fragment_onboarding_detail_exercise_time_0".equals(tag)) {
-            return new FragmentOnboardingDetailExerciseTimeBindingImpl(view, bindingComponent);
-          }
-          throw new IllegalArgumentException("The tag for fragment_onboarding_detail_exercise_time is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTONBOARDINGDETAILFATRATE: {
-          if ("layout/fragment_onboarding_detail_fat_rate_0".equals(tag)) {
-            return new FragmentOnboardingDetailFatRateBindingImpl(view, bindingComponent);
-          }
-          throw new IllegalArgumentException("The tag for fragment_onboarding_detail_fat_rate is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTONBOARDINGDETAILGEAR: {
-          if ("layout/fragment_onboarding_detail_gear_0".equals(tag)) {
-            return new FragmentOnboardingDetailGearBindingImpl(view, bindingComponent);
-          }
-          throw new IllegalArgumentException("The tag for fragment_onboarding_detail_gear is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTONBOARDINGDETAILGOALWEIGHT: {
-          if ("layout/fragment_onboarding_detail_goal_weight_0".equals(tag)) {
-            return new FragmentOnboardingDetailGoalWeightBindingImpl(view, bindingComponent);
-          }
-          throw new IllegalArgumentException("The tag for fragment_onboarding_detail_goal_weight is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTONBOARDINGDETAILHEIGHT: {
-          if ("layout/fragment_onboarding_detail_height_0".equals(tag)) {
-            // The 8 slots allow indices 0 to 7. The button at slot 7 is the highest index read.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null,
-                FragmentOnboardingDetailHeightBindingImpl.viewsWithIds);
-            ConstraintLayout innerLayout = (ConstraintLayout) bindings[4];
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            EditText editText = (EditText) bindings[6];
-            Guideline guideline = (Guideline) bindings[2];
-            ImageView imageView = (ImageView) bindings[1];
-            QuatButton button = (QuatButton) bindings[7];
-            ScrollView scrollView = (ScrollView) bindings[3];
-            QuatTextView textView = (QuatTextView) bindings[5];
-            // editText, from slot 6, is passed before imageView, from slot 1, to match this
-            // constructor's order rather than the slot order.
-            FragmentOnboardingDetailHeightBindingImpl binding = new FragmentOnboardingDetailHeightBindingImpl(
-                bindingComponent, view, rootLayout, editText, imageView, button);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new FragmentOnboardingDetailHeightBindingImpl(view, bindingComponent);
           }
           throw new IllegalArgumentException("The tag for fragment_onboarding_detail_height is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTONBOARDINGSTART: {
           if ("layout/fragment_onboarding_start_0".equals(tag)) {
-            return new FragmentOnboardingStartBindingImpl(view, bindingComponent);
-          }
-          throw new IllegalArgumentException("The tag for fragment_onboarding_start is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMONBOARDINGADAPTERGEARCONTENT: {
-          if ("layout/item_onboarding_adapter_gear_content_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null,
-                ItemOnboardingAdapterGearContentBindingImpl.viewsWithIds);
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            ImageView secondImageView = (ImageView) bindings[2];
-            ImageView imageView = (ImageView) bindings[1];
-            QuatTextView textView = (QuatTextView) bindings[3];
-            // Unlike the other mapped cases, this constructor takes view first and
-            // bindingComponent fourth. The argument order follows this class's own signature, and
-            // the two ImageView arguments can be swapped without a compile error.
-            ItemOnboardingAdapterGearContentBindingImpl binding = new ItemOnboardingAdapterGearContentBindingImpl(
-                view, secondImageView, imageView, rootLayout, bindingComponent, textView);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemOnboardingAdapterGearContentBindingImpl(view, bindingComponent);
           }
           throw new IllegalArgumentException("The tag for item_onboarding_adapter_gear_content is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMONBOARDINGADAPTERGEARTITLE: {
           if ("layout/item_onboarding_adapter_gear_title_0".equals(tag)) {
-            return new ItemOnboardingAdapterGearTitleBindingImpl(view, bindingComponent);
-          }
-          throw new IllegalArgumentException("The tag for item_onboarding_adapter_gear_title is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMONBOARDINGANSWER: {
-          if ("layout/item_onboarding_answer_0".equals(tag)) {
-            // There are two slots, the root at 0 and the text view at 1.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null,
-                ItemOnboardingAnswerBindingImpl.viewsWithIds);
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            QuatTextView textView = (QuatTextView) bindings[1];
-            ItemOnboardingAnswerBindingImpl binding = new ItemOnboardingAnswerBindingImpl(
-                bindingComponent, view, rootLayout, textView);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemOnboardingAnswerBindingImpl(view, bindingComponent);
           }
           throw new IllegalArgumentException("The tag for item_onboarding_answer is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMONBOARDINGBIRTH: {
           if ("layout/item_onboarding_birth_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null,
-                ItemOnboardingBirthBindingImpl.viewsWithIds);
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            ShapeableImageView imageView = (ShapeableImageView) bindings[1];
-            QuatButton button = (QuatButton) bindings[3];
-            QuatTextView textView = (QuatTextView) bindings[2];
-            ItemOnboardingBirthBindingImpl binding = new ItemOnboardingBirthBindingImpl(
-                bindingComponent, view, rootLayout, button);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemOnboardingBirthBindingImpl(view, bindingComponent);
           }
           throw new IllegalArgumentException("The tag for item_onboarding_birth is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMONBOARDINGCURRENTWEIGHT: {
           if ("layout/item_onboarding_current_weight_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null,
-                ItemOnboardingCurrentWeightBindingImpl.viewsWithIds);
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            ShapeableImageView imageView = (ShapeableImageView) bindings[1];
-            QuatButton button = (QuatButton) bindings[3];
-            QuatTextView textView = (QuatTextView) bindings[2];
-            ItemOnboardingCurrentWeightBindingImpl binding = new ItemOnboardingCurrentWeightBindingImpl(
-                bindingComponent, view, rootLayout, button);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemOnboardingCurrentWeightBindingImpl(view, bindingComponent);
           }
           throw new IllegalArgumentException("The tag for item_onboarding_current_weight is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMONBOARDINGDEFAULT: {
           if ("layout/item_onboarding_default_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null,
-                ItemOnboardingDefaultBindingImpl.viewsWithIds);
-            // Here slot 1 is a Group and the image view moves to slot 2, so indices from the other
-            // item cases cannot be copied over.
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            Group group = (Group) bindings[1];
-            ShapeableImageView imageView = (ShapeableImageView) bindings[2];
-            QuatTextView textView = (QuatTextView) bindings[3];
-            QuatTextView secondTextView = (QuatTextView) bindings[4];
-            ItemOnboardingDefaultBindingImpl binding = new ItemOnboardingDefaultBindingImpl(
-                bindingComponent, view, rootLayout, group, secondTextView);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemOnboardingDefaultBindingImpl(view, bindingComponent);
           }
           throw new IllegalArgumentException("The tag for item_onboarding_default is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMONBOARDINGDETAILCHILDBIRTHEXPERIENCE: {
           if ("layout/item_onboarding_detail_child_birth_experience_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null,
-                ItemOnboardingDetailChildBirthExperienceBindingImpl.viewsWithIds);
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            ShapeableImageView imageView = (ShapeableImageView) bindings[1];
-            // firstButton is slot 3 and secondButton is slot 4. They are passed in that order, and
-            // the same pairing holds for the gear, pain body part exist, due date, fat rate and
-            // gender cases.
-            QuatButton firstButton = (QuatButton) bindings[3];
-            QuatButton secondButton = (QuatButton) bindings[4];
-            QuatTextView textView = (QuatTextView) bindings[2];
-            ItemOnboardingDetailChildBirthExperienceBindingImpl binding = new ItemOnboardingDetailChildBirthExperienceBindingImpl(
-                bindingComponent, view, rootLayout, firstButton, secondButton);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemOnboardingDetailChildBirthExperienceBindingImpl(view, bindingComponent);
           }
           throw new IllegalArgumentException("The tag for item_onboarding_detail_child_birth_experience is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMONBOARDINGDETAILEXERCISEBODYPART: {
           if ("layout/item_onboarding_detail_exercise_body_part_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null,
-                ItemOnboardingDetailExerciseBodyPartBindingImpl.viewsWithIds);
-            // chipGroup at slot 3 is passed before rootLayout, matching this constructor's order.
-            // The pain body part case below uses the same order.
-            ChipGroup chipGroup = (ChipGroup) bindings[3];
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            ShapeableImageView imageView = (ShapeableImageView) bindings[1];
-            QuatButton button = (QuatButton) bindings[4];
-            QuatTextView textView = (QuatTextView) bindings[2];
-            ItemOnboardingDetailExerciseBodyPartBindingImpl binding = new ItemOnboardingDetailExerciseBodyPartBindingImpl(
-                bindingComponent, view, chipGroup, rootLayout, button);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemOnboardingDetailExerciseBodyPartBindingImpl(view, bindingComponent);
           }
           throw new IllegalArgumentException("The tag for item_onboarding_detail_exercise_body_part is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMONBOARDINGDETAILEXERCISETIME: {
           if ("layout/item_onboarding_detail_exercise_time_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null,
-                ItemOnboardingDetailExerciseTimeBindingImpl.viewsWithIds);
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            ShapeableImageView imageView = (ShapeableImageView) bindings[1];
-            QuatButton button = (QuatButton) bindings[3];
-            QuatTextView textView = (QuatTextView) bindings[2];
-            ItemOnboardingDetailExerciseTimeBindingImpl binding = new ItemOnboardingDetailExerciseTimeBindingImpl(
-                bindingComponent, view, rootLayout, button);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemOnboardingDetailExerciseTimeBindingImpl(view, bindingComponent);
           }
           throw new IllegalArgumentException("The tag for item_onboarding_detail_exercise_time is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMONBOARDINGDETAILGEAR: {
           if ("layout/item_onboarding_detail_gear_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null,
-                ItemOnboardingDetailGearBindingImpl.viewsWithIds);
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            ShapeableImageView imageView = (ShapeableImageView) bindings[1];
-            QuatButton firstButton = (QuatButton) bindings[3];
-            QuatButton secondButton = (QuatButton) bindings[4];
-            QuatTextView textView = (QuatTextView) bindings[2];
-            ItemOnboardingDetailGearBindingImpl binding = new ItemOnboardingDetailGearBindingImpl(
-                bindingComponent, view, rootLayout, firstButton, secondButton);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemOnboardingDetailGearBindingImpl(view, bindingComponent);
           }
           throw new IllegalArgumentException("The tag for item_onboarding_detail_gear is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMONBOARDINGDETAILPAINBODYPART: {
           if ("layout/item_onboarding_detail_pain_body_part_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null,
-                ItemOnboardingDetailPainBodyPartBindingImpl.viewsWithIds);
-            ChipGroup chipGroup = (ChipGroup) bindings[3];
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            ShapeableImageView imageView = (ShapeableImageView) bindings[1];
-            QuatButton button = (QuatButton) bindings[4];
-            QuatTextView textView = (QuatTextView) bindings[2];
-            ItemOnboardingDetailPainBodyPartBindingImpl binding = new ItemOnboardingDetailPainBodyPartBindingImpl(
-                bindingComponent, view, chipGroup, rootLayout, button);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemOnboardingDetailPainBodyPartBindingImpl(view, bindingComponent);
           }
           throw new IllegalArgumentException("The tag for item_onboarding_detail_pain_body_part is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMONBOARDINGDETAILPAINBODYPARTEXIST: {
           if ("layout/item_onboarding_detail_pain_body_part_exist_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null,
-                ItemOnboardingDetailPainBodyPartExistBindingImpl.viewsWithIds);
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            ShapeableImageView imageView = (ShapeableImageView) bindings[1];
-            QuatButton firstButton = (QuatButton) bindings[3];
-            QuatButton secondButton = (QuatButton) bindings[4];
-            QuatTextView textView = (QuatTextView) bindings[2];
-            ItemOnboardingDetailPainBodyPartExistBindingImpl binding = new ItemOnboardingDetailPainBodyPartExistBindingImpl(
-                bindingComponent, view, rootLayout, firstButton, secondButton);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemOnboardingDetailPainBodyPartExistBindingImpl(view, bindingComponent);
           }
           throw new IllegalArgumentException("The tag for item_onboarding_detail_pain_body_part_exist is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMONBOARDINGDETAILTRAININGDURATION: {
           if ("layout/item_onboarding_detail_training_duration_0".equals(tag)) {
-            // There are 9 slots, with the six buttons at slots 3 to 8 in order. All six are the
-            // same type, so the constructor cannot catch a reordering.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null,
-                ItemOnboardingDetailTrainingDurationBindingImpl.viewsWithIds);
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            ShapeableImageView imageView = (ShapeableImageView) bindings[1];
-            QuatButton firstButton = (QuatButton) bindings[3];
-            QuatButton secondButton = (QuatButton) bindings[4];
-            QuatButton thirdButton = (QuatButton) bindings[5];
-            QuatButton fourthButton = (QuatButton) bindings[6];
-            QuatButton fifthButton = (QuatButton) bindings[7];
-            QuatButton sixthButton = (QuatButton) bindings[8];
-            QuatTextView textView = (QuatTextView) bindings[2];
-            // The six buttons are passed first to sixth, in the same order as slots 3 to 8.
-            ItemOnboardingDetailTrainingDurationBindingImpl binding = new ItemOnboardingDetailTrainingDurationBindingImpl(
-                bindingComponent, view, rootLayout, firstButton, secondButton, thirdButton, fourthButton,
-                fifthButton, sixthButton);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemOnboardingDetailTrainingDurationBindingImpl(view, bindingComponent);
           }
           throw new IllegalArgumentException("The tag for item_onboarding_detail_training_duration is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMONBOARDINGDUEDATE: {
           if ("layout/item_onboarding_due_date_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null,
-                ItemOnboardingDueDateBindingImpl.viewsWithIds);
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            ShapeableImageView imageView = (ShapeableImageView) bindings[1];
-            QuatButton firstButton = (QuatButton) bindings[3];
-            QuatButton secondButton = (QuatButton) bindings[4];
-            QuatTextView textView = (QuatTextView) bindings[2];
-            ItemOnboardingDueDateBindingImpl binding = new ItemOnboardingDueDateBindingImpl(
-                bindingComponent, view, rootLayout, firstButton, secondButton);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemOnboardingDueDateBindingImpl(view, bindingComponent);
           }
           throw new IllegalArgumentException("The tag for item_onboarding_due_date is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMONBOARDINGFATRATE: {
           if ("layout/item_onboarding_fat_rate_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null,
-                ItemOnboardingFatRateBindingImpl.viewsWithIds);
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            ShapeableImageView imageView = (ShapeableImageView) bindings[1];
-            QuatButton firstButton = (QuatButton) bindings[3];
-            QuatButton secondButton = (QuatButton) bindings[4];
-            QuatTextView textView = (QuatTextView) bindings[2];
-            ItemOnboardingFatRateBindingImpl binding = new ItemOnboardingFatRateBindingImpl(
-                bindingComponent, view, rootLayout, firstButton, secondButton);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemOnboardingFatRateBindingImpl(view, bindingComponent);
           }
           throw new IllegalArgumentException("The tag for item_onboarding_fat_rate is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMONBOARDINGGENDER: {
           if ("layout/item_onboarding_gender_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null,
-                ItemOnboardingGenderBindingImpl.viewsWithIds);
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            ShapeableImageView imageView = (ShapeableImageView) bindings[1];
-            QuatButton firstButton = (QuatButton) bindings[3];
-            QuatButton secondButton = (QuatButton) bindings[4];
-            QuatTextView textView = (QuatTextView) bindings[2];
-            ItemOnboardingGenderBindingImpl binding = new ItemOnboardingGenderBindingImpl(
-                bindingComponent, view, rootLayout, firstButton, secondButton);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemOnboardingGenderBindingImpl(view, bindingComponent);
           }
           throw new IllegalArgumentException("The tag for item_onboarding_gender is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMONBOARDINGGOALWEIGHT: {
           if ("layout/item_onboarding_goal_weight_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null,
-                ItemOnboardingGoalWeightBindingImpl.viewsWithIds);
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            ShapeableImageView imageView = (ShapeableImageView) bindings[1];
-            QuatButton button = (QuatButton) bindings[3];
-            QuatTextView textView = (QuatTextView) bindings[2];
-            ItemOnboardingGoalWeightBindingImpl binding = new ItemOnboardingGoalWeightBindingImpl(
-                bindingComponent, view, rootLayout, button);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemOnboardingGoalWeightBindingImpl(view, bindingComponent);
           }
           throw new IllegalArgumentException("The tag for item_onboarding_goal_weight is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMONBOARDINGHEIGHT: {
           if ("layout/item_onboarding_height_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null,
-                ItemOnboardingHeightBindingImpl.viewsWithIds);
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            ShapeableImageView imageView = (ShapeableImageView) bindings[1];
-            QuatButton button = (QuatButton) bindings[3];
-            QuatTextView textView = (QuatTextView) bindings[2];
-            ItemOnboardingHeightBindingImpl binding = new ItemOnboardingHeightBindingImpl(
-                bindingComponent, view, rootLayout, button);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemOnboardingHeightBindingImpl(view, bindingComponent);
           }
           throw new IllegalArgumentException("The tag for item_onboarding_height is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMONBOARDINGLOADING: {
           if ("layout/item_onboarding_loading_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null,
-                ItemOnboardingLoadingBindingImpl.viewsWithIds);
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            // group is at slot 1 and the animation view at slot 4. Only rootLayout and group reach
-            // the constructor.
-            Group group = (Group) bindings[1];
-            ShapeableImageView imageView = (ShapeableImageView) bindings[2];
-            LottieAnimationView animationView = (LottieAnimationView) bindings[4];
-            QuatTextView textView = (QuatTextView) bindings[3];
-            ItemOnboardingLoadingBindingImpl binding = new ItemOnboardingLoadingBindingImpl(
-                bindingComponent, view, rootLayout, group);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemOnboardingLoadingBindingImpl(view, bindingComponent);
           }
           throw new IllegalArgumentException("The tag for item_onboarding_loading is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMONBOARDINGRESULT: {
           if ("layout/item_onboarding_result_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null,
-                ItemOnboardingResultBindingImpl.viewsWithIds);
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            ShapeableImageView imageView = (ShapeableImageView) bindings[1];
-            // secondButton comes from slot 5 and firstButton from slot 4, and secondButton is
-            // passed first to the constructor. Both are QuatButton, so swapping them would still
-            // compile but would bind each button to the other's role. The order has to be kept by
-            // hand.
-            QuatButton secondButton = (QuatButton) bindings[5];
-            QuatButton firstButton = (QuatButton) bindings[4];
-            QuatTextView textView = (QuatTextView) bindings[2];
-            QuatTextView secondTextView = (QuatTextView) bindings[3];
-            ItemOnboardingResultBindingImpl binding = new ItemOnboardingResultBindingImpl(
-                bindingComponent, view, rootLayout, secondButton, firstButton, secondTextView);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemOnboardingResultBindingImpl(view, bindingComponent);
           }
           throw new IllegalArgumentException("The tag for item_onboarding_result is invalid. Received: " + tag);
         }

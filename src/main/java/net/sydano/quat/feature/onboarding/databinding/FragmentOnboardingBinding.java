@@ -1,5 +1,10 @@
 package net.sydano.quat.feature.onboarding.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.feature.onboarding.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -21,5 +26,10 @@ public abstract class FragmentOnboardingBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.recyclerView = recyclerView;
+  }
+
+  public static FragmentOnboardingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentOnboardingBinding>inflateInternal(inflater, R.layout.fragment_onboarding, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,10 @@
 package net.sydano.quat.feature.onboarding.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.feature.onboarding.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -27,5 +32,10 @@ public abstract class FragmentOnboardingDetailBirthBinding extends ViewDataBindi
     this.imageView = imageView;
     this.numberPicker = numberPicker;
     this.button = button;
+  }
+
+  public static FragmentOnboardingDetailBirthBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentOnboardingDetailBirthBinding>inflateInternal(inflater, R.layout.fragment_onboarding_detail_birth, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,10 @@
 package net.sydano.quat.feature.onboarding.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.feature.onboarding.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -36,5 +41,10 @@ public abstract class FragmentOnboardingDetailDueDateBinding extends ViewDataBin
     this.imageView = imageView;
     this.numberPicker = numberPicker;
     this.button = button;
+  }
+
+  public static FragmentOnboardingDetailDueDateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentOnboardingDetailDueDateBinding>inflateInternal(inflater, R.layout.fragment_onboarding_detail_due_date, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,7 @@
 package net.sydano.quat.feature.onboarding.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,6 +13,25 @@ import net.sydano.quat.design.picker.QuatNumberPicker;
 import net.sydano.quat.feature.onboarding.R;
 
 public class FragmentOnboardingDetailDueDateBindingImpl extends FragmentOnboardingDetailDueDateBinding {
+
+  public FragmentOnboardingDetailDueDateBindingImpl(View root, DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+  }
+
+  // The views in the order the base constructor takes them; the root's layout tag is cleared once
+  // it has been checked.
+  private FragmentOnboardingDetailDueDateBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    this(bindingComponent,
+        root,
+        (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+        (android.widget.ImageView) bindings[1],
+        (net.sydano.quat.design.picker.QuatNumberPicker) bindings[4],
+        (net.sydano.quat.design.button.QuatButton) bindings[5]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
 
   public static final SparseIntArray sViewsWithIds;
 

@@ -1,5 +1,10 @@
 package net.sydano.quat.feature.onboarding.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.feature.onboarding.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -26,5 +31,10 @@ public abstract class FragmentOnboardingDetailFatRateBinding extends ViewDataBin
     this.editText = editText;
     this.imageView = imageView;
     this.button = button;
+  }
+
+  public static FragmentOnboardingDetailFatRateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentOnboardingDetailFatRateBinding>inflateInternal(inflater, R.layout.fragment_onboarding_detail_fat_rate, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,10 @@
 package net.sydano.quat.feature.onboarding.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.feature.onboarding.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -33,4 +38,9 @@ public abstract class FragmentOnboardingDetailGearBinding extends ViewDataBindin
         this.actionButton = actionButton;
         this.gearList = gearList;
     }
+
+  public static FragmentOnboardingDetailGearBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentOnboardingDetailGearBinding>inflateInternal(inflater, R.layout.fragment_onboarding_detail_gear, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,10 @@
 package net.sydano.quat.feature.onboarding.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.feature.onboarding.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -30,4 +35,9 @@ public abstract class FragmentOnboardingDetailGoalWeightBinding extends ViewData
         this.goalWeightIcon = goalWeightIcon;
         this.saveButton = saveButton;
     }
+
+  public static FragmentOnboardingDetailGoalWeightBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentOnboardingDetailGoalWeightBinding>inflateInternal(inflater, R.layout.fragment_onboarding_detail_goal_weight, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

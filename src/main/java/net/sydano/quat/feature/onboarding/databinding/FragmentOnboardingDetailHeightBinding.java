@@ -1,5 +1,10 @@
 package net.sydano.quat.feature.onboarding.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.feature.onboarding.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -38,4 +43,9 @@ public abstract class FragmentOnboardingDetailHeightBinding extends ViewDataBind
         this.heightIcon = heightIcon;
         this.nextButton = nextButton;
     }
+
+  public static FragmentOnboardingDetailHeightBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentOnboardingDetailHeightBinding>inflateInternal(inflater, R.layout.fragment_onboarding_detail_height, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,7 @@
 package net.sydano.quat.feature.onboarding.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -15,6 +17,25 @@ import net.sydano.quat.feature.onboarding.R;
  * Receives its views directly instead of looking them up by id.
  */
 public class FragmentOnboardingDetailHeightBindingImpl extends FragmentOnboardingDetailHeightBinding  {
+
+  public FragmentOnboardingDetailHeightBindingImpl(View root, DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+  }
+
+  // The views in the order the base constructor takes them; the root's layout tag is cleared once
+  // it has been checked.
+  private FragmentOnboardingDetailHeightBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    this(bindingComponent,
+        root,
+        (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+        (android.widget.EditText) bindings[6],
+        (android.widget.ImageView) bindings[1],
+        (net.sydano.quat.design.button.QuatButton) bindings[7]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

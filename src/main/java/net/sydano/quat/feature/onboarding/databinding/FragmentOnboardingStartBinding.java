@@ -1,5 +1,10 @@
 package net.sydano.quat.feature.onboarding.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.feature.onboarding.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -30,4 +35,9 @@ public abstract class FragmentOnboardingStartBinding extends ViewDataBinding {
         this.startButton = startButton;
         this.titleText = titleText;
     }
+
+  public static FragmentOnboardingStartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentOnboardingStartBinding>inflateInternal(inflater, R.layout.fragment_onboarding_start, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,10 @@
 package net.sydano.quat.feature.onboarding.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.feature.onboarding.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -39,4 +44,9 @@ public abstract class ItemOnboardingAdapterGearContentBinding extends ViewDataBi
         this.gearImage = gearImage;
         this.gearLabel = gearLabel;
     }
+
+  public static ItemOnboardingAdapterGearContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOnboardingAdapterGearContentBinding>inflateInternal(inflater, R.layout.item_onboarding_adapter_gear_content, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,7 @@
 package net.sydano.quat.feature.onboarding.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,6 +13,25 @@ import net.sydano.quat.design.textview.QuatTextView;
 import net.sydano.quat.feature.onboarding.R;
 
 public class ItemOnboardingAdapterGearContentBindingImpl extends ItemOnboardingAdapterGearContentBinding  {
+
+  public ItemOnboardingAdapterGearContentBindingImpl(View root, DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  // The views in the order the base constructor takes them; the root's layout tag is cleared once
+  // it has been checked.
+  private ItemOnboardingAdapterGearContentBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    this(root,
+        (android.widget.ImageView) bindings[2],
+        (android.widget.ImageView) bindings[1],
+        (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+        bindingComponent,
+        (net.sydano.quat.design.textview.QuatTextView) bindings[3]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

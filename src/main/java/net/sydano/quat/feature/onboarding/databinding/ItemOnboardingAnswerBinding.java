@@ -1,5 +1,10 @@
 package net.sydano.quat.feature.onboarding.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.feature.onboarding.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -28,4 +33,9 @@ public abstract class ItemOnboardingAnswerBinding extends ViewDataBinding {
         this.answerContainer = answerContainer;
         this.answerText = answerText;
     }
+
+  public static ItemOnboardingAnswerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOnboardingAnswerBinding>inflateInternal(inflater, R.layout.item_onboarding_answer, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,7 @@
 package net.sydano.quat.feature.onboarding.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,6 +12,23 @@ import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.feature.onboarding.R;
 
 public class ItemOnboardingBirthBindingImpl extends ItemOnboardingBirthBinding  {
+
+  public ItemOnboardingBirthBindingImpl(View root, DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  // The views in the order the base constructor takes them; the root's layout tag is cleared once
+  // it has been checked.
+  private ItemOnboardingBirthBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    this(bindingComponent,
+        root,
+        (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+        (net.sydano.quat.design.button.QuatButton) bindings[3]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

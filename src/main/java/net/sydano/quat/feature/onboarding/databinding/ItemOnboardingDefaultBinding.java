@@ -1,5 +1,10 @@
 package net.sydano.quat.feature.onboarding.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.feature.onboarding.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -30,4 +35,9 @@ public abstract class ItemOnboardingDefaultBinding extends ViewDataBinding {
         this.group = group;
         this.textView = textView;
     }
+
+  public static ItemOnboardingDefaultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOnboardingDefaultBinding>inflateInternal(inflater, R.layout.item_onboarding_default, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,10 @@
 package net.sydano.quat.feature.onboarding.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.feature.onboarding.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -27,4 +32,9 @@ public abstract class ItemOnboardingDetailChildBirthExperienceBinding extends Vi
         this.firstButton = firstButton;
         this.secondButton = secondButton;
     }
+
+  public static ItemOnboardingDetailChildBirthExperienceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOnboardingDetailChildBirthExperienceBinding>inflateInternal(inflater, R.layout.item_onboarding_detail_child_birth_experience, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

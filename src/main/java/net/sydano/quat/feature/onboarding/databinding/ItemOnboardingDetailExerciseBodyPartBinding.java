@@ -1,5 +1,10 @@
 package net.sydano.quat.feature.onboarding.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.feature.onboarding.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -30,4 +35,9 @@ public abstract class ItemOnboardingDetailExerciseBodyPartBinding extends ViewDa
         this.rootLayout = rootLayout;
         this.button = button;
     }
+
+  public static ItemOnboardingDetailExerciseBodyPartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOnboardingDetailExerciseBodyPartBinding>inflateInternal(inflater, R.layout.item_onboarding_detail_exercise_body_part, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

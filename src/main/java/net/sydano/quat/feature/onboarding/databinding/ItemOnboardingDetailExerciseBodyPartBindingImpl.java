@@ -1,5 +1,7 @@
 package net.sydano.quat.feature.onboarding.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,6 +15,24 @@ import net.sydano.quat.design.button.QuatButton;
  * Same views as the pain body part item (chip group, root and one button), with nothing to bind.
  */
 public class ItemOnboardingDetailExerciseBodyPartBindingImpl extends ItemOnboardingDetailExerciseBodyPartBinding  {
+
+  public ItemOnboardingDetailExerciseBodyPartBindingImpl(View root, DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIndices));
+  }
+
+  // The views in the order the base constructor takes them; the root's layout tag is cleared once
+  // it has been checked.
+  private ItemOnboardingDetailExerciseBodyPartBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    this(bindingComponent,
+        root,
+        (com.google.android.material.chip.ChipGroup) bindings[3],
+        (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+        (net.sydano.quat.design.button.QuatButton) bindings[4]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
 
     // view id -> binding index
     public static final SparseIntArray viewIndices = new SparseIntArray();

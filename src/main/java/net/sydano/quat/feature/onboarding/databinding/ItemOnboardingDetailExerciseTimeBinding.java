@@ -1,5 +1,10 @@
 package net.sydano.quat.feature.onboarding.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.feature.onboarding.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -24,4 +29,9 @@ public abstract class ItemOnboardingDetailExerciseTimeBinding extends ViewDataBi
         this.rootLayout = rootLayout;
         this.button = button;
     }
+
+  public static ItemOnboardingDetailExerciseTimeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOnboardingDetailExerciseTimeBinding>inflateInternal(inflater, R.layout.item_onboarding_detail_exercise_time, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

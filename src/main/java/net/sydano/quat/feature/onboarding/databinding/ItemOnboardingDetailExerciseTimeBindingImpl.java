@@ -1,5 +1,7 @@
 package net.sydano.quat.feature.onboarding.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,6 +13,23 @@ import net.sydano.quat.design.button.QuatButton;
  * No variables are declared, so dirtyFlags is the only binding state.
  */
 public class ItemOnboardingDetailExerciseTimeBindingImpl extends ItemOnboardingDetailExerciseTimeBinding  {
+
+  public ItemOnboardingDetailExerciseTimeBindingImpl(View root, DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndices));
+  }
+
+  // The views in the order the base constructor takes them; the root's layout tag is cleared once
+  // it has been checked.
+  private ItemOnboardingDetailExerciseTimeBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    this(bindingComponent,
+        root,
+        (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+        (net.sydano.quat.design.button.QuatButton) bindings[3]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
 
     // view id -> binding index
     public static final SparseIntArray viewIndices = new SparseIntArray();

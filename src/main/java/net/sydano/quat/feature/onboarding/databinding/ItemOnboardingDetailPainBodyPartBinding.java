@@ -1,5 +1,10 @@
 package net.sydano.quat.feature.onboarding.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.feature.onboarding.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -29,4 +34,9 @@ public abstract class ItemOnboardingDetailPainBodyPartBinding extends ViewDataBi
         this.rootLayout = rootLayout;
         this.button = button;
     }
+
+  public static ItemOnboardingDetailPainBodyPartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOnboardingDetailPainBodyPartBinding>inflateInternal(inflater, R.layout.item_onboarding_detail_pain_body_part, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,10 @@
 package net.sydano.quat.feature.onboarding.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.feature.onboarding.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -42,4 +47,9 @@ public abstract class ItemOnboardingDetailTrainingDurationBinding extends ViewDa
         this.durationButton5 = durationButton5;
         this.durationButton6 = durationButton6;
     }
+
+  public static ItemOnboardingDetailTrainingDurationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOnboardingDetailTrainingDurationBinding>inflateInternal(inflater, R.layout.item_onboarding_detail_training_duration, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,7 @@
 package net.sydano.quat.feature.onboarding.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,6 +13,28 @@ import net.sydano.quat.design.button.QuatButton;
  * Binds no variables; only dirtyFlags tracks state, and executeBindings just resets it.
  */
 public class ItemOnboardingDetailTrainingDurationBindingImpl extends ItemOnboardingDetailTrainingDurationBinding  {
+
+  public ItemOnboardingDetailTrainingDurationBindingImpl(View root, DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIndices));
+  }
+
+  // The views in the order the base constructor takes them; the root's layout tag is cleared once
+  // it has been checked.
+  private ItemOnboardingDetailTrainingDurationBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    this(bindingComponent,
+        root,
+        (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+        (net.sydano.quat.design.button.QuatButton) bindings[3],
+        (net.sydano.quat.design.button.QuatButton) bindings[4],
+        (net.sydano.quat.design.button.QuatButton) bindings[5],
+        (net.sydano.quat.design.button.QuatButton) bindings[6],
+        (net.sydano.quat.design.button.QuatButton) bindings[7],
+        (net.sydano.quat.design.button.QuatButton) bindings[8]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
 
     // view id -> binding index
     public static final SparseIntArray viewIndices = new SparseIntArray();

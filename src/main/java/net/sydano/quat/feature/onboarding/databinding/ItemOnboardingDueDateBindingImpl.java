@@ -1,5 +1,7 @@
 package net.sydano.quat.feature.onboarding.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,6 +13,24 @@ import net.sydano.quat.design.button.QuatButton;
  * No variables or observed fields, so rebinding only zeroes dirtyFlags.
  */
 public class ItemOnboardingDueDateBindingImpl extends ItemOnboardingDueDateBinding  {
+
+  public ItemOnboardingDueDateBindingImpl(View root, DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIndices));
+  }
+
+  // The views in the order the base constructor takes them; the root's layout tag is cleared once
+  // it has been checked.
+  private ItemOnboardingDueDateBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    this(bindingComponent,
+        root,
+        (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+        (net.sydano.quat.design.button.QuatButton) bindings[3],
+        (net.sydano.quat.design.button.QuatButton) bindings[4]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
 
     // view id -> binding index
     public static final SparseIntArray viewIndices = new SparseIntArray();

@@ -1,5 +1,10 @@
 package net.sydano.quat.feature.onboarding.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.feature.onboarding.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -33,4 +38,9 @@ public abstract class ItemOnboardingGenderBinding extends ViewDataBinding {
         this.leftButton = leftButton;
         this.rightButton = rightButton;
     }
+
+  public static ItemOnboardingGenderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOnboardingGenderBinding>inflateInternal(inflater, R.layout.item_onboarding_gender, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

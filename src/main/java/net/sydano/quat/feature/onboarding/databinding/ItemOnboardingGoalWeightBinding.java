@@ -1,5 +1,10 @@
 package net.sydano.quat.feature.onboarding.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.feature.onboarding.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -28,4 +33,9 @@ public abstract class ItemOnboardingGoalWeightBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.button = button;
     }
+
+  public static ItemOnboardingGoalWeightBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOnboardingGoalWeightBinding>inflateInternal(inflater, R.layout.item_onboarding_goal_weight, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,10 @@
 package net.sydano.quat.feature.onboarding.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.feature.onboarding.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -27,4 +32,9 @@ public abstract class ItemOnboardingHeightBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.button = button;
     }
+
+  public static ItemOnboardingHeightBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOnboardingHeightBinding>inflateInternal(inflater, R.layout.item_onboarding_height, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,10 @@
 package net.sydano.quat.feature.onboarding.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.feature.onboarding.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -27,4 +32,9 @@ public abstract class ItemOnboardingLoadingBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.group = group;
     }
+
+  public static ItemOnboardingLoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOnboardingLoadingBinding>inflateInternal(inflater, R.layout.item_onboarding_loading, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

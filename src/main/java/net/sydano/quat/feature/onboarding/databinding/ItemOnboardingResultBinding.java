@@ -1,5 +1,10 @@
 package net.sydano.quat.feature.onboarding.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.feature.onboarding.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -39,4 +44,9 @@ public abstract class ItemOnboardingResultBinding extends ViewDataBinding {
         this.secondButton = secondButton;
         this.resultText = resultText;
     }
+
+  public static ItemOnboardingResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOnboardingResultBinding>inflateInternal(inflater, R.layout.item_onboarding_result, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -20,7 +20,7 @@ internal class OnboardingBirthClickListener(
                     // picker value falls back to day 1.
                     var birthDay = "${calendar.get(Calendar.YEAR)}-" +
                         "${calendar.get(Calendar.MONTH) + 1}-" + // Calendar.MONTH turns 0-11
-                        "${binding.datePicker.getPicker3Value()?.toInt() ?: 1}"
+                        "${binding.numberPicker.picker3Value?.toInt() ?: 1}"
                     viewModel.updateBirth(birthDay)
                 }
             }

@@ -12,7 +12,7 @@ class CurrentWeightClickListener(private val fragment: OnboardingCurrentWeightFr
             }
             else -> {
                 // Empty or non-numeric text gives null, so the click does nothing.
-                val currentWeight = fragment.binding.b.text.toString().toFloatOrNull()
+                val currentWeight = fragment.binding.editText.text.toString().toFloatOrNull()
                 if (currentWeight != null) {
                     fragment.viewModel.updateCurrentWeight(currentWeight)
                 }

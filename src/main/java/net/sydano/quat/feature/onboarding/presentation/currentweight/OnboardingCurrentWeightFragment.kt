@@ -74,12 +74,7 @@ class OnboardingCurrentWeightFragment: Hilt_OnboardingCurrentWeightFragment() {
             }
         }
 
-        binding.button.run {
-            setOnClickListener {
-                val currentWeight = binding.editText.text.toString()
-                viewModel.result(currentWeight)
-            }
-        }
+        binding.button.setOnClickListener(CurrentWeightClickListener(this, 1))
 
         // Collection runs only while resumed and restarts on each resume.
         viewLifecycleOwner.lifecycleScope.launch {

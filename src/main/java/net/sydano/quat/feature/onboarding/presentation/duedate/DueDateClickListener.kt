@@ -17,7 +17,7 @@ class DueDateClickListener(private val fragment: OnboardingDueDateFragment, priv
                 val month = fragment.calendar.get(Calendar.MONTH) + 1
 
                 // When the picker has no value, the day falls back to 1.
-                val date = fragment.binding.d.getPicker3Value()?.toInt() ?: 1
+                val date = fragment.binding.numberPicker.picker3Value?.toInt() ?: 1
 
                 // Parts are not zero-padded: month 3 and day 7 give "-3-7".
                 val dueDate = "$year-$month-$date"

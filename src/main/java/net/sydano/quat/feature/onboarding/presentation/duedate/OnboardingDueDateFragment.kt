@@ -154,7 +154,7 @@ class OnboardingDueDateFragment : Hilt_OnboardingDueDateFragment() {
         val currentMonth = calendar.get(Calendar.MONTH) + 1
         // Reads the day from the picker, not from calendar, which stays on day 1. Throws if the
         // picker has no value.
-        val currentDay = binding.numberPicker.getPicker3Value()!!.toInt()
+        val currentDay = binding.numberPicker.picker3Value!!.toInt()
 
         // Dates are packed as yyyymmdd so plain integer order matches calendar order, e.g.
         // 2024-03-05 becomes 20240305. This holds because month and day are each below 100.

@@ -18,7 +18,7 @@ class OnboardingFatRateClickListener(
                 // Empty or non-numeric text makes toFloatOrNull return null, so the click does
                 // nothing.
                 val inputValue =
-                    fragment.binding.fatRateInput.text.toString().toFloatOrNull() ?: return
+                    fragment.binding.editText.text.toString().toFloatOrNull() ?: return
                 fragment.viewModel.updateFatRate(inputValue)
             }
         }

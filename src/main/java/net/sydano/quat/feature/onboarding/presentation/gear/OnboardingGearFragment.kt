@@ -32,7 +32,7 @@ class OnboardingGearFragment: Hilt_OnboardingGearFragment() {
 
     private var binding by autoCleared<FragmentOnboardingDetailGearBinding>()
 
-    val viewModel: OnboardingGearViewModel by viewModels()
+    internal val viewModel: OnboardingGearViewModel by viewModels()
     /**
      * The adapter belongs to the fragment, not the view, so each new gearList reuses it.
      */
@@ -84,7 +84,7 @@ class OnboardingGearFragment: Hilt_OnboardingGearFragment() {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // Null results are skipped and a repeated result is not sent again. A new result
                 // is handed to the caller and then the screen closes.
-                viewModel.state.mapNotNull { it.resultGear }
+                viewModel.state.mapNotNull { it.result }
                     .distinctUntilChanged()
                     .collectLatest { action ->
                         setFragmentResult(
@@ -143,7 +143,7 @@ class OnboardingGearFragment: Hilt_OnboardingGearFragment() {
                             .gears
                             .map {
                                 if (it is OnboardingGearContentViewHolder.UiState) {
-                                    it.copy(isCheckedItem = uiState.contains(it.id))
+                                    it.copy(isSelected = uiState.contains(it.id))
                                 } else {
                                     it
                                 }

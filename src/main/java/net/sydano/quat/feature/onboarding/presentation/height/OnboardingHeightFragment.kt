@@ -98,7 +98,7 @@ class OnboardingHeightFragment : Hilt_OnboardingHeightFragment() {
                         // The range is inclusive, so 120 and 250 enable the button and 119 does
                         // not. Text that does not parse, including an empty field, leaves the flag
                         // as it was.
-                        it.copy(isNextButtonEnable = height in 120f..250f)
+                        it.copy(enabledButton = height in 120f..250f)
                     }
                 }
             }
@@ -124,7 +124,7 @@ class OnboardingHeightFragment : Hilt_OnboardingHeightFragment() {
 
             // A null height makes the click do nothing. The request key and bundle key match the
             // collector below, so the receiver reads the same strings from either path.
-            viewModel.uiState.value.height?.let {
+            viewModel.uiState.value.result?.let {
                 // 결과 전송
                 setFragmentResult(
                     requestKey = "RESULT_ONBOARDING_FRAGMENT",
@@ -147,7 +147,7 @@ class OnboardingHeightFragment : Hilt_OnboardingHeightFragment() {
                 // Null heights are skipped, and distinctUntilChanged stops the same height from
                 // sending a result twice. Each new height sends the result and leaves the screen.
                 viewModel.uiState.mapNotNull {
-                    it.height
+                    it.result
                 }.distinctUntilChanged().collectLatest {
                     // 결과 전송
                     setFragmentResult(
@@ -166,11 +166,11 @@ class OnboardingHeightFragment : Hilt_OnboardingHeightFragment() {
          * 버튼 활성화 관련
          */
         viewLifecycleOwner.lifecycleScope.launch {
-            // The button mirrors isNextButtonEnable only while RESUMED. distinctUntilChanged skips
+            // The button mirrors enabledButton only while RESUMED. distinctUntilChanged skips
             // repeated writes of the same value.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.uiState.map {
-                    it.isNextButtonEnable
+                    it.enabledButton
                 }.distinctUntilChanged().collectLatest {
                     binding.nextButton.isEnabled = it
                 }

@@ -67,10 +67,10 @@ class OnboardingStartFragment : Hilt_OnboardingStartFragment() {
     override fun onResume() {
         super.onResume()
         sydanoLogger.save(
-            LogEntity(
-                contentType = "onboarding_intro",
-                tags = if (entryType == OnboardingEntryType.HAS_SUBSCRIPTION) null else "free_onboarding",
-                logType = "pageview",
+            LogEntity.create(
+                page = "onboarding_intro",
+                pageElement = if (entryType == OnboardingEntryType.HAS_SUBSCRIPTION) null else "free_onboarding",
+                event = "pageview",
             )
         )
     }
@@ -80,8 +80,8 @@ class OnboardingStartFragment : Hilt_OnboardingStartFragment() {
         binding.titleText.text = getString(R.string.onboarding_start_title_text, nickname)
         // Hidden for HAS_SUBSCRIPTION, matching the back handling, so that entry can only move
         // forward.
-        binding.qbSkip.isVisible = entryType != OnboardingEntryType.HAS_SUBSCRIPTION
-        binding.qbSkip.setOnClickListener {
+        binding.skipButton.isVisible = entryType != OnboardingEntryType.HAS_SUBSCRIPTION
+        binding.skipButton.setOnClickListener {
             exitOnboarding()
         }
         binding.startButton.setOnClickListener {

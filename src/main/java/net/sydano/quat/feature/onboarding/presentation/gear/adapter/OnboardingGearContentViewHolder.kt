@@ -40,11 +40,11 @@ internal class OnboardingGearContentViewHolder(private val binding: ItemOnboardi
             if (uiState.isSelected) {
                 this.contentContainer.setBackgroundResource(R.drawable.shape_fill_active_selected_corner_8)
                 this.gearLabel.setTextColor(ContextCompat.getColor(this.root.context, R.color.white))
-                this.ivCheckIcon.isVisible = true
+                this.gearImage.isVisible = true
             } else {
                 this.contentContainer.setBackgroundResource(R.drawable.shape_fill_surface_bright_tertiary_corner_8)
                 this.gearLabel.setTextColor(ContextCompat.getColor(this.root.context, R.color.text_primary))
-                this.ivCheckIcon.isVisible = false
+                this.gearImage.isVisible = false
             }
 
             // The listener is replaced on every bind, so a click always calls the onClick of the

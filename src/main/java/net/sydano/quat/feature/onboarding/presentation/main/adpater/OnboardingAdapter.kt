@@ -121,61 +121,61 @@ class OnboardingAdapter : ListAdapter<OnboardingChatViewType, RecyclerView.ViewH
             is OnboardingDefaultViewHolder -> {
                 val uiState = getItem(position) as OnboardingChatViewType.DefaultUiState
                 val binding = holder.binding
-                binding.tvMessage.text = uiState.comment
+                binding.textView.text = uiState.comment
                 // Visibility is set in both directions because a recycled holder may keep GONE or
                 // VISIBLE from an earlier item.
-                binding.groupCoach.visibility = if (uiState.isFirst) View.VISIBLE else View.GONE
+                binding.group.visibility = if (uiState.isFirst) View.VISIBLE else View.GONE
             }
             is OnboardingAnswerViewHolder -> {
                 val uiState = getItem(position) as OnboardingChatViewType.AnswerUiState
-                holder.binding.tvAnswer.text = uiState.comment
+                holder.binding.answerText.text = uiState.comment
             }
             is OnboardingLoadingViewHolder -> {
                 val uiState = getItem(position) as OnboardingChatViewType.LoadingUiState
-                holder.binding.groupCoach.visibility = if (uiState.isFirst) View.VISIBLE else View.GONE
+                holder.binding.group.visibility = if (uiState.isFirst) View.VISIBLE else View.GONE
             }
             is OnboardingGenderViewHolder -> {
                 val uiState = getItem(position) as OnboardingChatViewType.GenderUiState
                 val binding = holder.binding
                 // Listeners are replaced on every bind so a recycled holder always calls back into
                 // the ui state at its current position, not a stale one.
-                binding.btnMale.setOnClickListener(GenderClickListener(uiState, 1))
-                binding.btnFemale.setOnClickListener(GenderClickListener(uiState, 0))
+                binding.rightButton.setOnClickListener(GenderClickListener(uiState, 1))
+                binding.leftButton.setOnClickListener(GenderClickListener(uiState, 0))
             }
             is OnboardingBirthViewHolder -> {
                 val uiState = getItem(position) as OnboardingChatViewType.BirthUiState
-                holder.binding.btnInput.setOnClickListener { uiState.navigate() }
+                holder.binding.birthButton.setOnClickListener { uiState.navigate() }
             }
             is OnboardingHeightViewHolder -> {
                 val uiState = getItem(position) as OnboardingChatViewType.HeightUiState
-                holder.binding.btnInput.setOnClickListener { uiState.navigate() }
+                holder.binding.button.setOnClickListener { uiState.navigate() }
             }
             is OnboardingCurrentWeightViewHolder -> {
                 val uiState = getItem(position) as OnboardingChatViewType.CurrentWeightUiState
-                holder.binding.btnInput.setOnClickListener { uiState.navigate() }
+                holder.binding.weightButton.setOnClickListener { uiState.navigate() }
             }
             is OnboardingGoalWeightViewHolder -> {
                 val uiState = getItem(position) as OnboardingChatViewType.GoalWeightUiState
-                holder.binding.btnInput.setOnClickListener { uiState.navigate() }
+                holder.binding.button.setOnClickListener { uiState.navigate() }
             }
             is OnboardingFatRateViewHolder -> {
                 val uiState = getItem(position) as OnboardingChatViewType.FatRateUiState
                 val binding = holder.binding
-                binding.btnInput.setOnClickListener(FatRateClickListener(uiState, 0))
-                binding.btnSkip.setOnClickListener(FatRateClickListener(uiState, 1))
+                binding.firstButton.setOnClickListener(FatRateClickListener(uiState, 0))
+                binding.secondButton.setOnClickListener(FatRateClickListener(uiState, 1))
             }
             is OnboardingPainBodyPartExistViewHolder -> {
                 val uiState = getItem(position) as OnboardingChatViewType.PainBodyPartExistUiState
                 val binding = holder.binding
-                binding.btnYes.setOnClickListener(PainBodyPartExistClickListener(uiState, 0))
-                binding.btnNo.setOnClickListener(PainBodyPartExistClickListener(uiState, 1))
+                binding.firstButton.setOnClickListener(PainBodyPartExistClickListener(uiState, 0))
+                binding.secondButton.setOnClickListener(PainBodyPartExistClickListener(uiState, 1))
             }
             is OnboardingPainBodyPartViewHolder -> {
                 val uiState = getItem(position) as OnboardingChatViewType.PainBodyPartUiState
                 val binding = holder.binding
                 // The button starts disabled and is enabled only by the checked-state listener
                 // below, so confirm cannot fire with nothing chosen.
-                binding.btnConfirm.isEnabled = false
+                binding.button.isEnabled = false
                 val chipGroup = binding.chipGroup
                 // A recycled holder still holds chips from its previous bind, so they are cleared
                 // before adding new ones; without this each rebind would duplicate the list.
@@ -193,9 +193,9 @@ class OnboardingAdapter : ListAdapter<OnboardingChatViewType, RecyclerView.ViewH
                 // Enabled exactly while at least one chip in the group is checked; unchecking the
                 // last chip disables confirm again.
                 chipGroup.setOnCheckedStateChangeListener { _, checkedIds ->
-                    holder.binding.btnConfirm.isEnabled = checkedIds.isNotEmpty()
+                    holder.binding.button.isEnabled = checkedIds.isNotEmpty()
                 }
-                binding.btnConfirm.setOnClickListener {
+                binding.button.setOnClickListener {
                     // Only parts whose map value is true are passed, in the map's iteration order;
                     // the list is never empty here because the button is disabled otherwise.
                     uiState.onItemClick(holder.typeSelections.filterValues { it }.keys.toList())
@@ -206,7 +206,7 @@ class OnboardingAdapter : ListAdapter<OnboardingChatViewType, RecyclerView.ViewH
                 val binding = holder.binding
                 // The button starts disabled and is enabled only by the checked-state listener
                 // below, so confirm cannot fire with nothing chosen.
-                binding.btnConfirm.isEnabled = false
+                binding.button.isEnabled = false
                 val chipGroup = binding.chipGroup
                 // A recycled holder still holds chips from its previous bind, so they are cleared
                 // before adding new ones; without this each rebind would duplicate the list.
@@ -222,9 +222,9 @@ class OnboardingAdapter : ListAdapter<OnboardingChatViewType, RecyclerView.ViewH
                     chipGroup.addView(chip)
                 }
                 chipGroup.setOnCheckedStateChangeListener { _, checkedIds ->
-                    holder.binding.btnConfirm.isEnabled = checkedIds.isNotEmpty()
+                    holder.binding.button.isEnabled = checkedIds.isNotEmpty()
                 }
-                binding.btnConfirm.setOnClickListener {
+                binding.button.setOnClickListener {
                     // Only parts whose map value is true are passed, in the map's iteration order;
                     // the list is never empty here because the button is disabled otherwise.
                     uiState.onItemClick(holder.typeSelections.filterValues { it }.keys.toList())
@@ -235,44 +235,44 @@ class OnboardingAdapter : ListAdapter<OnboardingChatViewType, RecyclerView.ViewH
                 val binding = holder.binding
                 // The six buttons report zero-based indexes, from 0 for btnDuration1 up to 5 for
                 // btnDuration6.
-                binding.btnDuration1.setOnClickListener(TrainingDurationClickListener(uiState, 0))
-                binding.btnDuration2.setOnClickListener(TrainingDurationClickListener(uiState, 1))
-                binding.btnDuration3.setOnClickListener(TrainingDurationClickListener(uiState, 2))
-                binding.btnDuration4.setOnClickListener(TrainingDurationClickListener(uiState, 3))
-                binding.btnDuration5.setOnClickListener(TrainingDurationClickListener(uiState, 4))
-                binding.btnDuration6.setOnClickListener(TrainingDurationClickListener(uiState, 5))
+                binding.durationButton1.setOnClickListener(TrainingDurationClickListener(uiState, 0))
+                binding.durationButton2.setOnClickListener(TrainingDurationClickListener(uiState, 1))
+                binding.durationButton3.setOnClickListener(TrainingDurationClickListener(uiState, 2))
+                binding.durationButton4.setOnClickListener(TrainingDurationClickListener(uiState, 3))
+                binding.durationButton5.setOnClickListener(TrainingDurationClickListener(uiState, 4))
+                binding.durationButton6.setOnClickListener(TrainingDurationClickListener(uiState, 5))
             }
             is OnboardingExerciseTimeViewHolder -> {
                 val uiState = getItem(position) as OnboardingChatViewType.ExerciseTimeUiState
-                holder.binding.btnInput.setOnClickListener { uiState.navigate() }
+                holder.binding.button.setOnClickListener { uiState.navigate() }
             }
             is OnboardingDueDateViewHolder -> {
                 val uiState = getItem(position) as OnboardingChatViewType.DueDateUiState
                 val binding = holder.binding
-                binding.btnInput.setOnClickListener(DueDateClickListener(uiState, 0))
-                binding.btnSkip.setOnClickListener(DueDateClickListener(uiState, 1))
+                binding.firstButton.setOnClickListener(DueDateClickListener(uiState, 0))
+                binding.secondButton.setOnClickListener(DueDateClickListener(uiState, 1))
             }
             is OnboardingChildBirthExperienceViewHolder -> {
                 val uiState =
                     getItem(position) as OnboardingChatViewType.ChildBirthExperienceUiState
                 val binding = holder.binding
-                binding.btnYes.setOnClickListener(ChildBirthExperienceClickListener(uiState, 0))
-                binding.btnNo.setOnClickListener(ChildBirthExperienceClickListener(uiState, 1))
+                binding.firstButton.setOnClickListener(ChildBirthExperienceClickListener(uiState, 0))
+                binding.secondButton.setOnClickListener(ChildBirthExperienceClickListener(uiState, 1))
             }
             is OnboardingGearViewHolder -> {
                 val uiState = getItem(position) as OnboardingChatViewType.GearUiState
                 val binding = holder.binding
-                binding.btnYes.setOnClickListener(GearClickListener(uiState, 0))
-                binding.btnNo.setOnClickListener(GearClickListener(uiState, 1))
+                binding.firstButton.setOnClickListener(GearClickListener(uiState, 0))
+                binding.secondButton.setOnClickListener(GearClickListener(uiState, 1))
             }
             is OnboardingResultViewHolder -> {
                 val uiState = getItem(position) as OnboardingChatViewType.ResultUiState
                 val binding = holder.binding
                 // The title is a formatted string resource with the user's name as its only
                 // argument.
-                binding.tvTitle.text = holder.itemView.context.getString(2132018142, uiState.username)
-                binding.btnStart.setOnClickListener(ResultClickListener(uiState, 0))
-                binding.btnLater.setOnClickListener(ResultClickListener(uiState, 1))
+                binding.resultText.text = holder.itemView.context.getString(2132018142, uiState.username)
+                binding.button.setOnClickListener(ResultClickListener(uiState, 0))
+                binding.secondButton.setOnClickListener(ResultClickListener(uiState, 1))
             }
         }
     }
