@@ -11,8 +11,8 @@ class ExerciseTimeClickListener(val fragment: OnboardingExerciseTimeFragment, va
         when(action) {
             0 -> fragment.findNavController().popBackStack()
             else -> {
-                val hour = fragment.binding.timePicker.getPicker2Value()
-                val min = fragment.binding.timePicker.getPicker3Value()
+                val hour = fragment.binding.numberPicker.getPicker2Value()
+                val min = fragment.binding.numberPicker.getPicker3Value()
 
                 // >> 입력된 시간 문자열을 가져옴
                 val time = if (hour !=null && min != null) {
@@ -24,13 +24,13 @@ class ExerciseTimeClickListener(val fragment: OnboardingExerciseTimeFragment, va
                 if (time != null) {
                     // The order must match WeekDay.index, with Monday first and Sunday last.
                     val checkedList = listOf(
-                        fragment.binding.toggleMonday.isChecked,
-                        fragment.binding.toggleTuesday.isChecked,
-                        fragment.binding.toggleWednesday.isChecked,
-                        fragment.binding.toggleThursday.isChecked,
-                        fragment.binding.toggleFriday.isChecked,
-                        fragment.binding.toggleSaturday.isChecked,
-                        fragment.binding.toggleSunday.isChecked
+                        fragment.binding.chipMonday.isChecked,
+                        fragment.binding.chipTuesday.isChecked,
+                        fragment.binding.chipWednesday.isChecked,
+                        fragment.binding.chipThursday.isChecked,
+                        fragment.binding.chipFriday.isChecked,
+                        fragment.binding.chipSaturday.isChecked,
+                        fragment.binding.chipSunday.isChecked
                     )
                     if (checkedList.size == 7) {
                         // Registration runs on viewModelScope, so this click does not wait for the

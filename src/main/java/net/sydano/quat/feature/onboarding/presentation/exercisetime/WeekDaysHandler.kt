@@ -5,11 +5,11 @@ internal suspend fun OnboardingExerciseTimeFragment.handleWeekDays(weekDays: Lis
   // A wrong-sized list leaves every checkbox untouched instead of failing on the fixed indexes
   // below.
   if (weekDays.size != 7) return
-  binding.mondayCheckbox.setChecked(weekDays[0])
-  binding.tuesdayCheckbox.setChecked(weekDays[1])
-  binding.wednesdayCheckbox.setChecked(weekDays[2])
-  binding.thursdayCheckbox.setChecked(weekDays[3])
-  binding.fridayCheckbox.setChecked(weekDays[4])
-  binding.saturdayCheckbox.setChecked(weekDays[5])
-  binding.sundayCheckbox.setChecked(weekDays[6])
+  binding.chipMonday.setChecked(weekDays[0])
+  binding.chipTuesday.setChecked(weekDays[1])
+  binding.chipWednesday.setChecked(weekDays[2])
+  binding.chipThursday.setChecked(weekDays[3])
+  binding.chipFriday.setChecked(weekDays[4])
+  binding.chipSaturday.setChecked(weekDays[5])
+  binding.chipSunday.setChecked(weekDays[6])
 }

@@ -22,8 +22,8 @@ internal fun applyPickerDefaults(
             // The index is the entry's position in amTimesMap's iteration order, passed with the
             // am_times array.
             if (labelMap.value == hour) {
-                fragment.binding.timePicker.setPicker1DefaultValue(TimeUnit.AM.value)
-                fragment.binding.timePicker.setPicker2Items(index, fragment.resources.getStringArray(R.array.am_times))
+                fragment.binding.numberPicker.setPicker1DefaultValue(TimeUnit.AM.value)
+                fragment.binding.numberPicker.setPicker2Items(index, fragment.resources.getStringArray(R.array.am_times))
             }
         }
 
@@ -32,15 +32,15 @@ internal fun applyPickerDefaults(
             // This loop runs after the AM loop, so a PM match for the same hour overrides an AM
             // one.
             if (labelMap.value == hour) {
-                fragment.binding.timePicker.setPicker1DefaultValue(TimeUnit.PM.value)
-                fragment.binding.timePicker.setPicker2Items(index, fragment.resources.getStringArray(R.array.pm_times))
+                fragment.binding.numberPicker.setPicker1DefaultValue(TimeUnit.PM.value)
+                fragment.binding.numberPicker.setPicker2Items(index, fragment.resources.getStringArray(R.array.pm_times))
             }
         }
 
         // If no minute matches, the minute picker keeps its current value.
         for ((index, labelMap) in fragment.minutesMap.entries.withIndex()) {
             if (labelMap.value == minute) {
-                fragment.binding.timePicker.setPicker3DefaultValue(index)
+                fragment.binding.numberPicker.setPicker3DefaultValue(index)
             }
         }
     }
