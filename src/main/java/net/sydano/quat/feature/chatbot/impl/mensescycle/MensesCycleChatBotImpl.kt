@@ -20,7 +20,8 @@ import net.sydano.quat.feature.chatbot.impl.mensescycle.user.UserMensesCycleChat
 /**
  * Runs the menses-cycle conversation from a queue of chat types, as the other chat bots do: local
  * types show the items localChatBot built, remote types call remoteChatBot, and each answer is
- * recorded in result before the next step.
+ * recorded in result before the next step. Each question is followed by the coach's reply text,
+ * which waits until the user's answer moves the chat on.
  */
 internal class MensesCycleChatBotImpl @Inject constructor(
     private val localChatBot: LocalMensesCycleChatBot,
@@ -52,6 +53,7 @@ internal class MensesCycleChatBotImpl @Inject constructor(
                     pendingChatTypes.addAll(0, listOf(
                         MensesCycleLocal.LOCAL_MENSES_CYCLE_LOADING_WITH_PROFILE,
                         MensesCycleLocal.LOCAL_MENSES_CYCLE_PHYSICAL_STATUS_BAD,
+                        MensesCycleLocal.LOCAL_MENSES_CYCLE_DEFAULT_DEFAULT4,
                     ))
                 }
                 reset()
@@ -61,6 +63,7 @@ internal class MensesCycleChatBotImpl @Inject constructor(
                     pendingChatTypes.addAll(0, listOf(
                         MensesCycleLocal.LOCAL_MENSES_CYCLE_LOADING_WITH_PROFILE,
                         MensesCycleLocal.LOCAL_MENSES_CYCLE_MENTAL_STATUS_BAD,
+                        MensesCycleLocal.LOCAL_MENSES_CYCLE_DEFAULT_DEFAULT6,
                     ))
                 }
                 reset()
@@ -70,8 +73,8 @@ internal class MensesCycleChatBotImpl @Inject constructor(
                 if (localChatBot.isFemale) {
                     pendingChatTypes.addAll(0, listOf(
                         MensesCycleLocal.LOCAL_MENSES_CYCLE_LOADING_WITH_PROFILE,
-                        MensesCycleLocal.LOCAL_MENSES_CYCLE_DEFAULT_DEFAULT7,
                         MensesCycleLocal.LOCAL_MENSES_CYCLE_MENSES_START,
+                        MensesCycleLocal.LOCAL_MENSES_CYCLE_DEFAULT_DEFAULT7,
                         MensesCycleLocal.CHECK_MENSES_CYCLE_DO_LATER,
                     ))
                 }
@@ -82,11 +85,11 @@ internal class MensesCycleChatBotImpl @Inject constructor(
                 if (!localChatBot.skipRequested) {
                     pendingChatTypes.addAll(0, listOf(
                         MensesCycleLocal.LOCAL_MENSES_CYCLE_LOADING_WITH_PROFILE,
-                        MensesCycleLocal.LOCAL_MENSES_CYCLE_DEFAULT_DEFAULT8,
                         MensesCycleLocal.LOCAL_MENSES_CYCLE_MENSES_PERIOD,
+                        MensesCycleLocal.LOCAL_MENSES_CYCLE_DEFAULT_DEFAULT8,
                         MensesCycleLocal.LOCAL_MENSES_CYCLE_LOADING_WITH_PROFILE,
-                        MensesCycleLocal.LOCAL_MENSES_CYCLE_DEFAULT_DEFAULT9,
                         MensesCycleLocal.LOCAL_MENSES_CYCLE_MENSES_CYCLE,
+                        MensesCycleLocal.LOCAL_MENSES_CYCLE_DEFAULT_DEFAULT9,
                     ))
                 }
                 reset()
@@ -97,8 +100,10 @@ internal class MensesCycleChatBotImpl @Inject constructor(
                     pendingChatTypes.addAll(0, listOf(
                         MensesCycleLocal.LOCAL_MENSES_CYCLE_LOADING_WITH_PROFILE,
                         MensesCycleLocal.LOCAL_EXPECTED_MENSES_START_INPUT,
+                        MensesCycleLocal.LOCAL_MENSES_CYCLE_DEFAULT_DEFAULT10,
                         MensesCycleLocal.LOCAL_MENSES_CYCLE_LOADING_WITH_PROFILE,
                         MensesCycleLocal.LOCAL_EXPECTED_MENSES_PERIOD_INPUT,
+                        MensesCycleLocal.LOCAL_MENSES_CYCLE_DEFAULT_DEFAULT11,
                     ))
                 }
                 reset()
@@ -157,8 +162,8 @@ internal class MensesCycleChatBotImpl @Inject constructor(
                     pendingChatTypes.addAll(listOf(
                         MensesCycleLocal.LOCAL_MENSES_CYCLE_DEFAULT_DEFAULT1,
                         MensesCycleLocal.LOCAL_MENSES_CYCLE_LOADING_WITH_PROFILE,
-                        MensesCycleLocal.LOCAL_MENSES_CYCLE_DEFAULT_DEFAULT12,
                         MensesCycleLocal.LOCAL_EXPECTED_MENSES_START,
+                        MensesCycleLocal.LOCAL_MENSES_CYCLE_DEFAULT_DEFAULT12,
                         MensesCycleLocal.CHECK_EXPECTED_MENSES_STATE,
                     ))
                 } else {
@@ -167,12 +172,12 @@ internal class MensesCycleChatBotImpl @Inject constructor(
                         MensesCycleLocal.LOCAL_MENSES_CYCLE_LOADING_WITHOUT_PROFILE,
                         MensesCycleLocal.LOCAL_MENSES_CYCLE_DEFAULT_DEFAULT2,
                         MensesCycleLocal.LOCAL_MENSES_CYCLE_LOADING_WITH_PROFILE,
-                        MensesCycleLocal.LOCAL_MENSES_CYCLE_DEFAULT_DEFAULT3,
                         MensesCycleLocal.LOCAL_MENSES_CYCLE_PHYSICAL_STATUS,
+                        MensesCycleLocal.LOCAL_MENSES_CYCLE_DEFAULT_DEFAULT3,
                         MensesCycleLocal.CHECK_PHYSICAL_STATUS_BAD,
                         MensesCycleLocal.LOCAL_MENSES_CYCLE_LOADING_WITH_PROFILE,
-                        MensesCycleLocal.LOCAL_MENSES_CYCLE_DEFAULT_DEFAULT5,
                         MensesCycleLocal.LOCAL_MENSES_CYCLE_MENTAL_STATUS,
+                        MensesCycleLocal.LOCAL_MENSES_CYCLE_DEFAULT_DEFAULT5,
                         MensesCycleLocal.CHECK_MENTAL_STATUS_BAD,
                         MensesCycleLocal.CHECK_GENDER,
                     ))
@@ -200,7 +205,7 @@ internal class MensesCycleChatBotImpl @Inject constructor(
             mensesStartDate = result.mensesStartDate,
             mensesPeriod = result.averageMensesPeriod,
             mensesCycle = result.averageMensesCycle,
-            isMensesStart = !result.isDelayExpectedMensesDate,
+            isDelay = result.isDelayExpectedMensesDate,
         ).apply {
             if (isSuccess) reset()
             if (isFailure) remoteChatBot.chatEvent.onEventCompleteDismissRemoteFailure()

@@ -31,13 +31,13 @@ class RemoteMensesCycleChatBot @Inject constructor(
      * Sends the id cached by the latest getExpectedMensesDate call, or null if that was never
      * called or found nothing.
      */
-    suspend fun register(physicalStates: List<String>?, mentalStates: List<String>?, mensesStartDate: String?, mensesPeriod: Int?, mensesCycle: Int?, isMensesStart: Boolean) = registerMensesCycleUseCase.invoke(
+    suspend fun register(physicalStates: List<String>?, mentalStates: List<String>?, mensesStartDate: String?, mensesPeriod: Int?, mensesCycle: Int?, isDelay: Boolean) = registerMensesCycleUseCase.invoke(
         mensesCycleId,
         physicalStates,
         mentalStates,
         mensesStartDate,
         mensesPeriod,
         mensesCycle,
-        isMensesStart
+        isDelay
     )
 }
