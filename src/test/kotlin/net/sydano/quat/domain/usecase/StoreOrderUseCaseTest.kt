@@ -10,6 +10,7 @@ import net.sydano.quat.domain.repository.StoreRepository
 import net.sydano.quat.domain.usecase.store.coupon.GetOrderCouponsUseCase
 import net.sydano.quat.domain.usecase.store.order.GetDefaultDeliveryAddressUseCase
 import net.sydano.quat.domain.usecase.store.order.GetOrderUseCase
+import net.sydano.quat.domain.usecase.store.order.RefreshOrderUseCase
 import net.sydano.quat.domain.usecase.store.point.GetMyPointsUseCase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -45,6 +46,7 @@ class StoreOrderUseCaseTest {
         override suspend fun getStoreAnnouncements() = address.also { asked += "address" }
         override suspend fun getStoreEventList() = points.also { asked += "points" }
         override suspend fun getStoreItem(orderId: String?) = coupons.also { asked += "coupons $orderId" }
+        override suspend fun searchStoreProducts(keyword: String) = orderResult.also { asked += "refresh $keyword" }
     }
 
     private fun useCase(store: Store) = GetOrderUseCase(
@@ -83,5 +85,22 @@ class StoreOrderUseCaseTest {
         val failed = Store(Result.failure(error), Result.success(StorePointEntity(BigDecimal.ONE)), Result.success(emptyList()), Result.success(address))
         assertSame(error, useCase(failed).getOrder("order-1").exceptionOrNull())
         assertEquals(listOf("order order-1"), failed.asked)
+    }
+
+    @Test
+    fun refreshedOrderCountsOnlyUsableCouponsAsAvailable() = runBlocking {
+        val store = Store(
+            Result.success(order), Result.success(StorePointEntity(BigDecimal("300"))),
+            Result.success(listOf(coupon(1, false), coupon(2, false))), Result.success(address),
+        )
+
+        val result = RefreshOrderUseCase(
+            GetDefaultDeliveryAddressUseCase(store), GetOrderCouponsUseCase(store), GetMyPointsUseCase(store), store
+        ).refreshOrder("order-1").getOrThrow()
+
+        assertEquals(2, result.totalCouponCount)
+        assertEquals(0, result.availableCouponCount)
+        assertEquals(BigDecimal("300"), result.availablePoints)
+        assertEquals(address, result.deliveryAddress)
     }
 }

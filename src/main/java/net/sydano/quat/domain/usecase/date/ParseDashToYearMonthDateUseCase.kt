@@ -2,8 +2,9 @@ package net.sydano.quat.domain.usecase.date
 
 import java.text.SimpleDateFormat
 import java.util.Locale
+import javax.inject.Inject
 
-class ParseDashToYearMonthDateUseCase {
+class ParseDashToYearMonthDateUseCase @Inject constructor() {
     fun convert(dashDateString: String): String {
         // Formatters are created per call because SimpleDateFormat instances are not thread-safe.
         val firstFormatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())

@@ -3,11 +3,12 @@ package net.sydano.quat.domain.usecase.exercisetime
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import javax.inject.Inject
 
 /***************************************************************************
  * Description : 현재 시간을 ##:## 형식으로 반환하기 위한 Use Case
  ***************************************************************************/
-class GetCurrentHHMMUseCase {
+class GetCurrentHHMMUseCase @Inject constructor() {
     /**
      * Ten-minute steps. getMinuteText keeps two digits, so ZERO prints "00" rather than "0".
      */

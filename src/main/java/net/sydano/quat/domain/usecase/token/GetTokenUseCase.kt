@@ -4,5 +4,5 @@ import javax.inject.Inject
 import net.sydano.quat.domain.handler.JWTTokenHandler
 
 class GetTokenUseCase @Inject constructor(
-    private val jwtTokenHandler: JWTTokenHandler
+    val jwtTokenHandler: JWTTokenHandler
 )

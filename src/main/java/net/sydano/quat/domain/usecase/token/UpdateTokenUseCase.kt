@@ -1,7 +1,8 @@
 package net.sydano.quat.domain.usecase.token
 
+import javax.inject.Inject
 import net.sydano.quat.domain.handler.JWTTokenHandler
 
-class UpdateTokenUseCase (
-    private val jwtTokenHandler: JWTTokenHandler
+class UpdateTokenUseCase @Inject constructor(
+    val jwtTokenHandler: JWTTokenHandler
 )

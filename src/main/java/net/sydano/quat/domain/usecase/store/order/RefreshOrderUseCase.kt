@@ -33,11 +33,12 @@ class RefreshOrderUseCase @Inject constructor(
                 getMyPointsUseCase.getMyPoints()
                     .getOrElse { StorePointEntity(amount = BigDecimal.ZERO) }.amount
 
-            val totalCouponCount = 0
-
-            // A failed coupon lookup counts as zero available coupons.
-            val availableCouponCount = getOrderCouponUseCase.getOrderCoupons(uid)
-                .getOrElse { emptyList() }.count()
+            // A failed coupon lookup counts as no coupons; as in GetOrderUseCase, only usable ones
+            // count as available.
+            val coupons = getOrderCouponUseCase.getOrderCoupons(uid)
+                .getOrElse { emptyList() }
+            val totalCouponCount = coupons.size
+            val availableCouponCount = coupons.count { it.isUseable }
 
             // Because onSuccess is inline, this return exits refreshOrder with the enriched copy.
             return Result.success(

@@ -15,18 +15,18 @@ class UpdateDefaultDeliveryAddressUseCase @Inject constructor(
      * 회원정보에 등록 되어 있는 디폴트 주소 필드 등록
      */
     suspend fun updateDefaultDeliveryAddress(
-        id: String,
         baseAddress: String,
         detailAddress: String,
         zipCode: String,
         receiverName: String,
-        receiverPhoneNumber: String
+        receiverPhoneNumber: String,
+        buyerDeliveryComment: String
     ) = storeRepository.createStoreAddress(
-        id,
         baseAddress,
         detailAddress,
         zipCode,
         receiverName,
-        receiverPhoneNumber
+        receiverPhoneNumber,
+        buyerDeliveryComment
     )
 }
