@@ -1,0 +1,61 @@
+// Stand-in for MPAndroidChart's Entry (com.github.mikephil.charting.data; MPAndroidChart is served only by JitPack):
+// one (x, y) value with optional data. a() and b() are R8's names for getY() and getX(), as the app's files call them.
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    private float x;
+    private float y;
+    private Object data;
+
+    public Entry() {
+    }
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public Entry(float x, float y, Object data) {
+        this(x, y);
+        this.data = data;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public void setX(float x) {
+        this.x = x;
+    }
+
+    public float getY() {
+        return y;
+    }
+
+    public void setY(float y) {
+        this.y = y;
+    }
+
+    public Object getData() {
+        return data;
+    }
+
+    public void setData(Object data) {
+        this.data = data;
+    }
+
+    /** getY. */
+    public float a() {
+        return y;
+    }
+
+    /** getX. */
+    public float b() {
+        return x;
+    }
+
+    @Override
+    public String toString() {
+        return "Entry, x: " + x + " y: " + y;
+    }
+}
