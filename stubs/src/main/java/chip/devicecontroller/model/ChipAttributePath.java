@@ -17,16 +17,16 @@ public final class ChipAttributePath {
         return new ChipAttributePath(endpointId, clusterId, attributeId);
     }
 
-    public long getEndpointId() {
-        return endpointId;
+    public ChipPathId getEndpointId() {
+        return ChipPathId.forId(endpointId);
     }
 
-    public long getClusterId() {
-        return clusterId;
+    public ChipPathId getClusterId() {
+        return ChipPathId.forId(clusterId);
     }
 
-    public long getAttributeId() {
-        return attributeId;
+    public ChipPathId getAttributeId() {
+        return ChipPathId.forId(attributeId);
     }
 
     @Override

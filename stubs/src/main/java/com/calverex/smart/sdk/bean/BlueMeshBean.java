@@ -1,0 +1,24 @@
+// Stand-in for the smart-home device SDK's BlueMeshBean (com.calverex.smart.sdk.bean; the SDK is carried renamed as com.calverex and is not
+// served by any registry): a Bluetooth mesh.
+package com.calverex.smart.sdk.bean;
+
+public class BlueMeshBean {
+    private String meshId;
+
+    public String getMeshId() {
+        return meshId;
+    }
+
+    public void setMeshId(String meshId) {
+        this.meshId = meshId;
+    }
+    private long resptime;
+
+    public long getResptime() {
+        return resptime;
+    }
+
+    public void setResptime(long resptime) {
+        this.resptime = resptime;
+    }
+}
