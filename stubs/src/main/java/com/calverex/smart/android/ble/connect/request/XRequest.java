@@ -42,4 +42,8 @@ public class XRequest {
     public void setResponse(XResponse response) {
         this.response = response;
     }
+
+    public XResponse getResponse() {
+        return response;
+    }
 }
