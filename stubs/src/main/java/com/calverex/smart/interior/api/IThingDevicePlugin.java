@@ -28,6 +28,8 @@ public interface IThingDevicePlugin {
 
         ProductRefBean getProductRefBean(String productId);
 
+        ProductBean getProductBeanByVer(String productId, String productVer);
+
         ProductStandardConfig getStandardProductConfig(String productId);
 
         void putProductRefList(ArrayList<ProductRefBean> productRefs);

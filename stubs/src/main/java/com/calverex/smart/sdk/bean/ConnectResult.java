@@ -16,9 +16,9 @@ public class ConnectResult {
     public boolean isThingMatter;
     public boolean thingActive;
     public boolean containTCAS;
-    
+
     /** How the device was found. */
     public enum DiscoveryType {
-    BLE, MDNS
+        BLE, MDNS
     }
 }

@@ -11,13 +11,13 @@ public class DeviceBean {
     public String productId;
     public String name;
     public String ip;
-    public String dpName;
     public String productVer;
     public int accessType;
     public int errorCode;
     public int wifiEnableState;
     public Map<String, Object> meta;
     public Map<String, Object> dps;
+    public Map<String, String> dpName;
     public ProductBean productBean;
     private Boolean isOnline;
     private Boolean isCloudOnline;

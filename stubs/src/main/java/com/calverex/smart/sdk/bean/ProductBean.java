@@ -47,6 +47,15 @@ public class ProductBean {
     /** The product's data points by id. */
     public static class SchemaInfo {
         private Map<String, SchemaBean> schemaMap;
+        private String schemaExt;
+
+        public String getSchemaExt() {
+            return schemaExt;
+        }
+
+        public void setSchemaExt(String schemaExt) {
+            this.schemaExt = schemaExt;
+        }
 
         public Map<String, SchemaBean> getSchemaMap() {
             return schemaMap;

@@ -11,13 +11,13 @@ public class ThingMatterDataPoint {
     public String dpStr;
     public Object dpEnum;
     public Object dpBitmap;
-    
+
     public ThingMatterDataPoint() {
     }
-    
+
     public ThingMatterDataPoint(int dpId, int dpType, Object dpValue) {
-    this.dpId = dpId;
-    this.dpType = dpType;
-    this.dpValue = dpValue;
+        this.dpId = dpId;
+        this.dpType = dpType;
+        this.dpValue = dpValue;
     }
 }

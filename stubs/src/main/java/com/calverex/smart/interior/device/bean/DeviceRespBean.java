@@ -106,17 +106,17 @@ public class DeviceRespBean {
     public void setHomeDisplayOrder(int homeDisplayOrder) {
         this.homeDisplayOrder = homeDisplayOrder;
     }
-    
+
     /** One way the device communicates. */
     public static class CommunicationModuleT {
-    private int type;
-    
-    public int getType() {
-    return type;
-    }
-    
-    public void setType(int type) {
-    this.type = type;
-    }
+        private int type;
+
+        public int getType() {
+            return type;
+        }
+
+        public void setType(int type) {
+            this.type = type;
+        }
     }
 }

@@ -6,19 +6,19 @@ import java.util.List;
 
 public class PipelineData {
     public CommandData data;
-    
+
     /** The reply's command. */
     public static class CommandData {
-    public String command;
-    public List<Attribute> attributes;
-    
-    /** One attribute of the reply. */
-    public static class Attribute {
-    public long endpointId;
-    public long clusterId;
-    public long attributeId;
-    public Integer code;
-    public Object payload;
-    }
+        public String command;
+        public List<Attribute> attributes;
+
+        /** One attribute of the reply. */
+        public static class Attribute {
+            public long endpointId;
+            public long clusterId;
+            public long attributeId;
+            public Integer code;
+            public Object payload;
+        }
     }
 }
