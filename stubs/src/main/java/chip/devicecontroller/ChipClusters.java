@@ -72,7 +72,7 @@ public class ChipClusters {
             callback.onError(noDevice());
         }
 
-        public void revokeCommissioning(DefaultClusterCallback callback) {
+        public void revokeCommissioning(DefaultClusterCallback callback, Integer timedInvokeTimeoutMs) {
             callback.onError(noDevice());
         }
     }

@@ -3,14 +3,14 @@
 package com.calverex.sdk.matterlib;
 
 public final class PairStatus {
-    public static final int IDLE = 0;
-    public static final int PAIRING = 1;
-    public static final int PASE_CONNECTING = 2;
-    public static final int PAIRING_WITH_ADDRESS = 3;
-    public static final int CLOUD_ACTIVE = 4;
-    public static final int THIRD_DEVICE_ACTIVATING = 5;
+    public static final String IDLE = "IDLE";
+    public static final String PAIRING = "PAIRING";
+    public static final String PASE_CONNECTING = "PASE_CONNECTING";
+    public static final String PAIRING_WITH_ADDRESS = "PAIRING_WITH_ADDRESS";
+    public static final String CLOUD_ACTIVE = "CLOUD_ACTIVE";
+    public static final String THIRD_DEVICE_ACTIVATING = "THIRD_DEVICE_ACTIVATING";
 
-    public static volatile int currentStatus = IDLE;
+    public static volatile String currentStatus = IDLE;
 
     private PairStatus() {
     }

@@ -3,10 +3,18 @@
 package com.calverex.smart.sdk.bean;
 
 public class OperationalFabricInfo {
-    public int fabricIndex;
-    public int vendorId;
-    public long fabricId;
-    public long nodeId;
+    public Integer fabricIndex;
+    public Integer vendorId;
+    public Long fabricId;
+    public Long nodeId;
     public String label;
     public boolean isCurrent;
+
+    public OperationalFabricInfo(Integer vendorId, Long fabricId, Long nodeId, String label, Integer fabricIndex) {
+        this.vendorId = vendorId;
+        this.fabricId = fabricId;
+        this.nodeId = nodeId;
+        this.label = label;
+        this.fabricIndex = fabricIndex;
+    }
 }

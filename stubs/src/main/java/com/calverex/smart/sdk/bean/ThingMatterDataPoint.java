@@ -9,7 +9,7 @@ public class ThingMatterDataPoint {
     public String dpRaw;
     public Boolean dpBool;
     public String dpStr;
-    public Object dpEnum;
+    public int dpEnum;
     public Object dpBitmap;
 
     public ThingMatterDataPoint() {
