@@ -72,7 +72,8 @@ class SydanoLoggerTest {
 
     private fun saveOne() {
         logger.log(userId = "7", adid = "ad-1")
-        waitFor("user info") { LogDataProviderImpl(SharedPreference(ApplicationProvider.getApplicationContext())).getUserId() == 7 }
+        val provider = LogDataProviderImpl(SharedPreference(ApplicationProvider.getApplicationContext()))
+        waitFor("user info") { provider.getUserId() == 7 && provider.getAdid() == "ad-1" }
         logger.save(LogEntity.create("home_tab", null, "pageview"))
         waitFor("stored log") { logFile.readLines().size == 1 }
     }
