@@ -28,9 +28,10 @@ internal fun profileWithoutGender() = UserProfileEntity(
     exerciseTime = null, averageMensesPeriod = null, averageMensesCycle = null,
 )
 
-/** The server's side of the profile: records the genders sent, fails while failPatch is set. */
+/** The server's side of the profile: records what each patch sets, fails while failPatch is set. */
 internal class Profiles(val profile: UserProfileEntity) : UserProfileRepository {
     val genders = mutableListOf<String?>()
+    val patches = mutableListOf<Map<String, Any>>()
     var failPatch = false
     override suspend fun patchUserProfile(
         name: String?, profileImageUrl: String?, exerciseBodyParts: List<String>?, gender: String?,
@@ -41,6 +42,11 @@ internal class Profiles(val profile: UserProfileEntity) : UserProfileRepository 
         averageMensesCycle: Int?,
     ): Result<UserProfileEntity> {
         genders += gender
+        patches += mapOf(
+            "currentWeight" to currentWeight, "goalWeight" to goalWeight, "biography" to biography,
+            "goalTrainingCountByWeek" to goalTrainingCountByWeek, "goalExerciseDuration" to goalExerciseDuration,
+            "badHabit" to badHabit,
+        ).filterValues { it != null }.mapValues { it.value!! }
         return if (failPatch) Result.failure(IllegalStateException("offline")) else Result.success(profile)
     }
 

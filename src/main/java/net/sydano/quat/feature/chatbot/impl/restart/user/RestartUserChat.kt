@@ -1,6 +1,8 @@
 package net.sydano.quat.feature.chatbot.impl.restart.user
 
+import javax.inject.Inject
+
 /**
  * Has no members, so it holds no state and no behaviour.
  */
-class RestartUserChat
+class RestartUserChat @Inject constructor()
