@@ -9,7 +9,7 @@ class HeaderInterceptor constructor (private val preference: CorePreference) : I
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val newRequest = chain.request().newBuilder()
-        val accessToken = preference.getValue("", "accessToken")
+        val accessToken = preference.getValue("", "accessToken") as String
         // Without a stored token the request goes out with no Authorization header at all, rather
         // than an empty bearer value.
         if (accessToken.isNotEmpty()) {

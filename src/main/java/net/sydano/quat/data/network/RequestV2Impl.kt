@@ -74,8 +74,8 @@ class RequestV2Impl(
                         val errorDto = json.decodeFromString(ErrorBodyDto.serializer(), errorBody!!)
                         Result.failure(
                             Failure.CommonError(
-                                errorCode = errorDto.code,
-                                title = errorDto.title,
+                                code = errorDto.code,
+                                detail = errorDto.title,
                                 message = errorDto.message
                             )
                         )
@@ -153,8 +153,8 @@ class RequestV2Impl(
                         val errorDto = json.decodeFromString(ErrorBodyDto.serializer(), errorBody!!)
                         Result.failure(
                             Failure.CommonError(
-                                errorCode = errorDto.code,
-                                title = errorDto.title,
+                                code = errorDto.code,
+                                detail = errorDto.title,
                                 message = errorDto.message
                             )
                         )

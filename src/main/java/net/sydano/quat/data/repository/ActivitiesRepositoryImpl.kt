@@ -16,10 +16,10 @@ class ActivitiesRepositoryImpl constructor(
         // NOT_DEFINED instead of failing, and a missing value becomes 0. The isUnknownHost passed
         // equals the default.
         return requestV2.requestNotNull(
-            request = {
+            block = {
                 api.getTodayActivities()
             },
-            transform = {
+            mapper = {
                 it.items.map { item ->
                     TodayActivitiesVo(
                         type = TodayActivitiesVo.Type.entries.find { type -> type.name == item.type.name }
@@ -28,7 +28,7 @@ class ActivitiesRepositoryImpl constructor(
                     )
                 }
             },
-            isUnknownHost = { it is UnknownHostException }
+            shouldRetry = { it is UnknownHostException }
         )
     }
 }

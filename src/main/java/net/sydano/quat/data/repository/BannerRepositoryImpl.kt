@@ -23,8 +23,8 @@ class BannerRepositoryImpl(
     override suspend fun fetchCurrentHomeBanner(): Result<CurrentHomeBannerVo> {
 
         return requestV2.requestNotNull(
-            request = { api.getCurrentHomeBanner() },
-            map = { banner ->
+            block = { api.getCurrentHomeBanner() },
+            mapper = { banner ->
                 CurrentHomeBannerVo(
                     subText = banner.content.subText,
                     mainText = banner.content.mainText,
@@ -33,7 +33,7 @@ class BannerRepositoryImpl(
                     backgroundUrl = banner.imageUrl
                 )
             },
-            isIgnoreError = { it is UnknownHostException }
+            shouldRetry = { it is UnknownHostException }
         )
     }
 
@@ -43,10 +43,10 @@ class BannerRepositoryImpl(
      */
     override suspend fun fetchSelectedCustomBanner(): Result<HomeBannerEntity> {
         return requestV2.requestNotNull(
-            request = {
+            block = {
                 api.getCustomSelectedBanner()
             },
-            map = { banner ->
+            mapper = { banner ->
                 HomeBannerEntity(
                     id = banner.id,
                     type = HomeBannerEntity.Type.values().find { it.name == banner.type.name } ?: HomeBannerEntity.Type.NOT_DEFINE,
@@ -57,7 +57,7 @@ class BannerRepositoryImpl(
                     buttonText = banner.buttonText
                 )
             },
-            isIgnoreError = {
+            shouldRetry = {
                 it is UnknownHostException
             }
         )
@@ -68,15 +68,15 @@ class BannerRepositoryImpl(
      */
     override suspend fun registerCustomBannerClick(bannerId: Int): Result<NoneEntity> {
         return requestV2.requestNotNull(
-            request = {
+            block = {
                 api.clickCustomBanner(
                     id = bannerId
                 )
             },
-            map = {
+            mapper = {
                 NoneEntity()
             },
-            isIgnoreError = {
+            shouldRetry = {
                 it is UnknownHostException
             }
         )

@@ -19,10 +19,10 @@ internal class ChatBotRepositoryImpl(
         chatbotId: Int
     ): Result<Unit> =
         requestV2.requestNullable(
-            apiCallBlock = {
+            block = {
                 api.pauseChatBot(PauseChatBotRequest(chatbotId))
             },
-            mapToEntity = { it },
+            mapper = { it },
         )
 
     /**
@@ -31,10 +31,10 @@ internal class ChatBotRepositoryImpl(
      */
     override suspend fun fetchSelectedChatbot(): Result<SelectedChatBotEntity?> =
         requestV2.requestNullable(
-            apiCallBlock = {
+            block = {
                 api.getSelectedChatBot()
             },
-            mapToEntity = { dto ->
+            mapper = { dto ->
                 SelectedChatBotEntity(
                     id = dto.id,
                     type = SelectedChatBotEntity.ChatBotType.entries.find { it.name == dto.type.name } ?: SelectedChatBotEntity.ChatBotType.NOT_DEFINED,

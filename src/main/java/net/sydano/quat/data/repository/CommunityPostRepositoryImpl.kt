@@ -30,9 +30,9 @@ class CommunityPostRepositoryImpl(
      */
     override suspend fun getPostById(postId: Int): Result<PostEntity> =
         requestV2.requestNotNull(
-            request = { api.getCommunityPost(postId) },
-            mapData = { PostDto.toEntity(it) },
-            onError = { it is UnknownHostException },
+            block = { api.getCommunityPost(postId) },
+            mapper = { PostDto.toEntity(it) },
+            shouldRetry = { it is UnknownHostException },
         )
 
     override suspend fun requestReportPostById(
@@ -48,8 +48,8 @@ class CommunityPostRepositoryImpl(
                 reason = reason,
             )
         return requestV2.requestNotNull(
-            request = { api.reportPost(requestBody) },
-            mapData = {
+            block = { api.reportPost(requestBody) },
+            mapper = {
                 PostReportEntity(
                     id = it.id,
                     reporterId = it.reporterId,
@@ -58,14 +58,14 @@ class CommunityPostRepositoryImpl(
                     reason = it.reason,
                 )
             },
-            onError = { it is UnknownHostException },
+            shouldRetry = { it is UnknownHostException },
         )
     }
 
     override suspend fun getPostCategories(): Result<List<CategoryEntity>> =
         requestV2.requestNotNull(
-            request = { api.getCommunityCategories() },
-            mapData = {
+            block = { api.getCommunityCategories() },
+            mapper = {
                 it.items.map { categoryDto ->
                     CategoryEntity(
                         id = categoryDto.id,
@@ -75,7 +75,7 @@ class CommunityPostRepositoryImpl(
                     )
                 }
             },
-            onError = { it is UnknownHostException },
+            shouldRetry = { it is UnknownHostException },
         )
 
     /**
@@ -88,7 +88,7 @@ class CommunityPostRepositoryImpl(
         sinceId: Int?,
     ): Result<List<PostEntity>> =
         requestV2.requestNotNull(
-            request = {
+            block = {
                 api.getUserCommunityPosts(
                     HashMap<String, Int>().apply {
                         put("limit", limit)
@@ -99,8 +99,8 @@ class CommunityPostRepositoryImpl(
                     },
                 )
             },
-            mapData = { it.items.map { postDto -> PostDto.toEntity(postDto) } },
-            onError = { it is UnknownHostException },
+            mapper = { it.items.map { postDto -> PostDto.toEntity(postDto) } },
+            shouldRetry = { it is UnknownHostException },
         )
 
     /**
@@ -108,9 +108,9 @@ class CommunityPostRepositoryImpl(
      */
     override suspend fun deletePostById(postId: Int): Result<NoneEntity> =
         requestV2.requestNullable(
-            request = { api.deleteCommunityPost(postId) },
-            mapData = { NoneEntity() },
-            onError = { it is UnknownHostException },
+            block = { api.deleteCommunityPost(postId) },
+            mapper = { NoneEntity() },
+            shouldRetry = { it is UnknownHostException },
         )
 
     /**
@@ -123,7 +123,7 @@ class CommunityPostRepositoryImpl(
         sinceId: Int?,
     ): Result<List<PostEntity>> =
         requestV2.requestNotNull(
-            request = {
+            block = {
                 api.getCommunityFeeds(
                     HashMap<String, Int>().apply {
                         put("limit", limit)
@@ -132,14 +132,14 @@ class CommunityPostRepositoryImpl(
                     },
                 )
             },
-            mapData = { it.items.map { post -> PostDto.toEntity(post) } },
-            onError = { it is UnknownHostException },
+            mapper = { it.items.map { post -> PostDto.toEntity(post) } },
+            shouldRetry = { it is UnknownHostException },
         )
 
     suspend fun getCommunityUserProfileById(userId: Int): Result<CommunityUserProfileEntity> =
         requestV2.requestNotNull(
-            request = { api.getCommunityUserProfile(userId) },
-            mapData = { communityUserProfileDto ->
+            block = { api.getCommunityUserProfile(userId) },
+            mapper = { communityUserProfileDto ->
                 CommunityUserProfileEntity(
                     userId = communityUserProfileDto.userId,
                     userName = communityUserProfileDto.userName,
@@ -150,7 +150,7 @@ class CommunityPostRepositoryImpl(
                     isPublic = communityUserProfileDto.isPublic,
                 )
             },
-            onError = { it is UnknownHostException },
+            shouldRetry = { it is UnknownHostException },
         )
 
     /**
@@ -164,7 +164,7 @@ class CommunityPostRepositoryImpl(
         sinceId: Int?,
     ): Result<List<PostLikeEntity>> =
         requestV2.requestNotNull(
-            request = {
+            block = {
                 api.getCommunityPostLikes(
                     postLikeId = postId,
                     params =
@@ -175,7 +175,7 @@ class CommunityPostRepositoryImpl(
                         },
                 )
             },
-            mapData = {
+            mapper = {
                 it.items.map { postLikeDto ->
                     PostLikeEntity(
                         id = postLikeDto.id,
@@ -194,7 +194,7 @@ class CommunityPostRepositoryImpl(
                     )
                 }
             },
-            onError = { it is UnknownHostException },
+            shouldRetry = { it is UnknownHostException },
         )
 
     suspend fun getPostsByUserId(
@@ -204,7 +204,7 @@ class CommunityPostRepositoryImpl(
         sinceId: Int?,
     ): Result<List<PostEntity>> =
         requestV2.requestNotNull(
-            request = {
+            block = {
                 api.getCommunityPostList(
                     HashMap<String, Int>().apply {
                         // user_id shares the Int-only query map with the paging keys, so any new
@@ -216,9 +216,9 @@ class CommunityPostRepositoryImpl(
                     },
                 )
             },
-            mapData = {
+            mapper = {
                 it.items.map { post -> PostDto.toEntity(post) }
             },
-            onError = { it is UnknownHostException },
+            shouldRetry = { it is UnknownHostException },
         )
 }

@@ -13,10 +13,10 @@ import net.sydano.quat.domain.repository.CouponRepository
 class CouponRepositoryImpl : CouponRepository {
 
     override suspend fun getCoupons(): List<CouponEntity> {
-        return RequestV2.requestNotNull(requestBody = {
+        return RequestV2.requestNotNull(block = {
             // This request always throws.
             throw NullPointerException()
-        }, fromDto = { response ->
+        }, mapper = { response ->
             val couponEntities = arrayListOf<CouponEntity>()
             for (coupon in response.items) {
                 // Type is matched by enum constant name, so a server type with no same-named local
@@ -35,7 +35,7 @@ class CouponRepositoryImpl : CouponRepository {
                     ))
             }
             couponEntities
-        }, checkAppError = { false })
+        }, shouldRetry = { false })
     }
 
     /**

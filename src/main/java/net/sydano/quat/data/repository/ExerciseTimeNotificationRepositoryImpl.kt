@@ -20,7 +20,7 @@ class ExerciseTimeNotificationRepositoryImpl(
         // The request takes time before weekdays, while the entity takes weekdays before time;
         // keep the positional order of each constructor when changing either.
         return requestV2.requestNotNull(
-            api = {
+            block = {
                 api.createExerciseTimeNotification(
                     ExerciseTimeNotificationRequest(
                         time,
@@ -28,7 +28,7 @@ class ExerciseTimeNotificationRepositoryImpl(
                     )
                 )
             },
-            transform = {
+            mapper = {
                 ExerciseTimeNotificationEntity(
                     it.id,
                     it.userId,
@@ -37,7 +37,7 @@ class ExerciseTimeNotificationRepositoryImpl(
                     it.isActive
                 )
             },
-            clientErrorHandle = { exception ->
+            shouldRetry = { exception ->
                 run {
                     // Only UnknownHostException yields true; every other exception yields false,
                     // and requestNotNull decides what each result means.
@@ -56,8 +56,8 @@ class ExerciseTimeNotificationRepositoryImpl(
      */
     override suspend fun getExerciseTimeNotifications(): List<ExerciseTimeNotificationEntity>? {
         return requestV2.requestNotNull(
-            api = { api.getExerciseTimeNotifications() },
-            transform = {
+            block = { api.getExerciseTimeNotifications() },
+            mapper = {
                 it.items.map { item ->
                     ExerciseTimeNotificationEntity(
                         item.id,
@@ -68,7 +68,7 @@ class ExerciseTimeNotificationRepositoryImpl(
                     )
                 }
             },
-            clientErrorHandle = { exception ->
+            shouldRetry = { exception ->
                 run {
                     // Same rule as in registration: true only for UnknownHostException.
                     when (exception) {

@@ -22,10 +22,10 @@ class FeatureFlagRepositoryImpl(
         }
         // mapBlock turns each DTO into a VO; an empty items list maps to an empty list.
         return requestV2.requestNotNull(
-            remoteCall = {
+            block = {
                 platformApi.fetchFeatureFlags("quat:kor", "prod", getUserId().toString())
             },
-            mapBlock = { apiResBody: ListResponse<FeatureFlagDto> ->
+            mapper = { apiResBody: ListResponse<FeatureFlagDto> ->
                 apiResBody.items.map { FeatureFlagDto.toVO(it) }
             }
         )
@@ -38,11 +38,11 @@ class FeatureFlagRepositoryImpl(
             return Result.failure(Exception("userId is not available"))
         }
         return requestV2.requestNotNull(
-            remoteCall = {
+            block = {
                 // No flag code is given here; the API receives null for it
                 platformApi.fetchFeatureFlagByCode(null,"quat:kor", "prod", getUserId().toString())
             },
-            mapBlock = { apiResBody: FeatureFlagDto ->
+            mapper = { apiResBody: FeatureFlagDto ->
                 FeatureFlagDto.toVO(apiResBody)
             }
         )

@@ -18,13 +18,13 @@ class GearRepositoryImpl(
      * errors are not classed that way.
      */
     override suspend fun getGearsOnboarding() =
-        requestV2.requestNotNull(requestFunction = {
+        requestV2.requestNotNull(block = {
             api.getOnboardingGears()
-        }, dtoMapping = { gears: ListResponse<UserProfileGearDto> ->
+        }, mapper = { gears: ListResponse<UserProfileGearDto> ->
             gears.items.map {
                 UserProfileGearDto.toEntity(it)
             }
-        }, isNoInternet = {
+        }, shouldRetry = {
             it is UnknownHostException
         })
 
@@ -32,13 +32,13 @@ class GearRepositoryImpl(
      * The lambda's gears shadows the parameter. The result is mapped from the server's response,
      * not from the list that was sent.
      */
-    override suspend fun patchGearsOnboarding(gears: List<Any?>) = requestV2.requestNotNull(requestFunction = {
+    override suspend fun patchGearsOnboarding(gears: List<Any?>) = requestV2.requestNotNull(block = {
         api.updateOnboardingGears(GearRequest(items = gears))
-    }, dtoMapping = { gears: ListResponse<UserProfileGearDto> ->
+    }, mapper = { gears: ListResponse<UserProfileGearDto> ->
         gears.items.map {
             UserProfileGearDto.toEntity(it)
         }
-    }, isNoInternet = {
+    }, shouldRetry = {
         it is UnknownHostException
     })
 }

@@ -30,8 +30,8 @@ class HealthStatisticRepositoryImpl(
      * metabolism; reordering the blocks reorders the list callers receive.
      */
     override suspend fun fetchHealthStatisticsAdditional(id: String) = requestV2.requestNotNull(
-        operation = { api.getHealthStatisticAdditional(id) },
-        entityResult = {
+        block = { api.getHealthStatisticAdditional(id) },
+        mapper = {
             HealthStatisticAdditionalEntity(
                 id = it.id,
                 additionalInfoList = buildList {
@@ -128,7 +128,7 @@ class HealthStatisticRepositoryImpl(
                 }
             )
         },
-        networkErrorCondition = { it is UnknownHostException }
+        shouldRetry = { it is UnknownHostException }
     )
 
     /**
@@ -139,8 +139,8 @@ class HealthStatisticRepositoryImpl(
         id: String,
         offset: Int
     ) = requestV2.requestNotNull(
-        operation = { api.getHealthStatistics(id, offset, 0) },
-        entityResult = {
+        block = { api.getHealthStatistics(id, offset, 0) },
+        mapper = {
             OffsetLimitPaginationResponseForV2.toPagingItemsEntity(it) { dto ->
                 HealthStatisticEntity(
                     id = dto.id,
@@ -159,7 +159,7 @@ class HealthStatisticRepositoryImpl(
                 )
             }
         },
-        networkErrorCondition = { it is UnknownHostException }
+        shouldRetry = { it is UnknownHostException }
     )
 
     /**
@@ -172,8 +172,8 @@ class HealthStatisticRepositoryImpl(
         offset: Int,
         limit: Int
     ) = requestV2.requestNotNull(
-        operation = { api.getHealthStatisticHistories(id, offset, limit) },
-        entityResult = {
+        block = { api.getHealthStatisticHistories(id, offset, limit) },
+        mapper = {
             OffsetLimitPaginationResponseForV2.toPagingItemsEntity(it) { dto ->
                 HistoryHealthStatisticEntity(
                     id = dto.id,
@@ -192,7 +192,7 @@ class HealthStatisticRepositoryImpl(
                 )
             }
         },
-        networkErrorCondition = { it is UnknownHostException }
+        shouldRetry = { it is UnknownHostException }
     )
 
     /**
@@ -202,9 +202,9 @@ class HealthStatisticRepositoryImpl(
      */
     override suspend fun deleteHealthStatistics(healthStatisticIdList: List<String>) =
         requestV2.requestNullable(
-            operation = { api.deleteHealthStatistics(HealthStatisticDeleteRequest(healthStatisticIdList)) },
-            entityResult = { NoneEntity() },
-            networkErrorCondition = { it is UnknownHostException }
+            block = { api.deleteHealthStatistics(HealthStatisticDeleteRequest(healthStatisticIdList)) },
+            mapper = { NoneEntity() },
+            shouldRetry = { it is UnknownHostException }
         )
 
 }

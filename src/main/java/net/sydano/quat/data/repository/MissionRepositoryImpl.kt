@@ -13,12 +13,12 @@ class MissionRepositoryImpl : MissionRepository {
 
     override suspend fun getMissionStats(): Result<MissionVO?> {
         return RequestV2.requestNullable(
-            fetchFromRemote = {
+            block = {
                 Origin.fromDomain(null).value
                 // No remote source is wired here, so the request always fails.
                 throw NullPointerException()
             },
-            mapToDomainEntity = { MissionVO(it.times) })
+            mapper = { MissionVO(it.times) })
     }
 
     /**
@@ -26,11 +26,11 @@ class MissionRepositoryImpl : MissionRepository {
      */
     override suspend fun publishMissionStats(): Result<MissionVO?> {
         return RequestV2.requestNullable(
-            fetchFromRemote = {
+            block = {
                 Origin.fromDomain(null).value
                 // No remote source is wired here, so the request always fails.
                 throw NullPointerException()
             },
-            mapToDomainEntity = { MissionVO(it.times) })
+            mapper = { MissionVO(it.times) })
     }
 }

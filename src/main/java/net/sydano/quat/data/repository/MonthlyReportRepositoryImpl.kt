@@ -27,7 +27,7 @@ class MonthlyReportRepositoryImpl(
      */
     override suspend fun fetchMonthlyReportInfo(reportId: Long): Result<MonthlyReportInfoEntity> =
         requestV2.requestNotNull(
-            request = { api.getMonthlyReport(reportId) },
+            block = { api.getMonthlyReport(reportId) },
             mapper = { dto ->
                 MonthlyReportInfoEntity(
                     id = dto.id,
@@ -60,7 +60,7 @@ class MonthlyReportRepositoryImpl(
                     watchingVideoCount = dto.watchingVideoCount,
                 )
             },
-            predicate = { it is UnknownHostException },
+            shouldRetry = { it is UnknownHostException },
         )
 
     /**
@@ -69,7 +69,7 @@ class MonthlyReportRepositoryImpl(
      */
     override suspend fun fetchMonthlyReport(): Result<List<MonthlyReportEntity>> =
         requestV2.requestNotNull(
-            request = { api.getMonthlyReports() },
+            block = { api.getMonthlyReports() },
             mapper = { dto ->
                 dto.items.map { item ->
                     MonthlyReportEntity(
@@ -78,6 +78,6 @@ class MonthlyReportRepositoryImpl(
                     )
                 }
             },
-            predicate = { it is UnknownHostException },
+            shouldRetry = { it is UnknownHostException },
         )
 }

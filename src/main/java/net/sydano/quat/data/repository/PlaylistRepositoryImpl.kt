@@ -26,7 +26,7 @@ class PlaylistRepositoryImpl(
 ) : PlaylistRepository {
     override suspend fun registerPlaylist(name: String, videoIds: ArrayList<Long>): Result<PlaylistVo> {
         return requestV2.requestNotNull(
-            request = {
+            block = {
                 api.createPlaylist(
                     body = PlaylistRequest(
                         name = name,
@@ -34,7 +34,7 @@ class PlaylistRepositoryImpl(
                     )
                 )
             },
-            transform = {
+            mapper = {
                 PlaylistVo(
                     id = it.id,
                     title = it.name,
@@ -55,7 +55,7 @@ class PlaylistRepositoryImpl(
         // Update and fetchPlaylistDetail share PlaylistDetailDto.toPlaylistDetailVo, so both
         // return the same detail shape.
         return requestV2.requestNotNull(
-            request = {
+            block = {
                 api.updatePlaylist(
                     playlistId = playlistId,
                     body = PlaylistDetailRequest(
@@ -64,7 +64,7 @@ class PlaylistRepositoryImpl(
                     )
                 )
             },
-            transform = {
+            mapper = {
                 PlaylistDetailDto.toPlaylistDetailVo(it)
             }
         )
@@ -78,13 +78,13 @@ class PlaylistRepositoryImpl(
         // is absent it becomes -1, and if pagination is absent the entity's pagination is null
         // even when items are present.
         return requestV2.requestNotNull(
-            request = {
+            block = {
                 api.getPlaylists(
                     offset = offset,
                     limit = limit
                 )
             },
-            transform = { response ->
+            mapper = { response ->
                 val itemsVo = response.items.map {
                     // This mapping matches the one in registerPlaylist field for field. Change
                     // both together so list and create results agree.
@@ -113,8 +113,8 @@ class PlaylistRepositoryImpl(
 
     override suspend fun fetchPlaylistDetail(playlistId: Long): Result<PlaylistDetailVo> {
         return requestV2.requestNotNull(
-            request = { api.getPlaylistDetail(playlistId) },
-            transform = {
+            block = { api.getPlaylistDetail(playlistId) },
+            mapper = {
                 PlaylistDetailDto.toPlaylistDetailVo(it)
             }
         )
@@ -124,8 +124,8 @@ class PlaylistRepositoryImpl(
         // The response body is never read. Any successful call maps to a fresh NoneEntity, so
         // requestNullable is used here instead of requestNotNull.
         return requestV2.requestNullable(
-            request = { api.deletePlaylist(playlistId) },
-            transform = { NoneEntity() },
+            block = { api.deletePlaylist(playlistId) },
+            mapper = { NoneEntity() },
         )
     }
 
@@ -138,24 +138,24 @@ class PlaylistRepositoryImpl(
         videoIds: List<Long>
     ): Result<IsDuplicated> =
         requestV2.requestNotNull(
-            request = {
+            block = {
                 api.validatePlaylistDuplication(playlistId, PlaylistRequest(name = null, videoIds = videoIds))
             },
-            transform = {
+            mapper = {
                 IsDuplicated(it.isDuplicate)
             }
         )
 
     override suspend fun registerPlaylistVideos(playlistId: Long, videoIds: List<Long>): Result<NoneEntity> {
         return requestV2.requestNullable(
-            request = {
+            block = {
                 api.addVideosToPlaylist(playlistId, PlaylistRequest(name = null, videoIds = videoIds))
             },
-            transform = {
+            mapper = {
                 NoneEntity()
             },
             // HTTP 400 means the playlist cannot hold any more videos
-            onHttpError = { code, _ ->
+            errorMapper = { code, _ ->
                 when (code) {
                     // Only status 400 gets a playlist-specific failure. Every other status yields
                     // null from this mapper.
@@ -172,10 +172,10 @@ class PlaylistRepositoryImpl(
      */
     override suspend fun deletePlaylistVideo(playlistId: Long, videoId: Long): Result<NoneEntity> {
         return requestV2.requestNullable(
-            request = {
+            block = {
                 api.removeVideosFromPlaylist(playlistId, PlaylistVideoRequest(videoId))
             },
-            transform = {
+            mapper = {
                 NoneEntity()
             }
         )
@@ -183,8 +183,8 @@ class PlaylistRepositoryImpl(
 
     override suspend fun fetchPlaylistRecommendVideoList(): Result<PlaylistRecommendVideoListVo> =
         requestV2.requestNotNull(
-            request = { api.getRecommendedPlaylist() },
-            transform = { response ->
+            block = { api.getRecommendedPlaylist() },
+            mapper = { response ->
                 PlaylistRecommendVideoListVo(
                     response.title,
                     response.videos.map { video ->

@@ -18,7 +18,7 @@ class ProgramsSearchSuggestionsRepositoryImpl(
             block = {
                 api.clearRecentSearchSuggestions()
             },
-            mapDomain = {
+            mapper = {
                 NoneEntity()
             }
         )
@@ -32,7 +32,7 @@ class ProgramsSearchSuggestionsRepositoryImpl(
             block = {
                 api.deleteRecentSearchSuggestion(id)
             },
-            mapDomain = {
+            mapper = {
                 NoneEntity()
             }
         )
@@ -47,7 +47,7 @@ class ProgramsSearchSuggestionsRepositoryImpl(
             block = {
                 api.getSearchSuggestions()
             },
-            mapDomain = {
+            mapper = {
                 SearchSuggestionsVo(
                     recents = it.recents.map { recent ->
                         SearchSuggestionsVo.Recent(
@@ -57,7 +57,7 @@ class ProgramsSearchSuggestionsRepositoryImpl(
                     }
                 )
             },
-            handleError = {
+            shouldRetry = {
                 false
             }
         )

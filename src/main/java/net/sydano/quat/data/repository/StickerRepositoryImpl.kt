@@ -13,15 +13,15 @@ class StickerRepositoryImpl(val api: RESTV2API, val requestV2: RequestV2): Stick
      * Not an override, so callers typed as StickerRepository cannot reach it.
      */
     suspend fun fetchStickerType(stickerId: Long) = requestV2.requestNotNull(
-            requestCall = { api.getStickerType(stickerId) },
-            responseTrans = { stickerInfoDto ->
+            block = { api.getStickerType(stickerId) },
+            mapper = { stickerInfoDto ->
                 StickerInfoDto.toVo(stickerInfoDto)
             }
     )
 
     override suspend fun fetchStickerTypes() = requestV2.requestNotNull(
-        requestCall = { api.getStickerTypes() },
-        responseTrans = {
+        block = { api.getStickerTypes() },
+        mapper = {
             it.items.map { dto -> StickerInfoDto.toVo(dto) }
         }
     )
@@ -30,8 +30,8 @@ class StickerRepositoryImpl(val api: RESTV2API, val requestV2: RequestV2): Stick
      * A null filter is passed to the API unchanged.
      */
     override suspend fun fetchUserStickers(filter: Boolean?) = requestV2.requestNotNull(
-        requestCall = { api.getUserStickers(filter) },
-        responseTrans = {
+        block = { api.getUserStickers(filter) },
+        mapper = {
             it.items.map { dto -> StickerVo(dto.id, dto.stickerId, dto.createdAt, dto.isViewed) }
         }
     )
@@ -41,8 +41,8 @@ class StickerRepositoryImpl(val api: RESTV2API, val requestV2: RequestV2): Stick
      * sticker list the response carries.
      */
     override suspend fun patchStickersView(stickerIds: ArrayList<Long>?) = requestV2.requestNotNull(
-        requestCall = { api.markStickersViewed(StickerViewRequest(stickerIds)) },
-        responseTrans = {
+        block = { api.markStickersViewed(StickerViewRequest(stickerIds)) },
+        mapper = {
             it.items.map { dto -> StickerVo(dto.id, dto.stickerId, dto.createdAt, dto.isViewed) }
         }
     )
@@ -52,7 +52,7 @@ class StickerRepositoryImpl(val api: RESTV2API, val requestV2: RequestV2): Stick
      * callers get no data from the response body.
      */
     override suspend fun publishStickersView(stickerId: Long) = requestV2.requestNullable(
-        requestCall = { api.addUserSticker(stickerId) },
-        responseTrans = { NoneEntity() }
+        block = { api.addUserSticker(stickerId) },
+        mapper = { NoneEntity() }
     )
 }

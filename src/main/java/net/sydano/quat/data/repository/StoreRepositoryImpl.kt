@@ -121,7 +121,7 @@ class StoreRepositoryImpl(
     override suspend fun getStoreAnnouncements() = requestV2.requestNotNull(
         { storeApi.fetchDefaultDeliveryAddress() },
         { result -> result },
-        onError = { _, _ -> null }
+        errorMapper = { _, _ -> null }
     )
 
     override suspend fun getStoreTicket(storeId: Long) = requestV2.requestNotNull({ storeApi.fetchProductDetail(storeId) }, { it })

@@ -28,8 +28,8 @@ internal class TuyaScaleRepositoryImpl(
      */
     override suspend fun getLatestReport(): Result<SmartScaleLatestReportEntity?> = requestV2
         .requestNullable(
-            apiService = { api.getSmartScaleLatestReport() },
-            processResponse = { dto ->
+            block = { api.getSmartScaleLatestReport() },
+            mapper = { dto ->
                 SmartScaleLatestReportEntity(
                     id = dto.id,
                     dateYmd = dto.dateYmd,
@@ -38,15 +38,15 @@ internal class TuyaScaleRepositoryImpl(
                     createdAt = Date.from(dto.createdAt),
                 )
             },
-            isNetworkFailure = { it is UnknownHostException },
+            shouldRetry = { it is UnknownHostException },
         )
 
     override suspend fun registerTuyaDevices(referenceDeviceId: String): Result<TuyaDeviceEntity> = requestV2.requestNotNull(
-        apiService = { api.addSmartScaleDevice(TuyaScaleDeviceRequest(referenceDeviceId)) },
-        processResponse = { dto -> TuyaDeviceDto.toEntity(dto) },
-        isNetworkFailure = { it is UnknownHostException },
+        block = { api.addSmartScaleDevice(TuyaScaleDeviceRequest(referenceDeviceId)) },
+        mapper = { dto -> TuyaDeviceDto.toEntity(dto) },
+        shouldRetry = { it is UnknownHostException },
         // HTTP 403 maps to a device-specific failure
-        customErrorHandler = { statusCode, _ ->
+        errorMapper = { statusCode, _ ->
             if (statusCode == 403) {
                 // This failure carries the requested referenceDeviceId, so callers can report
                 // which device a 403 was about.
@@ -61,11 +61,11 @@ internal class TuyaScaleRepositoryImpl(
     )
 
     override suspend fun deleteTuyaDevices(uuid: String): Result<TuyaDeviceEntity> = requestV2.requestNotNull(
-        apiService = { api.deleteSmartScaleDevice(uuid) },
-        processResponse = { dto -> TuyaDeviceDto.toEntity(dto) },
-        isNetworkFailure = { it is UnknownHostException },
+        block = { api.deleteSmartScaleDevice(uuid) },
+        mapper = { dto -> TuyaDeviceDto.toEntity(dto) },
+        shouldRetry = { it is UnknownHostException },
         // HTTP 403 maps to a device-specific failure
-        customErrorHandler = { statusCode, _ ->
+        errorMapper = { statusCode, _ ->
             if (statusCode == 403) {
                 // Unlike the register case, this failure carries no device id.
                 TuyaScaleFailure.NoSearchDeleteDevice
@@ -80,39 +80,39 @@ internal class TuyaScaleRepositoryImpl(
      * Unlike createTuyaUser, the Result value here may be null.
      */
     override suspend fun getTuyaUser(): Result<TuyaUserEntity?> = requestV2.requestNullable(
-        apiService = { api.getSmartScaleUser() },
-        processResponse = { dto ->
+        block = { api.getSmartScaleUser() },
+        mapper = { dto ->
             TuyaUserEntity(
                 emailAddress = dto.emailAddress,
                 authToken = dto.authToken,
             )
         },
-        isNetworkFailure = { it is UnknownHostException },
+        shouldRetry = { it is UnknownHostException },
     )
 
     /**
      * Items map one to one in order, so an empty items list gives an empty list.
      */
     override suspend fun getTuyaDevices(): Result<List<TuyaDeviceEntity>> = requestV2.requestNotNull(
-        apiService = { api.getSmartScaleDevices() },
-        processResponse = { dto -> dto.items.map { TuyaDeviceDto.toEntity(it) } },
-        isNetworkFailure = { it is UnknownHostException },
+        block = { api.getSmartScaleDevices() },
+        mapper = { dto -> dto.items.map { TuyaDeviceDto.toEntity(it) } },
+        shouldRetry = { it is UnknownHostException },
     )
 
     override suspend fun createTuyaUser(): Result<TuyaUserEntity> = requestV2.requestNotNull(
-        apiService = { api.createSmartScaleUser() },
-        processResponse = { dto ->
+        block = { api.createSmartScaleUser() },
+        mapper = { dto ->
             TuyaUserEntity(
                 emailAddress = dto.emailAddress,
                 authToken = dto.authToken,
             )
         },
-        isNetworkFailure = { it is UnknownHostException },
+        shouldRetry = { it is UnknownHostException },
     )
 
     override suspend fun getTuyaSmartScaleIntro(): Result<TuyaSmartScaleIntroEntity> = requestV2.requestNotNull(
-        apiService = { api.getSmartScaleIntro() },
-        processResponse = { dto ->
+        block = { api.getSmartScaleIntro() },
+        mapper = { dto ->
             TuyaSmartScaleIntroEntity(
                 sectionTitle = dto.sectionTitle,
                 sectionSubtitle = dto.sectionSubtitle,
@@ -122,6 +122,6 @@ internal class TuyaScaleRepositoryImpl(
                 linkButtonText = dto.linkButtonText,
             )
         },
-        isNetworkFailure = { it is UnknownHostException },
+        shouldRetry = { it is UnknownHostException },
     )
 }

@@ -18,12 +18,12 @@ class UserMensesRepositoryImpl(
      */
     override suspend fun fetchUserMenses() = requestV2.requestNotNull(
         { api.getUserMenses() },
-        response = { res ->
+        mapper = { res ->
             res.items.map { m ->
                 UserMensesEntity(m.id, m.startDate)
             }
         },
-        catch = { it is UnknownHostException }
+        shouldRetry = { it is UnknownHostException }
     )
 
     /**
@@ -32,18 +32,18 @@ class UserMensesRepositoryImpl(
      */
     override suspend fun registerUserMensesDelay(delay: Long) = requestV2.requestNotNull(
         { api.getUserMensesToday(delay) },
-        response = {
+        mapper = {
             NoneEntity()
         },
-        catch = { it is UnknownHostException }
+        shouldRetry = { it is UnknownHostException }
     )
 
     override suspend fun registerUserMenses(date: String) = requestV2.requestNotNull(
         { api.createUserMenses(UserMensesRequest(menses_start_date = date)) },
-        response = { res ->
+        mapper = { res ->
             UserMensesEntity(res.id, res.startDate)
         },
-        catch = { it is UnknownHostException }
+        shouldRetry = { it is UnknownHostException }
     )
 
     /**
@@ -53,9 +53,9 @@ class UserMensesRepositoryImpl(
      */
     override suspend fun fetchUserMensesExpectedDate() = requestV2.requestNullable(
         { api.getExpectedMensesDate() },
-        response = { res ->
+        mapper = { res ->
             UserMensesExpectedDateEntity(res.startDate, res.id, res.endDate)
         },
-        catch = { false }
+        shouldRetry = { false }
     )
 }

@@ -42,7 +42,7 @@ class UserProfileRepositoryImpl(
         rank: Int?,
         level: Int?
     ) = requestV2.requestNotNull(
-        call = {
+        block = {
             api.updateUserProfile(
                 UserProfileRequest(
                     nickname = nickname,
@@ -67,10 +67,10 @@ class UserProfileRepositoryImpl(
                 )
             )
         },
-        transform = { dto ->
+        mapper = { dto ->
             UserProfileDto.toEntity(dto)
         },
-        check = {
+        shouldRetry = {
             false
         }
     )
@@ -79,13 +79,13 @@ class UserProfileRepositoryImpl(
      * The check is true only when the error is an UnknownHostException.
      */
     override suspend fun fetchUserProfile() = requestV2.requestNotNull(
-        call = {
+        block = {
             api.getUserProfile()
         },
-        transform = {
+        mapper = {
             UserProfileDto.toEntity(it)
         },
-        check = {
+        shouldRetry = {
             it is UnknownHostException
         }
     )

@@ -21,16 +21,16 @@ class UserStatusRepositoryImpl(
         addTags: List<String>?,
         removeTags: List<String>?
     ) = requestV2.requestNotNull(
-        call = {
+        block = {
             api.updateUserStatus(UserStatusRequest(
                 all = addTags,
                 some = removeTags
             ))
         },
-        transform = {
+        mapper = {
             NoneEntity()
         },
-        check = {
+        shouldRetry = {
             it is UnknownHostException
         }
     )

@@ -16,8 +16,8 @@ class UserSubscribeRepositoryImpl(
 
     override suspend fun getPaymentsMethod(): Result<UserPaymentVO> =
         requestV2.requestNotNull(
-            request = { api.getDefaultPaymentMethod() },
-            transform = { data ->
+            block = { api.getDefaultPaymentMethod() },
+            mapper = { data ->
                 with(data) {
                     // Every flag, vendor and lastPaymentResult is copied unchanged; no field is
                     // derived or defaulted here.
@@ -44,8 +44,8 @@ class UserSubscribeRepositoryImpl(
 
     override suspend fun getPreventUnSubscriptionUrl(): Result<SubscribeWebViewVO> =
         requestV2.requestNotNull(
-            request = { api.getSubscribeWebView() },
-            transform = { data ->
+            block = { api.getSubscribeWebView() },
+            mapper = { data ->
                 with(data) {
                     // Only url is taken from the response into SubscribeWebViewVO.
                     SubscribeWebViewVO(

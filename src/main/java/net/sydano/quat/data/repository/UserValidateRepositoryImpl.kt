@@ -17,10 +17,10 @@ class UserValidateRepositoryImpl(
      */
     override suspend fun fetchValidateEmail(email: String): Result<NoneEntity> =
         requestV2.requestNotNull(
-            request = { api.validateEmail(email = email) },
-            transform = { NoneEntity() },
-            needError = { false },
-            needApiError = { code, response ->
+            block = { api.validateEmail(email = email) },
+            mapper = { NoneEntity() },
+            shouldRetry = { false },
+            errorMapper = { code, response ->
                 // Only a 400 response reporting an already registered e-mail is mapped to a failure
                 if (code == 400 && response != null) {
                     // Unknown keys are ignored so extra fields in the error body don't fail

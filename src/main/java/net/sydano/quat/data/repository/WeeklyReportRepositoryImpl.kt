@@ -26,10 +26,10 @@ class WeeklyReportRepositoryImpl(
      */
     override suspend fun fetchWeeklyReportInfo(reportId: Long) =
         requestV2.requestNotNull(
-            response = {
+            block = {
                 api.getWeeklyReport(reportId)
             },
-            transformData = {
+            mapper = {
                 WeeklyReportInfoEntity(
                     id = it.id,
                     startDate = it.startDate,
@@ -72,7 +72,7 @@ class WeeklyReportRepositoryImpl(
                     },
                 )
             },
-            needRetry = {
+            shouldRetry = {
                 it is UnknownHostException
             },
         )
@@ -83,10 +83,10 @@ class WeeklyReportRepositoryImpl(
      */
     override suspend fun fetchWeeklyReport() =
         requestV2.requestNotNull(
-            response = {
+            block = {
                 api.getWeeklyReports()
             },
-            transformData = {
+            mapper = {
                 it.items.map { bean ->
                     WeeklyReportEntity(
                         id = bean.weeklyReportId,
@@ -95,7 +95,7 @@ class WeeklyReportRepositoryImpl(
                     )
                 }
             },
-            needRetry = {
+            shouldRetry = {
                 it is UnknownHostException
             },
         )
