@@ -24,7 +24,7 @@ class RequestV2Impl(
         mapper: (T) -> R,
         shouldRetry: (Exception) -> Boolean,
         errorMapper: ((Int, String?) -> Failure?)?
-    ): Result<R> = kotlin.runCatching {
+    ): Result<R> = kotlin.runCatching<Result<R>> {
         // count starts at 1 and a retry needs count < maxRetries, so block runs at most three
         // times.
         val maxRetries = 3
@@ -109,7 +109,7 @@ class RequestV2Impl(
         mapper: (T) -> R,
         shouldRetry: (Exception) -> Boolean,
         errorMapper: ((Int, String?) -> Failure?)?
-    ): Result<R?> = kotlin.runCatching {
+    ): Result<R?> = kotlin.runCatching<Result<R?>> {
         val maxRetries = 3
         val retryWaitDuration = 5000L
         var count = 1
