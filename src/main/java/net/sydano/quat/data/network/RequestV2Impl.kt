@@ -90,6 +90,8 @@ class RequestV2Impl(
                 else -> return Result.failure(Failure.ServerError)
             }
         }
+        // Every pass of the loop returns or continues; this line is never reached.
+        @Suppress("UNREACHABLE_CODE") error("unreachable")
     }.getOrElse {
         // UnknownHostException becomes NetworkError without remote logging; anything else is
         // logged and reported as ServerError.
@@ -168,6 +170,8 @@ class RequestV2Impl(
                 else -> return Result.failure(Failure.ServerError)
             }
         }
+        // Every pass of the loop returns or continues; this line is never reached.
+        @Suppress("UNREACHABLE_CODE") error("unreachable")
     }.getOrElse {
         when(it) {
             is UnknownHostException -> Result.failure(Failure.NetworkError)

@@ -6,10 +6,10 @@ import net.sydano.quat.core.common.CorePreference
 class CorePreferenceImpl(context: Context) : CorePreference{
     private val prefs = context.getSharedPreferences(KEY_APP_PREFS, Context.MODE_PRIVATE)
 
-    override fun putValue(value: Any?, key: String) {
+    override fun putValue(value: Any, key: String) {
         val editor = prefs.edit()
-        // A null value throws before anything is written. Otherwise apply() commits the chosen put
-        // and writes to disk asynchronously.
+        // A value of another type throws before anything is written. Otherwise apply() commits the
+        // chosen put and writes to disk asynchronously.
         when (value) {
             is Int -> editor.putInt(key, value)
             is String -> editor.putString(key, value)
@@ -21,9 +21,9 @@ class CorePreferenceImpl(context: Context) : CorePreference{
     }
 
     /**
-     * value is both the default and the type selector. Null or other types return Unit, not null.
+     * value is both the default and the type selector. Other types return Unit, not null.
      */
-    override fun getValue(value: Any?, key: String): Any? {
+    override fun getValue(value: Any, key: String): Any? {
         return when (value) {
             is Int -> prefs.getInt(key,value)
             is String -> prefs.getString(key,value)

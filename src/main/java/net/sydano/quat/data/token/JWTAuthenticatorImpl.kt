@@ -9,7 +9,7 @@ import net.sydano.logger.RemoteLogger
 import net.sydano.logger.Tool
 import net.sydano.logger.data.SessionInEvent
 import net.sydano.quat.core.common.model.ServiceManager
-import net.sydano.quat.domain.model.entity.token.TokenEntity
+import net.sydano.quat.domain.model.entity.token.TokenEntity.Companion.isIncomplete
 import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
@@ -45,10 +45,10 @@ class JWTAuthenticatorImpl(
             // Req Token Refresh
             try {
                 // An incomplete stored pair is never refreshed; it falls through to null.
-                if (TokenEntity.isIncomplete(tokenHeaderHandlerImpl.getToken()).not()) {
+                if (tokenHeaderHandlerImpl.getToken().isIncomplete().not()) {
                     withContext(Dispatchers.IO) {
                         tokenHeaderHandlerImpl.refreshToken()
-                        remoteLogger.logEvent(setOf(Tool.AppsFlyer, Tool.Facebook), SessionInEvent())
+                        remoteLogger.logEvent2(setOf(Tool.AppsFlyer, Tool.Facebook), SessionInEvent())
                     }
 
                     return@runBlocking tokenHeaderHandlerImpl.attachAuthorization(response.request)

@@ -1,7 +1,5 @@
 package net.sydano.quat.data.model.common
 
-import com.google.gson.annotations.SerializedName
-
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -14,6 +12,6 @@ data class OffsetLimitPaginationResponseForV1V2<T>(
     @SerialName("pagination")
     val offsetLimitPaginationDto: OffsetLimitPaginationDto?,
     val items: List<T>,
-    @SerializedName("total_count")
+    @SerialName("total_count")
     val totalCount: Int? = null,
 )
