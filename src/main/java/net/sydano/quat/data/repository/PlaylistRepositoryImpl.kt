@@ -73,7 +73,7 @@ class PlaylistRepositoryImpl(
     override suspend fun fetchPlaylist(
         offset: Int,
         limit: Int
-    ): Result<PagingItemsEntity<PlaylistVo, OffsetLimitPaginationEntity>> {
+    ): Result<PagingItemsEntity<PlaylistVo>> {
         // totalCount comes from the response root, not from the pagination object. If totalCount
         // is absent it becomes -1, and if pagination is absent the entity's pagination is null
         // even when items are present.

@@ -47,7 +47,7 @@ data class HealthStatisticAdditionalDto(
             fun AdditionalInfo.toEntity(type: HealthStatisticType): HealthStatisticAdditionalEntity.AdditionalInfo {
                 return HealthStatisticAdditionalEntity.AdditionalInfo(
                     value = value,
-                    sections = sections.map { HealthStatisticAdditionalEntity.Section(it.name, it.min, it.max) },
+                    sections = ArrayList(sections.map { HealthStatisticAdditionalEntity.Section(it.name, it.min, it.max) }),
                     type = type
                 )
             }

@@ -38,13 +38,13 @@ data class PlaylistDetailDto(
             totalCalories = dto.totalCalories,
             favoriteVideos = dto.favoriteVideos.map { item ->
                 PlaylistFavoriteVideoVo(
-                    favoriteId = item.id,
+                    id = item.id,
                     video = PlaylistDetailVideoVo(
                         id = item.video.id,
                         title = item.video.title,
                         // Unknown level symbols fall back to NONE
                         exerciseLevel = PlaylistDetailVideoVo.ExerciseLevel.entries.find { it.symbol == item.video.exerciseLevel } ?: PlaylistDetailVideoVo.ExerciseLevel.NONE,
-                        burnCalories = item.video.burnCalories,
+                        calories = item.video.calories,
                         durationMinutes = item.video.durationMinutes,
                         coverImage = item.video.coverImage,
                         coachName = item.video.coach?.name,

@@ -37,16 +37,16 @@ data class PostDto(
         fun toEntity(dto: PostDto): PostEntity {
             return PostEntity(
                 id = dto.id,
-                userProfile = CommunityUserProfileEntity(
+                communityUserProfileEntity = CommunityUserProfileEntity(
                     userId = dto.communityUserProfileDto.userId,
                     userName = dto.communityUserProfileDto.userName,
                     profileImageUrl = dto.communityUserProfileDto.profileImageUrl,
                     biography = dto.communityUserProfileDto.biography,
                     ageGroup = dto.communityUserProfileDto.ageGroup,
-                    exerciseLevel = ExerciseLevelEntity.fromValue(dto.communityUserProfileDto.exerciseLevel),
+                    exerciseLevelEntity = ExerciseLevelEntity.fromValue(dto.communityUserProfileDto.exerciseLevel),
                     isPublic = dto.communityUserProfileDto.isPublic
                 ),
-                category = dto.categoryDto?.let { category ->
+                categoryEntity = dto.categoryDto?.let { category ->
                     CategoryEntity(
                         id = category.id,
                         name = category.name,
@@ -54,9 +54,9 @@ data class PostDto(
                         iconImageUrl = category.iconImageUrl
                     )
                 },
-                subCategory = dto.subCategoryDto?.let { subCategory ->
+                subCategoryEntity = dto.subCategoryDto?.let { subCategory ->
                     SubCategoryEntity(
-                        subCategoryId = subCategory.subCategoryId,
+                        id = subCategory.id,
                         categoryId = subCategory.categoryId,
                         name = subCategory.name,
                         iconImageUrl = subCategory.iconImageUrl
@@ -64,13 +64,13 @@ data class PostDto(
                 },
                 title = dto.title,
                 caption = dto.caption,
-                images = dto.imageDtos?.map { image ->
+                imageEntities = dto.imageDtos?.map { image ->
                     ImageEntity(
                         id = image.id,
                         url = image.url
                     )
                 },
-                videoExerciseHistories = dto.videoExerciseHistoryDtos?.map { history ->
+                videoExerciseHistoryEntities = dto.videoExerciseHistoryDtos?.map { history ->
                     QuatExerciseHistoryEntity(
                         id = history.id,
                         programId = history.programId,
@@ -80,7 +80,7 @@ data class PostDto(
                         videoTitle = history.videoTitle,
                         exerciseSeconds = history.exerciseSeconds,
                         burnCalories = history.burnCalories,
-                        executedDate = history.createdAt
+                        createAt = history.createAt
                     )
                 },
                 likeCount = dto.likeCount,

@@ -1,6 +1,7 @@
 package net.sydano.quat.data.model.weeklyreport
 
 import kotlinx.serialization.Serializable
+import net.sydano.quat.domain.model.entity.weeklyreport.WeeklyReportInfoCommentStyleEntity
 
 /**
  * Every field is required with no default, so a payload missing text, color or font fails to
@@ -11,4 +12,13 @@ data class WeeklyReportInfoCommentStyleDto(
     val text: String,
     val color: String,
     val font: String,
-)
+){
+    companion object {
+        fun WeeklyReportInfoCommentStyleDto.toEntity() =
+            WeeklyReportInfoCommentStyleEntity(
+                text = text,
+                color = color,
+                font = font,
+            )
+    }
+}

@@ -7,5 +7,5 @@ import net.sydano.quat.domain.model.entity.common.OffsetLimitPaginationEntity
  */
 data class PagingItemsEntity<T>(
     val items: List<T>,
-    val offsetLimitPagination: OffsetLimitPaginationEntity?
+    val pagination: OffsetLimitPaginationEntity?
 )

@@ -5,7 +5,7 @@ package net.sydano.quat.domain.model.entity.userprofile
  * value.
  */
 data class UserProfileEntity(
-    val id: Long,
+    val userId: Long,
     val emailAddress: String?,
     val name: String?,
     val profileImageUrl: String?,
@@ -21,7 +21,7 @@ data class UserProfileEntity(
     val dueDate: String?,
     val painBodyParts: List<String>?,
     val trainingDuration: Int?,
-    val gears: List<String>?,
+    val gears: List<UserProfileGearEntity>?,
     val hasChildBirth: Boolean?,
     val exerciseTime: List<String>?,
     val averageMensesPeriod: Int?,
