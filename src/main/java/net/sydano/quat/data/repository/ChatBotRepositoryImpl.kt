@@ -17,7 +17,7 @@ internal class ChatBotRepositoryImpl(
      */
     override suspend fun registerChatbotPause(
         chatbotId: Int
-    ): Result<Unit> =
+    ): Result<Unit?> =
         requestV2.requestNullable(
             block = {
                 api.pauseChatBot(PauseChatBotRequest(chatbotId))

@@ -106,7 +106,7 @@ class CommunityPostRepositoryImpl(
     /**
      * mapData ignores the response and always yields a new NoneEntity, so success carries no data.
      */
-    override suspend fun deletePostById(postId: Int): Result<NoneEntity> =
+    override suspend fun deletePostById(postId: Int): Result<NoneEntity?> =
         requestV2.requestNullable(
             block = { api.deleteCommunityPost(postId) },
             mapper = { NoneEntity() },

@@ -1,9 +1,10 @@
 package net.sydano.quat.data.repository
 
-import com.calverex.sdk.bluetooth.b
+import java.util.Date
 import java.net.UnknownHostException
-import net.sydano.quat.data.model.common.OffsetLimitPaginationResponseForV2
-import net.sydano.quat.data.model.healthstatistics.HealthStatisticAdditionalDto
+import kotlinx.datetime.toJavaInstant
+import net.sydano.quat.data.model.common.OffsetLimitPaginationResponseForV2.Companion.toPagingItemsEntity
+import net.sydano.quat.data.model.healthstatistics.HealthStatisticAdditionalDto.AdditionalInfo.Companion.toEntity
 import net.sydano.quat.data.model.healthstatistics.HealthStatisticDeleteRequest
 import net.sydano.quat.data.network.RequestV2
 import net.sydano.quat.data.service.RESTV2API
@@ -30,7 +31,7 @@ class HealthStatisticRepositoryImpl(
      * metabolism; reordering the blocks reorders the list callers receive.
      */
     override suspend fun fetchHealthStatisticsAdditional(id: String) = requestV2.requestNotNull(
-        block = { api.getHealthStatisticAdditional(id) },
+        block = { api.getHealthStatistic(id) },
         mapper = {
             HealthStatisticAdditionalEntity(
                 id = it.id,
@@ -39,88 +40,77 @@ class HealthStatisticRepositoryImpl(
                     // which the outer `it` refers to.
                     it.weight?.let {
                         add(
-                            HealthStatisticAdditionalDto.AdditionalInfo.toEntity(
-                                it,
+                            it.toEntity(
                                 HealthStatisticType.WEIGHT
                             )
                         )
                     }
                     it.fatRate?.let {
                         add(
-                            HealthStatisticAdditionalDto.AdditionalInfo.toEntity(
-                                it,
+                            it.toEntity(
                                 HealthStatisticType.FAT_RATE
                             )
                         )
                     }
                     it.skeletalMuscleMass?.let {
                         add(
-                            HealthStatisticAdditionalDto.AdditionalInfo.toEntity(
-                                it,
+                            it.toEntity(
                                 HealthStatisticType.SKELETAL_MUSCLE_MASS
                             )
                         )
                     }
                     it.fatMass?.let {
                         add(
-                            HealthStatisticAdditionalDto.AdditionalInfo.toEntity(
-                                it,
+                            it.toEntity(
                                 HealthStatisticType.FAT_MASS
                             )
                         )
                     }
                     it.bmi?.let {
                         add(
-                            HealthStatisticAdditionalDto.AdditionalInfo.toEntity(
-                                it,
+                            it.toEntity(
                                 HealthStatisticType.BMI
                             )
                         )
                     }
                     it.bodyScore?.let {
                         add(
-                            HealthStatisticAdditionalDto.AdditionalInfo.toEntity(
-                                it,
+                            it.toEntity(
                                 HealthStatisticType.BODY_SCORE
                             )
                         )
                     }
                     it.bodyAge?.let {
                         add(
-                            HealthStatisticAdditionalDto.AdditionalInfo.toEntity(
-                                it,
+                            it.toEntity(
                                 HealthStatisticType.BODY_AGE
                             )
                         )
                     }
                     it.visceralFatIndex?.let {
                         add(
-                            HealthStatisticAdditionalDto.AdditionalInfo.toEntity(
-                                it,
+                            it.toEntity(
                                 HealthStatisticType.VISCERAL_FAT_INDEX
                             )
                         )
                     }
                     it.waterMass?.let {
                         add(
-                            HealthStatisticAdditionalDto.AdditionalInfo.toEntity(
-                                it,
+                            it.toEntity(
                                 HealthStatisticType.WATER_MASS
                             )
                         )
                     }
                     it.fatFreeMass?.let {
                         add(
-                            HealthStatisticAdditionalDto.AdditionalInfo.toEntity(
-                                it,
+                            it.toEntity(
                                 HealthStatisticType.FAT_FREE_MASS
                             )
                         )
                     }
                     it.basalMetabolism?.let {
                         add(
-                            HealthStatisticAdditionalDto.AdditionalInfo.toEntity(
-                                it,
+                            it.toEntity(
                                 HealthStatisticType.BASAL_METABOLISM
                             )
                         )
@@ -132,19 +122,19 @@ class HealthStatisticRepositoryImpl(
     )
 
     /**
-     * The limit argument is fixed at 0 on every call. Unlike fetchHealthStatisticsHistories,
-     * callers cannot choose a page size here; only the offset moves.
+     * The offset is fixed at 0 on every call. Unlike fetchHealthStatisticsHistories, callers
+     * cannot page here; they choose only how many of the first entries come back.
      */
     override suspend fun fetchHealthStatistics(
-        id: String,
-        offset: Int
+        orderBy: String,
+        limit: Int
     ) = requestV2.requestNotNull(
-        block = { api.getHealthStatistics(id, offset, 0) },
+        block = { api.getHealthStatistics(orderBy, limit, 0) },
         mapper = {
-            OffsetLimitPaginationResponseForV2.toPagingItemsEntity(it) { dto ->
+            it.toPagingItemsEntity { dto ->
                 HealthStatisticEntity(
                     id = dto.id,
-                    updateTime = b.t(dto.updatedAt, "from(...)"),
+                    updatedAt = Date.from(dto.updatedAt.toJavaInstant()),
                     weight = dto.weight,
                     fatRate = dto.fatRate,
                     skeletalMuscleMass = dto.skeletalMuscleMass,
@@ -168,16 +158,16 @@ class HealthStatisticRepositoryImpl(
      * keep them aligned.
      */
     override suspend fun fetchHealthStatisticsHistories(
-        id: String,
-        offset: Int,
-        limit: Int
+        orderBy: String,
+        limit: Int,
+        offset: Int
     ) = requestV2.requestNotNull(
-        block = { api.getHealthStatisticHistories(id, offset, limit) },
+        block = { api.getHealthStatisticHistories(orderBy, limit, offset) },
         mapper = {
-            OffsetLimitPaginationResponseForV2.toPagingItemsEntity(it) { dto ->
+            it.toPagingItemsEntity { dto ->
                 HistoryHealthStatisticEntity(
                     id = dto.id,
-                    updateTime = b.t(dto.updatedAt, "from(...)"),
+                    updatedAt = Date.from(dto.updatedAt.toJavaInstant()),
                     weight = dto.weight,
                     fatRate = dto.fatRate,
                     skeletalMuscleMass = dto.skeletalMuscleMass,
@@ -200,9 +190,9 @@ class HealthStatisticRepositoryImpl(
      * still accepted. The result is always a fresh NoneEntity, whatever the body holds. The id
      * list goes out as given, with no check here for an empty list or duplicate ids.
      */
-    override suspend fun deleteHealthStatistics(healthStatisticIdList: List<String>) =
+    override suspend fun deleteHealthStatistics(healthStatisticIdList: List<Long>) =
         requestV2.requestNullable(
-            block = { api.deleteHealthStatistics(HealthStatisticDeleteRequest(healthStatisticIdList)) },
+            block = { api.deleteHealthStatisticHistories(HealthStatisticDeleteRequest(healthStatisticIdList)) },
             mapper = { NoneEntity() },
             shouldRetry = { it is UnknownHostException }
         )

@@ -28,7 +28,7 @@ class PlaylistRepositoryImpl(
         return requestV2.requestNotNull(
             block = {
                 api.createPlaylist(
-                    body = PlaylistRequest(
+                    playlistRequest = PlaylistRequest(
                         name = name,
                         videoIds = videoIds
                     )
@@ -37,11 +37,11 @@ class PlaylistRepositoryImpl(
             mapper = {
                 PlaylistVo(
                     id = it.id,
-                    title = it.name,
-                    videoCount = it.count,
-                    minutes = it.totalMinutes,
-                    miniThumbImageList = it.thumbnail,
-                    earningOrUseCalories = it.totalCalories
+                    name = it.name,
+                    count = it.count,
+                    totalMinutes = it.totalMinutes,
+                    thumbnail = it.thumbnail,
+                    totalCalories = it.totalCalories
                 )
             }
         )
@@ -58,9 +58,9 @@ class PlaylistRepositoryImpl(
             block = {
                 api.updatePlaylist(
                     playlistId = playlistId,
-                    body = PlaylistDetailRequest(
+                    playlistRequest = PlaylistDetailRequest(
                         name = name,
-                        videoIds = videoIds
+                        videoFavoriteIds = videoIds
                     )
                 )
             },
@@ -90,16 +90,16 @@ class PlaylistRepositoryImpl(
                     // both together so list and create results agree.
                     PlaylistVo(
                         id = it.id,
-                        title = it.name,
-                        videoCount = it.count,
-                        minutes = it.totalMinutes,
-                        miniThumbImageList = it.thumbnail,
-                        earningOrUseCalories = it.totalCalories
+                        name = it.name,
+                        count = it.count,
+                        totalMinutes = it.totalMinutes,
+                        thumbnail = it.thumbnail,
+                        totalCalories = it.totalCalories
                     )
                 }
                 PagingItemsEntity(
                     items = itemsVo,
-                    pagination = response.pagination?.let { pagination ->
+                    pagination = response.offsetLimitPaginationDto?.let { pagination ->
                         OffsetLimitPaginationEntity(
                             offset = pagination.offset,
                             limit = pagination.limit,
@@ -120,7 +120,7 @@ class PlaylistRepositoryImpl(
         )
     }
 
-    override suspend fun deletePlaylist(playlistId: Long): Result<NoneEntity> {
+    override suspend fun deletePlaylist(playlistId: Long): Result<NoneEntity?> {
         // The response body is never read. Any successful call maps to a fresh NoneEntity, so
         // requestNullable is used here instead of requestNotNull.
         return requestV2.requestNullable(
@@ -146,7 +146,7 @@ class PlaylistRepositoryImpl(
             }
         )
 
-    override suspend fun registerPlaylistVideos(playlistId: Long, videoIds: List<Long>): Result<NoneEntity> {
+    override suspend fun registerPlaylistVideos(playlistId: Long, videoIds: List<Long>): Result<NoneEntity?> {
         return requestV2.requestNullable(
             block = {
                 api.addVideosToPlaylist(playlistId, PlaylistRequest(name = null, videoIds = videoIds))
@@ -170,7 +170,7 @@ class PlaylistRepositoryImpl(
      * This removes one video per call. Its request type is PlaylistVideoRequest, unlike the
      * list-based PlaylistRequest used for adding.
      */
-    override suspend fun deletePlaylistVideo(playlistId: Long, videoId: Long): Result<NoneEntity> {
+    override suspend fun deletePlaylistVideo(playlistId: Long, videoId: Long): Result<NoneEntity?> {
         return requestV2.requestNullable(
             block = {
                 api.removeVideosFromPlaylist(playlistId, PlaylistVideoRequest(videoId))
@@ -186,7 +186,7 @@ class PlaylistRepositoryImpl(
             block = { api.getRecommendedPlaylist() },
             mapper = { response ->
                 PlaylistRecommendVideoListVo(
-                    response.title,
+                    response.subject,
                     response.videos.map { video ->
                         // Unknown level symbols fall back to NONE
                         val level = PlaylistRecommendVideoListVo.Video.ExerciseLevel.entries
@@ -199,11 +199,11 @@ class PlaylistRepositoryImpl(
                             video.id,
                             video.title,
                             level,
-                            video.duration,
-                            video.thumbnail,
-                            video.coach?.name,
                             video.calories,
-                            video.tags
+                            video.coverImage,
+                            video.coach?.name,
+                            video.durationMinutes,
+                            video.equipments
                         )
                     }
                 )

@@ -175,7 +175,7 @@ interface RESTV2API {
     @DELETE("v2/social/community/posts/{post_id}")
     suspend fun deleteCommunityPost(
         @Path("post_id") postId: Int,
-    ): Response<NullableDto<NONE>?>
+    ): Response<NullableDto<NONE>>
 
     /**
      * 커뮤니티 전체 피드 조회
@@ -226,7 +226,7 @@ interface RESTV2API {
     @DELETE("v2/playlist/{playlist_id}")
     suspend fun deletePlaylist(
         @Path("playlist_id") playlistId: Long,
-    ): Response<NullableDto<NONE>?>
+    ): Response<NullableDto<NONE>>
 
     /**
      * 플레이 리스트 상세 조회
@@ -262,7 +262,7 @@ interface RESTV2API {
     suspend fun addVideosToPlaylist(
         @Path("playlist_id") playlistId: Long,
         @Body playlistRequest: PlaylistRequest,
-    ): Response<NullableDto<NONE>?>
+    ): Response<NullableDto<NONE>>
 
     /**
      * 플레이 리스트 영상 삭제
@@ -272,7 +272,7 @@ interface RESTV2API {
     suspend fun removeVideosFromPlaylist(
         @Path("playlist_id") playlistId: Long,
         @Body playlistVideoRequest: PlaylistVideoRequest,
-    ): Response<NullableDto<NONE>?>
+    ): Response<NullableDto<NONE>>
 
     /**
      * 플레이 리스트 추천 영상 리스트 조회
@@ -531,7 +531,7 @@ interface RESTV2API {
     @POST("v2/user/stickers/{sticker_id}")
     suspend fun addUserSticker(
         @Path("sticker_id") stickerId: Long,
-    ): Response<NullableDto<NONE>?>
+    ): Response<NullableDto<NONE>>
 
     /**
      * 스티커 타입 목록 조회

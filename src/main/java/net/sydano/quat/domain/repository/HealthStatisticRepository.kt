@@ -18,5 +18,5 @@ interface HealthStatisticRepository {
         limit: Int
     ): Result<PagingItemsEntity<HealthStatisticEntity>>
     suspend fun fetchHealthStatisticsHistories(orderBy: String, limit: Int, offset: Int): Result<PagingItemsEntity<HistoryHealthStatisticEntity>>
-    suspend fun deleteHealthStatistics(healthStatisticIdList: List<Long>): Result<NoneEntity>
+    suspend fun deleteHealthStatistics(healthStatisticIdList: List<Long>): Result<NoneEntity?>
 }
