@@ -29,8 +29,8 @@ class BannerRepositoryImpl(
                     subText = banner.content.subText,
                     mainText = banner.content.mainText,
                     buttonText = banner.button.text,
-                    buttonLink = banner.button.url,
-                    backgroundUrl = banner.imageUrl
+                    buttonUrl = banner.button.url,
+                    imageUrl = banner.imageUrl
                 )
             },
             shouldRetry = { it is UnknownHostException }
@@ -44,7 +44,7 @@ class BannerRepositoryImpl(
     override suspend fun fetchSelectedCustomBanner(): Result<HomeBannerEntity> {
         return requestV2.requestNotNull(
             block = {
-                api.getCustomSelectedBanner()
+                api.getSelectedHomeBanner()
             },
             mapper = { banner ->
                 HomeBannerEntity(
@@ -69,7 +69,7 @@ class BannerRepositoryImpl(
     override suspend fun registerCustomBannerClick(bannerId: Int): Result<NoneEntity> {
         return requestV2.requestNotNull(
             block = {
-                api.clickCustomBanner(
+                api.clickHomeBanner(
                     id = bannerId
                 )
             },

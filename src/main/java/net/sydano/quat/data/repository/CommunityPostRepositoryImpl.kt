@@ -146,7 +146,7 @@ class CommunityPostRepositoryImpl(
                     profileImageUrl = communityUserProfileDto.profileImageUrl,
                     biography = communityUserProfileDto.biography,
                     ageGroup = communityUserProfileDto.ageGroup,
-                    exerciseLevel = ExerciseLevelEntity.fromValue(communityUserProfileDto.exerciseLevel),
+                    exerciseLevelEntity = ExerciseLevelEntity.fromValue(communityUserProfileDto.exerciseLevel),
                     isPublic = communityUserProfileDto.isPublic,
                 )
             },
@@ -154,7 +154,7 @@ class CommunityPostRepositoryImpl(
         )
 
     /**
-     * The post id goes out as the postLikeId argument, and the nested profile is mapped the same
+     * The post id goes out as the postId path argument, and the nested profile is mapped the same
      * way as in getCommunityUserProfileById.
      */
     suspend fun getPostLikeUsers(
@@ -166,8 +166,8 @@ class CommunityPostRepositoryImpl(
         requestV2.requestNotNull(
             block = {
                 api.getCommunityPostLikes(
-                    postLikeId = postId,
-                    params =
+                    postId = postId,
+                    queryMap =
                         HashMap<String, Int>().apply {
                             put("limit", limit)
                             maxId?.let { put("max_id", it) }
@@ -179,15 +179,15 @@ class CommunityPostRepositoryImpl(
                 it.items.map { postLikeDto ->
                     PostLikeEntity(
                         id = postLikeDto.id,
-                        userProfile =
+                        communityUserProfileEntity =
                             CommunityUserProfileEntity(
-                                userId = postLikeDto.userProfile.userId,
-                                userName = postLikeDto.userProfile.userName,
-                                profileImageUrl = postLikeDto.userProfile.profileImageUrl,
-                                biography = postLikeDto.userProfile.biography,
-                                ageGroup = postLikeDto.userProfile.ageGroup,
-                                exerciseLevel = ExerciseLevelEntity.fromValue(postLikeDto.userProfile.exerciseLevel),
-                                isPublic = postLikeDto.userProfile.isPublic,
+                                userId = postLikeDto.communityUserProfileDto.userId,
+                                userName = postLikeDto.communityUserProfileDto.userName,
+                                profileImageUrl = postLikeDto.communityUserProfileDto.profileImageUrl,
+                                biography = postLikeDto.communityUserProfileDto.biography,
+                                ageGroup = postLikeDto.communityUserProfileDto.ageGroup,
+                                exerciseLevelEntity = ExerciseLevelEntity.fromValue(postLikeDto.communityUserProfileDto.exerciseLevel),
+                                isPublic = postLikeDto.communityUserProfileDto.isPublic,
                             ),
                         postId = postLikeDto.postId,
                         isCanceled = postLikeDto.isCanceled,

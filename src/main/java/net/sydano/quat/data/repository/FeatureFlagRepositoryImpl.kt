@@ -26,7 +26,7 @@ class FeatureFlagRepositoryImpl(
                 platformApi.fetchFeatureFlags("quat:kor", "prod", getUserId().toString())
             },
             mapper = { apiResBody: ListResponse<FeatureFlagDto> ->
-                apiResBody.items.map { FeatureFlagDto.toVO(it) }
+                apiResBody.items.map { with(FeatureFlagDto) { it.toVO() } }
             }
         )
     }
@@ -43,7 +43,7 @@ class FeatureFlagRepositoryImpl(
                 platformApi.fetchFeatureFlagByCode(null,"quat:kor", "prod", getUserId().toString())
             },
             mapper = { apiResBody: FeatureFlagDto ->
-                FeatureFlagDto.toVO(apiResBody)
+                with(FeatureFlagDto) { apiResBody.toVO() }
             }
         )
     }

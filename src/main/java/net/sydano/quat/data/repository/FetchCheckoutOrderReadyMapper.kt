@@ -7,5 +7,5 @@ import net.sydano.quat.data.model.store.core.StoreOrderDto
  * type.
  */
 internal val fetchCheckoutOrderReadyMapper = { storeOrderDto: StoreOrderDto ->
-    StoreOrderDto.toVO(storeOrderDto)
+    with(StoreOrderDto) { storeOrderDto.toVO() }
 }

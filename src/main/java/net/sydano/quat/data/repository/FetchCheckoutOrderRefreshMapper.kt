@@ -6,5 +6,5 @@ import net.sydano.quat.data.model.store.core.StoreOrderDto
  * Same StoreOrderDto.toVO conversion as the ready mapper.
  */
 internal val fetchCheckoutOrderRefreshMapper = { storeOrderDto: StoreOrderDto ->
-    StoreOrderDto.toVO(storeOrderDto)
+    with(StoreOrderDto) { storeOrderDto.toVO() }
 }

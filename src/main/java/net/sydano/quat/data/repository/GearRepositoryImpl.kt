@@ -22,7 +22,7 @@ class GearRepositoryImpl(
             api.getOnboardingGears()
         }, mapper = { gears: ListResponse<UserProfileGearDto> ->
             gears.items.map {
-                UserProfileGearDto.toEntity(it)
+                with(UserProfileGearDto) { it.toEntity() }
             }
         }, shouldRetry = {
             it is UnknownHostException
@@ -36,7 +36,7 @@ class GearRepositoryImpl(
         api.updateOnboardingGears(GearRequest(items = gears))
     }, mapper = { gears: ListResponse<UserProfileGearDto> ->
         gears.items.map {
-            UserProfileGearDto.toEntity(it)
+            with(UserProfileGearDto) { it.toEntity() }
         }
     }, shouldRetry = {
         it is UnknownHostException

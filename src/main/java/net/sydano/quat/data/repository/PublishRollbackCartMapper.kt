@@ -8,5 +8,5 @@ internal object PublishRollbackCartMapper : (SimpleMessageDto) -> Any {
     /**
      * The return type is Any, so callers must cast the toVO result.
      */
-    override fun invoke(dto: SimpleMessageDto): Any = SimpleMessageDto.toVO(dto)
+    override fun invoke(dto: SimpleMessageDto): Any = with(SimpleMessageDto) { dto.toVO() }
 }

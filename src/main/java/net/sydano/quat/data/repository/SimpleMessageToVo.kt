@@ -6,5 +6,5 @@ import net.sydano.quat.data.model.common.SimpleMessageDto
  * Declared as returning Any, so callers must cast the converted value.
  */
 private object SimpleMessageToVo : Function1<SimpleMessageDto, Any> {
-    override fun invoke(dto: SimpleMessageDto) = SimpleMessageDto.toVO(dto)
+    override fun invoke(dto: SimpleMessageDto) = with(SimpleMessageDto) { dto.toVO() }
 }

@@ -15,14 +15,14 @@ class StickerRepositoryImpl(val api: RESTV2API, val requestV2: RequestV2): Stick
     suspend fun fetchStickerType(stickerId: Long) = requestV2.requestNotNull(
             block = { api.getStickerType(stickerId) },
             mapper = { stickerInfoDto ->
-                StickerInfoDto.toVo(stickerInfoDto)
+                with(StickerInfoDto) { stickerInfoDto.toVo() }
             }
     )
 
     override suspend fun fetchStickerTypes() = requestV2.requestNotNull(
         block = { api.getStickerTypes() },
         mapper = {
-            it.items.map { dto -> StickerInfoDto.toVo(dto) }
+            it.items.map { dto -> with(StickerInfoDto) { dto.toVo() } }
         }
     )
 

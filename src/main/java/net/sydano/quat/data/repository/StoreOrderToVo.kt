@@ -6,5 +6,5 @@ import net.sydano.quat.data.model.store.core.StoreOrderDto
  * Returns Any, so the caller must cast the converted order.
  */
 private object StoreOrderToVo : Function1<StoreOrderDto, Any> {
-    override fun invoke(dto: StoreOrderDto) = StoreOrderDto.toVO(dto)
+    override fun invoke(dto: StoreOrderDto) = with(StoreOrderDto) { dto.toVO() }
 }

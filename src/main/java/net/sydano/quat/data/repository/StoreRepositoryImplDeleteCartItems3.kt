@@ -7,5 +7,5 @@ internal object StoreRepositoryImplDeleteCartItems3 : (SimpleMessageDto) -> Any?
      * Converts the delete-cart response through SimpleMessageDto.toVO before it leaves the
      * repository.
      */
-    override fun invoke(dto: SimpleMessageDto) = SimpleMessageDto.toVO(dto)
+    override fun invoke(dto: SimpleMessageDto) = with(SimpleMessageDto) { dto.toVO() }
 }

@@ -6,5 +6,5 @@ internal object StoreRepositoryImplDeleteReview3 : (SimpleMessageDto) -> Any? {
     /**
      * Converts the delete-review response through SimpleMessageDto.toVO.
      */
-    override fun invoke(dto: SimpleMessageDto) = SimpleMessageDto.toVO(dto)
+    override fun invoke(dto: SimpleMessageDto) = with(SimpleMessageDto) { dto.toVO() }
 }

@@ -15,10 +15,10 @@ internal object StoreRepositoryImplFetchBestProducts3 : (OffsetLimitPaginationRe
                 ProductEntity.BestProductEntity(
                     it.id,
                     it.name,
-                    ProductDto.DiscountRateDto.toEntity(it.discountRate),
-                    ProductDto.PriceDto.toEntity(it.price),
+                    with(ProductDto.DiscountRateDto) { it.discountRate.toEntity() },
+                    with(ProductDto.PriceDto) { it.price.toEntity() },
                     it.imageUrls,
-                    it.tags.map { tag -> ProductDto.TagDto.toEntity(tag) },
+                    it.tags.map { tag -> with(ProductDto.TagDto) { tag.toEntity() } },
                     it.isOutOfStock
                 )
             },

@@ -8,5 +8,5 @@ internal object UpdateDefaultDeliveryAddressMapper : (DeliveryAddressDto) -> Any
     /**
      * This produces an entity, not a VO, and the Any return hides its type.
      */
-    override fun invoke(dto: DeliveryAddressDto): Any = DeliveryAddressDto.toEntity(dto)
+    override fun invoke(dto: DeliveryAddressDto): Any = with(DeliveryAddressDto) { dto.toEntity() }
 }

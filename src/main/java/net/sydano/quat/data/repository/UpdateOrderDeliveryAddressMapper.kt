@@ -8,5 +8,5 @@ internal object UpdateOrderDeliveryAddressMapper : (StoreOrderDto) -> Any {
     /**
      * The return type is Any, so callers must cast the StoreOrderDto.toVO result.
      */
-    override fun invoke(dto: StoreOrderDto): Any = StoreOrderDto.toVO(dto)
+    override fun invoke(dto: StoreOrderDto): Any = with(StoreOrderDto) { dto.toVO() }
 }

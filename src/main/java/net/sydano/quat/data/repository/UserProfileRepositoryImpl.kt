@@ -68,7 +68,7 @@ class UserProfileRepositoryImpl(
             )
         },
         mapper = { dto ->
-            UserProfileDto.toEntity(dto)
+            with(UserProfileDto) { dto.toEntity() }
         },
         shouldRetry = {
             false
@@ -83,7 +83,7 @@ class UserProfileRepositoryImpl(
             api.getUserProfile()
         },
         mapper = {
-            UserProfileDto.toEntity(it)
+            with(UserProfileDto) { it.toEntity() }
         },
         shouldRetry = {
             it is UnknownHostException

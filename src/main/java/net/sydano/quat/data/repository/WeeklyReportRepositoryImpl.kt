@@ -44,10 +44,10 @@ class WeeklyReportRepositoryImpl(
                     totalExerciseMinutes = it.totalExerciseMinutes,
                     totalBurnCalories = it.totalBurnCalories,
                     exerciseTimeComments = it.exerciseTimeComment.map { comment ->
-                        WeeklyReportInfoCommentDto.toEntity(comment)
+                        with(WeeklyReportInfoCommentDto) { comment.toEntity() }
                     },
                     burnCaloriesComments = it.burnCaloriesComment.map { comment ->
-                        WeeklyReportInfoCommentDto.toEntity(comment)
+                        with(WeeklyReportInfoCommentDto) { comment.toEntity() }
                     },
                     coachImage = it.coachImage,
                     coachingComment = it.coachingComment,

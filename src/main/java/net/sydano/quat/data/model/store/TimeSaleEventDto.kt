@@ -39,9 +39,9 @@ data class TimeSaleEventDto(
                 product = ProductEntity.TimeSaleProductEntity(
                     id = dto.product.id,
                     name = dto.product.name,
-                    discountRate = ProductDto.DiscountRateDto.toEntity(dto.product.discountRate),
-                    price = ProductDto.PriceDto.toEntity(dto.product.price),
-                    retailPrice = ProductDto.RetailPriceDto.toEntity(dto.product.retailPrice),
+                    discountRate = with(ProductDto.DiscountRateDto) { dto.product.discountRate.toEntity() },
+                    price = with(ProductDto.PriceDto) { dto.product.price.toEntity() },
+                    retailPrice = with(ProductDto.RetailPriceDto) { dto.product.retailPrice.toEntity() },
                     imageUrls = dto.product.imageUrls
                 )
             )
