@@ -1,7 +1,9 @@
 package net.sydano.quat.domain.model.entity.userprofile
 
+import net.sydano.quat.domain.model.exercisetime.ExerciseTimeNotificationEntity
+
 /**
- * Only id is required; every other field may be null, so each consumer must handle a missing
+ * Only userId is required; every other field may be null, so each consumer must handle a missing
  * value.
  */
 data class UserProfileEntity(
@@ -23,7 +25,7 @@ data class UserProfileEntity(
     val trainingDuration: Int?,
     val gears: List<UserProfileGearEntity>?,
     val hasChildBirth: Boolean?,
-    val exerciseTime: List<String>?,
+    val exerciseTime: List<ExerciseTimeNotificationEntity>?,
     val averageMensesPeriod: Int?,
     val averageMensesCycle: Int?
 ) {
