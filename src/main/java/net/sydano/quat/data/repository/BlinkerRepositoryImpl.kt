@@ -23,7 +23,7 @@ class BlinkerRepositoryImpl(
 
     override suspend fun getActivityBlinkers(force: Boolean): Result<List<BlinkerBasisEntity>> {
         // Serve the cached list unless a refresh is forced or the cache has expired
-        return if (force || localBlinkerDataSource.isExpired()) {
+        return if (force || localBlinkerDataSource.isExpired) {
             // A failed fetch returns its failure as is, with no fallback to the cached list, and
             // the cache is overwritten only on success.
             remoteBlinkerDataSource
@@ -32,7 +32,7 @@ class BlinkerRepositoryImpl(
                     localBlinkerDataSource.cacheBlinkers(blinkers)
                 }
         } else {
-            Result.success(localBlinkerDataSource.getCachedBlinkers())
+            Result.success(localBlinkerDataSource.cachedBlinkers)
         }
     }
 }

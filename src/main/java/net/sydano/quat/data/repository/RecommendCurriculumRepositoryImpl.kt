@@ -24,12 +24,12 @@ internal class RecommendCurriculumRepositoryImpl(val api: RESTV2API, val request
                 RecommendCurriculumEntity(
                     totalCalories = dto.totalCalories,
                     totalMinutes = dto.totalMinutes,
-                    videoSet = CurriculumEntity(
-                        dto.videoSet.id,
-                        dto.videoSet.level,
-                        dto.videoSet.anchorMinutes,
-                        dto.videoSet.text,
-                        dto.videoSet.videos.map { videoDto ->
+                    curriculum = CurriculumEntity(
+                        dto.curriculum.id,
+                        dto.curriculum.level,
+                        dto.curriculum.anchorMinutes,
+                        dto.curriculum.text,
+                        dto.curriculum.videos.map { videoDto ->
                             CurriculumVideoEntity(
                                 videoDto.id,
                                 videoDto.title,
@@ -43,7 +43,7 @@ internal class RecommendCurriculumRepositoryImpl(val api: RESTV2API, val request
                                 videoDto.equipments
                             )
                         },
-                        dto.videoSet.isInMenses
+                        dto.curriculum.isInMenses
                     )
                 )
             },

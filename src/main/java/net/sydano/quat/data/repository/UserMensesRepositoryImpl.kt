@@ -27,11 +27,11 @@ class UserMensesRepositoryImpl(
     )
 
     /**
-     * The delay is passed to getUserMensesToday, the response body is discarded, and a NoneEntity
+     * The delay is passed to delayExpectedMenses, the response body is discarded, and a NoneEntity
      * is returned.
      */
     override suspend fun registerUserMensesDelay(delay: Long) = requestV2.requestNotNull(
-        { api.getUserMensesToday(delay) },
+        { api.delayExpectedMenses(delay) },
         mapper = {
             NoneEntity()
         },
@@ -39,7 +39,7 @@ class UserMensesRepositoryImpl(
     )
 
     override suspend fun registerUserMenses(date: String) = requestV2.requestNotNull(
-        { api.createUserMenses(UserMensesRequest(menses_start_date = date)) },
+        { api.createUserMenses(UserMensesRequest(startDate = date)) },
         mapper = { res ->
             UserMensesEntity(res.id, res.startDate)
         },
@@ -48,13 +48,13 @@ class UserMensesRepositoryImpl(
 
     /**
      * Unlike the other calls, this one uses requestNullable, and its catch predicate returns false
-     * for every throwable, including UnknownHostException. The entity takes start date first, then
-     * id, then end date.
+     * for every throwable, including UnknownHostException. The entity takes id first, then
+     * start date, then end date.
      */
     override suspend fun fetchUserMensesExpectedDate() = requestV2.requestNullable(
         { api.getExpectedMensesDate() },
         mapper = { res ->
-            UserMensesExpectedDateEntity(res.startDate, res.id, res.endDate)
+            UserMensesExpectedDateEntity(res.id, res.startDate, res.endDate)
         },
         shouldRetry = { false }
     )

@@ -106,7 +106,7 @@ interface RESTV2API {
     @GET("v2/users/validate-email")
     suspend fun validateEmail(
         @Query("email_address") emailAddress: String,
-    ): Response<NONE?>
+    ): Response<NONE>
 
     /**
      * 사용자 상태 전송
@@ -357,14 +357,14 @@ interface RESTV2API {
     @POST("v2/user/menses/{expected_menses_id}/delay")
     suspend fun delayExpectedMenses(
         @Path("expected_menses_id") expectedMensesId: Long,
-    ): Response<NONE?>
+    ): Response<NONE>
 
     /**
      * 예상 생리주기 조회
      */
     @NullableResponse
     @GET("v2/user/menses/expected-date")
-    suspend fun getExpectedMensesDate(): Response<NullableDto<UserMensesExpectedDateDto>?>
+    suspend fun getExpectedMensesDate(): Response<NullableDto<UserMensesExpectedDateDto>>
 
     /**
      * 금일 운동 정보 조회
@@ -477,7 +477,7 @@ interface RESTV2API {
      */
     @NullableResponse
     @GET("v2/tracks/smart_scale/reports/latest")
-    suspend fun getSmartScaleLatestReport(): Response<NullableDto<TuyaSmartScaleLatestReportDto>?>
+    suspend fun getSmartScaleLatestReport(): Response<NullableDto<TuyaSmartScaleLatestReportDto>>
 
     /**
      * 체중계 설명 조회

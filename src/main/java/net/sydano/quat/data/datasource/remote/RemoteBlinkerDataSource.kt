@@ -1,14 +1,12 @@
 package net.sydano.quat.data.datasource.remote
 
 import net.sydano.quat.data.model.blinker.TurnOffBlinkerRequest
+import net.sydano.quat.domain.model.entity.blinker.BlinkerBasisEntity
 
 interface RemoteBlinkerDataSource {
 
-    /**
-     * Results are untyped, so callers must cast them.
-     */
-    suspend fun fetchBlinkers(): Any?
+    suspend fun fetchBlinkers(): Result<List<BlinkerBasisEntity>>
 
-    suspend fun turnOffBlinker(request: TurnOffBlinkerRequest): Any?
+    suspend fun turnOffBlinker(request: TurnOffBlinkerRequest): Result<Unit>
 
 }

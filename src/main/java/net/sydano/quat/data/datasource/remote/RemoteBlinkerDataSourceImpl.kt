@@ -5,7 +5,6 @@ import java.net.UnknownHostException
 import net.sydano.quat.data.model.blinker.TurnOffBlinkerRequest
 import net.sydano.quat.data.network.RequestV2
 import net.sydano.quat.data.service.RESTV2API
-import net.sydano.quat.domain.model.entity.NoneEntity
 import net.sydano.quat.domain.model.entity.blinker.BlinkerBasisEntity
 
 class RemoteBlinkerDataSourceImpl(
@@ -13,8 +12,8 @@ class RemoteBlinkerDataSourceImpl(
     private val requestV2: RequestV2
 ): RemoteBlinkerDataSource {
 
-    override suspend fun getActivityBlinkers(): Result<List<BlinkerBasisEntity>> {
-        return requestV2.request(
+    override suspend fun fetchBlinkers(): Result<List<BlinkerBasisEntity>> {
+        return requestV2.requestNotNull(
             {
                 api.getBlinkers()
             },
@@ -39,14 +38,14 @@ class RemoteBlinkerDataSourceImpl(
         )
     }
 
-    override suspend fun requestTurnOffBlinker(request: TurnOffBlinkerRequest): Result<NoneEntity> {
-        return requestV2.request(
+    override suspend fun turnOffBlinker(request: TurnOffBlinkerRequest): Result<Unit> {
+        return requestV2.requestNotNull(
             {
                 api.turnOffBlinker(request)
             },
             {
-                // The response body is never read, so success yields only an empty NoneEntity.
-                NoneEntity()
+                // The response body is never read, so success yields only Unit.
+                Unit
             },
             {
                 it is UnknownHostException
