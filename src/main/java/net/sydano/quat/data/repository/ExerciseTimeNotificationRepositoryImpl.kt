@@ -15,8 +15,8 @@ class ExerciseTimeNotificationRepositoryImpl(
 
     override suspend fun registerExerciseTimeNotification(
         time: String,
-        weekdays: List<String>
-    ): ExerciseTimeNotificationEntity? {
+        weekdays: List<Boolean>
+    ): Result<ExerciseTimeNotificationEntity> {
         // The request takes time before weekdays, while the entity takes weekdays before time;
         // keep the positional order of each constructor when changing either.
         return requestV2.requestNotNull(
@@ -54,7 +54,7 @@ class ExerciseTimeNotificationRepositoryImpl(
      * Items map one-to-one in server order, and an empty items list gives an empty list rather
      * than null.
      */
-    override suspend fun getExerciseTimeNotifications(): List<ExerciseTimeNotificationEntity>? {
+    override suspend fun getExerciseTimeNotifications(): Result<List<ExerciseTimeNotificationEntity>> {
         return requestV2.requestNotNull(
             block = { api.getExerciseTimeNotifications() },
             mapper = {

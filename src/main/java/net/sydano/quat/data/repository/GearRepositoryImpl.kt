@@ -29,11 +29,10 @@ class GearRepositoryImpl(
         })
 
     /**
-     * The lambda's gears shadows the parameter. The result is mapped from the server's response,
-     * not from the list that was sent.
+     * The result is mapped from the server's response, not from the list that was sent.
      */
-    override suspend fun patchGearsOnboarding(gears: List<Any?>) = requestV2.requestNotNull(block = {
-        api.updateOnboardingGears(GearRequest(items = gears))
+    override suspend fun patchGearsOnboarding(gearIds: List<Long>) = requestV2.requestNotNull(block = {
+        api.updateOnboardingGears(GearRequest(gearIdList = gearIds))
     }, mapper = { gears: ListResponse<UserProfileGearDto> ->
         gears.items.map {
             with(UserProfileGearDto) { it.toEntity() }

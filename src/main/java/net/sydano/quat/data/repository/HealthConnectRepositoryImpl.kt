@@ -1,6 +1,7 @@
 package net.sydano.quat.data.repository
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.datetime.Instant
 import net.sydano.quat.data.datasource.sdk.HealthConnectDataManager
 import net.sydano.quat.data.network.RequestV2
@@ -24,13 +25,13 @@ class HealthConnectRepositoryImpl(
         dataStore.saveHealthConnectState(enabled)
     }
 
-    override fun observeHealthConnectData(): Flow<Any?> = dataStore.read()
+    override fun observeHealthConnectData(): Flow<Boolean> = dataStore.read().map { it as Boolean }
 
-    override suspend fun registerHealthConnectData(request: HealthConnectDataRequest): Result<NoneEntity> {
+    override suspend fun registerHealthConnectData(request: HealthConnectDataRequest): Result<NoneEntity?> {
         // The upload response is never read: success always maps to a fresh NoneEntity, so callers
         // learn only success or failure.
         return requestV2.requestNullable(
-            { api.uploadHealthConnectData(request) },
+            { api.sendHealthConnectData(request) },
             { NoneEntity() },
         )
     }
@@ -40,18 +41,19 @@ class HealthConnectRepositoryImpl(
         // start precedes end.
         return requestV2.requestNotNull(
             { api.getHealthConnectTargetTimeRange() },
-        ) { dto ->
-            HealthConnectTargetTimeRangeVo(
-                startedAt = dto.startedAt,
-                endedAt = dto.endedAt,
-            )
-        }
+            { dto ->
+                HealthConnectTargetTimeRangeVo(
+                    start = dto.startedAt,
+                    end = dto.endedAt,
+                )
+            },
+        )
     }
 
     /**
      * Reads records from the device SDK directly, bypassing the API and the preference store.
      */
-    override suspend fun getHealthConnectRecords(start: Instant, end: Instant): Any? {
-        return healthConnectDataManager.queryDataBetween(start, end)
+    override suspend fun getHealthConnectRecords(start: Instant, end: Instant): HealthConnectDataRequest {
+        return healthConnectDataManager.readAllRecord(start, end)
     }
 }

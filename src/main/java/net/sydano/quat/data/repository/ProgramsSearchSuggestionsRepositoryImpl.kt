@@ -11,12 +11,12 @@ class ProgramsSearchSuggestionsRepositoryImpl(
     val requestV2: RequestV2
 ) : ProgramsSearchSuggestionsRepository {
 
-    override suspend fun deleteAllRecentSearchSuggestions(): Result<NoneEntity> {
+    override suspend fun deleteAllRecentSearchSuggestions(): Result<NoneEntity?> {
         // The response body is ignored and success maps to a new NoneEntity, so callers learn only
         // whether the call succeeded.
         return requestV2.requestNullable(
             block = {
-                api.clearRecentSearchSuggestions()
+                api.deleteAllRecentSearchKeywords()
             },
             mapper = {
                 NoneEntity()
@@ -27,10 +27,10 @@ class ProgramsSearchSuggestionsRepositoryImpl(
     /**
      * The id goes to the API unchecked.
      */
-    override suspend fun deleteRecentSearchSuggestion(id: Int): Result<NoneEntity> {
+    override suspend fun deleteRecentSearchSuggestion(id: Int): Result<NoneEntity?> {
         return requestV2.requestNullable(
             block = {
-                api.deleteRecentSearchSuggestion(id)
+                api.deleteRecentSearchKeyword(id)
             },
             mapper = {
                 NoneEntity()

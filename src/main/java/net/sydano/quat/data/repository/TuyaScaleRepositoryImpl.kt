@@ -2,6 +2,7 @@ package net.sydano.quat.data.repository
 
 import java.net.UnknownHostException
 import java.util.Date
+import kotlinx.datetime.toJavaInstant
 import net.sydano.quat.data.model.tuya.TuyaDeviceDto
 import net.sydano.quat.data.model.tuya.TuyaScaleDeviceRequest
 import net.sydano.quat.data.network.RequestV2
@@ -35,7 +36,7 @@ internal class TuyaScaleRepositoryImpl(
                     dateYmd = dto.dateYmd,
                     weight = dto.weight,
                     weightChanged = dto.weightChanged,
-                    createdAt = Date.from(dto.createdAt),
+                    createdAt = Date.from(dto.createdAt.toJavaInstant()),
                 )
             },
             shouldRetry = { it is UnknownHostException },

@@ -10,11 +10,11 @@ import net.sydano.quat.domain.model.entity.userconfig.UserConfigEntity
 internal fun UserConfigDto.toUserConfigEntity(): UserConfigEntity {
     return UserConfigEntity(
         userId = userId,
-        isPublic = isPublicForCommunity,
+        isPublicForCommunity = isPublicForCommunity,
         isSkipHealthTest = isSkipHealthTest,
-        isSkipRecommend = isCompleteRecommendCurriculum,
+        isCompleteRecommendCurriculum = isCompleteRecommendCurriculum,
         isSkipOnboard = isSkipOnboard,
-        isOverLastExerciseTwoWeeks = isOverLastExerciseTwoWeeks,
+        isOverLastExerciseTwoWeek = isOverLastExerciseTwoWeek,
         isControlTargetForMenses = isControlTargetForMenses
     )
 }

@@ -53,10 +53,10 @@ class UserConfigRepositoryImpl(
             {
                 api.updateUserConfig(
                     UserConfigRequest(
-                        isPublicForCommunity = isPublicForCommunity,
+                        isPublicFeed = isPublicForCommunity,
                         isSkipHealthTest = isSkipHealthTest,
                         isSkipOnboard = isSkipOnboard,
-                        isOverLastExerciseTwoWeeks = isOverLastExerciseTwoWeeks
+                        isOverLastExerciseTwoWeek = isOverLastExerciseTwoWeeks
                     )
                 )
             },

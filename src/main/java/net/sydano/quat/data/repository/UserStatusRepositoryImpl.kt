@@ -13,18 +13,18 @@ class UserStatusRepositoryImpl(
 ) : UserStatusRepository {
 
     /**
-     * addTags is sent as the request's all field and removeTags as some. The response body is
+     * Both lists go into the request fields of the same name. The response body is
      * discarded, so success yields a new NoneEntity. The check is true only for
      * UnknownHostException.
      */
     override suspend fun registerUserStatus(
-        addTags: List<String>?,
-        removeTags: List<String>?
+        physicalStatusList: List<String>?,
+        mentalStatusList: List<String>?
     ) = requestV2.requestNotNull(
         block = {
             api.updateUserStatus(UserStatusRequest(
-                all = addTags,
-                some = removeTags
+                physicalStatusList = physicalStatusList,
+                mentalStatusList = mentalStatusList
             ))
         },
         mapper = {

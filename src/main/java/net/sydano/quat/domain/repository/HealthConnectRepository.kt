@@ -13,7 +13,7 @@ import net.sydano.quat.domain.model.vo.healthconnect.HealthConnectTargetTimeRang
 interface HealthConnectRepository {
     suspend fun updateHealthConnectEnabled(enabled: Boolean)
     fun observeHealthConnectData(): Flow<Boolean>
-    suspend fun registerHealthConnectData(request: HealthConnectDataRequest): Result<NoneEntity>
+    suspend fun registerHealthConnectData(request: HealthConnectDataRequest): Result<NoneEntity?>
     suspend fun fetchHealthConnectTargetTimeRange(): Result<HealthConnectTargetTimeRangeVo>
     suspend fun getHealthConnectRecords(start: Instant, end: Instant): HealthConnectDataRequest
 }

@@ -7,7 +7,7 @@ interface ProgramsSearchSuggestionsRepository {
     /**
      * Recent suggestions are deleted one by Int id, or all at once.
      */
-    suspend fun deleteAllRecentSearchSuggestions(): Result<NoneEntity>
-    suspend fun deleteRecentSearchSuggestion(id: Int): Result<NoneEntity>
+    suspend fun deleteAllRecentSearchSuggestions(): Result<NoneEntity?>
+    suspend fun deleteRecentSearchSuggestion(id: Int): Result<NoneEntity?>
     suspend fun getSearchSuggestions(): Result<SearchSuggestionsVo>
 }

@@ -1,13 +1,11 @@
 package net.sydano.quat.data.datasource.sdk
 
 import kotlinx.datetime.Instant
+import net.sydano.quat.domain.model.request.healthconnect.HealthConnectDataRequest
 
 interface HealthConnectDataManager {
-    /**
-     * The result is typed Any, so callers must know and cast the concrete type.
-     */
-    suspend fun queryDataBetween(
-        startTime: Instant,
-        endTime: Instant
-    ): Any
+    suspend fun readAllRecord(
+        start: Instant,
+        end: Instant,
+    ): HealthConnectDataRequest
 }

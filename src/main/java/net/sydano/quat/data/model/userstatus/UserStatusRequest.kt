@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class UserStatusRequest(
     @SerialName("physical_status_list")
-    val physicalStatusList:List<String>,
+    val physicalStatusList:List<String>?,
     @SerialName("mental_status_list")
-    val mentalStatusList:List<String>
+    val mentalStatusList:List<String>?
 )

@@ -6,9 +6,9 @@ import java.util.Date
  * This is not a data class, so equality is by identity and there is no copy().
  */
 class SmartScaleLatestReportEntity(
-    primaryCount: Int,
-    secondaryCount: Int,
-    measurement: Float,
-    secondaryMeasurement: Float?,
+    val id: Int,
+    val dateYmd: Int,
+    val weight: Float,
+    val weightChanged: Float?,
     val createdAt: Date
 )
