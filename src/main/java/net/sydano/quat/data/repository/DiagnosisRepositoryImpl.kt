@@ -12,7 +12,7 @@ class DiagnosisRepositoryImpl(private val localDiagnosisDataSource: LocalDiagnos
      * QUAT 진단을 완료하엿는지
      */
     override fun isDiagnosisCompleted(): Boolean {
-        return localDiagnosisDataSource.isRegistered()
+        return localDiagnosisDataSource.isRegistered
     }
 
     /**
@@ -26,14 +26,14 @@ class DiagnosisRepositoryImpl(private val localDiagnosisDataSource: LocalDiagnos
      * 사용자 닉네임 조회
      */
     override fun getName(): String {
-        return localDiagnosisDataSource.getName()
+        return localDiagnosisDataSource.name
     }
 
     /**
      * 사용자 성별 조회
      */
     override fun getGender(): UserProfileEntity.Gender {
-        return localDiagnosisDataSource.getGender()
+        return localDiagnosisDataSource.gender
     }
 
     /**

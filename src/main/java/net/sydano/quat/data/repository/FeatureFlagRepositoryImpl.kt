@@ -3,7 +3,7 @@ package net.sydano.quat.data.repository
 import net.sydano.quat.core.common.CorePreference
 import net.sydano.quat.data.model.common.ListResponse
 import net.sydano.quat.data.model.featureflag.FeatureFlagDto
-import net.sydano.quat.data.model.featureflag.FeatureFlagVO
+import net.sydano.quat.domain.model.vo.featureflag.FeatureFlagVO
 import net.sydano.quat.data.network.RequestV2
 import net.sydano.quat.data.service.PlatformAPI
 import net.sydano.quat.domain.repository.FeatureFlagRepository
@@ -53,6 +53,6 @@ class FeatureFlagRepositoryImpl(
      * Reads the stored USER_ID, falling back to 0, which callers treat as no user.
      */
     private fun getUserId() : Int {
-        return preference.getValue(0, "USER_ID")
+        return preference.getValue(0, "USER_ID") as Int
     }
 }

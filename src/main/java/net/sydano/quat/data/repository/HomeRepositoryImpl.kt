@@ -9,7 +9,7 @@ class HomeRepositoryImpl(
     /**
      * Paired with setHomeShown: both go through the local source's recommend-refresh accessors.
      */
-    override fun isHomeShown(): Boolean = localHomeDataSource.shouldRefreshRecommend()
+    override fun isHomeShown(): Boolean = localHomeDataSource.shouldRefreshRecommend
 
     override fun setHomeShown(shown: Boolean) {
         localHomeDataSource.setRefreshRecommend(shown)

@@ -29,7 +29,7 @@ internal class QuestionsRepositoryImpl(val api: RESTV2API, val requestV2: Reques
                             authorsDto.name,
                             authorsDto.profileImageUrl
                         ),
-                        Date(it.createdAt.c()),
+                        Date(it.createdAt.toEpochMilliseconds()),
                         it.hasAnswer,
                         it.answerLikeCount
                     )

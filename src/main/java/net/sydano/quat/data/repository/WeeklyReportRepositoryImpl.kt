@@ -24,7 +24,7 @@ class WeeklyReportRepositoryImpl(
      * Every other failure is passed to requestV2 without the retry flag. Both comment lists and
      * the recommended videos keep the server's order.
      */
-    override suspend fun fetchWeeklyReportInfo(reportId: Long) =
+    override suspend fun getWeeklyReport(reportId: Long) =
         requestV2.requestNotNull(
             block = {
                 api.getWeeklyReport(reportId)
@@ -50,17 +50,17 @@ class WeeklyReportRepositoryImpl(
                         with(WeeklyReportInfoCommentDto) { comment.toEntity() }
                     },
                     coachImage = it.coachImage,
-                    coachingComment = it.coachingComment,
+                    coachingComments = it.coachingComment,
                     recommendVideos = it.recommendVideos.map { bean ->
                         WeeklyReportInfoRecommendVideoEntity(
-                            id = bean.id,
+                            videoId = bean.id,
                             title = bean.title,
-                            coverImageUrl = bean.coverImage,
+                            coverImage = bean.coverImage,
                             coachName = bean.coachIntroduction.name,
                             burnCalories = bean.burnCalories,
                             durationMinutes = bean.durationMinutes,
                             equipments = bean.equipments,
-                            level = when (bean.exerciseLevel) {
+                            exerciseLevel = when (bean.exerciseLevel) {
                                 // Only BEGINNER and BASIC map by name. Every other DTO level ends
                                 // up as INTERMEDIATE through the else branch, so adding a constant
                                 // to the DTO enum still compiles here without an error.
@@ -78,10 +78,10 @@ class WeeklyReportRepositoryImpl(
         )
 
     /**
-     * Each summary keeps only its id, taken from weeklyReportId, and its date range. An empty
+     * Each summary keeps only its id and its date range. An empty
      * items list gives an empty result.
      */
-    override suspend fun fetchWeeklyReport() =
+    override suspend fun getWeeklyReports() =
         requestV2.requestNotNull(
             block = {
                 api.getWeeklyReports()
@@ -89,7 +89,7 @@ class WeeklyReportRepositoryImpl(
             mapper = {
                 it.items.map { bean ->
                     WeeklyReportEntity(
-                        id = bean.weeklyReportId,
+                        id = bean.id,
                         startDate = bean.startDate,
                         endDate = bean.endDate,
                     )

@@ -29,7 +29,7 @@ interface PlatformAPI {
      */
     @GET("/core/v1/features/flags/get-by-code/{featureCode}")
     suspend fun fetchFeatureFlagByCode(
-        @Path("featureCode") code: String,
+        @Path("featureCode") code: String?,
         @Query("userService") userService: String,
         @Query("userStage") userStage: String,
         @Query("userIdentifier") userIdentifier: String

@@ -6,5 +6,5 @@ interface NotificationsRepository {
     /**
      * Asks the server to send the dynamic exercise push at expectedSendAt.
      */
-    suspend fun registerDynamicExercisePush(expectedSendAt: Instant): Result<Unit>
+    suspend fun registerDynamicExercisePush(expectedSendAt: Instant): Result<Unit?>
 }

@@ -18,5 +18,5 @@ interface StickerRepository {
     suspend fun patchStickersView(
         stickerIds: ArrayList<Long>?
     ): Result<List<StickerVo>>
-    suspend fun publishStickersView(stickerId: Long): Result<NoneEntity>
+    suspend fun publishStickersView(stickerId: Long): Result<NoneEntity?>
 }

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class StickerViewRequest(
-    @SerialName("sticker_id_list") val id: List<Long>,
+    @SerialName("sticker_id_list") val id: List<Long>?,
 )

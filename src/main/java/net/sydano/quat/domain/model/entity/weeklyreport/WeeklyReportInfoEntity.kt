@@ -19,11 +19,11 @@ data class WeeklyReportInfoEntity(
     val totalExerciseMinutes: Int,
     val totalBurnCalories: Int,
 
-    val exerciseTimeComment: List<WeeklyReportInfoCommentEntity>,
-    val burnCaloriesComment: List<WeeklyReportInfoCommentEntity>,
+    val exerciseTimeComments: List<WeeklyReportInfoCommentEntity>,
+    val burnCaloriesComments: List<WeeklyReportInfoCommentEntity>,
 
     val coachImage: String,
-    val coachingComment: List<WeeklyReportInfoCommentEntity>,
+    val coachingComments: List<String>,
 
     val recommendVideos: List<WeeklyReportInfoRecommendVideoEntity>
 )

@@ -1,7 +1,7 @@
 package net.sydano.quat.domain.model.entity.weeklyreport
 
 data class WeeklyReportInfoRecommendVideoEntity(
-    val id: Long,
+    val videoId: Long,
     val title: String,
     val exerciseLevel: ExerciseLevel,
     val burnCalories: Int,
