@@ -9,14 +9,13 @@ class FirebaseConfigRepositoryImpl(
 ) : FirebaseConfigRepository {
 
     /**
-     * Delegates straight to the remote source; the value comes back as Any?, so callers cast it to
-     * the type named by kClass.
+     * Delegates straight to the remote source, which decodes the value into the requested type.
      */
-    override suspend fun getFirebaseConfig(kClass: KClass<*>, key: String): Any? {
-        return remoteDataSource.getFirebaseConfig(kClass, key)
+    override suspend fun <T : Any> getFirebaseConfig(type: KClass<T>, key: String): T {
+        return remoteDataSource.getVariable(type, key)
     }
 
-    override suspend fun fetchFirebaseConfigs(): Any? {
-        return remoteDataSource.fetchFirebaseConfigs()
+    override suspend fun fetchFirebaseConfigs(): Long {
+        return remoteDataSource.getLongVariable()
     }
 }

@@ -4,10 +4,7 @@ import kotlin.reflect.KClass
 
 interface RemoteFirebaseConfigDataSource {
 
-    /**
-     * Both methods return untyped Any?, so callers must check or cast the result.
-     */
-    suspend fun fetchRemoteConfig(): Any?
+    suspend fun <T : Any> getVariable(type: KClass<T>, key: String): T
 
-    suspend fun getRemoteConfig(kClass: KClass<*>, type: String): Any?
+    suspend fun getLongVariable(): Long
 }

@@ -52,17 +52,17 @@ class HealthConnectDataManagerImpl(
         val bodyMetabolismDeferred = async { readBasalMetabolicRateRecord(start = start, end = end) }
         val activeMetabolismDeferred = async { readActiveCaloriesBurnedRecord(start = start, end = end) }
 
-        // createDate is the requested end time, not the time the read finished.
+        // connectedAt is the requested end time, not the time the read finished.
         HealthConnectDataRequest(
-            menses = mensesDataDeferred.await(),
-            steps = stepDataDeferred.await(),
-            activeMetabolism = activeMetabolismDeferred.await(),
-            basalMetabolism = bodyMetabolismDeferred.await(),
-            height = heightDataDeferred.await(),
-            weight = weightDataDeferred.await(),
-            bodyFat = bodyFatDataDeferred.await(),
-            activity = activityDeferred.await(),
-            createDate = end,
+            mensesList = mensesDataDeferred.await(),
+            stepList = stepDataDeferred.await(),
+            activeMetabolismList = activeMetabolismDeferred.await(),
+            basalMetabolismList = bodyMetabolismDeferred.await(),
+            heightList = heightDataDeferred.await(),
+            weightList = weightDataDeferred.await(),
+            bodyFatList = bodyFatDataDeferred.await(),
+            activityList = activityDeferred.await(),
+            connectedAt = end,
         )
     }
 
@@ -99,9 +99,9 @@ class HealthConnectDataManagerImpl(
                 response?.records?.map { record ->
                     HealthConnectDataRequest.ActiveMetabolismRecord(
                         id = record.metadata.id,
-                        metabolism = record.energy.inKilocalories.toFloat(),
-                        startTime = record.startTime.toKotlinInstant(),
-                        endTime = record.endTime.toKotlinInstant(),
+                        value = record.energy.inKilocalories.toFloat(),
+                        startedAt = record.startTime.toKotlinInstant(),
+                        endedAt = record.endTime.toKotlinInstant(),
                     )
                 }.orEmpty()
             }
@@ -132,8 +132,8 @@ class HealthConnectDataManagerImpl(
                 response?.records?.map { record ->
                     HealthConnectDataRequest.BasalMetabolismRecord(
                         id = record.metadata.id,
-                        metabolism = record.basalMetabolicRate.inKilocaloriesPerDay.toFloat(),
-                        time = record.time.toKotlinInstant(),
+                        value = record.basalMetabolicRate.inKilocaloriesPerDay.toFloat(),
+                        recordedAt = record.time.toKotlinInstant(),
                     )
                 }.orEmpty()
             }
@@ -164,8 +164,8 @@ class HealthConnectDataManagerImpl(
                 response?.records?.map { record ->
                     HealthConnectDataRequest.BodyFatRecord(
                         id = record.metadata.id,
-                        bodyFat = record.percentage.value.toFloat(),
-                        time = record.time.toKotlinInstant(),
+                        value = record.percentage.value.toFloat(),
+                        recordedAt = record.time.toKotlinInstant(),
                     )
                 }.orEmpty()
             }
@@ -196,9 +196,9 @@ class HealthConnectDataManagerImpl(
                 response?.records?.map { record ->
                     HealthConnectDataRequest.ActivityRecord(
                         id = record.metadata.id,
-                        exerciseType = record.exerciseType,
-                        startTime = record.startTime.toKotlinInstant(),
-                        endTime = record.endTime.toKotlinInstant(),
+                        type = record.exerciseType,
+                        startedAt = record.startTime.toKotlinInstant(),
+                        endedAt = record.endTime.toKotlinInstant(),
                     )
                 }.orEmpty()
             }
@@ -227,8 +227,8 @@ class HealthConnectDataManagerImpl(
                 response?.records?.map { record ->
                     HealthConnectDataRequest.HeightRecord(
                         id = record.metadata.id,
-                        height = (record.height.inMeters * 100).toFloat(),
-                        time = record.time.toKotlinInstant(),
+                        value = (record.height.inMeters * 100).toFloat(),
+                        recordedAt = record.time.toKotlinInstant(),
                     )
                 }.orEmpty()
             }
@@ -259,8 +259,8 @@ class HealthConnectDataManagerImpl(
                 response?.records?.map { record ->
                     HealthConnectDataRequest.MensesRecord(
                         id = record.metadata.id,
-                        startTime = record.startTime.toKotlinInstant(),
-                        endTime = record.endTime.toKotlinInstant(),
+                        startedAt = record.startTime.toKotlinInstant(),
+                        endedAt = record.endTime.toKotlinInstant(),
                     )
                 }.orEmpty()
             }
@@ -293,8 +293,8 @@ class HealthConnectDataManagerImpl(
                     HealthConnectDataRequest.StepRecord(
                         id = record.metadata.id,
                         count = record.count,
-                        startTime = record.startTime.toKotlinInstant(),
-                        endTime = record.endTime.toKotlinInstant(),
+                        startedAt = record.startTime.toKotlinInstant(),
+                        endedAt = record.endTime.toKotlinInstant(),
                     )
                 }.orEmpty()
             }
@@ -328,8 +328,8 @@ class HealthConnectDataManagerImpl(
                 response?.records?.map { record ->
                     HealthConnectDataRequest.WeightRecord(
                         id = record.metadata.id,
-                        weight = record.weight.inKilograms.toFloat(),
-                        weighedAt = record.time.toKotlinInstant(),
+                        value = record.weight.inKilograms.toFloat(),
+                        recordedAt = record.time.toKotlinInstant(),
                     )
                 }.orEmpty()
             }
