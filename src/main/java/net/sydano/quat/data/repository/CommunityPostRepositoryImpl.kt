@@ -117,7 +117,7 @@ class CommunityPostRepositoryImpl(
      * Not an override, so it is reachable only through CommunityPostRepositoryImpl, not through
      * the CommunityPostRepository interface; the same holds for the three methods after it.
      */
-    suspend fun getCommunityFeedPosts(
+    override suspend fun getCommunityFeedPosts(
         limit: Int,
         maxId: Int?,
         sinceId: Int?,
@@ -136,7 +136,7 @@ class CommunityPostRepositoryImpl(
             shouldRetry = { it is UnknownHostException },
         )
 
-    suspend fun getCommunityUserProfileById(userId: Int): Result<CommunityUserProfileEntity> =
+    override suspend fun getCommunityUserProfileById(userId: Int): Result<CommunityUserProfileEntity> =
         requestV2.requestNotNull(
             block = { api.getCommunityUserProfile(userId) },
             mapper = { communityUserProfileDto ->
@@ -157,7 +157,7 @@ class CommunityPostRepositoryImpl(
      * The post id goes out as the postId path argument, and the nested profile is mapped the same
      * way as in getCommunityUserProfileById.
      */
-    suspend fun getPostLikeUsers(
+    override suspend fun getPostLikeUsers(
         postId: Int,
         limit: Int,
         maxId: Int?,
@@ -197,7 +197,7 @@ class CommunityPostRepositoryImpl(
             shouldRetry = { it is UnknownHostException },
         )
 
-    suspend fun getPostsByUserId(
+    override suspend fun getPostsByUserId(
         userId: Int,
         limit: Int,
         maxId: Int?,

@@ -29,7 +29,7 @@ internal class RecommendCurriculumRepositoryImpl(val api: RESTV2API, val request
                         dto.curriculum.level,
                         dto.curriculum.anchorMinutes,
                         dto.curriculum.text,
-                        dto.curriculum.videos.map { videoDto ->
+                        ArrayList(dto.curriculum.videos.map { videoDto ->
                             CurriculumVideoEntity(
                                 videoDto.id,
                                 videoDto.title,
@@ -40,9 +40,9 @@ internal class RecommendCurriculumRepositoryImpl(val api: RESTV2API, val request
                                 videoDto.coverImage,
                                 videoDto.coach?.name,
                                 videoDto.durationMinutes,
-                                videoDto.equipments
+                                videoDto.equipments.toMutableList()
                             )
-                        },
+                        }),
                         dto.curriculum.isInMenses
                     )
                 )

@@ -17,7 +17,7 @@ class UserValidateRepositoryImpl(
      */
     override suspend fun fetchValidateEmail(email: String): Result<NoneEntity> =
         requestV2.requestNotNull(
-            block = { api.validateEmail(email = email) },
+            block = { api.validateEmail(emailAddress = email) },
             mapper = { NoneEntity() },
             shouldRetry = { false },
             errorMapper = { code, response ->

@@ -24,7 +24,7 @@ class WeeklyReportRepositoryImpl(
      * Every other failure is passed to requestV2 without the retry flag. Both comment lists and
      * the recommended videos keep the server's order.
      */
-    override suspend fun getWeeklyReport(reportId: Long) =
+    override suspend fun fetchWeeklyReportInfo(reportId: Long) =
         requestV2.requestNotNull(
             block = {
                 api.getWeeklyReport(reportId)
@@ -81,7 +81,7 @@ class WeeklyReportRepositoryImpl(
      * Each summary keeps only its id and its date range. An empty
      * items list gives an empty result.
      */
-    override suspend fun getWeeklyReports() =
+    override suspend fun fetchWeeklyReport() =
         requestV2.requestNotNull(
             block = {
                 api.getWeeklyReports()

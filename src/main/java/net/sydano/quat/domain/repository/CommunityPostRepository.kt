@@ -28,7 +28,7 @@ interface CommunityPostRepository {
         sinceId: Int?,
     ): Result<List<PostEntity>>
 
-    suspend fun deletePostById(postId: Int): Result<NoneEntity>
+    suspend fun deletePostById(postId: Int): Result<NoneEntity?>
 
     suspend fun getCommunityFeedPosts(
         limit: Int,

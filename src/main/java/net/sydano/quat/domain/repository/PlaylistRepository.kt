@@ -16,7 +16,7 @@ interface PlaylistRepository {
     suspend fun updatePlaylist(playlistId: Long, name: String, videoIds: ArrayList<Long>): Result<PlaylistDetailVo>
     suspend fun fetchPlaylist(offset: Int, limit: Int): Result<PagingItemsEntity<PlaylistVo>>
     suspend fun fetchPlaylistDetail(playlistId: Long): Result<PlaylistDetailVo>
-    suspend fun deletePlaylist(playlistId: Long): Result<NoneEntity>
+    suspend fun deletePlaylist(playlistId: Long): Result<NoneEntity?>
     suspend fun validatePlaylistVideoDuplication(
         playlistId: Long,
         videoIds: List<Long>
@@ -24,7 +24,7 @@ interface PlaylistRepository {
     suspend fun registerPlaylistVideos(
         playlistId: Long,
         videoIds: List<Long>
-    ): Result<NoneEntity>
-    suspend fun deletePlaylistVideo(playlistId: Long, videoId: Long): Result<NoneEntity>
+    ): Result<NoneEntity?>
+    suspend fun deletePlaylistVideo(playlistId: Long, videoId: Long): Result<NoneEntity?>
     suspend fun fetchPlaylistRecommendVideoList(): Result<PlaylistRecommendVideoListVo>
 }
