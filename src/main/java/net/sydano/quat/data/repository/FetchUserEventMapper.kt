@@ -14,7 +14,7 @@ internal fun mapUserEvent(from: EventDrawDto): EventDrawVO = with(from) {
     // if the instant is outside Date's range.
     val to = EventDrawVO(
         code,
-        isDone,
+        done,
         EventDrawVO.ButtonVO(button.link),
         Date.from(nextDrawAt.toJavaInstant())
     )

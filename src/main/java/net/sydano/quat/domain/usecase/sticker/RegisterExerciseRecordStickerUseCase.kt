@@ -7,7 +7,7 @@ import net.sydano.quat.domain.repository.StickerRepository
 class RegisterExerciseRecordStickerUseCase(
     private val stickerRepository: StickerRepository
 ) {
-    suspend fun registerExerciseRecordSticker() : Result<NoneEntity>{
+    suspend fun registerExerciseRecordSticker() : Result<NoneEntity?>{
         // fold is inline, so each return exits the function. The fold value itself is unused. Only the
         // first FIRST_TIME_ENTER_EXERCISE_HISTORY entry is looked up. If there is none, the result
         // is a "Sticker not found" failure.

@@ -7,7 +7,7 @@ import net.sydano.quat.domain.repository.StickerRepository
 class RegisterPhysicalRecordStickerUseCase(
     private val stickerRepository: StickerRepository
 ) {
-    suspend fun registerPhysicalRecordSticker() : Result<NoneEntity>{
+    suspend fun registerPhysicalRecordSticker() : Result<NoneEntity?>{
         // fold is inline, so each return exits the function. The fold value itself is unused. Only the
         // first FIRST_TIME_ENTER_PHYSICAL_RECORD entry is looked up. If there is none, the result
         // is a "Sticker not found" failure.
