@@ -1,11 +1,13 @@
 package net.sydano.quat.data.cache
 
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 import android.content.Context
 import android.content.SharedPreferences
 import net.sydano.logger.RemoteLogger
 
-class PreferenceImpl(
-    context: Context,
+class PreferenceImpl @Inject constructor(
+    @ApplicationContext context: Context,
     private val logger: RemoteLogger
 ) : Preference {
     /**

@@ -1,5 +1,9 @@
 package net.sydano.quat.data.di
 
+import dagger.Binds
+import net.sydano.quat.data.di.qualifier.JWTAuthenticator
+import net.sydano.quat.data.token.JWTAuthenticatorImpl
+import okhttp3.Authenticator
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -11,4 +15,8 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(
     SingletonComponent::class
 )
-interface AuthenticatorModule
+interface AuthenticatorModule {
+    @Binds
+    @JWTAuthenticator
+    fun bindJWTAuthenticator(authenticator: JWTAuthenticatorImpl): Authenticator
+}

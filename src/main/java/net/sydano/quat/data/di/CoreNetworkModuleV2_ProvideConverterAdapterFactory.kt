@@ -21,9 +21,14 @@ class CoreNetworkModuleV2_ProvideConverterAdapterFactory : Factory<Converter.Fac
     return provideConverterAdapter()
   }
 
-  class InstanceHolder
+  private object InstanceHolder {
+    val INSTANCE = CoreNetworkModuleV2_ProvideConverterAdapterFactory()
+  }
 
   companion object {
+    @JvmStatic
+    fun create(): CoreNetworkModuleV2_ProvideConverterAdapterFactory = InstanceHolder.INSTANCE
+
     @OptIn(ExperimentalSerializationApi::class)
     @JvmStatic
     fun provideConverterAdapter(): Converter.Factory {

@@ -1,5 +1,14 @@
 package net.sydano.quat.data.di
 
+import dagger.Binds
+import net.sydano.quat.data.datasource.local.LocalBlinkerDataSource
+import net.sydano.quat.data.datasource.local.LocalBlinkerDataSourceImpl
+import net.sydano.quat.data.datasource.local.LocalDiagnosisDataSource
+import net.sydano.quat.data.datasource.local.LocalDiagnosisDataSourceImpl
+import net.sydano.quat.data.datasource.local.LocalHomeDataSource
+import net.sydano.quat.data.datasource.local.LocalHomeDataSourceImpl
+import net.sydano.quat.data.datasource.remote.RemoteBlinkerDataSource
+import net.sydano.quat.data.datasource.remote.RemoteBlinkerDataSourceImpl
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -9,4 +18,16 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface DatasourceModule
+interface DatasourceModule {
+    @Binds
+    fun bindLocalBlinkerDataSource(dataSource: LocalBlinkerDataSourceImpl): LocalBlinkerDataSource
+
+    @Binds
+    fun bindLocalDiagnosisDataSource(dataSource: LocalDiagnosisDataSourceImpl): LocalDiagnosisDataSource
+
+    @Binds
+    fun bindLocalHomeDataSource(dataSource: LocalHomeDataSourceImpl): LocalHomeDataSource
+
+    @Binds
+    fun bindRemoteBlinkerDataSource(dataSource: RemoteBlinkerDataSourceImpl): RemoteBlinkerDataSource
+}

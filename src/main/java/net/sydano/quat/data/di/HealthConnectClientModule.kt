@@ -1,5 +1,10 @@
 package net.sydano.quat.data.di
 
+import android.content.Context
+import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
+import net.sydano.quat.data.datasource.sdk.HealthConnectDataManager
+import net.sydano.quat.data.datasource.sdk.HealthConnectDataManagerImpl
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -9,4 +14,8 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-class HealthConnectClientModule
+class HealthConnectClientModule {
+    @Provides
+    fun provideHealthConnectDataManager(@ApplicationContext context: Context): HealthConnectDataManager =
+        HealthConnectDataManagerImpl(context)
+}

@@ -1,10 +1,12 @@
 package net.sydano.quat.data.di;
 
+import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
+import javax.inject.Provider;
 import net.sydano.quat.data.datasource.sdk.HealthConnectDataManager;
 
 /**
@@ -12,11 +14,27 @@ import net.sydano.quat.data.datasource.sdk.HealthConnectDataManager;
  * get() calls.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
 public final class HealthConnectClientModule_ProvideHealthConnectDataManagerFactory implements Factory<HealthConnectDataManager> {
+  private final HealthConnectClientModule module;
+  private final Provider<Context> contextProvider;
+
+  public HealthConnectClientModule_ProvideHealthConnectDataManagerFactory(HealthConnectClientModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public HealthConnectDataManager get() {
-    throw null;
+    return provideHealthConnectDataManager(module, contextProvider.get());
+  }
+
+  public static HealthConnectClientModule_ProvideHealthConnectDataManagerFactory create(HealthConnectClientModule module, Provider<Context> contextProvider) {
+    return new HealthConnectClientModule_ProvideHealthConnectDataManagerFactory(module, contextProvider);
+  }
+
+  public static HealthConnectDataManager provideHealthConnectDataManager(HealthConnectClientModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideHealthConnectDataManager(context));
   }
 }

@@ -1,5 +1,8 @@
 package net.sydano.quat.data.di
 
+import dagger.Binds
+import net.sydano.quat.core.common.CorePreference
+import net.sydano.quat.data.storage.CorePreferenceImpl
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -9,4 +12,7 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface StorageModule
+interface StorageModule {
+    @Binds
+    fun bindCorePreference(preference: CorePreferenceImpl): CorePreference
+}

@@ -1,5 +1,8 @@
 package net.sydano.quat.data.di
 
+import dagger.Binds
+import net.sydano.quat.data.token.JWTTokenHeaderHandlerImpl
+import net.sydano.quat.domain.handler.JWTTokenHandler
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -9,4 +12,7 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface TokenHandlerModule
+interface TokenHandlerModule {
+    @Binds
+    fun bindJWTTokenHandler(handler: JWTTokenHeaderHandlerImpl): JWTTokenHandler
+}

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.network
 
+import javax.inject.Inject
 import java.net.UnknownHostException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
@@ -11,7 +12,7 @@ import net.sydano.quat.core.common.model.NullableDto
 import net.sydano.quat.data.model.common.ErrorBodyDto
 import retrofit2.Response
 
-class RequestV2Impl(
+class RequestV2Impl @Inject constructor(
     private val remoteLogger: RemoteLogger
 ) : RequestV2 {
     private val json = Json {

@@ -1,12 +1,13 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import java.net.UnknownHostException
 import net.sydano.quat.data.network.RequestV2
 import net.sydano.quat.data.service.RESTV2API
 import net.sydano.quat.domain.model.vo.activities.TodayActivitiesVo
 import net.sydano.quat.domain.repository.ActivitiesRepository
 
-class ActivitiesRepositoryImpl constructor(
+class ActivitiesRepositoryImpl @Inject constructor(
     private val api: RESTV2API,
     private val requestV2: RequestV2
 ) : ActivitiesRepository {

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import java.net.UnknownHostException
 import net.sydano.quat.data.network.RequestV2
 import net.sydano.quat.data.service.RESTV2API
@@ -12,7 +13,7 @@ import net.sydano.quat.domain.repository.BannerRepository
  * Every call passes requestV2 the same isIgnoreError rule, which matches only
  * UnknownHostException.
  */
-class BannerRepositoryImpl(
+class BannerRepositoryImpl @Inject constructor(
     private val api: RESTV2API,
     private val requestV2: RequestV2
 ) : BannerRepository {

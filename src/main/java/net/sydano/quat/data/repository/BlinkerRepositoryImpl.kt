@@ -1,12 +1,13 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import net.sydano.quat.data.datasource.local.LocalBlinkerDataSource
 import net.sydano.quat.data.datasource.remote.RemoteBlinkerDataSource
 import net.sydano.quat.data.model.blinker.TurnOffBlinkerRequest
 import net.sydano.quat.domain.model.entity.blinker.BlinkerBasisEntity
 import net.sydano.quat.domain.repository.BlinkerRepository
 
-class BlinkerRepositoryImpl(
+class BlinkerRepositoryImpl @Inject constructor(
     private val remoteBlinkerDataSource: RemoteBlinkerDataSource,
     private val localBlinkerDataSource: LocalBlinkerDataSource
 ) : BlinkerRepository {

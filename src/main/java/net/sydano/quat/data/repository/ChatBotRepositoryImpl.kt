@@ -1,12 +1,13 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import net.sydano.quat.data.model.chatbot.PauseChatBotRequest
 import net.sydano.quat.data.network.RequestV2
 import net.sydano.quat.data.service.RESTV2API
 import net.sydano.quat.domain.model.entity.chatbot.SelectedChatBotEntity
 import net.sydano.quat.domain.repository.ChatBotRepository
 
-internal class ChatBotRepositoryImpl(
+class ChatBotRepositoryImpl @Inject constructor(
     private val api: RESTV2API,
     private val requestV2: RequestV2,
 ) : ChatBotRepository {

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import java.net.UnknownHostException
 
 import net.sydano.quat.data.model.post.PostDto
@@ -20,7 +21,7 @@ import net.sydano.quat.domain.repository.CommunityPostRepository
  * Implements CommunityPostRepository over RESTV2API; each call goes through requestV2, maps DTOs
  * to domain entities and wraps the outcome in a Result.
  */
-class CommunityPostRepositoryImpl(
+class CommunityPostRepositoryImpl @Inject constructor(
     private val api: RESTV2API,
     private val requestV2: RequestV2,
 ) : CommunityPostRepository {

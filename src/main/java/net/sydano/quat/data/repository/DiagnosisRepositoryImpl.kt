@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import net.sydano.quat.data.datasource.local.LocalDiagnosisDataSource
 import net.sydano.quat.domain.model.entity.userprofile.UserProfileEntity
 import net.sydano.quat.domain.repository.DiagnosisRepository
@@ -7,7 +8,7 @@ import net.sydano.quat.domain.repository.DiagnosisRepository
 /**
  * Every call delegates to the local data source, so nothing here touches the network.
  */
-class DiagnosisRepositoryImpl(private val localDiagnosisDataSource: LocalDiagnosisDataSource) : DiagnosisRepository {
+class DiagnosisRepositoryImpl @Inject constructor(private val localDiagnosisDataSource: LocalDiagnosisDataSource) : DiagnosisRepository {
     /**
      * QUAT 진단을 완료하엿는지
      */

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import java.net.UnknownHostException
 
 import net.sydano.quat.data.model.exercisetime.ExerciseTimeNotificationRequest
@@ -8,7 +9,7 @@ import net.sydano.quat.data.service.RESTV2API
 import net.sydano.quat.domain.model.exercisetime.ExerciseTimeNotificationEntity
 import net.sydano.quat.domain.repository.ExerciseTimeNotificationRepository
 
-class ExerciseTimeNotificationRepositoryImpl(
+class ExerciseTimeNotificationRepositoryImpl @Inject constructor(
     private val api: RESTV2API,
     private val requestV2: RequestV2
 ) : ExerciseTimeNotificationRepository {

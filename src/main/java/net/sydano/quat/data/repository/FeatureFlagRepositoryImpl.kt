@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import net.sydano.quat.core.common.CorePreference
 import net.sydano.quat.data.model.common.ListResponse
 import net.sydano.quat.data.model.featureflag.FeatureFlagDto
@@ -8,7 +9,7 @@ import net.sydano.quat.data.network.RequestV2
 import net.sydano.quat.data.service.PlatformAPI
 import net.sydano.quat.domain.repository.FeatureFlagRepository
 
-class FeatureFlagRepositoryImpl(
+class FeatureFlagRepositoryImpl @Inject constructor(
     private val preference: CorePreference,
     private val platformApi: PlatformAPI,
     private val requestV2: RequestV2,

@@ -1,10 +1,11 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import kotlin.reflect.KClass
 import net.sydano.quat.data.datasource.remote.RemoteFirebaseConfigDataSource
 import net.sydano.quat.domain.repository.FirebaseConfigRepository
 
-class FirebaseConfigRepositoryImpl(
+class FirebaseConfigRepositoryImpl @Inject constructor(
     private val remoteDataSource: RemoteFirebaseConfigDataSource,
 ) : FirebaseConfigRepository {
 

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import java.net.UnknownHostException
 import net.sydano.quat.data.model.common.ListResponse
 import net.sydano.quat.data.model.gear.GearRequest
@@ -8,7 +9,7 @@ import net.sydano.quat.data.network.RequestV2
 import net.sydano.quat.data.service.RESTV2API
 import net.sydano.quat.domain.repository.GearRepository
 
-class GearRepositoryImpl(
+class GearRepositoryImpl @Inject constructor(
     private val api: RESTV2API,
     private val requestV2: RequestV2
 ) :

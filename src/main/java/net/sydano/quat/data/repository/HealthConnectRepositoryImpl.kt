@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.datetime.Instant
@@ -12,7 +13,7 @@ import net.sydano.quat.domain.model.request.healthconnect.HealthConnectDataReque
 import net.sydano.quat.domain.model.vo.healthconnect.HealthConnectTargetTimeRangeVo
 import net.sydano.quat.domain.repository.HealthConnectRepository
 
-class HealthConnectRepositoryImpl(
+class HealthConnectRepositoryImpl @Inject constructor(
     private val api: RESTV2API,
     private val requestV2: RequestV2,
     private val healthConnectDataManager: HealthConnectDataManager,

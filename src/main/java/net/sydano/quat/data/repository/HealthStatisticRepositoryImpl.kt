@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import java.util.Date
 import java.net.UnknownHostException
 import kotlinx.datetime.toJavaInstant
@@ -20,7 +21,7 @@ import net.sydano.quat.domain.repository.HealthStatisticRepository
  * every call, only UnknownHostException is passed as the network-error condition; any other
  * failure is left for requestV2 to handle outside that condition.
  */
-class HealthStatisticRepositoryImpl(
+class HealthStatisticRepositoryImpl @Inject constructor(
     private val api: RESTV2API,
     private val requestV2: RequestV2
 ) : HealthStatisticRepository {

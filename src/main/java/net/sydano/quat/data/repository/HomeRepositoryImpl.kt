@@ -1,9 +1,10 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import net.sydano.quat.data.datasource.local.LocalHomeDataSource
 import net.sydano.quat.domain.repository.HomeRepository
 
-class HomeRepositoryImpl(
+class HomeRepositoryImpl @Inject constructor(
     private val localHomeDataSource: LocalHomeDataSource,
 ) : HomeRepository {
     /**

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import java.net.UnknownHostException
 import net.sydano.quat.data.network.RequestV2
 import net.sydano.quat.data.service.RESTV2API
@@ -16,7 +17,7 @@ import net.sydano.quat.domain.repository.MonthlyReportRepository
  * Both fetches go through requestV2.requestNotNull, and both pass the same predicate, which
  * matches only UnknownHostException (a failed host name lookup).
  */
-class MonthlyReportRepositoryImpl(
+class MonthlyReportRepositoryImpl @Inject constructor(
     private val api: RESTV2API,
     private val requestV2: RequestV2,
 ) : MonthlyReportRepository {

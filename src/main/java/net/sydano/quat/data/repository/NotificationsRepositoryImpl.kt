@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import kotlinx.datetime.Instant
 
 import net.sydano.quat.data.model.notifications.DynamicExercisePushRequest
@@ -10,7 +11,7 @@ import net.sydano.quat.domain.repository.NotificationsRepository
 /**
  * Implements NotificationsRepository by routing each call to RESTV2API through RequestV2.
  */
-class NotificationsRepositoryImpl(
+class NotificationsRepositoryImpl @Inject constructor(
     private val api: RESTV2API,
     private val requestV2: RequestV2
 ) : NotificationsRepository {

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import net.sydano.quat.data.model.playlist.PlaylistDetailDto
 import net.sydano.quat.data.model.playlist.PlaylistDetailRequest
 import net.sydano.quat.data.model.playlist.PlaylistRequest
@@ -20,7 +21,7 @@ import net.sydano.quat.domain.repository.PlaylistRepository
  * Each method wraps one API call in requestV2 and maps the response DTO into a domain value object
  * inside a Result.
  */
-class PlaylistRepositoryImpl(
+class PlaylistRepositoryImpl @Inject constructor(
     private val api: RESTV2API,
     private val requestV2: RequestV2
 ) : PlaylistRepository {

@@ -1,12 +1,13 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import net.sydano.quat.data.network.RequestV2
 import net.sydano.quat.data.service.RESTV2API
 import net.sydano.quat.domain.model.entity.NoneEntity
 import net.sydano.quat.domain.model.vo.programs.search.SearchSuggestionsVo
 import net.sydano.quat.domain.repository.ProgramsSearchSuggestionsRepository
 
-class ProgramsSearchSuggestionsRepositoryImpl(
+class ProgramsSearchSuggestionsRepositoryImpl @Inject constructor(
     val api: RESTV2API,
     val requestV2: RequestV2
 ) : ProgramsSearchSuggestionsRepository {

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import java.util.Date
 import net.sydano.quat.data.network.RequestV2
 import net.sydano.quat.data.service.RESTV2API
@@ -7,7 +8,7 @@ import net.sydano.quat.domain.model.entity.questions.AuthorEntity
 import net.sydano.quat.domain.model.entity.questions.QuestionEntity
 import net.sydano.quat.domain.repository.QuestionsRepository
 
-internal class QuestionsRepositoryImpl(val api: RESTV2API, val requestV2: RequestV2) : QuestionsRepository {
+class QuestionsRepositoryImpl @Inject constructor(val api: RESTV2API, val requestV2: RequestV2) : QuestionsRepository {
 
     /**
      * Each item becomes a QuestionEntity, with the author DTO copied field by field into an

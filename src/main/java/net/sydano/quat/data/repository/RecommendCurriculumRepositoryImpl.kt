@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import java.net.UnknownHostException
 import net.sydano.quat.data.network.RequestV2
 import net.sydano.quat.data.service.RESTV2API
@@ -8,7 +9,7 @@ import net.sydano.quat.domain.model.entity.recommendcurriculum.CurriculumVideoEn
 import net.sydano.quat.domain.model.entity.recommendcurriculum.RecommendCurriculumEntity
 import net.sydano.quat.domain.repository.RecommendCurriculumRepository
 
-internal class RecommendCurriculumRepositoryImpl(val api: RESTV2API, val requestV2: RequestV2) : RecommendCurriculumRepository {
+class RecommendCurriculumRepositoryImpl @Inject constructor(val api: RESTV2API, val requestV2: RequestV2) : RecommendCurriculumRepository {
 
     /**
      * The exercise level is found by comparing each ExerciseLevel.symbol with the DTO level's

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import net.sydano.quat.data.model.sticker.StickerInfoDto
 import net.sydano.quat.data.model.sticker.StickerViewRequest
 import net.sydano.quat.data.network.RequestV2
@@ -8,7 +9,7 @@ import net.sydano.quat.domain.model.entity.NoneEntity
 import net.sydano.quat.domain.model.vo.sticker.StickerVo
 import net.sydano.quat.domain.repository.StickerRepository
 
-class StickerRepositoryImpl(val api: RESTV2API, val requestV2: RequestV2): StickerRepository {
+class StickerRepositoryImpl @Inject constructor(val api: RESTV2API, val requestV2: RequestV2): StickerRepository {
     /**
      * Not an override, so callers typed as StickerRepository cannot reach it.
      */

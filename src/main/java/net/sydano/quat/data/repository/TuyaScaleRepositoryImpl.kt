@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import java.net.UnknownHostException
 import java.util.Date
 import kotlinx.datetime.toJavaInstant
@@ -18,7 +19,7 @@ import net.sydano.quat.domain.repository.TuyaScaleRepository
  * Every request here counts only UnknownHostException as a network failure; timeouts and other
  * IOExceptions fail the predicate.
  */
-internal class TuyaScaleRepositoryImpl(
+class TuyaScaleRepositoryImpl @Inject constructor(
     private val api: RESTV2API,
     private val requestV2: RequestV2,
 ) : TuyaScaleRepository {

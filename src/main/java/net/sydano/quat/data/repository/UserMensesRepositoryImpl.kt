@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import java.net.UnknownHostException
 import net.sydano.quat.data.model.usermenses.UserMensesRequest
 import net.sydano.quat.data.network.RequestV2
@@ -9,7 +10,7 @@ import net.sydano.quat.domain.model.entity.usermenses.UserMensesEntity
 import net.sydano.quat.domain.model.entity.usermenses.UserMensesExpectedDateEntity
 import net.sydano.quat.domain.repository.UserMensesRepository
 
-class UserMensesRepositoryImpl(
+class UserMensesRepositoryImpl @Inject constructor(
     private val api: RESTV2API,
     private val requestV2: RequestV2
 ) : UserMensesRepository {

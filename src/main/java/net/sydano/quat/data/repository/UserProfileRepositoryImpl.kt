@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import java.net.UnknownHostException
 import net.sydano.quat.data.model.userprofile.UserProfileDto
 import net.sydano.quat.data.model.userprofile.UserProfileRequest
@@ -11,7 +12,7 @@ import net.sydano.quat.domain.repository.UserProfileRepository
  * Both profile calls go through requestV2.requestNotNull and map the response with
  * UserProfileDto.toEntity.
  */
-class UserProfileRepositoryImpl(
+class UserProfileRepositoryImpl @Inject constructor(
     private val api: RESTV2API,
     private val requestV2: RequestV2
 ) : UserProfileRepository {

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import java.net.UnknownHostException
 import net.sydano.quat.data.model.userstatus.UserStatusRequest
 import net.sydano.quat.data.network.RequestV2
@@ -7,7 +8,7 @@ import net.sydano.quat.data.service.RESTV2API
 import net.sydano.quat.domain.model.entity.NoneEntity
 import net.sydano.quat.domain.repository.UserStatusRepository
 
-class UserStatusRepositoryImpl(
+class UserStatusRepositoryImpl @Inject constructor(
     private val api: RESTV2API,
     private val requestV2: RequestV2
 ) : UserStatusRepository {

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import net.sydano.quat.data.network.RequestV2
 import net.sydano.quat.data.service.RESTV2API
 import net.sydano.quat.domain.model.vo.payment.UserPaymentVO
@@ -9,7 +10,7 @@ import net.sydano.quat.domain.repository.UserSubscribeRepository
 /**
  * Maps RESTV2API responses to domain VOs; each call goes through requestV2 with a transform.
  */
-class UserSubscribeRepositoryImpl(
+class UserSubscribeRepositoryImpl @Inject constructor(
     private val api: RESTV2API,
     private val requestV2: RequestV2
 ) : UserSubscribeRepository {

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import kotlinx.serialization.json.Json
 import net.sydano.quat.data.network.RequestV2
 import net.sydano.quat.data.service.RESTV2API
@@ -7,7 +8,7 @@ import net.sydano.quat.domain.model.entity.NoneEntity
 import net.sydano.quat.domain.model.failure.ValidateEmailFailure
 import net.sydano.quat.domain.repository.UserValidateRepository
 
-class UserValidateRepositoryImpl(
+class UserValidateRepositoryImpl @Inject constructor(
     private val api: RESTV2API,
     private val requestV2: RequestV2
 ) : UserValidateRepository {

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import java.net.UnknownHostException
 import net.sydano.quat.data.model.weeklyreport.WeeklyReportInfoCommentDto
 import net.sydano.quat.data.model.weeklyreport.WeeklyReportInfoRecommendVideoDto
@@ -14,7 +15,7 @@ import net.sydano.quat.domain.repository.WeeklyReportRepository
  * Turns RESTV2API responses into domain entities. Calls, retry decisions and non-null handling all
  * go through requestV2.
  */
-class WeeklyReportRepositoryImpl(
+class WeeklyReportRepositoryImpl @Inject constructor(
     private val api: RESTV2API,
     private val requestV2: RequestV2,
 ) : WeeklyReportRepository {

@@ -1,9 +1,11 @@
 package net.sydano.quat.data.storage
 
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 import android.content.Context
 import net.sydano.quat.core.common.CorePreference
 
-class CorePreferenceImpl(context: Context) : CorePreference{
+class CorePreferenceImpl @Inject constructor(@ApplicationContext context: Context) : CorePreference{
     private val prefs = context.getSharedPreferences(KEY_APP_PREFS, Context.MODE_PRIVATE)
 
     override fun putValue(value: Any, key: String) {

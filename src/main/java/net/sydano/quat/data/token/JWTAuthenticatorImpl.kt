@@ -1,5 +1,7 @@
 package net.sydano.quat.data.token
 
+import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
@@ -19,7 +21,8 @@ import retrofit2.HttpException
 /**
  * OkHttp calls this after a 401; a null result gives up and hands the 401 to the caller.
  */
-class JWTAuthenticatorImpl(
+@Singleton
+class JWTAuthenticatorImpl @Inject constructor(
     private val serviceManager: ServiceManager,
     private val tokenHeaderHandlerImpl: JWTTokenHeaderHandlerImpl,
     private val remoteLogger: RemoteLogger,

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.token
 
+import javax.inject.Inject
 import android.os.Build
 import java.util.UUID
 import net.sydano.quat.core.common.CorePreference
@@ -8,7 +9,7 @@ import net.sydano.quat.domain.handler.JWTTokenHandler
 import net.sydano.quat.domain.model.entity.token.TokenEntity
 import okhttp3.Request
 
-class JWTTokenHeaderHandlerImpl(
+class JWTTokenHeaderHandlerImpl @Inject constructor(
     private val refreshAPI: RefreshAPI,
     private val preference: CorePreference,
 ) : JWTTokenHandler {

@@ -1,10 +1,13 @@
 package net.sydano.quat.data.datasource.local
 
+import javax.inject.Inject
+import javax.inject.Singleton
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import net.sydano.quat.domain.model.entity.blinker.BlinkerBasisEntity
 
-class LocalBlinkerDataSourceImpl : LocalBlinkerDataSource {
+@Singleton
+class LocalBlinkerDataSourceImpl @Inject constructor() : LocalBlinkerDataSource {
 
     /**
      * A concurrent set lets removeIf and toList run alongside cacheBlinkers; equal entries

@@ -1,9 +1,10 @@
 package net.sydano.quat.data.datasource.local
 
+import javax.inject.Inject
 import net.sydano.quat.data.cache.Preference
 import net.sydano.quat.domain.model.entity.userprofile.UserProfileEntity
 
-class LocalDiagnosisDataSourceImpl(private val preference: Preference) : LocalDiagnosisDataSource {
+class LocalDiagnosisDataSourceImpl @Inject constructor(private val preference: Preference) : LocalDiagnosisDataSource {
 
     override val isRegistered: Boolean
         get() = preference.getValue(false, PREF_IS_REGISTERED_MENSES) as Boolean

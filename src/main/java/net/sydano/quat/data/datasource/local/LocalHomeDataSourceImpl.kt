@@ -1,8 +1,9 @@
 package net.sydano.quat.data.datasource.local
 
+import javax.inject.Inject
 import net.sydano.quat.data.cache.Preference
 
-class LocalHomeDataSourceImpl(private val preference: Preference) : LocalHomeDataSource {
+class LocalHomeDataSourceImpl @Inject constructor(private val preference: Preference) : LocalHomeDataSource {
 
     override val shouldRefreshRecommend: Boolean
         get() = preference.getValue(false, "PREF_REFRESH_HOME_RECOMMEND_CURRICULUM") as Boolean

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.datasource.remote
 
+import javax.inject.Inject
 import java.net.UnknownHostException
 
 import net.sydano.quat.data.model.blinker.TurnOffBlinkerRequest
@@ -7,7 +8,7 @@ import net.sydano.quat.data.network.RequestV2
 import net.sydano.quat.data.service.RESTV2API
 import net.sydano.quat.domain.model.entity.blinker.BlinkerBasisEntity
 
-class RemoteBlinkerDataSourceImpl(
+class RemoteBlinkerDataSourceImpl @Inject constructor(
     private val api: RESTV2API,
     private val requestV2: RequestV2
 ): RemoteBlinkerDataSource {

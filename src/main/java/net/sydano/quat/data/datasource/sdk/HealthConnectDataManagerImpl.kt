@@ -1,5 +1,7 @@
 package net.sydano.quat.data.datasource.sdk
 
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 import android.content.Context
 import androidx.health.connect.client.HealthConnectClient
 import androidx.health.connect.client.records.BasalMetabolicRateRecord
@@ -24,8 +26,8 @@ import kotlinx.datetime.toKotlinInstant
 import net.sydano.quat.domain.model.request.healthconnect.HealthConnectDataRequest
 
 @Singleton
-class HealthConnectDataManagerImpl(
-    private val context: Context,
+class HealthConnectDataManagerImpl @Inject constructor(
+    @ApplicationContext private val context: Context,
 ) : HealthConnectDataManager {
     /**
      * The client is created on first use, not when this singleton is built. Creation is also
