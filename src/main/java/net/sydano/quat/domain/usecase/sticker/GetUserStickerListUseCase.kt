@@ -1,13 +1,14 @@
 package net.sydano.quat.domain.usecase.sticker
 
+import javax.inject.Inject
 import net.sydano.quat.domain.model.entity.sticker.StickerEntity
 import net.sydano.quat.domain.model.entity.sticker.StickerInfoEntity
 import net.sydano.quat.domain.repository.StickerRepository
 
-class GetUserStickerListUseCase(
+class GetUserStickerListUseCase @Inject constructor(
     private val stickerRepository: StickerRepository
 ) {
-    suspend operator fun invoke(): Result<StickerEntity> {
+    suspend fun getUserStickerList(): Result<StickerEntity> {
         // Categories are fetched only after fetchUserStickers(null) succeeds. A failure from either call
         // is returned unchanged. Each category entry is flagged by whether its id is among the
         // sticker ids: with ids [3, 5], entry 5 gets true and entry 4 gets false. Missing

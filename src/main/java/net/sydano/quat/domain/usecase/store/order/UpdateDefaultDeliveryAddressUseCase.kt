@@ -1,12 +1,13 @@
 package net.sydano.quat.domain.usecase.store.order
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.StoreRepository
 
 /**
  * Calls go straight to createStoreAddress, and the six strings are positional, so their order must
  * match that method.
  */
-class UpdateDefaultDeliveryAddressUseCase(
+class UpdateDefaultDeliveryAddressUseCase @Inject constructor(
     private val storeRepository: StoreRepository
 ) {
 
@@ -14,18 +15,18 @@ class UpdateDefaultDeliveryAddressUseCase(
      * 회원정보에 등록 되어 있는 디폴트 주소 필드 등록
      */
     suspend fun updateDefaultDeliveryAddress(
-        id: String,
         baseAddress: String,
         detailAddress: String,
         zipCode: String,
         receiverName: String,
-        receiverPhoneNumber: String
+        receiverPhoneNumber: String,
+        buyerDeliveryComment: String
     ) = storeRepository.createStoreAddress(
-        id,
         baseAddress,
         detailAddress,
         zipCode,
         receiverName,
-        receiverPhoneNumber
+        receiverPhoneNumber,
+        buyerDeliveryComment
     )
 }
