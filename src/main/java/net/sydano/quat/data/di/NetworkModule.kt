@@ -13,8 +13,10 @@ import net.sydano.quat.data.di.qualifier.CoreV2Retrofit
 import net.sydano.quat.data.di.qualifier.PlatformNetworkOkHttpClient
 import net.sydano.quat.data.di.qualifier.PlatformV1Retrofit
 import net.sydano.quat.data.di.qualifier.StoreV1Retrofit
+import net.sydano.quat.data.service.CoreAPI
 import net.sydano.quat.data.service.PlatformAPI
 import net.sydano.quat.data.service.RESTV2API
+import net.sydano.quat.data.service.StoreAPI
 import okhttp3.OkHttpClient
 import retrofit2.Converter
 import retrofit2.Retrofit
@@ -78,6 +80,14 @@ class NetworkModule {
     @Provides
     @Singleton
     fun getApiInterface(@CoreV2Retrofit retrofit: Retrofit): RESTV2API = retrofit.create(RESTV2API::class.java)
+
+    @Provides
+    @Singleton
+    fun getCoreApiInterface(@CoreV1Retrofit retrofit: Retrofit): CoreAPI = retrofit.create(CoreAPI::class.java)
+
+    @Provides
+    @Singleton
+    fun getStoreApiInterface(@StoreV1Retrofit retrofit: Retrofit): StoreAPI = retrofit.create(StoreAPI::class.java)
 
     @Provides
     @Singleton

@@ -2,6 +2,9 @@ package net.sydano.quat.data.model.store
 
 import net.sydano.quat.data.model.common.OffsetLimitPaginationResponse
 import net.sydano.quat.data.model.store.core.ProductDto
+import net.sydano.quat.data.model.store.core.ProductDto.DiscountRateDto.Companion.toEntity
+import net.sydano.quat.data.model.store.core.ProductDto.PriceDto.Companion.toEntity
+import net.sydano.quat.data.model.store.core.ProductDto.TagDto.Companion.toEntity
 import net.sydano.quat.domain.model.entity.common.OffsetLimitPaginationEntity
 import net.sydano.quat.domain.model.entity.store.ProductEntity
 import net.sydano.quat.domain.model.vo.store.ProductListVO
@@ -11,7 +14,7 @@ import net.sydano.quat.domain.model.vo.store.ProductListVO
  * itself.
  */
 fun OffsetLimitPaginationResponse<ProductDto.NormalProductDto>.toProductListVO(): ProductListVO = ProductListVO(
-    items = this.items.map {
+    products = ArrayList(this.items.map {
         // Every item becomes a NormalProductEntity; discount, price and tags convert through their
         // own toEntity mappers.
         ProductEntity.NormalProductEntity(
@@ -20,13 +23,13 @@ fun OffsetLimitPaginationResponse<ProductDto.NormalProductDto>.toProductListVO()
             discountRate = it.discountRate.toEntity(),
         price = it.price.toEntity(),
             imageUrls = it.imageUrls,
-            tags = it.tags.map { tag -> tag.toEntity() },
+            tags = ArrayList(it.tags.map { tag -> tag.toEntity() }),
         isOutOfStock = it.isOutOfStock
         )
-    },
-    metaInfo = OffsetLimitPaginationEntity(
-        offset = this.pagination.offset,
-        limit = this.pagination.limit,
+    }),
+    offsetLimitPagination = OffsetLimitPaginationEntity(
+        offset = this.offsetLimitPaginationDto.offset,
+        limit = this.offsetLimitPaginationDto.limit,
         totalCount = this.totalCount
     )
 )

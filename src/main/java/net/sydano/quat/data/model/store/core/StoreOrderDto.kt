@@ -158,7 +158,7 @@ data class StoreOrderDto(
                     usedPoints = points.usedPoints,
                     pointsToEarn = points.pointsToEarn,
                 ),
-                usedCoupons = coupons.map {
+                coupons = coupons.map {
                     // expiredAt may be null and then stays null. issuedAt is required. Both go
                     // through java.time.Instant into java.util.Date, which keeps millisecond
                     // precision only.
@@ -174,13 +174,18 @@ data class StoreOrderDto(
                         discountValue = it.discountValue,
                         maxDiscountPriceAmount = it.maxDiscountPriceAmount,
                         minOrderPriceAmount = it.minOrderPriceAmount,
-                        expiredAtTime = it.expiredAt?.toJavaInstant()?.let { instant -> Date.from(instant) },
+                        expiredAt = it.expiredAt?.toJavaInstant()?.let { instant -> Date.from(instant) },
                         code = it.code,
                         discountPrice = it.discountPrice,
-                        issuedAtTime = Date.from(it.issuedAt.toJavaInstant()),
+                        issuedAt = Date.from(it.issuedAt.toJavaInstant()),
                         isForOrder = it.isForOrder,
                     )
-                }
+                },
+                // The order response carries none of these; GetOrderUseCase and RefreshOrderUseCase
+                // fill them in from the points and coupon lookups.
+                availablePoints = BigDecimal.ZERO,
+                totalCouponCount = 0,
+                availableCouponCount = 0,
             )
         }
     }

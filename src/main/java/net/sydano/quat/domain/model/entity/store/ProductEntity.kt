@@ -280,7 +280,7 @@ sealed class ProductEntity {
         val name: String,
         val discountRate: DiscountRateEntity,
         val price: PriceEntity,
-        val imageUrls: List<ImageEntity>,
+        val imageUrls: List<String>,
         val tags: ArrayList<TagEntity>,
         val isOutOfStock: Boolean,
     ) : ProductEntity() {
@@ -331,7 +331,7 @@ sealed class ProductEntity {
         val name: String,
         val discountRate: DiscountRateEntity,
         val price: PriceEntity,
-        val imageUrls: List<ImageEntity>,
+        val imageUrls: List<String>,
         val tags: ArrayList<TagEntity>,
         val isOutOfStock: Boolean,
     ) : ProductEntity() {
@@ -371,7 +371,7 @@ sealed class ProductEntity {
         val name: String,
         val discountRate: DiscountRateEntity,
         val price: PriceEntity,
-        val imageUrls: List<ImageEntity>,
+        val imageUrls: List<String>,
         val tags: ArrayList<TagEntity>,
         val isOutOfStock: Boolean,
     ) : ProductEntity() {
@@ -411,7 +411,7 @@ sealed class ProductEntity {
         val name: String,
         val discountRate: DiscountRateEntity,
         val price: PriceEntity,
-        val imageUrls: List<ImageEntity>,
+        val imageUrls: List<String>,
         val tags: ArrayList<TagEntity>,
         val isOutOfStock: Boolean,
     ) : ProductEntity() {
@@ -455,7 +455,7 @@ sealed class ProductEntity {
         val name: String,
         val discountRate: DiscountRateEntity,
         val price: PriceEntity,
-        val imageUrls: List<ImageEntity>,
+        val imageUrls: List<String>,
         val retailPrice: RetailPriceEntity,
         val tags: ArrayList<TagEntity>,
     ) : ProductEntity() {
@@ -498,7 +498,7 @@ sealed class ProductEntity {
         val name: String,
         val discountRate: DiscountRateEntity,
         val price: PriceEntity,
-        val imageUrls: List<ImageEntity>,
+        val imageUrls: List<String>,
         val retailPrice: RetailPriceEntity,
     ) : ProductEntity() {
         override fun equals(other: Any?): Boolean {
@@ -539,7 +539,7 @@ sealed class ProductEntity {
         val name: String,
         val discountRate: DiscountRateEntity,
         val price: PriceEntity,
-        val imageUrls: List<ImageEntity>,
+        val imageUrls: List<String>,
         val retailPrice: RetailPriceEntity,
     ) : ProductEntity() {
         override fun equals(other: Any?): Boolean {
