@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * Installed in ViewModelComponent, so these bindings are visible only within ViewModel scope.
  */
-@Module
+@Module(includes = AuthenticatorModule.class)
 @InstallIn(ViewModelComponent.class)
 @OriginatingElement(
     topLevelClass = AuthenticatorModule.class

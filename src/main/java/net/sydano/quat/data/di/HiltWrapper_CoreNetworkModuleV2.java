@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installed in SingletonComponent, so these network bindings are visible application-wide.
  */
-@Module
+@Module(includes = CoreNetworkModuleV2.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = CoreNetworkModuleV2.class

@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installed in SingletonComponent, so the data source bindings are visible application-wide.
  */
-@Module
+@Module(includes = DatasourceModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = DatasourceModule.class

@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installed in SingletonComponent, so the token handler bindings are visible application-wide.
  */
-@Module
+@Module(includes = TokenHandlerModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = TokenHandlerModule.class

@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installed in SingletonComponent, so the token network bindings are visible application-wide.
  */
-@Module
+@Module(includes = TokenNetworkModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = TokenNetworkModule.class
