@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Dagger factory that Dagger calls through get() for PreferenceImpl; it holds no state.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class PreferenceImpl_Factory implements Factory<PreferenceImpl> {
   @Override

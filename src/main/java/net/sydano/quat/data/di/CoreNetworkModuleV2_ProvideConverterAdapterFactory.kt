@@ -11,7 +11,7 @@ import retrofit2.Converter
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.quat.data.di.qualifier.CoreNetworkKotlinSerializationConverterFactory")
 @DaggerGenerated
 class CoreNetworkModuleV2_ProvideConverterAdapterFactory : Factory<Converter.Factory> {
   /**

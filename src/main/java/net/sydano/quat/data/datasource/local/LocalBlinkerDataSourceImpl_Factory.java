@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Dagger factory with no dependencies; every get() call builds a new LocalBlinkerDataSourceImpl.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class LocalBlinkerDataSourceImpl_Factory implements Factory<LocalBlinkerDataSourceImpl> {

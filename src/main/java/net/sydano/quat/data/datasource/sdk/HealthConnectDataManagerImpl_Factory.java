@@ -8,8 +8,8 @@ import dagger.internal.ScopeMetadata;
 /**
  * Dagger factory for HealthConnectDataManagerImpl; it holds no state between get() calls.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class HealthConnectDataManagerImpl_Factory implements Factory<HealthConnectDataManagerImpl> {
   @Override
