@@ -9,6 +9,8 @@ import net.sydano.quat.data.datasource.local.LocalHomeDataSource
 import net.sydano.quat.data.datasource.local.LocalHomeDataSourceImpl
 import net.sydano.quat.data.datasource.remote.RemoteBlinkerDataSource
 import net.sydano.quat.data.datasource.remote.RemoteBlinkerDataSourceImpl
+import net.sydano.quat.data.datasource.remote.RemoteFirebaseConfigDataSource
+import net.sydano.quat.data.datasource.remote.RemoteFirebaseConfigDataSourceImpl
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -30,4 +32,7 @@ interface DatasourceModule {
 
     @Binds
     fun bindRemoteBlinkerDataSource(dataSource: RemoteBlinkerDataSourceImpl): RemoteBlinkerDataSource
+
+    @Binds
+    fun bindRemoteFirebaseConfigDataSource(dataSource: RemoteFirebaseConfigDataSourceImpl): RemoteFirebaseConfigDataSource
 }

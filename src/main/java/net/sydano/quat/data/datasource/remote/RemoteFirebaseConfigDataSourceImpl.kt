@@ -18,9 +18,10 @@ import net.sydano.quat.data.model.remoteconfig.UserMissionGoalDto
 import net.sydano.quat.domain.model.vo.mission.UserMissionGoalVO
 import net.sydano.quat.domain.model.vo.store.NoticeVO
 import net.sydano.quat.domain.model.vo.store.StoreFooterVO
+import javax.inject.Inject
 import kotlin.reflect.KClass
 
-class RemoteFirebaseConfigDataSourceImpl(
+class RemoteFirebaseConfigDataSourceImpl @Inject constructor(
     private val logger: RemoteLogger,
 ) : RemoteFirebaseConfigDataSource {
     // Maps a requested VO type to the DTO type its JSON is decoded into
