@@ -6,6 +6,9 @@ import android.view.ViewGroup
 import androidx.camera.core.impl.SurfaceCombination
 import androidx.camera.core.impl.SurfaceConfig
 
+/** Small string, view and camera-config helpers, called as CommonHelpers.x from Kotlin and Java. */
+object CommonHelpers {
+
 internal fun concatThree(a: String, b: String, c: String): String {
     return StringBuilder(a).append(b).append(c).toString()
 }
@@ -67,7 +70,8 @@ internal fun concatFour(a: String, b: String, c: String, d: String): String {
     return StringBuilder(a).append(b).append(c).append(d).toString()
 }
 
-internal fun concatTwo(a: String, b: String): String {
+@JvmStatic
+fun concatTwo(a: String, b: String): String {
     return StringBuilder(a).append(b).toString()
 }
 
@@ -177,4 +181,5 @@ internal fun addSurfaceConfigAndCombination(a: SurfaceConfig.ConfigType, b: Surf
  */
 internal fun getFromEnd(value: List<*>, size: Int): Any? {
     return value[value.size - size]
+}
 }

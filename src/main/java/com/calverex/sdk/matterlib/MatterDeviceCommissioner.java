@@ -386,7 +386,7 @@ public class MatterDeviceCommissioner implements IMatterActivatorListener {
         } else {
             LogUtil.i("thing_matter_pair ", "start write token to device");
             String token = commissioningParams.getToken();
-            MatterClustersOperate.writeActiveToken(token, nodeId, new TokenWriteCallback(token, this));
+            MatterClustersOperate.writeActiveToken(token, nodeId, new MatterDeviceCommissioner$TokenWriteCallback(token, this));
         }
     }
 
@@ -452,7 +452,7 @@ public class MatterDeviceCommissioner implements IMatterActivatorListener {
                                          long devicePtr, String vendorStr, String productStr, long spaceId,
                                          int thingMatterEnv, int discriminator, String gwId,
                                          long fabricId, long nodeId) {
-        int networkType = MatterClustersOperate.mapNetworkTypeCode(type);
+        int networkType = MatterClustersOperate.getNetworkType(type);
         if (matterDevice.getAccessType() == 1) {
             MatterClustersOperate.readEndpointList(fabricId, nodeId, devicePtr, networkType,
                     new MatterDeviceCommissioner$EndpointReadCallback(this, partsInfo, vendorStr, productStr, devicePtr,

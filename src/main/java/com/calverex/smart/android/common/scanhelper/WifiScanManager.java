@@ -251,7 +251,7 @@ public class WifiScanManager {
             @Override
             public void onResult(List<ScanResult> allData) {
                 for (ScanResult i: allData){
-                    app.renmetia.SSID = parseSSID(app.renmetia.SSID);
+                    i.SSID = parseSSID(i.SSID);
                     scanCache.add(i);
                 }
                 scanCache = allData;

@@ -4,4 +4,10 @@ package com.calverex.sdk.matter.api;
 
 public abstract class ThingMatterReportCallback {
     public abstract void onDpReport(String scopedNodeId, String dps);
+
+    public void onError(int errorCode, String errorMessage) {
+    }
+
+    public void onStatusReport(String scopedNodeId, boolean status) {
+    }
 }

@@ -10,6 +10,7 @@ public class SchemaBean {
     public String type;
     public String schemaType;
     public String property;
+    public String iconname;
 
     public String getId() {
         return id;
@@ -37,5 +38,9 @@ public class SchemaBean {
 
     public String getProperty() {
         return property;
+    }
+
+    public String getIconname() {
+        return iconname;
     }
 }
