@@ -3,13 +3,14 @@ package app.core
 import android.content.Context
 import android.content.SharedPreferences
 import com.braze.support.BrazeLogger
+import com.braze.support.BrazeLogger.brazelog
 
 /**
  * Last known value of the sdk's "is disabled" feature flag.
  */
 class SdkEnabledCache(context: Context) {
     private val preferences: SharedPreferences =
-        PersistentPreferences(context, "persistent.com.appboy.storage.sdk_enabled_cache")
+        context.getSharedPreferences("persistent.com.appboy.storage.sdk_enabled_cache", Context.MODE_PRIVATE)
 
     /**
      * Defaults to false, so the sdk counts as enabled until a value has been stored.
@@ -18,7 +19,7 @@ class SdkEnabledCache(context: Context) {
         get() = preferences.getBoolean("appboy_sdk_disabled", false)
 
     fun setSdkDisabled(isSdkDisabled: Boolean) {
-        BrazeLogger.brazelog(this, BrazeLogger.Priority.I) { "Setting SDK disabled to: $isSdkDisabled" }
+        brazelog(BrazeLogger.Priority.I) { "Setting SDK disabled to: $isSdkDisabled" }
         // Uses the same key that isSdkDisabled reads; apply() writes without blocking the caller.
         preferences.edit().putBoolean("appboy_sdk_disabled", isSdkDisabled).apply()
     }

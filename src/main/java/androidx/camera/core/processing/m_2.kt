@@ -1,6 +1,6 @@
 package androidx.camera.core.processing
 
-import androidx.window.area.WindowAreaControllerImpl
+import androidx.window.extensions.core.util.function.Consumer
 
 import com.braze.ui.contentcards.adapters.ContentCardAdapter
 
@@ -43,9 +43,10 @@ class m_2 : Runnable {
 
     override fun run() {
         when (b) {
-            0 -> SurfaceEdge.d(e as SurfaceEdge, c, d)
+            0 -> (e as SurfaceEdge).updateTransformation(c, d)
 
-            1 -> WindowAreaControllerImpl.RearDisplayPresentationSessionConsumer.a(c, d, e as WindowAreaControllerImpl.RearDisplayPresentationSessionConsumer)
+            // The rear-display session consumer takes the new session status.
+            1 -> @Suppress("UNCHECKED_CAST") (e as Consumer<Int>).accept(d)
 
             else -> {
                 val contentCardAdapter = e as ContentCardAdapter

@@ -1,0 +1,12 @@
+package androidx.mediarouter.media
+
+import android.os.Build
+import android.os.ext.SdkExtensions
+import androidx.annotation.RequiresApi
+
+/** The R extension level; the system photo picker needs 2 or more. */
+object g {
+    @JvmStatic
+    @RequiresApi(Build.VERSION_CODES.R)
+    fun z(): Int = SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R)
+}

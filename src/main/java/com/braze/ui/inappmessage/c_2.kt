@@ -1,0 +1,12 @@
+package com.braze.ui.inappmessage
+
+import android.view.View
+
+/**
+ * Click listener that takes the click and does nothing, so a view laid over others (kind 2: the
+ * subscription status screen's shadow) keeps clicks from reaching what lies beneath.
+ */
+class c_2(val kind: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+    }
+}

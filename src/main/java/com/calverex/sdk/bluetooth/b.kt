@@ -1,0 +1,46 @@
+package com.calverex.sdk.bluetooth
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import kotlinx.datetime.Instant
+import kotlinx.datetime.toJavaInstant
+import net.sydano.quat.navigation.NaviDialog
+import net.sydano.quat.utils.navigation.NaviActivity
+import net.sydano.quat.utils.navigation.NaviFragment
+import java.util.Date
+
+/**
+ * Navigation events that view models and click listeners post to their screen's observer, and
+ * one date conversion. The Int argument of C, y and D is the mask of the event's defaulted
+ * parameters, as the callers pass it.
+ */
+object b {
+    /** Shows (true) or hides (false) the network progress dialog; call on the main thread. */
+    @JvmStatic
+    fun C(show: Boolean, fullscreen: Boolean, mask: Int, events: MutableLiveData<in NaviDialog.NetworkDialogEvent>) {
+        events.value = NaviDialog.NetworkDialogEvent(show)
+    }
+
+    /** Starts activityClass with extras. */
+    @JvmStatic
+    fun z(activityClass: Class<out Activity>, extras: Bundle?, events: MutableLiveData<in NaviActivity.ActivityEvent>) {
+        events.value = NaviActivity.ActivityEvent(activityClass, extras)
+    }
+
+    /** Replaces the screen's fragment with fragmentClass, with arguments. */
+    @JvmStatic
+    fun y(fragmentClass: Class<*>, arguments: Bundle?, mask: Int, events: MutableLiveData<in NaviFragment.FragmentEventWithReplace>) {
+        events.value = NaviFragment.FragmentEventWithReplace(fragmentClass, arguments)
+    }
+
+    /** Replaces the screen's fragment with fragmentClass, with arguments, keeping the old one on the back stack. */
+    @JvmStatic
+    fun D(fragmentClass: Class<*>, arguments: Bundle?, mask: Int, events: MutableLiveData<in NaviFragment.FragmentEventWithReplaceAndBackStack>) {
+        events.value = NaviFragment.FragmentEventWithReplaceAndBackStack(fragmentClass, arguments)
+    }
+
+    /** The instant as a Date. */
+    @JvmStatic
+    fun t(instant: Instant, message: String): Date = Date.from(instant.toJavaInstant())
+}
