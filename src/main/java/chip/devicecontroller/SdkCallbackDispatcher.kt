@@ -1,20 +1,17 @@
 package chip.devicecontroller
 
 import chip.clusterinfo.InteractionInfo
-import com.facebook.FacebookSdk
-import com.facebook.UserSettingsManager
 import com.facebook.appevents.AppEventsManager
-import com.facebook.appevents.`AppEventsManager$start$1`
 import com.facebook.appevents.aam.MetadataIndexer
 import com.facebook.internal.FeatureManager
-import com.facebook.internal.FetchedAppSettingsManager
+import com.facebook.internal.instrument.InstrumentManager
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 /**
  * Forwards cluster write commands and feature checks to the handler selected by [type].
  */
 class SdkCallbackDispatcher(@JvmField val `type`: Int) : InteractionInfo.ClusterCommandFunction,
-    FacebookSdk.GraphRequestCreator, FeatureManager.Callback {
+    FeatureManager.Callback {
   private fun invokeWriteMapping(
     instance: ChipClusters.BaseChipCluster?,
     response: Any?,
@@ -74,22 +71,14 @@ class SdkCallbackDispatcher(@JvmField val `type`: Int) : InteractionInfo.Cluster
   }
 
   /**
-   * Does nothing unless the flag is true and UserSettingsManager.c() also returns true; each
-   * report feature then gets its own callback, built with 11, 12 and 13.
+   * Does nothing unless the flag is true; the SDK's instrument manager then checks that automatic
+   * app-event logging is on and enables the crash, error and ANR reports each by its feature.
    */
   private fun checkReportFeatures(enabled: Boolean) {
-      if (!enabled || !UserSettingsManager.c()) {
+      if (!enabled) {
           return
       }
-      val crashReport = FeatureManager.Feature.CrashReport
-      val crashReportCallback = androidx.constraintlayout.core.state.b(11)
-      FeatureManager.a(crashReportCallback, crashReport)
-      val errorReport = FeatureManager.Feature.ErrorReport
-      val errorReportCallback = androidx.constraintlayout.core.state.b(12)
-      FeatureManager.a(errorReportCallback, errorReport)
-      val anrReport = FeatureManager.Feature.AnrReport
-      val anrReportCallback = androidx.constraintlayout.core.state.b(13)
-      FeatureManager.a(anrReportCallback, anrReport)
+      InstrumentManager.start()
   }
 
   public override fun onCompleted(enabled: Boolean) {
@@ -115,18 +104,14 @@ class SdkCallbackDispatcher(@JvmField val `type`: Int) : InteractionInfo.Cluster
 
   private fun startAppEvents(enabled: Boolean) {
       if (enabled) {
-        // Nothing starts when CrashShieldHandler.b returns true for AppEventsManager; any
-        // Throwable from the start is passed to CrashShieldHandler.a, not thrown.
-        if (!CrashShieldHandler.b(AppEventsManager::class.java)) {
+        // Nothing starts when the crash shield flags AppEventsManager; any Throwable from the
+        // start is passed to the crash shield, not thrown.
+        if (!CrashShieldHandler.isObjectCrashing(AppEventsManager::class.java)) {
           try {
-            // Registers the app events start callback, then loads the app settings.
-            val callback = `AppEventsManager$start$1`()
-            // The callback is added before d() runs, so it is already in the list when the
-            // settings load starts.
-            FetchedAppSettingsManager.e.add(callback)
-            FetchedAppSettingsManager.d()
+            // Registers the app events start callback with the app settings load.
+            AppEventsManager.start()
           } catch (th: Throwable) {
-            CrashShieldHandler.a(AppEventsManager::class.java, th)
+            CrashShieldHandler.handleThrowable(th, AppEventsManager::class.java)
           }
         }
       }
@@ -141,19 +126,19 @@ class SdkCallbackDispatcher(@JvmField val `type`: Int) : InteractionInfo.Cluster
   }
 
   private fun startMetadataIndexing(isEnabled: Boolean) {
-      if (!isEnabled || CrashShieldHandler.b(MetadataIndexer::class.java)) {
+      if (!isEnabled || CrashShieldHandler.isObjectCrashing(MetadataIndexer::class.java)) {
         return
       }
       // The inner catch takes every Exception from scheduling; only Errors and other non-Exception
       // Throwables reach the outer handler.
       try {
         try {
-          FacebookSdk.getExecutor().execute(androidx.camera.core.processing.b(7))
+          MetadataIndexer.enable()
         } catch (ignored: Exception) {
           // Failing to schedule the indexing is ignored.
         }
       } catch (th: Throwable) {
-        CrashShieldHandler.a(MetadataIndexer::class.java, th)
+        CrashShieldHandler.handleThrowable(th, MetadataIndexer::class.java)
       }
   }
 }
