@@ -1,12 +1,13 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import java.net.UnknownHostException
 import net.sydano.quat.data.network.RequestV2
 import net.sydano.quat.data.service.RESTV2API
 import net.sydano.quat.domain.model.vo.activities.TodayActivitiesVo
 import net.sydano.quat.domain.repository.ActivitiesRepository
 
-class ActivitiesRepositoryImpl constructor(
+class ActivitiesRepositoryImpl @Inject constructor(
     private val api: RESTV2API,
     private val requestV2: RequestV2
 ) : ActivitiesRepository {
@@ -16,10 +17,10 @@ class ActivitiesRepositoryImpl constructor(
         // NOT_DEFINED instead of failing, and a missing value becomes 0. The isUnknownHost passed
         // equals the default.
         return requestV2.requestNotNull(
-            request = {
+            block = {
                 api.getTodayActivities()
             },
-            transform = {
+            mapper = {
                 it.items.map { item ->
                     TodayActivitiesVo(
                         type = TodayActivitiesVo.Type.entries.find { type -> type.name == item.type.name }
@@ -28,7 +29,7 @@ class ActivitiesRepositoryImpl constructor(
                     )
                 }
             },
-            isUnknownHost = { it is UnknownHostException }
+            shouldRetry = { it is UnknownHostException }
         )
     }
 }

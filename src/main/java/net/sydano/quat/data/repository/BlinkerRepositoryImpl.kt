@@ -1,12 +1,13 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import net.sydano.quat.data.datasource.local.LocalBlinkerDataSource
 import net.sydano.quat.data.datasource.remote.RemoteBlinkerDataSource
 import net.sydano.quat.data.model.blinker.TurnOffBlinkerRequest
 import net.sydano.quat.domain.model.entity.blinker.BlinkerBasisEntity
 import net.sydano.quat.domain.repository.BlinkerRepository
 
-class BlinkerRepositoryImpl(
+class BlinkerRepositoryImpl @Inject constructor(
     private val remoteBlinkerDataSource: RemoteBlinkerDataSource,
     private val localBlinkerDataSource: LocalBlinkerDataSource
 ) : BlinkerRepository {
@@ -23,7 +24,7 @@ class BlinkerRepositoryImpl(
 
     override suspend fun getActivityBlinkers(force: Boolean): Result<List<BlinkerBasisEntity>> {
         // Serve the cached list unless a refresh is forced or the cache has expired
-        return if (force || localBlinkerDataSource.isExpired()) {
+        return if (force || localBlinkerDataSource.isExpired) {
             // A failed fetch returns its failure as is, with no fallback to the cached list, and
             // the cache is overwritten only on success.
             remoteBlinkerDataSource
@@ -32,7 +33,7 @@ class BlinkerRepositoryImpl(
                     localBlinkerDataSource.cacheBlinkers(blinkers)
                 }
         } else {
-            Result.success(localBlinkerDataSource.getCachedBlinkers())
+            Result.success(localBlinkerDataSource.cachedBlinkers)
         }
     }
 }

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import java.net.UnknownHostException
 
 import net.sydano.quat.data.model.exercisetime.ExerciseTimeNotificationRequest
@@ -8,19 +9,19 @@ import net.sydano.quat.data.service.RESTV2API
 import net.sydano.quat.domain.model.exercisetime.ExerciseTimeNotificationEntity
 import net.sydano.quat.domain.repository.ExerciseTimeNotificationRepository
 
-class ExerciseTimeNotificationRepositoryImpl(
+class ExerciseTimeNotificationRepositoryImpl @Inject constructor(
     private val api: RESTV2API,
     private val requestV2: RequestV2
 ) : ExerciseTimeNotificationRepository {
 
     override suspend fun registerExerciseTimeNotification(
         time: String,
-        weekdays: List<String>
-    ): ExerciseTimeNotificationEntity? {
+        weekdays: List<Boolean>
+    ): Result<ExerciseTimeNotificationEntity> {
         // The request takes time before weekdays, while the entity takes weekdays before time;
         // keep the positional order of each constructor when changing either.
         return requestV2.requestNotNull(
-            api = {
+            block = {
                 api.createExerciseTimeNotification(
                     ExerciseTimeNotificationRequest(
                         time,
@@ -28,7 +29,7 @@ class ExerciseTimeNotificationRepositoryImpl(
                     )
                 )
             },
-            transform = {
+            mapper = {
                 ExerciseTimeNotificationEntity(
                     it.id,
                     it.userId,
@@ -37,7 +38,7 @@ class ExerciseTimeNotificationRepositoryImpl(
                     it.isActive
                 )
             },
-            clientErrorHandle = { exception ->
+            shouldRetry = { exception ->
                 run {
                     // Only UnknownHostException yields true; every other exception yields false,
                     // and requestNotNull decides what each result means.
@@ -54,10 +55,10 @@ class ExerciseTimeNotificationRepositoryImpl(
      * Items map one-to-one in server order, and an empty items list gives an empty list rather
      * than null.
      */
-    override suspend fun getExerciseTimeNotifications(): List<ExerciseTimeNotificationEntity>? {
+    override suspend fun getExerciseTimeNotifications(): Result<List<ExerciseTimeNotificationEntity>> {
         return requestV2.requestNotNull(
-            api = { api.getExerciseTimeNotifications() },
-            transform = {
+            block = { api.getExerciseTimeNotifications() },
+            mapper = {
                 it.items.map { item ->
                     ExerciseTimeNotificationEntity(
                         item.id,
@@ -68,7 +69,7 @@ class ExerciseTimeNotificationRepositoryImpl(
                     )
                 }
             },
-            clientErrorHandle = { exception ->
+            shouldRetry = { exception ->
                 run {
                     // Same rule as in registration: true only for UnknownHostException.
                     when (exception) {

@@ -1,14 +1,15 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import net.sydano.quat.core.common.CorePreference
 import net.sydano.quat.data.model.common.ListResponse
 import net.sydano.quat.data.model.featureflag.FeatureFlagDto
-import net.sydano.quat.data.model.featureflag.FeatureFlagVO
+import net.sydano.quat.domain.model.vo.featureflag.FeatureFlagVO
 import net.sydano.quat.data.network.RequestV2
 import net.sydano.quat.data.service.PlatformAPI
 import net.sydano.quat.domain.repository.FeatureFlagRepository
 
-class FeatureFlagRepositoryImpl(
+class FeatureFlagRepositoryImpl @Inject constructor(
     private val preference: CorePreference,
     private val platformApi: PlatformAPI,
     private val requestV2: RequestV2,
@@ -22,11 +23,11 @@ class FeatureFlagRepositoryImpl(
         }
         // mapBlock turns each DTO into a VO; an empty items list maps to an empty list.
         return requestV2.requestNotNull(
-            remoteCall = {
+            block = {
                 platformApi.fetchFeatureFlags("quat:kor", "prod", getUserId().toString())
             },
-            mapBlock = { apiResBody: ListResponse<FeatureFlagDto> ->
-                apiResBody.items.map { FeatureFlagDto.toVO(it) }
+            mapper = { apiResBody: ListResponse<FeatureFlagDto> ->
+                apiResBody.items.map { with(FeatureFlagDto) { it.toVO() } }
             }
         )
     }
@@ -38,12 +39,12 @@ class FeatureFlagRepositoryImpl(
             return Result.failure(Exception("userId is not available"))
         }
         return requestV2.requestNotNull(
-            remoteCall = {
+            block = {
                 // No flag code is given here; the API receives null for it
                 platformApi.fetchFeatureFlagByCode(null,"quat:kor", "prod", getUserId().toString())
             },
-            mapBlock = { apiResBody: FeatureFlagDto ->
-                FeatureFlagDto.toVO(apiResBody)
+            mapper = { apiResBody: FeatureFlagDto ->
+                with(FeatureFlagDto) { apiResBody.toVO() }
             }
         )
     }
@@ -53,6 +54,6 @@ class FeatureFlagRepositoryImpl(
      * Reads the stored USER_ID, falling back to 0, which callers treat as no user.
      */
     private fun getUserId() : Int {
-        return preference.getValue(0, "USER_ID")
+        return preference.getValue(0, "USER_ID") as Int
     }
 }
