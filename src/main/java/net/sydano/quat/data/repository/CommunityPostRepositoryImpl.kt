@@ -30,9 +30,9 @@ class CommunityPostRepositoryImpl(
      */
     override suspend fun getPostById(postId: Int): Result<PostEntity> =
         requestV2.requestNotNull(
-            request = { api.getCommunityPost(postId) },
-            mapData = { PostDto.toEntity(it) },
-            onError = { it is UnknownHostException },
+            block = { api.getCommunityPost(postId) },
+            mapper = { PostDto.toEntity(it) },
+            shouldRetry = { it is UnknownHostException },
         )
 
     override suspend fun requestReportPostById(
@@ -48,8 +48,8 @@ class CommunityPostRepositoryImpl(
                 reason = reason,
             )
         return requestV2.requestNotNull(
-            request = { api.reportPost(requestBody) },
-            mapData = {
+            block = { api.reportPost(requestBody) },
+            mapper = {
                 PostReportEntity(
                     id = it.id,
                     reporterId = it.reporterId,
@@ -58,14 +58,14 @@ class CommunityPostRepositoryImpl(
                     reason = it.reason,
                 )
             },
-            onError = { it is UnknownHostException },
+            shouldRetry = { it is UnknownHostException },
         )
     }
 
     override suspend fun getPostCategories(): Result<List<CategoryEntity>> =
         requestV2.requestNotNull(
-            request = { api.getCommunityCategories() },
-            mapData = {
+            block = { api.getCommunityCategories() },
+            mapper = {
                 it.items.map { categoryDto ->
                     CategoryEntity(
                         id = categoryDto.id,
@@ -75,7 +75,7 @@ class CommunityPostRepositoryImpl(
                     )
                 }
             },
-            onError = { it is UnknownHostException },
+            shouldRetry = { it is UnknownHostException },
         )
 
     /**
@@ -88,7 +88,7 @@ class CommunityPostRepositoryImpl(
         sinceId: Int?,
     ): Result<List<PostEntity>> =
         requestV2.requestNotNull(
-            request = {
+            block = {
                 api.getUserCommunityPosts(
                     HashMap<String, Int>().apply {
                         put("limit", limit)
@@ -99,18 +99,18 @@ class CommunityPostRepositoryImpl(
                     },
                 )
             },
-            mapData = { it.items.map { postDto -> PostDto.toEntity(postDto) } },
-            onError = { it is UnknownHostException },
+            mapper = { it.items.map { postDto -> PostDto.toEntity(postDto) } },
+            shouldRetry = { it is UnknownHostException },
         )
 
     /**
      * mapData ignores the response and always yields a new NoneEntity, so success carries no data.
      */
-    override suspend fun deletePostById(postId: Int): Result<NoneEntity> =
+    override suspend fun deletePostById(postId: Int): Result<NoneEntity?> =
         requestV2.requestNullable(
-            request = { api.deleteCommunityPost(postId) },
-            mapData = { NoneEntity() },
-            onError = { it is UnknownHostException },
+            block = { api.deleteCommunityPost(postId) },
+            mapper = { NoneEntity() },
+            shouldRetry = { it is UnknownHostException },
         )
 
     /**
@@ -123,7 +123,7 @@ class CommunityPostRepositoryImpl(
         sinceId: Int?,
     ): Result<List<PostEntity>> =
         requestV2.requestNotNull(
-            request = {
+            block = {
                 api.getCommunityFeeds(
                     HashMap<String, Int>().apply {
                         put("limit", limit)
@@ -132,29 +132,29 @@ class CommunityPostRepositoryImpl(
                     },
                 )
             },
-            mapData = { it.items.map { post -> PostDto.toEntity(post) } },
-            onError = { it is UnknownHostException },
+            mapper = { it.items.map { post -> PostDto.toEntity(post) } },
+            shouldRetry = { it is UnknownHostException },
         )
 
     suspend fun getCommunityUserProfileById(userId: Int): Result<CommunityUserProfileEntity> =
         requestV2.requestNotNull(
-            request = { api.getCommunityUserProfile(userId) },
-            mapData = { communityUserProfileDto ->
+            block = { api.getCommunityUserProfile(userId) },
+            mapper = { communityUserProfileDto ->
                 CommunityUserProfileEntity(
                     userId = communityUserProfileDto.userId,
                     userName = communityUserProfileDto.userName,
                     profileImageUrl = communityUserProfileDto.profileImageUrl,
                     biography = communityUserProfileDto.biography,
                     ageGroup = communityUserProfileDto.ageGroup,
-                    exerciseLevel = ExerciseLevelEntity.fromValue(communityUserProfileDto.exerciseLevel),
+                    exerciseLevelEntity = ExerciseLevelEntity.fromValue(communityUserProfileDto.exerciseLevel),
                     isPublic = communityUserProfileDto.isPublic,
                 )
             },
-            onError = { it is UnknownHostException },
+            shouldRetry = { it is UnknownHostException },
         )
 
     /**
-     * The post id goes out as the postLikeId argument, and the nested profile is mapped the same
+     * The post id goes out as the postId path argument, and the nested profile is mapped the same
      * way as in getCommunityUserProfileById.
      */
     suspend fun getPostLikeUsers(
@@ -164,10 +164,10 @@ class CommunityPostRepositoryImpl(
         sinceId: Int?,
     ): Result<List<PostLikeEntity>> =
         requestV2.requestNotNull(
-            request = {
+            block = {
                 api.getCommunityPostLikes(
-                    postLikeId = postId,
-                    params =
+                    postId = postId,
+                    queryMap =
                         HashMap<String, Int>().apply {
                             put("limit", limit)
                             maxId?.let { put("max_id", it) }
@@ -175,26 +175,26 @@ class CommunityPostRepositoryImpl(
                         },
                 )
             },
-            mapData = {
+            mapper = {
                 it.items.map { postLikeDto ->
                     PostLikeEntity(
                         id = postLikeDto.id,
-                        userProfile =
+                        communityUserProfileEntity =
                             CommunityUserProfileEntity(
-                                userId = postLikeDto.userProfile.userId,
-                                userName = postLikeDto.userProfile.userName,
-                                profileImageUrl = postLikeDto.userProfile.profileImageUrl,
-                                biography = postLikeDto.userProfile.biography,
-                                ageGroup = postLikeDto.userProfile.ageGroup,
-                                exerciseLevel = ExerciseLevelEntity.fromValue(postLikeDto.userProfile.exerciseLevel),
-                                isPublic = postLikeDto.userProfile.isPublic,
+                                userId = postLikeDto.communityUserProfileDto.userId,
+                                userName = postLikeDto.communityUserProfileDto.userName,
+                                profileImageUrl = postLikeDto.communityUserProfileDto.profileImageUrl,
+                                biography = postLikeDto.communityUserProfileDto.biography,
+                                ageGroup = postLikeDto.communityUserProfileDto.ageGroup,
+                                exerciseLevelEntity = ExerciseLevelEntity.fromValue(postLikeDto.communityUserProfileDto.exerciseLevel),
+                                isPublic = postLikeDto.communityUserProfileDto.isPublic,
                             ),
                         postId = postLikeDto.postId,
                         isCanceled = postLikeDto.isCanceled,
                     )
                 }
             },
-            onError = { it is UnknownHostException },
+            shouldRetry = { it is UnknownHostException },
         )
 
     suspend fun getPostsByUserId(
@@ -204,7 +204,7 @@ class CommunityPostRepositoryImpl(
         sinceId: Int?,
     ): Result<List<PostEntity>> =
         requestV2.requestNotNull(
-            request = {
+            block = {
                 api.getCommunityPostList(
                     HashMap<String, Int>().apply {
                         // user_id shares the Int-only query map with the paging keys, so any new
@@ -216,9 +216,9 @@ class CommunityPostRepositoryImpl(
                     },
                 )
             },
-            mapData = {
+            mapper = {
                 it.items.map { post -> PostDto.toEntity(post) }
             },
-            onError = { it is UnknownHostException },
+            shouldRetry = { it is UnknownHostException },
         )
 }

@@ -26,22 +26,22 @@ class PlaylistRepositoryImpl(
 ) : PlaylistRepository {
     override suspend fun registerPlaylist(name: String, videoIds: ArrayList<Long>): Result<PlaylistVo> {
         return requestV2.requestNotNull(
-            request = {
+            block = {
                 api.createPlaylist(
-                    body = PlaylistRequest(
+                    playlistRequest = PlaylistRequest(
                         name = name,
                         videoIds = videoIds
                     )
                 )
             },
-            transform = {
+            mapper = {
                 PlaylistVo(
                     id = it.id,
-                    title = it.name,
-                    videoCount = it.count,
-                    minutes = it.totalMinutes,
-                    miniThumbImageList = it.thumbnail,
-                    earningOrUseCalories = it.totalCalories
+                    name = it.name,
+                    count = it.count,
+                    totalMinutes = it.totalMinutes,
+                    thumbnail = it.thumbnail,
+                    totalCalories = it.totalCalories
                 )
             }
         )
@@ -55,16 +55,16 @@ class PlaylistRepositoryImpl(
         // Update and fetchPlaylistDetail share PlaylistDetailDto.toPlaylistDetailVo, so both
         // return the same detail shape.
         return requestV2.requestNotNull(
-            request = {
+            block = {
                 api.updatePlaylist(
                     playlistId = playlistId,
-                    body = PlaylistDetailRequest(
+                    playlistRequest = PlaylistDetailRequest(
                         name = name,
-                        videoIds = videoIds
+                        videoFavoriteIds = videoIds
                     )
                 )
             },
-            transform = {
+            mapper = {
                 PlaylistDetailDto.toPlaylistDetailVo(it)
             }
         )
@@ -73,33 +73,33 @@ class PlaylistRepositoryImpl(
     override suspend fun fetchPlaylist(
         offset: Int,
         limit: Int
-    ): Result<PagingItemsEntity<PlaylistVo, OffsetLimitPaginationEntity>> {
+    ): Result<PagingItemsEntity<PlaylistVo>> {
         // totalCount comes from the response root, not from the pagination object. If totalCount
         // is absent it becomes -1, and if pagination is absent the entity's pagination is null
         // even when items are present.
         return requestV2.requestNotNull(
-            request = {
+            block = {
                 api.getPlaylists(
                     offset = offset,
                     limit = limit
                 )
             },
-            transform = { response ->
+            mapper = { response ->
                 val itemsVo = response.items.map {
                     // This mapping matches the one in registerPlaylist field for field. Change
                     // both together so list and create results agree.
                     PlaylistVo(
                         id = it.id,
-                        title = it.name,
-                        videoCount = it.count,
-                        minutes = it.totalMinutes,
-                        miniThumbImageList = it.thumbnail,
-                        earningOrUseCalories = it.totalCalories
+                        name = it.name,
+                        count = it.count,
+                        totalMinutes = it.totalMinutes,
+                        thumbnail = it.thumbnail,
+                        totalCalories = it.totalCalories
                     )
                 }
                 PagingItemsEntity(
                     items = itemsVo,
-                    pagination = response.pagination?.let { pagination ->
+                    pagination = response.offsetLimitPaginationDto?.let { pagination ->
                         OffsetLimitPaginationEntity(
                             offset = pagination.offset,
                             limit = pagination.limit,
@@ -113,19 +113,19 @@ class PlaylistRepositoryImpl(
 
     override suspend fun fetchPlaylistDetail(playlistId: Long): Result<PlaylistDetailVo> {
         return requestV2.requestNotNull(
-            request = { api.getPlaylistDetail(playlistId) },
-            transform = {
+            block = { api.getPlaylistDetail(playlistId) },
+            mapper = {
                 PlaylistDetailDto.toPlaylistDetailVo(it)
             }
         )
     }
 
-    override suspend fun deletePlaylist(playlistId: Long): Result<NoneEntity> {
+    override suspend fun deletePlaylist(playlistId: Long): Result<NoneEntity?> {
         // The response body is never read. Any successful call maps to a fresh NoneEntity, so
         // requestNullable is used here instead of requestNotNull.
         return requestV2.requestNullable(
-            request = { api.deletePlaylist(playlistId) },
-            transform = { NoneEntity() },
+            block = { api.deletePlaylist(playlistId) },
+            mapper = { NoneEntity() },
         )
     }
 
@@ -138,24 +138,24 @@ class PlaylistRepositoryImpl(
         videoIds: List<Long>
     ): Result<IsDuplicated> =
         requestV2.requestNotNull(
-            request = {
+            block = {
                 api.validatePlaylistDuplication(playlistId, PlaylistRequest(name = null, videoIds = videoIds))
             },
-            transform = {
+            mapper = {
                 IsDuplicated(it.isDuplicate)
             }
         )
 
-    override suspend fun registerPlaylistVideos(playlistId: Long, videoIds: List<Long>): Result<NoneEntity> {
+    override suspend fun registerPlaylistVideos(playlistId: Long, videoIds: List<Long>): Result<NoneEntity?> {
         return requestV2.requestNullable(
-            request = {
+            block = {
                 api.addVideosToPlaylist(playlistId, PlaylistRequest(name = null, videoIds = videoIds))
             },
-            transform = {
+            mapper = {
                 NoneEntity()
             },
             // HTTP 400 means the playlist cannot hold any more videos
-            onHttpError = { code, _ ->
+            errorMapper = { code, _ ->
                 when (code) {
                     // Only status 400 gets a playlist-specific failure. Every other status yields
                     // null from this mapper.
@@ -170,12 +170,12 @@ class PlaylistRepositoryImpl(
      * This removes one video per call. Its request type is PlaylistVideoRequest, unlike the
      * list-based PlaylistRequest used for adding.
      */
-    override suspend fun deletePlaylistVideo(playlistId: Long, videoId: Long): Result<NoneEntity> {
+    override suspend fun deletePlaylistVideo(playlistId: Long, videoId: Long): Result<NoneEntity?> {
         return requestV2.requestNullable(
-            request = {
+            block = {
                 api.removeVideosFromPlaylist(playlistId, PlaylistVideoRequest(videoId))
             },
-            transform = {
+            mapper = {
                 NoneEntity()
             }
         )
@@ -183,10 +183,10 @@ class PlaylistRepositoryImpl(
 
     override suspend fun fetchPlaylistRecommendVideoList(): Result<PlaylistRecommendVideoListVo> =
         requestV2.requestNotNull(
-            request = { api.getRecommendedPlaylist() },
-            transform = { response ->
+            block = { api.getRecommendedPlaylist() },
+            mapper = { response ->
                 PlaylistRecommendVideoListVo(
-                    response.title,
+                    response.subject,
                     response.videos.map { video ->
                         // Unknown level symbols fall back to NONE
                         val level = PlaylistRecommendVideoListVo.Video.ExerciseLevel.entries
@@ -199,11 +199,11 @@ class PlaylistRepositoryImpl(
                             video.id,
                             video.title,
                             level,
-                            video.duration,
-                            video.thumbnail,
-                            video.coach?.name,
                             video.calories,
-                            video.tags
+                            video.coverImage,
+                            video.coach?.name,
+                            video.durationMinutes,
+                            video.equipments
                         )
                     }
                 )

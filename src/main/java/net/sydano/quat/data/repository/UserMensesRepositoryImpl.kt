@@ -18,44 +18,44 @@ class UserMensesRepositoryImpl(
      */
     override suspend fun fetchUserMenses() = requestV2.requestNotNull(
         { api.getUserMenses() },
-        response = { res ->
+        mapper = { res ->
             res.items.map { m ->
                 UserMensesEntity(m.id, m.startDate)
             }
         },
-        catch = { it is UnknownHostException }
+        shouldRetry = { it is UnknownHostException }
     )
 
     /**
-     * The delay is passed to getUserMensesToday, the response body is discarded, and a NoneEntity
+     * The delay is passed to delayExpectedMenses, the response body is discarded, and a NoneEntity
      * is returned.
      */
     override suspend fun registerUserMensesDelay(delay: Long) = requestV2.requestNotNull(
-        { api.getUserMensesToday(delay) },
-        response = {
+        { api.delayExpectedMenses(delay) },
+        mapper = {
             NoneEntity()
         },
-        catch = { it is UnknownHostException }
+        shouldRetry = { it is UnknownHostException }
     )
 
     override suspend fun registerUserMenses(date: String) = requestV2.requestNotNull(
-        { api.createUserMenses(UserMensesRequest(menses_start_date = date)) },
-        response = { res ->
+        { api.createUserMenses(UserMensesRequest(startDate = date)) },
+        mapper = { res ->
             UserMensesEntity(res.id, res.startDate)
         },
-        catch = { it is UnknownHostException }
+        shouldRetry = { it is UnknownHostException }
     )
 
     /**
      * Unlike the other calls, this one uses requestNullable, and its catch predicate returns false
-     * for every throwable, including UnknownHostException. The entity takes start date first, then
-     * id, then end date.
+     * for every throwable, including UnknownHostException. The entity takes id first, then
+     * start date, then end date.
      */
     override suspend fun fetchUserMensesExpectedDate() = requestV2.requestNullable(
         { api.getExpectedMensesDate() },
-        response = { res ->
-            UserMensesExpectedDateEntity(res.startDate, res.id, res.endDate)
+        mapper = { res ->
+            UserMensesExpectedDateEntity(res.id, res.startDate, res.endDate)
         },
-        catch = { false }
+        shouldRetry = { false }
     )
 }
