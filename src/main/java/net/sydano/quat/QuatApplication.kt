@@ -108,8 +108,8 @@ class QuatApplication: Application() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     private val activityLifecycleCallbacks = QuatActivityLifecycleCallbacks()
-    private val appsFlyer: AppsFlyerLib by lazy { AppsFlyerLib.getInstance() }
-    private val facebookLogger: AppEventsLogger by lazy { AppEventsLogger.newLogger(this) }
+    val appsFlyer: AppsFlyerLib by lazy { AppsFlyerLib.getInstance() }
+    val facebookLogger: AppEventsLogger by lazy { AppEventsLogger.newLogger(this) }
     private val analytics by lazy { Firebase.analytics }
 
     /**

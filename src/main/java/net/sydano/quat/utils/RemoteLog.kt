@@ -11,11 +11,15 @@ import net.sydano.quat.QuatApplication
 object RemoteLog {
 
     fun logPurchase(eventValue: HashMap<String, Any>) {
-        QuatApplication.instance().appsFlyerLib().logEvent(
-            QuatApplication.instance(),
+        QuatApplication.instance.appsFlyer.logEvent(
+            QuatApplication.instance,
             "af_purchase",
             eventValue
         )
+    }
+
+    fun recordException(throwable: Throwable) {
+        FirebaseCrashlytics.getInstance().recordException(throwable)
     }
 
     fun recordExceptionWithKeys(throwable: Throwable, additional: Map<String, String?> = emptyMap()) {

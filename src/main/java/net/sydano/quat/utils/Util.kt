@@ -28,7 +28,7 @@ object Util {
     fun areNotificationsAllowed(): Boolean {
         // Importance is read per channel, so one user-blocked channel makes this false even while
         // app-level notifications are on.
-        val nm: NotificationManager = QuatApplication.getInstance()
+        val nm: NotificationManager = QuatApplication.instance
             .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         if (!nm.areNotificationsEnabled()) return false
@@ -46,7 +46,7 @@ object Util {
         @StringRes resId: Int,
         event: () -> Unit
     ) {
-        val app = QuatApplication.getInstance()
+        val app = QuatApplication.instance
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 event()

@@ -91,7 +91,7 @@ class CommonDialog : DialogFragment() {
             config.orientation != Configuration.ORIENTATION_LANDSCAPE) {
             val dm = resources.displayMetrics
             // Scales the minimum height with screen width in 360dp steps, 160dp per step.
-            val d = (dm.widthPixels / DisplayUtil.dp(360f)) * DisplayUtil.dp(160f)
+            val d = (dm.widthPixels / DisplayUtil.dpToPx(360f)) * DisplayUtil.dpToPx(160f)
             binding.rootLayout.minHeight = d
         }
 

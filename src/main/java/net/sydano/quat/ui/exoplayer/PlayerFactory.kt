@@ -36,7 +36,7 @@ object PlayerFactory {
             .append(cookie.cloudFrontKeyPairId)
             .toString()
 
-        val network = QuatApplication.appContext()
+        val network = QuatApplication.instance
         val connectivity = network.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
         // Only an active Wi-Fi network gives ADAPTIVE; no network, unknown capabilities or any

@@ -25,7 +25,7 @@ object Security {
    * Read from a string resource on first access to this object, so the application instance must
    * exist by then.
    */
-  val base64PublicKey: String = QuatApplication.getInstance().getString(R.string.google_public_key)
+  val base64PublicKey: String = QuatApplication.instance.getString(R.string.google_public_key)
 
   /**
    * Verifies that the data was signed with the given signature.

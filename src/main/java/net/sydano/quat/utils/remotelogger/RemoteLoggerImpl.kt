@@ -46,13 +46,13 @@ class RemoteLoggerImpl : RemoteLogger {
     override fun logEvent2(tools: Set<Tool>, event: Event) {
 
         if (tools.contains(Tool.AppsFlyer)) {
-            QuatApplication.instance.appsFlyerLib.logEvent(QuatApplication.instance, event.name, event.params)
+            QuatApplication.instance.appsFlyer.logEvent(QuatApplication.instance, event.name, event.params)
         }
 
         if (tools.contains(Tool.Facebook)) {
             // Facebook takes a Bundle, so the params are converted to pairs; AppsFlyer takes the
             // map as is.
-            QuatApplication.instance.appEventsLogger.value.logEvent(
+            QuatApplication.instance.facebookLogger.logEvent(
                 event.name,
                 bundleOf(*event.params.map { p -> p.toPair() }.toTypedArray())
             )

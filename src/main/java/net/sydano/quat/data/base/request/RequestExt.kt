@@ -17,7 +17,7 @@ import timber.log.Timber
  * Blocks the calling thread. Every thrown error, including one from the mapper, becomes
  * ServerError.
  */
-fun <T, R> executeAndMap(
+fun <T : Any, R> executeAndMap(
     call: Call<T>,
     mapper: NonNullDtoMapper<T, R>,
     failureMapper: ((Int, ResponseBody?) -> Failure)? = null
@@ -26,7 +26,7 @@ fun <T, R> executeAndMap(
         val response = call.execute()
         val raw = response.raw()
         val body = response.body()
-        val customFailure = failureMapper?.invoke(raw.code(), response.errorBody())
+        val customFailure = failureMapper?.invoke(raw.code, response.errorBody())
         // a custom failure takes precedence over the status code
         if (customFailure != null) {
             return Result.failure(customFailure)
@@ -34,7 +34,7 @@ fun <T, R> executeAndMap(
 
         // 200..300 includes 300. A success with a null body throws on body!! and is reported as
         // ServerError by the catch.
-        when (raw.code()) {
+        when (raw.code) {
             in 200..300 -> Result.success(mapper.fromDto(body!!))
             in 400 until 500 -> Result.failure(Failure.ClientError(null, null, null))
             in 500..600 -> Result.failure(Failure.ServerError())
@@ -42,7 +42,7 @@ fun <T, R> executeAndMap(
         }
     } catch (throwable: Throwable) {
         Timber.e(throwable.toString())
-        RemoteLog.instance.recordException(throwable)
+        RemoteLog.recordException(throwable)
         Result.failure(Failure.ServerError())
     }
 }
@@ -58,7 +58,7 @@ fun executeForNone(
         val raw = response.raw()
         val body = response.body()
 
-        when (raw.code()) {
+        when (raw.code) {
             in 200..300 -> Result.success(body)
             in 400 until 500 -> Result.failure(Failure.ClientError(null, null, null))
             in 500..600 -> Result.failure(Failure.ServerError())
@@ -66,7 +66,7 @@ fun executeForNone(
         }
     } catch (throwable: Throwable) {
         Timber.e(throwable.toString())
-        RemoteLog.instance.recordException(throwable)
+        RemoteLog.recordException(throwable)
         Result.failure(Failure.ServerError())
     }
 }
@@ -75,7 +75,7 @@ fun executeForNone(
  * Only exceptions thrown by execute, such as network errors, are retried; HTTP error statuses
  * return a response and never retry.
  */
-suspend fun <T, R> request(
+suspend fun <T : Any, R> request(
     call: Call<T>,
     shouldRetry: (Exception) -> Boolean,
     mapper: NonNullDtoMapper<T, R>,
@@ -106,13 +106,13 @@ suspend fun <T, R> request(
         }
         val raw = response.raw()
         val body = response.body()
-        val customFailure = failureMapper?.invoke(raw.code(), response.errorBody())
+        val customFailure = failureMapper?.invoke(raw.code, response.errorBody())
         // a custom failure takes precedence over the status code
         if (customFailure != null) {
             return Result.failure(customFailure)
         }
 
-        when (raw.code()) {
+        when (raw.code) {
             in 200..300 -> Result.success(mapper.fromDto(body!!))
             in 400 until 500 -> Result.failure(Failure.ClientError(null, null, null))
             in 500..600 -> Result.failure(Failure.ServerError())
@@ -120,7 +120,7 @@ suspend fun <T, R> request(
         }
     } catch (throwable: Throwable) {
         Timber.e(throwable.toString())
-        RemoteLog.instance.recordException(throwable)
+        RemoteLog.recordException(throwable)
         Result.failure(Failure.ServerError())
     }
 }

@@ -55,17 +55,17 @@ data class InApp(
             // duration is compared in months against MONTH (1) and ANNUAL (12); any other value
             // uses the x-month string with duration as an argument.
             when (subscriptionInAppProduct.duration) {
-                MONTH -> QuatApplication.getInstance().getString(
+                MONTH -> QuatApplication.instance.getString(
                     R.string.payment_description_1st_month,
                     paymentRemainDays(),
                     formatPaymentPrice
                 )
-                ANNUAL -> QuatApplication.getInstance().getString(
+                ANNUAL -> QuatApplication.instance.getString(
                     R.string.payment_description_1st_year,
                     paymentRemainDays(),
                     formatPaymentPrice
                 )
-                else -> QuatApplication.getInstance().getString(
+                else -> QuatApplication.instance.getString(
                     R.string.payment_description_x_month,
                     paymentRemainDays(),
                     subscriptionInAppProduct.duration,
@@ -74,15 +74,15 @@ data class InApp(
             }
         } else {
             when (subscriptionInAppProduct.duration) {
-                MONTH -> QuatApplication.getInstance().getString(
+                MONTH -> QuatApplication.instance.getString(
                     R.string.payment_description_after_1_month,
                     formatPaymentPrice
                 )
-                ANNUAL -> QuatApplication.getInstance().getString(
+                ANNUAL -> QuatApplication.instance.getString(
                     R.string.payment_description_after_1_year,
                     formatPaymentPrice
                 )
-                else -> QuatApplication.getInstance().getString(
+                else -> QuatApplication.instance.getString(
                     R.string.payment_description_after_x_month,
                     subscriptionInAppProduct.duration,
                     formatPaymentPrice

@@ -63,7 +63,7 @@ data class ProgramDto(
                 imageUrl = this.verticalThumbnailImageUrl,
                 isNew = this.isNew,
                 exerciseLevel = ProgramEntity.ExerciseLevel.fromName(this.exerciseLevel.name),
-                averageLessonTime = this.categories.averageLessonTimes?.firstOrNull() ?: "",
+                averageLessonTimes = this.categories.averageLessonTimes?.firstOrNull() ?: "",
                 effect = this.categories.effect ?: emptyList(),
                 event = this.categories.event ?: emptyList(),
             )
@@ -81,7 +81,7 @@ data class ProgramDto(
                 imageUrl = this.coverImageUrl,
                 isNew = this.isNew,
                 exerciseLevel = ProgramEntity.ExerciseLevel.fromName(this.exerciseLevel.name),
-                averageLessonTime = this.categories.averageLessonTimes?.firstOrNull() ?: "",
+                averageLessonTimes = this.categories.averageLessonTimes?.firstOrNull() ?: "",
                 effect = this.categories.effect ?: emptyList(),
                 event = this.categories.event ?: emptyList(),
             )

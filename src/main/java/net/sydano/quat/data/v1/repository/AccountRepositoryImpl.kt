@@ -77,9 +77,9 @@ class AccountRepositoryImpl(
         remoteDataSource.checkNickname(phoneNumber)
 
     override fun clearAppData() {
-        QuatApplication.instance()
+        QuatApplication.instance
             .clearDatabase()
-        QuatApplication.instance()
+        QuatApplication.instance
             .clearPreferences()
     }
 

@@ -28,14 +28,14 @@ data class SubscriptionInAppProduct(
      */
     fun durationText() = when (durationUnit) {
         "months" -> {
-            QuatApplication.appContext().getString(R.string.pass_product_search_regulation, duration)
+            QuatApplication.instance.getString(R.string.pass_product_search_regulation, duration)
         }
         "days" -> {
-            QuatApplication.appContext().getString(R.string.pass_product_search_regulation_user_day, duration)
+            QuatApplication.instance.getString(R.string.pass_product_search_regulation_user_day, duration)
         }
         "years" -> {
             // Years reuse the months text, so a duration of 2 is shown as 24.
-            QuatApplication.appContext()
+            QuatApplication.instance
                 .getString(R.string.pass_product_search_regulation, duration * 12)
         }
         else -> error("unknown type")

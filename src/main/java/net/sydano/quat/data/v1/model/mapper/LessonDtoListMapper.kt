@@ -27,17 +27,17 @@ object LessonDtoListMapper : DtoMapper<List<LessonDto>, List<Lesson>> {
             // Only the first level and first time are kept, and a null or empty list gives "".
             // Null list fields become empty lists, so the UI never sees null.
             val categories = Lesson.Categories(
-                level = d.categories.levels?.firstOrNull() ?: "",
-                time = d.categories.averageLessonTimes?.firstOrNull() ?: "",
-                bodyPart = d.categories.bodyOfParts ?: emptyList(),
+                levels = d.categories.levels?.firstOrNull() ?: "",
+                averageLessonTimes = d.categories.averageLessonTimes?.firstOrNull() ?: "",
+                bodyOfParts = d.categories.bodyOfParts ?: emptyList(),
                 event = d.categories.event ?: emptyList(),
                 effect = d.categories.effect ?: emptyList(),
-                equipment = d.categories.equipments ?: emptyList()
+                equipments = d.categories.equipments ?: emptyList()
             )
 
             Lesson(
                 id = id,
-                coachIntroduction = coachIntroduction,
+                coachIntroductionDto = coachIntroduction,
                 exerciseLevel = level,
                 isLesson = d.isLesson,
                 number = d.number,
@@ -45,7 +45,7 @@ object LessonDtoListMapper : DtoMapper<List<LessonDto>, List<Lesson>> {
                 description = d.description,
                 coverImageUrl = d.coverImageUrl,
                 introSeconds = d.introSeconds,
-                learnSeconds = d.durationMinutes,
+                durationMinutes = d.durationMinutes,
                 categories = categories,
                 order = d.order,
                 burnCalories = d.burnCalories

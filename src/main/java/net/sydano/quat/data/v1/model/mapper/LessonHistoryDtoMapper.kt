@@ -28,12 +28,12 @@ object LessonHistoryDtoMapper : DtoMapper<LessonHistoryDto, LessonPage> {
             // Uses the same category rules as the lesson mappers: only the first level and time
             // are kept, with "" when missing, and null lists become empty lists.
             val categories = LessonHistory.Categories(
-                level = v.categories.levels?.firstOrNull() ?: "",
-                time = v.categories.averageLessonTimes?.firstOrNull() ?: "",
-                bodyPart = v.categories.bodyOfParts ?: emptyList(),
+                levels = v.categories.levels?.firstOrNull() ?: "",
+                averageLessonTimes = v.categories.averageLessonTimes?.firstOrNull() ?: "",
+                bodyOfParts = v.categories.bodyOfParts ?: emptyList(),
                 event = v.categories.event ?: emptyList(),
                 effect = v.categories.effect ?: emptyList(),
-                equipment = v.categories.equipments ?: emptyList()
+                equipments = v.categories.equipments ?: emptyList()
             )
             val order = v.order
             val programTitle = d.programTitle
@@ -48,11 +48,11 @@ object LessonHistoryDtoMapper : DtoMapper<LessonHistoryDto, LessonPage> {
                 description = description,
                 coverImageUrl = coverImageUrl,
                 introSeconds = introSeconds,
-                learnSeconds = learnSeconds,
+                durationMinutes = learnSeconds,
                 categories = categories,
                 order = order,
                 programTitle = programTitle,
-                completedTime = completedTime
+                createdAt = completedTime
             )
         }
         return LessonPage(

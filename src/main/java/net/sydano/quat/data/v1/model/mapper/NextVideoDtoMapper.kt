@@ -23,18 +23,18 @@ object NextVideoDtoMapper : DtoMapper<NextVideoDto, Lesson?> {
             }
             // Only the first level and time survive. Missing values become "" or empty lists.
             val categories = Lesson.Categories(
-                level = it.categories.levels?.firstOrNull() ?: "",
-                time = it.categories.averageLessonTimes?.firstOrNull() ?: "",
-                bodyPart = it.categories.bodyOfParts ?: emptyList(),
+                levels = it.categories.levels?.firstOrNull() ?: "",
+                averageLessonTimes = it.categories.averageLessonTimes?.firstOrNull() ?: "",
+                bodyOfParts = it.categories.bodyOfParts ?: emptyList(),
                 event = it.categories.event ?: emptyList(),
                 effect = it.categories.effect ?: emptyList(),
-                equipment = it.categories.equipments ?: emptyList()
+                equipments = it.categories.equipments ?: emptyList()
             )
 
             // This response carries no calorie figure, so burnCalories is always null here.
             Lesson(
                 id = id,
-                coachIntroduction = coachIntroduction,
+                coachIntroductionDto = coachIntroduction,
                 exerciseLevel = level,
                 isLesson = it.isLesson,
                 number = it.number,
@@ -42,7 +42,7 @@ object NextVideoDtoMapper : DtoMapper<NextVideoDto, Lesson?> {
                 description = it.description,
                 coverImageUrl = it.coverImageUrl,
                 introSeconds = it.introSeconds,
-                learnSeconds = it.durationMinutes,
+                durationMinutes = it.durationMinutes,
                 categories = categories,
                 order = it.order,
                 burnCalories = null

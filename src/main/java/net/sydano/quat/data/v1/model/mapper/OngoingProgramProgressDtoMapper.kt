@@ -32,12 +32,12 @@ object OngoingProgramProgressDtoMapper : DtoMapper<OngoingProgramProgressDto, On
         // Only the first level and first time are kept, with "" when absent. Null category lists
         // become empty lists.
         val categories = Program.Categories(
-            level = dto.program.categories.levels?.firstOrNull() ?: "",
-            time = dto.program.categories.averageLessonTimes?.firstOrNull() ?: "",
-            bodyPart = dto.program.categories.bodyOfParts ?: emptyList(),
+            levels = dto.program.categories.levels?.firstOrNull() ?: "",
+            averageLessonTimes = dto.program.categories.averageLessonTimes?.firstOrNull() ?: "",
+            bodyOfParts = dto.program.categories.bodyOfParts ?: emptyList(),
             event = dto.program.categories.event ?: emptyList(),
             effect = dto.program.categories.effect ?: emptyList(),
-            equipment = dto.program.categories.equipments ?: emptyList()
+            equipments = dto.program.categories.equipments ?: emptyList()
         )
         val isNew = dto.program.isNew
         // Must cover every ExerciseLevel entry, because this when has no else branch.

@@ -12,15 +12,15 @@ object PlayBackDtoMapper : DtoMapper<PlayBackDto, PlayBack> {
         // Null signed-cookie parts become empty strings, so Cookies never holds null values. Intro
         // length stays in seconds and total length in minutes.
         return PlayBack(
-            id = dto.id,
-            lessonId = dto.number,
+            videoId = dto.id,
+            number = dto.number,
             title = dto.title,
             description = dto.description,
-            thumbnailImageUrl = dto.coverImageUrl,
-            introductoryTimeSeconds = dto.introSeconds,
-            totalTimeMinutes = dto.durationMinutes,
-            videoUrl = dto.mediaUrl,
-            cookies = PlayBack.Cookies(
+            coverImageUrl = dto.coverImageUrl,
+            introSeconds = dto.introSeconds,
+            durationMinutes = dto.durationMinutes,
+            mediaUrl = dto.mediaUrl,
+            signedCookie = PlayBack.Cookies(
                 cloudFrontPolicy = dto.signedCookie.cloudFrontPolicy ?: "",
                 cloudFrontSignature = dto.signedCookie.cloudFrontSignature ?: "",
                 cloudFrontKeyPairId = dto.signedCookie.keyPairId ?: ""

@@ -26,19 +26,19 @@ object ProfileDtoMapper : DtoMapper<ProfileDto, Profile> {
                 goalWeight = dto.goalWeight,
                 exerciseGoals = dto.exerciseGoals,
                 exerciseBodyParts = dto.exerciseBodyParts,
-                trainingTime = dto.trainingTime,
+                exerciseTime = dto.trainingTime,
                 diagnosed = dto.diagnosed,
                 socialLoginProvider = dto.socialLoginProvider,
                 hasSubscription = dto.hasSubscription,
                 addressVerificationRequired = dto.addressVerificationRequired,
                 defaultAddress = dto.defaultAddressDto?.let { defaultAddressDto ->
                     Profile.DefaultAddress(
-                        address1 = defaultAddressDto.address1,
-                        address2 = defaultAddressDto.address2,
+                        address = defaultAddressDto.address1,
+                        addressDetail = defaultAddressDto.address2,
                         comment = defaultAddressDto.comment,
                         name = defaultAddressDto.name,
-                        phone = defaultAddressDto.phone,
-                        postcode = defaultAddressDto.postcode
+                        phoneNumber = defaultAddressDto.phone,
+                        postCode = defaultAddressDto.postcode
                     )
                 }
             )

@@ -30,11 +30,11 @@ object ProgramDtoMapper : DtoMapper<ProgramDto, Program> {
                 coverImageUrl = dto.coverImageUrl,
                 verticalThumbnailImageUrl = dto.verticalThumbnailImageUrl,
                 categories = Program.Categories(
-                    level = dto.categories.levels?.firstOrNull() ?: "",
-                    averageLessonTime = dto.categories.averageLessonTimes?.firstOrNull() ?: "",
-                    bodyParts = dto.categories.bodyOfParts ?: listOf(),
-                    events = dto.categories.event ?: listOf(),
-                    effects = dto.categories.effect ?: listOf(),
+                    levels = dto.categories.levels?.firstOrNull() ?: "",
+                    averageLessonTimes = dto.categories.averageLessonTimes?.firstOrNull() ?: "",
+                    bodyOfParts = dto.categories.bodyOfParts ?: listOf(),
+                    event = dto.categories.event ?: listOf(),
+                    effect = dto.categories.effect ?: listOf(),
                     equipments = dto.categories.equipments ?: listOf()
                 ),
                 numberOfLessons = dto.isNew,

@@ -13,8 +13,8 @@ object ProgramProgressDtoMapper : DtoMapper<ProgramProgressDto, ProgramProgress>
         return ProgramProgress(
                 id = dto.id,
                 completedCount = dto.completedCount,
-                programLessonCount = dto.totalCount,
-                progressRate = dto.rate.toInt(),
+                totalCount = dto.totalCount,
+                rate = dto.rate.toInt(),
                 updatedAt = dto.updatedAt,
                 createdAt = dto.createdAt
             )

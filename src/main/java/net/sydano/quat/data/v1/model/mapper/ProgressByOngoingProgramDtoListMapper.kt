@@ -46,12 +46,12 @@ object ProgressByOngoingProgramDtoListMapper : DtoMapper<List<ProgressByOngoingP
             verticalThumbnailImageUrl = it.program.verticalThumbnailImageUrl,
             categories =
               Program.Categories(
-                level = it.program.categories.levels?.firstOrNull() ?: "",
+                levels = it.program.categories.levels?.firstOrNull() ?: "",
                 averageLessonTimes = it.program.categories.averageLessonTimes?.firstOrNull() ?: "",
                 bodyOfParts = it.program.categories.bodyOfParts ?: listOf(),
                 event = it.program.categories.event ?: listOf(),
                 effect = it.program.categories.effect ?: listOf(),
-                equipment = it.program.categories.equipments ?: listOf(),
+                equipments = it.program.categories.equipments ?: listOf(),
               ),
             isNew = it.program.isNew,
             exerciseLevel =

@@ -30,7 +30,7 @@ object PurchaseInAppDtoMapper : DtoMapper<PurchaseInAppDto, PurchaseInApp> {
             price = price,
             coverImageUrl = coverImageUrl,
             isGift = isGift,
-            productList =
+            products =
               productDtoList.map {
                 // Products keep server order; an empty product list gives a bundle with no
                 // products.

@@ -9,12 +9,12 @@ import net.sydano.quat.ui.subscribe.shipment.ShipmentAddress
 object ShipmentAddressDtoMapper : DtoMapper<ShipmentAddressDto, ShipmentAddress> {
   override fun fromDto(dto: ShipmentAddressDto): ShipmentAddress {
     return ShipmentAddress(
-      address1 = dto.address1,
-      address2 = dto.address2,
+      address = dto.address1,
+      addressDetail = dto.address2,
       comment = dto.comment,
       name = dto.name,
-      phone = dto.phone,
-      postcode = dto.postcode,
+      phoneNumber = dto.phone,
+      postCode = dto.postcode,
     )
   }
 }

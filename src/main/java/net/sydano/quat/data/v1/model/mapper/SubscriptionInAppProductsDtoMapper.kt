@@ -12,7 +12,7 @@ object SubscriptionInAppProductsDtoMapper : DtoMapper<SubscriptionInAppProductsD
       SubscriptionInAppProductPage(
         next = dto.next,
         previous = dto.previous,
-        dataList =
+        results =
           dto.results.map {
             // Same fields as SubscriptionInAppProductDtoMapper, one product per results entry;
             // keep the two mappings in step.

@@ -6,7 +6,7 @@ import net.sydano.quat.ui.subscribe.cancel.SurveyAnswer
 object SurveyAnswerDtoMapper : DtoMapper<SurveyAnswerDto, SurveyAnswer> {
   override fun fromDto(dto: SurveyAnswerDto): SurveyAnswer {
     return SurveyAnswer(
-      list =
+      answers =
         dto.answers.map {
           // Each answer stays paired with its question, in the order received.
           SurveyAnswer.Answer(answer = it.answer, question = it.question)

@@ -173,8 +173,8 @@ class RemoteAccountDataSourceImpl (
 
         // The stored REST_TOKEN is sent with a "QUAT " prefix, and the device id is sent in a map
         // keyed "device_id".
-        return executeRequest(call = apiV2.migrateQuatToken(authToken = "QUAT " + preference.getString("", "REST_TOKEN"),
-            deviceId = hashMapOf("device_id" to sydanoLogger.getLogUuid())),
+        return executeRequest(call = apiV2.migrateQuatToken(token = "QUAT " + preference.getString("", "REST_TOKEN"),
+            request = hashMapOf("device_id" to sydanoLogger.getLogUuid())),
         mapper = TokenDtoMapper,
         emptyDto = TokenDto())
     }
@@ -254,8 +254,8 @@ class RemoteAccountDataSourceImpl (
                 // in the body stay out of logs.
                 val call = call.request()
                 RemoteLog.recordExceptionWithKeys(throwable, mapOf(
-                    Pair("url", call.url().toString()),
-                    Pair("method", call.method()),
+                    Pair("url", call.url.toString()),
+                    Pair("method", call.method),
                 ))
                 Result.failure(Failure.ServerError())
             }

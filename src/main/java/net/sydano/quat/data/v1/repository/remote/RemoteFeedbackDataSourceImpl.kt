@@ -33,8 +33,8 @@ class RemoteFeedbackDataSourceImpl (
             Timber.e(throwable.toString())
             val request = call.request()
             RemoteLog.recordExceptionWithKeys(throwable, mapOf(
-                Pair("url", request.url().toString()),
-                Pair("method", request.method()),
+                Pair("url", request.url.toString()),
+                Pair("method", request.method),
             ))
             Result.failure(Failure.ServerError())
         }

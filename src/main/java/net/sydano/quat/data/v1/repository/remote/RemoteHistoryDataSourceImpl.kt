@@ -62,8 +62,8 @@ class RemoteHistoryDataSourceImpl (
                 Timber.e(throwable.toString())
                 val call = call.request()
                 RemoteLog.recordExceptionWithKeys(throwable, mapOf(
-                    Pair("url", call.url().toString()),
-                    Pair("method", call.method()),
+                    Pair("url", call.url.toString()),
+                    Pair("method", call.method),
                 ))
                 Result.failure(Failure.ServerError())
             }

@@ -42,7 +42,7 @@ class RemoteSettingDataSourceImpl(
     private fun <D, E> request(call: Call<D>, mapper: DtoMapper<D, E>, empty: D): Result<E> {
         return try {
             val response = call.execute()
-            val code = response.raw().code()
+            val code = response.raw().code
             when (code) {
                 in 200..300 -> Result.success(mapper.fromDto(response.body() ?: empty))
                 in 400..499 -> Result.failure(
@@ -60,8 +60,8 @@ class RemoteSettingDataSourceImpl(
             // Logs the request URL and method so the failing endpoint can be told apart.
             RemoteLog.recordExceptionWithKeys(
                 t, mapOf(
-                    "url" to call.request().url().toString(),
-                    "method" to call.request().method()
+                    "url" to call.request().url.toString(),
+                    "method" to call.request().method
                 )
             )
             Result.failure(Failure.ServerError())

@@ -30,7 +30,7 @@ class RemoteSplashDataSourceImpl(
     private fun <D, E> request(call: Call<D>, mapper: DtoMapper<D, E>, empty: D): Result<E> {
         return try {
             val response = call.execute()
-            val code = response.raw().code()
+            val code = response.raw().code
             when (code) {
                 in 200..300 -> Result.success(mapper.fromDto(response.body() ?: empty))
                 in 400..499 -> Result.failure(
@@ -47,7 +47,7 @@ class RemoteSplashDataSourceImpl(
             Timber.c(t.toString())
             // The URL and method identify which call failed.
             RemoteLog.recordExceptionWithKeys(
-                t, mapOf("url" to call.request().url().toString(), "method" to call.request().method())
+                t, mapOf("url" to call.request().url.toString(), "method" to call.request().method)
             )
             Result.failure(Failure.ServerError())
         }

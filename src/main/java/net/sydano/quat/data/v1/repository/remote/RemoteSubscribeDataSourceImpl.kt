@@ -59,7 +59,7 @@ class RemoteSubscribeDataSourceImpl(private val api: RESTAPI, private val v2Api:
     private fun <D, E> request(call: Call<D>, mapper: DtoMapper<D, E>, empty: D): Result<E> {
         return try {
             val response = call.execute()
-            val code = response.raw().code()
+            val code = response.raw().code
             when (code) {
                 in 200..300 -> Result.success(mapper.fromDto(response.body() ?: empty))
                 in 400..499 -> Result.failure(
@@ -77,8 +77,8 @@ class RemoteSubscribeDataSourceImpl(private val api: RESTAPI, private val v2Api:
             // Records the URL and method of the failed call.
             RemoteLog.recordExceptionWithKeys(
                 t, mapOf(
-                    "url" to call.request().url().toString(),
-                    "method" to call.request().method()
+                    "url" to call.request().url.toString(),
+                    "method" to call.request().method
                 )
             )
             Result.failure(Failure.ServerError())

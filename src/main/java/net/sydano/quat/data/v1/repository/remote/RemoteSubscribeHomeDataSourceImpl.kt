@@ -40,7 +40,7 @@ class RemoteSubscribeHomeDataSourceImpl(private val api: RESTAPI) : RemoteSubscr
     private fun <D, E> request(call: Call<D>, mapper: DtoMapper<D, E>, empty: D): Result<E> {
         return try {
             val response = call.execute()
-            val code = response.raw().code()
+            val code = response.raw().code
             when (code) {
                 in 200..300 -> Result.success(mapper.fromDto(response.body() ?: empty))
                 in 400..499 -> Result.failure(
@@ -58,8 +58,8 @@ class RemoteSubscribeHomeDataSourceImpl(private val api: RESTAPI) : RemoteSubscr
             // The URL and method identify the endpoint in the recorded exception.
             RemoteLog.recordExceptionWithKeys(
                 t, mapOf(
-                    "url" to call.request().url().toString(),
-                    "method" to call.request().method()
+                    "url" to call.request().url.toString(),
+                    "method" to call.request().method
                 )
             )
             Result.failure(Failure.ServerError())

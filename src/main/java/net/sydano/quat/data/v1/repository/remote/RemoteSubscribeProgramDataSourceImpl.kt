@@ -176,7 +176,7 @@ class RemoteSubscribeProgramDataSourceImpl constructor(
             mapExceptionWithCode: ((responseCode: Int) -> Failure?)? = null
         ): Result<R> = try {
             val response = call.execute()
-            val responseCode = response.raw().code()
+            val responseCode = response.raw().code
             // A 204 response may be turned into a specific failure by the caller
             if (responseCode == HTTP_NO_CONTENT) {
                 // Only a non-null Failure ends the call here. With no hook or a null result, a 204
@@ -198,8 +198,8 @@ class RemoteSubscribeProgramDataSourceImpl constructor(
             RemoteLog.recordExceptionWithKeys(
                 throwable,
                 mapOf(
-                    "url" to call.request().url().toString(),
-                    "method" to call.request().method()
+                    "url" to call.request().url.toString(),
+                    "method" to call.request().method
                 )
             )
             Result.failure(Failure.ServerError())

@@ -98,7 +98,7 @@ class RemoteSubscriptionInAppProductsDataSourceImpl constructor(
         val call = apiV2.endTrial(headers)
         return try {
             val response = call.execute()
-            val responseCode = response.raw().code()
+            val responseCode = response.raw().code
             // 200..300 inclusive is success. The body is cast to NONE instead of going through a
             // mapper.
             when (responseCode) {
@@ -169,8 +169,8 @@ class RemoteSubscriptionInAppProductsDataSourceImpl constructor(
             RemoteLog.recordExceptionWithKeys(
                 throwable,
                 mapOf(
-                    "url" to call.request().url().toString(),
-                    "method" to call.request().method()
+                    "url" to call.request().url.toString(),
+                    "method" to call.request().method
                 )
             )
             Result.failure(Failure.ServerError())
@@ -248,7 +248,7 @@ class RemoteSubscriptionInAppProductsDataSourceImpl constructor(
             defaultDto: T
         ): Result<R> = try {
             val response = call.execute()
-            val responseCode = response.raw().code()
+            val responseCode = response.raw().code
             when (responseCode) {
                 in HTTP_OK..(HTTP_OK + 100) -> Result.success(
                     mapper.fromDto(
@@ -298,8 +298,8 @@ class RemoteSubscriptionInAppProductsDataSourceImpl constructor(
             RemoteLog.recordExceptionWithKeys(
                 throwable,
                 mapOf(
-                    "url" to call.request().url().toString(),
-                    "method" to call.request().method()
+                    "url" to call.request().url.toString(),
+                    "method" to call.request().method
                 )
             )
             Result.failure(Failure.ServerError())

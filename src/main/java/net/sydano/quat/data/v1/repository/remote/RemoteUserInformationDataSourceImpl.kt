@@ -20,7 +20,7 @@ class RemoteUserInformationDataSourceImpl(
         val call = restApi.createShipmentAddress(shipmentAddressRequest)
         return try {
             val response = call.execute()
-            val code = response.raw().code()
+            val code = response.raw().code
             when {
                 // A missing body maps from ShipmentAddressDto.empty(), so a success never carries
                 // null.
@@ -37,8 +37,8 @@ class RemoteUserInformationDataSourceImpl(
             RemoteLog.recordExceptionWithKeys(
                 exception,
                 mapOf(
-                    "url" to requestInfo.url().toString(),
-                    "method" to requestInfo.method()
+                    "url" to requestInfo.url.toString(),
+                    "method" to requestInfo.method
                 )
             )
             Result.failure(Failure.ServerError())

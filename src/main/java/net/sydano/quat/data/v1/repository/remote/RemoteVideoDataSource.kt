@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import net.sydano.quat.ui.program.player.VideoUpdateProgress
 import net.sydano.quat.data.v1.model.request.PlayLog
 import retrofit2.http.Body
 
@@ -18,7 +19,7 @@ interface RemoteVideoDataSource {
 
     fun getVideoProgress(
         vimeoId: Int
-    ): Result<VideoUpdateProgressModel>
+    ): Result<VideoUpdateProgress>
 
     /**
      * These values go into the request body as given, with no range checks.
@@ -30,5 +31,5 @@ interface RemoteVideoDataSource {
         totalDuration: Int,
         segments: List<*>,
         isDone: Boolean
-    ): Result<VideoUpdateProgressModel>
+    ): Result<VideoUpdateProgress>
 }

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import net.sydano.quat.ui.program.player.VideoUpdateProgress
 import net.sydano.quat.data.base.exception.Failure
 import net.sydano.quat.data.v1.RESTAPI
 import net.sydano.quat.data.v1.model.NONE
@@ -28,7 +29,7 @@ class RemoteVideoDataSourceImpl(private val restApi: RESTAPI) : RemoteVideoDataS
         private fun <D : Any, M> Call<D>.executeAndMap(mapper: DtoMapper<D, M>, default: D): Result<M> =
             try {
                 val response = execute()
-                val code = response.raw().code()
+                val code = response.raw().code
                 when {
                     code in 200..300 -> Result.success(mapper.fromDto(response.body() ?: default))
                     // Checked before the 400..500 range because `when` takes the first match.
@@ -46,8 +47,8 @@ class RemoteVideoDataSourceImpl(private val restApi: RESTAPI) : RemoteVideoDataS
                 RemoteLog.recordExceptionWithKeys(
                     exception,
                     mapOf(
-                        "url" to requestInfo.url().toString(),
-                        "method" to requestInfo.method()
+                        "url" to requestInfo.url.toString(),
+                        "method" to requestInfo.method
                     )
                 )
                 Result.failure(Failure.ServerError())
@@ -69,7 +70,7 @@ class RemoteVideoDataSourceImpl(private val restApi: RESTAPI) : RemoteVideoDataS
 
     override fun getVideoProgress(
         vimeoId: Int
-    ): Result<VideoUpdateProgressModel> =
+    ): Result<VideoUpdateProgress> =
         restApi.getVideoProgress(vimeoId).executeAndMap(VideoUpdateProgressDtoMapper, VideoUpdateProgressDto.empty())
 
     override fun updateVideoProgress(
@@ -79,7 +80,7 @@ class RemoteVideoDataSourceImpl(private val restApi: RESTAPI) : RemoteVideoDataS
         totalDuration: Int,
         segments: List<*>,
         isDone: Boolean
-    ): Result<VideoUpdateProgressModel> =
+    ): Result<VideoUpdateProgress> =
         restApi.updateVideoProgress(
             videoId,
             VideoUpdateProgressRequest(

@@ -72,7 +72,7 @@ object GiftCampaignsDtoMapper :
                         isGift = it.giftBundleDto.isGift,
                         isActive = it.giftBundleDto.isActive,
                         description = it.giftBundleDto.description,
-                        productDtos = it.giftBundleDto.productDtos.map { productDto ->
+                        products = it.giftBundleDto.productDtos.map { productDto ->
                             Product(
                                 id = productDto.id,
                                 name = productDto.name,

@@ -11,7 +11,7 @@ object NotificationDtoMapper : NonNullDtoMapper<OffsetLimitPaginationResponse<No
         // Items keep their order, one Notification per DTO. Offset and limit are copied unchanged,
         // so an empty page still carries its pagination.
         return NotificationPage(
-            items = dto.items.map { Notification(
+            notifications = dto.items.map { Notification(
                 id = it.id,
                 iconImageUrl = it.iconImageUrl,
                 clickedIconImageUrl = it.clickedIconImageUrl,
@@ -21,7 +21,7 @@ object NotificationDtoMapper : NonNullDtoMapper<OffsetLimitPaginationResponse<No
                 uri = it.uri,
                 createdAt = it.createdAt
             ) },
-            pagination = OffsetLimitPagination(
+            offsetLimitPagination = OffsetLimitPagination(
                 offset = dto.offsetLimitPaginationDto.offset,
                 limit = dto.offsetLimitPaginationDto.limit
             )

@@ -83,7 +83,7 @@ object UserSubscriptionDtoMapper : NonNullDtoMapper<UserSubscriptionDto, UserSub
                     id = productDto.id,
                     name = productDto.name,
                     store = productDto.store,
-                    externalId = productDto.productId,
+                    productId = productDto.productId,
                     price = productDto.price,
                     duration = productDto.duration,
                     durationUnit = productDto.durationUnit,
@@ -127,7 +127,7 @@ object UserSubscriptionDtoMapper : NonNullDtoMapper<UserSubscriptionDto, UserSub
                     currency = subscriptionDto.currency,
                     inAppPurchaseMetadata = subscriptionDto.inAppPurchaseMetadataDto?.let { metadataDto ->
                         UserSubscription.Subscription.InAppPurchaseMetadata(
-                            isAutoRenew = metadataDto.isAutoRenew,
+                            autoRenew = metadataDto.isAutoRenew,
                             isPause = metadataDto.isPause,
                             autoResumeAt = metadataDto.autoResumeAt,
                             isRevoke = metadataDto.isRevoke,

@@ -18,25 +18,25 @@ class ChartDayFormatter: ValueFormatter() {
         // also fall through to the empty string.
         when (((value - 1) % 7)) {
             0f -> {
-                resultString = QuatApplication.getAppContext().getString(2132017457)
+                resultString = QuatApplication.instance.getString(2132017457)
             }
             1f -> {
-                resultString = QuatApplication.getAppContext().getString(2132017462)
+                resultString = QuatApplication.instance.getString(2132017462)
             }
             2f -> {
-                resultString = QuatApplication.getAppContext().getString(2132017463)
+                resultString = QuatApplication.instance.getString(2132017463)
             }
             3f -> {
-                resultString = QuatApplication.getAppContext().getString(2132017461)
+                resultString = QuatApplication.instance.getString(2132017461)
             }
             4f -> {
-                resultString = QuatApplication.getAppContext().getString(2132017456)
+                resultString = QuatApplication.instance.getString(2132017456)
             }
             5f -> {
-                resultString = QuatApplication.getAppContext().getString(2132017459)
+                resultString = QuatApplication.instance.getString(2132017459)
             }
             6f -> {
-                resultString = QuatApplication.getAppContext().getString(2132017460)
+                resultString = QuatApplication.instance.getString(2132017460)
             }
         }
 

@@ -16,7 +16,7 @@ object FeedSubCategoryMapper :
         dto.items.map { item ->
             SubCategoryEntity(
                 id = item.id,
-                parentId = item.parentId,
+                categoryId = item.parentId,
                 name = item.name,
                 iconImageUrl = item.iconImageUrl
             )

@@ -106,15 +106,15 @@ data class UserSubscription(
         fun formatDuration(): String {
             return when (durationUnit) {
                 "days" -> {
-                    QuatApplication.getContext().getString(R.string.period_day, duration)
+                    QuatApplication.instance.getString(R.string.period_day, duration)
                 }
                 "months" -> {
-                    QuatApplication.getContext().getString(R.string.period_month, duration)
+                    QuatApplication.instance.getString(R.string.period_month, duration)
                 }
                 "years" -> {
                     // For example, a 2-year product is shown with the month string and the number
                     // 24.
-                    QuatApplication.getContext().getString(R.string.period_month, duration * 12)
+                    QuatApplication.instance.getString(R.string.period_month, duration * 12)
                 }
                 else -> {
                     // Only the exact lowercase strings "days", "months" and "years" are handled.
