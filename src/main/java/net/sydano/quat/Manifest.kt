@@ -38,8 +38,8 @@ internal data class Manifest(@SerializedName("versions") val versions: Versions)
       val currentMinor: BigInteger = currentVersionArray[1].toBigInteger()
       val currentPatch: BigInteger = currentVersionArray[2].toBigInteger()
 
-      Timber.c("require :: $requireMajor / $requireMinor /  $requirePatch")
-      Timber.c("current :: $currentMajor / $currentMinor /  $currentPatch")
+      Timber.d("require :: $requireMajor / $requireMinor /  $requirePatch")
+      Timber.d("current :: $currentMajor / $currentMinor /  $currentPatch")
 
       // Compares major, then minor, then patch. For example, required 1.10.0 against current 1.9.5
       // returns true, and equal versions return false.

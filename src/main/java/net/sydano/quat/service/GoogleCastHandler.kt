@@ -176,7 +176,7 @@ class GoogleCastHandler(context: Context) : DefaultLifecycleObserver {
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        Timber.tag("GoogleCastHandler/Lifecycle").h("onCreate")
+        Timber.tag("GoogleCastHandler/Lifecycle").d("onCreate")
         // The no-argument lookup returns null until the shared CastContext has been created.
         // Otherwise it is created asynchronously from the application context.
         val sharedCastContext = CastContext.getSharedInstance()
@@ -201,7 +201,7 @@ class GoogleCastHandler(context: Context) : DefaultLifecycleObserver {
      * removal needs that reference.
      */
     override fun onDestroy(owner: LifecycleOwner) {
-        Timber.tag("GoogleCastHandler/Lifecycle").h("onDestroy")
+        Timber.tag("GoogleCastHandler/Lifecycle").d("onDestroy")
         sessionManagerListener?.let { listener ->
             castContext?.sessionManager?.removeSessionManagerListener(listener, CastSession::class.java)
         }

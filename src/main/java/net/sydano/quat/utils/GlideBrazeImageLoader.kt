@@ -99,7 +99,7 @@ class GlideBrazeImageLoader() : IBrazeImageLoader {
                 .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                 .get()
         } catch (e: Exception) {
-            Timber.c("Failed to retrieve bitmap at url: $imageUrl")
+            Timber.e("Failed to retrieve bitmap at url: $imageUrl")
             null
         }
     }

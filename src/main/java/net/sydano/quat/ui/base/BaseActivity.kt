@@ -52,7 +52,7 @@ abstract class BaseActivity<T : ViewDataBinding>(@LayoutRes val layoutResId: Int
             ViewUtils.j(this, Configuration.ORIENTATION_PORTRAIT)
         }
         super.onCreate(savedInstanceState)
-        Timber.h("${javaClass.simpleName}/Lifecycle :: onCreate")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onCreate")
         binding = DataBindingUtil.setContentView(this, layoutResId)
         // Lets LiveData-backed bindings follow this activity's lifecycle.
         binding.lifecycleOwner = this
@@ -64,32 +64,32 @@ abstract class BaseActivity<T : ViewDataBinding>(@LayoutRes val layoutResId: Int
      */
     final override fun onStart() {
         super.onStart()
-        Timber.h("${javaClass.simpleName}/Lifecycle :: onStart")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onStart")
     }
 
     override fun onStop() {
-        Timber.h("${javaClass.simpleName}/Lifecycle :: onStop")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onStop")
         super.onStop()
     }
 
     final override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        Timber.h("${javaClass.simpleName}/Lifecycle :: onRestoreInstanceState")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onRestoreInstanceState")
     }
 
     override fun onResume() {
         super.onResume()
-        Timber.h("${javaClass.simpleName}/Lifecycle :: onResume")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onResume")
     }
 
     final override fun onPause() {
-        Timber.h("${javaClass.simpleName}/Lifecycle :: onPause")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onPause")
         super.onPause()
     }
 
     final override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        Timber.h("${javaClass.simpleName}/Lifecycle :: onSaveInstanceState")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onSaveInstanceState")
     }
 
     override fun onDestroy() {
@@ -97,7 +97,7 @@ abstract class BaseActivity<T : ViewDataBinding>(@LayoutRes val layoutResId: Int
         if (::binding.isInitialized) {
             binding.unbind()
         }
-        Timber.h("${javaClass.simpleName}/Lifecycle :: onDestroy")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onDestroy")
         super.onDestroy()
     }
 }

@@ -25,12 +25,12 @@ abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding>(@LayoutRes val
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        Timber.j("${javaClass.simpleName}/Lifecycle").h("onAttach")
+        Timber.tag("${javaClass.simpleName}/Lifecycle").d("onAttach")
     }
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Timber.h("${javaClass.simpleName}/Lifecycle", "onCreate")
+        Timber.tag("${javaClass.simpleName}/Lifecycle").d("onCreate")
     }
 
     final override fun onCreateView(
@@ -38,7 +38,7 @@ abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding>(@LayoutRes val
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        Timber.h("${javaClass.simpleName}/Lifecycle", "onCreateView")
+        Timber.tag("${javaClass.simpleName}/Lifecycle").d("onCreateView")
         // attachToParent is false because the dialog attaches the returned root itself.
         binding = DataBindingUtil.inflate(inflater, layoutResId, container, false)
         // Uses the view's lifecycle, not the fragment's, so bindings stop updating once the view
@@ -49,20 +49,20 @@ abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding>(@LayoutRes val
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Timber.h("${javaClass.simpleName}/Lifecycle", "onViewCreated")
+        Timber.tag("${javaClass.simpleName}/Lifecycle").d("onViewCreated")
     }
 
     final override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        Timber.h("${javaClass.simpleName}/Lifecycle", "onViewStateRestored")
+        Timber.tag("${javaClass.simpleName}/Lifecycle").d("onViewStateRestored")
     }
 
     final override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (hidden) {
-            Timber.h("${javaClass.simpleName}/Lifecycle", "Hidden")
+            Timber.tag("${javaClass.simpleName}/Lifecycle").d("Hidden")
         } else {
-            Timber.h("${javaClass.simpleName}/Lifecycle", "Show")
+            Timber.tag("${javaClass.simpleName}/Lifecycle").d("Show")
         }
     }
 
@@ -78,26 +78,26 @@ abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding>(@LayoutRes val
             // returning.
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
-        Timber.h("${javaClass.simpleName}/Lifecycle", "onStart")
+        Timber.tag("${javaClass.simpleName}/Lifecycle").d("onStart")
     }
 
     final override fun onResume() {
         super.onResume()
-        Timber.h("${javaClass.simpleName}/Lifecycle", "onResume")
+        Timber.tag("${javaClass.simpleName}/Lifecycle").d("onResume")
     }
 
     final override fun onPause() {
-        Timber.h("${javaClass.simpleName}/Lifecycle", "onPause")
+        Timber.tag("${javaClass.simpleName}/Lifecycle").d("onPause")
         super.onPause()
     }
 
     final override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        Timber.h("${javaClass.simpleName}/Lifecycle", "onSaveInstanceState")
+        Timber.tag("${javaClass.simpleName}/Lifecycle").d("onSaveInstanceState")
     }
 
     final override fun onStop() {
-        Timber.h("${javaClass.simpleName}/Lifecycle", "onStop")
+        Timber.tag("${javaClass.simpleName}/Lifecycle").d("onStop")
         super.onStop()
     }
 
@@ -106,12 +106,12 @@ abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding>(@LayoutRes val
         if (::binding.isInitialized) {
             binding.unbind()
         }
-        Timber.h("${javaClass.simpleName}/Lifecycle", "onDestroyView")
+        Timber.tag("${javaClass.simpleName}/Lifecycle").d("onDestroyView")
         super.onDestroyView()
     }
 
     final override fun onDetach() {
-        Timber.h("${javaClass.simpleName}Lifecycle", "onDetach")
+        Timber.tag("${javaClass.simpleName}Lifecycle").d("onDetach")
         super.onDetach()
     }
 }

@@ -46,7 +46,7 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes val layoutResId: Int
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        Timber.h("${javaClass.simpleName}/Lifecycle :: onAttach")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onAttach")
     }
 
     /**
@@ -54,7 +54,7 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes val layoutResId: Int
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Timber.h("${javaClass.simpleName}/Lifecycle :: onCreate")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onCreate")
     }
 
     override fun onCreateView(
@@ -62,7 +62,7 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes val layoutResId: Int
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        Timber.h("${javaClass.simpleName}/Lifecycle :: onCreateView")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onCreateView")
         // attachToParent is false because the fragment manager adds the returned root to the
         // container.
         binding = DataBindingUtil.inflate(inflater, layoutResId, container, false)
@@ -74,45 +74,45 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes val layoutResId: Int
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Timber.h("${javaClass.simpleName}/Lifecycle :: onViewCreated")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onViewCreated")
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        Timber.h("${javaClass.simpleName}/Lifecycle :: onViewStateRestored")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onViewStateRestored")
     }
 
     final override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (hidden) {
-            Timber.h("${javaClass.simpleName}/Lifecycle :: Hidden")
+            Timber.d("${javaClass.simpleName}/Lifecycle :: Hidden")
         } else {
-            Timber.h("${javaClass.simpleName}/Lifecycle :: Show")
+            Timber.d("${javaClass.simpleName}/Lifecycle :: Show")
         }
     }
 
     override fun onStart() {
         super.onStart()
-        Timber.h("${javaClass.simpleName}/Lifecycle :: onStart")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onStart")
     }
 
     override fun onResume() {
         super.onResume()
-        Timber.h("${javaClass.simpleName}/Lifecycle :: onResume")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onResume")
     }
 
     override fun onPause() {
-        Timber.h("${javaClass.simpleName}/Lifecycle :: onPause")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onPause")
         super.onPause()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        Timber.h("${javaClass.simpleName}/Lifecycle :: onSaveInstanceState")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onSaveInstanceState")
     }
 
     override fun onStop() {
-        Timber.h("${javaClass.simpleName}/Lifecycle :: onStop")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onStop")
         super.onStop()
     }
 
@@ -122,12 +122,12 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes val layoutResId: Int
         if (::binding.isInitialized) {
             binding.unbind()
         }
-        Timber.h("${javaClass.simpleName}/Lifecycle :: onDestroyView")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onDestroyView")
         super.onDestroyView()
     }
 
     final override fun onDetach() {
-        Timber.h("${javaClass.simpleName}/Lifecycle :: onDetach")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onDetach")
         super.onDetach()
     }
 }

@@ -159,7 +159,7 @@ class MissionStepProgressView @JvmOverloads constructor(
             )
         }
 
-        Timber.a.c("뷰 다 붙였다")
+        Timber.d("뷰 다 붙였다")
     }
 
     /**

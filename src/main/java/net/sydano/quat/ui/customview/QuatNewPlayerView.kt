@@ -210,7 +210,7 @@ class QuatNewPlayerView @JvmOverloads
         override fun onDeviceVolumeChanged(volume: Int, muted: Boolean) {}
 
         override fun Y(e: PlaybackException) {
-            Timber.c(e.toString())
+            Timber.e(e.toString())
 
             if (e is ExoPlaybackException) {
                 when (e.d) {

@@ -95,12 +95,12 @@ class CommonDialog : DialogFragment() {
             binding.rootLayout.minHeight = d
         }
 
-        binding.negativeText = arguments?.getString("EXTRA_TITLE")
-        binding.positiveText = arguments?.getString("EXTRA_SUB_TITLE")
-        binding.message = arguments?.getString("EXTRA_CONFIRM_BTN")
-        binding.title = arguments?.getString("EXTRA_CANCLE_BTN")
-        binding.titleView.setOnClickListener(CommonDialogClickListener(this, 0))
-        binding.messageView.setOnClickListener(CommonDialogClickListener(this, 1))
+        binding.setTitle(arguments?.getString("EXTRA_TITLE"))
+        binding.setMessage(arguments?.getString("EXTRA_SUB_TITLE"))
+        binding.setPositiveText(arguments?.getString("EXTRA_CONFIRM_BTN"))
+        binding.setNegativeText(arguments?.getString("EXTRA_CANCLE_BTN"))
+        binding.negativeView.setOnClickListener(CommonDialogClickListener(this, 0))
+        binding.positiveView.setOnClickListener(CommonDialogClickListener(this, 1))
     }
 
     class Builder {

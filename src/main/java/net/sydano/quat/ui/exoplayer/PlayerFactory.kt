@@ -77,7 +77,7 @@ object PlayerFactory {
                     .Factory(httpSource)
                     .setExtractorFactory(DefaultHlsExtractorFactory())
                     .setAllowChunklessPreparation(false)
-                    .createMediaSource(MediaItem.fromUri(manifestUrl))
+                    .createMediaSource(MediaItem.fromUri(manifestUrl!!))
 
                 val trackSelector = DefaultTrackSelector(
                     context,
@@ -127,7 +127,7 @@ object PlayerFactory {
                     .Factory(httpSource)
                     .setExtractorFactory(DefaultHlsExtractorFactory())
                     .setAllowChunklessPreparation(false)
-                    .createMediaSource(MediaItem.fromUri(manifestUrl))
+                    .createMediaSource(MediaItem.fromUri(manifestUrl!!))
 
                 // Picks the highest-bitrate tracks at or under 3,000,000 bps (3 Mbps) instead of
                 // adapting to bandwidth.

@@ -226,7 +226,7 @@ class AccountRepositoryImpl(
 
                         // サーバー上の初期登録ユーザで、名前登録が終わっているか
                         if (userProfile.name == null) {
-                            Timber.c("NAME")
+                            Timber.d("NAME")
                             user.setState(State.NAME)
 
                             // サブスクリプション登録が終わっているか
@@ -238,19 +238,19 @@ class AccountRepositoryImpl(
 
                                 // オンボーディングの未回答があるか
                                 if (userProfile.missingOnboardingTypes().any { it.essential }) {
-                                    Timber.c("ONBOARDING")
+                                    Timber.d("ONBOARDING")
                                     user.setState(State.ONBOARDING)
 
                                     // 初見ヘルステストの回答があるか
                                 } else if (!userState!!.isSkipHealthTest) {
-                                    Timber.c("HEALTH_TEST")
+                                    Timber.d("HEALTH_TEST")
                                     user.setState(State.HEALTH_TEST)
                                 } else {
-                                    Timber.c("MEMBER")
+                                    Timber.d("MEMBER")
                                     user.setState(State.MEMBER)
                                 }
                             } else {
-                                Timber.c("MEMBER")
+                                Timber.d("MEMBER")
                                 user.setState(State.MEMBER)
                             }
                         }

@@ -56,7 +56,7 @@ class RemoteSettingDataSourceImpl(
                 )
             }
         } catch (t: Throwable) {
-            Timber.c(t.toString())
+            Timber.e(t.toString())
             // Logs the request URL and method so the failing endpoint can be told apart.
             RemoteLog.recordExceptionWithKeys(
                 t, mapOf(

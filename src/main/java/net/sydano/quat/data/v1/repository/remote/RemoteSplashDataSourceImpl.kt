@@ -44,7 +44,7 @@ class RemoteSplashDataSourceImpl(
                 )
             }
         } catch (t: Throwable) {
-            Timber.c(t.toString())
+            Timber.e(t.toString())
             // The URL and method identify which call failed.
             RemoteLog.recordExceptionWithKeys(
                 t, mapOf("url" to call.request().url.toString(), "method" to call.request().method)

@@ -73,7 +73,7 @@ class RemoteSubscribeDataSourceImpl(private val api: RESTAPI, private val v2Api:
                 )
             }
         } catch (t: Throwable) {
-            Timber.c(t.toString())
+            Timber.e(t.toString())
             // Records the URL and method of the failed call.
             RemoteLog.recordExceptionWithKeys(
                 t, mapOf(

@@ -54,7 +54,7 @@ class RemoteSubscribeHomeDataSourceImpl(private val api: RESTAPI) : RemoteSubscr
                 )
             }
         } catch (t: Throwable) {
-            Timber.c(t.toString())
+            Timber.e(t.toString())
             // The URL and method identify the endpoint in the recorded exception.
             RemoteLog.recordExceptionWithKeys(
                 t, mapOf(

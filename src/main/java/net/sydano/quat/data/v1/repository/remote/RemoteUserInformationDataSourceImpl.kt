@@ -32,7 +32,7 @@ class RemoteUserInformationDataSourceImpl(
         } catch (exception: Throwable) {
             // Any Throwable, such as I/O or parse errors, is logged with the request URL and
             // method and returned as ServerError.
-            Timber.a.c(exception.toString())
+            Timber.e(exception.toString())
             val requestInfo = call.request()
             RemoteLog.recordExceptionWithKeys(
                 exception,

@@ -40,7 +40,7 @@ class RemoteVideoDataSourceImpl(private val restApi: RESTAPI) : RemoteVideoDataS
                     else -> Result.failure(Failure.ServerError())
                 }
             } catch (exception: Throwable) {
-                Timber.a.c(exception.toString())
+                Timber.e(exception.toString())
                 // The request can still be read after execute() throws, so the log keeps its URL
                 // and method.
                 val requestInfo = request()

@@ -18,7 +18,7 @@ class RemoteWebSocketDateSourceImpl(
     }
 
     override fun send(message: Message.Text) : Boolean {
-        Timber.c("websocket send Event :: $message")
+        Timber.d("websocket send Event :: $message")
         // Returns false when no socket exists, either before connect or after close.
         return webSocket?.send(message) ?: false
     }
