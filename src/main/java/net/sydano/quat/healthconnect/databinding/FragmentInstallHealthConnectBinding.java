@@ -1,10 +1,15 @@
 package net.sydano.quat.healthconnect.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import net.sydano.quat.healthconnect.R;
 
 import net.sydano.quat.design.button.QuatButton;
 
@@ -31,5 +36,11 @@ public abstract class FragmentInstallHealthConnectBinding extends ViewDataBindin
         );
     this.imageView = imageView;
     this.button = button;
+  }
+
+  @NonNull
+  public static FragmentInstallHealthConnectBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentInstallHealthConnectBinding>inflateInternal(inflater, R.layout.fragment_install_health_connect, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -46,4 +46,6 @@ interface HealthConnectPermissionManager {
   fun getRequestPermissionContract(): ActivityResultContract<Set<String>, Set<String>>
 
   fun isSdkAvailable(): Boolean
+
+  suspend fun hasAllPermissions(): Boolean
 }

@@ -15,6 +15,8 @@ import androidx.health.connect.client.records.MenstruationPeriodRecord
 import androidx.health.connect.client.records.StepsRecord
 import androidx.health.connect.client.records.TotalCaloriesBurnedRecord
 import androidx.health.connect.client.records.WeightRecord
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -23,7 +25,7 @@ import net.sydano.quat.healthconnect.manager.HealthConnectPermissionManager.Gran
 import net.sydano.quat.healthconnect.manager.HealthConnectPermissionManager.SdkAvailability
 
 @Singleton
-class HealthConnectPermissionManagerImpl(private val context: Context) : HealthConnectPermissionManager {
+class HealthConnectPermissionManagerImpl @Inject constructor(@ApplicationContext private val context: Context) : HealthConnectPermissionManager {
     /**
      * Lazy, so the client is only built when permissions are queried, which checkAvailability does
      * only after the SDK reports available.
@@ -95,7 +97,7 @@ class HealthConnectPermissionManagerImpl(private val context: Context) : HealthC
     /**
      * Extra granted permissions outside the required set are ignored.
      */
-    suspend fun hasAllPermissions(): Boolean = healthConnectClient.permissionController.getGrantedPermissions().containsAll((getRequiredPermissions()))
+    override suspend fun hasAllPermissions(): Boolean = healthConnectClient.permissionController.getGrantedPermissions().containsAll((getRequiredPermissions()))
 
     /**
      * True as soon as one required permission is granted; || stops further lookups after the first

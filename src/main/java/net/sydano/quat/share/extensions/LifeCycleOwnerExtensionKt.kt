@@ -22,3 +22,17 @@ fun LifecycleOwner.repeatOnStarted(block: suspend CoroutineScope.() -> Unit) {
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, block = block)
     }
 }
+
+/**
+ * Runs block once the owner is started; it is suspended, not cancelled, while the owner is
+ * stopped.
+ */
+@Suppress("DEPRECATION")
+fun LifecycleOwner.launchWhenStarted(block: suspend CoroutineScope.() -> Unit) {
+    lifecycleScope.launchWhenStarted(block)
+}
+
+/**
+ * Like repeatOnStarted: block runs while the owner is started and is cancelled when it stops.
+ */
+fun LifecycleOwner.launchInLifecycle(block: suspend CoroutineScope.() -> Unit) = repeatOnStarted(block)

@@ -24,8 +24,9 @@ import net.sydano.quat.webapp.bridge.request.detail.ExerciseRecordRequest
 import net.sydano.quat.webapp.sender.AppToWebSender
 import net.sydano.quat.webapp.url.Path
 import timber.log.Timber
+import javax.inject.Inject
 
-class WebAppCommunityInterface(
+class WebAppCommunityInterface @Inject constructor(
     private val fragment: Fragment,
     private val assetProvider: AndroidAssetProvider,
     private val requestFactory: RequestFactory,
@@ -56,7 +57,7 @@ class WebAppCommunityInterface(
                     requestFactory.assetProvider,
                     requestFactory.jwtTokenHandler,
                     requestFactory.getAndRegisterHealthConnectDataUseCase,
-                    requestFactory.healthConnectPermissionManager,
+                    requestFactory.healthConnectManager,
                     requestFactory.appToWebSender
                 )
             }
@@ -78,7 +79,7 @@ class WebAppCommunityInterface(
      */
     private var job: Job? = Job()
 
-    fun init(path: Path) {
+    fun init(path: Path?) {
         currentPath = path
 
         // Shows an error dialog unless the web app reports READY within 5 seconds
@@ -99,8 +100,8 @@ class WebAppCommunityInterface(
         // With an empty title the message becomes the title and the body is omitted.
         val uiState = CommonDialog.UiState(
             title = if (title.isEmpty()) message else title,
-            positiveButtonText = assetProvider.getString(R.string.confirm),
-            message = if (title.isEmpty()) null else message
+            positiveBtnTitle = assetProvider.getString(R.string.confirm),
+            description = if (title.isEmpty()) null else message
         )
         val dialog = CommonDialog()
         dialog.arguments = bundleOf("BUNDLE_KEY_UI_STATE" to uiState)
@@ -129,7 +130,7 @@ class WebAppCommunityInterface(
             }
 
             WebDispatch.Event.SUBSCRIPTION_STATUS_UPDATED -> {
-                preference.putBool(true, "PREF_ADD_INFO_HAS_SUBSCRIPTION")
+                preference.putValue(true, "PREF_ADD_INFO_HAS_SUBSCRIPTION")
             }
 
             else -> {
@@ -153,7 +154,9 @@ class WebAppCommunityInterface(
 
         remoteLogger.logError(Throwable("WebAppCommunityInterface code: ${response.code}, title: ${response.title}"))
 
-        openErrorDialog(assetProvider.getString(R.string.id_error_daialog_5),"")
+        // JavaScript calls arrive on the WebView's bridge thread; the dialog is shown on the main
+        // thread.
+        launchOnMain { openErrorDialog(assetProvider.getString(R.string.id_error_daialog_5),"") }
     }
 
     // endregion

@@ -1,10 +1,15 @@
 package net.sydano.quat.webapp.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import net.sydano.quat.webapp.R;
 
 public abstract class FragmentBaseWebAppBinding extends ViewDataBinding {
   /**
@@ -25,5 +30,10 @@ public abstract class FragmentBaseWebAppBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.webView = webView;
+  }
+
+  public static FragmentBaseWebAppBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentBaseWebAppBinding>inflateInternal(inflater, R.layout.fragment_base_web_app, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

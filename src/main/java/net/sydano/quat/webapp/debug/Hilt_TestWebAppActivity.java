@@ -27,7 +27,7 @@ public abstract class Hilt_TestWebAppActivity<T extends ViewDataBinding> extends
 
     @Override
     public final Object generatedComponent () {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public Hilt_TestWebAppActivity () {
@@ -51,7 +51,8 @@ public abstract class Hilt_TestWebAppActivity<T extends ViewDataBinding> extends
      * The volatile read lets later calls skip the lock once the manager is set. The second null
      * check under the lock stops two threads from each building a manager.
      */
-    public final ActivityComponentManager getComponentManager () {
+    @Override
+    public final ActivityComponentManager componentManager () {
         if (componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (componentManager == null) {
@@ -73,7 +74,7 @@ public abstract class Hilt_TestWebAppActivity<T extends ViewDataBinding> extends
         // The saved-state holder is fetched only when the application holds a component. Otherwise
         // it stays null, and onDestroy depends on that.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Extras are set only while the holder is invalid, so a holder that is already valid
             // keeps the extras it has.
             if (savedStateHandleHolder.isInvalid()) {
@@ -88,7 +89,7 @@ public abstract class Hilt_TestWebAppActivity<T extends ViewDataBinding> extends
         // The holder is null when the application check in onCreate did not pass, so this guard
         // must come before a is cleared.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

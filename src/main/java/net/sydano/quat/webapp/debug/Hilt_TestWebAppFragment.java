@@ -47,7 +47,7 @@ public abstract class Hilt_TestWebAppFragment extends BaseFragment implements Ge
         ViewComponentManager.FragmentContextWrapper lContextWrapper = contextWrapper;
         // The wrapper is built once and never replaced, so a later attach must be to the activity
         // that the existing wrapper already holds.
-        Preconditions.a(lContextWrapper == null || FragmentComponentManager.findActivity(lContextWrapper) == activity,
+        Preconditions.checkState(lContextWrapper == null || FragmentComponentManager.findActivity(lContextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
@@ -55,6 +55,18 @@ public abstract class Hilt_TestWebAppFragment extends BaseFragment implements Ge
             // The component has nothing to inject into this fragment
             TestWebAppFragment_GeneratedInjector injector = (TestWebAppFragment_GeneratedInjector) this.generatedComponent();
         }
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+      if (componentManager == null) {
+        synchronized (componentManagerLock) {
+          if (componentManager == null) {
+            componentManager = new FragmentComponentManager(this);
+          }
+        }
+      }
+      return componentManager;
     }
 
     @Override

@@ -34,7 +34,8 @@ open class BaseWebAppFragment: Hilt_BaseWebAppFragment() {
     companion object {
         const val DEFAULT_FLAG = 0
     }
-    private var binding: FragmentBaseWebAppBinding? = null
+    var binding: FragmentBaseWebAppBinding? = null
+        private set
 
     @Inject lateinit var appToWebSender: AppToWebSender
     @Inject lateinit var webappCommunityInterface: WebAppCommunityInterface
@@ -116,7 +117,7 @@ open class BaseWebAppFragment: Hilt_BaseWebAppFragment() {
             // 쿠키 설정
             CookieManager.getInstance().apply {
                 // Cookie 사용유무 설정
-                acceptCookie = true
+                setAcceptCookie(true)
 
                 setAcceptThirdPartyCookies(binding!!.webView, true)
 

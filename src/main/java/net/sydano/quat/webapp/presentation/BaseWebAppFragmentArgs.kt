@@ -10,6 +10,12 @@ import androidx.navigation.NavArgs
 class BaseWebAppFragmentArgs(
   public val linkUrl: String,
 ) : NavArgs {
+  public fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putString("linkUrl", this.linkUrl)
+    return result
+  }
+
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is BaseWebAppFragmentArgs) return false

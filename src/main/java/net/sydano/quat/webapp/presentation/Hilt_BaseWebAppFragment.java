@@ -43,10 +43,22 @@ public abstract class Hilt_BaseWebAppFragment extends BaseFragment implements Ge
         ViewComponentManager.FragmentContextWrapper lContextWrapper = contextWrapper;
         // The wrapper is kept across attaches, so a reattach must be to the activity it already
         // refers to.
-        Preconditions.a(lContextWrapper == null || FragmentComponentManager.findActivity(lContextWrapper) == activity,
+        Preconditions.checkState(lContextWrapper == null || FragmentComponentManager.findActivity(lContextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+      if (componentManager == null) {
+        synchronized (componentManagerLock) {
+          if (componentManager == null) {
+            componentManager = new FragmentComponentManager(this);
+          }
+        }
+      }
+      return componentManager;
     }
 
     @Override

@@ -10,8 +10,9 @@ import net.sydano.quat.webapp.sender.model.Request
 import net.sydano.quat.webapp.sender.model.SendData
 import org.json.JSONObject
 import timber.log.Timber
+import javax.inject.Inject
 
-class AppToWebSenderImpl(private val fragment: Fragment) : AppToWebSender {
+class AppToWebSenderImpl @Inject constructor(private val fragment: Fragment) : AppToWebSender {
     private val timeoutChecker = TimeoutChecker(fragment)
 
     /**

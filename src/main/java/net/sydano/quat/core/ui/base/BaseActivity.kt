@@ -19,7 +19,7 @@ import timber.log.Timber
  */
 abstract class BaseActivity<T : ViewDataBinding>(private val layoutId: Int) : AppCompatActivity() {
 
-    protected lateinit var binding: ViewDataBinding
+    protected lateinit var binding: T
 
     init {
         UUID.randomUUID().toString()

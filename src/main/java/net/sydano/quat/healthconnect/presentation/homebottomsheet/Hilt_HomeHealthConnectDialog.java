@@ -48,7 +48,7 @@ public abstract class Hilt_HomeHealthConnectDialog extends BaseBottomSheetDialog
   public void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
     // Make sure that we are not overwriting a previous activity's ContextWrapper.
-    Preconditions.a(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
         || FragmentComponentManager.b(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
@@ -56,6 +56,18 @@ public abstract class Hilt_HomeHealthConnectDialog extends BaseBottomSheetDialog
       injected = true;
       ((HomeHealthConnectDialog_GeneratedInjector) generatedComponent()).inject((HomeHealthConnectDialog) this);
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 
   @Override

@@ -31,56 +31,54 @@ class HomeHealthConnectClickListener(
                 // posted, and its shown, update and cancel events are logged under the "os_update"
                 // page.
                 if (!net.sydano.quat.healthconnect.presentation.util.isAndroid14OrLater()) {
-                    val viewModel = dialog.viewModel.value
+                    val viewModel = dialog.viewModel
 
+                    // The prompt's pageview is logged when it is posted.
+                    viewModel.sydanoLogger.save(
+                        LogEntity(
+                            page = "os_update",
+                            event = "pageview",
+                            element = "popup",
+                        )
+                    )
                     viewModel.dialogEvents.value = NaviDialog.CommonDialogEvent(
-                        dialogState = CommonDialog.UiState(
-                            resId = 36,
-                            title = viewModel.getAssetProvider().getString(R.string.os_notice1),
-                            body = viewModel.getAssetProvider().getString(R.string.os_notice2),
-                            positiveButtonText = viewModel.getAssetProvider().getString(
+                        uiState = CommonDialog.UiState(
+                            title = viewModel.assetProvider.getString(R.string.os_notice1),
+                            description = viewModel.assetProvider.getString(R.string.os_notice2),
+                            positiveBtnTitle = viewModel.assetProvider.getString(
                                 R.string.os_update),
-                            negativeButtonText = viewModel.getAssetProvider().getString(R.string.cancel)
+                            negativeBtnTitle = viewModel.assetProvider.getString(R.string.cancel)
                         ),
-                        onDialogShown = {
-                            viewModel.sydanoLogger.save(
-                                LogEntity(
-                                    page = "os_update",
-                                    triggerType = "pageview",
-                                    object1Type = "popup",
-                                )
-                            )
-                        },
-                        onPositiveButtonClick = {
+                        onConfirm = {
                             val json = HealthStatisticHelper.createJsonObject("object_value", "update")
 
                             viewModel.sydanoLogger.save(
                                 LogEntity(
                                     page = "os_update",
-                                    triggerType = "click",
-                                    object1Type = "button",
-                                    object1Value = json.toString()
+                                    event = "click",
+                                    element = "button",
+                                    elementValue = json.toString()
                                 )
                             )
 
                             viewModel.dialogEvents.value = NaviAction.OsUpdateSetting()
                         },
-                        onNegativeButtonClick = {
+                        onCancel = {
                             val json = HealthStatisticHelper.createJsonObject("object_value", "cancel")
 
                             viewModel.sydanoLogger.save(
                                 LogEntity(
                                     page = "os_update",
-                                    triggerType = "click",
-                                    object1Type = "button",
-                                    object1Value = json.toString()
+                                    event = "click",
+                                    element = "button",
+                                    elementValue = json.toString()
                                 )
                             )
                         }
                     )
                 } else {
                     // Only reached on Android 14 or later.
-                    dialog.listener.connect()
+                    dialog.privacyPolicyAgreementDialogListener.onDialogDismissed()
                 }
 
                 // Runs on both branches, after the prompt is posted or connect is called, so the
@@ -100,7 +98,7 @@ class HomeHealthConnectClickListener(
 
             else -> {
                 // Inverts the current toggle value. Two clicks restore the original state.
-                dialog.viewModel.value.toggleState.value = !dialog.viewModel.value.toggleStateFlow.value
+                dialog.viewModel.toggleState.value = !dialog.viewModel.toggleStateFlow.value
             }
         }
     }

@@ -1,14 +1,12 @@
 package net.sydano.quat.healthconnect.presentation.homebottomsheet
 
 import android.app.Dialog
-import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -27,8 +25,8 @@ import net.sydano.ubl.event.ConnectHealthDataEvent
 
 @AndroidEntryPoint
 class HomeHealthConnectDialog(
-    private val privacyPolicyAgreementDialogListener: HomeHealthConnectDialogListener,
-) : BottomSheetDialogFragment() {
+    val privacyPolicyAgreementDialogListener: HomeHealthConnectDialogListener,
+) : Hilt_HomeHealthConnectDialog() {
 
     @Inject
     lateinit var privacyPolicyNavigator: PrivacyPolicyNavigator
@@ -39,7 +37,7 @@ class HomeHealthConnectDialog(
     @Inject
     lateinit var getUserHasSubscription: GetUserHasSubscriptionUseCase
 
-    private val viewModel: HomeHealthConnectViewModel by viewModels()
+    val viewModel: HomeHealthConnectViewModel by viewModels()
     private var binding by autoCleared<DialogHomeHealthConnectBinding>()
 
     interface HomeHealthConnectDialogListener {
@@ -50,25 +48,23 @@ class HomeHealthConnectDialog(
 
     companion object
 
-    private fun logConnectClick(isConnect: Boolean) {
+    fun logConnectClick(isConnect: Boolean) {
         // Subscription status is read at click time, so the event carries the current value.
         val isSubscription = getUserHasSubscription.hasSubscription()
-        val userProps = UserProps(isSubscription = isSubscription)
+        val userProps = UserProps(isSubscriber = isSubscription)
 
         val button = if (isConnect) "connect" else "later"
 
         val event = ConnectHealthDataEvent(
-            authType = null,
-            errorCode = null,
-            button = button,
+            objectValue = button,
         )
 
         sydanoLogger.save(
             LogEntity.create(
-                eventObject = "connect_health_data",
-                eventName = "click",
-                eventParentType = "button",
-                eventProps = ExtraProps(userProps, event).toJsonString(),
+                page = "connect_health_data",
+                event = "click",
+                element = "button",
+                extraProps = ExtraProps(userProps, event).toJsonString(),
             ),
         )
     }
@@ -87,15 +83,6 @@ class HomeHealthConnectDialog(
         return binding.root
     }
 
-    override fun onDismiss(dialog: DialogInterface) {
-        super.onDismiss(dialog)
-
-        binding.checkBox.isChecked
-
-        // Runs on every dismissal: connect, later, back or swipe.
-        privacyPolicyAgreementDialogListener.onDialogDismissed()
-    }
-
     override fun onResume() {
         super.onResume()
 
@@ -103,10 +90,9 @@ class HomeHealthConnectDialog(
         // logs another pageview.
         sydanoLogger.save(
             LogEntity.create(
-                eventObject = "connect_health_data",
-                eventName = "pageview",
-                eventParentType = "bottom_sheet",
-                eventProps = null,
+                page = "connect_health_data",
+                event = "pageview",
+                element = "bottom_sheet",
             ),
         )
     }
@@ -117,30 +103,12 @@ class HomeHealthConnectDialog(
         // Starts disabled so connect cannot be pressed before the toggle state first arrives.
         binding.connectButton.isEnabled = false
 
-        binding.connectButton.setOnClickListener {
-            // The view model is told and the click logged before dismiss(), so both happen before
-            // the listener's onDialogDismissed.
-            viewModel.onConnectClicked()
-            logConnectClick(isConnect = true)
-            dismiss()
-        }
-
-        binding.laterButton.setOnClickListener {
-            viewModel.onLaterClicked()
-            logConnectClick(isConnect = false)
-            dismiss()
-        }
-
-        binding.privacyPolicyText.setOnClickListener {
-            privacyPolicyNavigator.openPrivacyPolicy()
-        }
-
-        binding.privacyLayout.setOnClickListener {
-            // The checkbox is not flipped here; the new value goes to the view model, and the
-            // collector below writes it back to the checkbox and the button.
-            val checked = !binding.checkBox.isChecked
-            viewModel.onToggleChanged(checked)
-        }
+        binding.connectButton.setOnClickListener(HomeHealthConnectClickListener(this, HomeHealthConnectClickListener.POSITIVE))
+        binding.laterButton.setOnClickListener(HomeHealthConnectClickListener(this, HomeHealthConnectClickListener.NEGATIVE))
+        binding.privacyPolicyText.setOnClickListener(HomeHealthConnectClickListener(this, HomeHealthConnectClickListener.NEUTRAL))
+        // The checkbox is not flipped here; the listener flips the view model's value, and the
+        // collector below writes it back to the checkbox and the button.
+        binding.privacyLayout.setOnClickListener(HomeHealthConnectClickListener(this, 3))
 
         viewModel.exposedDialogEvents.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
 

@@ -5,16 +5,15 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import net.sydano.logger.logger.SydanoLogger
-import net.sydano.quat.core.common.AssetProvider
 import net.sydano.quat.core.ui.base.BaseViewModel
 import net.sydano.quat.core.ui.util.UnAuthorizedEventDelegator
 import net.sydano.quat.data.v2.asset.AndroidAssetProvider
 
 @HiltViewModel
 class HomeHealthConnectViewModel @Inject constructor(
-    private val assetProvider: AndroidAssetProvider,
+    override val assetProvider: AndroidAssetProvider,
     val sydanoLogger: SydanoLogger,
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator
 ) : BaseViewModel() {
 
     /**
@@ -24,12 +23,4 @@ class HomeHealthConnectViewModel @Inject constructor(
     val toggleState = MutableStateFlow(false)
 
     val toggleStateFlow = toggleState.asStateFlow()
-
-    /**
-     * Exposed through the base type so the click listener can resolve dialog strings from the view
-     * model.
-     */
-    override fun getAssetProvider(): AssetProvider = assetProvider
-
-    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator = unAuthorizedEventDelegator
 }

@@ -9,13 +9,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class HomeHealthConnectViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-
   @Override
   public Boolean get() {
-    // It is a constant, so every call returns the same Boolean.TRUE instance.
-    return Boolean.TRUE;
+    return provide();
+  }
+
+  public static HomeHealthConnectViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return HomeHealthConnectViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    private static final HomeHealthConnectViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HomeHealthConnectViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

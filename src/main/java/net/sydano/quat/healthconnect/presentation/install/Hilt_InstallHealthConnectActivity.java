@@ -48,6 +48,7 @@ public abstract class Hilt_InstallHealthConnectActivity<T extends ViewDataBindin
    }
 
    // Lazily creates the component manager with double-checked locking.
+   @Override
    public final ActivityComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
@@ -93,7 +94,7 @@ public abstract class Hilt_InstallHealthConnectActivity<T extends ViewDataBindin
       // Null when onCreate skipped the holder setup, so this check is required.
       SavedStateHandleHolder holder = this.savedStateHandleHolder;
       if (holder != null) {
-         holder.a = null;
+         holder.clear();
       }
 
    }

@@ -49,6 +49,18 @@ public abstract class Hilt_InstallHealthConnectFragment extends BaseFragment imp
 
    // Lazily creates the component manager with double-checked locking.
    @Override
+   public final FragmentComponentManager componentManager() {
+     if (componentManager == null) {
+       synchronized (componentManagerLock) {
+         if (componentManager == null) {
+           componentManager = new FragmentComponentManager(this);
+         }
+       }
+     }
+     return componentManager;
+   }
+
+   @Override
    public final Object generatedComponent() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {

@@ -30,9 +30,9 @@ class InstallHealthConnectClickListener(
                 fragment.sydanoLogger.save(
                     LogEntity(
                         page = "health_connect_download",
-                        triggerType = "click",
-                        object1Type = "button",
-                        object1Value = json.toString()
+                        event = "click",
+                        element = "button",
+                        elementValue = json.toString()
                     )
                 )
 

@@ -52,7 +52,7 @@ class InstallHealthConnectFragment : Hilt_InstallHealthConnectFragment() {
         sydanoLogger.save(
             LogEntity(
                 page = "health_connect_download",
-                triggerType = "pageview"
+                event = "pageview"
             )
         )
 

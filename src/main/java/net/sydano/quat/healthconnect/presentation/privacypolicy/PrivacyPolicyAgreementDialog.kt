@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.sydano.quat.core.ui.util.autoCleared
@@ -19,7 +18,7 @@ import net.sydano.quat.share.extensions.launchInLifecycle
 @AndroidEntryPoint
 class PrivacyPolicyAgreementDialog(
     val privacyPolicyAgreementDialogListener: PrivacyPolicyAgreementDialogListener
-) : BottomSheetDialogFragment() {
+) : Hilt_PrivacyPolicyAgreementDialog() {
     interface PrivacyPolicyAgreementDialogListener {
         fun onAgreed()
         fun onAgreementDismissed(isAgreement: Boolean)

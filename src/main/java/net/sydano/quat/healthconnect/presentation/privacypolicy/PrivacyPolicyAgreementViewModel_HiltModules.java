@@ -1,21 +1,52 @@
 package net.sydano.quat.healthconnect.presentation.privacypolicy;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Groups the two modules for PrivacyPolicyAgreementViewModel. Both are empty here.
+ * Puts the view model into Hilt's view-model map and marks its key as present.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = PrivacyPolicyAgreementViewModel.class
+)
 public final class PrivacyPolicyAgreementViewModel_HiltModules {
-   @Module
-   @InstallIn
-   public abstract static class BindsModule {
-   }
+  private PrivacyPolicyAgreementViewModel_HiltModules() {
+  }
 
-   @Module
-   @InstallIn
-   public static final class KeyModule {
-   }
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PrivacyPolicyAgreementViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PrivacyPolicyAgreementViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(PrivacyPolicyAgreementViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

@@ -9,12 +9,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PrivacyPolicyAgreementViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-   @Override
-   public final Boolean get() {
-      // Always returns true. No state or input changes the result.
-      return Boolean.TRUE;
-   }
+  @Override
+  public Boolean get() {
+    return provide();
+  }
 
-   public static final class InstanceHolder {
-   }
+  public static PrivacyPolicyAgreementViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PrivacyPolicyAgreementViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    private static final PrivacyPolicyAgreementViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PrivacyPolicyAgreementViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

@@ -55,9 +55,9 @@ open class BaseRequest(
         // the secondary label fills the action slot and no cancel text is set.
         val uiState = CommonDialog.UiState(
             title = title,
-            actionBtnText = primaryButton?.label ?: secondaryButton?.label ?: "",
-            cancelBtnText = if (primaryButton?.label != null) secondaryButton?.label else null,
-            subTitle = popup.description,
+            positiveBtnTitle = primaryButton?.label ?: secondaryButton?.label ?: "",
+            negativeBtnTitle = if (primaryButton?.label != null) secondaryButton?.label else null,
+            description = popup.description,
         )
 
         val commonDialog = CommonDialog().apply {

@@ -9,11 +9,12 @@ import net.sydano.quat.domain.handler.JWTTokenHandler
 import net.sydano.quat.domain.usecase.healthconnect.GetAndRegisterHealthConnectDataUseCase
 import net.sydano.quat.healthconnect.manager.HealthConnectPermissionManager
 import net.sydano.quat.webapp.sender.AppToWebSender
+import javax.inject.Inject
 
 /**
  * This holds the dependencies shared by the web request handlers.
  */
-class RequestFactory(
+class RequestFactory @Inject constructor(
     val fragment: Fragment,
     val remoteLogger: RemoteLogger,
     val sydanoLogger: SydanoLogger,

@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
 import net.sydano.quat.domain.usecase.healthconnect.GetAndRegisterHealthConnectDataUseCase
 import net.sydano.quat.domain.usecase.sticker.RegisterExerciseRecordStickerUseCase
 import net.sydano.quat.healthconnect.manager.HealthConnectPermissionManager
+import net.sydano.quat.healthconnect.presentation.privacypolicy.PrivacyPolicyAgreementDialog
 import net.sydano.quat.healthconnect.presentation.util.isAndroid14OrLater
 import net.sydano.quat.webapp.sender.model.Dispatch
 import net.sydano.quat.webapp.sender.model.Reply
@@ -49,6 +50,18 @@ class HealthConnectWebFragment : Hilt_HealthConnectWebFragment() {
                 ),
             )
             pendingPermissionRequest = null
+        }
+    }
+
+    /**
+     * Keeps the web's permission request to answer later. The agreement sheet only opens where
+     * Health Connect can be used (SDK available, Android 14 or later); otherwise onResume answers it.
+     */
+    fun showPrivacyPolicyDialog(requestId: String) {
+        pendingPermissionRequest = requestId
+        if (healthConnectManager.isSdkAvailable() && isAndroid14OrLater()) {
+            PrivacyPolicyAgreementDialog(HealthConnectPrivacyPolicyListener(this))
+                .show(childFragmentManager, "PrivacyPolicyAgreementDialog")
         }
     }
 

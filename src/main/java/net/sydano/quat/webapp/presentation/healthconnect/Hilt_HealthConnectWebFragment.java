@@ -35,7 +35,7 @@ public abstract class Hilt_HealthConnectWebFragment extends BaseWebAppFragment {
     public final void onAttach (Activity activity) {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper lContextWrapper2 = contextWrapper2;
-        Preconditions.a(lContextWrapper2 == null || FragmentComponentManager.findActivity(lContextWrapper2) == activity,
+        Preconditions.checkState(lContextWrapper2 == null || FragmentComponentManager.findActivity(lContextWrapper2) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper2();
         inject();

@@ -20,10 +20,10 @@ import net.sydano.quat.webapp.sender.model.Reply
 import java.util.concurrent.atomic.AtomicLong
 
 class DefaultRequest(
-    private val fragment: Fragment,
+    fragment: Fragment,
     private val jwtTokenHandler: JWTTokenHandler,
-    private val appToWebSender: AppToWebSender,
-    private val assetProvider: AssetProvider,
+    appToWebSender: AppToWebSender,
+    assetProvider: AssetProvider,
     private val remoteLogger: RemoteLogger
 ) : BaseRequest(fragment, assetProvider, appToWebSender), Request {
 
@@ -52,7 +52,7 @@ class DefaultRequest(
                         payload
                     )
                 }.onSuccess { popup ->
-                    this.launchOnLifecycle { dispatchPopup(id, popup) }
+                    this.launchOnLifecycle { showCommonPopUp(id, popup) }
                 }
                 return
             }

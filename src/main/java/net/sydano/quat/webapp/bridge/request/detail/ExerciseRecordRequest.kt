@@ -33,14 +33,14 @@ import java.util.concurrent.atomic.AtomicLong
 import org.json.JSONObject
 
 class ExerciseRecordRequest(
-    private val fragment: Fragment,
+    fragment: Fragment,
     private val remoteLogger: RemoteLogger,
     private val sydanoLogger: SydanoLogger,
-    private val assetProvider: AssetProvider,
+    assetProvider: AssetProvider,
     private val jwtTokenHandler: JWTTokenHandler,
     private val getAndRegisterHealthConnectDataUseCase: GetAndRegisterHealthConnectDataUseCase,
     private val healthConnectManager: HealthConnectPermissionManager,
-    private val appToWebSender: AppToWebSender,
+    appToWebSender: AppToWebSender,
 ) : BaseRequest(fragment, assetProvider, appToWebSender), Request {
     private val json = Json {
         // Extra fields in a web payload do not make decoding fail.
@@ -58,13 +58,13 @@ class ExerciseRecordRequest(
         dialog.arguments = bundleOf("BUNDLE_KEY_UI_STATE" to uiState)
         // Every callback logs under the "os_update" page: confirm and cancel as button clicks,
         // show as a popup pageview.
-        dialog.onConfirm = {
-            sydanoLogger.log(
+        dialog.onActionCallback = {
+            sydanoLogger.save(
                 LogEntity.create(
-                    pageName = "os_update",
-                    eventName = "click",
-                    objectType = "button",
-                    properties = JSONObject().apply { put("object_value", "update") }.toString(),
+                    page = "os_update",
+                    event = "click",
+                    element = "button",
+                    elementValue = JSONObject().apply { put("object_value", "update") }.toString(),
                 )
             )
             val updateIntent = Intent("android.settings.SYSTEM_UPDATE_SETTINGS")
@@ -74,22 +74,22 @@ class ExerciseRecordRequest(
             val settingsIntent = if (activities.isEmpty()) Intent("android.settings.SETTINGS") else updateIntent
             dialog.requireActivity().startActivity(settingsIntent)
         }
-        dialog.onCancel = {
-            sydanoLogger.log(
+        dialog.onCancelCallback = {
+            sydanoLogger.save(
                 LogEntity.create(
-                    pageName = "os_update",
-                    eventName = "click",
-                    objectType = "button",
-                    properties = JSONObject().apply { put("object_value", "cancel") }.toString(),
+                    page = "os_update",
+                    event = "click",
+                    element = "button",
+                    elementValue = JSONObject().apply { put("object_value", "cancel") }.toString(),
                 )
             )
         }
-        dialog.onShow = {
-            sydanoLogger.log(
+        dialog.onResumeCallback = {
+            sydanoLogger.save(
                 LogEntity.create(
-                    pageName = "os_update",
-                    eventName = "pageview",
-                    objectType = "popup",
+                    page = "os_update",
+                    event = "pageview",
+                    element = "popup",
                 )
             )
         }
@@ -133,22 +133,22 @@ class ExerciseRecordRequest(
             }
             WebRequest.Command.ExerciseRecord.TOAST -> {
                 // Only a payload that decodes successfully reaches onSuccess. Decoding errors are
-                // handled by runCatchingOrReject for this id.
-                runCatchingOrReject(id) {
+                // handled by runGuarded for this id.
+                runGuarded(id) {
                     json.decodeFromString<WebRequest.Payload.Toast>(payload)
                 }.onSuccess { payload ->
                     launchOnLifecycle {
                         QuatToast.showText(
-                            parent = fragment.requireActivity().window.decorView,
-                            text = payload.text,
-                            dismissWithLifeCycle = true,
+                            fragment.requireActivity().window.decorView,
+                            payload.text,
+                            true,
                         )
                         appToWebSender.send(Reply.Default(id))
                     }
                 }
             }
             WebRequest.Command.ExerciseRecord.POPUP -> {
-                runCatchingOrReject(id) {
+                runGuarded(id) {
                     json.decodeFromString<WebRequest.Payload.Popup>(payload)
                 }.onSuccess { payload ->
                     launchOnLifecycle {
@@ -162,8 +162,8 @@ class ExerciseRecordRequest(
                     val permissions = healthConnectManager.hasAllPermissions()
                     appToWebSender.send(
                         Reply.HealthConnectPermission(
-                            id = id,
-                            grantPermission = permissions
+                            requestId = id,
+                            success = permissions
                         )
                     )
                 }
@@ -175,13 +175,11 @@ class ExerciseRecordRequest(
                         SdkAvailability.SDK_UNAVAILABLE -> {
                             showOsUpdateDialog(
                                 CommonDialog.UiState(
-                                    36,
-                                    null,
-                                    assetProvider.getString(2132017636),
-                                    assetProvider.getString(2132017630),
-                                    assetProvider.getString(2132017635),
-                                    assetProvider.getString(2132017625),
-                                    false,
+                                    title = assetProvider.getString(2132017636),
+                                    positiveBtnTitle = assetProvider.getString(2132017630),
+                                    description = assetProvider.getString(2132017635),
+                                    negativeBtnTitle = assetProvider.getString(2132017625),
+                                    isBlockBackPressedKey = false,
                                 )
                             )
                         }
@@ -197,13 +195,11 @@ class ExerciseRecordRequest(
                             if (!isAndroid14OrLater()) {
                                 showOsUpdateDialog(
                                     CommonDialog.UiState(
-                                        36,
-                                        null,
-                                        assetProvider.getString(2132017636),
-                                        assetProvider.getString(2132017630),
-                                        assetProvider.getString(2132017634),
-                                        assetProvider.getString(2132017625),
-                                        false,
+                                        title = assetProvider.getString(2132017636),
+                                        positiveBtnTitle = assetProvider.getString(2132017630),
+                                        description = assetProvider.getString(2132017634),
+                                        negativeBtnTitle = assetProvider.getString(2132017625),
+                                        isBlockBackPressedKey = false,
                                     )
                                 )
                             }
@@ -222,7 +218,7 @@ class ExerciseRecordRequest(
                     appToWebSender.send(Reply.Default(id))
                     getAndRegisterHealthConnectDataUseCase()
                         .onSuccess {
-                            appToWebSender.send(Dispatch.Default(dispatch = Dispatch.Command.REFRESH_HEALTH_DATA))
+                            appToWebSender.send(Dispatch.Default(command = Dispatch.Command.REFRESH_HEALTH_DATA))
                         }
                 }
             }
