@@ -6,7 +6,7 @@ import java.math.BigInteger
 
 import timber.log.Timber
 
-internal data class Manifest(@SerializedName("versions") val versions: Versions) {
+data class Manifest(@SerializedName("versions") val versions: Versions) {
 
   data class Versions(
       @SerializedName("recommended") val recommended: String,

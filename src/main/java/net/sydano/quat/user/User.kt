@@ -13,7 +13,8 @@ interface User {
     fun setAgreed(isAgreed: Boolean)
     fun refresh()
     /**
-     * A StateFlow always holds a current value, so a new collector gets a State at once.
+     * Whether the user has a subscription. A StateFlow always holds a current value, so a new
+     * collector gets one at once.
      */
-    fun getStateFlow(): StateFlow<State>
+    fun getStateFlow(): StateFlow<Boolean>
 }

@@ -17,13 +17,12 @@ import timber.log.Timber
  * Blocks the calling thread. Every thrown error, including one from the mapper, becomes
  * ServerError.
  */
-fun <T : Any, R> executeAndMap(
-    call: Call<T>,
+fun <T : Any, R> Call<T>.executeAndMap(
     mapper: NonNullDtoMapper<T, R>,
     failureMapper: ((Int, ResponseBody?) -> Failure)? = null
 ): Result<R> {
     return try {
-        val response = call.execute()
+        val response = execute()
         val raw = response.raw()
         val body = response.body()
         val customFailure = failureMapper?.invoke(raw.code, response.errorBody())
@@ -50,11 +49,9 @@ fun <T : Any, R> executeAndMap(
 /**
  * Unlike executeAndMap, a success with no body is returned as success(null).
  */
-fun executeForNone(
-    call: Call<NONE>
-): Result<NONE?> {
+fun Call<NONE>.executeForNone(): Result<NONE?> {
     return try {
-        val response = call.execute()
+        val response = execute()
         val raw = response.raw()
         val body = response.body()
 

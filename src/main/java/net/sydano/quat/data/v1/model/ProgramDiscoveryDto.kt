@@ -55,11 +55,11 @@ data class ProgramDiscoveryDto(
       return ProgramEntity(
         id = id,
         title = title,
-        coach = coachIntroduction?.name,
-        verticalThumbnailImageUrl = verticalThumbnailImageUrl,
+        coachName = coachIntroduction?.name,
+        imageUrl = verticalThumbnailImageUrl,
         isNew = isNew,
-        level = ProgramEntity.ExerciseLevel.fromName(name = exerciseLevel.name),
-        averageLessonTime = categories.averageLessonTimes?.firstOrNull() ?: "",
+        exerciseLevel = ProgramEntity.ExerciseLevel.fromName(level = exerciseLevel.name),
+        averageLessonTimes = categories.averageLessonTimes?.firstOrNull() ?: "",
         effect = categories.effect ?: listOf(),
         event = categories.event ?: listOf(),
         state = if (isCompleted) {

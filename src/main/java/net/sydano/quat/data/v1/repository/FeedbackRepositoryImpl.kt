@@ -10,5 +10,5 @@ class FeedbackRepositoryImpl(
      * The content is forwarded unchanged, so an empty string still reaches the server.
      */
     override fun submitFeedback(content: String): Result<Any?> =
-        remoteDataSource.submitFeedback(content)
+        remoteDataSource.sendFeedback(content)
 }

@@ -14,7 +14,7 @@ class SettingRepositoryImpl(
      * Forwards the request as given and returns the result without caching it.
      */
     override fun updatePushSettings(pushRequest: PushRequest) =
-        remoteDataSource.updatePushSetting(pushRequest)
+        remoteDataSource.updateSettings(pushRequest)
 
     override fun getSettings(): Result<Any?> = remoteDataSource.getSettings()
 }

@@ -11,21 +11,21 @@ class SubscribeHistoryRepositoryImpl(
 
 
     /**
-     * The cursor is forwarded unchanged to getLessonHistory and is not checked locally. An empty
+     * The cursor is forwarded unchanged to fetchLessonHistory and is not checked locally. An empty
      * string is sent as is.
      */
     override fun fetchHistory(cursor: String): Result<Any?> {
-        val result = remoteDataSource.getLessonHistory(
+        val result = remoteDataSource.fetchLessonHistory(
             cursor,
         )
         return result
     }
 
     /**
-     * Same as fetchHistory, but delegates to getProgramHistory.
+     * Same as fetchHistory, but delegates to fetchProgramHistory.
      */
     override fun fetchHistoryPage(cursor: String): Result<Any?> {
-        val result = remoteDataSource.getProgramHistory(
+        val result = remoteDataSource.fetchProgramHistory(
             cursor,
         )
         return result

@@ -10,7 +10,7 @@ internal class UserInformationRepositoryImpl(private val remoteUserInformationDa
      * Passes the request straight to the remote source and returns its result unchanged, which may
      * be null.
      */
-    override fun updateShipmentAddress(shipmentAddressRequest: ShipmentAddressRequest): Any? {
+    override fun updateShipmentAddress(shipmentAddressRequest: ShipmentAddressRequest): Result<Any?> {
         return remoteUserInformationDataSource.updateShipmentAddress(shipmentAddressRequest)
     }
 }

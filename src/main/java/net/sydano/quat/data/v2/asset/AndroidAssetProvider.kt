@@ -7,7 +7,7 @@ import net.sydano.quat.core.common.AssetProvider
 class AndroidAssetProvider(
     private val context: Context
 ): AssetProvider {
-    override fun getString(id: Int, vararg extra: Any): String {
+    override fun getString(id: Int, vararg extra: Any?): String {
         // With no extras the plain overload is used, so the stored text comes back as is, with no
         // format parsing.
         return if (extra.isNotEmpty()) {

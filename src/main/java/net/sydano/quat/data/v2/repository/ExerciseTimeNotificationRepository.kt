@@ -12,12 +12,12 @@ interface ExerciseTimeNotificationRepository {
     fun createExerciseTimeNotification(
         time: String,
         number: Long,
-        weekdays: List<Long>
+        weekdays: List<Boolean>
     ): Any?
 
     fun updateExerciseTimeNotification(
         time: String,
-        weekdays: List<Long>
+        weekdays: List<Boolean>
     ): Any?
 
     fun getExerciseTimeNotifications(): Any?

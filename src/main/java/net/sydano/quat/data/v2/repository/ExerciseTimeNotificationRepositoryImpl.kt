@@ -21,14 +21,14 @@ class ExerciseTimeNotificationRepositoryImpl(
     override fun createExerciseTimeNotification(
         time: String,
         number: Long,
-        weekdays: List<Long>
+        weekdays: List<Boolean>
     ): Any? {
         return remoteExerciseTimeNotificationDataSource.updateExerciseTimeNotification(time, number, weekdays)
     }
 
     override fun updateExerciseTimeNotification(
         time: String,
-        weekdays: List<Long>
+        weekdays: List<Boolean>
     ): Any? {
         return remoteExerciseTimeNotificationDataSource.createExerciseTimeNotification(time, weekdays)
     }

@@ -1,12 +1,12 @@
 package net.sydano.quat.data.v2.repository
 
 /**
- * Both arguments are nullable. items is a Class token passed along with the request.
+ * items is the Class the config value is read into.
  */
 interface FirebaseConfigRepository {
 
-    suspend fun getConfig(
-        type: String?,
-        items: Class<*>?
-    ): Any?
+    suspend fun <T> getConfig(
+        type: String,
+        items: Class<T>
+    ): T
 }

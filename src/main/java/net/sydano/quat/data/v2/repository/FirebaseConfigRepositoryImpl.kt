@@ -7,10 +7,9 @@ class FirebaseConfigRepositoryImpl(
 ) : FirebaseConfigRepository {
 
     /**
-     * Suspends for as long as the data source call takes. Both arguments are forwarded unchanged,
-     * nulls included.
+     * Suspends for as long as the data source call takes. Both arguments are forwarded unchanged.
      */
-    override suspend fun getConfig(type: String?, items: Class<*>?): Any? {
+    override suspend fun <T> getConfig(type: String, items: Class<T>): T {
         return remoteDataSource.getFirebaseConfig(type, items)
     }
 }

@@ -15,7 +15,7 @@ interface HealthTestRepository {
         title: String?,
         type: String?,
         category: String?,
-        items: List<Int>?,
+        items: List<String>?,
         flag: Int?,
         number: Int?,
         count: Int?

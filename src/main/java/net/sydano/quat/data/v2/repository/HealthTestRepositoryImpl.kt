@@ -26,7 +26,7 @@ class HealthTestRepositoryImpl(
         title: String?,
         type: String?,
         category: String?,
-        items: List<Int>?,
+        items: List<String>?,
         flag: Int?,
         number: Int?,
         count: Int?

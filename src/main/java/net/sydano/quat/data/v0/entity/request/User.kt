@@ -25,7 +25,7 @@ data class User(@Expose @SerializedName("email_address")
            @Expose @SerializedName("code")
                 var code: String?):
     DeviceInfo(
-        adid = (PreferenceImpl(QuatApplication.instance).getValue<String>("", "ADID")) as String,
+        adid = (PreferenceImpl(QuatApplication.instance).getValue("", "ADID")) as String,
         deciveType = 0,
         deviceInfo = "${Build.MANUFACTURER} ${Build.MODEL} Android ${Build.VERSION.RELEASE}(API ${Build.VERSION.SDK_INT})",
         client_version = "2.28.1.99"

@@ -35,8 +35,8 @@ object OnboardingProfileDtoMapper : DtoMapper<OnboardingProfileDto, OnboardingPr
 
         return OnboardingProfile(
             id = dto.id,
-            exerciseGoals = exerciseGoals,
-            exerciseBodyParts = exerciseBodyParts,
+            exerciseGoals = ArrayList(exerciseGoals),
+            exerciseBodyParts = ArrayList(exerciseBodyParts),
             exerciseLevel = exerciseLevel,
             gender = gender,
             yearOfBirth = dto.yearOfBirth,

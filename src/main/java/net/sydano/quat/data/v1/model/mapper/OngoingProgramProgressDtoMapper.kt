@@ -61,7 +61,7 @@ object OngoingProgramProgressDtoMapper : DtoMapper<OngoingProgramProgressDto, On
             categories = categories,
             isNew = isNew,
             exerciseLevel = exerciseLevel,
-            rate = null
+            recommendText = null
         )
         val completedCount = dto.completedCount
         val totalCount = dto.totalCount

@@ -23,7 +23,7 @@ object PlayBackDtoMapper : DtoMapper<PlayBackDto, PlayBack> {
             signedCookie = PlayBack.Cookies(
                 cloudFrontPolicy = dto.signedCookie.cloudFrontPolicy ?: "",
                 cloudFrontSignature = dto.signedCookie.cloudFrontSignature ?: "",
-                cloudFrontKeyPairId = dto.signedCookie.keyPairId ?: ""
+                cloudFrontKeyPairId = dto.signedCookie.cloudFrontKeyPairId ?: ""
             ),
             createdAt = dto.createdAt,
             updatedAt = dto.updatedAt

@@ -37,7 +37,7 @@ object ProgramDtoMapper : DtoMapper<ProgramDto, Program> {
                     effect = dto.categories.effect ?: listOf(),
                     equipments = dto.categories.equipments ?: listOf()
                 ),
-                numberOfLessons = dto.isNew,
+                isNew = dto.isNew,
                 exerciseLevel = when (dto.exerciseLevel) {
                     // The when is an expression over every ExerciseLevel case, so adding a new
                     // level fails to compile until it is mapped here.

@@ -1,6 +1,7 @@
 package net.sydano.quat.data.v1.model.mapper
 
 import net.sydano.quat.data.v1.model.ProgramDiscoveryDto
+import net.sydano.quat.data.v1.model.ProgramDiscoveryDto.Companion.toProgramEntity
 import net.sydano.quat.data.v1.model.ProgramListDto
 import net.sydano.quat.ui.main.program.domain.model.ProgramEntity
 
@@ -9,6 +10,6 @@ import net.sydano.quat.ui.main.program.domain.model.ProgramEntity
  */
 object ProgramListDtoMapper : DtoMapper<ProgramListDto, List<ProgramEntity>> {
     override fun fromDto(dto: ProgramListDto): List<ProgramEntity> {
-        return dto.results.map { ProgramDiscoveryDto.toProgramEntity(it) }
+        return dto.results.map { it.toProgramEntity() }
     }
 }

@@ -62,11 +62,12 @@ object ProgressByOngoingProgramDtoListMapper : DtoMapper<List<ProgressByOngoingP
                 ExerciseLevel.BASIC -> Program.ExerciseLevel.BASIC
                 ExerciseLevel.INTERMEDIATE -> Program.ExerciseLevel.INTERMEDIATE
               },
+            recommendText = it.program.recommendText,
           ),
         currentVideo =
           Lesson(
             id = it.currentVideo.id,
-            coachIntroduction =
+            coachIntroductionDto =
               it.currentVideo.coachIntroduction?.let { coach ->
                 CoachIntroduction(
                   id = coach.id,
@@ -90,14 +91,15 @@ object ProgressByOngoingProgramDtoListMapper : DtoMapper<List<ProgressByOngoingP
             number = it.currentVideo.number,
             categories =
               Lesson.Categories(
-                level = it.currentVideo.categories.levels?.firstOrNull() ?: "",
+                levels = it.currentVideo.categories.levels?.firstOrNull() ?: "",
                 averageLessonTimes = it.currentVideo.categories.averageLessonTimes?.firstOrNull() ?: "",
                 bodyOfParts = it.currentVideo.categories.bodyOfParts ?: listOf(),
                 event = it.currentVideo.categories.event ?: listOf(),
                 effect = it.currentVideo.categories.effect ?: listOf(),
-                equipment = it.currentVideo.categories.equipments ?: listOf(),
+                equipments = it.currentVideo.categories.equipments ?: listOf(),
               ),
             order = it.currentVideo.order,
+            burnCalories = it.currentVideo.burnCalories,
           ),
         currentVideoPosition = it.currentVideoPosition,
         rate = it.rate,

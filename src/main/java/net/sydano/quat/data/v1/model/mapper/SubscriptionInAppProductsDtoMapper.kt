@@ -32,7 +32,7 @@ object SubscriptionInAppProductsDtoMapper : DtoMapper<SubscriptionInAppProductsD
               originalPricePerMonth = it.originalPricePerMonth,
               availableProductId = it.availableProductId,
             )
-          },
+          }.toCollection(ArrayList()),
       )
     return page
   }

@@ -10,20 +10,20 @@ import net.sydano.quat.ui.program.player.VideoUpdateProgress
 object VideoUpdateProgressDtoMapper : DtoMapper<VideoUpdateProgressDto, VideoUpdateProgress> {
     override fun fromDto(dto: VideoUpdateProgressDto): VideoUpdateProgress {
         return VideoUpdateProgress(
-            id = dto.id,
+            progressId = dto.id,
             userId = dto.userId,
             videoId = dto.videoId,
             currentPosition = dto.currentPosition,
             completed = dto.completed,
             completedCount = dto.completedCount,
-            watchProgress =
+            stats =
                 dto.watchProgress?.let {
-                    // durationSeconds becomes duration here, so the value stays in seconds.
+                    // durationSeconds stays in seconds.
                     VideoUpdateProgress.WatchProgress(
                         playbackId = it.playbackId,
                         viewRatio = it.viewRatio,
                         viewSeconds = it.viewSeconds,
-                        duration = it.durationSeconds,
+                        durationSeconds = it.durationSeconds,
                     )
                 },
         )

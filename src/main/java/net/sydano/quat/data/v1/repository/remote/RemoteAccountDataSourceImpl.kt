@@ -1,5 +1,11 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import net.sydano.quat.domain.model.entity.token.TokenEntity
+import net.sydano.quat.user.UserConfig
+import net.sydano.quat.ui.login.Profile
+import net.sydano.quat.ui.login.signin.PasswordReset
+import net.sydano.quat.ui.login.signup.MobileCode
+import net.sydano.quat.ui.intro.KakaoCheck
 import com.google.gson.Gson
 import net.sydano.logger.logger.SydanoLogger
 import net.sydano.quat.core.common.CorePreference
@@ -133,7 +139,7 @@ class RemoteAccountDataSourceImpl (
     override fun connectSocialAccount(
         adid: String,
         accessToken: String
-    ): Failable<Tokens> {
+    ): Failable<TokenEntity> {
         return executeRequest(
                 call = api.connectKakao(
                     KakaoLoginRequest(
@@ -155,7 +161,7 @@ class RemoteAccountDataSourceImpl (
         )
     }
 
-    override fun signIn(adid: String, emailAddress: String, password: String): Failable<Tokens> {
+    override fun signIn(adid: String, emailAddress: String, password: String): Failable<TokenEntity> {
         return executeRequest(
             call = api.signIn(LoginRequest(adid, emailAddress, password, sydanoLogger.getLogUuid())),
             mapper = TokenDtoMapper,
@@ -169,7 +175,7 @@ class RemoteAccountDataSourceImpl (
         )
     }
 
-    override fun migrateQuatToken(): Failable<Tokens> {
+    override fun migrateQuatToken(): Failable<TokenEntity> {
 
         // The stored REST_TOKEN is sent with a "QUAT " prefix, and the device id is sent in a map
         // keyed "device_id".
@@ -186,7 +192,7 @@ class RemoteAccountDataSourceImpl (
         password: String,
         phoneNumber: String,
         code: String
-    ): Failable<Tokens> {
+    ): Failable<TokenEntity> {
         return executeRequest(
             call = api.signUp(
                 LoginRequest(
@@ -238,11 +244,11 @@ class RemoteAccountDataSourceImpl (
                 val response = call.execute()
                 // endpoint-specific failure takes precedence over the generic status handling
                 sanitizeCode?.invoke(response)?.let { return Result.failure(it) }
-                // Kotlin ranges are inclusive and the first match wins, so 300 maps to success and
-                // 500 maps to ClientError. A null body, as with 204, is mapped from emptyDto.
+                // Kotlin ranges are inclusive and the first match wins, so 300 maps to success. A
+                // null body, as with 204, is mapped from emptyDto.
                 when (response.code()) {
                     in 200..300 -> Result.success(mapper.fromDto(response.body() ?: emptyDto))
-                    in 400..500 -> Result.failure(Failure.ClientError(null, null, null))
+                    in 400 until 500 -> Result.failure(Failure.ClientError(null, null, null))
                     in 500..600 -> Result.failure(Failure.ServerError())
                     else -> Result.failure(Failure.ServerError())
                 }

@@ -19,11 +19,10 @@ class RemoteFeedbackDataSourceImpl (
         val emptyDto = NONE
         return try {
             val response = call.execute()
-            // Inclusive ranges, first match wins: 300 is success, 500 is ClientError, and a null
-            // body becomes NONE.
+            // First match wins: 300 is success, 500 is ServerError, and a null body becomes NONE.
             when (response.code()) {
                 in 200..300 -> Result.success(mapper.fromDto(response.body() ?: emptyDto))
-                in 400..500 -> Result.failure(Failure.ClientError(null, null, null))
+                in 400 until 500 -> Result.failure(Failure.ClientError(null, null, null))
                 in 500..600 -> Result.failure(Failure.ServerError())
                 else -> Result.failure(Failure.ServerError())
             }

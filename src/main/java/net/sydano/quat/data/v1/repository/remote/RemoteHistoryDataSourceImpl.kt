@@ -1,5 +1,7 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import net.sydano.quat.ui.main.home.history.lesson.LessonPage
+import net.sydano.quat.ui.main.home.history.domain.model.ProgramPageEntity
 import net.sydano.quat.data.base.exception.Failure
 import net.sydano.quat.data.v1.RESTAPI
 import net.sydano.quat.data.v1.model.LessonHistoryDto
@@ -19,7 +21,7 @@ class RemoteHistoryDataSourceImpl (
      * Lesson history comes from the video history endpoint, with an empty DTO when the body is
      * null.
      */
-    override fun fetchLessonHistory(cursor: String): Failable<LessonHistory> {
+    override fun fetchLessonHistory(cursor: String): Failable<LessonPage> {
         return executeRequest(
             call = api.getVideoHistories(cursor),
             mapper = LessonHistoryDtoMapper,
@@ -27,7 +29,7 @@ class RemoteHistoryDataSourceImpl (
             )
     }
 
-    override fun fetchProgramHistory(cursor: String): Failable<ProgramHistory> {
+    override fun fetchProgramHistory(cursor: String): Failable<ProgramPageEntity> {
         return executeRequest(
             call = api.getProgramExerciseHistories(cursor),
             mapper = ProgramHistoryDtoMapper,
@@ -52,7 +54,7 @@ class RemoteHistoryDataSourceImpl (
                 // ClientError. A null body maps from emptyDto.
                 when (response.code()) {
                     in 200..300 -> Result.success(mapper.fromDto(response.body() ?: emptyDto))
-                    in 400..500 -> Result.failure(Failure.ClientError(null, null, null))
+                    in 400 until 500 -> Result.failure(Failure.ClientError(null, null, null))
                     in 500..600 -> Result.failure(Failure.ServerError())
                     else -> Result.failure(Failure.ServerError())
                 }

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import net.sydano.quat.Push
 import net.sydano.quat.data.v1.model.request.PushRequest
 
 interface RemoteSettingDataSource {
@@ -7,7 +8,7 @@ interface RemoteSettingDataSource {
     /**
      * Both calls yield a PushSetting, and updates are sent as a PushRequest.
      */
-    fun getSettings(): Failable<PushSetting>
+    fun getSettings(): Failable<Push>
 
-    fun updateSettings(pushRequest: PushRequest): Failable<PushSetting>
+    fun updateSettings(pushRequest: PushRequest): Failable<Push>
 }

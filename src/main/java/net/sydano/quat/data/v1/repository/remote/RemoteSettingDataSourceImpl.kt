@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import net.sydano.quat.Push
 import net.sydano.quat.data.base.exception.Failure
 import net.sydano.quat.data.v1.RESTAPI
 import net.sydano.quat.data.v1.model.PushDto
@@ -18,7 +19,7 @@ class RemoteSettingDataSourceImpl(
      * Reads the current push settings. A success with no body is mapped from PushDto.empty(), so
      * the result never carries a null Setting.
      */
-    override fun getSettings(): Result<Setting> {
+    override fun getSettings(): Result<Push> {
         return request(
             call = api.getAllowPush(),
             mapper = PushDtoMapper,
@@ -26,9 +27,9 @@ class RemoteSettingDataSourceImpl(
         )
     }
 
-    override fun updatePushSetting(pushRequest: PushRequest): Result<Setting> {
+    override fun updateSettings(pushRequest: PushRequest): Result<Push> {
         return request(
-            call = api.updatePushSetting(pushRequest),
+            call = api.updateAllowPush(pushRequest),
             mapper = PushDtoMapper,
             empty = PushDto.empty()
         )

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import net.sydano.quat.Manifest
 import net.sydano.quat.data.base.exception.Failure
 import net.sydano.quat.data.v1.RESTAPI
 import net.sydano.quat.data.v1.model.mapper.DtoMapper

@@ -1,5 +1,10 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import net.sydano.quat.ui.subscribe.cancel.SurveyAnswer
+import net.sydano.quat.ui.subscribe.cancel.Survey
+import net.sydano.quat.ui.subscribe.status.SubscriptionStatus
+import net.sydano.quat.ui.subscribe.PreventUnSubscription
+import net.sydano.quat.ui.subscribe.status.ContractPeriod
 import net.sydano.quat.data.v1.model.request.SurveyAnswerRequest
 
 /**
@@ -9,6 +14,6 @@ interface RemoteSubscribeDataSource {
     fun getUnsubscribeSurvey(): Result<Survey>
     fun updateSubscriptionStatus(status: String): Result<SubscriptionStatus>
     fun getPreventSubscription(): Result<PreventUnSubscription>
-    fun getContractPeriod(): Result<List<ContractPeriod>>
+    fun getContractPeriod(): Result<ContractPeriod>
     fun submitSurveyAnswer(answerRequest: SurveyAnswerRequest): Result<SurveyAnswer>
 }

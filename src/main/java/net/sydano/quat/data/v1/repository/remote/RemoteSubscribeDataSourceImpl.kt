@@ -1,5 +1,10 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import net.sydano.quat.ui.subscribe.cancel.SurveyAnswer
+import net.sydano.quat.ui.subscribe.cancel.Survey
+import net.sydano.quat.ui.subscribe.status.SubscriptionStatus
+import net.sydano.quat.ui.subscribe.PreventUnSubscription
+import net.sydano.quat.ui.subscribe.status.ContractPeriod
 import net.sydano.quat.data.base.exception.Failure
 import net.sydano.quat.data.base.request.executeAndMap
 import net.sydano.quat.data.v1.RESTAPI
@@ -42,9 +47,9 @@ class RemoteSubscribeDataSourceImpl(private val api: RESTAPI, private val v2Api:
     /**
      * The v2 calls pass null where the v1 calls pass an empty DTO.
      */
-    override fun getPreventSubscription(): Result<PreventUnSubscription> = executeAndMap(v2Api.getPreventUnSubscription(), PreventSubscriptionDtoMapper, null)
+    override fun getPreventSubscription(): Result<PreventUnSubscription> = v2Api.getPreventUnSubscription().executeAndMap(PreventSubscriptionDtoMapper, null)
 
-    override fun getContractPeriod(): Result<List<ContractPeriod>> = executeAndMap(v2Api.getContractPeriods(), ContractPeriodDtoMapper, null)
+    override fun getContractPeriod(): Result<ContractPeriod> = v2Api.getContractPeriods().executeAndMap(ContractPeriodDtoMapper, null)
     override fun submitSurveyAnswer(answerRequest: SurveyAnswerRequest): Result<SurveyAnswer> =
         request(
             call = api.submitSurveyAnswer("reason-for-unsubscribing",answerRequest),

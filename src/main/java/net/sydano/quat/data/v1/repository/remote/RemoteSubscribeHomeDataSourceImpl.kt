@@ -1,5 +1,7 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import net.sydano.quat.ui.main.home.domain.model.ContinueVideoEntity
+import net.sydano.quat.ui.main.home.data.ExerciseStatistics
 import net.sydano.quat.data.base.exception.Failure
 import net.sydano.quat.data.v1.RESTAPI
 import net.sydano.quat.data.v1.model.ExerciseStatisticsDto
@@ -16,7 +18,7 @@ class RemoteSubscribeHomeDataSourceImpl(private val api: RESTAPI) : RemoteSubscr
      * A successful response with no body maps an empty list, so callers get success with no items
      * rather than a failure.
      */
-    override fun getOngoingProgramProgress(): Result<List<ProgressByOngoingProgram>> =
+    override fun getOngoingProgramProgress(): Result<List<ContinueVideoEntity>> =
         request(
             call = api.getOngoingProgramProgress(),
             mapper = ProgressByOngoingProgramDtoListMapper,

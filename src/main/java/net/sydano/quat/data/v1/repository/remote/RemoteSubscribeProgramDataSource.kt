@@ -1,29 +1,38 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import net.sydano.quat.data.v1.model.NONE
+import net.sydano.quat.ui.main.Banner
+import net.sydano.quat.ui.main.program.domain.model.ProgramEntity
+import net.sydano.quat.ui.main.program.presentation.model.Category
+import net.sydano.quat.ui.program.Lesson
+import net.sydano.quat.ui.program.PlayBack
+import net.sydano.quat.ui.program.ProgramProgress
+import net.sydano.quat.ui.program.RelatedProductEntity
+import net.sydano.quat.ui.program.review.ExerciseReview
+import net.sydano.quat.ui.main.program.presentation.model.Program
 import net.sydano.quat.data.v1.model.request.ProgramReviewRequest
 
+/**
+ * Each result type is what the implementation's mapper for that call gives.
+ */
 interface RemoteSubscribeProgramDataSource {
-    fun getProgramCompletion(programId: Int): Result<ProgramCompletion>
-    fun getProgramProgress(programId: Int): Result<ProgramProgress>
-    fun getProgramSessions(programId: Int): Result<ProgramSessions>
-    fun getProgramList(): Result<List<ProgramCategory>>
-    fun getProgramCategory(category: String): Result<List<Program>>
-    fun getOngoingPrograms(): Result<List<Program>>
-    fun getRecommendedPrograms(): Result<List<Program>>
-    /**
-     * This may succeed with null, as getProgramDetail and getProgramBySlug can. Callers must tell
-     * "not found" apart from a failure.
-     */
-    fun findProgramSession(slugKey: String, slugSession: String): Result<ProgramSession?>
-    fun getProgramReviews(programId: Int): Result<List<ProgramReview>>
-    fun getProgramDetail(programId: Int): Result<ProgramDetail?>
-    fun postProgramReview(programReviewRequest: ProgramReviewRequest): Result<ProgramReview>
+    fun getProgramCompletion(programId: Int): Result<Program>
+    fun getProgramProgress(programId: Int): Result<List<Lesson>>
+    fun getProgramSessions(programId: Int): Result<Int>
+    fun getProgramList(): Result<Banner?>
+    fun getProgramCategory(programIds: String): Result<List<Int>>
+    fun getOngoingPrograms(): Result<List<ProgramEntity>>
+    fun getRecommendedPrograms(): Result<String?>
+    fun findProgramSession(parameter: String?, value: String?): Result<List<ProgramEntity>>
+    fun getProgramReviews(programId: Int): Result<List<RelatedProductEntity>>
+    fun getProgramDetail(programId: Int): Result<ProgramProgress>
+    fun postProgramReview(programReviewRequest: ProgramReviewRequest): Result<NONE>
 
-    fun getProgramSchedule(programId: Int): Result<List<ProgramSchedule>>
-    fun getProgramBySlug(slug: String): Result<ProgramDetail?>
+    fun getProgramSchedule(programId: Int): Result<PlayBack>
+    fun getProgramBySlug(kind: String): Result<List<Category>>
     /**
      * Unlike the other program lookups, the id here may be null.
      */
-    fun getProgramRecord(id: Int?): Result<List<ProgramRecords>>
-    fun searchPrograms(keyword: String): Result<List<Program>>
+    fun getProgramRecord(programId: Int?): Result<List<ExerciseReview>>
+    fun searchPrograms(videoIds: String): Result<List<Int>>
 }

@@ -1,5 +1,11 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import net.sydano.quat.ui.subscribe.inapp.bundle.GiftBundle
+import net.sydano.quat.ui.subscribe.inapp.SubscriptionInAppProduct
+import net.sydano.quat.ui.subscribe.inapp.SubscriptionInAppProductPage
+import net.sydano.quat.ui.subscribe.inapp.PurchaseInApp
+import net.sydano.quat.ui.subscribe.inapp.bundle.GiftBundleStatus
+import net.sydano.quat.ui.subscribe.inapp.bundle.GiftBundleId
 import net.sydano.quat.data.v1.model.request.GiftBundleRequest
 import net.sydano.quat.data.v1.model.request.PurchaseInAppRequest
 import net.sydano.quat.data.v1.model.request.UpgradeInAppRequest
@@ -11,7 +17,7 @@ import net.sydano.quat.data.v2.model.NONE
  */
 interface RemoteSubscriptionInAppProductsDataSource {
 
-    fun getSubscriptionProducts(): Result<List<SubscriptionInAppProduct>>
+    fun getSubscriptionProducts(): Result<SubscriptionInAppProductPage>
 
     fun getSubscriptionProductDetail(productId: String): Result<SubscriptionInAppProduct>
 

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import net.sydano.quat.ui.subscribe.inapp.PurchaseInApp
 import com.google.gson.Gson
 import net.sydano.quat.data.base.exception.Failure
 import net.sydano.quat.data.v1.RESTAPI
@@ -91,7 +92,7 @@ class RemoteSubscriptionInAppProductsDataSourceImpl constructor(
     }
 
     override fun endTrial(): Result<NONE> {
-        val headers = HashMap<String, String>()
+        val headers = HashMap<String, Any>()
         // A new random id is made on every call, so two endTrial calls never share a
         // client_request_id.
         headers["client_request_id"] = UUID.randomUUID().toString()
@@ -107,7 +108,7 @@ class RemoteSubscriptionInAppProductsDataSourceImpl constructor(
                     val errorBody = response.errorBody()
                     // Branch order matters because when takes the first match. 409 must come
                     // before 400..499, and 500 must come before 500..599.
-                    return when (responseCode) {
+                    when (responseCode) {
                         // A 409 with a body becomes AlreadyHasSubscription holding the parsed
                         // ErrorBody. Without a body it becomes a ClientError with no details.
                         HTTP_CONFLICT -> {
@@ -258,7 +259,7 @@ class RemoteSubscriptionInAppProductsDataSourceImpl constructor(
                 )
                 else -> {
                     val errorBody = response.errorBody()
-                    return when (responseCode) {
+                    when (responseCode) {
                         HTTP_CONFLICT -> {
                             if (errorBody == null) {
                                 Result.failure(Failure.ClientError(null, null, null))

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import net.sydano.quat.ui.subscribe.shipment.ShipmentAddress
 import net.sydano.quat.data.base.exception.Failure
 import net.sydano.quat.data.v1.RESTAPI
 import net.sydano.quat.data.v1.model.ShipmentAddressDto
@@ -16,7 +17,7 @@ class RemoteUserInformationDataSourceImpl(
      * Blocks the calling thread. A new Call is built on each invocation because a Retrofit Call
      * can be executed only once.
      */
-    override fun updateShipmentAddress(shipmentAddressRequest: ShipmentAddressRequest): Result<ShipmentAddressModel> {
+    override fun updateShipmentAddress(shipmentAddressRequest: ShipmentAddressRequest): Result<ShipmentAddress> {
         val call = restApi.createShipmentAddress(shipmentAddressRequest)
         return try {
             val response = call.execute()
@@ -25,7 +26,7 @@ class RemoteUserInformationDataSourceImpl(
                 // A missing body maps from ShipmentAddressDto.empty(), so a success never carries
                 // null.
                 code in 200..300 -> Result.success(ShipmentAddressDtoMapper.fromDto(response.body() ?: ShipmentAddressDto.empty()))
-                code in 400..500 -> Result.failure(Failure.ClientError(null, null, null))
+                code in 400 until 500 -> Result.failure(Failure.ClientError(null, null, null))
                 code in 500..600 -> Result.failure(Failure.ServerError())
                 else -> Result.failure(Failure.ServerError())
             }

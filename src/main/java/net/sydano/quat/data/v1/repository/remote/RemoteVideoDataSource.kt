@@ -1,5 +1,8 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import net.sydano.quat.data.v1.model.NONE
+import net.sydano.quat.ui.program.PlayBack
+import net.sydano.quat.ui.program.Lesson
 import net.sydano.quat.ui.program.player.VideoUpdateProgress
 import net.sydano.quat.data.v1.model.request.PlayLog
 import retrofit2.http.Body
@@ -11,11 +14,11 @@ interface RemoteVideoDataSource {
 
     fun sendPlayLog(
         @Body playLog: PlayLog
-    ): Result<NONEModel>
+    ): Result<NONE>
 
-    fun getPlayBack(videoId: Int): Result<PlayBackModel>
+    fun getPlayBack(videoId: Int): Result<PlayBack>
 
-    fun getNextVideo(videoId: Int): Result<NextVideoModel>
+    fun getNextVideo(videoId: Int): Result<Lesson?>
 
     fun getVideoProgress(
         vimeoId: Int
@@ -29,7 +32,7 @@ interface RemoteVideoDataSource {
         currentTime: Long,
         percent: Int,
         totalDuration: Int,
-        segments: List<*>,
+        segments: List<Int>?,
         isDone: Boolean
     ): Result<VideoUpdateProgress>
 }

@@ -1,5 +1,7 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import net.sydano.quat.ui.program.PlayBack
+import net.sydano.quat.ui.program.Lesson
 import net.sydano.quat.ui.program.player.VideoUpdateProgress
 import net.sydano.quat.data.base.exception.Failure
 import net.sydano.quat.data.v1.RESTAPI
@@ -32,10 +34,10 @@ class RemoteVideoDataSourceImpl(private val restApi: RESTAPI) : RemoteVideoDataS
                 val code = response.raw().code
                 when {
                     code in 200..300 -> Result.success(mapper.fromDto(response.body() ?: default))
-                    // Checked before the 400..500 range because `when` takes the first match.
+                    // Checked before the 400 until 500 range because `when` takes the first match.
                     // Placed below it, 403 would become ClientError.
-                    code == 403 -> Result.failure(Failure.PermissionDenied)
-                    code in 400..500 -> Result.failure(Failure.ClientError(null, null, null))
+                    code == 403 -> Result.failure(Failure.PermissionDenied.DEFAULT)
+                    code in 400 until 500 -> Result.failure(Failure.ClientError(null, null, null))
                     code in 500..600 -> Result.failure(Failure.ServerError())
                     else -> Result.failure(Failure.ServerError())
                 }
@@ -60,12 +62,12 @@ class RemoteVideoDataSourceImpl(private val restApi: RESTAPI) : RemoteVideoDataS
      */
     override fun sendPlayLog(
         playLog: PlayLog
-    ): Result<NONEModel> = restApi.sendPlayLog(playLog).executeAndMap(NONEMapper, NONE)
+    ): Result<NONE> = restApi.sendPlayLog(playLog).executeAndMap(NONEMapper, NONE)
 
-    override fun getPlayBack(videoId: Int): Result<PlayBackModel> =
+    override fun getPlayBack(videoId: Int): Result<PlayBack> =
         restApi.getPlayback(videoId).executeAndMap(PlayBackDtoMapper, PlayBackDto.empty())
 
-    override fun getNextVideo(videoId: Int): Result<NextVideoModel> =
+    override fun getNextVideo(videoId: Int): Result<Lesson?> =
         restApi.getNextVideo(videoId).executeAndMap(NextVideoDtoMapper, NextVideoDto.empty())
 
     override fun getVideoProgress(
@@ -78,7 +80,7 @@ class RemoteVideoDataSourceImpl(private val restApi: RESTAPI) : RemoteVideoDataS
         currentTime: Long,
         percent: Int,
         totalDuration: Int,
-        segments: List<*>,
+        segments: List<Int>?,
         isDone: Boolean
     ): Result<VideoUpdateProgress> =
         restApi.updateVideoProgress(

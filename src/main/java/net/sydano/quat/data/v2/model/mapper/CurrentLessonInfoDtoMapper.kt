@@ -8,12 +8,12 @@ object CurrentLessonInfoDtoMapper :
     NonNullDtoMapper<CurrentLessonInfoDto, Lesson> {
 
     override fun fromDto(dto: CurrentLessonInfoDto): Lesson {
-        // practiceId and memo are always null here because this DTO supplies neither. For levels
+        // coachIntroductionDto and burnCalories are always null here because this DTO supplies neither. For levels
         // and averageLessonTimes only the first entry is kept. A null or empty list becomes an
         // empty value. The other category lists keep every entry, and null becomes empty.
         return Lesson(
             id = dto.id,
-            practiceId = null,
+            coachIntroductionDto = null,
             isLesson = dto.isLesson,
             number = dto.number,
             title = dto.title,
@@ -29,15 +29,15 @@ object CurrentLessonInfoDtoMapper :
                 ExerciseLevel.INTERMEDIATE -> Lesson.ExerciseLevel.INTERMEDIATE
             },
             categories = Lesson.Categories(
-                level = dto.categories.levels?.firstOrNull().orEmpty(),
-                averageLessonTime = dto.categories.averageLessonTimes?.firstOrNull().orEmpty(),
+                levels = dto.categories.levels?.firstOrNull().orEmpty(),
+                averageLessonTimes = dto.categories.averageLessonTimes?.firstOrNull().orEmpty(),
                 bodyOfParts = dto.categories.bodyOfParts.orEmpty(),
                 event = dto.categories.event.orEmpty(),
                 effect = dto.categories.effect.orEmpty(),
                 equipments = dto.categories.equipments.orEmpty()
             ),
             order = dto.order,
-            memo = null
+            burnCalories = null
         )
     }
 }

@@ -17,10 +17,10 @@ object GiftCampaignsDtoMapper :
      */
     override fun fromDto(dto: GiftCampaignsDto): GiftCampaigns {
         // welcomeCoupon is always built, so welcomeCouponDto has to be present. Only its
-        // promotionCode is kept.
+        // expiredAt is kept.
         return GiftCampaigns(
-            welcomeCoupon = WelcomeCoupon(promotionCode = dto.welcomeCouponDto.promotionCode),
-            couponEvents = dto.couponEventDto.map {
+            welcomeCoupon = WelcomeCoupon(expiredAt = dto.welcomeCouponDto.expiredAt),
+            couponEvent = dto.couponEventDto.map {
                 // The bundle and product mapping here is repeated exactly for EndTrialEvent below,
                 // so change both together. Products keep their received order, and orderingIndex
                 // is copied through without sorting.
@@ -39,7 +39,7 @@ object GiftCampaignsDtoMapper :
                         isGift = it.giftBundleDto.isGift,
                         isActive = it.giftBundleDto.isActive,
                         description = it.giftBundleDto.description,
-                        productDtos = it.giftBundleDto.productDtos.map { productDto ->
+                        products = it.giftBundleDto.productDtos.map { productDto ->
                             Product(
                                 id = productDto.id,
                                 name = productDto.name,
@@ -54,7 +54,7 @@ object GiftCampaignsDtoMapper :
                     )
                 )
             },
-            endTrialEvents = dto.endTrialEventDto.map {
+            endTrialEvent = dto.endTrialEventDto.map {
                 // Same field mapping as CouponEvent above. A field added there must be added here
                 // too.
                 EndTrialEvent(

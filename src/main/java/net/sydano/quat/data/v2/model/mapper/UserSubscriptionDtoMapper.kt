@@ -40,7 +40,7 @@ object UserSubscriptionDtoMapper : NonNullDtoMapper<UserSubscriptionDto, UserSub
                             isDefault = billingKeyDto.isDefault,
                             isActive = billingKeyDto.isActive,
                             vendor = billingKeyDto.vendor,
-                            metadata = billingKeyDto.metadata.let {
+                            metadata = billingKeyDto.metadataDto.let {
                                 // Metadata is read without a null check, so every mapped billing
                                 // key carries a Metadata object. Its five fields are copied
                                 // unchanged.
@@ -127,7 +127,7 @@ object UserSubscriptionDtoMapper : NonNullDtoMapper<UserSubscriptionDto, UserSub
                     currency = subscriptionDto.currency,
                     inAppPurchaseMetadata = subscriptionDto.inAppPurchaseMetadataDto?.let { metadataDto ->
                         UserSubscription.Subscription.InAppPurchaseMetadata(
-                            autoRenew = metadataDto.isAutoRenew,
+                            autoRenew = metadataDto.autoRenew,
                             isPause = metadataDto.isPause,
                             autoResumeAt = metadataDto.autoResumeAt,
                             isRevoke = metadataDto.isRevoke,

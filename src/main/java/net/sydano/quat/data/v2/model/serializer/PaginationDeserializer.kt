@@ -22,9 +22,9 @@ class PaginationDeserializer : JsonDeserializer<PaginationType> {
         // NOT_DEFINE.
         val value = json?.asString
         return try {
-            // The match is exact string equality on label, so a different case or extra whitespace
+            // The match is exact string equality on value, so a different case or extra whitespace
             // falls through to NOT_DEFINE.
-            PaginationType.values().find { it.label == value } ?: PaginationType.NOT_DEFINE
+            PaginationType.values().find { it.value == value } ?: PaginationType.NOT_DEFINE
         } catch (e: Exception) {
             PaginationType.NOT_DEFINE
         }

@@ -6,8 +6,8 @@ package net.sydano.quat.data.v2.repository.remote
 interface RemoteExerciseTimeNotificationDataSource {
     fun deleteExerciseTimeNotification(notifyId: Long): Any?
     fun getExerciseTimeNotification(notifyId: Long): Any?
-    fun updateExerciseTimeNotification(time: String, notifyId: Long, weekdays: List<Int>): Any?
-    fun createExerciseTimeNotification(time: String, weekdays: List<Int>): Any?
+    fun updateExerciseTimeNotification(time: String, notifyId: Long, weekdays: List<Boolean>): Any?
+    fun createExerciseTimeNotification(time: String, weekdays: List<Boolean>): Any?
     fun getExerciseTimeNotifications(): Any?
     fun toggleExerciseTimeNotification(notifyId: Long): Any?
 }

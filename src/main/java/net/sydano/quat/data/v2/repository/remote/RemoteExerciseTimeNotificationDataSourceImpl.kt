@@ -17,13 +17,13 @@ class RemoteExerciseTimeNotificationDataSourceImpl(private val api: RESTV2API) :
         return api.enableExerciseTimeNotification(notifyId).executeAndMap(ExerciseTimeNotificationDtoMapper, null)
     }
 
-    override fun updateExerciseTimeNotification(time: String, notifyId: Long, weekdays: List<Int>): Any {
+    override fun updateExerciseTimeNotification(time: String, notifyId: Long, weekdays: List<Boolean>): Any {
         // The request takes weekdays before time, the reverse of this method's parameter order.
         val request = ExerciseTimeNotificationRequest(weekdays, time)
         return api.updateExerciseTimeNotification(notifyId, request).executeAndMap(ExerciseTimeNotificationDtoMapper, null)
     }
 
-    override fun createExerciseTimeNotification(time: String, weekdays: List<Int>): Any {
+    override fun createExerciseTimeNotification(time: String, weekdays: List<Boolean>): Any {
         val request = ExerciseTimeNotificationRequest(weekdays, time)
         // Create sends no id; the reply is mapped as a single notification.
         return api.createExerciseTimeNotification(request).executeAndMap(ExerciseTimeNotificationDtoMapper, null)

@@ -2,7 +2,7 @@ package net.sydano.quat.data.v2.repository.remote
 
 interface RemoteFirebaseConfigDataSource {
     /**
-     * returnValue gives the Class expected for the value looked up by caseConfig.
+     * type gives the Class expected for the value looked up by key.
      */
-    suspend fun getFirebaseConfig(caseConfig : String, returnValue: Class<*>) : Any
+    suspend fun <T> getFirebaseConfig(key: String, type: Class<T>): T
 }

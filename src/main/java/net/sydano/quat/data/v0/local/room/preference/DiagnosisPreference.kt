@@ -33,7 +33,7 @@ class DiagnosisPreference (private val preference: Preference): DiagnosisLocalDa
         profile.id.let { id ->
             preference.setValue(id, PREF_USER_ID)
             val application = QuatApplication.instance
-            application.sydanoLogger.setUserId(id.toString())
+            application.sydanoLogger.log(userId = id.toString())
             FirebaseAnalytics.getInstance(application).setUserId(id.toString())
             FirebaseCrashlytics.getInstance().setUserId(id.toString())
             AppEventsLogger.setUserID(id.toString())
@@ -55,8 +55,8 @@ class DiagnosisPreference (private val preference: Preference): DiagnosisLocalDa
         profile.weight.let { preference.setValue(it?.toString() ?: "", PREF_ADD_INFO_WEIGHT) }
         profile.goalWeight.let { preference.setValue(it?.toString() ?: "", PREF_ADD_INFO_WEIGHT_GOAL) }
         // The list is stored as JSON, for example ["a","b"]. Null is stored as "[]".
-        profile.exerciseGoals.let { preference.setValue(Gson().toJson(it ?: listOf()), PREF_ADD_INFO_EXERCISE_GOAL) }
-        profile.exerciseBodyParts.let { preference.setValue(Gson().toJson(it ?: listOf()), PREF_ADD_INFO_BODY_PART_GOAL) }
+        profile.exerciseGoals.let { preference.setValue(Gson().toJson(it ?: listOf<Any>()), PREF_ADD_INFO_EXERCISE_GOAL) }
+        profile.exerciseBodyParts.let { preference.setValue(Gson().toJson(it ?: listOf<Any>()), PREF_ADD_INFO_BODY_PART_GOAL) }
         // A null address is stored as JSON of six empty strings, the same value getDefaultAddress
         // returns when nothing is saved.
         profile.defaultAddress.let { preference.setValue(Gson().toJson(it ?: Profile.DefaultAddress("", "", "", "", "","")), PREF_ADD_INFO_DEFAULT_ADDRESS) }

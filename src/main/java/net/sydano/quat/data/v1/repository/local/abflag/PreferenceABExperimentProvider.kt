@@ -41,7 +41,7 @@ internal class PreferenceABExperimentProvider(
         val json =
             JSONObject(Gson().toJson(abFlags.associate { it.number to it.bucket }.toMutableMap()))
                 .toString()
-        logger.log(message = json)
+        logger.log(abTests = json)
     }
 
     internal companion object {
