@@ -1,9 +1,14 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import net.sydano.quat.R;
 
 import net.sydano.quat.design.textview.QuatTextView;
 
@@ -18,4 +23,9 @@ public abstract class ViewInformationCardBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.textView = textView;
     }
+
+  public static ViewInformationCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewInformationCardBinding>inflateInternal(inflater, R.layout.view_information_card, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

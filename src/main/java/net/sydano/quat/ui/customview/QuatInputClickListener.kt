@@ -30,13 +30,13 @@ class QuatInputClickListener : View.OnClickListener {
             }
             else -> {
                 // Clearing returns early, so the input type and cursor are left as they are.
-                binding.field.text?.clear()
+                binding.inputEditText.text?.clear()
                 this.inputView.onTextClear?.invoke()
                 return
             }
         }
 
-        this.binding.field.apply {
+        this.binding.inputEditText.apply {
             // Selected means visible, so use the view's own input type. Otherwise mask the field
             // as a text password.
             if (this@QuatInputClickListener.inputView.isSelected) {

@@ -52,7 +52,7 @@ data class UserProfileModel(
                     ExerciseTimeNotificationEntity(
                         userId = iter.userId,
                         weekdays = iter.weekdays,
-                        days = iter.days,
+                        id = iter.id,
                         time = iter.time,
                         isActive = iter.isActive,
                     )

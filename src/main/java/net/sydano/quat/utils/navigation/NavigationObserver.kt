@@ -11,7 +11,7 @@ class NavigationObserver<T: Navigation>(
 
     private val onEvent: ((event: Navigation) -> Unit)? = null
 
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         (t as Navigation).run {
             // Marking handled before dispatch keeps a redelivered value, such as after rotation,
             // from repeating the navigation.

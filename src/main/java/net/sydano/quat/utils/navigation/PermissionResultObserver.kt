@@ -11,7 +11,7 @@ class PermissionResultObserver(
     val permissionResult: (Boolean) -> Unit
 ) : Observer<Any> {
 
-    override fun onChanged(o: Any?) {
+    override fun onChanged(o: Any) {
         (o as Event<*>).getContentIfNotHandled()?.let {
             launcher?.launch((it as NaviAction.RequestPermission).permission)
         }

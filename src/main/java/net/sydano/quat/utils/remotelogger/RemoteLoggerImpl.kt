@@ -12,11 +12,11 @@ import net.sydano.quat.QuatApplication
  * Each tool is handled independently, so an event can go to both, and an empty set sends nothing.
  */
 class RemoteLoggerImpl : RemoteLogger {
-    override fun logError(throwable: Throwable, additional: Map<String, String?>) {
+    override fun logError(throwable: Throwable, additional: Map<String, Any?>) {
         val customKeysAndValuesBuilder = CustomKeysAndValues.Builder()
         val customKeysAndValues: List<CustomKeysAndValues.Builder> = additional
             .map { i ->
-                customKeysAndValuesBuilder.putString(i.key, i.value ?: "")
+                customKeysAndValuesBuilder.putString(i.key, i.value?.toString() ?: "")
                 return@map customKeysAndValuesBuilder
             }
         // All entries go into one builder, with null values stored as empty strings; the mapped
@@ -27,7 +27,7 @@ class RemoteLoggerImpl : RemoteLogger {
         FirebaseCrashlytics.getInstance().recordException(throwable)
     }
 
-    override fun logException(e: Exception, bundle: HashMap<*, *>) {
+    override fun logException(e: Exception, bundle: HashMap<String, Any?>) {
         // The fixed index picks a frame by call depth, so adding or removing a wrapper call
         // between the caller and here changes which file, line and method get reported.
         val stackTraceElement = Thread.currentThread().stackTrace[4]

@@ -5,5 +5,5 @@ interface RemoteGearDataSource {
     /**
      * A save's result is mapped the same way as getGears.
      */
-    fun saveGears(gearIdList: List<Int>): Any
+    fun saveGears(gearIdList: List<Long>): Any
 }

@@ -15,7 +15,7 @@ class RemoteGearDataSourceImpl(private val api: RESTV2API) : RemoteGearDataSourc
      * The save reply is mapped with the same OnboardingGearDtoMapper as getGears, so callers get
      * one shape.
      */
-    override fun saveGears(gearIdList: List<Int>): Any {
+    override fun saveGears(gearIdList: List<Long>): Any {
         val request = GearRequest(gearIdList)
         return api.updateOnboardingGears(request)
             .executeAndMap(OnboardingGearDtoMapper, null)

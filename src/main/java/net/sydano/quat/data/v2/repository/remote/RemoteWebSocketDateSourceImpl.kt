@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v2.repository.remote
 
+import kotlinx.coroutines.flow.Flow
 import net.sydano.websocket.Message
 import net.sydano.websocket.WebSocket
 import timber.log.Timber
@@ -10,7 +11,7 @@ class RemoteWebSocketDateSourceImpl(
 
     private var webSocket: WebSocket? = null
 
-    override suspend fun connect(): Any? {
+    override suspend fun connect(): Flow<WebSocket.Event> {
         // Closing first cancels any previous socket so it is not left open.
         close()
         webSocket = websocketFactory.create()

@@ -69,10 +69,10 @@ data class EditUserProfileModel(
             // A null list stays null here and is not turned into an empty list, so callers can
             // still tell the two apart.
             val modelExerciseTime = entity.exerciseTime?.map {
-                ExerciseTimeNotificationModel(it.id, it.userId, it.weekdays, it.time, it.isActive)
+                ExerciseTimeNotificationModel(it.id, it.userId, it.weekdays.map { day -> day as Boolean }, it.time, it.isActive)
             }
             val modelGears = entity.gears?.map {
-                UserProfileGearModel(it.userId, it.name, it.imageUrl)
+                UserProfileGearModel(it.id, it.name, it.imageUrl)
             }
             // The model id is taken from the entity's userId.
             return EditUserProfileModel(

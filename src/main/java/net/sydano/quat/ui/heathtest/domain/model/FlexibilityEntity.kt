@@ -1,7 +1,5 @@
 package net.sydano.quat.ui.heathtest.domain.model
 
-import net.sydano.quat.ui.heathtest.data.model.ProgramDto
-
 /**
  * This mirrors CardiorespiratoryEntity field for field, so keep the two aligned when either
  * changes.
@@ -10,5 +8,5 @@ data class FlexibilityEntity(
     val description: String,
     val tags: List<String>,
     val score: Float,
-    val programs: List<ProgramDto>
+    val programs: List<ProgramEntity>
 )

@@ -9,14 +9,14 @@ object FeedSubCategoryMapper :
     NonNullDtoMapper<ListResponse<SubCategoryDto>, List<SubCategoryEntity>> {
 
     /**
-     * Keeps item order and copies parentId unchanged. An empty items list yields an empty list.
+     * Keeps item order and copies categoryId unchanged. An empty items list yields an empty list.
      * PostMapper repeats these fields for a post's sub-category.
      */
     override fun fromDto(dto: ListResponse<SubCategoryDto>): List<SubCategoryEntity> =
         dto.items.map { item ->
             SubCategoryEntity(
                 id = item.id,
-                categoryId = item.parentId,
+                categoryId = item.categoryId,
                 name = item.name,
                 iconImageUrl = item.iconImageUrl
             )

@@ -35,7 +35,7 @@ object RecommendCurriculumDtoMapper : NonNullDtoMapper<RecommendCurriculumDto, R
                                 ?: CurriculumVideoEntity.ExerciseLevel.NONE,
                             burnCalories = item.burnCalories,
                             coverImage = item.coverImage,
-                            coachIntroduction = item.coach?.name,
+                            coachName = item.coach?.name,
                             durationMinutes = item.durationMinutes,
                             equipments = item.equipments
                         )
