@@ -2,6 +2,7 @@ package net.sydano.quat.webapp.debug;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -21,7 +21,7 @@ import net.sydano.quat.core.ui.base.BaseFragment;
  * on attach.
  */
 public abstract class Hilt_TestWebAppFragment extends BaseFragment implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -44,7 +44,7 @@ public abstract class Hilt_TestWebAppFragment extends BaseFragment implements Ge
     @Override
     public final void onAttach (Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper lContextWrapper = contextWrapper;
+        ContextWrapper lContextWrapper = contextWrapper;
         // The wrapper is built once and never replaced, so a later attach must be to the activity
         // that the existing wrapper already holds.
         Preconditions.checkState(lContextWrapper == null || FragmentComponentManager.findActivity(lContextWrapper) == activity,
@@ -103,7 +103,7 @@ public abstract class Hilt_TestWebAppFragment extends BaseFragment implements Ge
      */
     public final void initContextWrapper () {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             usesGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -113,6 +113,6 @@ public abstract class Hilt_TestWebAppFragment extends BaseFragment implements Ge
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over a wrapper so that views inflated for this fragment resolve
         // through its component.
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 }

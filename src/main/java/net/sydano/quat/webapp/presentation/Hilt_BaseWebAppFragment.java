@@ -2,6 +2,7 @@ package net.sydano.quat.webapp.presentation;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -21,7 +21,7 @@ import net.sydano.quat.core.ui.base.BaseFragment;
  * final, so a subclass can override them.
  */
 public abstract class Hilt_BaseWebAppFragment extends BaseFragment implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -40,7 +40,7 @@ public abstract class Hilt_BaseWebAppFragment extends BaseFragment implements Ge
     @Override
     public void onAttach (Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper lContextWrapper = contextWrapper;
+        ContextWrapper lContextWrapper = contextWrapper;
         // The wrapper is kept across attaches, so a reattach must be to the activity it already
         // refers to.
         Preconditions.checkState(lContextWrapper == null || FragmentComponentManager.findActivity(lContextWrapper) == activity,
@@ -94,7 +94,7 @@ public abstract class Hilt_BaseWebAppFragment extends BaseFragment implements Ge
      */
     public final void initContextWrapper () {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             usesGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -112,6 +112,6 @@ public abstract class Hilt_BaseWebAppFragment extends BaseFragment implements Ge
     public LayoutInflater onGetLayoutInflater (Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the fragment's component through the wrapper.
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 }

@@ -2,6 +2,7 @@ package net.sydano.quat.healthconnect.presentation.homebottomsheet;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -22,7 +22,7 @@ import net.sydano.quat.core.ui.base.BaseBottomSheetDialogFragment;
  * once on first attach.
  */
 public abstract class Hilt_HomeHealthConnectDialog extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
   public boolean contextFixApplied;
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
@@ -49,7 +49,7 @@ public abstract class Hilt_HomeHealthConnectDialog extends BaseBottomSheetDialog
     super.onAttach(activity);
     // Make sure that we are not overwriting a previous activity's ContextWrapper.
     Preconditions.checkState(contextWrapper == null
-        || FragmentComponentManager.b(contextWrapper) == activity,
+        || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     if (!injected) {
@@ -98,15 +98,15 @@ public abstract class Hilt_HomeHealthConnectDialog extends BaseBottomSheetDialog
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initContext() {
     // The wrapper is built only once. Later calls keep the first context, which the check in
     // onAttach(Activity) relies on.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -116,6 +116,6 @@ public abstract class Hilt_HomeHealthConnectDialog extends BaseBottomSheetDialog
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapper tied to this fragment rather than the plain inflater
     // context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

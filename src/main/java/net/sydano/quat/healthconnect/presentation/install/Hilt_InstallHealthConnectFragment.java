@@ -2,6 +2,7 @@ package net.sydano.quat.healthconnect.presentation.install;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -21,7 +21,7 @@ import net.sydano.quat.core.ui.base.BaseFragment;
  * only.
  */
 public abstract class Hilt_InstallHealthConnectFragment extends BaseFragment implements GeneratedComponentManagerHolder {
-   public ViewComponentManager.FragmentContextWrapper contextWrapper;
+   public ContextWrapper contextWrapper;
    public boolean contextFixed;
    /**
     * Volatile so that the unlocked null check in generatedComponent() sees a fully built manager.
@@ -41,7 +41,7 @@ public abstract class Hilt_InstallHealthConnectFragment extends BaseFragment imp
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_InstallHealthConnectFragment extends BaseFragment imp
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+      ContextWrapper wrapper = this.contextWrapper;
       boolean sameContext;
       // A wrapper from an earlier attach must resolve to this same activity. A retained fragment
       // reattached elsewhere fails the check below.
@@ -128,6 +128,6 @@ public abstract class Hilt_InstallHealthConnectFragment extends BaseFragment imp
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated here see a context wrapper tied to this fragment, not the bare inflater
       // context.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

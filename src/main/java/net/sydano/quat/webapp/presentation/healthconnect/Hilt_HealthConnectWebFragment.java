@@ -2,12 +2,12 @@ package net.sydano.quat.webapp.presentation.healthconnect;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import net.sydano.quat.webapp.presentation.BaseWebAppFragment;
@@ -17,7 +17,7 @@ import net.sydano.quat.webapp.presentation.BaseWebAppFragment;
  * in Hilt_BaseWebAppFragment.
  */
 public abstract class Hilt_HealthConnectWebFragment extends BaseWebAppFragment {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper2;
+    public ContextWrapper contextWrapper2;
     public boolean injected2 = false;
     public boolean usesGetContextFix2;
 
@@ -34,7 +34,7 @@ public abstract class Hilt_HealthConnectWebFragment extends BaseWebAppFragment {
     @Override
     public final void onAttach (Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper lContextWrapper2 = contextWrapper2;
+        ContextWrapper lContextWrapper2 = contextWrapper2;
         Preconditions.checkState(lContextWrapper2 == null || FragmentComponentManager.findActivity(lContextWrapper2) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper2();
@@ -54,7 +54,7 @@ public abstract class Hilt_HealthConnectWebFragment extends BaseWebAppFragment {
 
     public final void initContextWrapper2 () {
         if (contextWrapper2 == null) {
-            contextWrapper2 = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             usesGetContextFix2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -74,6 +74,6 @@ public abstract class Hilt_HealthConnectWebFragment extends BaseWebAppFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater (Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 }
