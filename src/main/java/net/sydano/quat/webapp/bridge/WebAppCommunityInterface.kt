@@ -105,11 +105,11 @@ class WebAppCommunityInterface @Inject constructor(
         )
         val dialog = CommonDialog()
         dialog.arguments = bundleOf("BUNDLE_KEY_UI_STATE" to uiState)
-        // Cancelling or dismissing the dialog always leaves this screen.
-        dialog.onCancelCallback = {
+        // Confirming or dismissing the dialog always leaves this screen.
+        dialog.onActionCallback = {
             fragment.findNavController().popBackStack()
         }
-        dialog.onActionCallback = null
+        dialog.onCancelCallback = null
         dialog.onDismissCallback = {
             fragment.findNavController().popBackStack()
         }

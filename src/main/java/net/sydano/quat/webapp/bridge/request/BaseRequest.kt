@@ -62,9 +62,9 @@ open class BaseRequest(
 
         val commonDialog = CommonDialog().apply {
             arguments = bundleOf("BUNDLE_KEY_UI_STATE" to uiState)
-            // Cancel replies with the primary type, then the secondary type, or an empty string if
-            // neither has one.
-            onCancelCallback = {
+            // The action button (primary label, else secondary) replies with the primary type, then
+            // the secondary type, or an empty string if neither has one.
+            onActionCallback = {
                 appToWebSender.send(
                     Reply.Popup(
                         requestId,
@@ -73,9 +73,9 @@ open class BaseRequest(
                 )
             }
 
-            // The second button only replies when both buttons carry an action type.
+            // The cancel button (secondary label) only replies when both buttons carry an action type.
             val secondaryType = popup.secondaryButton?.type
-            onActionCallback = if (popup.primaryButton?.type?.name != null && secondaryType != null) {
+            onCancelCallback = if (popup.primaryButton?.type?.name != null && secondaryType != null) {
                 {
                     appToWebSender.send(
                         Reply.Popup(
