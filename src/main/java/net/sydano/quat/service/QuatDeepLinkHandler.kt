@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import com.appboy.enums.Channel
+import com.braze.enums.Channel
 import com.braze.IBrazeDeeplinkHandler
 import com.braze.support.BrazeLogger
 import com.braze.ui.actions.NewsfeedAction
@@ -43,7 +43,7 @@ class QuatDeepLinkHandler : IBrazeDeeplinkHandler {
         CustomUriAction(uriAction).execute(context)
     }
 
-    override fun gotoNewsFeed(context: Activity, newsfeedAction: NewsfeedAction) {
+    override fun gotoNewsFeed(context: Context, newsfeedAction: NewsfeedAction) {
         newsfeedAction.execute(context)
     }
 

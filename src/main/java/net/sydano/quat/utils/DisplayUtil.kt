@@ -12,7 +12,7 @@ object DisplayUtil {
     /**
      * dp to whole pixels at the device density, rounded to the nearest pixel.
      */
-    fun dpToPx(dp: Float): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
+    fun dpToPx(dp: Number): Int = (dp.toFloat() * Resources.getSystem().displayMetrics.density).roundToInt()
 
     /**
      * Width of the screen, in pixels, as the given context's resources report it.

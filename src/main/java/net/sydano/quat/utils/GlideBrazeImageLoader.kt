@@ -4,7 +4,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.widget.ImageView
 
-import com.appboy.models.cards.Card
+import android.os.Bundle
+import com.braze.models.cards.Card
 import com.braze.enums.BrazeViewBounds
 import com.braze.images.IBrazeImageLoader
 import com.braze.models.inappmessage.IInAppMessage
@@ -20,7 +21,7 @@ import timber.log.Timber
 class GlideBrazeImageLoader() : IBrazeImageLoader {
 
     /**
-     * Shared by every request; e() reassigns it, so the cache-only setting applies to all loads
+     * Shared by every request; setOffline() reassigns it, so the cache-only setting applies to all loads
      * started afterwards.
      */
     private var requestOptions: RequestOptions = RequestOptions()
@@ -28,7 +29,7 @@ class GlideBrazeImageLoader() : IBrazeImageLoader {
     /**
      * Synchronously loads the bitmap at the given url, or returns null if it can't be loaded.
      */
-    override fun a(context: Context, imageUrl: String, imageStyle: BrazeViewBounds?): Bitmap? =
+    override fun getPushBitmapFromUrl(context: Context, extras: Bundle?, imageUrl: String, imageStyle: BrazeViewBounds?): Bitmap? =
         fetchBitmap(context, imageUrl)
 
 
@@ -36,7 +37,7 @@ class GlideBrazeImageLoader() : IBrazeImageLoader {
      * Synchronously loads the bitmap of an in-app message at the given url,
      * or returns null if it can't be loaded.
      */
-    override fun b(
+    override fun getInAppMessageBitmapFromUrl(
         context: Context,
         inAppMessage: IInAppMessage,
         imageUrl: String,
@@ -48,7 +49,7 @@ class GlideBrazeImageLoader() : IBrazeImageLoader {
     /**
      * Loads the image at the given url into the image view of an in-app message.
      */
-    override fun c(
+    override fun renderUrlIntoInAppMessageView(
         context: Context,
         inAppMessage: IInAppMessage,
         imageUrl: String,
@@ -66,7 +67,7 @@ class GlideBrazeImageLoader() : IBrazeImageLoader {
     /**
      * Loads the image at the given url into the image view of a card.
      */
-    override fun d(
+    override fun renderUrlIntoCardView(
         context: Context,
         card: Card,
         imageUrl: String,
@@ -82,7 +83,7 @@ class GlideBrazeImageLoader() : IBrazeImageLoader {
     /**
      * Sets whether images may only be loaded from the cache.
      */
-    override fun e(onlyRetrieveFromCache: Boolean) {
+    override fun setOffline(onlyRetrieveFromCache: Boolean) {
         requestOptions = requestOptions.onlyRetrieveFromCache(onlyRetrieveFromCache)
     }
 

@@ -77,7 +77,7 @@ class AppReviewImpl(val preference: Preference) : AppReview {
                 // 初回の場合は、レビューダイアログの表示時点値が存在しないため本判定が発動しない
                 val timeIntervalBase = checkNotNull(
                     formatter.parse(
-                        preference.getValue(defaultValue = "", KEY_LAST_REVIEW_POPUP_SHOWN_AT)
+                        preference.getValue("", KEY_LAST_REVIEW_POPUP_SHOWN_AT) as String
                     )
                 )
                 // timeInterval is in milliseconds; 86400000.0 is one day.
@@ -103,7 +103,7 @@ class AppReviewImpl(val preference: Preference) : AppReview {
                 // 初回の場合は、レビューを書いた時点値が存在しないため本判定が発動しない
                 val lastReviewedAt = checkNotNull(
                     formatter.parse(
-                        preference.getValue(defaultValue = "", KEY_LAST_REVIEWED_AT)
+                        preference.getValue("", KEY_LAST_REVIEWED_AT) as String
                     )
                 )
                 // 最後にレビューした日時が基準日より前の場合、クールダウンが経過したものと判定

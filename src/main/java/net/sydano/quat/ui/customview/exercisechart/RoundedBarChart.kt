@@ -167,17 +167,17 @@ class RoundedBarChart @JvmOverloads constructor(context: Context, attrs: Attribu
                     setHighlightDrawPos(high, bar)
                     val paint = Paint()
                     paint.style = Paint.Style.STROKE
-                    paint.strokeWidth = DisplayUtil.dpToPx(2f)
+                    paint.strokeWidth = DisplayUtil.dpToPx(2f).toFloat()
                     paint.color = ContextCompat.getColor(this@RoundedBarChart.context, 2131099871)
                     val path = Path()
                     // The pattern alternates 4dp dashes with 4dp gaps. DashPathEffect needs an
                     // even number of intervals.
                     paint.pathEffect = DashPathEffect(
                         floatArrayOf(
-                            DisplayUtil.dpToPx(4f),
-                            DisplayUtil.dpToPx(4f),
-                            DisplayUtil.dpToPx(4f),
-                            DisplayUtil.dpToPx(4f)
+                            DisplayUtil.dpToPx(4f).toFloat(),
+                            DisplayUtil.dpToPx(4f).toFloat(),
+                            DisplayUtil.dpToPx(4f).toFloat(),
+                            DisplayUtil.dpToPx(4f).toFloat()
                         ), 0f
                     )
                     // The line runs from the bar's top edge up to canvas y = 0, because screen y

@@ -13,10 +13,9 @@ class ChartDayFormatter: ValueFormatter() {
         if (value < 0 || value > 6) {
             return resultString
         }
-        // Kotlin's % keeps the sign of the dividend, so x = 0 gives -1f and matches no branch.
-        // Only whole values 1 to 6 get a label; for example, 3 gives 2f. Fractions such as 2.5
-        // also fall through to the empty string.
-        when (((value - 1) % 7)) {
+        // mod keeps the result in 0..7, so x = 0 gives 6f (the last day) and 3 gives 2f.
+        // Fractions such as 2.5 fall through to the empty string.
+        when ((value - 1).mod(7f)) {
             0f -> {
                 resultString = QuatApplication.instance.getString(2132017457)
             }
