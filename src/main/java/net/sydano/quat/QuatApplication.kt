@@ -59,7 +59,7 @@ import net.sydano.quat.data.v1.repository.local.preference.Preference
 import net.sydano.quat.data.v2.RESTV2API
 import net.sydano.quat.data.v2.repository.WebSocketRepository
 import net.sydano.quat.domain.handler.JWTTokenHandler
-import net.sydano.quat.domain.model.entity.token.TokenEntity
+import net.sydano.quat.domain.model.entity.token.TokenEntity.Companion.isIncomplete
 import net.sydano.quat.feature.onboarding.presentation.OnboardingEntryType
 import net.sydano.quat.service.NetworkConnectStatusReceiver
 import net.sydano.quat.service.QuatDeepLinkHandler
@@ -140,7 +140,7 @@ class QuatApplication: Application() {
             var adid = ""
             try {
                 val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(applicationContext)
-                adid = adInfo.id
+                adid = adInfo.id ?: ""
             } catch (e: GooglePlayServicesNotAvailableException) {
                 /* NO-OP */
             } catch (e: GooglePlayServicesRepairableException) {
@@ -153,11 +153,11 @@ class QuatApplication: Application() {
 
     fun sendSystemNotification() {
         // Skipped when the JWT is incomplete, so no settings request goes out before login.
-        if (TokenEntity.isIncomplete(jwtTokenHandler.getToken())) {
+        if (jwtTokenHandler.getToken().isIncomplete()) {
             return
         }
         val sysSetting = PushRequest(
-            systemNotificationStatus = Util.areNotificationsAllowed()
+            osPushEnable = Util.areNotificationsAllowed()
         )
         CoroutineScope(Dispatchers.IO).launch {
             settingRepo.updatePushSettings(sysSetting)
@@ -165,13 +165,13 @@ class QuatApplication: Application() {
     }
 
     fun sendToken() {
-        if (TokenEntity.isIncomplete(jwtTokenHandler.getToken())) {
+        if (jwtTokenHandler.getToken().isIncomplete()) {
             return
         }
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val token = getPushToken()
-                val params = hashMapOf(Pair("push_token", token))
+                val params = hashMapOf<String, Any>(Pair("push_token", token))
                 apiV2.registerPushToken(params)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -194,7 +194,7 @@ class QuatApplication: Application() {
                         && currentActivity() !is OnboardingActivity
                         && currentActivity() !is net.sydano.quat.feature.onboarding.presentation.OnboardingActivity) {
                         if (profile.hasSubscription) {
-                            if (profile2.missingOnboardingTypes.any { it.essential }) {
+                            if (profile2.missingOnboardingTypes().any { it.essential }) {
                                 val bundle = bundleOf("entryType" to OnboardingEntryType.HAS_SUBSCRIPTION)
                                 val intent = Intent(currentActivity(), OnboardingStartActivity::class.java)
                                 // FLAG_ACTIVITY_CLEAR_TASK only takes effect together with
@@ -367,6 +367,7 @@ class QuatApplication: Application() {
                             is WebSocket.Event.OnConnectionFailed -> {
                                 webSocketConnectFailed = true
                             }
+                            else -> {}
                         }
                     }
             }
@@ -410,7 +411,7 @@ class QuatApplication: Application() {
                 }
 
                 if (state != null) {
-                    instance.user.state = state
+                    instance.user.setState(state)
                 }
             }
         }
@@ -418,7 +419,7 @@ class QuatApplication: Application() {
         override fun onActivityPreSaveInstanceState(activity: Activity, outState: Bundle) {
             // Runs before each activity's own onSaveInstanceState, so every saved bundle carries
             // the user state.
-            outState.putSerializable("QUAT_USER_STATE", instance.user.state)
+            outState.putSerializable("QUAT_USER_STATE", instance.user.getState())
         }
 
         override fun onActivityResumed(activity: Activity) {

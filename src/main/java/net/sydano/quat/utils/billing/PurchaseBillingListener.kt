@@ -13,7 +13,7 @@ import timber.log.Timber
 
 /**
  * Receives both product-detail and purchase callbacks from the billing client and forwards them to
- * purchaseHelper.purchaseListener. When that listener is null, results are dropped; only the logs
+ * purchaseHelper.listener. When that listener is null, results are dropped; only the logs
  * remain.
  */
 class PurchaseBillingListener(val purchaseHelper: PurchaseHelper) : PurchasesUpdatedListener, ProductDetailsResponseListener {
@@ -25,16 +25,16 @@ class PurchaseBillingListener(val purchaseHelper: PurchaseHelper) : PurchasesUpd
         // Non-OK product-detail responses are logged only and the listener is never told.
         if (billingResult.responseCode == BillingResponseCode.OK) {
             // An empty result reports a fresh empty map, not the details cached in
-            // productDetailsMap from earlier calls.
+            // productCache from earlier calls.
             if (productDetailsList.isEmpty()) {
-                purchaseHelper.purchaseListener?.onProductDetailsLoaded(hashMapOf())
+                purchaseHelper.listener?.onAvailableItemsFetched(hashMapOf())
             } else {
                 for (productDetails in productDetailsList) {
                     // The map accumulates across calls and a repeated productId overwrites older
                     // details, so the listener gets everything loaded so far.
-                    purchaseHelper.productDetailsMap[productDetails.productId] = productDetails
+                    purchaseHelper.productCache[productDetails.productId] = productDetails
                 }
-                purchaseHelper.purchaseListener?.onProductDetailsLoaded(purchaseHelper.productDetailsMap)
+                purchaseHelper.listener?.onAvailableItemsFetched(purchaseHelper.productCache)
             }
         }
     }
@@ -52,8 +52,8 @@ class PurchaseBillingListener(val purchaseHelper: PurchaseHelper) : PurchasesUpd
                     Timber.e("PurchaseManager iterate new purchase $purchase: ${purchase.purchaseState}")
                     when (purchase.purchaseState) {
                         Purchase.PurchaseState.UNSPECIFIED_STATE -> {
-                            purchaseHelper.purchaseListener?.onPurchaseResult(PurchaseResult.FAILED, productId)
-                            RemoteLog.logException(
+                            purchaseHelper.listener?.onPurchaseResult(PurchaseResult.FAILED, productId)
+                            RemoteLog.recordExceptionWithBundle(
                                 bundleOf("purchaseJson" to purchase.originalJson),
                                 Exception("PucahseStatus is Unspecified"),
                             )
@@ -63,23 +63,23 @@ class PurchaseBillingListener(val purchaseHelper: PurchaseHelper) : PurchasesUpd
                             // Only purchases whose signature verifies enter purchaseMap and report
                             // SUCCEED. Acknowledgement is not done here; isAcknowledged is only
                             // logged.
-                            if (!PurchaseHelper.verifyValidSignature(purchase.originalJson, purchase.signature)) {
+                            if (!PurchaseHelper.verifyPurchase(purchase.originalJson, purchase.signature)) {
                                 Timber.e("PurchaseManager new purchase $purchase failed verify signature")
-                                purchaseHelper.purchaseListener?.onPurchaseResult(PurchaseResult.FAILED, productId)
-                                RemoteLog.logException(
+                                purchaseHelper.listener?.onPurchaseResult(PurchaseResult.FAILED, productId)
+                                RemoteLog.recordExceptionWithBundle(
                                     bundleOf("purchaseJson" to purchase.originalJson),
                                     Exception("VerifyVaildSignature Fail"),
                                 )
                             } else {
                                 Timber.e("PurchaseManager new purchase $purchase isAck = ${purchase.isAcknowledged}")
-                                purchaseHelper.purchaseMap[productId] = purchase
-                                purchaseHelper.purchaseListener?.onPurchaseResult(PurchaseResult.SUCCEED, productId, purchase)
+                                purchaseHelper.purchasedItems[productId] = purchase
+                                purchaseHelper.listener?.onPurchaseResult(PurchaseResult.SUCCEED, productId, purchase)
                             }
                         }
 
                         Purchase.PurchaseState.PENDING -> {
-                            purchaseHelper.purchaseListener?.onPurchaseResult(PurchaseResult.PENDING, productId)
-                            RemoteLog.logException(
+                            purchaseHelper.listener?.onPurchaseResult(PurchaseResult.PENDING, productId)
+                            RemoteLog.recordExceptionWithBundle(
                                 bundleOf("purchaseJson" to purchase.originalJson),
                                 Exception("PucahseStatus is Pending"),
                             )
@@ -88,29 +88,29 @@ class PurchaseBillingListener(val purchaseHelper: PurchaseHelper) : PurchasesUpd
                 }
             }
         } else if (responseCode == BillingResponseCode.ITEM_ALREADY_OWNED) {
-            purchaseHelper.purchaseListener?.onPurchaseResult(PurchaseResult.ITEM_ALREADY_OWNED)
+            purchaseHelper.listener?.onPurchaseResult(PurchaseResult.ITEM_ALREADY_OWNED)
             // Re-reads owned purchases in purchaseHelper's coroutine scope so the already owned
             // item gets picked up.
             purchaseHelper.launch {
-                purchaseHelper.queryPurchases()
+                PurchaseHelper.fetchPurchasedItems(purchaseHelper)
             }
         } else if (responseCode == BillingResponseCode.USER_CANCELED) {
-            purchaseHelper.purchaseListener?.onPurchaseResult(PurchaseResult.CANCELLED)
-            RemoteLog.logException(
+            purchaseHelper.listener?.onPurchaseResult(PurchaseResult.CANCELLED)
+            RemoteLog.recordExceptionWithBundle(
                 bundleOf("code" to billingResult.responseCode, "msg" to billingResult.debugMessage),
                 Exception("Purcahse Fail(USER_CANCELED)"),
             )
         } else if (responseCode != BillingResponseCode.SERVICE_UNAVAILABLE &&
             responseCode != BillingResponseCode.SERVICE_DISCONNECTED
         ) {
-            purchaseHelper.purchaseListener?.onPurchaseResult(PurchaseResult.UNKNOWN_ERROR)
-            RemoteLog.logException(
+            purchaseHelper.listener?.onPurchaseResult(PurchaseResult.UNKNOWN_ERROR)
+            RemoteLog.recordExceptionWithBundle(
                 bundleOf("code" to billingResult.responseCode, "msg" to billingResult.debugMessage),
                 Exception("Purcahse Fail(UNKNOWN_ERROR)"),
             )
         } else {
-            purchaseHelper.purchaseListener?.onPurchaseResult(PurchaseResult.NETWORK_ERROR)
-            RemoteLog.logException(
+            purchaseHelper.listener?.onPurchaseResult(PurchaseResult.NETWORK_ERROR)
+            RemoteLog.recordExceptionWithBundle(
                 bundleOf("code" to billingResult.responseCode, "msg" to billingResult.debugMessage),
                 Exception("Purcahse Fail(NETWORK_ERROR)"),
             )
