@@ -12,7 +12,7 @@ class RemoteFeedDataSourceImpl(private val api: RESTV2API) : RemoteFeedDataSourc
     override fun updatePost(id: Int, caption: String, isPublic: Boolean): Any {
         // Only caption and visibility are sent; keys are the server's snake_case field names.
         val updatePost =
-            hashMapOf("caption" to caption, "is_public" to isPublic)
+            hashMapOf<String, Any>("caption" to caption, "is_public" to isPublic)
         return api.updateCommunityPost(id, updatePost).executeAndMap(PostMapper, null)
     }
     override fun getFeedSubCategories(feedCategoryId: Int): Any {
@@ -27,16 +27,16 @@ class RemoteFeedDataSourceImpl(private val api: RESTV2API) : RemoteFeedDataSourc
         text: String?,
         imageIds: List<Int>?
     ): Any {
-        // challengeId goes out as exercise_id and programIds as exercise_ids; null arguments are
-        // passed as null.
+        // The arguments fill the request in order (category, visibility, sub-category, images,
+        // caption, title, exercise histories); null arguments are passed as null.
         val body = RequestUploadPost(
-            subcategory_id = subCategoryId,
-            is_public = isPublic,
-            exercise_id = challengeId,
-            exercise_ids = programIds,
-            caption = caption,
-            text = text,
-            image_ids = imageIds
+            subCategoryId,
+            isPublic,
+            challengeId,
+            programIds,
+            caption,
+            text,
+            imageIds
         )
         // Creating a post maps no reply, unlike updatePost and getPost, which use PostMapper.
         return api.createCommunityPost(body).executeForNone()

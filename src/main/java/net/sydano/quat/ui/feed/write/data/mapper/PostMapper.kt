@@ -22,16 +22,16 @@ object PostMapper : NonNullDtoMapper<PostDto, PostEntity> {
      */
     override fun fromDto(dto: PostDto): PostEntity = PostEntity(
         id = dto.id,
-        communityUserProfile = CommunityUserProfileEntity(
-            userId = dto.user.userId,
-            userName = dto.user.userName,
-            profileImageUrl = dto.user.profileImageUrl,
-            biography = dto.user.biography,
-            ageGroup = dto.user.ageGroup,
-            exerciseLevel = ExerciseLevelEntity.fromValue(dto.user.exerciseLevel),
-            isPublicForCommunity = dto.user.isPublicForCommunity,
+        communityUserProfileEntity = CommunityUserProfileEntity(
+            userId = dto.communityUserProfileDto.userId,
+            userName = dto.communityUserProfileDto.userName,
+            profileImageUrl = dto.communityUserProfileDto.profileImageUrl,
+            biography = dto.communityUserProfileDto.biography,
+            ageGroup = dto.communityUserProfileDto.ageGroup,
+            exerciseLevelEntity = ExerciseLevelEntity.fromValue(dto.communityUserProfileDto.exerciseLevel),
+            isPublicForCommunity = dto.communityUserProfileDto.isPublicForCommunity,
         ),
-        category = dto.category?.let {
+        categoryEntity = dto.categoryDto?.let {
             // A post without a category keeps null here rather than an empty entity.
             CategoryEntity(
                 id = it.id,
@@ -40,35 +40,35 @@ object PostMapper : NonNullDtoMapper<PostDto, PostEntity> {
                 iconImageUrl = it.iconImageUrl,
             )
         },
-        subCategory = dto.subCategory?.let {
+        subCategoryEntity = dto.subCategoryDto?.let {
             // Follows the same null rule as category.
             SubCategoryEntity(
                 id = it.id,
-                parentId = it.parentId,
+                categoryId = it.categoryId,
                 name = it.name,
                 iconImageUrl = it.iconImageUrl,
             )
         },
         title = dto.title,
-        content = dto.content,
-        images = dto.images?.map { image -> ImageEntity(image.id, image.url) },
-        histories = dto.histories?.map { history ->
+        caption = dto.caption,
+        imageEntities = dto.imageDtos?.map { image -> ImageEntity(image.id, image.url) },
+        videoExerciseHistoryEntities = dto.videoExerciseHistoryDtos?.map { history ->
             QuatExerciseHistoryEntity(
                 id = history.id,
-                level = history.level,
-                name = history.name,
-                description = history.description,
-                count = history.count,
-                unit = history.unit,
-                duration = history.duration,
-                score = history.score,
-                date = history.date,
+                programId = history.programId,
+                programThumbnailUrl = history.programThumbnailUrl,
+                programTitle = history.programTitle,
+                videoId = history.videoId,
+                videoTitle = history.videoTitle,
+                exerciseSeconds = history.exerciseSeconds,
+                burnCalories = history.burnCalories,
+                createAt = history.createAt,
             )
         },
         likeCount = dto.likeCount,
         commentCount = dto.commentCount,
-        isLiked = dto.isLiked,
-        isBookmarked = dto.isBookmarked,
+        isPublic = dto.isPublic,
+        isLikedByMe = dto.isLikedByMe,
         createdAt = dto.createdAt,
         updatedAt = dto.updatedAt,
     )

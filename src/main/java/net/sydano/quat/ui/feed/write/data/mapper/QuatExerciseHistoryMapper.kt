@@ -16,14 +16,14 @@ object QuatExerciseHistoryMapper :
         dto.items.map { item ->
             QuatExerciseHistoryEntity(
                 id = item.id,
-                level = item.level,
-                name = item.name,
-                description = item.description,
-                count = item.count,
-                unit = item.unit,
-                duration = item.duration,
-                score = item.score,
-                date = item.date
+                programId = item.programId,
+                programThumbnailUrl = item.programThumbnailUrl,
+                programTitle = item.programTitle,
+                videoId = item.videoId,
+                videoTitle = item.videoTitle,
+                exerciseSeconds = item.exerciseSeconds,
+                burnCalories = item.burnCalories,
+                createAt = item.createAt
             )
         }
 }
