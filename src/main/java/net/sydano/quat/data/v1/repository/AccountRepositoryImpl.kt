@@ -42,7 +42,7 @@ class AccountRepositoryImpl(
      * was. The Result is returned unchanged either way.
      */
     override fun signOut(): Result<SignOut> {
-        val signOutCall = remoteDataSource.fetchAccount()
+        val signOutCall = remoteDataSource.signOut()
         if (signOutCall.isSuccess) {
             // ログアウト成功時
             user.logout()
@@ -52,18 +52,18 @@ class AccountRepositoryImpl(
     }
 
     override fun loginWithToken(token: String): Result<Any?> {
-        val accountCall = remoteDataSource.findAccount(token)
+        val accountCall = remoteDataSource.checkAccount(token)
         return accountCall
     }
 
     override fun sendEmailCode(emailAddress: String) =
-        remoteDataSource.deleteAccount(emailAddress)
+        remoteDataSource.passwordReset(emailAddress)
 
     /**
      * As with signOut, the local user is logged out only after the server call succeeds.
      */
     override fun deactivateUser(): Result<DeactivateUser> {
-        val accountCall = remoteDataSource.fetchAccountSettings()
+        val accountCall = remoteDataSource.deactivateUser()
         if (accountCall.isSuccess) {
             user.logout()
         }
@@ -71,10 +71,10 @@ class AccountRepositoryImpl(
     }
 
     override fun verifyPhoneCode(phoneNumber: String, code: String) =
-        remoteDataSource.updatePassword(phoneNumber, code)
+        remoteDataSource.verifyMobile(phoneNumber, code)
 
     override fun requestPhoneCode(phoneNumber: String) =
-        remoteDataSource.checkNickname(phoneNumber)
+        remoteDataSource.authMobile(phoneNumber)
 
     override fun clearAppData() {
         QuatApplication.instance
@@ -91,7 +91,7 @@ class AccountRepositoryImpl(
      * replaces the experiments with the server's list. A failure falls back to experiment.refresh.
      */
     override fun refreshUserConfig() {
-        val userAccountCall = remoteDataSource.logout()
+        val userAccountCall = remoteDataSource.fetchUserConfig()
         if (userAccountCall.isSuccess) {
             // 実験IDを差し替え
             experiment.setExperiments(userAccountCall.getOrThrow().experiments)
@@ -111,8 +111,8 @@ class AccountRepositoryImpl(
         username: String?
     ): Result<TokenEntity> {
 
-        val deviceId = preference.getValue("", "ADID")
-        val tokenCall = remoteDataSource.updateProfile(
+        val deviceId = preference.getValue("", "ADID") as String
+        val tokenCall = remoteDataSource.signUp(
             deviceId, nickname, receiveMkt, testEmail, userEmail, username
         )
         // handleAuthResult does nothing when the call failed. The original Result is returned
@@ -127,7 +127,7 @@ class AccountRepositoryImpl(
      * fetchMembership. In every other case, a placeholder success is returned and no setup runs.
      */
     override fun refreshSession(): Result<TokenEntity> {
-        val restToken = preference.getValue("", "REST_TOKEN")
+        val restToken = preference.getValue("", "REST_TOKEN") as String
         val tokenEntity = getTokenUseCase.jwtTokenHandler.getToken()
 
         // トークンがJWTだけに移行済みの時
@@ -137,7 +137,7 @@ class AccountRepositoryImpl(
             call
             // トークンがREST＋JWTでダブルトークンのユーザーの時
         } else if (TokenEntity.isIncomplete(tokenEntity) && restToken.isNotEmpty()) {
-            val tokenCall = remoteDataSource.fetchMembership()
+            val tokenCall = remoteDataSource.migrateQuatToken()
             handleAuthResult(tokenCall)
             tokenCall
         } else {
@@ -150,8 +150,8 @@ class AccountRepositoryImpl(
 
     override fun signIn(email: String?, password: String?): Result<TokenEntity> {
 
-        val deviceId = preference.getValue("", "ADID")
-        val tokenCall = remoteDataSource.updateEmail(deviceId, email, password)
+        val deviceId = preference.getValue("", "ADID") as String
+        val tokenCall = remoteDataSource.signIn(deviceId, email, password)
         handleAuthResult(tokenCall)
         return tokenCall
     }
@@ -161,7 +161,7 @@ class AccountRepositoryImpl(
      * failure leaves both untouched.
      */
     override fun loadProfile(): Result<Profile> {
-        val profileCall = remoteDataSource.isLoggedIn()
+        val profileCall = remoteDataSource.getProfile()
         if (profileCall.isSuccess) {
             profileCall.getOrThrow().apply {
                 // 結果をデータベースに保存
@@ -175,8 +175,8 @@ class AccountRepositoryImpl(
     }
 
     override fun signInWithAdid(adid: String?): Result<TokenEntity> {
-        val deviceId = preference.getValue("", "ADID")
-        val tokenCall = remoteDataSource.updateNickname(deviceId, adid)
+        val deviceId = preference.getValue("", "ADID") as String
+        val tokenCall = remoteDataSource.connectSocialAccount(deviceId, adid)
         handleAuthResult(tokenCall)
         return tokenCall
     }
@@ -201,7 +201,7 @@ class AccountRepositoryImpl(
             clearAppData()
 
             // トークン取得からサーバー再取得
-            val profileCall = remoteDataSource.isLoggedIn()
+            val profileCall = remoteDataSource.getProfile()
             val profile = profileCall.getOrNull()
 
             val userProfileCall = getUserProfileAtBeginUseCase.execute()
@@ -264,7 +264,7 @@ class AccountRepositoryImpl(
             // 失敗しても成功しても実行
 
             // 設定同期
-            val userAccountCall = remoteDataSource.logout()
+            val userAccountCall = remoteDataSource.fetchUserConfig()
             if (userAccountCall.isSuccess) {
                 // 実験IDを差し替え
                 experiment.setExperiments(userAccountCall.getOrThrow().experiments)

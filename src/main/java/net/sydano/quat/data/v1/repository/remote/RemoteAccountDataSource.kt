@@ -1,38 +1,47 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import net.sydano.quat.domain.model.entity.token.TokenEntity
+import net.sydano.quat.ui.account.SignOut
+import net.sydano.quat.ui.account.delete.DeactivateUser
+import net.sydano.quat.ui.intro.KakaoCheck
+import net.sydano.quat.ui.login.Profile
+import net.sydano.quat.ui.login.signin.PasswordReset
+import net.sydano.quat.ui.login.signup.MobileCode
+import net.sydano.quat.user.UserConfig
+
 /**
- * Every call, isLoggedIn included, returns Any?. The interface fixes no result type, so callers
- * must cast.
+ * Account endpoints. Every call returns a Failable, so callers check the result instead of
+ * catching.
  */
 interface RemoteAccountDataSource {
-    fun fetchAccount(): Any?
+    fun signOut(): Failable<SignOut>
 
-    fun findAccount(email: String): Any?
+    fun checkAccount(token: String): Failable<KakaoCheck>
 
-    fun deleteAccount(password: String): Any?
+    fun passwordReset(emailAddress: String): Failable<PasswordReset>
 
-    fun fetchAccountSettings(): Any?
+    fun deactivateUser(): Failable<DeactivateUser>
 
-    fun updatePassword(currentPassword: String, newPassword: String): Any?
+    fun verifyMobile(phoneNumber: String, code: String): Failable<MobileCode>
 
-    fun checkNickname(nickname: String): Any?
+    fun authMobile(phoneNumber: String): Failable<MobileCode>
 
-    fun updateNickname(userName: String, nickname: String): Any?
+    fun connectSocialAccount(adid: String, accessToken: String): Failable<TokenEntity>
 
-    fun logout(): Any?
+    fun fetchUserConfig(): Failable<UserConfig>
 
-    fun updateEmail(password: String, currentEmail: String, newEmail: String): Any?
+    fun signIn(adid: String, emailAddress: String?, password: String?): Failable<TokenEntity>
 
-    fun fetchMembership(): Any?
+    fun migrateQuatToken(): Failable<TokenEntity>
 
-    fun updateProfile(
-        nickname: String,
-        introduce: String,
-        isMin: Boolean,
-        accountPicture: String,
-        region: String,
-        gender: String
-    ): Any?
+    fun signUp(
+        adid: String,
+        emailAddress: String?,
+        marketingAgreed: Boolean,
+        password: String?,
+        phoneNumber: String?,
+        code: String?
+    ): Failable<TokenEntity>
 
-    fun isLoggedIn(): Any?
+    fun getProfile(): Failable<Profile>
 }

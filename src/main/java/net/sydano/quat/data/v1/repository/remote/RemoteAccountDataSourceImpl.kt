@@ -1,5 +1,7 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import net.sydano.quat.ui.account.delete.DeactivateUser
+import net.sydano.quat.ui.account.SignOut
 import net.sydano.quat.domain.model.entity.token.TokenEntity
 import net.sydano.quat.user.UserConfig
 import net.sydano.quat.ui.login.Profile
@@ -56,7 +58,7 @@ class RemoteAccountDataSourceImpl (
     val preference: CorePreference,
 ) : RemoteAccountDataSource {
 
-    override fun signOut(): Failable<NONE> {
+    override fun signOut(): Failable<SignOut> {
         return executeRequest(
             call = api.signOut(),
             mapper = SignOutDtoMapper,
@@ -80,7 +82,7 @@ class RemoteAccountDataSourceImpl (
         )
     }
 
-    override fun deactivateUser(): Failable<NONE> {
+    override fun deactivateUser(): Failable<DeactivateUser> {
         return executeRequest(
             call = api.deactivateUser(),
             mapper = DeactivateUserDtoMapper,
@@ -161,7 +163,7 @@ class RemoteAccountDataSourceImpl (
         )
     }
 
-    override fun signIn(adid: String, emailAddress: String, password: String): Failable<TokenEntity> {
+    override fun signIn(adid: String, emailAddress: String?, password: String?): Failable<TokenEntity> {
         return executeRequest(
             call = api.signIn(LoginRequest(adid, emailAddress, password, sydanoLogger.getLogUuid())),
             mapper = TokenDtoMapper,
@@ -179,7 +181,7 @@ class RemoteAccountDataSourceImpl (
 
         // The stored REST_TOKEN is sent with a "QUAT " prefix, and the device id is sent in a map
         // keyed "device_id".
-        return executeRequest(call = apiV2.migrateQuatToken(token = "QUAT " + preference.getString("", "REST_TOKEN"),
+        return executeRequest(call = apiV2.migrateQuatToken(token = "QUAT " + preference.getValue("", "REST_TOKEN"),
             request = hashMapOf("device_id" to sydanoLogger.getLogUuid())),
         mapper = TokenDtoMapper,
         emptyDto = TokenDto())
@@ -187,11 +189,11 @@ class RemoteAccountDataSourceImpl (
 
     override fun signUp(
         adid: String,
-        emailAddress: String,
+        emailAddress: String?,
         marketingAgreed: Boolean,
-        password: String,
-        phoneNumber: String,
-        code: String
+        password: String?,
+        phoneNumber: String?,
+        code: String?
     ): Failable<TokenEntity> {
         return executeRequest(
             call = api.signUp(
