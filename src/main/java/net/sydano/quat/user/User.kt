@@ -14,7 +14,7 @@ interface User {
     fun refresh()
     /**
      * Whether the user has a subscription. A StateFlow always holds a current value, so a new
-     * collector gets one at once.
+     * collector gets it at once.
      */
     fun getStateFlow(): StateFlow<Boolean>
 }

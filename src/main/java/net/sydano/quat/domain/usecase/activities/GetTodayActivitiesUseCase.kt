@@ -1,12 +1,13 @@
 package net.sydano.quat.domain.usecase.activities
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.ActivitiesRepository
 
-class GetTodayActivitiesUseCase(
+class GetTodayActivitiesUseCase @Inject constructor(
     private val activitiesRepository: ActivitiesRepository,
 ){
     /**
      * Runs in the caller's coroutine context, with no dispatcher switch.
      */
-    suspend fun getTodayActivities() = activitiesRepository.getActivities()
+    suspend fun getTodayActivities() = activitiesRepository.fetchTodayActivities()
 }

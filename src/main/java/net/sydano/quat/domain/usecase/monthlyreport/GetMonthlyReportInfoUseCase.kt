@@ -1,11 +1,12 @@
 package net.sydano.quat.domain.usecase.monthlyreport
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.MonthlyReportRepository
 
-class GetMonthlyReportInfoUseCase(private val monthlyReportRepository: MonthlyReportRepository) {
+class GetMonthlyReportInfoUseCase @Inject constructor(private val monthlyReportRepository: MonthlyReportRepository) {
     /**
      * Return type is inferred from the repository, so it follows that signature.
      */
-    suspend operator fun invoke(monthlyReportId: Long) =
-        monthlyReportRepository.getMonthlyReport(monthlyReportId)
+    suspend fun getMonthlyReportInfo(monthlyReportId: Long) =
+        monthlyReportRepository.fetchMonthlyReportInfo(monthlyReportId)
 }

@@ -1,12 +1,13 @@
 package net.sydano.quat.domain.usecase.playlist
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.PlaylistRepository
 
-class GetPlayListUseCase(
+class GetPlayListUseCase @Inject constructor(
     private val playlistRepository: PlaylistRepository
 ) {
     /**
-     * Page and limit are not validated, so zero or negative values reach the repository.
+     * Limit and offset are not validated, so zero or negative values reach the repository.
      */
-    suspend operator fun invoke(page: Int, limit: Int) = playlistRepository.getPlaylists(page, limit)
+    suspend operator fun invoke(limit: Int, offset: Int) = playlistRepository.fetchPlaylist(offset, limit)
 }

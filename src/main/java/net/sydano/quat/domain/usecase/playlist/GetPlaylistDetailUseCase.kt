@@ -1,8 +1,9 @@
 package net.sydano.quat.domain.usecase.playlist
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.PlaylistRepository
 
-class GetPlaylistDetailUseCase(
+class GetPlaylistDetailUseCase @Inject constructor(
     private val playlistRepository: PlaylistRepository
 ) {
 
@@ -10,6 +11,6 @@ class GetPlaylistDetailUseCase(
      * Fetches one playlist by id with no caching or checks at this layer.
      */
     suspend operator fun invoke(playlistId: Long) =
-        playlistRepository.getPlaylist(playlistId)
+        playlistRepository.fetchPlaylistDetail(playlistId)
 
 }

@@ -1,23 +1,25 @@
 package net.sydano.quat.domain.usecase.post
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import net.sydano.dispatcher.DefaultDispatcher
 import net.sydano.quat.domain.repository.CommunityPostRepository
 
-class GetPostByIdUseCase(
+class GetPostByIdUseCase @Inject constructor(
     private val communityPostRepository: CommunityPostRepository,
-    private val defaultDispatcher: CoroutineDispatcher,
+    @DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher,
 ) {
 
     /**
-     * Runs on defaultDispatcher and returns the repository result for postId as-is, adding no
+     * Runs on defaultDispatcher and returns the repository result for id as-is, adding no
      * checks.
      */
     suspend operator fun invoke(
-        postId: Int
+        id: Int
     ) = withContext(defaultDispatcher) {
-        communityPostRepository.getCommunityPost(
-            postId
+        communityPostRepository.getPostById(
+            id
         )
     }
 }

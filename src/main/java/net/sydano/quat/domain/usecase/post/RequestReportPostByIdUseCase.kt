@@ -1,20 +1,21 @@
 package net.sydano.quat.domain.usecase.post
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
+import net.sydano.dispatcher.DefaultDispatcher
 import net.sydano.quat.domain.repository.CommunityPostRepository
 
-class RequestReportPostByIdUseCase(
+class RequestReportPostByIdUseCase @Inject constructor(
     val communityPostRepository: CommunityPostRepository,
-    val defaultDispatcher: CoroutineDispatcher
+    @DefaultDispatcher val defaultDispatcher: CoroutineDispatcher
 ) {
     /**
-     * Runs on the injected dispatcher; description may be null and violationList passes through
-     * unchanged.
+     * Runs on the injected dispatcher; the target and reason pass through unchanged.
      */
-    suspend operator fun invoke(postId: String, violationList: Int, description: String?) =
+    suspend operator fun invoke(targetType: String, targetId: Int, reason: String) =
         withContext(defaultDispatcher) {
-            communityPostRepository.createCommunityPost(postId, violationList, description)
+            communityPostRepository.requestReportPostById(targetType, targetId, reason)
         }
 }

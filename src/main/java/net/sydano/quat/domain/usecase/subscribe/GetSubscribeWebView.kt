@@ -1,12 +1,13 @@
 package net.sydano.quat.domain.usecase.subscribe
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.UserSubscribeRepository
 
-class GetSubscribeWebView (
+class GetSubscribeWebView @Inject constructor(
     private val userSubscribeRepository: UserSubscribeRepository
 ) {
     /**
-     * Invoking this cancels the user's subscription through the repository and returns its result.
+     * Returns the repository's web page for a subscriber about to unsubscribe, unchanged.
      */
-    suspend operator fun invoke() = userSubscribeRepository.cancelUserSubscription()
+    suspend operator fun invoke() = userSubscribeRepository.getPreventUnSubscriptionUrl()
 }

@@ -1,7 +1,8 @@
 package net.sydano.quat.domain.usecase.token
 
+import javax.inject.Inject
 import net.sydano.quat.domain.handler.JWTTokenHandler
 
-class GetTokenUseCase (
-    private val jwtTokenHandler: JWTTokenHandler
+class GetTokenUseCase @Inject constructor(
+    val jwtTokenHandler: JWTTokenHandler
 )

@@ -1,16 +1,17 @@
 package net.sydano.quat.domain.usecase.usermeses
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.UserMensesRepository
 
 /**
  * Use case for registering user menses
  *
  */
-class RegisterUserMensesUseCase(
+class RegisterUserMensesUseCase @Inject constructor(
     private val repository: UserMensesRepository
 ) {
     /**
-     * Passes menses through unchanged, null included; returns the repository's result.
+     * Passes the start date through unchanged; returns the repository's result.
      */
-    suspend fun register(menses: String?) = repository.saveUserMenses(menses = menses)
+    suspend fun register(menses: String) = repository.registerUserMenses(date = menses)
 }

@@ -1,16 +1,17 @@
 package net.sydano.quat.domain.usecase.store.claim
 
-import net.sydano.quat.domain.model.vo.store.OrderClaimResultVO
+import javax.inject.Inject
+import net.sydano.quat.domain.model.vo.store.RefundResultVO
 import net.sydano.quat.domain.repository.StoreRepository
 
-class GetRefundResultUseCase (
+class GetRefundResultUseCase @Inject constructor(
     private val storeRepository: StoreRepository
 ){
 
     /**
      * Keyed by refundId, not orderId; the result is passed through unchanged.
      */
-    suspend fun getRefundResult(refundId: String): Result<OrderClaimResultVO> {
+    suspend fun getRefundResult(refundId: String): Result<RefundResultVO> {
         return storeRepository.getStoreOrder(refundId)
     }
 }

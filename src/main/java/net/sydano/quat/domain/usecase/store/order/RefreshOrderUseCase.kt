@@ -1,13 +1,14 @@
 package net.sydano.quat.domain.usecase.store.order
 
 import java.math.BigDecimal
+import javax.inject.Inject
 import net.sydano.quat.domain.model.entity.store.StorePointEntity
 import net.sydano.quat.domain.model.vo.store.StoreOrderVO
 import net.sydano.quat.domain.repository.StoreRepository
 import net.sydano.quat.domain.usecase.store.coupon.GetOrderCouponsUseCase
 import net.sydano.quat.domain.usecase.store.point.GetMyPointsUseCase
 
-class RefreshOrderUseCase(
+class RefreshOrderUseCase @Inject constructor(
     private val getDefaultDeliveryAddressUseCase: GetDefaultDeliveryAddressUseCase,
     private val getOrderCouponUseCase: GetOrderCouponsUseCase,
     private val getMyPointsUseCase: GetMyPointsUseCase,
@@ -32,11 +33,12 @@ class RefreshOrderUseCase(
                 getMyPointsUseCase.getMyPoints()
                     .getOrElse { StorePointEntity(amount = BigDecimal.ZERO) }.amount
 
-            val totalCouponCount = 0
-
-            // A failed coupon lookup counts as zero available coupons.
-            val availableCouponCount = getOrderCouponUseCase.getOrderCoupons(uid)
-                .getOrElse { emptyList() }.count()
+            // A failed coupon lookup counts as no coupons; as in GetOrderUseCase, only usable ones
+            // count as available.
+            val coupons = getOrderCouponUseCase.getOrderCoupons(uid)
+                .getOrElse { emptyList() }
+            val totalCouponCount = coupons.size
+            val availableCouponCount = coupons.count { it.isUseable }
 
             // Because onSuccess is inline, this return exits refreshOrder with the enriched copy.
             return Result.success(
