@@ -1,5 +1,6 @@
 package net.sydano.quat
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -8,7 +9,7 @@ import net.sydano.quat.data.v1.repository.local.preference.Preference
 import net.sydano.quat.user.State
 import net.sydano.quat.user.User
 
-class QuatUser(private val preference: Preference,
+class QuatUser @Inject constructor(private val preference: Preference,
                private val logger: SydanoLogger
 ): User {
     /**

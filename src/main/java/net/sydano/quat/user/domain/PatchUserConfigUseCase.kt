@@ -1,11 +1,12 @@
 package net.sydano.quat.user.domain
 
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import net.sydano.quat.data.v2.repository.UserRepository
 
-class PatchUserConfigUseCase(private val userRepository: UserRepository) {
+class PatchUserConfigUseCase @Inject constructor(private val userRepository: UserRepository) {
 
     /**
      * All three flags default to null and are forwarded as is; the repository call runs on

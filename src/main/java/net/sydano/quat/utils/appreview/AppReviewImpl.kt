@@ -1,5 +1,6 @@
 package net.sydano.quat.utils.appreview
 
+import javax.inject.Inject
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.gson.Gson
@@ -12,7 +13,7 @@ import net.sydano.quat.data.v1.repository.local.preference.Preference
 /**
  * アプリ評価ダイアログに関する基準。
  */
-class AppReviewImpl(val preference: Preference) : AppReview {
+class AppReviewImpl @Inject constructor(val preference: Preference) : AppReview {
     /**
      * 基準値に対して条件を満たしているかを判断するためのカウンタ。
      */

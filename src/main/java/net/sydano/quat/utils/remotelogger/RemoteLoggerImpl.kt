@@ -1,5 +1,6 @@
 package net.sydano.quat.utils.remotelogger
 
+import javax.inject.Inject
 import androidx.core.os.bundleOf
 import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -11,7 +12,7 @@ import net.sydano.quat.QuatApplication
 /**
  * Each tool is handled independently, so an event can go to both, and an empty set sends nothing.
  */
-class RemoteLoggerImpl : RemoteLogger {
+class RemoteLoggerImpl @Inject constructor() : RemoteLogger {
     override fun logError(throwable: Throwable, additional: Map<String, Any?>) {
         val customKeysAndValuesBuilder = CustomKeysAndValues.Builder()
         val customKeysAndValues: List<CustomKeysAndValues.Builder> = additional

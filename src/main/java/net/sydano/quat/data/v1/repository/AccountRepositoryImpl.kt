@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v1.repository
 
+import javax.inject.Inject
 import net.sydano.quat.QuatApplication
 import net.sydano.quat.data.v0.local.room.DiagnosisLocalDataSource
 import net.sydano.quat.data.v1.repository.local.preference.Preference
@@ -22,7 +23,7 @@ import timber.log.Timber
  * localDataSource and diagnosis have the same type. loadProfile saves through diagnosis, while
  * handleAuthResult saves through localDataSource.
  */
-class AccountRepositoryImpl(
+class AccountRepositoryImpl @Inject constructor(
     private val featureFlagRepository: FeatureFlagRepository,
     private val localDataSource: DiagnosisLocalDataSource,
     private val remoteDataSource: RemoteAccountDataSource,

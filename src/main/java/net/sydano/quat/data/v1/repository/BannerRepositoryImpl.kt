@@ -1,8 +1,9 @@
 package net.sydano.quat.data.v1.repository
 
+import javax.inject.Inject
 /**
  * Holds no state or behaviour and only satisfies BannerRepository.
  */
-class BannerRepositoryImpl : BannerRepository {
+class BannerRepositoryImpl @Inject constructor() : BannerRepository {
 
 }

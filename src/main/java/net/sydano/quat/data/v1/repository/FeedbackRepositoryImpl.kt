@@ -1,8 +1,9 @@
 package net.sydano.quat.data.v1.repository
 
+import javax.inject.Inject
 import net.sydano.quat.data.v1.repository.remote.RemoteFeedbackDataSource
 
-class FeedbackRepositoryImpl(
+class FeedbackRepositoryImpl @Inject constructor(
     private val remoteDataSource: RemoteFeedbackDataSource,
 ) : FeedbackRepository {
 

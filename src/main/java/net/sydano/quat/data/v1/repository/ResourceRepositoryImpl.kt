@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v1.repository
 
-class ResourceRepositoryImpl : ResourceRepository {
+import javax.inject.Inject
+class ResourceRepositoryImpl @Inject constructor() : ResourceRepository {
 
 }

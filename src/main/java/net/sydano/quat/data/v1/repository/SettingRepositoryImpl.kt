@@ -1,12 +1,13 @@
 package net.sydano.quat.data.v1.repository
 
+import javax.inject.Inject
 import net.sydano.quat.data.v1.model.request.PushRequest
 import net.sydano.quat.data.v1.repository.remote.RemoteSettingDataSource
 
 /**
  * 設定に関するリクエストの実装クラス。
  */
-class SettingRepositoryImpl(
+class SettingRepositoryImpl @Inject constructor(
     private val remoteDataSource: RemoteSettingDataSource,
 ) : SettingRepository {
 

@@ -1,8 +1,9 @@
 package net.sydano.quat.data.v1.repository
 
+import javax.inject.Inject
 import net.sydano.quat.data.v1.repository.remote.RemoteSplashDataSource
 
-class SplashRepositoryImpl(
+class SplashRepositoryImpl @Inject constructor(
     private val remoteDataSource: RemoteSplashDataSource,
 ) : SplashRepository {
 

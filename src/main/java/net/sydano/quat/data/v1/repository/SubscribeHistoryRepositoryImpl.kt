@@ -1,11 +1,12 @@
 package net.sydano.quat.data.v1.repository
 
+import javax.inject.Inject
 import net.sydano.quat.data.v1.repository.remote.RemoteHistoryDataSource
 
 /**
  * 履歴に関する取得リクエストの実装クラス。
  */
-class SubscribeHistoryRepositoryImpl(
+class SubscribeHistoryRepositoryImpl @Inject constructor(
     private val remoteDataSource: RemoteHistoryDataSource,
 ) : SubscribeHistoryRepository {
 

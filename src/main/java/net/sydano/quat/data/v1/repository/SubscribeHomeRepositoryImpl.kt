@@ -1,11 +1,12 @@
 package net.sydano.quat.data.v1.repository
 
+import javax.inject.Inject
 import net.sydano.quat.data.v1.repository.remote.RemoteSubscribeHomeDataSource
 
 /**
  * ホームセクションに関する取得リクエストの実装クラス。
  */
-class SubscribeHomeRepositoryImpl(
+class SubscribeHomeRepositoryImpl @Inject constructor(
     private val remoteDataSource: RemoteSubscribeHomeDataSource,
 ) : SubscribeHomeRepository {
 

@@ -1,12 +1,13 @@
 package net.sydano.quat.data.v1.repository
 
+import javax.inject.Inject
 import net.sydano.quat.data.v1.model.request.ProgramReviewRequest
 import net.sydano.quat.data.v1.repository.remote.RemoteSubscribeProgramDataSource
 
 /**
  * プログラムに関する取得リクエストの実装クラス。
  */
-class SubscribeProgramRepositoryImpl(
+class SubscribeProgramRepositoryImpl @Inject constructor(
     private val remoteSubscribeDataSource: RemoteSubscribeProgramDataSource,
 ) : SubscribeProgramRepository {
 

@@ -1,12 +1,13 @@
 package net.sydano.quat.data.v1.repository
 
+import javax.inject.Inject
 import net.sydano.quat.data.v1.model.request.SurveyAnswerRequest
 import net.sydano.quat.data.v1.repository.remote.RemoteSubscribeDataSource
 
 /**
  * 購読に関するリクエストの実装クラス。
  */
-class SubscribeRepositoryImpl(
+class SubscribeRepositoryImpl @Inject constructor(
     private val remoteDataSource: RemoteSubscribeDataSource,
 ) : SubscribeRepository {
 

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v1.repository
 
+import javax.inject.Inject
 import net.sydano.quat.data.v1.model.request.GiftBundleRequest
 import net.sydano.quat.data.v1.model.request.PurchaseInAppRequest
 import net.sydano.quat.data.v1.model.request.UpgradeInAppRequest
@@ -8,7 +9,7 @@ import net.sydano.quat.data.v1.repository.remote.RemoteSubscriptionInAppProducts
 /**
  * アプリ内サブスクに関する取得リクエストの実装クラス。
  */
-class SubscriptionInAppRepositoryImpl(
+class SubscriptionInAppRepositoryImpl @Inject constructor(
     private val remoteSubscriptionInAppProductsDataSource: RemoteSubscriptionInAppProductsDataSource,
 ) : SubscriptionInAppRepository {
 

@@ -1,9 +1,10 @@
 package net.sydano.quat.data.v1.repository
 
+import javax.inject.Inject
 import net.sydano.quat.data.v1.model.request.ShipmentAddressRequest
 import net.sydano.quat.data.v1.repository.remote.RemoteUserInformationDataSource
 
-internal class UserInformationRepositoryImpl(private val remoteUserInformationDataSource: RemoteUserInformationDataSource) :
+internal class UserInformationRepositoryImpl @Inject constructor(private val remoteUserInformationDataSource: RemoteUserInformationDataSource) :
     UserInformationRepository{
 
     /**

@@ -1,9 +1,10 @@
 package net.sydano.quat.data.v1.repository
 
+import javax.inject.Inject
 import net.sydano.quat.data.v1.model.request.PlayLog
 import net.sydano.quat.data.v1.repository.remote.RemoteVideoDataSource
 
-class VideoRepositoryImpl(private val remoteDataSource: RemoteVideoDataSource) : VideoRepository {
+class VideoRepositoryImpl @Inject constructor(private val remoteDataSource: RemoteVideoDataSource) : VideoRepository {
 
 
     /**

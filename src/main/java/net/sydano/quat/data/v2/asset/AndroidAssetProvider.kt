@@ -1,10 +1,11 @@
 package net.sydano.quat.data.v2.asset
 
+import javax.inject.Inject
 import android.content.Context
 import net.sydano.quat.R
 import net.sydano.quat.core.common.AssetProvider
 
-class AndroidAssetProvider(
+class AndroidAssetProvider @Inject constructor(
     private val context: Context
 ): AssetProvider {
     override fun getString(id: Int, vararg extra: Any?): String {

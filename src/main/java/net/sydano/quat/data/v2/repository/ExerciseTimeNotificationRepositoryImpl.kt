@@ -1,12 +1,13 @@
 package net.sydano.quat.data.v2.repository
 
+import javax.inject.Inject
 import net.sydano.quat.data.v2.repository.remote.RemoteExerciseTimeNotificationDataSource
 
 /**
  * Each method makes one call to the remote data source and returns its result as is. Nothing is
  * cached, retried or caught, so data source exceptions reach the caller.
  */
-class ExerciseTimeNotificationRepositoryImpl(
+class ExerciseTimeNotificationRepositoryImpl @Inject constructor(
     private val remoteExerciseTimeNotificationDataSource: RemoteExerciseTimeNotificationDataSource
 ) : ExerciseTimeNotificationRepository {
 

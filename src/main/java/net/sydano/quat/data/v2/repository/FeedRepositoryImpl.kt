@@ -1,12 +1,13 @@
 package net.sydano.quat.data.v2.repository
 
+import javax.inject.Inject
 import net.sydano.quat.data.v2.repository.remote.RemoteFeedDataSource
 
 /**
  * A thin pass-through to the remote feed data source. Nothing is cached or caught, so failures
  * propagate to the caller.
  */
-class FeedRepositoryImpl(
+class FeedRepositoryImpl @Inject constructor(
     private val remoteFeedDataSource: RemoteFeedDataSource
 ) : FeedRepository {
 

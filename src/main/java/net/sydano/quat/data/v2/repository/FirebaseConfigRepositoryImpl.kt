@@ -1,8 +1,9 @@
 package net.sydano.quat.data.v2.repository
 
+import javax.inject.Inject
 import net.sydano.quat.data.v2.repository.remote.RemoteFirebaseConfigDataSource
 
-class FirebaseConfigRepositoryImpl(
+class FirebaseConfigRepositoryImpl @Inject constructor(
     private val remoteDataSource: RemoteFirebaseConfigDataSource
 ) : FirebaseConfigRepository {
 

@@ -1,12 +1,13 @@
 package net.sydano.quat.data.v2.repository
 
+import javax.inject.Inject
 import net.sydano.quat.data.v2.repository.remote.RemoteHealthTestDataSource
 import net.sydano.quat.ui.heathtest.data.model.HealthTestRequest
 
 /**
  * A pass-through to the remote data source. Exceptions propagate and nothing is cached.
  */
-class HealthTestRepositoryImpl(
+class HealthTestRepositoryImpl @Inject constructor(
     private val remoteHealthTestDataSource: RemoteHealthTestDataSource
 ) : HealthTestRepository {
 

@@ -1,12 +1,13 @@
 package net.sydano.quat.data.v2.repository
 
+import javax.inject.Inject
 import net.sydano.quat.data.v2.repository.remote.RemoteProgramsDataSource
 
 /**
  * Each method makes one call to the remote programs data source, with no caching or error
  * handling.
  */
-class ProgramsRepositoryImpl(
+class ProgramsRepositoryImpl @Inject constructor(
     private val remoteProgramsDataSource: RemoteProgramsDataSource
 ) : ProgramsRepository {
 

@@ -1,11 +1,12 @@
 package net.sydano.quat.data.v2.repository
 
+import javax.inject.Inject
 import net.sydano.quat.data.v2.repository.remote.RemoteSubscriptionDataSource
 
 /**
  * Forwards to the remote subscription data source. Failures reach the caller uncaught.
  */
-class SubscriptionRepositoryImpl(
+class SubscriptionRepositoryImpl @Inject constructor(
     private val remoteDataSource: RemoteSubscriptionDataSource
 ) : SubscriptionRepository {
 

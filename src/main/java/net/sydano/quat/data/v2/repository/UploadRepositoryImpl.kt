@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v2.repository
 
+import javax.inject.Inject
 import android.net.Uri
 
 import net.sydano.quat.data.v2.repository.remote.RemoteUploadDataSource
@@ -7,7 +8,7 @@ import net.sydano.quat.data.v2.repository.remote.RemoteUploadDataSource
 /**
  * Hands the Uri directly to the remote upload data source, with no checks here.
  */
-class UploadRepositoryImpl(
+class UploadRepositoryImpl @Inject constructor(
     private val remoteUploadDataSource: RemoteUploadDataSource
 ) : UploadRepository {
 

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v2.repository
 
+import javax.inject.Inject
 import com.google.gson.JsonObject
 
 import net.sydano.quat.data.v2.repository.remote.RemoteUserProfileDataSource
@@ -8,7 +9,7 @@ import net.sydano.quat.data.v2.repository.remote.RemoteUserProfileDataSource
  * A pass-through to the remote profile data source. Nothing is cached and exceptions are not
  * caught.
  */
-class UserProfileRepositoryImpl(
+class UserProfileRepositoryImpl @Inject constructor(
     private val remoteUserProfileDataSource: RemoteUserProfileDataSource
 ) : UserProfileRepository {
 

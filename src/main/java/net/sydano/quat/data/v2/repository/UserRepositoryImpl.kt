@@ -1,11 +1,12 @@
 package net.sydano.quat.data.v2.repository
 
+import javax.inject.Inject
 import net.sydano.quat.data.v2.repository.remote.RemoteUserDataSource
 
 /**
  * Each method makes one call to the remote user data source. Failures are not caught here.
  */
-class UserRepositoryImpl(
+class UserRepositoryImpl @Inject constructor(
     private val remoteDataSource: RemoteUserDataSource
 ) : UserRepository {
 

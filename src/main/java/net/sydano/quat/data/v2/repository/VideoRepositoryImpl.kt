@@ -1,11 +1,12 @@
 package net.sydano.quat.data.v2.repository
 
+import javax.inject.Inject
 import net.sydano.quat.data.v2.repository.remote.RemoteVideoDataSource
 
 /**
  * Forwards the id to the remote video data source unchanged.
  */
-class VideoRepositoryImpl(
+class VideoRepositoryImpl @Inject constructor(
     private val remoteDataSource: RemoteVideoDataSource
 ) : VideoRepository {
 

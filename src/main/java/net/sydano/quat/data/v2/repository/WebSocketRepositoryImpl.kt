@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v2.repository
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.onEach
@@ -12,7 +13,7 @@ import net.sydano.websocket.WebSocket
  * Delegates socket work to the remote data source and mirrors incoming events into a private
  * shared flow.
  */
-class WebSocketRepositoryImpl(
+class WebSocketRepositoryImpl @Inject constructor(
     private val remoteWebSocketDateSource: RemoteWebSocketDateSource
 ) : WebSocketRepository {
 

@@ -1,11 +1,12 @@
 package net.sydano.quat.ui.profile.domain
 
+import javax.inject.Inject
 import net.sydano.quat.data.v2.repository.UserRepository
 
 /**
  * Depends only on the UserRepository passed to its constructor.
  */
-class GetUserConfigUseCase(
+class GetUserConfigUseCase @Inject constructor(
     private val userRepository: UserRepository
 ) {
 

@@ -1,11 +1,12 @@
 package net.sydano.quat.ui.profile.domain
 
+import javax.inject.Inject
 import net.sydano.quat.data.v2.repository.ExerciseTimeNotificationRepository
 import net.sydano.quat.data.v2.repository.UserProfileRepository
 import net.sydano.quat.domain.usecase.diagnosis.UpdateDiagnosisUseCase
 import net.sydano.quat.ui.model.UserProfileModel
 
-class GetUserProfileAtBeginUseCase(
+class GetUserProfileAtBeginUseCase @Inject constructor(
     private val userProfileRepository: UserProfileRepository,
     private val exerciseTimeNotificationRepository: ExerciseTimeNotificationRepository,
     private val updateDiagnosisUseCase: UpdateDiagnosisUseCase

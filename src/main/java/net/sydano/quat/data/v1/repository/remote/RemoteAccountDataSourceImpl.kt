@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import javax.inject.Inject
 import net.sydano.quat.ui.account.delete.DeactivateUser
 import net.sydano.quat.ui.account.SignOut
 import net.sydano.quat.domain.model.entity.token.TokenEntity
@@ -51,7 +52,7 @@ import timber.log.Timber
  * Account endpoints over RESTAPI and RESTV2API. Every call blocks, and every outcome, thrown
  * errors included, comes back as a Failable.
  */
-class RemoteAccountDataSourceImpl (
+class RemoteAccountDataSourceImpl @Inject constructor(
     val api: RESTAPI,
     val apiV2: RESTV2API,
     val sydanoLogger: SydanoLogger,

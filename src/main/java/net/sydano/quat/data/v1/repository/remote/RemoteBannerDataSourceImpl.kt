@@ -1,7 +1,8 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import javax.inject.Inject
 /**
  * Implements RemoteBannerDataSource, which requires no members at all.
  */
-class RemoteBannerDataSourceImpl() : RemoteBannerDataSource {
+class RemoteBannerDataSourceImpl @Inject constructor() : RemoteBannerDataSource {
 }

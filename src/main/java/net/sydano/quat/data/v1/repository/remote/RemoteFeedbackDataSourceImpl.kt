@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import javax.inject.Inject
 import net.sydano.quat.data.base.exception.Failure
 import net.sydano.quat.data.v1.RESTAPI
 import net.sydano.quat.data.v1.model.NONE
@@ -8,7 +9,7 @@ import net.sydano.quat.data.v1.model.request.FeedbackRequest
 import net.sydano.quat.utils.RemoteLog
 import timber.log.Timber
 
-class RemoteFeedbackDataSourceImpl (
+class RemoteFeedbackDataSourceImpl @Inject constructor(
     val api: RESTAPI,
 ) : RemoteFeedbackDataSource {
 

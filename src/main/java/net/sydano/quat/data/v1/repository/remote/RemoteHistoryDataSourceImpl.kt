@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import javax.inject.Inject
 import net.sydano.quat.ui.main.home.history.lesson.LessonPage
 import net.sydano.quat.ui.main.home.history.domain.model.ProgramPageEntity
 import net.sydano.quat.data.base.exception.Failure
@@ -13,7 +14,7 @@ import net.sydano.quat.utils.RemoteLog
 import retrofit2.Call
 import timber.log.Timber
 
-class RemoteHistoryDataSourceImpl (
+class RemoteHistoryDataSourceImpl @Inject constructor(
     val api: RESTAPI
 ) : RemoteHistoryDataSource {
 

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import javax.inject.Inject
 import net.sydano.quat.Push
 import net.sydano.quat.data.base.exception.Failure
 import net.sydano.quat.data.v1.RESTAPI
@@ -11,7 +12,7 @@ import net.sydano.quat.utils.RemoteLog
 import retrofit2.Call
 import timber.log.Timber
 
-class RemoteSettingDataSourceImpl(
+class RemoteSettingDataSourceImpl @Inject constructor(
     private val api: RESTAPI
 ) : RemoteSettingDataSource {
 

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import javax.inject.Inject
 import net.sydano.quat.Manifest
 import net.sydano.quat.data.base.exception.Failure
 import net.sydano.quat.data.v1.RESTAPI
@@ -10,7 +11,7 @@ import net.sydano.quat.utils.RemoteLog
 import retrofit2.Call
 import timber.log.Timber
 
-class RemoteSplashDataSourceImpl(
+class RemoteSplashDataSourceImpl @Inject constructor(
     private val api: RESTAPI
 ) : RemoteSplashDataSource {
     /**

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import javax.inject.Inject
 import net.sydano.quat.ui.subscribe.cancel.SurveyAnswer
 import net.sydano.quat.ui.subscribe.cancel.Survey
 import net.sydano.quat.ui.subscribe.status.SubscriptionStatus
@@ -27,7 +28,7 @@ import timber.log.Timber
 /**
  * v1 endpoints go through the local request helper. v2 endpoints go through executeAndMap instead.
  */
-class RemoteSubscribeDataSourceImpl(private val api: RESTAPI, private val v2Api: RESTV2API) : RemoteSubscribeDataSource {
+class RemoteSubscribeDataSourceImpl @Inject constructor(private val api: RESTAPI, private val v2Api: RESTV2API) : RemoteSubscribeDataSource {
 
     /**
      * Uses the same survey slug as submitSurveyAnswer, so change both together.

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import javax.inject.Inject
 import net.sydano.quat.ui.main.home.domain.model.ContinueVideoEntity
 import net.sydano.quat.ui.main.home.data.ExerciseStatistics
 import net.sydano.quat.data.base.exception.Failure
@@ -12,7 +13,7 @@ import net.sydano.quat.utils.RemoteLog
 import retrofit2.Call
 import timber.log.Timber
 
-class RemoteSubscribeHomeDataSourceImpl(private val api: RESTAPI) : RemoteSubscribeHomeDataSource {
+class RemoteSubscribeHomeDataSourceImpl @Inject constructor(private val api: RESTAPI) : RemoteSubscribeHomeDataSource {
 
     /**
      * A successful response with no body maps an empty list, so callers get success with no items

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import javax.inject.Inject
 import net.sydano.quat.data.base.exception.Failure
 import net.sydano.quat.data.model.token.TokenDto
 import net.sydano.quat.data.v1.RESTAPI
@@ -45,7 +46,7 @@ import java.net.HttpURLConnection.HTTP_OK
  * Every method makes one blocking Retrofit call on the calling thread and passes it to
  * executeAndMap. No method throws; each outcome comes back as a Result.
  */
-class RemoteSubscribeProgramDataSourceImpl constructor(
+class RemoteSubscribeProgramDataSourceImpl @Inject constructor(
     private val api: RESTAPI,
     private val apiV2: RESTV2API
 ) : RemoteSubscribeProgramDataSource {

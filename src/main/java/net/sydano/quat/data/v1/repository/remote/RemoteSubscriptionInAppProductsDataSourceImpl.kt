@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import javax.inject.Inject
 import net.sydano.quat.ui.subscribe.inapp.PurchaseInApp
 import com.google.gson.Gson
 import net.sydano.quat.data.base.exception.Failure
@@ -40,7 +41,7 @@ import java.util.UUID
  * Product, purchase and gift calls go through executePurchaseRequest. It turns 409 and 500 error
  * bodies into InAppPurchaseFailure types carrying the parsed ErrorBody.
  */
-class RemoteSubscriptionInAppProductsDataSourceImpl constructor(
+class RemoteSubscriptionInAppProductsDataSourceImpl @Inject constructor(
     private val api: RESTAPI,
     private val apiV2: RESTV2API
 ) : RemoteSubscriptionInAppProductsDataSource {

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import javax.inject.Inject
 import net.sydano.quat.ui.subscribe.shipment.ShipmentAddress
 import net.sydano.quat.data.base.exception.Failure
 import net.sydano.quat.data.v1.RESTAPI
@@ -9,7 +10,7 @@ import net.sydano.quat.data.v1.model.request.ShipmentAddressRequest
 import net.sydano.quat.utils.RemoteLog
 import timber.log.Timber
 
-class RemoteUserInformationDataSourceImpl(
+class RemoteUserInformationDataSourceImpl @Inject constructor(
     private val restApi: RESTAPI
 ) : RemoteUserInformationDataSource {
 

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import javax.inject.Inject
 import net.sydano.quat.ui.program.PlayBack
 import net.sydano.quat.ui.program.Lesson
 import net.sydano.quat.ui.program.player.VideoUpdateProgress
@@ -20,7 +21,7 @@ import net.sydano.quat.utils.RemoteLog
 import retrofit2.Call
 import timber.log.Timber
 
-class RemoteVideoDataSourceImpl(private val restApi: RESTAPI) : RemoteVideoDataSource {
+class RemoteVideoDataSourceImpl @Inject constructor(private val restApi: RESTAPI) : RemoteVideoDataSource {
 
     companion object {
         /**

@@ -1,10 +1,11 @@
 package net.sydano.quat.data.v2.repository.remote
 
+import javax.inject.Inject
 import net.sydano.quat.data.base.request.executeAndMap
 import net.sydano.quat.data.v2.RESTV2API
 import net.sydano.quat.data.v2.model.mapper.NickNameDtoMapper
 
-class RemoteAccountDataSourceImpl(private val api: RESTV2API) : RemoteAccountDataSource {
+class RemoteAccountDataSourceImpl @Inject constructor(private val api: RESTV2API) : RemoteAccountDataSource {
     /**
      * Validates the nickname through the v2 endpoint and maps the reply with NickNameDtoMapper.
      */

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v2.repository.remote
 
+import javax.inject.Inject
 import net.sydano.quat.data.base.request.executeAndMap
 import net.sydano.quat.data.base.request.executeForNone
 import net.sydano.quat.data.v2.RESTV2API
@@ -7,7 +8,7 @@ import net.sydano.quat.data.v2.model.request.ExerciseTimeNotificationRequest
 import net.sydano.quat.ui.main.setting.exercisetimenotification.data.mapper.ExerciseTimeNotificationDtoMapper
 import net.sydano.quat.ui.main.setting.exercisetimenotification.data.mapper.ExerciseTimeNotificationsDtoMapper
 
-class RemoteExerciseTimeNotificationDataSourceImpl(private val api: RESTV2API) : RemoteExerciseTimeNotificationDataSource {
+class RemoteExerciseTimeNotificationDataSourceImpl @Inject constructor(private val api: RESTV2API) : RemoteExerciseTimeNotificationDataSource {
     override fun deleteExerciseTimeNotification(notifyId: Long): Any {
         // Delete returns no body to map, so executeForNone is used instead of a mapper.
         return api.deleteExerciseTimeNotification(notifyId).executeForNone()

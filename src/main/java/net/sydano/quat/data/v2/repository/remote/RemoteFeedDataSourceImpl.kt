@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v2.repository.remote
 
+import javax.inject.Inject
 import net.sydano.quat.data.base.request.executeAndMap
 import net.sydano.quat.data.base.request.executeForNone
 import net.sydano.quat.data.v2.RESTV2API
@@ -8,7 +9,7 @@ import net.sydano.quat.ui.feed.write.data.mapper.PostMapper
 import net.sydano.quat.ui.feed.write.data.mapper.QuatExerciseHistoryMapper
 import net.sydano.quat.ui.feed.write.data.model.request.RequestUploadPost
 
-class RemoteFeedDataSourceImpl(private val api: RESTV2API) : RemoteFeedDataSource  {
+class RemoteFeedDataSourceImpl @Inject constructor(private val api: RESTV2API) : RemoteFeedDataSource  {
     override fun updatePost(id: Int, caption: String, isPublic: Boolean): Any {
         // Only caption and visibility are sent; keys are the server's snake_case field names.
         val updatePost =

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v2.repository.remote
 
+import javax.inject.Inject
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.gson.Gson
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
 
-class RemoteFirebaseConfigDataSourceImpl : RemoteFirebaseConfigDataSource {
+class RemoteFirebaseConfigDataSourceImpl @Inject constructor() : RemoteFirebaseConfigDataSource {
 
     private val remoteConfig = Firebase.remoteConfig
 

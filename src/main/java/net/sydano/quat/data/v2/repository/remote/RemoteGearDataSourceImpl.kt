@@ -1,11 +1,12 @@
 package net.sydano.quat.data.v2.repository.remote
 
+import javax.inject.Inject
 import net.sydano.quat.data.base.request.executeAndMap
 import net.sydano.quat.data.v2.RESTV2API
 import net.sydano.quat.ui.onboarding.gear.data.mapper.OnboardingGearDtoMapper
 import net.sydano.quat.ui.onboarding.gear.data.model.GearRequest
 
-class RemoteGearDataSourceImpl(private val api: RESTV2API) : RemoteGearDataSource {
+class RemoteGearDataSourceImpl @Inject constructor(private val api: RESTV2API) : RemoteGearDataSource {
     override fun getGears(): Any {
         return api.getOnboardingGears()
             .executeAndMap(OnboardingGearDtoMapper, null)

@@ -1,10 +1,11 @@
 package net.sydano.quat.data.v2.repository.remote
 
+import javax.inject.Inject
 import net.sydano.quat.data.base.request.executeAndMap
 import net.sydano.quat.data.v2.RESTV2API
 import net.sydano.quat.data.v2.model.mapper.GiftCampaignsDtoMapper
 
-class RemoteGiftDataSourceImpl(private val api: RESTV2API) : RemoteGiftDataSource {
+class RemoteGiftDataSourceImpl @Inject constructor(private val api: RESTV2API) : RemoteGiftDataSource {
     /**
      * Fetches all gift campaigns with no filter and maps them with GiftCampaignsDtoMapper.
      */

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v2.repository.remote
 
+import javax.inject.Inject
 import net.sydano.quat.data.base.request.executeAndMap
 import net.sydano.quat.data.base.request.executeForNone
 import net.sydano.quat.data.v2.RESTV2API
@@ -8,7 +9,7 @@ import net.sydano.quat.ui.heathtest.data.mapper.HealthTestProgramDtoMapper
 import net.sydano.quat.ui.heathtest.data.mapper.HealthTestResultDtoMapper
 import net.sydano.quat.ui.heathtest.data.model.HealthTestRequest
 
-class RemoteHealthTestDataSourceImpl(private val api: RESTV2API) : RemoteHealthTestDataSource {
+class RemoteHealthTestDataSourceImpl @Inject constructor(private val api: RESTV2API) : RemoteHealthTestDataSource {
     override fun getHealthTestPrograms(): Any {
         return api.getHealthTestPrograms().executeAndMap(HealthTestProgramDtoMapper, null)
     }

@@ -1,11 +1,12 @@
 package net.sydano.quat.data.v2.repository.remote
 
+import javax.inject.Inject
 import net.sydano.quat.data.base.request.executeAndMap
 import net.sydano.quat.data.v2.RESTV2API
 import net.sydano.quat.data.v2.model.mapper.RecommendCurriculumEncouragementDtoMapper
 import net.sydano.quat.ui.main.home.data.mapper.RecommendCurriculumDtoMapper
 
-class RemoteProgramsDataSourceImpl(private val api: RESTV2API) : RemoteProgramsDataSource {
+class RemoteProgramsDataSourceImpl @Inject constructor(private val api: RESTV2API) : RemoteProgramsDataSource {
     override fun getRecommendCurriculums(reload: Int?, offset: Int?, atBottom: Boolean?): Any {
         // reload, offset and atBottom are passed to the refresh endpoint in that order.
         return api.refreshRecommendCurriculum(

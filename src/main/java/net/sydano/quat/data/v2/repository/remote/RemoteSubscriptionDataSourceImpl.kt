@@ -1,10 +1,11 @@
 package net.sydano.quat.data.v2.repository.remote
 
+import javax.inject.Inject
 import net.sydano.quat.data.base.request.executeAndMap
 import net.sydano.quat.data.v2.RESTV2API
 import net.sydano.quat.data.v2.model.mapper.UserSubscriptionDtoMapper
 
-class RemoteSubscriptionDataSourceImpl(private val api: RESTV2API) : RemoteSubscriptionDataSource {
+class RemoteSubscriptionDataSourceImpl @Inject constructor(private val api: RESTV2API) : RemoteSubscriptionDataSource {
     /**
      * Maps the subscription reply with UserSubscriptionDtoMapper; no error handler is supplied.
      */

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v2.repository.remote
 
+import javax.inject.Inject
 import android.net.Uri
 import androidx.core.net.toFile
 import net.sydano.quat.data.base.request.executeAndMap
@@ -9,7 +10,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
-class RemoteUploadDataSourceImpl(private val api: RESTV2API) : RemoteUploadDataSource {
+class RemoteUploadDataSourceImpl @Inject constructor(private val api: RESTV2API) : RemoteUploadDataSource {
     override fun uploadImage(uri: Uri): Any {
         // toFile throws IllegalArgumentException for any Uri whose scheme is not file, such as
         // content.

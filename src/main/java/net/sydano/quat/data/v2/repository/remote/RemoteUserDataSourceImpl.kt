@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v2.repository.remote
 
+import javax.inject.Inject
 import net.sydano.quat.data.base.request.executeAndMap
 import net.sydano.quat.data.v2.RESTV2API
 import net.sydano.quat.data.v2.model.mapper.NotificationDtoMapper
@@ -8,7 +9,7 @@ import net.sydano.quat.ui.login.username.data.mapper.UserNameMapper
 import net.sydano.quat.ui.login.username.data.model.UserNameRequest
 import net.sydano.quat.user.data.mapper.UserConfigMapper
 
-class RemoteUserDataSourceImpl(private val api: RESTV2API) : RemoteUserDataSource {
+class RemoteUserDataSourceImpl @Inject constructor(private val api: RESTV2API) : RemoteUserDataSource {
     override fun updateUserConfig(
         isPublic: Boolean?,
         isSkipHealthTest: Boolean?,

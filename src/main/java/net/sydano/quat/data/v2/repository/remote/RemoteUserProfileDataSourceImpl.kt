@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v2.repository.remote
 
+import javax.inject.Inject
 import com.google.gson.JsonObject
 import net.sydano.quat.data.base.request.executeAndMap
 import net.sydano.quat.data.v2.RESTV2API
@@ -10,7 +11,7 @@ import net.sydano.quat.data.v2.model.request.UserProfileRequest
  * apiSerializeNull is used only by updateUserProfileSerializeNull; every other call goes through
  * api.
  */
-class RemoteUserProfileDataSourceImpl(
+class RemoteUserProfileDataSourceImpl @Inject constructor(
     private val api: RESTV2API,
     private val apiSerializeNull: RESTV2API,
 ) : RemoteUserProfileDataSource {

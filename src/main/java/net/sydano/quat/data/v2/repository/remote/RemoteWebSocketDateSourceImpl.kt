@@ -1,11 +1,12 @@
 package net.sydano.quat.data.v2.repository.remote
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import net.sydano.websocket.Message
 import net.sydano.websocket.WebSocket
 import timber.log.Timber
 
-class RemoteWebSocketDateSourceImpl(
+class RemoteWebSocketDateSourceImpl @Inject constructor(
     private val websocketFactory: WebSocket.Factory
 ) : RemoteWebSocketDateSource {
 

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v0.local.room.preference
 
+import javax.inject.Inject
 import com.appsflyer.AppsFlyerLib
 import com.braze.Braze
 import com.facebook.appevents.AppEventsLogger
@@ -15,7 +16,7 @@ import net.sydano.quat.ui.login.Profile
  * Keeps profile fields in Preference under the keys below. Missing strings are written as ""
  * rather than skipped.
  */
-class DiagnosisPreference (private val preference: Preference): DiagnosisLocalDataSource {
+class DiagnosisPreference @Inject constructor(private val preference: Preference): DiagnosisLocalDataSource {
     override fun getSocialLoginProvider(): String {
         // Returns "" before any profile is saved. The cast throws ClassCastException if this key
         // ever holds a non-String.

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v1.repository.local.abflag
 
+import javax.inject.Inject
 import com.google.gson.Gson
 import net.sydano.logger.logger.SydanoLogger
 import net.sydano.quat.data.v1.repository.local.preference.Preference
@@ -7,7 +8,7 @@ import net.sydano.quat.user.ABExperimentProvider
 import net.sydano.quat.user.ABFlag
 import org.json.JSONObject
 
-internal class PreferenceABExperimentProvider(
+internal class PreferenceABExperimentProvider @Inject constructor(
     private val preference: Preference,
     private val logger: SydanoLogger,
 ) : ABExperimentProvider {

@@ -1,10 +1,11 @@
 package net.sydano.quat.data.v1.repository.local.preference
 
+import javax.inject.Inject
 import android.content.Context
 import android.content.SharedPreferences
 import net.sydano.quat.utils.RemoteLog
 
-internal class PreferenceImpl(
+internal class PreferenceImpl @Inject constructor(
     context: Context,
 ) : Preference {
 
