@@ -17,16 +17,15 @@ import timber.log.Timber
  * Blocks the calling thread. Every thrown error, including one from the mapper, becomes
  * ServerError.
  */
-fun <T, R> executeAndMap(
-    call: Call<T>,
+fun <T : Any, R> Call<T>.executeAndMap(
     mapper: NonNullDtoMapper<T, R>,
     failureMapper: ((Int, ResponseBody?) -> Failure)? = null
 ): Result<R> {
     return try {
-        val response = call.execute()
+        val response = execute()
         val raw = response.raw()
         val body = response.body()
-        val customFailure = failureMapper?.invoke(raw.code(), response.errorBody())
+        val customFailure = failureMapper?.invoke(raw.code, response.errorBody())
         // a custom failure takes precedence over the status code
         if (customFailure != null) {
             return Result.failure(customFailure)
@@ -34,7 +33,7 @@ fun <T, R> executeAndMap(
 
         // 200..300 includes 300. A success with a null body throws on body!! and is reported as
         // ServerError by the catch.
-        when (raw.code()) {
+        when (raw.code) {
             in 200..300 -> Result.success(mapper.fromDto(body!!))
             in 400 until 500 -> Result.failure(Failure.ClientError(null, null, null))
             in 500..600 -> Result.failure(Failure.ServerError())
@@ -42,7 +41,7 @@ fun <T, R> executeAndMap(
         }
     } catch (throwable: Throwable) {
         Timber.e(throwable.toString())
-        RemoteLog.instance.recordException(throwable)
+        RemoteLog.recordException(throwable)
         Result.failure(Failure.ServerError())
     }
 }
@@ -50,15 +49,13 @@ fun <T, R> executeAndMap(
 /**
  * Unlike executeAndMap, a success with no body is returned as success(null).
  */
-fun executeForNone(
-    call: Call<NONE>
-): Result<NONE?> {
+fun Call<NONE>.executeForNone(): Result<NONE?> {
     return try {
-        val response = call.execute()
+        val response = execute()
         val raw = response.raw()
         val body = response.body()
 
-        when (raw.code()) {
+        when (raw.code) {
             in 200..300 -> Result.success(body)
             in 400 until 500 -> Result.failure(Failure.ClientError(null, null, null))
             in 500..600 -> Result.failure(Failure.ServerError())
@@ -66,7 +63,7 @@ fun executeForNone(
         }
     } catch (throwable: Throwable) {
         Timber.e(throwable.toString())
-        RemoteLog.instance.recordException(throwable)
+        RemoteLog.recordException(throwable)
         Result.failure(Failure.ServerError())
     }
 }
@@ -75,7 +72,7 @@ fun executeForNone(
  * Only exceptions thrown by execute, such as network errors, are retried; HTTP error statuses
  * return a response and never retry.
  */
-suspend fun <T, R> request(
+suspend fun <T : Any, R> request(
     call: Call<T>,
     shouldRetry: (Exception) -> Boolean,
     mapper: NonNullDtoMapper<T, R>,
@@ -106,13 +103,13 @@ suspend fun <T, R> request(
         }
         val raw = response.raw()
         val body = response.body()
-        val customFailure = failureMapper?.invoke(raw.code(), response.errorBody())
+        val customFailure = failureMapper?.invoke(raw.code, response.errorBody())
         // a custom failure takes precedence over the status code
         if (customFailure != null) {
             return Result.failure(customFailure)
         }
 
-        when (raw.code()) {
+        when (raw.code) {
             in 200..300 -> Result.success(mapper.fromDto(body!!))
             in 400 until 500 -> Result.failure(Failure.ClientError(null, null, null))
             in 500..600 -> Result.failure(Failure.ServerError())
@@ -120,7 +117,7 @@ suspend fun <T, R> request(
         }
     } catch (throwable: Throwable) {
         Timber.e(throwable.toString())
-        RemoteLog.instance.recordException(throwable)
+        RemoteLog.recordException(throwable)
         Result.failure(Failure.ServerError())
     }
 }

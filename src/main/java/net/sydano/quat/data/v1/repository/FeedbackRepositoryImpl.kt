@@ -1,8 +1,9 @@
 package net.sydano.quat.data.v1.repository
 
+import javax.inject.Inject
 import net.sydano.quat.data.v1.repository.remote.RemoteFeedbackDataSource
 
-class FeedbackRepositoryImpl(
+class FeedbackRepositoryImpl @Inject constructor(
     private val remoteDataSource: RemoteFeedbackDataSource,
 ) : FeedbackRepository {
 
@@ -10,5 +11,5 @@ class FeedbackRepositoryImpl(
      * The content is forwarded unchanged, so an empty string still reaches the server.
      */
     override fun submitFeedback(content: String): Result<Any?> =
-        remoteDataSource.submitFeedback(content)
+        remoteDataSource.sendFeedback(content)
 }

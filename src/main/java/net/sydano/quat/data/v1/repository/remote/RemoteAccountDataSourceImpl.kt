@@ -1,5 +1,14 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import javax.inject.Inject
+import net.sydano.quat.ui.account.delete.DeactivateUser
+import net.sydano.quat.ui.account.SignOut
+import net.sydano.quat.domain.model.entity.token.TokenEntity
+import net.sydano.quat.user.UserConfig
+import net.sydano.quat.ui.login.Profile
+import net.sydano.quat.ui.login.signin.PasswordReset
+import net.sydano.quat.ui.login.signup.MobileCode
+import net.sydano.quat.ui.intro.KakaoCheck
 import com.google.gson.Gson
 import net.sydano.logger.logger.SydanoLogger
 import net.sydano.quat.core.common.CorePreference
@@ -43,14 +52,14 @@ import timber.log.Timber
  * Account endpoints over RESTAPI and RESTV2API. Every call blocks, and every outcome, thrown
  * errors included, comes back as a Failable.
  */
-class RemoteAccountDataSourceImpl (
+class RemoteAccountDataSourceImpl @Inject constructor(
     val api: RESTAPI,
     val apiV2: RESTV2API,
     val sydanoLogger: SydanoLogger,
     val preference: CorePreference,
 ) : RemoteAccountDataSource {
 
-    override fun signOut(): Failable<NONE> {
+    override fun signOut(): Failable<SignOut> {
         return executeRequest(
             call = api.signOut(),
             mapper = SignOutDtoMapper,
@@ -74,7 +83,7 @@ class RemoteAccountDataSourceImpl (
         )
     }
 
-    override fun deactivateUser(): Failable<NONE> {
+    override fun deactivateUser(): Failable<DeactivateUser> {
         return executeRequest(
             call = api.deactivateUser(),
             mapper = DeactivateUserDtoMapper,
@@ -133,7 +142,7 @@ class RemoteAccountDataSourceImpl (
     override fun connectSocialAccount(
         adid: String,
         accessToken: String
-    ): Failable<Tokens> {
+    ): Failable<TokenEntity> {
         return executeRequest(
                 call = api.connectKakao(
                     KakaoLoginRequest(
@@ -155,7 +164,7 @@ class RemoteAccountDataSourceImpl (
         )
     }
 
-    override fun signIn(adid: String, emailAddress: String, password: String): Failable<Tokens> {
+    override fun signIn(adid: String, emailAddress: String?, password: String?): Failable<TokenEntity> {
         return executeRequest(
             call = api.signIn(LoginRequest(adid, emailAddress, password, sydanoLogger.getLogUuid())),
             mapper = TokenDtoMapper,
@@ -169,24 +178,24 @@ class RemoteAccountDataSourceImpl (
         )
     }
 
-    override fun migrateQuatToken(): Failable<Tokens> {
+    override fun migrateQuatToken(): Failable<TokenEntity> {
 
         // The stored REST_TOKEN is sent with a "QUAT " prefix, and the device id is sent in a map
         // keyed "device_id".
-        return executeRequest(call = apiV2.migrateQuatToken(authToken = "QUAT " + preference.getString("", "REST_TOKEN"),
-            deviceId = hashMapOf("device_id" to sydanoLogger.getLogUuid())),
+        return executeRequest(call = apiV2.migrateQuatToken(token = "QUAT " + preference.getValue("", "REST_TOKEN"),
+            request = hashMapOf("device_id" to sydanoLogger.getLogUuid())),
         mapper = TokenDtoMapper,
         emptyDto = TokenDto())
     }
 
     override fun signUp(
         adid: String,
-        emailAddress: String,
+        emailAddress: String?,
         marketingAgreed: Boolean,
-        password: String,
-        phoneNumber: String,
-        code: String
-    ): Failable<Tokens> {
+        password: String?,
+        phoneNumber: String?,
+        code: String?
+    ): Failable<TokenEntity> {
         return executeRequest(
             call = api.signUp(
                 LoginRequest(
@@ -238,11 +247,11 @@ class RemoteAccountDataSourceImpl (
                 val response = call.execute()
                 // endpoint-specific failure takes precedence over the generic status handling
                 sanitizeCode?.invoke(response)?.let { return Result.failure(it) }
-                // Kotlin ranges are inclusive and the first match wins, so 300 maps to success and
-                // 500 maps to ClientError. A null body, as with 204, is mapped from emptyDto.
+                // Kotlin ranges are inclusive and the first match wins, so 300 maps to success. A
+                // null body, as with 204, is mapped from emptyDto.
                 when (response.code()) {
                     in 200..300 -> Result.success(mapper.fromDto(response.body() ?: emptyDto))
-                    in 400..500 -> Result.failure(Failure.ClientError(null, null, null))
+                    in 400 until 500 -> Result.failure(Failure.ClientError(null, null, null))
                     in 500..600 -> Result.failure(Failure.ServerError())
                     else -> Result.failure(Failure.ServerError())
                 }
@@ -254,8 +263,8 @@ class RemoteAccountDataSourceImpl (
                 // in the body stay out of logs.
                 val call = call.request()
                 RemoteLog.recordExceptionWithKeys(throwable, mapOf(
-                    Pair("url", call.url().toString()),
-                    Pair("method", call.method()),
+                    Pair("url", call.url.toString()),
+                    Pair("method", call.method),
                 ))
                 Result.failure(Failure.ServerError())
             }
