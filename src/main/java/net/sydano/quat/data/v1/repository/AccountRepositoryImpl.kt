@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v1.repository
 
+import javax.inject.Inject
 import net.sydano.quat.QuatApplication
 import net.sydano.quat.data.v0.local.room.DiagnosisLocalDataSource
 import net.sydano.quat.data.v1.repository.local.preference.Preference
@@ -22,7 +23,7 @@ import timber.log.Timber
  * localDataSource and diagnosis have the same type. loadProfile saves through diagnosis, while
  * handleAuthResult saves through localDataSource.
  */
-class AccountRepositoryImpl(
+class AccountRepositoryImpl @Inject constructor(
     private val featureFlagRepository: FeatureFlagRepository,
     private val localDataSource: DiagnosisLocalDataSource,
     private val remoteDataSource: RemoteAccountDataSource,
@@ -42,7 +43,7 @@ class AccountRepositoryImpl(
      * was. The Result is returned unchanged either way.
      */
     override fun signOut(): Result<SignOut> {
-        val signOutCall = remoteDataSource.fetchAccount()
+        val signOutCall = remoteDataSource.signOut()
         if (signOutCall.isSuccess) {
             // ログアウト成功時
             user.logout()
@@ -52,18 +53,18 @@ class AccountRepositoryImpl(
     }
 
     override fun loginWithToken(token: String): Result<Any?> {
-        val accountCall = remoteDataSource.findAccount(token)
+        val accountCall = remoteDataSource.checkAccount(token)
         return accountCall
     }
 
     override fun sendEmailCode(emailAddress: String) =
-        remoteDataSource.deleteAccount(emailAddress)
+        remoteDataSource.passwordReset(emailAddress)
 
     /**
      * As with signOut, the local user is logged out only after the server call succeeds.
      */
     override fun deactivateUser(): Result<DeactivateUser> {
-        val accountCall = remoteDataSource.fetchAccountSettings()
+        val accountCall = remoteDataSource.deactivateUser()
         if (accountCall.isSuccess) {
             user.logout()
         }
@@ -71,15 +72,15 @@ class AccountRepositoryImpl(
     }
 
     override fun verifyPhoneCode(phoneNumber: String, code: String) =
-        remoteDataSource.updatePassword(phoneNumber, code)
+        remoteDataSource.verifyMobile(phoneNumber, code)
 
     override fun requestPhoneCode(phoneNumber: String) =
-        remoteDataSource.checkNickname(phoneNumber)
+        remoteDataSource.authMobile(phoneNumber)
 
     override fun clearAppData() {
-        QuatApplication.instance()
+        QuatApplication.instance
             .clearDatabase()
-        QuatApplication.instance()
+        QuatApplication.instance
             .clearPreferences()
     }
 
@@ -91,7 +92,7 @@ class AccountRepositoryImpl(
      * replaces the experiments with the server's list. A failure falls back to experiment.refresh.
      */
     override fun refreshUserConfig() {
-        val userAccountCall = remoteDataSource.logout()
+        val userAccountCall = remoteDataSource.fetchUserConfig()
         if (userAccountCall.isSuccess) {
             // 実験IDを差し替え
             experiment.setExperiments(userAccountCall.getOrThrow().experiments)
@@ -111,8 +112,8 @@ class AccountRepositoryImpl(
         username: String?
     ): Result<TokenEntity> {
 
-        val deviceId = preference.getValue("", "ADID")
-        val tokenCall = remoteDataSource.updateProfile(
+        val deviceId = preference.getValue("", "ADID") as String
+        val tokenCall = remoteDataSource.signUp(
             deviceId, nickname, receiveMkt, testEmail, userEmail, username
         )
         // handleAuthResult does nothing when the call failed. The original Result is returned
@@ -127,7 +128,7 @@ class AccountRepositoryImpl(
      * fetchMembership. In every other case, a placeholder success is returned and no setup runs.
      */
     override fun refreshSession(): Result<TokenEntity> {
-        val restToken = preference.getValue("", "REST_TOKEN")
+        val restToken = preference.getValue("", "REST_TOKEN") as String
         val tokenEntity = getTokenUseCase.jwtTokenHandler.getToken()
 
         // トークンがJWTだけに移行済みの時
@@ -137,7 +138,7 @@ class AccountRepositoryImpl(
             call
             // トークンがREST＋JWTでダブルトークンのユーザーの時
         } else if (TokenEntity.isIncomplete(tokenEntity) && restToken.isNotEmpty()) {
-            val tokenCall = remoteDataSource.fetchMembership()
+            val tokenCall = remoteDataSource.migrateQuatToken()
             handleAuthResult(tokenCall)
             tokenCall
         } else {
@@ -150,8 +151,8 @@ class AccountRepositoryImpl(
 
     override fun signIn(email: String?, password: String?): Result<TokenEntity> {
 
-        val deviceId = preference.getValue("", "ADID")
-        val tokenCall = remoteDataSource.updateEmail(deviceId, email, password)
+        val deviceId = preference.getValue("", "ADID") as String
+        val tokenCall = remoteDataSource.signIn(deviceId, email, password)
         handleAuthResult(tokenCall)
         return tokenCall
     }
@@ -161,7 +162,7 @@ class AccountRepositoryImpl(
      * failure leaves both untouched.
      */
     override fun loadProfile(): Result<Profile> {
-        val profileCall = remoteDataSource.isLoggedIn()
+        val profileCall = remoteDataSource.getProfile()
         if (profileCall.isSuccess) {
             profileCall.getOrThrow().apply {
                 // 結果をデータベースに保存
@@ -175,8 +176,8 @@ class AccountRepositoryImpl(
     }
 
     override fun signInWithAdid(adid: String?): Result<TokenEntity> {
-        val deviceId = preference.getValue("", "ADID")
-        val tokenCall = remoteDataSource.updateNickname(deviceId, adid)
+        val deviceId = preference.getValue("", "ADID") as String
+        val tokenCall = remoteDataSource.connectSocialAccount(deviceId, adid)
         handleAuthResult(tokenCall)
         return tokenCall
     }
@@ -201,7 +202,7 @@ class AccountRepositoryImpl(
             clearAppData()
 
             // トークン取得からサーバー再取得
-            val profileCall = remoteDataSource.isLoggedIn()
+            val profileCall = remoteDataSource.getProfile()
             val profile = profileCall.getOrNull()
 
             val userProfileCall = getUserProfileAtBeginUseCase.execute()
@@ -226,7 +227,7 @@ class AccountRepositoryImpl(
 
                         // サーバー上の初期登録ユーザで、名前登録が終わっているか
                         if (userProfile.name == null) {
-                            Timber.c("NAME")
+                            Timber.d("NAME")
                             user.setState(State.NAME)
 
                             // サブスクリプション登録が終わっているか
@@ -238,19 +239,19 @@ class AccountRepositoryImpl(
 
                                 // オンボーディングの未回答があるか
                                 if (userProfile.missingOnboardingTypes().any { it.essential }) {
-                                    Timber.c("ONBOARDING")
+                                    Timber.d("ONBOARDING")
                                     user.setState(State.ONBOARDING)
 
                                     // 初見ヘルステストの回答があるか
                                 } else if (!userState!!.isSkipHealthTest) {
-                                    Timber.c("HEALTH_TEST")
+                                    Timber.d("HEALTH_TEST")
                                     user.setState(State.HEALTH_TEST)
                                 } else {
-                                    Timber.c("MEMBER")
+                                    Timber.d("MEMBER")
                                     user.setState(State.MEMBER)
                                 }
                             } else {
-                                Timber.c("MEMBER")
+                                Timber.d("MEMBER")
                                 user.setState(State.MEMBER)
                             }
                         }
@@ -264,7 +265,7 @@ class AccountRepositoryImpl(
             // 失敗しても成功しても実行
 
             // 設定同期
-            val userAccountCall = remoteDataSource.logout()
+            val userAccountCall = remoteDataSource.fetchUserConfig()
             if (userAccountCall.isSuccess) {
                 // 実験IDを差し替え
                 experiment.setExperiments(userAccountCall.getOrThrow().experiments)

@@ -30,14 +30,14 @@ object ProgramDtoMapper : DtoMapper<ProgramDto, Program> {
                 coverImageUrl = dto.coverImageUrl,
                 verticalThumbnailImageUrl = dto.verticalThumbnailImageUrl,
                 categories = Program.Categories(
-                    level = dto.categories.levels?.firstOrNull() ?: "",
-                    averageLessonTime = dto.categories.averageLessonTimes?.firstOrNull() ?: "",
-                    bodyParts = dto.categories.bodyOfParts ?: listOf(),
-                    events = dto.categories.event ?: listOf(),
-                    effects = dto.categories.effect ?: listOf(),
+                    levels = dto.categories.levels?.firstOrNull() ?: "",
+                    averageLessonTimes = dto.categories.averageLessonTimes?.firstOrNull() ?: "",
+                    bodyOfParts = dto.categories.bodyOfParts ?: listOf(),
+                    event = dto.categories.event ?: listOf(),
+                    effect = dto.categories.effect ?: listOf(),
                     equipments = dto.categories.equipments ?: listOf()
                 ),
-                numberOfLessons = dto.isNew,
+                isNew = dto.isNew,
                 exerciseLevel = when (dto.exerciseLevel) {
                     // The when is an expression over every ExerciseLevel case, so adding a new
                     // level fails to compile until it is mapped here.

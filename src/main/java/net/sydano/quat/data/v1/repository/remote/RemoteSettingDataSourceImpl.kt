@@ -1,5 +1,7 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import javax.inject.Inject
+import net.sydano.quat.Push
 import net.sydano.quat.data.base.exception.Failure
 import net.sydano.quat.data.v1.RESTAPI
 import net.sydano.quat.data.v1.model.PushDto
@@ -10,7 +12,7 @@ import net.sydano.quat.utils.RemoteLog
 import retrofit2.Call
 import timber.log.Timber
 
-class RemoteSettingDataSourceImpl(
+class RemoteSettingDataSourceImpl @Inject constructor(
     private val api: RESTAPI
 ) : RemoteSettingDataSource {
 
@@ -18,7 +20,7 @@ class RemoteSettingDataSourceImpl(
      * Reads the current push settings. A success with no body is mapped from PushDto.empty(), so
      * the result never carries a null Setting.
      */
-    override fun getSettings(): Result<Setting> {
+    override fun getSettings(): Result<Push> {
         return request(
             call = api.getAllowPush(),
             mapper = PushDtoMapper,
@@ -26,9 +28,9 @@ class RemoteSettingDataSourceImpl(
         )
     }
 
-    override fun updatePushSetting(pushRequest: PushRequest): Result<Setting> {
+    override fun updateSettings(pushRequest: PushRequest): Result<Push> {
         return request(
-            call = api.updatePushSetting(pushRequest),
+            call = api.updateAllowPush(pushRequest),
             mapper = PushDtoMapper,
             empty = PushDto.empty()
         )
@@ -42,7 +44,7 @@ class RemoteSettingDataSourceImpl(
     private fun <D, E> request(call: Call<D>, mapper: DtoMapper<D, E>, empty: D): Result<E> {
         return try {
             val response = call.execute()
-            val code = response.raw().code()
+            val code = response.raw().code
             when (code) {
                 in 200..300 -> Result.success(mapper.fromDto(response.body() ?: empty))
                 in 400..499 -> Result.failure(
@@ -56,12 +58,12 @@ class RemoteSettingDataSourceImpl(
                 )
             }
         } catch (t: Throwable) {
-            Timber.c(t.toString())
+            Timber.e(t.toString())
             // Logs the request URL and method so the failing endpoint can be told apart.
             RemoteLog.recordExceptionWithKeys(
                 t, mapOf(
-                    "url" to call.request().url().toString(),
-                    "method" to call.request().method()
+                    "url" to call.request().url.toString(),
+                    "method" to call.request().method
                 )
             )
             Result.failure(Failure.ServerError())

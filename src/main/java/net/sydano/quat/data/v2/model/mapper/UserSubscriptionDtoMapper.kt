@@ -40,7 +40,7 @@ object UserSubscriptionDtoMapper : NonNullDtoMapper<UserSubscriptionDto, UserSub
                             isDefault = billingKeyDto.isDefault,
                             isActive = billingKeyDto.isActive,
                             vendor = billingKeyDto.vendor,
-                            metadata = billingKeyDto.metadata.let {
+                            metadata = billingKeyDto.metadataDto.let {
                                 // Metadata is read without a null check, so every mapped billing
                                 // key carries a Metadata object. Its five fields are copied
                                 // unchanged.
@@ -83,7 +83,7 @@ object UserSubscriptionDtoMapper : NonNullDtoMapper<UserSubscriptionDto, UserSub
                     id = productDto.id,
                     name = productDto.name,
                     store = productDto.store,
-                    externalId = productDto.productId,
+                    productId = productDto.productId,
                     price = productDto.price,
                     duration = productDto.duration,
                     durationUnit = productDto.durationUnit,
@@ -127,7 +127,7 @@ object UserSubscriptionDtoMapper : NonNullDtoMapper<UserSubscriptionDto, UserSub
                     currency = subscriptionDto.currency,
                     inAppPurchaseMetadata = subscriptionDto.inAppPurchaseMetadataDto?.let { metadataDto ->
                         UserSubscription.Subscription.InAppPurchaseMetadata(
-                            isAutoRenew = metadataDto.isAutoRenew,
+                            autoRenew = metadataDto.autoRenew,
                             isPause = metadataDto.isPause,
                             autoResumeAt = metadataDto.autoResumeAt,
                             isRevoke = metadataDto.isRevoke,

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v2.repository.remote
 
+import javax.inject.Inject
 import net.sydano.quat.data.base.request.executeAndMap
 import net.sydano.quat.data.base.request.executeForNone
 import net.sydano.quat.data.v2.RESTV2API
@@ -7,7 +8,7 @@ import net.sydano.quat.data.v2.model.request.ExerciseTimeNotificationRequest
 import net.sydano.quat.ui.main.setting.exercisetimenotification.data.mapper.ExerciseTimeNotificationDtoMapper
 import net.sydano.quat.ui.main.setting.exercisetimenotification.data.mapper.ExerciseTimeNotificationsDtoMapper
 
-class RemoteExerciseTimeNotificationDataSourceImpl(private val api: RESTV2API) : RemoteExerciseTimeNotificationDataSource {
+class RemoteExerciseTimeNotificationDataSourceImpl @Inject constructor(private val api: RESTV2API) : RemoteExerciseTimeNotificationDataSource {
     override fun deleteExerciseTimeNotification(notifyId: Long): Any {
         // Delete returns no body to map, so executeForNone is used instead of a mapper.
         return api.deleteExerciseTimeNotification(notifyId).executeForNone()
@@ -17,13 +18,13 @@ class RemoteExerciseTimeNotificationDataSourceImpl(private val api: RESTV2API) :
         return api.enableExerciseTimeNotification(notifyId).executeAndMap(ExerciseTimeNotificationDtoMapper, null)
     }
 
-    override fun updateExerciseTimeNotification(time: String, notifyId: Long, weekdays: List<Int>): Any {
+    override fun updateExerciseTimeNotification(time: String, notifyId: Long, weekdays: List<Boolean>): Any {
         // The request takes weekdays before time, the reverse of this method's parameter order.
         val request = ExerciseTimeNotificationRequest(weekdays, time)
         return api.updateExerciseTimeNotification(notifyId, request).executeAndMap(ExerciseTimeNotificationDtoMapper, null)
     }
 
-    override fun createExerciseTimeNotification(time: String, weekdays: List<Int>): Any {
+    override fun createExerciseTimeNotification(time: String, weekdays: List<Boolean>): Any {
         val request = ExerciseTimeNotificationRequest(weekdays, time)
         // Create sends no id; the reply is mapped as a single notification.
         return api.createExerciseTimeNotification(request).executeAndMap(ExerciseTimeNotificationDtoMapper, null)
