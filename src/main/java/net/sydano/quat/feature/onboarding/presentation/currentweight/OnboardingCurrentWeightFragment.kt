@@ -25,7 +25,7 @@ import net.sydano.quat.core.ui.util.autoCleared
 import net.sydano.quat.feature.onboarding.databinding.FragmentOnboardingDetailCurrentWeightBinding
 import net.sydano.quat.share.extensions.limitLength
 import net.sydano.quat.share.extensions.setUpInputMode
-import net.sydano.quat.share.extensions.toDisplayWeight
+import net.sydano.quat.share.extensions.formatDecimal
 
 @AndroidEntryPoint
 class OnboardingCurrentWeightFragment: Hilt_OnboardingCurrentWeightFragment() {
@@ -86,7 +86,7 @@ class OnboardingCurrentWeightFragment: Hilt_OnboardingCurrentWeightFragment() {
                 }.distinctUntilChanged().collectLatest {
                     // These request and bundle keys must match the ones the previous screen
                     // listens for.
-                    setFragmentResult("RESULT_ONBOARDING_FRAGMENT", bundleOf("RESULT_ONBOARDING_CURRENT_WEIGHT" to it.toDisplayWeight()))
+                    setFragmentResult("RESULT_ONBOARDING_FRAGMENT", bundleOf("RESULT_ONBOARDING_CURRENT_WEIGHT" to it.formatDecimal()))
                     // The result is set before popping so it is waiting for the screen that
                     // becomes visible.
                     findNavController().popBackStack()

@@ -24,9 +24,9 @@ import kotlinx.coroutines.launch
 import net.sydano.logger.logger.SydanoLogger
 import net.sydano.quat.core.ui.util.autoCleared
 import net.sydano.quat.feature.onboarding.databinding.FragmentOnboardingDetailFatRateBinding
-import net.sydano.quat.share.extensions.setDecimalPlaces
-import net.sydano.quat.share.extensions.showKeyboard
-import net.sydano.quat.share.extensions.toFloatValue
+import net.sydano.quat.share.extensions.setDecimalDigits
+import net.sydano.quat.share.extensions.showSoftKeyboard
+import net.sydano.quat.share.extensions.formatDecimal
 
 @AndroidEntryPoint
 class OnboardingFatRateFragment : Hilt_OnboardingFatRateFragment() {
@@ -49,8 +49,8 @@ class OnboardingFatRateFragment : Hilt_OnboardingFatRateFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val editText = binding.editText
-        editText.showKeyboard()
-        editText.setDecimalPlaces(2)
+        editText.showSoftKeyboard()
+        editText.setDecimalDigits(2)
         editText.addTextChangedListener(object: TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
@@ -93,7 +93,7 @@ class OnboardingFatRateFragment : Hilt_OnboardingFatRateFragment() {
                 viewModel.state.mapNotNull { state ->
                     state.result
                 }.distinctUntilChanged().collectLatest { result ->
-                    val bundle = bundleOf(RESULT_ONBOARDING_FAT_RATE to result.toFloatValue())
+                    val bundle = bundleOf(RESULT_ONBOARDING_FAT_RATE to result.formatDecimal())
                     // The result must be set before popping so the previous destination can read
                     // it under RESULT_ONBOARDING_FRAGMENT, with the value keyed by
                     // RESULT_ONBOARDING_FAT_RATE.

@@ -23,7 +23,7 @@ import net.sydano.quat.core.ui.util.autoCleared
 import net.sydano.quat.feature.onboarding.databinding.FragmentOnboardingDetailGoalWeightBinding
 import net.sydano.quat.share.extensions.limitLength
 import net.sydano.quat.share.extensions.setUpInputMode
-import net.sydano.quat.share.extensions.toDisplayWeight
+import net.sydano.quat.share.extensions.formatDecimal
 
 /**
  * Asks for the goal weight; a saved value goes back to the chat under RESULT_ONBOARDING_GOAL_WEIGHT.
@@ -64,7 +64,7 @@ class OnboardingGoalWeightFragment : Hilt_OnboardingGoalWeightFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.state.mapNotNull { it.result }.distinctUntilChanged().collectLatest {
-                    setFragmentResult("RESULT_ONBOARDING_FRAGMENT", bundleOf("RESULT_ONBOARDING_GOAL_WEIGHT" to it.toDisplayWeight()))
+                    setFragmentResult("RESULT_ONBOARDING_FRAGMENT", bundleOf("RESULT_ONBOARDING_GOAL_WEIGHT" to it.formatDecimal()))
                     findNavController().popBackStack()
                 }
             }

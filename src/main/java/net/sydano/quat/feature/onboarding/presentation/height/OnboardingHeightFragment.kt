@@ -24,10 +24,10 @@ import kotlinx.coroutines.launch
 import net.sydano.logger.logger.SydanoLogger
 import net.sydano.quat.core.ui.util.autoCleared
 import net.sydano.quat.feature.onboarding.databinding.FragmentOnboardingDetailHeightBinding
-import net.sydano.quat.share.extensions.formatHeight
-import net.sydano.quat.share.extensions.hideKeyboard
-import net.sydano.quat.share.extensions.setMaxLength
-import net.sydano.quat.share.extensions.showKeyboard
+import net.sydano.quat.share.extensions.formatDecimal
+import net.sydano.quat.share.extensions.hideSoftKeyboard
+import net.sydano.quat.share.extensions.limitLength
+import net.sydano.quat.share.extensions.showSoftKeyboard
 
 /**
  * Height input screen that hands the chosen height back through a fragment result and then pops
@@ -59,12 +59,12 @@ class OnboardingHeightFragment : Hilt_OnboardingHeightFragment() {
         /**
          * 키패드 노출
          */
-        binding.heightInput.showKeyboard()
+        binding.heightInput.showSoftKeyboard()
 
         /**
          * 키패드 최대 길이 설정
          */
-        binding.heightInput.setMaxLength(3)
+        binding.heightInput.limitLength(3)
 
         /**
          * onTextChangeListener 설정
@@ -109,7 +109,7 @@ class OnboardingHeightFragment : Hilt_OnboardingHeightFragment() {
          */
         binding.heightIcon.setOnClickListener {
             // 키보드 내리기
-            it.hideKeyboard()
+            binding.heightInput.hideSoftKeyboard()
 
             // 왼쪽 버튼 클릭 이벤트
             findNavController().navigateUp()
@@ -120,7 +120,7 @@ class OnboardingHeightFragment : Hilt_OnboardingHeightFragment() {
          */
         binding.nextButton.setOnClickListener {
             // 키보드 내리기
-            binding.nextButton.hideKeyboard()
+            binding.heightInput.hideSoftKeyboard()
 
             // A null height makes the click do nothing. The request key and bundle key match the
             // collector below, so the receiver reads the same strings from either path.
@@ -128,7 +128,7 @@ class OnboardingHeightFragment : Hilt_OnboardingHeightFragment() {
                 // 결과 전송
                 setFragmentResult(
                     requestKey = "RESULT_ONBOARDING_FRAGMENT",
-                    result = bundleOf("RESULT_ONBOARDING_HEIGHT" to it.formatHeight())
+                    result = bundleOf("RESULT_ONBOARDING_HEIGHT" to it.formatDecimal())
                 )
 
                 // 이전 페이지로 이동
@@ -152,7 +152,7 @@ class OnboardingHeightFragment : Hilt_OnboardingHeightFragment() {
                     // 결과 전송
                     setFragmentResult(
                         requestKey = "RESULT_ONBOARDING_FRAGMENT",
-                        result = bundleOf("RESULT_ONBOARDING_HEIGHT" to it.formatHeight())
+                        result = bundleOf("RESULT_ONBOARDING_HEIGHT" to it.formatDecimal())
                     )
 
                     // 이전 페이지로 이동
