@@ -15,7 +15,7 @@ class TestWebAppActivity : Hilt_TestWebAppActivity<ActivityTestWebAppBinding>() 
         val navHostFragment = supportFragmentManager.findFragmentById(binding.fragmentContainer.id) as NavHostFragment
         val navController = navHostFragment.navController
 
-        val graph = navController.navInflater.inflate(R.xml.base_web_app_graph)
+        val graph = navController.navInflater.inflate(R.navigation.base_web_app_graph)
 
         navController.graph = graph
     }

@@ -30,7 +30,7 @@ class WebRouterFragmentTest {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val navController = NavHostController(activity).apply {
             navigatorProvider.addNavigator(NoScreenNavigator())
-            setGraph(R.xml.base_web_app_graph)
+            setGraph(R.navigation.base_web_app_graph)
         }
         navController.navigate(Uri.parse("net.sydano.quat://webapp?link_url=" + Uri.encode(webUrl)))
         val router = navController.currentBackStackEntry!!
