@@ -76,7 +76,7 @@ public abstract class Hilt_OnboardingActivity<T extends ViewDataBinding> extends
         super.onDestroy();
         // The holder is null when onCreate skipped its setup.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
