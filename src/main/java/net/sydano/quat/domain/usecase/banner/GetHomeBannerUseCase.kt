@@ -1,12 +1,13 @@
 package net.sydano.quat.domain.usecase.banner
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.BannerRepository
 
-class GetHomeBannerUseCase(
+class GetHomeBannerUseCase @Inject constructor(
     private val bannerRepository: BannerRepository,
 ){
     /**
      * Runs in the caller's coroutine context, with no dispatcher switch.
      */
-    suspend fun getHomeBanner() = bannerRepository.getBanners()
+    suspend fun getHomeBanner() = bannerRepository.fetchCurrentHomeBanner()
 }

@@ -1,9 +1,10 @@
 package net.sydano.quat.domain.usecase.common
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.FirebaseConfigRepository
 import kotlin.reflect.KClass
 
-class GetFirebaseRemoteConfig(private val repository: FirebaseConfigRepository) {
+class GetFirebaseRemoteConfig @Inject constructor(private val repository: FirebaseConfigRepository) {
 
     /**
      * Each key string is what the repository looks up; editing it reads a different entry.
@@ -31,7 +32,7 @@ class GetFirebaseRemoteConfig(private val repository: FirebaseConfigRepository) 
     /**
      * clazz goes to the repository unchecked alongside the key.
      */
-    suspend operator fun invoke(config: Config, clazz: KClass<*>) =
+    suspend operator fun <T : Any> invoke(config: Config, clazz: KClass<T>) =
         repository.getFirebaseConfig(clazz, config.key)
 
 }

@@ -1,5 +1,6 @@
 package net.sydano.quat.domain.usecase.healthstatistic
 
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
@@ -7,15 +8,15 @@ import kotlinx.coroutines.withContext
 import net.sydano.quat.domain.model.healthstatistic.HealthStatisticEntity
 import net.sydano.quat.domain.repository.HealthStatisticRepository
 
-class GetAllHealthStatisticUseCase(private val repository: HealthStatisticRepository) {
+class GetAllHealthStatisticUseCase @Inject constructor(private val repository: HealthStatisticRepository) {
 
     suspend operator fun invoke(): Result<List<HealthStatisticEntity>> {
         // When more entries exist than one page holds, keep the latest ones and append the oldest entry
         return withContext(Dispatchers.IO) {
             // Both pages are requested at once, so the oldest entry is ready when the latest page
             // is too large.
-            val latestStatistic = async { repository.getHealthStatisticsPage("latest", LATEST_LIMIT) }
-            val oldestStatistic = async { repository.getHealthStatisticsPage("oldest", 1) }
+            val latestStatistic = async { repository.fetchHealthStatistics("latest", LATEST_LIMIT) }
+            val oldestStatistic = async { repository.fetchHealthStatistics("oldest", 1) }
 
             val deferredResult = latestStatistic.await()
 

@@ -1,11 +1,12 @@
 package net.sydano.quat.domain.usecase.healthstatistic
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.HealthStatisticRepository
 
-class GetHealthStatisticAdditionalUseCase(private val repository: HealthStatisticRepository) {
+class GetHealthStatisticAdditionalUseCase @Inject constructor(private val repository: HealthStatisticRepository) {
     /**
      * Passes the id straight to the repository and returns its result as is.
      */
     suspend operator fun invoke(id: String) =
-        repository.getHealthStatistics(id)
+        repository.fetchHealthStatisticsAdditional(id)
 }

@@ -1,13 +1,14 @@
 package net.sydano.quat.domain.usecase.playlist
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.PlaylistRepository
 
 /**
- * Despite the name, this calls reorderPlaylistItems, passing sortedItemIds unchanged.
+ * Asks whether any of sortedItemIds is already in the playlist, passing them unchanged.
  */
-class ValidateDuplicatedVideoUseCase(private val playlistRepository: PlaylistRepository) {
+class ValidateDuplicatedVideoUseCase @Inject constructor(private val playlistRepository: PlaylistRepository) {
     suspend operator fun invoke(
         playListId: Long,
         sortedItemIds: List<Long>,
-    ) = playlistRepository.reorderPlaylistItems(playListId,sortedItemIds = sortedItemIds)
+    ) = playlistRepository.validatePlaylistVideoDuplication(playListId, videoIds = sortedItemIds)
 }

@@ -1,25 +1,27 @@
 package net.sydano.quat.domain.usecase.post
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import net.sydano.dispatcher.DefaultDispatcher
 import net.sydano.quat.domain.repository.CommunityPostRepository
 
-class GetMyPostsUseCase(
+class GetMyPostsUseCase @Inject constructor(
     private val communityPostRepository: CommunityPostRepository,
-    private val defaultDispatcher: CoroutineDispatcher,
+    @DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher,
 ) {
 
     /**
-     * Search runs on defaultDispatcher; page and filter pass straight through, and the third
-     * argument is always null.
+     * Runs on defaultDispatcher; postLimit and fromPostId pass straight through as limit and
+     * maxId, and sinceId is always null.
      */
     suspend operator fun invoke(
-        page: Int,
-        filter: Int?
+        postLimit: Int,
+        fromPostId: Int?
     ) = withContext(defaultDispatcher) {
-        communityPostRepository.searchCommunityPosts(
-            page,
-            filter,
+        communityPostRepository.getMyPosts(
+            postLimit,
+            fromPostId,
             null
         )
     }

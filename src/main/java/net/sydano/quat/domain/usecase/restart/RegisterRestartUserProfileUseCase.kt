@@ -1,18 +1,19 @@
 package net.sydano.quat.domain.usecase.restart
 
+import javax.inject.Inject
 import net.sydano.quat.domain.usecase.userprofile.UpdateUserProfileUseCase
 
 /**
  * The profile update decides the outcome: its failure comes back unchanged, otherwise the caller
  * gets whatever the config update returns.
  */
-class RegisterRestartUserProfileUseCase constructor(
+class RegisterRestartUserProfileUseCase @Inject constructor(
     private val updateRestartUserConfigUseCase: UpdateRestartUserConfigUseCase,
     private val updateUserProfileUseCase: UpdateUserProfileUseCase,
 ) {
 
     // The user config is only updated once the profile update has succeeded
-    suspend operator fun invoke(
+    suspend fun register(
         height: Float,
         weight: Float,
         gender: String?,
@@ -20,10 +21,9 @@ class RegisterRestartUserProfileUseCase constructor(
         exerciseGoal: String?,
         interests: List<String>?
     ) = updateUserProfileUseCase.update(
-        height = height, weight = weight, gender = gender,
-        birthYear = birthYear, exerciseGoal = exerciseGoal, interests = interests
+        currentHeight = height, currentWeight = weight, gender = gender
     ).fold(
-        onSuccess = { updateRestartUserConfigUseCase() },
+        onSuccess = { updateRestartUserConfigUseCase.updateRestartUserConfig() },
         onFailure = { Result.failure(it) }
     )
 

@@ -1,10 +1,11 @@
 package net.sydano.quat.domain.usecase.store
 
+import javax.inject.Inject
 import net.sydano.quat.domain.model.entity.store.ProductDetailEntity
 import net.sydano.quat.domain.repository.StoreRepository
 import net.sydano.quat.user.ABExperimentProvider
 
-class GetProductDetailUseCase(
+class GetProductDetailUseCase @Inject constructor(
     private val storeRepository: StoreRepository,
     private val reviewSummaryUseCase: GetProductReviewSummaryUseCase,
     private val relatedProductUseCase: GetRelatedProductUseCase,
@@ -28,7 +29,7 @@ class GetProductDetailUseCase(
 
         // 관련 상품은 최대 10개, 실패 시 빈 목록
         val relatedProducts = buildList {
-            addAll(relatedProductUseCase.invoke(productId, 10).getOrDefault(emptyList()))
+            addAll(relatedProductUseCase.getRelatedProducts(productId, 10).getOrDefault(emptyList()))
         }
 
         if (productDetailDeferred.isSuccess) {
@@ -37,7 +38,7 @@ class GetProductDetailUseCase(
                 // A failed review fetch leaves reviewSummary null instead of failing the whole
                 // detail.
                 this.reviewSummary = reviewDeferred.getOrNull()
-                this.createdDate = timeSaleDeferred.getOrNull()?.startTime
+                this.createdDate = timeSaleDeferred.getOrNull()?.openDateTime
             }
         }
 

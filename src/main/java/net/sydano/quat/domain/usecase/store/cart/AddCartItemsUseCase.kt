@@ -1,13 +1,14 @@
 package net.sydano.quat.domain.usecase.store.cart
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.StoreRepository
 
-class AddCartItemsUseCase (private val repository: StoreRepository) {
+class AddCartItemsUseCase @Inject constructor(private val repository: StoreRepository) {
     /**
-     * The request map is forwarded unchanged, and LinkedHashMap keeps entries in insertion order.
+     * The product-id-to-quantity map is forwarded unchanged.
      */
-    suspend fun addCartItems(
-        request: LinkedHashMap<String, Any>
-    ) = repository.getStoreFilters(request)
+    suspend operator fun invoke(
+        items: Map<Long, Int>
+    ) = repository.getStoreFilters(items)
 
 }
