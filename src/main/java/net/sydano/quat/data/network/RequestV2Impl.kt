@@ -24,7 +24,7 @@ class RequestV2Impl(
         mapper: (T) -> R,
         shouldRetry: (Exception) -> Boolean,
         errorMapper: ((Int, String?) -> Failure?)?
-    ): Result<R> = kotlin.runCatching {
+    ): Result<R> = kotlin.runCatching<Result<R>> {
         // count starts at 1 and a retry needs count < maxRetries, so block runs at most three
         // times.
         val maxRetries = 3
@@ -74,8 +74,8 @@ class RequestV2Impl(
                         val errorDto = json.decodeFromString(ErrorBodyDto.serializer(), errorBody!!)
                         Result.failure(
                             Failure.CommonError(
-                                errorCode = errorDto.code,
-                                title = errorDto.title,
+                                code = errorDto.code,
+                                detail = errorDto.title,
                                 message = errorDto.message
                             )
                         )
@@ -90,6 +90,8 @@ class RequestV2Impl(
                 else -> return Result.failure(Failure.ServerError)
             }
         }
+        // Every pass of the loop returns or continues; this line is never reached.
+        @Suppress("UNREACHABLE_CODE") error("unreachable")
     }.getOrElse {
         // UnknownHostException becomes NetworkError without remote logging; anything else is
         // logged and reported as ServerError.
@@ -109,7 +111,7 @@ class RequestV2Impl(
         mapper: (T) -> R,
         shouldRetry: (Exception) -> Boolean,
         errorMapper: ((Int, String?) -> Failure?)?
-    ): Result<R?> = kotlin.runCatching {
+    ): Result<R?> = kotlin.runCatching<Result<R?>> {
         val maxRetries = 3
         val retryWaitDuration = 5000L
         var count = 1
@@ -153,8 +155,8 @@ class RequestV2Impl(
                         val errorDto = json.decodeFromString(ErrorBodyDto.serializer(), errorBody!!)
                         Result.failure(
                             Failure.CommonError(
-                                errorCode = errorDto.code,
-                                title = errorDto.title,
+                                code = errorDto.code,
+                                detail = errorDto.title,
                                 message = errorDto.message
                             )
                         )
@@ -168,6 +170,8 @@ class RequestV2Impl(
                 else -> return Result.failure(Failure.ServerError)
             }
         }
+        // Every pass of the loop returns or continues; this line is never reached.
+        @Suppress("UNREACHABLE_CODE") error("unreachable")
     }.getOrElse {
         when(it) {
             is UnknownHostException -> Result.failure(Failure.NetworkError)

@@ -23,17 +23,17 @@ class BannerRepositoryImpl(
     override suspend fun fetchCurrentHomeBanner(): Result<CurrentHomeBannerVo> {
 
         return requestV2.requestNotNull(
-            request = { api.getCurrentHomeBanner() },
-            map = { banner ->
+            block = { api.getCurrentHomeBanner() },
+            mapper = { banner ->
                 CurrentHomeBannerVo(
                     subText = banner.content.subText,
                     mainText = banner.content.mainText,
                     buttonText = banner.button.text,
-                    buttonLink = banner.button.url,
-                    backgroundUrl = banner.imageUrl
+                    buttonUrl = banner.button.url,
+                    imageUrl = banner.imageUrl
                 )
             },
-            isIgnoreError = { it is UnknownHostException }
+            shouldRetry = { it is UnknownHostException }
         )
     }
 
@@ -43,10 +43,10 @@ class BannerRepositoryImpl(
      */
     override suspend fun fetchSelectedCustomBanner(): Result<HomeBannerEntity> {
         return requestV2.requestNotNull(
-            request = {
-                api.getCustomSelectedBanner()
+            block = {
+                api.getSelectedHomeBanner()
             },
-            map = { banner ->
+            mapper = { banner ->
                 HomeBannerEntity(
                     id = banner.id,
                     type = HomeBannerEntity.Type.values().find { it.name == banner.type.name } ?: HomeBannerEntity.Type.NOT_DEFINE,
@@ -57,7 +57,7 @@ class BannerRepositoryImpl(
                     buttonText = banner.buttonText
                 )
             },
-            isIgnoreError = {
+            shouldRetry = {
                 it is UnknownHostException
             }
         )
@@ -68,15 +68,15 @@ class BannerRepositoryImpl(
      */
     override suspend fun registerCustomBannerClick(bannerId: Int): Result<NoneEntity> {
         return requestV2.requestNotNull(
-            request = {
-                api.clickCustomBanner(
+            block = {
+                api.clickHomeBanner(
                     id = bannerId
                 )
             },
-            map = {
+            mapper = {
                 NoneEntity()
             },
-            isIgnoreError = {
+            shouldRetry = {
                 it is UnknownHostException
             }
         )

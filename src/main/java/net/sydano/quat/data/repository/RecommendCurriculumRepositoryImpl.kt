@@ -24,12 +24,12 @@ internal class RecommendCurriculumRepositoryImpl(val api: RESTV2API, val request
                 RecommendCurriculumEntity(
                     totalCalories = dto.totalCalories,
                     totalMinutes = dto.totalMinutes,
-                    videoSet = CurriculumEntity(
-                        dto.videoSet.id,
-                        dto.videoSet.level,
-                        dto.videoSet.anchorMinutes,
-                        dto.videoSet.text,
-                        dto.videoSet.videos.map { videoDto ->
+                    curriculum = CurriculumEntity(
+                        dto.curriculum.id,
+                        dto.curriculum.level,
+                        dto.curriculum.anchorMinutes,
+                        dto.curriculum.text,
+                        ArrayList(dto.curriculum.videos.map { videoDto ->
                             CurriculumVideoEntity(
                                 videoDto.id,
                                 videoDto.title,
@@ -40,10 +40,10 @@ internal class RecommendCurriculumRepositoryImpl(val api: RESTV2API, val request
                                 videoDto.coverImage,
                                 videoDto.coach?.name,
                                 videoDto.durationMinutes,
-                                videoDto.equipments
+                                videoDto.equipments.toMutableList()
                             )
-                        },
-                        dto.videoSet.isInMenses
+                        }),
+                        dto.curriculum.isInMenses
                     )
                 )
             },
