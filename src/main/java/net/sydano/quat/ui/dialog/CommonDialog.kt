@@ -91,16 +91,16 @@ class CommonDialog : DialogFragment() {
             config.orientation != Configuration.ORIENTATION_LANDSCAPE) {
             val dm = resources.displayMetrics
             // Scales the minimum height with screen width in 360dp steps, 160dp per step.
-            val d = (dm.widthPixels / DisplayUtil.dp(360f)) * DisplayUtil.dp(160f)
+            val d = (dm.widthPixels / DisplayUtil.dpToPx(360f)) * DisplayUtil.dpToPx(160f)
             binding.rootLayout.minHeight = d
         }
 
-        binding.negativeText = arguments?.getString("EXTRA_TITLE")
-        binding.positiveText = arguments?.getString("EXTRA_SUB_TITLE")
-        binding.message = arguments?.getString("EXTRA_CONFIRM_BTN")
-        binding.title = arguments?.getString("EXTRA_CANCLE_BTN")
-        binding.titleView.setOnClickListener(CommonDialogClickListener(this, 0))
-        binding.messageView.setOnClickListener(CommonDialogClickListener(this, 1))
+        binding.setTitle(arguments?.getString("EXTRA_TITLE"))
+        binding.setMessage(arguments?.getString("EXTRA_SUB_TITLE"))
+        binding.setPositiveText(arguments?.getString("EXTRA_CONFIRM_BTN"))
+        binding.setNegativeText(arguments?.getString("EXTRA_CANCLE_BTN"))
+        binding.negativeView.setOnClickListener(CommonDialogClickListener(this, 0))
+        binding.positiveView.setOnClickListener(CommonDialogClickListener(this, 1))
     }
 
     class Builder {

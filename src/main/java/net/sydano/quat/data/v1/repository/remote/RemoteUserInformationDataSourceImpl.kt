@@ -20,7 +20,7 @@ class RemoteUserInformationDataSourceImpl(
         val call = restApi.createShipmentAddress(shipmentAddressRequest)
         return try {
             val response = call.execute()
-            val code = response.raw().code()
+            val code = response.raw().code
             when {
                 // A missing body maps from ShipmentAddressDto.empty(), so a success never carries
                 // null.
@@ -32,13 +32,13 @@ class RemoteUserInformationDataSourceImpl(
         } catch (exception: Throwable) {
             // Any Throwable, such as I/O or parse errors, is logged with the request URL and
             // method and returned as ServerError.
-            Timber.a.c(exception.toString())
+            Timber.e(exception.toString())
             val requestInfo = call.request()
             RemoteLog.recordExceptionWithKeys(
                 exception,
                 mapOf(
-                    "url" to requestInfo.url().toString(),
-                    "method" to requestInfo.method()
+                    "url" to requestInfo.url.toString(),
+                    "method" to requestInfo.method
                 )
             )
             Result.failure(Failure.ServerError())
