@@ -3,10 +3,10 @@ package net.sydano.quat.feature.onboarding.presentation.main
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-private class SkipRegisterFatRateAction(private val viewModel: OnboardingViewModel) : () -> Unit {
+internal class SkipRegisterFatRateAction(private val viewModel: OnboardingViewModel) : () -> Unit {
     override fun invoke() {
         // skipRegisterFatRate may finish after invoke returns, and stops if the scope is
         // cancelled.
-        viewModel.viewModelScope.launch { viewModel.skipRegisterFatRate(viewModel) }
+        viewModel.viewModelScope.launch { viewModel.skipRegisterFatRate() }
     }
 }
