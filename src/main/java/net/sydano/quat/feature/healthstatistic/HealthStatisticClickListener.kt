@@ -34,12 +34,12 @@ class HealthStatisticClickListener(private val fragment: HealthStatisticFragment
                 val value =
                     if (fragment.binding.viewPager.currentItem == 0) "latest_record" else "body_composition_trend"
                 fragment.sydanoLogger.save(
-                    LogEntity(
-                        category = "physical_record",
-                        value = value,
-                        action = "click",
-                        elementCategory = "button",
-                        jsonData = JSONObject().apply {
+                    LogEntity.create(
+                        page = "physical_record",
+                        elementValue = value,
+                        event = "click",
+                        element = "button",
+                        data = JSONObject().apply {
                             put("object_value", "search_smart_sacle")
                         }.toString()
                     )

@@ -66,8 +66,8 @@ internal class StickerListViewModel @Inject constructor(
                         if (!state.isAcquired && state.url != null) {
                             logger.save(
                                 LogEntity.create(
-                                    eventType = "view_content",
-                                    rawData = ExtraProps(
+                                    event = "view_content",
+                                    data = ExtraProps(
                                         properties = UserProps(
                                             hasSubscription = subscriptionUseCase.hasSubscription(),
                                         ),
@@ -78,8 +78,7 @@ internal class StickerListViewModel @Inject constructor(
                                             rewardAmount = state.rewardAmount,
                                         ),
                                     ).toJsonString(),
-                                    screenName = "sticker",
-                                ),
+                                    page = "sticker"),
                             )
 
 

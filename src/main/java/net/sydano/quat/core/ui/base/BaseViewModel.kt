@@ -27,7 +27,7 @@ abstract class BaseViewModel : ViewModel() {
     /**
      * Not wrapped in Event, so a newly attached observer receives the latest dialog value again.
      */
-    private val dialogEvents = MutableLiveData<NaviDialog.CommonDialogEvent>()
+    protected val dialogEvents = MutableLiveData<NaviDialog.CommonDialogEvent>()
     val exposedDialogEvents: LiveData<NaviDialog.CommonDialogEvent>
         get() = dialogEvents
 

@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.appointment.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.appointment.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -26,5 +30,13 @@ public abstract class FragmentAppointmentBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.recyclerView = recyclerView;
+    }
+
+    public static FragmentAppointmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentAppointmentBinding>inflateInternal(inflater, R.layout.fragment_appointment, root, attachToRoot, null);
+    }
+
+    public static FragmentAppointmentBinding bind(View view) {
+        return (FragmentAppointmentBinding) ViewDataBinding.bind(null, view, R.layout.fragment_appointment);
     }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.appointment.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.appointment.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -34,5 +38,13 @@ public abstract class FragmentAppointmentTimeBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.numberPicker = numberPicker;
         this.button = button;
+    }
+
+    public static FragmentAppointmentTimeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentAppointmentTimeBinding>inflateInternal(inflater, R.layout.fragment_appointment_time, root, attachToRoot, null);
+    }
+
+    public static FragmentAppointmentTimeBinding bind(View view) {
+        return (FragmentAppointmentTimeBinding) ViewDataBinding.bind(null, view, R.layout.fragment_appointment_time);
     }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.appointment.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.appointment.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -26,5 +30,13 @@ public abstract class ItemAppointmentAnswerBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.textView = textView;
+    }
+
+    public static ItemAppointmentAnswerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemAppointmentAnswerBinding>inflateInternal(inflater, R.layout.item_appointment_answer, root, attachToRoot, null);
+    }
+
+    public static ItemAppointmentAnswerBinding bind(View view) {
+        return (ItemAppointmentAnswerBinding) ViewDataBinding.bind(null, view, R.layout.item_appointment_answer);
     }
 }

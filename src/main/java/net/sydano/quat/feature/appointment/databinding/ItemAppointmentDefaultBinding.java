@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.appointment.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.appointment.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -30,5 +34,13 @@ public abstract class ItemAppointmentDefaultBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.group = group;
         this.textView = textView;
+    }
+
+    public static ItemAppointmentDefaultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemAppointmentDefaultBinding>inflateInternal(inflater, R.layout.item_appointment_default, root, attachToRoot, null);
+    }
+
+    public static ItemAppointmentDefaultBinding bind(View view) {
+        return (ItemAppointmentDefaultBinding) ViewDataBinding.bind(null, view, R.layout.item_appointment_default);
     }
 }

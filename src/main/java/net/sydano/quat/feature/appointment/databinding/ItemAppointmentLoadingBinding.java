@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.appointment.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.appointment.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -25,5 +29,13 @@ public abstract class ItemAppointmentLoadingBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.group = group;
+    }
+
+    public static ItemAppointmentLoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemAppointmentLoadingBinding>inflateInternal(inflater, R.layout.item_appointment_loading, root, attachToRoot, null);
+    }
+
+    public static ItemAppointmentLoadingBinding bind(View view) {
+        return (ItemAppointmentLoadingBinding) ViewDataBinding.bind(null, view, R.layout.item_appointment_loading);
     }
 }

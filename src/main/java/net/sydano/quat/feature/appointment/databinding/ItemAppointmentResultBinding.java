@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.appointment.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.appointment.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -27,5 +31,13 @@ public abstract class ItemAppointmentResultBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.button = button;
+    }
+
+    public static ItemAppointmentResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemAppointmentResultBinding>inflateInternal(inflater, R.layout.item_appointment_result, root, attachToRoot, null);
+    }
+
+    public static ItemAppointmentResultBinding bind(View view) {
+        return (ItemAppointmentResultBinding) ViewDataBinding.bind(null, view, R.layout.item_appointment_result);
     }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.appointment.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.appointment.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -27,5 +31,13 @@ public abstract class ItemAppointmentSkipBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.button = button;
+    }
+
+    public static ItemAppointmentSkipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemAppointmentSkipBinding>inflateInternal(inflater, R.layout.item_appointment_skip, root, attachToRoot, null);
+    }
+
+    public static ItemAppointmentSkipBinding bind(View view) {
+        return (ItemAppointmentSkipBinding) ViewDataBinding.bind(null, view, R.layout.item_appointment_skip);
     }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.appointment.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.appointment.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -29,5 +33,13 @@ public abstract class ItemAppointmentTimeBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
+    }
+
+    public static ItemAppointmentTimeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemAppointmentTimeBinding>inflateInternal(inflater, R.layout.item_appointment_time, root, attachToRoot, null);
+    }
+
+    public static ItemAppointmentTimeBinding bind(View view) {
+        return (ItemAppointmentTimeBinding) ViewDataBinding.bind(null, view, R.layout.item_appointment_time);
     }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.healthstatistic.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.healthstatistic.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,4 +19,12 @@ public abstract class ActivityHealthStatisticBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.fragmentContainer = fragmentContainer;
   }
+
+    public static ActivityHealthStatisticBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ActivityHealthStatisticBinding>inflateInternal(inflater, R.layout.activity_health_statistic, root, attachToRoot, null);
+    }
+
+    public static ActivityHealthStatisticBinding bind(View view) {
+        return (ActivityHealthStatisticBinding) ViewDataBinding.bind(null, view, R.layout.activity_health_statistic);
+    }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.healthstatistic.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.healthstatistic.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -49,4 +53,12 @@ public abstract class FragmentHealthStatisticBinding extends ViewDataBinding {
     this.textView = textView;
     this.viewPager = viewPager;
   }
+
+    public static FragmentHealthStatisticBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentHealthStatisticBinding>inflateInternal(inflater, R.layout.fragment_health_statistic, root, attachToRoot, null);
+    }
+
+    public static FragmentHealthStatisticBinding bind(View view) {
+        return (FragmentHealthStatisticBinding) ViewDataBinding.bind(null, view, R.layout.fragment_health_statistic);
+    }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.healthstatistic.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.healthstatistic.R;
+
 import android.view.View;
 import android.widget.RadioGroup;
 
@@ -26,4 +30,12 @@ public abstract class FragmentHealthStatisticChangeBinding extends ViewDataBindi
     this.recyclerView = recyclerView;
     this.swipeRefreshLayout = swipeRefreshLayout;
   }
+
+    public static FragmentHealthStatisticChangeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentHealthStatisticChangeBinding>inflateInternal(inflater, R.layout.fragment_health_statistic_change, root, attachToRoot, null);
+    }
+
+    public static FragmentHealthStatisticChangeBinding bind(View view) {
+        return (FragmentHealthStatisticChangeBinding) ViewDataBinding.bind(null, view, R.layout.fragment_health_statistic_change);
+    }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.healthstatistic.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.healthstatistic.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -21,4 +25,12 @@ public abstract class FragmentHealthStatisticRecentBinding extends ViewDataBindi
     this.recyclerView = recyclerView;
     this.swipeRefreshLayout = swipeRefreshLayout;
   }
+
+    public static FragmentHealthStatisticRecentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentHealthStatisticRecentBinding>inflateInternal(inflater, R.layout.fragment_health_statistic_recent, root, attachToRoot, null);
+    }
+
+    public static FragmentHealthStatisticRecentBinding bind(View view) {
+        return (FragmentHealthStatisticRecentBinding) ViewDataBinding.bind(null, view, R.layout.fragment_health_statistic_recent);
+    }
 }

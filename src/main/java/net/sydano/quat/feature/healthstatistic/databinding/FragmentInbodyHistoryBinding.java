@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.healthstatistic.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.healthstatistic.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -40,4 +44,12 @@ public abstract class FragmentInbodyHistoryBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.textView = textView;
   }
+
+    public static FragmentInbodyHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentInbodyHistoryBinding>inflateInternal(inflater, R.layout.fragment_inbody_history, root, attachToRoot, null);
+    }
+
+    public static FragmentInbodyHistoryBinding bind(View view) {
+        return (FragmentInbodyHistoryBinding) ViewDataBinding.bind(null, view, R.layout.fragment_inbody_history);
+    }
 }

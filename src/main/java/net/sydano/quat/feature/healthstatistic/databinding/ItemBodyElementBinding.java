@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.healthstatistic.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.healthstatistic.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -49,4 +53,11 @@ public abstract class ItemBodyElementBinding extends ViewDataBinding {
         this.divider = divider;
     }
 
+    public static ItemBodyElementBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemBodyElementBinding>inflateInternal(inflater, R.layout.item_body_element, root, attachToRoot, null);
+    }
+
+    public static ItemBodyElementBinding bind(View view) {
+        return (ItemBodyElementBinding) ViewDataBinding.bind(null, view, R.layout.item_body_element);
+    }
 }

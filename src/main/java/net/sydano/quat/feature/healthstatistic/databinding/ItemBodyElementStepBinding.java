@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.healthstatistic.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.healthstatistic.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -27,4 +31,11 @@ public abstract class ItemBodyElementStepBinding extends ViewDataBinding {
         this.divider = divider;
     }
 
+    public static ItemBodyElementStepBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemBodyElementStepBinding>inflateInternal(inflater, R.layout.item_body_element_step, root, attachToRoot, null);
+    }
+
+    public static ItemBodyElementStepBinding bind(View view) {
+        return (ItemBodyElementStepBinding) ViewDataBinding.bind(null, view, R.layout.item_body_element_step);
+    }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.healthstatistic.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.healthstatistic.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -25,4 +29,11 @@ public abstract class ItemBodyRecordTitleBinding extends ViewDataBinding {
         this.textView1 = textView1;
     }
 
+    public static ItemBodyRecordTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemBodyRecordTitleBinding>inflateInternal(inflater, R.layout.item_body_record_title, root, attachToRoot, null);
+    }
+
+    public static ItemBodyRecordTitleBinding bind(View view) {
+        return (ItemBodyRecordTitleBinding) ViewDataBinding.bind(null, view, R.layout.item_body_record_title);
+    }
 }

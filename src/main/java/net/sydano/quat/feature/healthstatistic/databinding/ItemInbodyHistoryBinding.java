@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.healthstatistic.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.healthstatistic.R;
+
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -38,4 +42,11 @@ public abstract class ItemInbodyHistoryBinding extends ViewDataBinding {
         this.textView3 = textView3;
     }
 
+    public static ItemInbodyHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemInbodyHistoryBinding>inflateInternal(inflater, R.layout.item_inbody_history, root, attachToRoot, null);
+    }
+
+    public static ItemInbodyHistoryBinding bind(View view) {
+        return (ItemInbodyHistoryBinding) ViewDataBinding.bind(null, view, R.layout.item_inbody_history);
+    }
 }

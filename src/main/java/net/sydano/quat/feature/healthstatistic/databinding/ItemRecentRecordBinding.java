@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.healthstatistic.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.healthstatistic.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -30,4 +34,11 @@ public abstract class ItemRecentRecordBinding extends ViewDataBinding {
         this.textView = textView;
     }
 
+    public static ItemRecentRecordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemRecentRecordBinding>inflateInternal(inflater, R.layout.item_recent_record, root, attachToRoot, null);
+    }
+
+    public static ItemRecentRecordBinding bind(View view) {
+        return (ItemRecentRecordBinding) ViewDataBinding.bind(null, view, R.layout.item_recent_record);
+    }
 }

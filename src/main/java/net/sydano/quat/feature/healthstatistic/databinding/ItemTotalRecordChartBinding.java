@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.healthstatistic.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.healthstatistic.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -30,4 +34,11 @@ public abstract class ItemTotalRecordChartBinding extends ViewDataBinding {
         this.textView = textView;
     }
 
+    public static ItemTotalRecordChartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemTotalRecordChartBinding>inflateInternal(inflater, R.layout.item_total_record_chart, root, attachToRoot, null);
+    }
+
+    public static ItemTotalRecordChartBinding bind(View view) {
+        return (ItemTotalRecordChartBinding) ViewDataBinding.bind(null, view, R.layout.item_total_record_chart);
+    }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.healthstatistic.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.healthstatistic.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,4 +22,11 @@ public abstract class LayoutHealthStatisticTabBinding extends ViewDataBinding {
         this.textView = textView;
     }
 
+    public static LayoutHealthStatisticTabBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutHealthStatisticTabBinding>inflateInternal(inflater, R.layout.layout_health_statistic_tab, root, attachToRoot, null);
+    }
+
+    public static LayoutHealthStatisticTabBinding bind(View view) {
+        return (LayoutHealthStatisticTabBinding) ViewDataBinding.bind(null, view, R.layout.layout_health_statistic_tab);
+    }
 }

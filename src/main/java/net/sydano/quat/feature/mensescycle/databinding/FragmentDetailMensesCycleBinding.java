@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.mensescycle.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.mensescycle.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -43,4 +47,11 @@ public abstract class FragmentDetailMensesCycleBinding extends ViewDataBinding {
         this.root = root;
     }
 
+    public static FragmentDetailMensesCycleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentDetailMensesCycleBinding>inflateInternal(inflater, R.layout.fragment_detail_menses_cycle, root, attachToRoot, null);
+    }
+
+    public static FragmentDetailMensesCycleBinding bind(View view) {
+        return (FragmentDetailMensesCycleBinding) ViewDataBinding.bind(null, view, R.layout.fragment_detail_menses_cycle);
+    }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.mensescycle.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.mensescycle.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -43,4 +47,11 @@ public abstract class FragmentDetailMensesPeriodBinding extends ViewDataBinding 
         this.root = root;
     }
 
+    public static FragmentDetailMensesPeriodBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentDetailMensesPeriodBinding>inflateInternal(inflater, R.layout.fragment_detail_menses_period, root, attachToRoot, null);
+    }
+
+    public static FragmentDetailMensesPeriodBinding bind(View view) {
+        return (FragmentDetailMensesPeriodBinding) ViewDataBinding.bind(null, view, R.layout.fragment_detail_menses_period);
+    }
 }

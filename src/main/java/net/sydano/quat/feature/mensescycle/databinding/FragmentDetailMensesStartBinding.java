@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.mensescycle.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.mensescycle.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -44,4 +48,11 @@ public abstract class FragmentDetailMensesStartBinding extends ViewDataBinding {
         this.root = root;
     }
 
+    public static FragmentDetailMensesStartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentDetailMensesStartBinding>inflateInternal(inflater, R.layout.fragment_detail_menses_start, root, attachToRoot, null);
+    }
+
+    public static FragmentDetailMensesStartBinding bind(View view) {
+        return (FragmentDetailMensesStartBinding) ViewDataBinding.bind(null, view, R.layout.fragment_detail_menses_start);
+    }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.mensescycle.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.mensescycle.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -31,4 +35,11 @@ public abstract class FragmentMensesCycleBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
+    public static FragmentMensesCycleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentMensesCycleBinding>inflateInternal(inflater, R.layout.fragment_menses_cycle, root, attachToRoot, null);
+    }
+
+    public static FragmentMensesCycleBinding bind(View view) {
+        return (FragmentMensesCycleBinding) ViewDataBinding.bind(null, view, R.layout.fragment_menses_cycle);
+    }
 }

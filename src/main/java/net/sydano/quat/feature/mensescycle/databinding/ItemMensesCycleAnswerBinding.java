@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.mensescycle.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.mensescycle.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -32,4 +36,11 @@ public abstract class ItemMensesCycleAnswerBinding extends ViewDataBinding {
         this.text = text;
     }
 
+    public static ItemMensesCycleAnswerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemMensesCycleAnswerBinding>inflateInternal(inflater, R.layout.item_menses_cycle_answer, root, attachToRoot, null);
+    }
+
+    public static ItemMensesCycleAnswerBinding bind(View view) {
+        return (ItemMensesCycleAnswerBinding) ViewDataBinding.bind(null, view, R.layout.item_menses_cycle_answer);
+    }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.mensescycle.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.mensescycle.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -37,4 +41,11 @@ public abstract class ItemMensesCycleCoachCommentDefaultBinding extends ViewData
         this.text = text;
     }
 
+    public static ItemMensesCycleCoachCommentDefaultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemMensesCycleCoachCommentDefaultBinding>inflateInternal(inflater, R.layout.item_menses_cycle_coach_comment_default, root, attachToRoot, null);
+    }
+
+    public static ItemMensesCycleCoachCommentDefaultBinding bind(View view) {
+        return (ItemMensesCycleCoachCommentDefaultBinding) ViewDataBinding.bind(null, view, R.layout.item_menses_cycle_coach_comment_default);
+    }
 }

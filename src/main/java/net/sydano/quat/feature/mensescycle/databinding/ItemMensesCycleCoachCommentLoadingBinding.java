@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.mensescycle.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.mensescycle.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -32,4 +36,11 @@ public abstract class ItemMensesCycleCoachCommentLoadingBinding extends ViewData
         this.root = root;
     }
 
+    public static ItemMensesCycleCoachCommentLoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemMensesCycleCoachCommentLoadingBinding>inflateInternal(inflater, R.layout.item_menses_cycle_coach_comment_loading, root, attachToRoot, null);
+    }
+
+    public static ItemMensesCycleCoachCommentLoadingBinding bind(View view) {
+        return (ItemMensesCycleCoachCommentLoadingBinding) ViewDataBinding.bind(null, view, R.layout.item_menses_cycle_coach_comment_loading);
+    }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.mensescycle.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.mensescycle.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -32,4 +36,11 @@ public abstract class ItemMensesCycleCoachCommentMensesExpectedPeriodInputBindin
         this.root = root;
     }
 
+    public static ItemMensesCycleCoachCommentMensesExpectedPeriodInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemMensesCycleCoachCommentMensesExpectedPeriodInputBinding>inflateInternal(inflater, R.layout.item_menses_cycle_coach_comment_menses_expected_period_input, root, attachToRoot, null);
+    }
+
+    public static ItemMensesCycleCoachCommentMensesExpectedPeriodInputBinding bind(View view) {
+        return (ItemMensesCycleCoachCommentMensesExpectedPeriodInputBinding) ViewDataBinding.bind(null, view, R.layout.item_menses_cycle_coach_comment_menses_expected_period_input);
+    }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.mensescycle.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.mensescycle.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -35,4 +39,12 @@ public abstract class ItemMensesCycleCoachCommentMensesExpectedStartBinding exte
     this.buttonThird = buttonThird;
     this.textView = textView;
   }
+
+    public static ItemMensesCycleCoachCommentMensesExpectedStartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemMensesCycleCoachCommentMensesExpectedStartBinding>inflateInternal(inflater, R.layout.item_menses_cycle_coach_comment_menses_expected_start, root, attachToRoot, null);
+    }
+
+    public static ItemMensesCycleCoachCommentMensesExpectedStartBinding bind(View view) {
+        return (ItemMensesCycleCoachCommentMensesExpectedStartBinding) ViewDataBinding.bind(null, view, R.layout.item_menses_cycle_coach_comment_menses_expected_start);
+    }
 }

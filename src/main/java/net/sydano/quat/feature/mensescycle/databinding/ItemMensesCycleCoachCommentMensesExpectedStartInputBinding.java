@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.mensescycle.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.mensescycle.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -21,4 +25,12 @@ public abstract class ItemMensesCycleCoachCommentMensesExpectedStartInputBinding
     this.rootLayout = rootLayout;
     this.buttonFirst = buttonFirst;
   }
+
+    public static ItemMensesCycleCoachCommentMensesExpectedStartInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemMensesCycleCoachCommentMensesExpectedStartInputBinding>inflateInternal(inflater, R.layout.item_menses_cycle_coach_comment_menses_expected_start_input, root, attachToRoot, null);
+    }
+
+    public static ItemMensesCycleCoachCommentMensesExpectedStartInputBinding bind(View view) {
+        return (ItemMensesCycleCoachCommentMensesExpectedStartInputBinding) ViewDataBinding.bind(null, view, R.layout.item_menses_cycle_coach_comment_menses_expected_start_input);
+    }
 }

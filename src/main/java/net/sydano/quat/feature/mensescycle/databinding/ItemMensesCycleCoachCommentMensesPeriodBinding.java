@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.mensescycle.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.mensescycle.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -22,4 +26,12 @@ public abstract class ItemMensesCycleCoachCommentMensesPeriodBinding extends Vie
     this.rootLayout = rootLayout;
     this.buttonFirst = buttonFirst;
   }
+
+    public static ItemMensesCycleCoachCommentMensesPeriodBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemMensesCycleCoachCommentMensesPeriodBinding>inflateInternal(inflater, R.layout.item_menses_cycle_coach_comment_menses_period, root, attachToRoot, null);
+    }
+
+    public static ItemMensesCycleCoachCommentMensesPeriodBinding bind(View view) {
+        return (ItemMensesCycleCoachCommentMensesPeriodBinding) ViewDataBinding.bind(null, view, R.layout.item_menses_cycle_coach_comment_menses_period);
+    }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.mensescycle.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.mensescycle.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -27,4 +31,12 @@ public abstract class ItemMensesCycleCoachCommentMensesStartBinding extends View
     this.buttonFirst = buttonFirst;
     this.buttonSecond = buttonSecond;
   }
+
+    public static ItemMensesCycleCoachCommentMensesStartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemMensesCycleCoachCommentMensesStartBinding>inflateInternal(inflater, R.layout.item_menses_cycle_coach_comment_menses_start, root, attachToRoot, null);
+    }
+
+    public static ItemMensesCycleCoachCommentMensesStartBinding bind(View view) {
+        return (ItemMensesCycleCoachCommentMensesStartBinding) ViewDataBinding.bind(null, view, R.layout.item_menses_cycle_coach_comment_menses_start);
+    }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.mensescycle.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.mensescycle.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -29,4 +33,12 @@ public abstract class ItemMensesCycleCoachCommentMentalStatusBadBinding extends 
     this.rootLayout = rootLayout;
     this.buttonFirst = buttonFirst;
   }
+
+    public static ItemMensesCycleCoachCommentMentalStatusBadBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemMensesCycleCoachCommentMentalStatusBadBinding>inflateInternal(inflater, R.layout.item_menses_cycle_coach_comment_mental_status_bad, root, attachToRoot, null);
+    }
+
+    public static ItemMensesCycleCoachCommentMentalStatusBadBinding bind(View view) {
+        return (ItemMensesCycleCoachCommentMentalStatusBadBinding) ViewDataBinding.bind(null, view, R.layout.item_menses_cycle_coach_comment_mental_status_bad);
+    }
 }

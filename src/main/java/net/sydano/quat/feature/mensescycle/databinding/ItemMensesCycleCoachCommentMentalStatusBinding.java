@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.mensescycle.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.mensescycle.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -26,4 +30,12 @@ public abstract class ItemMensesCycleCoachCommentMentalStatusBinding extends Vie
     this.buttonFirst = buttonFirst;
     this.buttonSecond = buttonSecond;
   }
+
+    public static ItemMensesCycleCoachCommentMentalStatusBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemMensesCycleCoachCommentMentalStatusBinding>inflateInternal(inflater, R.layout.item_menses_cycle_coach_comment_mental_status, root, attachToRoot, null);
+    }
+
+    public static ItemMensesCycleCoachCommentMentalStatusBinding bind(View view) {
+        return (ItemMensesCycleCoachCommentMentalStatusBinding) ViewDataBinding.bind(null, view, R.layout.item_menses_cycle_coach_comment_mental_status);
+    }
 }

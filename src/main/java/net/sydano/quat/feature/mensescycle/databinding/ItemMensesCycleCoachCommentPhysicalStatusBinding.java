@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.mensescycle.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.mensescycle.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -26,4 +30,12 @@ public abstract class ItemMensesCycleCoachCommentPhysicalStatusBinding extends V
     this.buttonFirst = buttonFirst;
     this.buttonSecond = buttonSecond;
   }
+
+    public static ItemMensesCycleCoachCommentPhysicalStatusBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemMensesCycleCoachCommentPhysicalStatusBinding>inflateInternal(inflater, R.layout.item_menses_cycle_coach_comment_physical_status, root, attachToRoot, null);
+    }
+
+    public static ItemMensesCycleCoachCommentPhysicalStatusBinding bind(View view) {
+        return (ItemMensesCycleCoachCommentPhysicalStatusBinding) ViewDataBinding.bind(null, view, R.layout.item_menses_cycle_coach_comment_physical_status);
+    }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.mensescycle.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.mensescycle.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -27,4 +31,12 @@ public abstract class ItemMensesCycleCoachCommentResultBinding extends ViewDataB
     this.buttonFirst = buttonFirst;
     this.textView = textView;
   }
+
+    public static ItemMensesCycleCoachCommentResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemMensesCycleCoachCommentResultBinding>inflateInternal(inflater, R.layout.item_menses_cycle_coach_comment_result, root, attachToRoot, null);
+    }
+
+    public static ItemMensesCycleCoachCommentResultBinding bind(View view) {
+        return (ItemMensesCycleCoachCommentResultBinding) ViewDataBinding.bind(null, view, R.layout.item_menses_cycle_coach_comment_result);
+    }
 }

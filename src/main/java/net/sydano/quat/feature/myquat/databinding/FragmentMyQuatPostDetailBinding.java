@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.myquat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.myquat.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -41,4 +45,12 @@ public abstract class FragmentMyQuatPostDetailBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.textView = textView;
   }
+
+    public static FragmentMyQuatPostDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentMyQuatPostDetailBinding>inflateInternal(inflater, R.layout.fragment_my_quat_post_detail, root, attachToRoot, null);
+    }
+
+    public static FragmentMyQuatPostDetailBinding bind(View view) {
+        return (FragmentMyQuatPostDetailBinding) ViewDataBinding.bind(null, view, R.layout.fragment_my_quat_post_detail);
+    }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.myquat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.myquat.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -25,4 +29,12 @@ public abstract class ItemMyQuatFeedBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.postView = postView;
   }
+
+    public static ItemMyQuatFeedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemMyQuatFeedBinding>inflateInternal(inflater, R.layout.item_my_quat_feed, root, attachToRoot, null);
+    }
+
+    public static ItemMyQuatFeedBinding bind(View view) {
+        return (ItemMyQuatFeedBinding) ViewDataBinding.bind(null, view, R.layout.item_my_quat_feed);
+    }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.post.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.post.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -28,4 +32,12 @@ public abstract class DialogFeedExerciseListBinding extends ViewDataBinding {
     this.imageView = imageView;
     this.recyclerView = recyclerView;
   }
+
+    public static DialogFeedExerciseListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DialogFeedExerciseListBinding>inflateInternal(inflater, R.layout.dialog_feed_exercise_list, root, attachToRoot, null);
+    }
+
+    public static DialogFeedExerciseListBinding bind(View view) {
+        return (DialogFeedExerciseListBinding) ViewDataBinding.bind(null, view, R.layout.dialog_feed_exercise_list);
+    }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.post.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.post.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
@@ -38,4 +42,12 @@ public abstract class DialogMyFeedMoreBinding extends ViewDataBinding {
     this.fourthTextView = fourthTextView;
     this.fifthTextView = fifthTextView;
   }
+
+    public static DialogMyFeedMoreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DialogMyFeedMoreBinding>inflateInternal(inflater, R.layout.dialog_my_feed_more, root, attachToRoot, null);
+    }
+
+    public static DialogMyFeedMoreBinding bind(View view) {
+        return (DialogMyFeedMoreBinding) ViewDataBinding.bind(null, view, R.layout.dialog_my_feed_more);
+    }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.post.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.post.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -23,4 +27,12 @@ public abstract class DialogOtherUserFeedMoreBinding extends ViewDataBinding {
     this.firstTextView = firstTextView;
     this.secondTextView = secondTextView;
   }
+
+    public static DialogOtherUserFeedMoreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DialogOtherUserFeedMoreBinding>inflateInternal(inflater, R.layout.dialog_other_user_feed_more, root, attachToRoot, null);
+    }
+
+    public static DialogOtherUserFeedMoreBinding bind(View view) {
+        return (DialogOtherUserFeedMoreBinding) ViewDataBinding.bind(null, view, R.layout.dialog_other_user_feed_more);
+    }
 }

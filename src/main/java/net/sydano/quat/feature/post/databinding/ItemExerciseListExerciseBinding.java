@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.post.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.post.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -35,4 +39,12 @@ public abstract class ItemExerciseListExerciseBinding extends ViewDataBinding {
     this.thirdTextView = thirdTextView;
     this.fourthTextView = fourthTextView;
   }
+
+    public static ItemExerciseListExerciseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemExerciseListExerciseBinding>inflateInternal(inflater, R.layout.item_exercise_list_exercise, root, attachToRoot, null);
+    }
+
+    public static ItemExerciseListExerciseBinding bind(View view) {
+        return (ItemExerciseListExerciseBinding) ViewDataBinding.bind(null, view, R.layout.item_exercise_list_exercise);
+    }
 }

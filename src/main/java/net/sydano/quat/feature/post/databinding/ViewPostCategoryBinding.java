@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.post.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.post.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -23,4 +27,12 @@ public abstract class ViewPostCategoryBinding extends ViewDataBinding {
     this.imageView = imageView;
     this.textView = textView;
   }
+
+    public static ViewPostCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ViewPostCategoryBinding>inflateInternal(inflater, R.layout.view_post_category, root, attachToRoot, null);
+    }
+
+    public static ViewPostCategoryBinding bind(View view) {
+        return (ViewPostCategoryBinding) ViewDataBinding.bind(null, view, R.layout.view_post_category);
+    }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.restart.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.restart.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -41,5 +45,13 @@ public abstract class FragmentModifyCurrentWeightBinding extends ViewDataBinding
         this.weightEditText = weightEditText;
         this.weightImageView = weightImageView;
         this.saveButton = saveButton;
+    }
+
+    public static FragmentModifyCurrentWeightBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentModifyCurrentWeightBinding>inflateInternal(inflater, R.layout.fragment_modify_current_weight, root, attachToRoot, null);
+    }
+
+    public static FragmentModifyCurrentWeightBinding bind(View view) {
+        return (FragmentModifyCurrentWeightBinding) ViewDataBinding.bind(null, view, R.layout.fragment_modify_current_weight);
     }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.restart.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.restart.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -41,5 +45,13 @@ public abstract class FragmentModifyGoalWeightBinding extends ViewDataBinding {
         this.goalEditText = goalEditText;
         this.goalImageView = goalImageView;
         this.saveButton = saveButton;
+    }
+
+    public static FragmentModifyGoalWeightBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentModifyGoalWeightBinding>inflateInternal(inflater, R.layout.fragment_modify_goal_weight, root, attachToRoot, null);
+    }
+
+    public static FragmentModifyGoalWeightBinding bind(View view) {
+        return (FragmentModifyGoalWeightBinding) ViewDataBinding.bind(null, view, R.layout.fragment_modify_goal_weight);
     }
 }

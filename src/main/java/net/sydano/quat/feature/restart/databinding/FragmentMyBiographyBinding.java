@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.restart.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.restart.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -38,5 +42,13 @@ public abstract class FragmentMyBiographyBinding extends ViewDataBinding {
         this.biographyImageView = biographyImageView;
         this.saveButton = saveButton;
         this.titleTextView = titleTextView;
+    }
+
+    public static FragmentMyBiographyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentMyBiographyBinding>inflateInternal(inflater, R.layout.fragment_my_biography, root, attachToRoot, null);
+    }
+
+    public static FragmentMyBiographyBinding bind(View view) {
+        return (FragmentMyBiographyBinding) ViewDataBinding.bind(null, view, R.layout.fragment_my_biography);
     }
 }

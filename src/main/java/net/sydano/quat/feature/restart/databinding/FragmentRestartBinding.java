@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.restart.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.restart.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -26,5 +30,13 @@ public abstract class FragmentRestartBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.recyclerView = recyclerView;
+    }
+
+    public static FragmentRestartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentRestartBinding>inflateInternal(inflater, R.layout.fragment_restart, root, attachToRoot, null);
+    }
+
+    public static FragmentRestartBinding bind(View view) {
+        return (FragmentRestartBinding) ViewDataBinding.bind(null, view, R.layout.fragment_restart);
     }
 }

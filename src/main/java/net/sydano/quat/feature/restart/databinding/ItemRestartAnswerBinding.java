@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.restart.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.restart.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -28,5 +32,13 @@ public abstract class ItemRestartAnswerBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.constraintLayout = constraintLayout;
         this.answerTextView = answerTextView;
+    }
+
+    public static ItemRestartAnswerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemRestartAnswerBinding>inflateInternal(inflater, R.layout.item_restart_answer, root, attachToRoot, null);
+    }
+
+    public static ItemRestartAnswerBinding bind(View view) {
+        return (ItemRestartAnswerBinding) ViewDataBinding.bind(null, view, R.layout.item_restart_answer);
     }
 }

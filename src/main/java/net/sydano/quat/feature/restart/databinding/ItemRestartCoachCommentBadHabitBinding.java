@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.restart.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.restart.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -35,5 +39,13 @@ public abstract class ItemRestartCoachCommentBadHabitBinding extends ViewDataBin
         this.chipGroup = chipGroup;
         this.constraintLayout = constraintLayout;
         this.saveButton = saveButton;
+    }
+
+    public static ItemRestartCoachCommentBadHabitBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemRestartCoachCommentBadHabitBinding>inflateInternal(inflater, R.layout.item_restart_coach_comment_bad_habit, root, attachToRoot, null);
+    }
+
+    public static ItemRestartCoachCommentBadHabitBinding bind(View view) {
+        return (ItemRestartCoachCommentBadHabitBinding) ViewDataBinding.bind(null, view, R.layout.item_restart_coach_comment_bad_habit);
     }
 }

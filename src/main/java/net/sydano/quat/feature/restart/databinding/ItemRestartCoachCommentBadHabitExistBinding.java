@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.restart.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.restart.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -34,5 +38,13 @@ public abstract class ItemRestartCoachCommentBadHabitExistBinding extends ViewDa
         this.constraintLayout = constraintLayout;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
+    }
+
+    public static ItemRestartCoachCommentBadHabitExistBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemRestartCoachCommentBadHabitExistBinding>inflateInternal(inflater, R.layout.item_restart_coach_comment_bad_habit_exist, root, attachToRoot, null);
+    }
+
+    public static ItemRestartCoachCommentBadHabitExistBinding bind(View view) {
+        return (ItemRestartCoachCommentBadHabitExistBinding) ViewDataBinding.bind(null, view, R.layout.item_restart_coach_comment_bad_habit_exist);
     }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.restart.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.restart.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -29,5 +33,13 @@ public abstract class ItemRestartCoachCommentBubbleBinding extends ViewDataBindi
         super(_bindingComponent, _root, 0);
         this.constraintLayout = constraintLayout;
         this.bubbleGroup = bubbleGroup;
+    }
+
+    public static ItemRestartCoachCommentBubbleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemRestartCoachCommentBubbleBinding>inflateInternal(inflater, R.layout.item_restart_coach_comment_bubble, root, attachToRoot, null);
+    }
+
+    public static ItemRestartCoachCommentBubbleBinding bind(View view) {
+        return (ItemRestartCoachCommentBubbleBinding) ViewDataBinding.bind(null, view, R.layout.item_restart_coach_comment_bubble);
     }
 }

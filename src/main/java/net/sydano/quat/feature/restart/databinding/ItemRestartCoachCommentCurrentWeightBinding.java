@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.restart.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.restart.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -30,5 +34,13 @@ public abstract class ItemRestartCoachCommentCurrentWeightBinding extends ViewDa
         super(_bindingComponent, _root, 0);
         this.constraintLayout = constraintLayout;
         this.weightButton = weightButton;
+    }
+
+    public static ItemRestartCoachCommentCurrentWeightBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemRestartCoachCommentCurrentWeightBinding>inflateInternal(inflater, R.layout.item_restart_coach_comment_current_weight, root, attachToRoot, null);
+    }
+
+    public static ItemRestartCoachCommentCurrentWeightBinding bind(View view) {
+        return (ItemRestartCoachCommentCurrentWeightBinding) ViewDataBinding.bind(null, view, R.layout.item_restart_coach_comment_current_weight);
     }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.restart.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.restart.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -35,5 +39,13 @@ public abstract class ItemRestartCoachCommentDefaultBinding extends ViewDataBind
         this.constraintLayout = constraintLayout;
         this.defaultGroup = defaultGroup;
         this.defaultTextView = defaultTextView;
+    }
+
+    public static ItemRestartCoachCommentDefaultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemRestartCoachCommentDefaultBinding>inflateInternal(inflater, R.layout.item_restart_coach_comment_default, root, attachToRoot, null);
+    }
+
+    public static ItemRestartCoachCommentDefaultBinding bind(View view) {
+        return (ItemRestartCoachCommentDefaultBinding) ViewDataBinding.bind(null, view, R.layout.item_restart_coach_comment_default);
     }
 }

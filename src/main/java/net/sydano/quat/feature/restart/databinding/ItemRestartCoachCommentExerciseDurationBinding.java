@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.restart.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.restart.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -44,4 +48,11 @@ public abstract class ItemRestartCoachCommentExerciseDurationBinding extends Vie
         this.fifthButton = fifthButton;
     }
 
+    public static ItemRestartCoachCommentExerciseDurationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemRestartCoachCommentExerciseDurationBinding>inflateInternal(inflater, R.layout.item_restart_coach_comment_exercise_duration, root, attachToRoot, null);
+    }
+
+    public static ItemRestartCoachCommentExerciseDurationBinding bind(View view) {
+        return (ItemRestartCoachCommentExerciseDurationBinding) ViewDataBinding.bind(null, view, R.layout.item_restart_coach_comment_exercise_duration);
+    }
 }

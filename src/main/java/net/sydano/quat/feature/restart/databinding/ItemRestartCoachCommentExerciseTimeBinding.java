@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.restart.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.restart.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -35,4 +39,11 @@ public abstract class ItemRestartCoachCommentExerciseTimeBinding extends ViewDat
         this.secondButton = secondButton;
     }
 
+    public static ItemRestartCoachCommentExerciseTimeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemRestartCoachCommentExerciseTimeBinding>inflateInternal(inflater, R.layout.item_restart_coach_comment_exercise_time, root, attachToRoot, null);
+    }
+
+    public static ItemRestartCoachCommentExerciseTimeBinding bind(View view) {
+        return (ItemRestartCoachCommentExerciseTimeBinding) ViewDataBinding.bind(null, view, R.layout.item_restart_coach_comment_exercise_time);
+    }
 }

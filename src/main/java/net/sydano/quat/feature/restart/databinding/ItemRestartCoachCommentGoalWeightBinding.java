@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.restart.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.restart.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -30,4 +34,11 @@ public abstract class ItemRestartCoachCommentGoalWeightBinding extends ViewDataB
         this.firstButton = firstButton;
     }
 
+    public static ItemRestartCoachCommentGoalWeightBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemRestartCoachCommentGoalWeightBinding>inflateInternal(inflater, R.layout.item_restart_coach_comment_goal_weight, root, attachToRoot, null);
+    }
+
+    public static ItemRestartCoachCommentGoalWeightBinding bind(View view) {
+        return (ItemRestartCoachCommentGoalWeightBinding) ViewDataBinding.bind(null, view, R.layout.item_restart_coach_comment_goal_weight);
+    }
 }

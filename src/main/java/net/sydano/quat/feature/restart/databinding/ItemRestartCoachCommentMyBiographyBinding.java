@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.restart.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.restart.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -38,4 +42,11 @@ public abstract class ItemRestartCoachCommentMyBiographyBinding extends ViewData
         this.biographyText = biographyText;
     }
 
+    public static ItemRestartCoachCommentMyBiographyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemRestartCoachCommentMyBiographyBinding>inflateInternal(inflater, R.layout.item_restart_coach_comment_my_biography, root, attachToRoot, null);
+    }
+
+    public static ItemRestartCoachCommentMyBiographyBinding bind(View view) {
+        return (ItemRestartCoachCommentMyBiographyBinding) ViewDataBinding.bind(null, view, R.layout.item_restart_coach_comment_my_biography);
+    }
 }

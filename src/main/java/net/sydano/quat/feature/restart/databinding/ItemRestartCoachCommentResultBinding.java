@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.restart.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.restart.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -33,4 +37,11 @@ public abstract class ItemRestartCoachCommentResultBinding extends ViewDataBindi
         this.secondButton = secondButton;
     }
 
+    public static ItemRestartCoachCommentResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemRestartCoachCommentResultBinding>inflateInternal(inflater, R.layout.item_restart_coach_comment_result, root, attachToRoot, null);
+    }
+
+    public static ItemRestartCoachCommentResultBinding bind(View view) {
+        return (ItemRestartCoachCommentResultBinding) ViewDataBinding.bind(null, view, R.layout.item_restart_coach_comment_result);
+    }
 }

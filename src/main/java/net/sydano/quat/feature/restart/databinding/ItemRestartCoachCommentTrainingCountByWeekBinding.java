@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.restart.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.restart.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -48,4 +52,11 @@ public abstract class ItemRestartCoachCommentTrainingCountByWeekBinding extends 
         this.fifthButton = fifthButton;
     }
 
+    public static ItemRestartCoachCommentTrainingCountByWeekBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemRestartCoachCommentTrainingCountByWeekBinding>inflateInternal(inflater, R.layout.item_restart_coach_comment_training_count_by_week, root, attachToRoot, null);
+    }
+
+    public static ItemRestartCoachCommentTrainingCountByWeekBinding bind(View view) {
+        return (ItemRestartCoachCommentTrainingCountByWeekBinding) ViewDataBinding.bind(null, view, R.layout.item_restart_coach_comment_training_count_by_week);
+    }
 }

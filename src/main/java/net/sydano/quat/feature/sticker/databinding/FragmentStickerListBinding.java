@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.sticker.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.sticker.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -32,4 +36,16 @@ public final class FragmentStickerListBinding implements ViewBinding {
     // The root is always the ConstraintLayout passed to the constructor.
     return rootView;
   }
+
+    public static FragmentStickerListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_sticker_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static FragmentStickerListBinding bind(View rootView) {
+        return new FragmentStickerListBinding((ConstraintLayout) rootView, (ImageView) rootView.findViewById(R.id.sticker_image), (RecyclerView) rootView.findViewById(R.id.sticker_recycler));
+    }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.sticker.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.sticker.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -26,4 +30,16 @@ public final class ItemStickerRewardAmountBinding implements ViewBinding {
     // Returns the same root instance on every call.
     return rootView;
   }
+
+    public static ItemStickerRewardAmountBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_sticker_reward_amount, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ItemStickerRewardAmountBinding bind(View rootView) {
+        return new ItemStickerRewardAmountBinding((ConstraintLayout) rootView, (QuatTextView) rootView.findViewById(R.id.amount_text));
+    }
 }

@@ -52,8 +52,7 @@ class NewStickerFragment : Hilt_NewStickerFragment() {
             LogEntity.create(
                 "sticker_award",
                 null,
-                "pageview",
-            )
+                "pageview")
         )
 
         viewModel.sydanoLogger.save(

@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.userprofile.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.userprofile.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -28,4 +32,12 @@ public abstract class FragmentUserprofileEditMensesCycleBinding extends ViewData
     this.cyclePicker = cyclePicker;
     this.saveButton = saveButton;
   }
+
+    public static FragmentUserprofileEditMensesCycleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentUserprofileEditMensesCycleBinding>inflateInternal(inflater, R.layout.fragment_userprofile_edit_menses_cycle, root, attachToRoot, null);
+    }
+
+    public static FragmentUserprofileEditMensesCycleBinding bind(View view) {
+        return (FragmentUserprofileEditMensesCycleBinding) ViewDataBinding.bind(null, view, R.layout.fragment_userprofile_edit_menses_cycle);
+    }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.userprofile.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.userprofile.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -28,4 +32,12 @@ public abstract class FragmentUserprofileEditMensesPeriodBinding extends ViewDat
     this.periodPicker = periodPicker;
     this.saveButton = saveButton;
   }
+
+    public static FragmentUserprofileEditMensesPeriodBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentUserprofileEditMensesPeriodBinding>inflateInternal(inflater, R.layout.fragment_userprofile_edit_menses_period, root, attachToRoot, null);
+    }
+
+    public static FragmentUserprofileEditMensesPeriodBinding bind(View view) {
+        return (FragmentUserprofileEditMensesPeriodBinding) ViewDataBinding.bind(null, view, R.layout.fragment_userprofile_edit_menses_period);
+    }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.feature.userprofile.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import net.sydano.quat.feature.userprofile.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -28,4 +32,12 @@ public abstract class FragmentUserprofileEditMensesStartBinding extends ViewData
     this.startPicker = startPicker;
     this.saveButton = saveButton;
   }
+
+    public static FragmentUserprofileEditMensesStartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentUserprofileEditMensesStartBinding>inflateInternal(inflater, R.layout.fragment_userprofile_edit_menses_start, root, attachToRoot, null);
+    }
+
+    public static FragmentUserprofileEditMensesStartBinding bind(View view) {
+        return (FragmentUserprofileEditMensesStartBinding) ViewDataBinding.bind(null, view, R.layout.fragment_userprofile_edit_menses_start);
+    }
 }

@@ -56,7 +56,7 @@ class AppointmentFragment : Fragment() {
         super.onResume()
         // This runs on every resume, so returning from the appointment time screen logs another
         // page view.
-        sydanoLogger.save(LogEntity.create(scrName = "appointment", logType = "pageview"))
+        sydanoLogger.save(LogEntity.create(page = "appointment", event = "pageview"))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -76,7 +76,7 @@ class AppointmentFragment : Fragment() {
             findNavController().navigateUp()
         }
 
-        viewModel.navigateLocation.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
+        viewModel.exposedDialogEvents.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
         lifecycleScope.launch {
             viewModel.chatBotState.collectLatest {
                 adapter.submitList(it)

@@ -17,6 +17,7 @@ import net.sydano.quat.design.popup.CommonDialog
 import net.sydano.quat.feature.appointment.R
 import net.sydano.quat.feature.chatbot.ChatBot
 import net.sydano.quat.feature.chatbot.impl.appointment.AppointmentAnswerType
+import net.sydano.quat.feature.chatbot.impl.appointment.AppointmentChatViewType
 import net.sydano.quat.feature.chatbot.impl.appointment.chatitem.AppointmentRemote
 import net.sydano.quat.feature.chatbot.impl.appointment.local.LocalAppointmentChatEvent
 import net.sydano.quat.feature.chatbot.impl.appointment.remote.RemoteAppointmentChatEvent
@@ -28,7 +29,7 @@ class AppointmentViewModel @Inject constructor(
     override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
     private val sydanoLogger: SydanoLogger,
     savedStateHandle: SavedStateHandle,
-    private val chatBot: ChatBot,
+    private val chatBot: ChatBot<AppointmentChatViewType, AppointmentAnswerType>,
 ) : BaseViewModel() {
 
     /**
@@ -43,7 +44,7 @@ class AppointmentViewModel @Inject constructor(
      */
     private val mutableEvents = MutableSharedFlow<NavigateLocation>()
     val events: SharedFlow<NavigateLocation> = mutableEvents.asSharedFlow()
-    val uiState = chatBot.state
+    val chatBotState = chatBot.state
 
     init {
         // Handlers are wired before `reset()` is launched below, so they are already in place for
@@ -56,24 +57,24 @@ class AppointmentViewModel @Inject constructor(
                         // thanks" text. It passes no time string because no time was chosen.
                         val logEntity = LogEntity.create(
                             page = "appointment",
-                            button = "set_exercise_time",
-                            actionType = "click",
-                            value = "bad"
+                            element = "set_exercise_time",
+                            event = "click",
+                            elementValue = "bad"
                         )
                         sydanoLogger.save(logEntity = logEntity)
                         chatBot.sendMessage(
                             answerType = AppointmentAnswerType.NOT_DEFINED,
                             message = assetProvider.getString(R.string.appointment_answer_no_thanks),
-                            timeString = null,
+                            data = null,
                         )
                     }
                 },
                 onAppointmentTimeEvent = {
                     val logEntity = LogEntity.create(
                         page = "appointment",
-                        button = "set_exercise_time",
-                        actionType = "click",
-                        value = "good"
+                        element = "set_exercise_time",
+                        event = "click",
+                        elementValue = "good"
                     )
                     sydanoLogger.save(logEntity = logEntity)
                     viewModelScope.launch {
@@ -85,9 +86,9 @@ class AppointmentViewModel @Inject constructor(
                 onCompleteEvent = {
                     val logEntity = LogEntity.create(
                         page = "appointment",
-                        button = "conclusion",
-                        actionType = "click",
-                        value = "confirm"
+                        element = "conclusion",
+                        event = "click",
+                        elementValue = "confirm"
                     )
                     sydanoLogger.save(logEntity = logEntity)
                     viewModelScope.launch {
@@ -123,7 +124,7 @@ class AppointmentViewModel @Inject constructor(
             chatBot.sendMessage(
                 answerType = AppointmentAnswerType.APPOINTMENT_TIME,
                 message = appointmentTime,
-                timeString = dateString,
+                data = dateString,
             )
         }
     }
@@ -135,11 +136,11 @@ class AppointmentViewModel @Inject constructor(
         dialogEvents.value = NaviDialog.CommonDialogEvent(
             uiState = CommonDialog.UiState(
                 title = assetProvider.getString(R.string.common_dialog_title_failure_message),
-                message = assetProvider.getString(2132018504),
-                negativeButtonText = null,
-                positiveButtonText = assetProvider.getString(R.string.common_dialog_positive_text),
+                description = assetProvider.getString(2132018504),
+                negativeBtnTitle = null,
+                positiveBtnTitle = assetProvider.getString(R.string.common_dialog_positive_text),
             ),
-            onPositivePressed = {
+            onConfirm = {
                 viewModelScope.launch {
                     // `type` selects which remote call to repeat. Adding a `FailureType` value
                     // makes this `when` require a new branch.

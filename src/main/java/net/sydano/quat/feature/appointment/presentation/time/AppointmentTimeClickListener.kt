@@ -22,18 +22,18 @@ class AppointmentTimeClickListener(
 
                 fragment.sydanoLogger.save(
                     LogEntity.create(
-                        screenName = "appointment_calendar",
-                        logType = "click",
-                        buttonName = "save"
+                        page = "appointment_calendar",
+                        event = "click",
+                        element = "save"
                     )
                 )
 
                 // Date value and time value joined by a comma.
-                val date = "${fragment.binding.numberPicker.getPicker1Value()}," +
-                    "${fragment.binding.numberPicker.getPicker2Value()}"
+                val date = "${fragment.binding.numberPicker.picker1Value}," +
+                    "${fragment.binding.numberPicker.picker2Value}"
 
-                val content = "${fragment.binding.numberPicker.getPicker1Content()} " +
-                    "${fragment.binding.numberPicker.getPicker2Content()}"
+                val content = "${fragment.binding.numberPicker.picker1Content} " +
+                    "${fragment.binding.numberPicker.picker2Content}"
 
                 // These keys must match what the receiving fragment listens for; the result is set
                 // before popping back to it.

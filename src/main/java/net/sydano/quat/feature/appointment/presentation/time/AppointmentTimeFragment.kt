@@ -48,8 +48,8 @@ class AppointmentTimeFragment : Hilt_AppointmentTimeFragment() {
 
         sydanoLogger.save(
             LogEntity.create(
-                screenName = "appointment_calendar",
-                logType = "pageview"
+                page = "appointment_calendar",
+                event = "pageview"
             )
         )
 
@@ -95,7 +95,7 @@ class AppointmentTimeFragment : Hilt_AppointmentTimeFragment() {
 
         }
 
-        binding.numberPicker.setPicker2Values(0, contentLeft)
+        binding.numberPicker.setPicker2Content(0, contentLeft)
 
         // No time slot left today: the date list starts from tomorrow
         val nowFlag = index == -1
@@ -135,7 +135,7 @@ class AppointmentTimeFragment : Hilt_AppointmentTimeFragment() {
 
         }
 
-        binding.numberPicker.setPicker1Values(0, values2.toTypedArray())
+        binding.numberPicker.setPicker1Content(0, values2.toTypedArray())
 
         binding.numberPicker.setOnValue1ChangedListener { _, oldVal, newVal ->
 
@@ -188,11 +188,11 @@ class AppointmentTimeFragment : Hilt_AppointmentTimeFragment() {
 
                     val time1 = LocalTime.parse(it.split(",")[1])
 
-                    time1 == LocalTime.parse(binding.numberPicker.getPicker2Value())
+                    time1 == LocalTime.parse(binding.numberPicker.picker2Value)
 
                 }
 
-                binding.numberPicker.setPicker2Values((if (i != -1) i else 0), values)
+                binding.numberPicker.setPicker2Content((if (i != -1) i else 0), values)
 
             }
 

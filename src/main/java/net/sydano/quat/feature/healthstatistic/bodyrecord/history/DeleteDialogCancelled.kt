@@ -16,9 +16,9 @@ class DeleteDialogCancelled constructor(
             "cancel"
         )
         model.logger.save(
-            LogEntity.a(
+            LogEntity.create(
                 "total_physical_record_delete_popup",
-                action = "click", message = jsonObject.toString()
+                event = "click", data = jsonObject.toString()
             )
         )
     }

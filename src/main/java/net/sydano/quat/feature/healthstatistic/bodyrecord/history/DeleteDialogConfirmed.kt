@@ -20,9 +20,9 @@ class DeleteDialogConfirmed constructor(
             "confirm"
         )
         model.logger.save(
-            LogEntity.a(
+            LogEntity.create(
                 "total_physical_record_delete_popup",
-                action = "click", message = jsonObject.toString()
+                event = "click", data = jsonObject.toString()
             )
         )
 

@@ -66,9 +66,9 @@ class HealthStatisticRecentFragment : Hilt_HealthStatisticRecentFragment() {
             }
         // Runs on every resume, so returning from another screen logs another pageview.
         sydanoLogger.save(LogEntity.create(
-            pageName = "physical_record",
-            tab = "latest_record",
-            eventType = "pageview"
+            page = "physical_record",
+            pageElement = "latest_record",
+            event = "pageview"
         ))
     }
 

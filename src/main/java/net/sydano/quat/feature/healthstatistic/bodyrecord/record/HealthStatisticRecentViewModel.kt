@@ -385,7 +385,7 @@ class HealthStatisticRecentViewModel @Inject constructor(
                     val prevState = detailItems.value
                     val labels = JSONObject()
                     labels.put("object_value", assetProvider.getString(additionalInfo.type.labelResource))
-                    val e = LogEntity("physical_record", "latest_record", "click", "detail_physical_record", objectValue = labels.toString())
+                    val e = LogEntity.create("physical_record", "latest_record", "click", "detail_physical_record", elementValue = labels.toString())
                     sydanoLogger.save(e)
                     detailItems.value = prevState.map { state ->
                         if (state.property.type == additionalInfo.type) {

@@ -85,9 +85,9 @@ class HealthStatisticChangeFragment : Hilt_HealthStatisticChangeFragment() {
         // Logged on each resume, so returning from another screen counts as another page view.
         sydanoLogger.save(
             LogEntity.create(
-                type = "physical_record",
+                event = "physical_record",
                 screenId = "body_composition_trend",
-                event = "pageview"
+                pageElement = "pageview"
             )
         )
 

@@ -107,11 +107,10 @@ internal class MensesCycleViewModel @Inject constructor(
         return viewModelScope.launch {
             sydanoLogger.save(
                 LogEntity.create(
-                    log_cate = "menses",
-                    log_act = "click",
-                    log_type = "physical_condition",
-                    log_val = if (isGood) "good" else "bad",
-                )
+                    page = "menses",
+                    event = "click",
+                    pageElement = "physical_condition",
+                    elementValue = if (isGood) "good" else "bad")
             )
 
             // A good answer attaches the selected type names as json, joined like "A,B". A bad
@@ -132,11 +131,11 @@ internal class MensesCycleViewModel @Inject constructor(
         return viewModelScope.launch {
             sydanoLogger.save(
                 LogEntity.create(
-                    log_cate = "menses",
-                    log_act = "click",
-                    log_type = "physical_status",
-                    log_val = "confirm",
-                    log_info = JSONObject().apply {
+                    page = "menses",
+                    event = "click",
+                    pageElement = "physical_status",
+                    elementValue = "confirm",
+                    data = JSONObject().apply {
                         // Logs the names in lower case as a JSON array under "physical_status",
                         // for example {"physical_status":["a","b"]}.
                         put("physical_status", JSONArray(types.map { it.name.lowercase() }))
@@ -170,11 +169,10 @@ internal class MensesCycleViewModel @Inject constructor(
         return viewModelScope.launch {
             sydanoLogger.save(
                 LogEntity.create(
-                    log_cate = "menses",
-                    log_act = "click",
-                    log_type = "mental_condition",
-                    log_val = if (isGood) "good" else "bad",
-                )
+                    page = "menses",
+                    event = "click",
+                    pageElement = "mental_condition",
+                    elementValue = if (isGood) "good" else "bad")
             )
 
             // A good answer attaches the type names as json. A bad answer sends NOT_DEFINED with
@@ -195,11 +193,11 @@ internal class MensesCycleViewModel @Inject constructor(
         return viewModelScope.launch {
             sydanoLogger.save(
                 LogEntity.create(
-                    log_cate = "menses",
-                    log_act = "click",
-                    log_type = "mental_status",
-                    log_val = "confirm",
-                    log_info = JSONObject().apply {
+                    page = "menses",
+                    event = "click",
+                    pageElement = "mental_status",
+                    elementValue = "confirm",
+                    data = JSONObject().apply {
                         // Same log shape as the physical case, with the key "mental_status".
                         put("mental_status", JSONArray(types.map { it.name.lowercase() }))
                     }.toString()
@@ -228,11 +226,10 @@ internal class MensesCycleViewModel @Inject constructor(
     private fun goInputMensesStart(isExpectation: Boolean) {
         sydanoLogger.save(
             LogEntity.create(
-                log_cate = "menses",
-                log_act = "click",
-                log_type = if (isExpectation) "recent_menses_date_check" else "recent_menses_date",
-                log_val = "input_recent_menses_date",
-            )
+                page = "menses",
+                event = "click",
+                pageElement = if (isExpectation) "recent_menses_date_check" else "recent_menses_date",
+                elementValue = "input_recent_menses_date")
         )
 
         if (!isExpectation) {
@@ -249,11 +246,10 @@ internal class MensesCycleViewModel @Inject constructor(
         return viewModelScope.launch {
             sydanoLogger.save(
                 LogEntity.create(
-                    log_cate = "menses",
-                    log_act = "click",
-                    log_type = "recent_menses_date",
-                    log_val = "later",
-                )
+                    page = "menses",
+                    event = "click",
+                    pageElement = "recent_menses_date",
+                    elementValue = "later")
             )
             chatBot.sendMessage(
                 type = MensesCycleAnswerType.NOT_DEFINED,
@@ -269,11 +265,10 @@ internal class MensesCycleViewModel @Inject constructor(
     private fun goInputMensesPeriod(isExpectation: Boolean) {
         sydanoLogger.save(
             LogEntity.create(
-                log_cate = "menses",
-                log_act = "click",
-                log_type = if (isExpectation) "period_check" else "period",
-                log_val = "input_period",
-            )
+                page = "menses",
+                event = "click",
+                pageElement = if (isExpectation) "period_check" else "period",
+                elementValue = "input_period")
         )
 
         if (!isExpectation) {
@@ -286,11 +281,10 @@ internal class MensesCycleViewModel @Inject constructor(
     private fun goInputMensesCycle() {
         sydanoLogger.save(
             LogEntity.create(
-                log_cate = "menses",
-                log_act = "click",
-                log_type = "cycle",
-                log_val = "input_cycle",
-            )
+                page = "menses",
+                event = "click",
+                pageElement = "cycle",
+                elementValue = "input_cycle")
         )
 
         navigate(NavigateLocation.MENSES_CYCLE)
@@ -303,11 +297,10 @@ internal class MensesCycleViewModel @Inject constructor(
         return viewModelScope.launch {
             sydanoLogger.save(
                 LogEntity.create(
-                    log_cate = "menses",
-                    log_act = "click",
-                    log_type = "menses_date_check",
-                    log_val = response.name.lowercase(),
-                )
+                    page = "menses",
+                    event = "click",
+                    pageElement = "menses_date_check",
+                    elementValue = response.name.lowercase())
             )
 
             // NO and NOT_YET both map to DELAY_EXPECTED_MENSES_DATE. Only their json tells them
@@ -343,11 +336,10 @@ internal class MensesCycleViewModel @Inject constructor(
     private fun goToHome() {
         sydanoLogger.save(
             LogEntity.create(
-                log_cate = "menses",
-                log_act = "click",
-                log_type = "start_exercise",
-                log_val = "start_exercise",
-            )
+                page = "menses",
+                event = "click",
+                pageElement = "start_exercise",
+                elementValue = "start_exercise")
         )
         navigate(NavigateLocation.FINISH)
     }

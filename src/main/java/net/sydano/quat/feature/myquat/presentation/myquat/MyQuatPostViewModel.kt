@@ -290,8 +290,8 @@ class MyQuatPostViewModel @Inject constructor(
                     sydanoLogger.save(
                         LogEntity.create(
                             page = "membership_induce_alert",
-                            pageAction = "pageview",
-                            object1 = "popup"
+                            event = "pageview",
+                            element = "popup"
                         )
                     )
                 },
@@ -299,14 +299,14 @@ class MyQuatPostViewModel @Inject constructor(
                     sydanoLogger.save(
                         LogEntity.create(
                             page = "membership_induce_alert",
-                            pageAction = "click",
+                            event = "click",
                             extraProps = ExtraProps(
                                 UserProps(hasSubscription = getUserHasSubscription.hasSubscription()),
                                 DefaultHomeClickEvent(
                                     buttonType = "confirm"
                                 )
                             ).toJsonString(),
-                            object1 = "button"
+                            element = "button"
                         )
                     )
                     myQuatNavigator.navigateBack()
@@ -315,14 +315,14 @@ class MyQuatPostViewModel @Inject constructor(
                     sydanoLogger.save(
                         LogEntity.create(
                             page = "membership_induce_alert",
-                            pageAction = "click",
+                            event = "click",
                             extraProps = ExtraProps(
                                 UserProps(hasSubscription = getUserHasSubscription.hasSubscription()),
                                 DefaultHomeClickEvent(
                                     buttonType = "later"
                                 )
                             ).toJsonString(),
-                            object1 = "button"
+                            element = "button"
                         )
                     )
                 }
@@ -395,9 +395,9 @@ class MyQuatPostViewModel @Inject constructor(
         sydanoLogger.save(
             LogEntity.create(
                 page = "profile_tab",
-                pageAction = "click",
-                target = "record_category",
-                object1 = category.postType.value.lowercase()
+                event = "click",
+                element = "record_category",
+                targetElement = category.postType.value.lowercase()
             )
         )
         myQuatNavigator.navigateToPostEdit(

@@ -96,9 +96,9 @@ class PostDetailFragment : Hilt_PostDetailFragment() {
         // null postId is logged as "null".
         sydanoLogger.save(
                 LogEntity.create(
-                        screen = "post_detail",
+                        page = "post_detail",
                         event = "pageview",
-                        componentId = postDetailViewModel.postId.value.toString()
+                        elementValue = postDetailViewModel.postId.value.toString()
                 )
         )
     }
@@ -203,9 +203,9 @@ class PostDetailFragment : Hilt_PostDetailFragment() {
                         override fun onShareClicked() {
                             sydanoLogger.save(
                                 LogEntity.create(
-                                    screen = "os_share_modal",
+                                    page = "os_share_modal",
                                     event = "pageview",
-                                    componentId = post.id.toString()
+                                    elementValue = post.id.toString()
                                 )
                             )
                             // Posts without images are shared as a link, with the caption or "" as
@@ -244,9 +244,9 @@ class PostDetailFragment : Hilt_PostDetailFragment() {
                         override fun onResume() {
                             sydanoLogger.save(
                                 LogEntity.create(
-                                    screen = "post_modify_modal",
+                                    page = "post_modify_modal",
                                     event = "pageview",
-                                    componentId = post.id.toString()
+                                    elementValue = post.id.toString()
                                 )
                             )
                         }

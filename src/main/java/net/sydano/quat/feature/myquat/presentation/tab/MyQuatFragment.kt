@@ -57,7 +57,7 @@ class MyQuatFragment: Hilt_MyQuatFragment() {
         super.onResume()
         // This runs on every resume, so each return to the tab logs a pageview and fetches the
         // profile again, showing edits made on other screens.
-        sydanoLogger.log(LogEntity.create("profile_tab", null, "pageview", null))
+        sydanoLogger.save(LogEntity.create("profile_tab", null, "pageview", null))
         viewModel.getMyProfile()
         viewModel.turnOffBlinker(BlinkerBasisEntity.Code.MY_QUAT_TAB)
     }

@@ -24,9 +24,9 @@ internal class MyQuatTabClickListener(
                 CLICK_PROFILE_MANAGE -> {
                     // The click is logged before the profile manage screen is opened.
                     this.sydanoLogger.save(LogEntity.create(
-                        source = "profile_tab",
-                        category = "click",
-                        navigationSub = "profile_manage")
+                        page = "profile_tab",
+                        event = "click",
+                        pageElement = "profile_manage")
                     )
                     getMyQuatNavigator().openProfileManage()
                 }
@@ -46,10 +46,10 @@ internal class MyQuatTabClickListener(
                     params.put("coupon_count", getViewModel().uiStateLiveData.value?.couponCount)
 
                     this.sydanoLogger.save(LogEntity.create(
-                        source = "profile_tab",
-                        category = "click",
-                        placementType = "menu",
-                        placements =  params.toString()
+                        page = "profile_tab",
+                        event = "click",
+                        pageElement = "menu",
+                        elementValue =  params.toString()
                     ))
 
                     getMyQuatNavigator().openCouponList(findNavController())
@@ -76,10 +76,10 @@ internal class MyQuatTabClickListener(
                         ).toJsonString()
 
                         logger.save(LogEntity.create(
-                            source = "profile_tab",
-                            category = "click",
-                            placementType = "menu",
-                            placements = ublException
+                            page = "profile_tab",
+                            event = "click",
+                            pageElement = "menu",
+                            elementValue = ublException
                         ))
                     }
                     getMyQuatNavigator().openStickers(findNavController())

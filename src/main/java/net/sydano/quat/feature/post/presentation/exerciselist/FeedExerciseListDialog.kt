@@ -86,11 +86,10 @@ class FeedExerciseListDialog : Hilt_FeedExerciseListDialog() {
     override fun onResume() {
         super.onResume()
 
-        sydanoLogger.save(LogEntity(
+        sydanoLogger.save(LogEntity.create(
             page = "post_exercise_list",
-            entityId = postId.toString(),
-            pageType = "pageview",
-        ))
+            elementValue = postId.toString(),
+            event = "pageview"))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -120,12 +119,12 @@ class FeedExerciseListDialog : Hilt_FeedExerciseListDialog() {
                 time = runningTimeText,
                 kcal = it.burnCalories,
                 onClickItem = {
-                    sydanoLogger.save(LogEntity(
+                    sydanoLogger.save(LogEntity.create(
                         page = "post_exercise_list",
-                        entityId = postId.toString(),
-                        pageType = "click",
-                        section = "lesson",
-                        articleId = it.videoId.toString()
+                        elementValue = postId.toString(),
+                        event = "click",
+                        pageElement = "lesson",
+                        targetValue = it.videoId.toString()
                     ))
 
                     postNavigator.navigate(it.programId)

@@ -57,9 +57,9 @@ class RestartFragment : Hilt_RestartFragment() {
         super.onResume()
         // Logged on every resume, so returning from a sub-screen counts as another pageview.
         sydanoLogger.save(
-            LogEntity(
-                tabPage = "resolution",
-                step = "pageview"
+            LogEntity.create(
+                pageElement = "resolution",
+                event = "pageview"
             )
         )
     }
@@ -106,11 +106,11 @@ class RestartFragment : Hilt_RestartFragment() {
                         // if this view is torn down by the navigation.
                         RestartViewModel.NavigateLocation.CURRENT_WEIGHT -> {
                             sydanoLogger.save(
-                                LogEntity(
-                                    tabPage = "resolution",
-                                    step = "click",
-                                    stepComponent = "reset_current_weight",
-                                    stepPage = "input_current_weight"
+                                LogEntity.create(
+                                    pageElement = "resolution",
+                                    event = "click",
+                                    element = "reset_current_weight",
+                                    targetElement = "input_current_weight"
                                 )
                             )
                             findNavController().navigate(ActionOnlyNavDirections(R.id.action_restart_currentWeight))
@@ -118,11 +118,11 @@ class RestartFragment : Hilt_RestartFragment() {
 
                         RestartViewModel.NavigateLocation.GOAL_WEIGHT -> {
                             sydanoLogger.save(
-                                LogEntity(
-                                    tabPage = "resolution",
-                                    step = "click",
-                                    stepComponent = "reset_goal_weight",
-                                    stepPage = "input_goal_weight"
+                                LogEntity.create(
+                                    pageElement = "resolution",
+                                    event = "click",
+                                    element = "reset_goal_weight",
+                                    targetElement = "input_goal_weight"
                                 )
                             )
                             findNavController().navigate(ActionOnlyNavDirections(R.id.action_restart_goalWeight))
@@ -130,11 +130,11 @@ class RestartFragment : Hilt_RestartFragment() {
 
                         RestartViewModel.NavigateLocation.BAD_HABIT -> {
                             sydanoLogger.save(
-                                LogEntity(
-                                    tabPage = "resolution",
-                                    step = "click",
-                                    stepComponent = "bad_habit",
-                                    stepPage = "etc"
+                                LogEntity.create(
+                                    pageElement = "resolution",
+                                    event = "click",
+                                    element = "bad_habit",
+                                    targetElement = "etc"
                                 )
                             )
                             findNavController().navigate(ActionOnlyNavDirections(R.id.action_restart_badHabit))
@@ -142,11 +142,11 @@ class RestartFragment : Hilt_RestartFragment() {
 
                         RestartViewModel.NavigateLocation.MY_BIOGRAPHY -> {
                             sydanoLogger.save(
-                                LogEntity(
-                                    tabPage = "resolution",
-                                    step = "click",
-                                    stepComponent = "biography",
-                                    stepPage = "biography"
+                                LogEntity.create(
+                                    pageElement = "resolution",
+                                    event = "click",
+                                    element = "biography",
+                                    targetElement = "biography"
                                 )
                             )
                             findNavController().navigate(ActionOnlyNavDirections(R.id.action_restart_myBiography))

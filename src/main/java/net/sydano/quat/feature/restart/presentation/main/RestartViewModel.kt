@@ -68,11 +68,10 @@ class RestartViewModel @Inject constructor(
                     viewModelScope.launch {
                         sydanoLogger.save(
                             LogEntity.create(
-                                event_type = "resolution",
-                                action = "click",
-                                category = "exercise_frequency",
-                                remark = week.name.lowercase(),
-                            )
+                                event = "resolution",
+                                pageElement = "click",
+                                page = "exercise_frequency",
+                                elementValue = week.name.lowercase())
                         )
 
                         // This when has no else branch, so adding a weekly-count constant fails to
@@ -98,11 +97,10 @@ class RestartViewModel @Inject constructor(
                 onClickExerciseTimeAgain = {
                     sydanoLogger.save(
                         LogEntity.create(
-                            event_type = "resolution",
-                            action = "click",
-                            category = "reset_exercise_time",
-                            remark = "exercise_time_set_up",
-                        )
+                            event = "resolution",
+                            pageElement = "click",
+                            page = "reset_exercise_time",
+                            elementValue = "exercise_time_set_up")
                     )
                     restartNavigator.onRestartCancelled()
                 },
@@ -110,11 +108,10 @@ class RestartViewModel @Inject constructor(
                     viewModelScope.launch {
                         sydanoLogger.save(
                             LogEntity.create(
-                                event_type = "resolution",
-                                action = "click",
-                                category = "reset_exercise_time",
-                                remark = "complete",
-                            )
+                                event = "resolution",
+                                pageElement = "click",
+                                page = "reset_exercise_time",
+                                elementValue = "complete")
                         )
                         // Only a display text is passed here, so no value is attached to this
                         // NOT_DEFINED answer.
@@ -128,11 +125,10 @@ class RestartViewModel @Inject constructor(
                     viewModelScope.launch {
                         sydanoLogger.save(
                             LogEntity.create(
-                                event_type = "resolution",
-                                action = "click",
-                                category = "reset_target_period",
-                                remark = duration.name.lowercase(),
-                            )
+                                event = "resolution",
+                                pageElement = "click",
+                                page = "reset_target_period",
+                                elementValue = duration.name.lowercase())
                         )
 
                         // Unlike the weekly count, the stored value here is the constant's name,
@@ -164,11 +160,10 @@ class RestartViewModel @Inject constructor(
                     viewModelScope.launch {
                         sydanoLogger.save(
                             LogEntity.create(
-                                event_type = "resolution",
-                                action = "click",
-                                category = "bad_habit",
-                                remark = if (hasBadHabit) "yes" else "no",
-                            )
+                                event = "resolution",
+                                pageElement = "click",
+                                page = "bad_habit",
+                                elementValue = if (hasBadHabit) "yes" else "no")
                         )
 
                         // "Yes" sends NOT_DEFINED with a null value, so nothing is stored and the
@@ -194,11 +189,11 @@ class RestartViewModel @Inject constructor(
                         }
                         sydanoLogger.save(
                             LogEntity.create(
-                                event_type = "resolution",
-                                action = "click",
-                                category = "bad_habit_selection",
-                                remark = "confirm",
-                                param = param.toString()
+                                event = "resolution",
+                                pageElement = "click",
+                                page = "bad_habit_selection",
+                                elementValue = "confirm",
+                                data = param.toString()
                             )
                         )
 
@@ -225,10 +220,10 @@ class RestartViewModel @Inject constructor(
                 onClickRestart = {
                     sydanoLogger.save(
                         LogEntity.create(
-                            event_type = "resolution",
-                            action = "click",
-                            category = "start_exercise",
-                            remark = "start_exercise"
+                            event = "resolution",
+                            pageElement = "click",
+                            page = "start_exercise",
+                            elementValue = "start_exercise"
                         )
                     )
 
@@ -237,10 +232,10 @@ class RestartViewModel @Inject constructor(
                 onClickFinish = {
                     sydanoLogger.save(
                         LogEntity.create(
-                            event_type = "resolution",
-                            action = "click",
-                            category = "start_exercise",
-                            remark = "physical_fitness_assessment"
+                            event = "resolution",
+                            pageElement = "click",
+                            page = "start_exercise",
+                            elementValue = "physical_fitness_assessment"
                         )
                     )
 

@@ -47,10 +47,9 @@ class EditMensesPeriodFragment : Hilt_EditMensesPeriodFragment() {
         // Runs on every resume, so coming back to this screen logs another page view.
         sydanoLogger.save(
             LogEntity.create(
-                lc1 = "menses_period",
-                lc2 = "edit",
-                lc3 = "pageview",
-            )
+                data = "menses_period",
+                extraProps = "edit",
+                event = "pageview")
         )
     }
 

@@ -59,15 +59,15 @@ class EditMensesStartFragment : Hilt_EditMensesStartFragment() {
          */
         private fun submitStartDate(fragment: EditMensesStartFragment) {
 
-            val p1 = fragment.binding.numberPicker.getPicker1Value()
+            val p1 = fragment.binding.numberPicker.picker1Value
             if (p1 != null) {
-                var p2 = fragment.binding.numberPicker.getPicker2Value()
+                var p2 = fragment.binding.numberPicker.picker2Value
                 if (p2 != null) {
                     if (p2.length <= 1) {
                         p2 = "0$p2"
                     }
                     if (p2 != null) {
-                        var p3 = fragment.binding.numberPicker.getPicker3Value()
+                        var p3 = fragment.binding.numberPicker.picker3Value
                         if (p3 != null) {
                             if (p3.length <= 1) {
                                 p3 = "0$p3"
@@ -108,8 +108,7 @@ class EditMensesStartFragment : Hilt_EditMensesStartFragment() {
             LogEntity.create(
                 "menses_recent_date",
                 "edit",
-                "pageview",
-            )
+                "pageview")
         )
     }
 
@@ -213,7 +212,7 @@ class EditMensesStartFragment : Hilt_EditMensesStartFragment() {
                     }
 
                 // update calendar value
-                binding.numberPicker.getPicker2Value()?.also { month ->
+                binding.numberPicker.picker2Value?.also { month ->
                     month.toIntOrNull()?.also { calendar.set(Calendar.MONTH, it - 1) } // -1 due to Calendar.MONTH
                 }
 

@@ -89,10 +89,10 @@ class AppointmentAdapter : ListAdapter<AppointmentChatViewType, RecyclerView.Vie
                 with(holder.binding) {
                     val item = getItem(position) as AppointmentChatViewType.DefaultUiState
 
-                    textMessage.text = item.message
+                    textView.text = item.comment
                     // Both branches are set because a recycled holder keeps the visibility left by
                     // an earlier item.
-                    groupCoach.visibility = if (item.isFirst) View.VISIBLE else View.GONE
+                    group.visibility = if (item.isFirst) View.VISIBLE else View.GONE
                 }
             }
 
@@ -100,7 +100,7 @@ class AppointmentAdapter : ListAdapter<AppointmentChatViewType, RecyclerView.Vie
                 with(holder.binding) {
                     val item = getItem(position) as AppointmentChatViewType.AnswerUiState
 
-                    textMessage.text = item.message
+                    textView.text = item.comment
                 }
             }
 
@@ -108,7 +108,7 @@ class AppointmentAdapter : ListAdapter<AppointmentChatViewType, RecyclerView.Vie
                 with(holder.binding) {
                     val item = getItem(position) as AppointmentChatViewType.LoadingUiState
 
-                    groupCoach.visibility = if (item.isFirst) View.VISIBLE else View.GONE
+                    group.visibility = if (item.isFirst) View.VISIBLE else View.GONE
                 }
             }
 
@@ -118,8 +118,8 @@ class AppointmentAdapter : ListAdapter<AppointmentChatViewType, RecyclerView.Vie
 
                     // Listeners are replaced on every bind so a recycled row calls the current
                     // item's callbacks.
-                    secondButton.setOnClickListener { item.onSecondClick() }
-                    firstButton.setOnClickListener { item.onFirstClick() }
+                    secondButton.setOnClickListener { item.skip() }
+                    firstButton.setOnClickListener { item.navigateSetAppointmentTime() }
                 }
             }
 
@@ -127,7 +127,7 @@ class AppointmentAdapter : ListAdapter<AppointmentChatViewType, RecyclerView.Vie
                 with(holder.binding) {
                     val item = getItem(position) as AppointmentChatViewType.ResultUiState
 
-                    button.setOnClickListener { item.onClick() }
+                    button.setOnClickListener { item.confirm() }
                 }
             }
 
@@ -135,7 +135,7 @@ class AppointmentAdapter : ListAdapter<AppointmentChatViewType, RecyclerView.Vie
                 with(holder.binding) {
                     val item = getItem(position) as AppointmentChatViewType.SkipUiState
 
-                    button.setOnClickListener { item.onClick() }
+                    button.setOnClickListener { item.confirm() }
                 }
             }
         }

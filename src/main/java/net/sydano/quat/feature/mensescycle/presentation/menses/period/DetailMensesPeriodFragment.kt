@@ -43,12 +43,12 @@ class DetailMensesPeriodFragment : Hilt_DetailMensesPeriodFragment() {
         // Runs on every resume, so coming back to this screen logs another pageview.
         sydanoLogger.save(
             LogEntity.create(
-                screenProperty = if (isExpected) {
+                pageElement = if (isExpected) {
                     "menses_period_check"
                 } else {
                     "menses_period"
                 },
-                type = "pageview"
+                event = "pageview"
             )
         )
     }

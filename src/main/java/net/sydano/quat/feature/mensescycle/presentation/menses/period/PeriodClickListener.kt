@@ -26,13 +26,13 @@ class PeriodClickListener(
                 // no result is sent.
                 fragment.sydanoLogger.save(
                     LogEntity.create(
-                        screenProperty = if (fragment.isExpected) {
+                        pageElement = if (fragment.isExpected) {
                             "menses_period_check"
                         } else {
                             "menses_period"
                         },
-                        type = "click",
-                        actionName = "save"
+                        event = "click",
+                        targetElement = "save"
                     )
                 )
                 // A null or non-numeric pickerValue sends no result and leaves the screen open.

@@ -43,12 +43,12 @@ class DetailMensesStartFragment : Hilt_DetailMensesStartFragment() {
         super.onResume()
         sydanoLogger.save(
             LogEntity.create(
-                screenProperty = if (isExpected) {
+                pageElement = if (isExpected) {
                     "menses_recent_date_check"
                 } else {
                     "menses_recent_date"
                 },
-                type = "pageview"
+                event = "pageview"
             )
         )
     }

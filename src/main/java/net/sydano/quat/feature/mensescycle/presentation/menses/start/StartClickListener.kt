@@ -20,13 +20,13 @@ class StartClickListener(
             else -> {
                 fragment.sydanoLogger.save(
                     LogEntity.create(
-                        screenProperty = if (fragment.isExpected) {
+                        pageElement = if (fragment.isExpected) {
                             "menses_recent_date_check"
                         } else {
                             "menses_recent_date"
                         },
-                        type = "click",
-                        actionName = "save"
+                        event = "click",
+                        targetElement = "save"
                     )
                 )
 
