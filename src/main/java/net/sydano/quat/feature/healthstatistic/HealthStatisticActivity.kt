@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import net.sydano.quat.feature.healthstatistic.databinding.ActivityHealthStatisticBinding
 
 @AndroidEntryPoint
-class HealthStatisticActivity : HealthStatisticActivityBase<ActivityHealthStatisticBinding>() {
+class HealthStatisticActivity : Hilt_HealthStatisticActivity<ActivityHealthStatisticBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

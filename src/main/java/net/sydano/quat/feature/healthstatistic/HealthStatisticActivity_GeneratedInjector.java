@@ -6,8 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt entry point for HealthStatisticActivity in the activity component. It declares no inject
- * method.
+ * Hilt entry point for HealthStatisticActivity in the activity component.
  */
 @OriginatingElement(
     topLevelClass = HealthStatisticActivity.class
@@ -15,4 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface HealthStatisticActivity_GeneratedInjector {
+  void injectHealthStatisticActivity(HealthStatisticActivity healthStatisticActivity);
 }

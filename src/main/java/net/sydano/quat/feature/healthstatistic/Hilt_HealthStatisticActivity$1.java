@@ -21,7 +21,7 @@ class Hilt_HealthStatisticActivity$1 implements OnContextAvailableListener {
             // HealthStatisticActivity_GeneratedInjector.
             HealthStatisticActivity_GeneratedInjector injector = (HealthStatisticActivity_GeneratedInjector) activity.generatedComponent();
             HealthStatisticActivity target = (HealthStatisticActivity) activity;
-            injector.getClass();
+            injector.injectHealthStatisticActivity(target);
         }
     }
 }

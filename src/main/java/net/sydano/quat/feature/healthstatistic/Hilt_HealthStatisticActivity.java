@@ -38,10 +38,11 @@ public abstract class Hilt_HealthStatisticActivity<T extends ViewDataBinding> ex
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    @Override
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: volatile makes a fully built manager visible to other threads,
         // and the lock keeps two threads from creating separate managers.
         if (this.componentManager == null)
@@ -65,7 +66,7 @@ public abstract class Hilt_HealthStatisticActivity<T extends ViewDataBinding> ex
         // The holder is only fetched when the Application implements GeneratedComponentManager;
         // otherwise the field stays null.
         if (application instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;
             // An invalid holder gets its extras from the default view model creation extras.
             if (savedStateHandleHolder.isInvalid())
@@ -79,6 +80,6 @@ public abstract class Hilt_HealthStatisticActivity<T extends ViewDataBinding> ex
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // Null when onCreate skipped the holder, so the guard is required.
         if (savedStateHandleHolder != null)
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
     }
 }

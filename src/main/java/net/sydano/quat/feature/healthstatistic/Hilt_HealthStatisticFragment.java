@@ -31,6 +31,29 @@ public abstract class Hilt_HealthStatisticFragment extends BaseFragment implemen
     public boolean injected = false;
 
     @Override
+
+    public final FragmentComponentManager componentManager() {
+
+        if (componentManager == null) {
+
+            synchronized (componentManagerLock) {
+
+                if (componentManager == null) {
+
+                    componentManager = new FragmentComponentManager(this);
+
+                }
+
+            }
+
+        }
+
+        return componentManager;
+
+    }
+
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking; volatile plus the lock yield exactly one manager per fragment.
         if (this.componentManager == null)
@@ -85,7 +108,7 @@ public abstract class Hilt_HealthStatisticFragment extends BaseFragment implemen
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // The condition holds only when no wrapper exists yet or the wrapper's activity is this
         // same activity.
-        Preconditions.a((fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (!this.injected) {
             this.injected = true;

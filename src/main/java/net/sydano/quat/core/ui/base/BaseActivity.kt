@@ -19,7 +19,7 @@ import timber.log.Timber
  */
 abstract class BaseActivity<T : ViewDataBinding>(private val layoutId: Int) : AppCompatActivity() {
 
-    protected lateinit var binding: ViewDataBinding
+    protected lateinit var binding: T
 
     init {
         UUID.randomUUID().toString()
@@ -45,7 +45,7 @@ abstract class BaseActivity<T : ViewDataBinding>(private val layoutId: Int) : Ap
         }
         super.onCreate(savedInstanceState)
         Timber.d("${this.javaClass.simpleName}/Lifecycle :: onCreate")
-        binding = DataBindingUtil.setContentView(this, layoutId)
+        binding = DataBindingUtil.setContentView<T>(this, layoutId)
         // Without a lifecycle owner, LiveData used in layout expressions does not update the bound
         // views.
         binding.lifecycleOwner = this

@@ -53,7 +53,7 @@ public abstract class Hilt_NewStickerFragment extends BaseFragment implements Ge
     // The condition passed below holds when no wrapper exists yet or the wrapper's activity is the
     // one now attaching.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
@@ -86,6 +86,18 @@ public abstract class Hilt_NewStickerFragment extends BaseFragment implements Ge
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       contextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 
   @Override

@@ -35,6 +35,18 @@ public abstract class Hilt_AppointmentTimeFragment extends BaseFragment implemen
   public final Object componentLock = new Object();
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking keeps one manager per fragment instance even when several threads
     // call first.
@@ -66,7 +78,7 @@ public abstract class Hilt_AppointmentTimeFragment extends BaseFragment implemen
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Holds on the first attach, when there is no wrapper yet, or when the existing wrapper
     // resolves to this same activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {

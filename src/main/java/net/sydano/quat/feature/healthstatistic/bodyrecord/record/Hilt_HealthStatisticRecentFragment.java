@@ -53,12 +53,24 @@ public abstract class Hilt_HealthStatisticRecentFragment extends BaseFragment im
     super.onAttach(activity);
     // Reattaching to a different activity fails here, because the wrapper still holds the first
     // activity's context.
-    Preconditions.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     setupComponentContext();
     if (!injected) {
       injected = true;
       ((HealthStatisticRecentFragment_GeneratedInjector) generatedComponent()).inject((HealthStatisticRecentFragment) this);
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 
   @Override

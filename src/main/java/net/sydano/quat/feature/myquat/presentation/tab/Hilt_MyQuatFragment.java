@@ -89,7 +89,7 @@ abstract class Hilt_MyQuatFragment extends BaseFragment implements GeneratedComp
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Attaching to a different activity trips this check, because the existing wrapper still
         // points at the first activity.
-        Preconditions.a(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -107,6 +107,18 @@ abstract class Hilt_MyQuatFragment extends BaseFragment implements GeneratedComp
     public boolean injected = false;
 
     // Lazily creates the component manager with double-checked locking.
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
     @Override
     public final Object generatedComponent() {
         // componentManager is volatile, so this unlocked first read never sees a half-built

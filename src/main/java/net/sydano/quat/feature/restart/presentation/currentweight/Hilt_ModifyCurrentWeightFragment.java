@@ -46,12 +46,24 @@ public abstract class Hilt_ModifyCurrentWeightFragment extends BaseFragment impl
     super.onAttach(activity);
     // A repeat attach must come from the activity the existing wrapper holds. On the first attach
     // the wrapper is still null.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
       ((ModifyCurrentWeightFragment_GeneratedInjector) this.generatedComponent()).injectModifyCurrentWeightFragment((ModifyCurrentWeightFragment) this);
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 
   @Override

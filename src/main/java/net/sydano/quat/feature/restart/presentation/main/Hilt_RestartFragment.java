@@ -74,6 +74,18 @@ public abstract class Hilt_RestartFragment extends BaseFragment
   }
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking: the lock is only taken while no manager exists, and the second check
     // stops a racing thread from replacing it.

@@ -36,6 +36,18 @@ public abstract class Hilt_EditMensesPeriodFragment extends BaseFragment impleme
   public boolean injected = false;
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // The unlocked check skips the lock once the manager exists. The second check stops two
     // threads from each building one.
@@ -55,7 +67,7 @@ public abstract class Hilt_EditMensesPeriodFragment extends BaseFragment impleme
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The check passes on first attach, or on re-attach to the same activity. A fragment kept
     // across activities fails it.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       // Set before inject, so a later onAttach call never injects again.

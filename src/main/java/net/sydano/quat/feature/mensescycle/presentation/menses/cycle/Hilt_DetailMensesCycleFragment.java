@@ -48,7 +48,7 @@ public abstract class Hilt_DetailMensesCycleFragment extends BaseFragment implem
     super.onAttach(activity);
     // A wrapper kept from an earlier attach must belong to this same activity, since a reattached
     // fragment would otherwise hold a stale one.
-    Preconditions.a(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
         || FragmentComponentManager.findActivity(contextWrapper)
             == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -56,6 +56,18 @@ public abstract class Hilt_DetailMensesCycleFragment extends BaseFragment implem
       injected = true;
       ((DetailMensesCycleFragment_GeneratedInjector) generatedComponent()).injectDetailMensesCycleFragment((DetailMensesCycleFragment) this);
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 
   @Override
