@@ -22,7 +22,7 @@ import net.sydano.quat.navigation.NavigationObserver
 import net.sydano.quat.share.extensions.observeInLifecycle
 
 @AndroidEntryPoint
-class HealthStatisticFragment : Fragment() {
+class HealthStatisticFragment : Hilt_HealthStatisticFragment() {
 
     @Inject
     lateinit var navigator: HealthStatisticNavigator

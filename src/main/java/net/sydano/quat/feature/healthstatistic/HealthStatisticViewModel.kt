@@ -21,8 +21,8 @@ class HealthStatisticViewModel @Inject constructor(
     private val getHasTuyaDevicesUseCase: GetHasTuyaDevicesUseCase,
     private val hasTuyaHealthStatisticUseCase: HasTuyaHealthStatisticUseCase,
     private val registerPhysicalRecordStickerUseCase: RegisterPhysicalRecordStickerUseCase,
-    private val assetProvider: AndroidAssetProvider,
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
+    override val assetProvider: AndroidAssetProvider,
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
 ) : BaseViewModel() {
 
     /**
@@ -32,9 +32,6 @@ class HealthStatisticViewModel @Inject constructor(
     private val uiStateFlow = MutableStateFlow(UiState(hasDevice = true, hasRecord = false))
     val uiState: StateFlow<UiState> = uiStateFlow.asStateFlow()
 
-    override fun getAssetProvider(): AssetProvider = assetProvider
-
-    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator {
         return unAuthorizedEventDelegator
     }
 

@@ -14,9 +14,18 @@ public final class HealthStatisticViewModel_HiltModules_KeyModule_ProvideFactory
    */
   @Override
   public final Boolean get() {
-    return Boolean.TRUE;
+    return provide();
+  }
+
+  public static HealthStatisticViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return HealthStatisticViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    private static final HealthStatisticViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HealthStatisticViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -17,7 +17,7 @@ import net.sydano.quat.feature.sticker.adapter.StickerInfoViewHolder
 import net.sydano.quat.feature.sticker.adapter.StickerListAdapter
 import net.sydano.quat.feature.sticker.databinding.FragmentStickerListBinding
 import net.sydano.quat.navigation.NavigationObserver
-import net.sydano.quat.share.extensions.launchOnLifecycle
+import net.sydano.quat.share.extensions.repeatOnStarted
 import net.sydano.ubl.ExtraProps
 import net.sydano.ubl.UserProps
 import net.sydano.ubl.event.StickerEventProps
@@ -89,14 +89,14 @@ internal class StickerListFragment : Hilt_StickerListFragment() {
         )
 
         // Submit the latest sticker list from the UI state to the adapter.
-        launchOnLifecycle {
+        viewLifecycleOwner.repeatOnStarted {
             viewModel.uiState.collectLatest {
                 adapter.submitList(it)
             }
         }
 
         // Log the view_content event once for the first non-empty list, then stop collecting.
-        launchOnLifecycle {
+        viewLifecycleOwner.repeatOnStarted {
             viewModel.uiState.collectLatest {
                 if (it.isNotEmpty()) {
                     // Only owned sticker states are counted; other item types and unowned stickers

@@ -25,16 +25,12 @@ import net.sydano.ubl.event.StickerEventProps
 
 @HiltViewModel
 internal class StickerListViewModel @Inject constructor(
-    private val assetProvider: AndroidAssetProvider,
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
+    override val assetProvider: AndroidAssetProvider,
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
     private val stickerListUseCase: GetUserStickerListUseCase,
     private val subscriptionUseCase: GetUserHasSubscriptionUseCase,
     private val logger: SydanoLogger,
 ) : BaseViewModel() {
-
-    override fun getAssetProvider(): AssetProvider = assetProvider
-
-    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator = unAuthorizedEventDelegator
 
     private val mutableUiState: MutableStateFlow<List<StickerListAdapter.ViewType>> = MutableStateFlow(emptyList())
     val uiState: StateFlow<List<StickerListAdapter.ViewType>> = mutableUiState.asStateFlow()
@@ -59,7 +55,6 @@ internal class StickerListViewModel @Inject constructor(
                     // position 0.
                     viewTypeList.add(StickerRewardAmountViewHolder.UiState(totalObtainableRewardAmount = totalObtainableRewardAmount))
 
-
                     // Only stickers that are not acquired and have a url react to clicks. The
                     // event is logged before the browser is opened.
                     val stickerClickListener: (StickerInfoViewHolder.UiState) -> Unit = { state ->
@@ -80,7 +75,6 @@ internal class StickerListViewModel @Inject constructor(
                                     ).toJsonString(),
                                     page = "sticker"),
                             )
-
 
                             // The null check above smart-casts state.url here, since UiState.url
                             // is a val.

@@ -16,9 +16,18 @@ public final class StickerListViewModel_HiltModules_KeyModule_ProvideFactory imp
   @Override
   public final Boolean get() {
     // Always returns the shared Boolean.TRUE constant, so every call gives the same instance.
-    return Boolean.TRUE;
+    return provide();
+  }
+
+  public static StickerListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return StickerListViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    private static final StickerListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new StickerListViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -16,7 +16,7 @@ import net.sydano.logger.logger.SydanoLogger
 import net.sydano.quat.core.ui.util.autoCleared
 import net.sydano.quat.feature.sticker.databinding.FragmentNewStickerBinding
 import net.sydano.quat.feature.sticker.newmodal.adapter.NewStickerAdapter
-import net.sydano.quat.share.extensions.launchWithLifecycle
+import net.sydano.quat.share.extensions.repeatOnStarted
 import net.sydano.ubl.ExtraProps
 import net.sydano.ubl.UserProps
 
@@ -92,7 +92,7 @@ class NewStickerFragment : Hilt_NewStickerFragment() {
             }
         }
 
-        launchWithLifecycle {
+        viewLifecycleOwner.repeatOnStarted {
             viewModel.stickers.collectLatest { newStickers ->
 
                 newStickers?.let {

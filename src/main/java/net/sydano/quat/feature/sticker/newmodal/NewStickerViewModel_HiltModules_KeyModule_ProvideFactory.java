@@ -11,9 +11,18 @@ import dagger.internal.ScopeMetadata;
 public final class NewStickerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public final Boolean get() {
-    return Boolean.TRUE;
+    return provide();
+  }
+
+  public static NewStickerViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return NewStickerViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    private static final NewStickerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NewStickerViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -27,7 +27,7 @@ import net.sydano.quat.feature.appointment.presentation.main.adpater.Appointment
 import net.sydano.quat.navigation.NavigationObserver
 
 @AndroidEntryPoint
-class AppointmentFragment : Fragment() {
+class AppointmentFragment : Hilt_AppointmentFragment() {
 
     @Inject
     lateinit var sydanoLogger: SydanoLogger

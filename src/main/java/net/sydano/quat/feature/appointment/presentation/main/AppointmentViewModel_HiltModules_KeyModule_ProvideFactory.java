@@ -19,9 +19,18 @@ public final class AppointmentViewModel_HiltModules_KeyModule_ProvideFactory imp
   // an equal result.
   @Override
   public final Boolean get() {
-    return Boolean.TRUE;
+    return provide();
+  }
+
+  public static AppointmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AppointmentViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    private static final AppointmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AppointmentViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

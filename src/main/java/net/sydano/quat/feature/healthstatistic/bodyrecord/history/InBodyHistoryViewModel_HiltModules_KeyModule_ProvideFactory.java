@@ -14,9 +14,18 @@ public final class InBodyHistoryViewModel_HiltModules_KeyModule_ProvideFactory i
    */
   @Override
   public final Boolean get() {
-    return Boolean.TRUE;
+    return provide();
+  }
+
+  public static InBodyHistoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return InBodyHistoryViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    private static final InBodyHistoryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new InBodyHistoryViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -20,7 +20,7 @@ import net.sydano.quat.feature.healthstatistic.HealthStatisticViewModel
 import net.sydano.quat.feature.healthstatistic.bodyrecord.record.adapter.BodyRecordRecyclerViewAdapter
 import net.sydano.quat.feature.healthstatistic.databinding.FragmentHealthStatisticRecentBinding
 import net.sydano.quat.navigation.NavigationObserver
-import net.sydano.quat.share.extensions.launchWithLifecycle
+import net.sydano.quat.share.extensions.repeatOnStarted
 
 @AndroidEntryPoint
 class HealthStatisticRecentFragment : Hilt_HealthStatisticRecentFragment() {
@@ -82,7 +82,7 @@ class HealthStatisticRecentFragment : Hilt_HealthStatisticRecentFragment() {
         }
         recentViewModel.exposedDialogEvents.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
 
-        launchWithLifecycle {
+        viewLifecycleOwner.repeatOnStarted {
             // distinctUntilChanged sets the refresh indicator only when the loading state flips.
             recentViewModel.uiState
                 .map { it.isLoading }
@@ -92,7 +92,7 @@ class HealthStatisticRecentFragment : Hilt_HealthStatisticRecentFragment() {
                 }
         }
 
-        launchWithLifecycle {
+        viewLifecycleOwner.repeatOnStarted {
             recentViewModel.uiState
                 .map { it.items }
                 .distinctUntilChanged()
@@ -101,7 +101,7 @@ class HealthStatisticRecentFragment : Hilt_HealthStatisticRecentFragment() {
                 }
         }
 
-        launchWithLifecycle {
+        viewLifecycleOwner.repeatOnStarted {
             sharedViewModel.uiState
                 .map { it.hasDevice }
                 .distinctUntilChanged()

@@ -13,9 +13,18 @@ public final class HealthStatisticRecentViewModel_HiltModules_KeyModule_ProvideF
   public final Boolean get() {
     // The value is a fixed marker; only the presence of this entry matters to Hilt's view model
     // lookup.
-    return Boolean.TRUE;
+    return provide();
+  }
+
+  public static HealthStatisticRecentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return HealthStatisticRecentViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    private static final HealthStatisticRecentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HealthStatisticRecentViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

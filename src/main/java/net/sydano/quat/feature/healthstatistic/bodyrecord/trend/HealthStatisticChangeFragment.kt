@@ -23,7 +23,7 @@ import net.sydano.quat.feature.healthstatistic.bodyrecord.record.RefreshDispatch
 import net.sydano.quat.feature.healthstatistic.bodyrecord.trend.adapter.BodyTrendRecyclerViewAdapter
 import net.sydano.quat.feature.healthstatistic.databinding.FragmentHealthStatisticChangeBinding
 import net.sydano.quat.navigation.NavigationObserver
-import net.sydano.quat.share.extensions.launchInLifecycle
+import net.sydano.quat.share.extensions.repeatOnStarted
 
 @AndroidEntryPoint
 class HealthStatisticChangeFragment : Hilt_HealthStatisticChangeFragment() {
@@ -116,7 +116,7 @@ class HealthStatisticChangeFragment : Hilt_HealthStatisticChangeFragment() {
         binding.swipeRefreshLayout.setOnRefreshListener(RefreshDispatchListener(this, 1))
 
         // observe
-        launchInLifecycle {
+        viewLifecycleOwner.repeatOnStarted {
             healthStatisticViewModel.uiState
                 .map { uiState -> uiState.hasDevice }
                 .distinctUntilChanged()
@@ -137,14 +137,14 @@ class HealthStatisticChangeFragment : Hilt_HealthStatisticChangeFragment() {
             viewLifecycleOwner, NavigationObserver(requireActivity())
         )
 
-        launchInLifecycle {
+        viewLifecycleOwner.repeatOnStarted {
             // The swipe indicator mirrors isLoading, including loads not started by a swipe.
             changeViewModel.uiState.map { uiState -> uiState.isLoading }.distinctUntilChanged().collectLatest { isLoading ->
                 binding.swipeRefreshLayout.isRefreshing = isLoading
             }
         }
 
-        launchInLifecycle {
+        viewLifecycleOwner.repeatOnStarted {
             changeViewModel.uiState
                 .map { uiState -> uiState.items }
                 .distinctUntilChanged()

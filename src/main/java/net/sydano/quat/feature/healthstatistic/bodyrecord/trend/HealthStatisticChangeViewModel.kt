@@ -29,8 +29,8 @@ import net.sydano.quat.feature.healthstatistic.bodyrecord.trend.adapter.TotalRec
 class HealthStatisticChangeViewModel @Inject constructor(
     val recentStatisticUseCase: GetRecentHealthStatisticUseCase,
     val allStatisticUseCase: GetAllHealthStatisticUseCase,
-    private val assetProvider: AndroidAssetProvider,
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
+    override val assetProvider: AndroidAssetProvider,
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
 ) : BaseViewModel() {
     data class UiState(
         val isLoading: Boolean = false,
@@ -38,9 +38,6 @@ class HealthStatisticChangeViewModel @Inject constructor(
         val items: List<Any> = listOf()
     )
 
-    override fun getAssetProvider(): AssetProvider = assetProvider
-
-    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator {
         return unAuthorizedEventDelegator
     }
 

@@ -1,5 +1,12 @@
 package net.sydano.quat.feature.healthstatistic.bodyrecord.trend;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -17,6 +24,13 @@ public final class HealthStatisticChangeViewModel_HiltModules {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(HealthStatisticChangeViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 
   /**
@@ -25,5 +39,10 @@ public final class HealthStatisticChangeViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(HealthStatisticChangeViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(HealthStatisticChangeViewModel vm);
   }
 }

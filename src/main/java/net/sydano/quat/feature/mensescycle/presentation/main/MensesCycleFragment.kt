@@ -25,7 +25,7 @@ import net.sydano.quat.feature.mensescycle.presentation.main.adapter.MensesCycle
 import net.sydano.quat.navigation.NavigationObserver
 
 @AndroidEntryPoint
-class MensesCycleFragment : Fragment() {
+class MensesCycleFragment : Hilt_MensesCycleFragment() {
 
     var binding by autoCleared<FragmentMensesCycleBinding>()
 

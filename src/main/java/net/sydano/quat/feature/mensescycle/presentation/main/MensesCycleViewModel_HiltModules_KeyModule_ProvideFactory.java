@@ -18,9 +18,18 @@ public final class MensesCycleViewModel_HiltModules_KeyModule_ProvideFactory imp
   // Every call returns the shared Boolean.TRUE instance, so all results are identical.
   @Override
   public final Boolean get() {
-    return Boolean.TRUE;
+    return provide();
+  }
+
+  public static MensesCycleViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return MensesCycleViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    private static final MensesCycleViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MensesCycleViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

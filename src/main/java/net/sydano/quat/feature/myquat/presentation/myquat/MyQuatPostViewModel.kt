@@ -48,14 +48,11 @@ class MyQuatPostViewModel @Inject constructor(
     private val user : User,
     private val sydanoLogger: SydanoLogger,
     assetProvider: AndroidAssetProvider,
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
     private val getUserHasSubscription: GetUserHasSubscriptionUseCase
 ): BaseViewModel() {
 
-    private val assetProvider: AssetProvider = assetProvider
-
-    override fun getAssetProvider(): AssetProvider = assetProvider
-    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator = unAuthorizedEventDelegator
+    override val assetProvider: AssetProvider = assetProvider
 
     /**
      * Only reset to false here, after a page is applied. This class never sets it true.
@@ -93,7 +90,6 @@ class MyQuatPostViewModel @Inject constructor(
      * Id of the last item in the most recently fetched page, or -1 when that page was empty.
      */
     var lastPostId: Int = -1
-
 
     init {
         /**

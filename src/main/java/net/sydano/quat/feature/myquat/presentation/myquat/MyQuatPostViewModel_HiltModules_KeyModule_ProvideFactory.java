@@ -15,9 +15,18 @@ import dagger.internal.ScopeMetadata;
 public final class MyQuatPostViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return Boolean.TRUE;
+    return provide();
+  }
+
+  public static MyQuatPostViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return MyQuatPostViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    private static final MyQuatPostViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyQuatPostViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

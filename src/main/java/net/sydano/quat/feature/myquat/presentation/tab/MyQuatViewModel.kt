@@ -36,14 +36,12 @@ class MyQuatViewModel @Inject constructor(
     /**
      * Kept as the AssetProvider interface type so getAssetProvider returns it as is.
      */
-    private val assetProvider: AssetProvider = assetProvider
+    override val assetProvider: AssetProvider = assetProvider
 
-    override fun getAssetProvider(): AssetProvider {
         return this.assetProvider
     }
 
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator = unAuthorizedEventDelegator
-    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator {
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator = unAuthorizedEventDelegator
         return unAuthorizedEventDelegator
     }
 

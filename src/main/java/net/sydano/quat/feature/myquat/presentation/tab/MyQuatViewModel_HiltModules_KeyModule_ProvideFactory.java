@@ -12,9 +12,18 @@ public final class MyQuatViewModel_HiltModules_KeyModule_ProvideFactory implemen
   @Override
   public final Boolean get() {
     // Every call yields the shared Boolean.TRUE instance; no new object is allocated.
-    return Boolean.TRUE;
+    return provide();
+  }
+
+  public static MyQuatViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return MyQuatViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    private static final MyQuatViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyQuatViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -12,9 +12,18 @@ public final class MyBiographyViewModel_HiltModules_KeyModule_ProvideFactory imp
   @Override
   public final Boolean get() {
     // Always the shared Boolean.TRUE constant, so every call returns the same instance.
-    return Boolean.TRUE;
+    return provide();
+  }
+
+  public static MyBiographyViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return MyBiographyViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    private static final MyBiographyViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyBiographyViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

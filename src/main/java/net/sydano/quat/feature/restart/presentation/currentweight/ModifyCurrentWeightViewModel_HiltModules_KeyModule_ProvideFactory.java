@@ -12,9 +12,18 @@ public final class ModifyCurrentWeightViewModel_HiltModules_KeyModule_ProvideFac
   @Override
   public final Boolean get() {
     // Always the shared Boolean.TRUE constant, so every call returns the same instance.
-    return Boolean.TRUE;
+    return provide();
+  }
+
+  public static ModifyCurrentWeightViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ModifyCurrentWeightViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    private static final ModifyCurrentWeightViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ModifyCurrentWeightViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

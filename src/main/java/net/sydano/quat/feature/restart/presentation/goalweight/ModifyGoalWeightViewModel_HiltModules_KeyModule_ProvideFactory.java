@@ -12,9 +12,18 @@ public final class ModifyGoalWeightViewModel_HiltModules_KeyModule_ProvideFactor
   @Override
   public final Boolean get() {
     // Always the shared Boolean.TRUE constant, so every call returns the same instance.
-    return Boolean.TRUE;
+    return provide();
+  }
+
+  public static ModifyGoalWeightViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ModifyGoalWeightViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    private static final ModifyGoalWeightViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ModifyGoalWeightViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

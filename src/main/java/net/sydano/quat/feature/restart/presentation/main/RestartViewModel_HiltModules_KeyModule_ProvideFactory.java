@@ -16,9 +16,18 @@ public final class RestartViewModel_HiltModules_KeyModule_ProvideFactory impleme
   @Override
   public final Boolean get() {
     // Always returns the shared Boolean.TRUE constant, so every call gives the same instance.
-    return Boolean.TRUE;
+    return provide();
+  }
+
+  public static RestartViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return RestartViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    private static final RestartViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RestartViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

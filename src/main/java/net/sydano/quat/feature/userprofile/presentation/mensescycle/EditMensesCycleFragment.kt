@@ -18,7 +18,7 @@ import net.sydano.quat.core.ui.util.autoCleared
 import net.sydano.quat.feature.userprofile.R
 import net.sydano.quat.feature.userprofile.databinding.FragmentUserprofileEditMensesCycleBinding
 import net.sydano.quat.navigation.NavigationObserver
-import net.sydano.quat.share.extensions.launchOnLifecycle
+import net.sydano.quat.share.extensions.repeatOnStarted
 
 @AndroidEntryPoint
 class EditMensesCycleFragment : Hilt_EditMensesCycleFragment() {
@@ -70,7 +70,7 @@ class EditMensesCycleFragment : Hilt_EditMensesCycleFragment() {
         binding.cyclePicker.setOnValue1ChangedListener { _, _, _ -> }
         
         viewModel.exposedDialogEvents.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
-        launchOnLifecycle {
+        viewLifecycleOwner.repeatOnStarted {
             viewModel.uiState.collectLatest {
                 if (it.completed) {
                     // The result is set before popping, so the previous destination can read it

@@ -14,9 +14,18 @@ public final class EditMensesCycleViewModel_HiltModules_KeyModule_ProvideFactory
    */
   @Override
   public final Boolean get() {
-    return Boolean.TRUE;
+    return provide();
+  }
+
+  public static EditMensesCycleViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return EditMensesCycleViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    private static final EditMensesCycleViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EditMensesCycleViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

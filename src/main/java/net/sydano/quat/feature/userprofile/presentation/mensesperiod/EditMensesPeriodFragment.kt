@@ -18,7 +18,7 @@ import net.sydano.quat.core.ui.util.autoCleared
 import net.sydano.quat.feature.userprofile.R
 import net.sydano.quat.feature.userprofile.databinding.FragmentUserprofileEditMensesPeriodBinding
 import net.sydano.quat.navigation.NavigationObserver
-import net.sydano.quat.share.extensions.launchWhenStarted
+import net.sydano.quat.share.extensions.repeatOnStarted
 
 @AndroidEntryPoint
 class EditMensesPeriodFragment : Hilt_EditMensesPeriodFragment() {
@@ -78,7 +78,7 @@ class EditMensesPeriodFragment : Hilt_EditMensesPeriodFragment() {
         binding.periodPicker.setOnValue1ChangedListener { _, _, _ -> }
         viewModel.exposedDialogEvents.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
 
-        launchWhenStarted {
+        viewLifecycleOwner.repeatOnStarted {
             viewModel.uiState.collectLatest {
                 // Only a completed state sends the result and leaves; other states are ignored.
                 if(it.completed) {

@@ -19,7 +19,7 @@ import net.sydano.quat.feature.userprofile.presentation.model.EditUserProfileMod
 class EditMensesPeriodViewModel @Inject constructor(
     private val updateUserProfileUseCase: UpdateUserProfileUseCase,
     androidAssetProvider: AndroidAssetProvider,
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
 ) : BaseViewModel() {
     override val assetProvider: AssetProvider = androidAssetProvider
 
@@ -28,8 +28,6 @@ class EditMensesPeriodViewModel @Inject constructor(
      */
     private val _uiState = MutableStateFlow(UiState(result = null, completed = false))
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()
-
-    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator = unAuthorizedEventDelegator
 
     fun updateMensesPeriod(mensesPeriod: Int) {
         viewModelScope.launch {

@@ -22,9 +22,18 @@ import dagger.internal.ScopeMetadata;
 public final class EditMensesPeriodViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return Boolean.TRUE;
+    return provide();
+  }
+
+  public static EditMensesPeriodViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return EditMensesPeriodViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    private static final EditMensesPeriodViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EditMensesPeriodViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -15,7 +15,7 @@ import net.sydano.logger.logger.SydanoLogger
 import net.sydano.quat.core.ui.util.autoCleared
 import net.sydano.quat.feature.userprofile.databinding.FragmentUserprofileEditMensesStartBinding
 import net.sydano.quat.navigation.NavigationObserver
-import net.sydano.quat.share.extensions.launchWithLifecycle
+import net.sydano.quat.share.extensions.repeatOnStarted
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -240,7 +240,7 @@ class EditMensesStartFragment : Hilt_EditMensesStartFragment() {
         viewModel.exposedDialogEvents
             .observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
 
-        launchWithLifecycle {
+        viewLifecycleOwner.repeatOnStarted {
             viewModel.uiState.collectLatest { state ->
                 if (state.completed) {
                     // Hands the result to the previous screen before leaving, so it is set by the

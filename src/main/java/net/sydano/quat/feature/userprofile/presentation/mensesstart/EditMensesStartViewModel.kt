@@ -18,14 +18,12 @@ import net.sydano.quat.domain.usecase.usermeses.RegisterUserMensesUseCase
 class EditMensesStartViewModel @Inject constructor(
     private val registerUserMensesUseCase: RegisterUserMensesUseCase,
     androidAssetProvider: AndroidAssetProvider,
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
 ) : BaseViewModel() {
     override val assetProvider: AssetProvider = androidAssetProvider
 
     private val _uiState = MutableStateFlow(UiState(result = null, completed = false))
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()
-
-    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator = unAuthorizedEventDelegator
 
     fun registerAndGetUserMenses(startDate: String) {
         viewModelScope.launch {

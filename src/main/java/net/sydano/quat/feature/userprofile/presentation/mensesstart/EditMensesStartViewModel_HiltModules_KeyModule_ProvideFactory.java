@@ -22,9 +22,18 @@ import dagger.internal.ScopeMetadata;
 public final class EditMensesStartViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return Boolean.TRUE;
+    return provide();
+  }
+
+  public static EditMensesStartViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return EditMensesStartViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    private static final EditMensesStartViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EditMensesStartViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }
