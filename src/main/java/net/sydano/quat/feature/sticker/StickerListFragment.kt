@@ -103,16 +103,16 @@ internal class StickerListFragment : Hilt_StickerListFragment() {
                     // in the list are excluded from the logged size.
                     val size = it
                         .filterIsInstance<StickerInfoViewHolder.UiState>()
-                        .filter { state -> state.isOwned }
+                        .filter { state -> state.isAcquired }
                         .size
                     val entity = LogEntity.create(
                         "sticker", null, "view_content", null, null, null, null,
                         ExtraProps(
-                            UserProps(viewModel.userRepository.getUserId()),
+                            UserProps(viewModel.subscriptionUseCase.hasSubscription()),
                             StickerEventProps.StickerListViewContent(size)
-                        ).toMap()
+                        ).toJsonString()
                     )
-                    viewModel.sydanoLogger.save(entity)
+                    sydanoLogger.save(entity)
                     // Cancelling the enclosing coroutine scope ends this collection, so
                     // view_content is saved at most once per launch, and only after a non-empty
                     // list arrives.

@@ -28,7 +28,7 @@ internal class StickerListViewModel @Inject constructor(
     override val assetProvider: AndroidAssetProvider,
     override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
     private val stickerListUseCase: GetUserStickerListUseCase,
-    private val subscriptionUseCase: GetUserHasSubscriptionUseCase,
+    val subscriptionUseCase: GetUserHasSubscriptionUseCase,
     private val logger: SydanoLogger,
 ) : BaseViewModel() {
 
@@ -49,7 +49,7 @@ internal class StickerListViewModel @Inject constructor(
 
                     // Rewards of all stickers minus the rewards of the already acquired ones
                     val totalObtainableRewardAmount: Long = stickerEntity.stickers.sumOf { it.rewardAmount } -
-                        stickerEntity.stickers.filter { it.acquired }.sumOf { it.rewardAmount }
+                        stickerEntity.stickers.filter { it.isAcquired }.sumOf { it.rewardAmount }
                     // Example: rewards 100, 200 and 300 with the 200 one acquired give 600 - 200 =
                     // 400; no stickers give 0. Added first, so the summary row is always at
                     // position 0.
@@ -62,15 +62,15 @@ internal class StickerListViewModel @Inject constructor(
                             logger.save(
                                 LogEntity.create(
                                     event = "view_content",
-                                    data = ExtraProps(
-                                        properties = UserProps(
-                                            hasSubscription = subscriptionUseCase.hasSubscription(),
+                                    extraProps = ExtraProps(
+                                        userProps = UserProps(
+                                            isSubscriber = subscriptionUseCase.hasSubscription(),
                                         ),
-                                        qsticker = StickerEventProps.StickerListClickContent(
+                                        eventProps = StickerEventProps.StickerListClickContent(
                                             stickerId = state.id,
-                                            url = state.url,
-                                            title = state.title,
-                                            rewardAmount = state.rewardAmount,
+                                            link = state.url,
+                                            stickerTitle = state.title,
+                                            point = state.rewardAmount,
                                         ),
                                     ).toJsonString(),
                                     page = "sticker"),
@@ -90,7 +90,7 @@ internal class StickerListViewModel @Inject constructor(
                             title = sticker.title,
                             conditionMessage = sticker.conditionMessage,
                             rewardAmount = sticker.rewardAmount,
-                            isAcquired = sticker.acquired,
+                            isAcquired = sticker.isAcquired,
                             url = sticker.url,
                             onClick = { stickerClickListener(it) },
                         )

@@ -10,6 +10,7 @@ import net.sydano.quat.core.ui.livedata.Event
 import net.sydano.quat.core.ui.util.UnAuthorizedEventDelegator
 import net.sydano.quat.design.popup.CommonDialog
 import net.sydano.quat.navigation.NaviDialog
+import net.sydano.quat.navigation.Navigation
 
 /**
  * Turns Failure throwables into dialog events and one-shot failure events for the UI to observe.
@@ -27,8 +28,8 @@ abstract class BaseViewModel : ViewModel() {
     /**
      * Not wrapped in Event, so a newly attached observer receives the latest dialog value again.
      */
-    protected val dialogEvents = MutableLiveData<NaviDialog.CommonDialogEvent>()
-    val exposedDialogEvents: LiveData<NaviDialog.CommonDialogEvent>
+    val dialogEvents = MutableLiveData<Navigation>()
+    val exposedDialogEvents: LiveData<Navigation>
         get() = dialogEvents
 
     private val failureEvents = MutableLiveData<Event<Failure>>()

@@ -14,13 +14,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
-import net.sydano.quat.core.ui.base.BaseFragment;
+import net.sydano.quat.core.ui.base.BaseBottomSheetDialogFragment;
 
 /**
  * Base class for NewStickerFragment. It wraps the fragment context and runs member injection once
  * per instance.
  */
-public abstract class Hilt_NewStickerFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_NewStickerFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextFix;

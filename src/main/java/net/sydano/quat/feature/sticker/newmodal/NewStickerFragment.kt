@@ -25,7 +25,7 @@ class NewStickerFragment : Hilt_NewStickerFragment() {
 
     private var binding: FragmentNewStickerBinding by autoCleared()
 
-    private val viewModel: NewStickerViewModel by viewModels()
+    internal val viewModel: NewStickerViewModel by viewModels()
 
     private val adapter = NewStickerAdapter()
 
@@ -55,14 +55,14 @@ class NewStickerFragment : Hilt_NewStickerFragment() {
                 "pageview")
         )
 
-        viewModel.sydanoLogger.save(
+        sydanoLogger.save(
             LogEntity.create(
                 "sticker_award",
                 null,
                 "view_content",
                 extraProps = ExtraProps(
                     UserProps(
-                        viewModel.subscriptionRepository.isSubscribed()
+                        viewModel.subscriptionUseCase.hasSubscription()
                     ),
                     null
                 ).toJsonString()

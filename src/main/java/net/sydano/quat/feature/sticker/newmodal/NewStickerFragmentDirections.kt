@@ -5,7 +5,10 @@ import androidx.navigation.NavDirections
 import net.sydano.quat.feature.sticker.R
 
 class NewStickerFragmentDirections private constructor() {
-  companion object
+  companion object {
+    fun actionNewStickerFragmentToStickerListFragment(isModal: Boolean = true): NavDirections =
+        ActionNewStickerFragmentToStickerListFragment(isModal)
+  }
 
   /**
    * With no argument this opens the list as a modal.

@@ -27,7 +27,7 @@ import net.sydano.ubl.event.StickerEventProps
 internal class NewStickerViewModel @Inject constructor(
     assetProvider: AndroidAssetProvider,
     override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
-    private val subscriptionUseCase: GetUserHasSubscriptionUseCase,
+    val subscriptionUseCase: GetUserHasSubscriptionUseCase,
     private val logger: SydanoLogger,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
@@ -41,12 +41,12 @@ internal class NewStickerViewModel @Inject constructor(
     private val mutableStickers: MutableStateFlow<List<NewStickerViewHolder.UiState>?> = MutableStateFlow(
         savedStateHandle.get<NewStickerList>("newStickerList")?.stickers?.map {
             NewStickerViewHolder.UiState(
-                id = it.stickerId,
+                id = it.id,
                 imageUrl = it.imageUrl,
                 title = it.title,
                 rewardAmount = it.rewardAmount,
                 acquiredMessage = it.acquiredMessage,
-                url = it.linkUrl
+                url = it.url
             )
         }
     )
@@ -63,8 +63,8 @@ internal class NewStickerViewModel @Inject constructor(
                 null,
                 null,
                 ExtraProps(
-                    userProps = UserProps(hasSubscription = subscriptionUseCase.hasSubscription()),
-                    eventProps = StickerEventProps.StickerAwardButtonClick(buttonName = if (isConfirm) "confirm" else "close")
+                    userProps = UserProps(isSubscriber = subscriptionUseCase.hasSubscription()),
+                    eventProps = StickerEventProps.StickerAwardButtonClick(objectValue = if (isConfirm) "confirm" else "close")
                 ).toJsonString()
             )
         )
