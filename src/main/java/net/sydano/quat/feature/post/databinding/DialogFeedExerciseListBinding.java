@@ -33,6 +33,10 @@ public abstract class DialogFeedExerciseListBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
+    public static DialogFeedExerciseListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
     public static DialogFeedExerciseListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<DialogFeedExerciseListBinding>inflateInternal(inflater, R.layout.dialog_feed_exercise_list, root, attachToRoot, null);
     }

@@ -108,9 +108,9 @@ class HealthStatisticRecentFragment : Hilt_HealthStatisticRecentFragment() {
                 .collectLatest { hasDevice ->
                     if (hasDevice) {
                         // Bottom padding depends on hasDevice: 24dp when true, 148dp when false.
-                        binding.recyclerView.setPadding(0, 0, 0, dpToPx(24f, requireContext()))
+                        binding.recyclerView.setPadding(0, 0, 0, 24f.dpToPx(requireContext()))
                     } else {
-                        binding.recyclerView.setPadding(0, 0, 0, dpToPx(148f, requireContext()))
+                        binding.recyclerView.setPadding(0, 0, 0, 148f.dpToPx(requireContext()))
                     }
                 }
         }

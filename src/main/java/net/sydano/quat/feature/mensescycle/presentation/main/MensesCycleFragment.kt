@@ -123,7 +123,7 @@ class MensesCycleFragment : Hilt_MensesCycleFragment() {
             }
         }
 
-        viewModel.navigateLiveData.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
+        viewModel.exposedDialogEvents.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
 
         // Request keys and bundle keys must match those the detail screens send.
         setFragmentResultListener("RESULT_DETAIL_MENSES_START_FRAGMENT") { _, bundle ->

@@ -1,6 +1,7 @@
 package net.sydano.quat.feature.mensescycle.presentation.main
 
 import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import net.sydano.quat.feature.mensescycle.R
 
@@ -52,5 +53,8 @@ class MensesCycleFragmentDirections private constructor() {
      */
     fun actionMensesCycleFragmentToDetailMensesPeriodFragment(expected: Boolean):
         NavDirections = ActionMensesCycleFragmentToDetailMensesPeriodFragment(expected)
+
+    fun actionMensesCycleFragmentToDetailMensesCycleFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_menses_cycle_fragment_to_detail_menses_cycle_fragment)
   }
 }

@@ -5,6 +5,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -17,6 +18,7 @@ import net.sydano.quat.core.ui.util.UnAuthorizedEventDelegator
 import net.sydano.quat.data.v2.asset.AndroidAssetProvider
 import net.sydano.quat.design.popup.CommonDialog
 import net.sydano.quat.feature.chatbot.ChatBot
+import net.sydano.quat.feature.mensescycle.R
 import net.sydano.quat.feature.chatbot.impl.mensescycle.MensesCycleAnswerType
 import net.sydano.quat.feature.chatbot.impl.mensescycle.MensesCycleChatViewType
 import net.sydano.quat.feature.chatbot.impl.mensescycle.chatitem.MensesCycleRemote
@@ -31,7 +33,7 @@ internal class MensesCycleViewModel @Inject constructor(
     override val assetProvider: AndroidAssetProvider,
     override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
     private val sydanoLogger: SydanoLogger,
-    private val chatBot: ChatBot,
+    private val chatBot: ChatBot<MensesCycleChatViewType, MensesCycleAnswerType>,
 ) : BaseViewModel() {
     /**
      * No replay and no buffer, so a location emitted while nothing is collecting is lost. The
@@ -43,6 +45,17 @@ internal class MensesCycleViewModel @Inject constructor(
      * Exposed directly, so the screen observes the same state that chatBot updates.
      */
     internal val chatState = chatBot.state
+
+    /**
+     * True while the last answer launched from the chat is still being sent; the screen is not
+     * left meanwhile.
+     */
+    internal val messageProgress: Boolean
+        get() = messageJob?.isActive == true
+    private var messageJob: Job? = null
+
+    private fun launchMessage(block: suspend CoroutineScope.() -> Unit): Job =
+        viewModelScope.launch(block = block).also { messageJob = it }
 
     init {
         // transition is called before reset is launched, so the local and remote handlers are
@@ -81,15 +94,11 @@ internal class MensesCycleViewModel @Inject constructor(
     }
 
     private fun showRegisterFailureDialog() {
-        dialogEvent.value = NaviDialog.CommonDialogEvent(
+        dialogEvents.value = NaviDialog.CommonDialogEvent(
             CommonDialog.UiState(
-                44,
-                null,
-                assetProvider.getString(2132017921),
-                assetProvider.getString(2132018504),
-                null,
-                assetProvider.getString(2132017261),
-                false
+                title = assetProvider.getString(2132017921),
+                description = assetProvider.getString(2132018504),
+                positiveBtnTitle = assetProvider.getString(2132017261),
             ),
             // Confirming the dialog retries the registration call
             onConfirm = {
@@ -104,7 +113,7 @@ internal class MensesCycleViewModel @Inject constructor(
         isGood: Boolean,
         types: List<MensesCycleChatViewType.PhysicalStatusUiState.Type>,
     ): Job {
-        return viewModelScope.launch {
+        return launchMessage {
             sydanoLogger.save(
                 LogEntity.create(
                     page = "menses",
@@ -117,18 +126,18 @@ internal class MensesCycleViewModel @Inject constructor(
             // answer sends NOT_DEFINED with no json.
             if (isGood) {
                 chatBot.sendMessage(
-                    type = MensesCycleAnswerType.PHYSICAL_STATUS,
-                    content = assetProvider.getString(R.string.chat_response_physical_status),
-                    json = types.joinToString(",") { it.name },
+                    answerType = MensesCycleAnswerType.PHYSICAL_STATUS,
+                    message = assetProvider.getString(R.string.chat_response_physical_status),
+                    data = types.joinToString(",") { it.name },
                 )
             } else {
-                chatBot.sendMessage(type = MensesCycleAnswerType.NOT_DEFINED, content = assetProvider.getString(R.string.chat_response_physical_status_moody), json = null)
+                chatBot.sendMessage(answerType = MensesCycleAnswerType.NOT_DEFINED, message = assetProvider.getString(R.string.chat_response_physical_status_moody), data = null)
             }
         }
     }
 
     private fun setPhysicalBadState(types: List<MensesCycleChatViewType.PhysicalStatusUiState.Type>): Job {
-        return viewModelScope.launch {
+        return launchMessage {
             sydanoLogger.save(
                 LogEntity.create(
                     page = "menses",
@@ -146,9 +155,9 @@ internal class MensesCycleViewModel @Inject constructor(
             // The visible text joins content with ", ", while json joins names with "," and no
             // spaces, in the same form as the good-state answer.
             chatBot.sendMessage(
-                type = MensesCycleAnswerType.PHYSICAL_STATUS,
-                content = types.joinToString(", ") { it.content },
-                json = types.joinToString(",") { it.name },
+                answerType = MensesCycleAnswerType.PHYSICAL_STATUS,
+                message = types.joinToString(", ") { it.content },
+                data = types.joinToString(",") { it.name },
                 addQuestion = false
             )
 
@@ -166,7 +175,7 @@ internal class MensesCycleViewModel @Inject constructor(
         isGood: Boolean,
         types: List<MensesCycleChatViewType.MentalStatusUiState.Type>,
     ): Job {
-        return viewModelScope.launch {
+        return launchMessage {
             sydanoLogger.save(
                 LogEntity.create(
                     page = "menses",
@@ -179,18 +188,18 @@ internal class MensesCycleViewModel @Inject constructor(
             // no json.
             if (isGood) {
                 chatBot.sendMessage(
-                    type = MensesCycleAnswerType.MENTAL_STATUS,
-                    content = assetProvider.getString(R.string.chat_response_good_mental_status),
-                    json = types.joinToString(",") { it.name },
+                    answerType = MensesCycleAnswerType.MENTAL_STATUS,
+                    message = assetProvider.getString(R.string.chat_response_good_mental_status),
+                    data = types.joinToString(",") { it.name },
                 )
             } else {
-                chatBot.sendMessage(type = MensesCycleAnswerType.NOT_DEFINED, content = assetProvider.getString(R.string.chat_response_bad_mental_status), json = null)
+                chatBot.sendMessage(answerType = MensesCycleAnswerType.NOT_DEFINED, message = assetProvider.getString(R.string.chat_response_bad_mental_status), data = null)
             }
         }
     }
 
     private fun setMentalBadState(types: List<MensesCycleChatViewType.MentalStatusUiState.Type>): Job {
-        return viewModelScope.launch {
+        return launchMessage {
             sydanoLogger.save(
                 LogEntity.create(
                     page = "menses",
@@ -205,9 +214,9 @@ internal class MensesCycleViewModel @Inject constructor(
             )
 
             chatBot.sendMessage(
-                type = MensesCycleAnswerType.MENTAL_STATUS,
-                content = types.joinToString(", ") { it.content },
-                json = types.joinToString(",") { it.name },
+                answerType = MensesCycleAnswerType.MENTAL_STATUS,
+                message = types.joinToString(", ") { it.content },
+                data = types.joinToString(",") { it.name },
                 addQuestion = false
             )
 
@@ -243,7 +252,7 @@ internal class MensesCycleViewModel @Inject constructor(
      * Skipping asks no date input. It only logs "later" and answers in the chat.
      */
     private fun skipMenses(): Job {
-        return viewModelScope.launch {
+        return launchMessage {
             sydanoLogger.save(
                 LogEntity.create(
                     page = "menses",
@@ -252,9 +261,9 @@ internal class MensesCycleViewModel @Inject constructor(
                     elementValue = "later")
             )
             chatBot.sendMessage(
-                type = MensesCycleAnswerType.NOT_DEFINED,
-                content = assetProvider.getString(R.string.chat_response_start_next_menses),
-                json = null,
+                answerType = MensesCycleAnswerType.NOT_DEFINED,
+                message = assetProvider.getString(R.string.chat_response_start_next_menses),
+                data = null,
             )
         }
     }
@@ -294,7 +303,7 @@ internal class MensesCycleViewModel @Inject constructor(
         mensesDate: String,
         response: MensesCycleChatViewType.MensesExpectedStartUiState.ExpectedMensesDateResponse,
     ): Job {
-        return viewModelScope.launch {
+        return launchMessage {
             sydanoLogger.save(
                 LogEntity.create(
                     page = "menses",
@@ -307,12 +316,12 @@ internal class MensesCycleViewModel @Inject constructor(
             // apart: "false" for NO, "true" for NOT_YET. YES instead sends the chosen date as
             // json.
             chatBot.sendMessage(
-                type = when (response) {
+                answerType = when (response) {
                     MensesCycleChatViewType.MensesExpectedStartUiState.ExpectedMensesDateResponse.YES -> MensesCycleAnswerType.MENSES_START_DATE
                     MensesCycleChatViewType.MensesExpectedStartUiState.ExpectedMensesDateResponse.NO -> MensesCycleAnswerType.DELAY_EXPECTED_MENSES_DATE
                     MensesCycleChatViewType.MensesExpectedStartUiState.ExpectedMensesDateResponse.NOT_YET -> MensesCycleAnswerType.DELAY_EXPECTED_MENSES_DATE
                 },
-                content = when (response) {
+                message = when (response) {
                     MensesCycleChatViewType.MensesExpectedStartUiState.ExpectedMensesDateResponse.YES -> assetProvider.getString(
                         R.string.chat_response_expected_is_yes
                     )
@@ -321,7 +330,7 @@ internal class MensesCycleViewModel @Inject constructor(
                     )
                     MensesCycleChatViewType.MensesExpectedStartUiState.ExpectedMensesDateResponse.NOT_YET -> assetProvider.getString(R.string.chat_response_expected_is_not_yet)
                 },
-                json = when (response) {
+                data = when (response) {
                     MensesCycleChatViewType.MensesExpectedStartUiState.ExpectedMensesDateResponse.YES -> mensesDate
                     MensesCycleChatViewType.MensesExpectedStartUiState.ExpectedMensesDateResponse.NO -> "false"
                     MensesCycleChatViewType.MensesExpectedStartUiState.ExpectedMensesDateResponse.NOT_YET -> "true"
@@ -366,9 +375,9 @@ internal class MensesCycleViewModel @Inject constructor(
             val outputFormat = SimpleDateFormat("yyyy년 M월 d일", Locale.getDefault())
             val date = inputFormat.parse(dateString)
             chatBot.sendMessage(
-                type = MensesCycleAnswerType.MENSES_START_DATE,
-                content = outputFormat.format(date!!),
-                json = dateString,
+                answerType = MensesCycleAnswerType.MENSES_START_DATE,
+                message = outputFormat.format(date!!),
+                data = dateString,
             )
         }
     }
@@ -379,9 +388,9 @@ internal class MensesCycleViewModel @Inject constructor(
     fun completeInputMensesPeriod(period: Int) {
         viewModelScope.launch {
             chatBot.sendMessage(
-                type = MensesCycleAnswerType.AVERAGE_MENSES_PERIOD,
-                content = assetProvider.getString(R.string.chat_response_digit_day_period, period),
-                json = "$period",
+                answerType = MensesCycleAnswerType.AVERAGE_MENSES_PERIOD,
+                message = assetProvider.getString(R.string.chat_response_digit_day_period, period),
+                data = "$period",
             )
         }
     }
@@ -392,9 +401,9 @@ internal class MensesCycleViewModel @Inject constructor(
     fun completeInputMensesCycle(cycle: Int) {
         viewModelScope.launch {
             chatBot.sendMessage(
-                type = MensesCycleAnswerType.AVERAGE_MENSES_CYCLE,
-                content = assetProvider.getString(R.string.chat_response_digit_day_period, cycle),
-                json = "$cycle",
+                answerType = MensesCycleAnswerType.AVERAGE_MENSES_CYCLE,
+                message = assetProvider.getString(R.string.chat_response_digit_day_period, cycle),
+                data = "$cycle",
             )
         }
     }

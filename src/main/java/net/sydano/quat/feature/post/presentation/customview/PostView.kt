@@ -28,7 +28,7 @@ class PostView @JvmOverloads constructor(
         with(binding) {
             ivMore.isVisible = uiState.isShowMoreBtn
             ivProfile.isVisible = uiState.isShowProfileImage
-            Glide.with(ivProfile).load(uiState.profileImageUrl).l(R.drawable.ic_temp_post_profile_image).into(ivProfile)
+            Glide.with(ivProfile).load(uiState.profileImageUrl).placeholder(R.drawable.ic_temp_post_profile_image).into(ivProfile)
 
             // -1 hides the badge (no post type)
             val tagColor = with(uiState.postType) {
@@ -45,7 +45,7 @@ class PostView @JvmOverloads constructor(
             if (tagColor == -1) {
                 tag.isVisible = false
             } else {
-                tag.subColor = tagColor
+                tag.setSubColor(tagColor)
                 tag.isVisible = true
                 tag.setBadgePriority(BadgePriority.SUB)
                 tag.setLabel(uiState.badgeTitle)

@@ -62,12 +62,12 @@ fun PostEntity.toPost(): Post {
         )
     }
 
-    // isLikedByMe and isLikeDoneByMe both start from the same entity flag.
+    // isLikedByMe and isLikedByMeOriginal both start from the same entity flag.
     return Post(
-        postId = id,
-        writer = userProfile,
-        postCategory = postCategory,
-        postSubCategory = postSubCategory,
+        id = id,
+        communityUserProfile = userProfile,
+        category = postCategory,
+        subCategory = postSubCategory,
         title = title,
         caption = caption,
         images = postImages,
@@ -78,6 +78,6 @@ fun PostEntity.toPost(): Post {
         isLikedByMe = isLikedByMe,
         createdAt = Date(createdAt.toEpochMilliseconds()),
         updatedAt = Date(updatedAt.toEpochMilliseconds()),
-        isLikeDoneByMe = isLikedByMe,
+        isLikedByMeOriginal = isLikedByMe,
     )
 }

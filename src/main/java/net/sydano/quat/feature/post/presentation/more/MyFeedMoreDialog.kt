@@ -48,7 +48,7 @@ class MyFeedMoreDialog(val feedMoreListener: FeedMoreDialogListener) : Hilt_MyFe
 
         // requireArguments throws if no arguments were set, so callers must always pass a bundle,
         // even when the flag is false.
-        binding.groupSave.visibility = if(requireArguments().getBoolean("BUNDLE_KEY_IS_SHOW_PICTURE_SAVE_BTN", false)) View.VISIBLE else View.GONE
+        binding.group.visibility = if(requireArguments().getBoolean("BUNDLE_KEY_IS_SHOW_PICTURE_SAVE_BTN", false)) View.VISIBLE else View.GONE
         
         // Indices do not follow view order: fourth gets 1, third 3, second 4. Keep each index with
         // its view when reordering.

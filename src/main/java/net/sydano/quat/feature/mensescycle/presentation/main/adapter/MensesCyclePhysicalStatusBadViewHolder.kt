@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 import com.google.android.material.shape.ShapeAppearanceModel
 
-import net.sydano.quat.core.ui.util.dpToPx
+import net.sydano.quat.core.ui.util.toPx
 import net.sydano.quat.feature.chatbot.impl.mensescycle.MensesCycleChatViewType.PhysicalStatusUiState
 import net.sydano.quat.feature.mensescycle.R
 import net.sydano.quat.feature.mensescycle.databinding.ItemMensesCycleCoachCommentPhysicalStatusBadBinding
@@ -65,7 +65,7 @@ class MensesCyclePhysicalStatusBadViewHolder(
         chip.setChipBackgroundColorResource(if (chip.isChecked.not()) R.color.toki_round_btn_chip_grey else R.color.mosscheck_green1)
         chip.rippleColor = null
         chip.shapeAppearanceModel = ShapeAppearanceModel.Builder()
-            .setAllCornerSizes(27f.dpToPx(itemView.context))
+            .setAllCornerSizes(27f.toPx(itemView.context))
             .build()
     }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 import com.google.android.material.shape.ShapeAppearanceModel
 
-import net.sydano.quat.core.ui.util.dpToPx
+import net.sydano.quat.core.ui.util.toPx
 import net.sydano.quat.feature.chatbot.impl.restart.RestartChatViewType
 import net.sydano.quat.feature.restart.R
 import net.sydano.quat.feature.restart.databinding.ItemRestartCoachCommentBadHabitBinding
@@ -44,7 +44,7 @@ class RestartCoachCommentBadHabitViewHolder(val binding: ItemRestartCoachComment
         chip.setChipBackgroundColorResource(if (!chip.isChecked) R.color.selected_silver_gray else R.color.sub_grey)
         chip.rippleColor = null
         chip.shapeAppearanceModel = ShapeAppearanceModel.Builder()
-            .setAllCornerSizes(27f.dpToPx(itemView.context)).build()
+            .setAllCornerSizes(27f.toPx(itemView.context)).build()
     }
 
 

@@ -18,7 +18,7 @@ class ExerciseViewHolder(val binding: ItemExerciseListExerciseBinding) :
         val lessonTitle: String,
         val time: String,
         val kcal: Int,
-        val onClick: () -> Unit,
+        val onClickItem: () -> Unit,
     )
 
     companion object {
