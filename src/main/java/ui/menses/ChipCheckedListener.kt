@@ -30,27 +30,27 @@ class ChipCheckedListener(
                 val innerBinding = innerHolder.binding
                 // Confirm stays disabled while no chip is checked; checking one enables it, and
                 // clearing the last disables it again.
-                innerBinding.confirmButton.isEnabled = checkedIds.isNotEmpty()
+                innerBinding.buttonFirst.isEnabled = checkedIds.isNotEmpty()
             }
             MENSES_CYCLE_PHYSICAL_STATUS_BAD -> {
                 val innerHolder = holder as MensesCyclePhysicalStatusBadViewHolder
                 val innerBinding = innerHolder.binding
-                innerBinding.confirmButton.isEnabled = checkedIds.isNotEmpty()
+                innerBinding.buttonFirst.isEnabled = checkedIds.isNotEmpty()
             }
             ONBOARDING_EXERCISE_BODY_PART -> {
                 val innerHolder = holder as OnboardingExerciseBodyPartViewHolder
                 val innerBinding = innerHolder.binding
-                innerBinding.confirmButton.isEnabled = checkedIds.isNotEmpty()
+                innerBinding.button.isEnabled = checkedIds.isNotEmpty()
             }
             ONBOARDING_PAIN_BODY_PART -> {
                 val innerHolder = holder as OnboardingPainBodyPartViewHolder
                 val innerBinding = innerHolder.binding
-                innerBinding.confirmButton.isEnabled = checkedIds.isNotEmpty()
+                innerBinding.button.isEnabled = checkedIds.isNotEmpty()
             }
             else -> {
                 val innerHolder = holder as RestartCoachCommentBadHabitViewHolder
                 val innerBinding = innerHolder.binding
-                innerBinding.confirmButton.isEnabled = checkedIds.isNotEmpty()
+                innerBinding.saveButton.isEnabled = checkedIds.isNotEmpty()
             }
         }
     }

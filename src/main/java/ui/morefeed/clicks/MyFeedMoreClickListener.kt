@@ -16,19 +16,19 @@ class MyFeedMoreClickListener(
         when (this.index) {
             0 -> target.dismissAllowingStateLoss()
             1 -> {
-                target.feedMoreListener.onEdit()
+                target.feedMoreListener.onDeleteClicked()
                 target.dismissAllowingStateLoss()
             }
             2 -> {
-                target.feedMoreListener.onDelete()
+                target.feedMoreListener.onReportClicked()
                 target.dismissAllowingStateLoss()
             }
             3 -> {
-                target.feedMoreListener.onShare()
+                target.feedMoreListener.onShareClicked()
                 target.dismissAllowingStateLoss()
             }
             else -> {
-                target.feedMoreListener.onHide()
+                target.feedMoreListener.onEditClicked()
                 target.dismissAllowingStateLoss()
             }
         }

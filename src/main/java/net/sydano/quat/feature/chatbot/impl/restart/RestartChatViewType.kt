@@ -106,7 +106,7 @@ sealed interface RestartChatViewType {
     }
 
     data class BadHabitUiState(
-        val onItemClick: (RestartBadHabit) -> Unit,
+        val onItemClick: (List<RestartBadHabit>) -> Unit,
         val onSettingBadHabitEtc: () -> Unit
     ) : RestartChatViewType {
         override val viewType: Int = 8

@@ -237,7 +237,7 @@ class PostDetailFragment : Hilt_PostDetailFragment() {
                             savePostImage(post)
                         }
 
-                        override fun onModifyClicked() {
+                        override fun onDeleteClicked() {
                             postNavigator.navigateToModifyPost(post.id)
                         }
 

@@ -22,8 +22,8 @@ class OtherUserFeedMoreDialog(val feedMoreListener: FeedMoreDialogListener) : Hi
     /**
      * Uses the round-corner variant, unlike the own-feed dialog's theme.
      */
-    override fun getTheme() = R.style.BottomSheetDialogRoundCornerTransparent
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = BottomSheetDialog(requireContext(), theme)
+    override fun getTheme(): Int = R.style.BottomSheetDialogRoundCornerTransparent
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = BottomSheetDialog(requireContext(), getTheme())
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Stored before returning root so onViewCreated can reach the views.

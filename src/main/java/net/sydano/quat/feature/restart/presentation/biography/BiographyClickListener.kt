@@ -19,7 +19,7 @@ class BiographyClickListener(val fragment: MyBiographyFragment, val action: Int)
             else -> {
                 // Trimmed text is posted as a fragment result before popping, so the previous
                 // screen gets it when it resumes.
-                fragment.setFragmentResult("RESULT_RESTART_FRAGMENT", bundleOf("RESULT_MODIFY_MY_BIOGRAPHY" to fragment.binding.etContent.text.toString().trim()))
+                fragment.setFragmentResult("RESULT_RESTART_FRAGMENT", bundleOf("RESULT_MODIFY_MY_BIOGRAPHY" to fragment.binding.biographyEditText.text.toString().trim()))
                 fragment.findNavController().popBackStack()
             }
         }

@@ -19,7 +19,7 @@ import net.sydano.quat.core.ui.util.autoCleared
 import net.sydano.quat.feature.restart.R
 import net.sydano.quat.feature.restart.databinding.FragmentMyBiographyBinding
 import net.sydano.quat.navigation.NavigationObserver
-import net.sydano.quat.share.extensions.showKeyboard
+import net.sydano.quat.share.extensions.showSoftKeyboard
 
 @AndroidEntryPoint
 class MyBiographyFragment : Hilt_MyBiographyFragment() {
@@ -43,13 +43,13 @@ class MyBiographyFragment : Hilt_MyBiographyFragment() {
         super.onResume()
         // Runs on every resume, so the keyboard reopens each time the screen comes back to the
         // foreground, not only on first display.
-        binding.etContent.showKeyboard()
+        binding.biographyEditText.showSoftKeyboard()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.etContent.addTextChangedListener(object : TextWatcher {
+        binding.biographyEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }

@@ -37,7 +37,7 @@ class MyBiographyViewModel @Inject constructor(
         // Leaving the screen is tied to onCancel; no handler is passed for confirm here, so
         // confirming keeps the user editing.
         dialogEvents.value = NaviDialog.CommonDialogEvent(
-            uiState = CommonDialog.UiState(36, null, title, confirmText, message, cancelText, false),
+            uiState = CommonDialog.UiState(title = title, positiveBtnTitle = confirmText, description = message, negativeBtnTitle = cancelText),
             onCancel = { popBackStack() }
         )
     }

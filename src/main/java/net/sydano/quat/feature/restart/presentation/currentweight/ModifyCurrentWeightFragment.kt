@@ -19,7 +19,7 @@ import net.sydano.quat.core.ui.util.autoCleared
 import net.sydano.quat.feature.restart.databinding.FragmentModifyCurrentWeightBinding
 import net.sydano.quat.navigation.NavigationObserver
 import net.sydano.quat.share.extensions.setDecimalDigits
-import net.sydano.quat.share.extensions.showKeyboard
+import net.sydano.quat.share.extensions.showSoftKeyboard
 
 @AndroidEntryPoint
 class ModifyCurrentWeightFragment : Hilt_ModifyCurrentWeightFragment() {
@@ -50,13 +50,13 @@ class ModifyCurrentWeightFragment : Hilt_ModifyCurrentWeightFragment() {
         super.onResume()
 
         // SoftKeyboardを表示
-        binding.etWeight.showKeyboard()
+        binding.weightEditText.showSoftKeyboard()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.etWeight.apply {
+        binding.weightEditText.apply {
             setDecimalDigits(3)
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -18,8 +18,8 @@ import net.sydano.logger.logger.SydanoLogger
 import net.sydano.quat.core.ui.util.autoCleared
 import net.sydano.quat.feature.restart.databinding.FragmentModifyGoalWeightBinding
 import net.sydano.quat.navigation.NavigationObserver
-import net.sydano.quat.share.extensions.limitDecimalPlaces
-import net.sydano.quat.share.extensions.showKeyboard
+import net.sydano.quat.share.extensions.setDecimalDigits
+import net.sydano.quat.share.extensions.showSoftKeyboard
 
 @AndroidEntryPoint
 class ModifyGoalWeightFragment : Hilt_ModifyGoalWeightFragment() {
@@ -38,17 +38,17 @@ class ModifyGoalWeightFragment : Hilt_ModifyGoalWeightFragment() {
     override fun onResume() {
         super.onResume()
 
-        val etWeight = binding.etWeight
+        val etWeight = binding.goalEditText
         // Runs on every resume, so the keyboard reopens whenever the user comes back to this
         // screen.
-        etWeight.showKeyboard()
+        etWeight.showSoftKeyboard()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val etWeight = binding.etWeight
-        etWeight.limitDecimalPlaces(3)
+        val etWeight = binding.goalEditText
+        etWeight.setDecimalDigits(3)
 
         etWeight.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

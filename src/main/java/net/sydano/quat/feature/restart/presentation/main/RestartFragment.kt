@@ -31,7 +31,7 @@ class RestartFragment : Hilt_RestartFragment() {
     @Inject
     lateinit var sydanoLogger: SydanoLogger
 
-    private var binding: FragmentRestartBinding by autoCleared(this)
+    private var binding: FragmentRestartBinding by autoCleared()
     val viewModel: RestartViewModel by viewModels()
     val adapter = RestartAdapter()
     private val savedStateHandle by lazy {
@@ -58,7 +58,7 @@ class RestartFragment : Hilt_RestartFragment() {
         // Logged on every resume, so returning from a sub-screen counts as another pageview.
         sydanoLogger.save(
             LogEntity.create(
-                pageElement = "resolution",
+                page = "resolution",
                 event = "pageview"
             )
         )
@@ -87,7 +87,7 @@ class RestartFragment : Hilt_RestartFragment() {
             navigateToBack()
         }
 
-        viewModel.dialogEvent.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
+        viewModel.exposedDialogEvents.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
 
         lifecycleScope.launch {
             viewModel.chatBotState.collectLatest { items ->
@@ -107,7 +107,7 @@ class RestartFragment : Hilt_RestartFragment() {
                         RestartViewModel.NavigateLocation.CURRENT_WEIGHT -> {
                             sydanoLogger.save(
                                 LogEntity.create(
-                                    pageElement = "resolution",
+                                    page = "resolution",
                                     event = "click",
                                     element = "reset_current_weight",
                                     targetElement = "input_current_weight"
@@ -119,7 +119,7 @@ class RestartFragment : Hilt_RestartFragment() {
                         RestartViewModel.NavigateLocation.GOAL_WEIGHT -> {
                             sydanoLogger.save(
                                 LogEntity.create(
-                                    pageElement = "resolution",
+                                    page = "resolution",
                                     event = "click",
                                     element = "reset_goal_weight",
                                     targetElement = "input_goal_weight"
@@ -131,7 +131,7 @@ class RestartFragment : Hilt_RestartFragment() {
                         RestartViewModel.NavigateLocation.BAD_HABIT -> {
                             sydanoLogger.save(
                                 LogEntity.create(
-                                    pageElement = "resolution",
+                                    page = "resolution",
                                     event = "click",
                                     element = "bad_habit",
                                     targetElement = "etc"
@@ -143,7 +143,7 @@ class RestartFragment : Hilt_RestartFragment() {
                         RestartViewModel.NavigateLocation.MY_BIOGRAPHY -> {
                             sydanoLogger.save(
                                 LogEntity.create(
-                                    pageElement = "resolution",
+                                    page = "resolution",
                                     event = "click",
                                     element = "biography",
                                     targetElement = "biography"

@@ -22,7 +22,7 @@ import net.sydano.quat.feature.chatbot.impl.restart.remote.RemoteRestartChatEven
 import net.sydano.quat.feature.restart.R
 import net.sydano.quat.feature.restart.RestartNavigator
 import net.sydano.quat.navigation.NaviDialog
-import net.sydano.quat.share.extensions.toDisplayString
+import net.sydano.quat.share.extensions.formatDecimal
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -37,7 +37,7 @@ class RestartViewModel @Inject constructor(
     override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
     val restartNavigator: RestartNavigator,
     private val sydanoLogger: SydanoLogger,
-    private val chatBot: ChatBot,
+    private val chatBot: ChatBot<RestartChatViewType, RestartAnswerType>,
 ) : BaseViewModel() {
 
     /**
@@ -47,7 +47,8 @@ class RestartViewModel @Inject constructor(
     private val eventFlow = MutableSharedFlow<NavigateLocation>()
     val navigationEvents = eventFlow.asSharedFlow()
 
-    private var remoteRestartTriggered: Boolean = false
+    var isRemoteRestartTriggered: Boolean = false
+        private set
 
     /**
      * Destinations the screen collects from navigationEvents. FINISH is sent by both the restart
@@ -58,7 +59,7 @@ class RestartViewModel @Inject constructor(
     /**
      * Exposes the chat bot's own state object, so the UI observes the conversation directly.
      */
-    val uiState = chatBot.state
+    val chatBotState = chatBot.state
 
     init {
         chatBot.transition(
@@ -68,9 +69,9 @@ class RestartViewModel @Inject constructor(
                     viewModelScope.launch {
                         sydanoLogger.save(
                             LogEntity.create(
-                                event = "resolution",
-                                pageElement = "click",
-                                page = "exercise_frequency",
+                                page = "resolution",
+                                event = "click",
+                                element = "exercise_frequency",
                                 elementValue = week.name.lowercase())
                         )
 
@@ -85,21 +86,21 @@ class RestartViewModel @Inject constructor(
                             RestartChatViewType.TrainingCountByWeekUiState.RestartTrainingCountByWeek.SEVEN_TIMES -> assetProvider.getString(R.string.chatbot_view_type_exercise_times_5)
                         }
                         chatBot.sendMessage(
-                            type = RestartAnswerType.GOAL_TRAINING_COUNT_BY_WEEK,
-                            displayText = assetProvider.getString(
+                            answerType = RestartAnswerType.GOAL_TRAINING_COUNT_BY_WEEK,
+                            message = assetProvider.getString(
                                 R.string.chatbot_user_message_exercise_times,
                                 text
                             ),
-                            value = week.value.toString()
+                            data = week.value.toString()
                         )
                     }
                 },
                 onClickExerciseTimeAgain = {
                     sydanoLogger.save(
                         LogEntity.create(
-                            event = "resolution",
-                            pageElement = "click",
-                            page = "reset_exercise_time",
+                            page = "resolution",
+                            event = "click",
+                            element = "reset_exercise_time",
                             elementValue = "exercise_time_set_up")
                     )
                     restartNavigator.onRestartCancelled()
@@ -108,16 +109,16 @@ class RestartViewModel @Inject constructor(
                     viewModelScope.launch {
                         sydanoLogger.save(
                             LogEntity.create(
-                                event = "resolution",
-                                pageElement = "click",
-                                page = "reset_exercise_time",
+                                page = "resolution",
+                                event = "click",
+                                element = "reset_exercise_time",
                                 elementValue = "complete")
                         )
                         // Only a display text is passed here, so no value is attached to this
                         // NOT_DEFINED answer.
                         chatBot.sendMessage(
-                            type = RestartAnswerType.NOT_DEFINED,
-                            displayText = assetProvider.getString(R.string.chatbot_view_type_exercise_time_continue_2),
+                            answerType = RestartAnswerType.NOT_DEFINED,
+                            message = assetProvider.getString(R.string.chatbot_view_type_exercise_time_continue_2),
                         )
                     }
                 },
@@ -125,9 +126,9 @@ class RestartViewModel @Inject constructor(
                     viewModelScope.launch {
                         sydanoLogger.save(
                             LogEntity.create(
-                                event = "resolution",
-                                pageElement = "click",
-                                page = "reset_target_period",
+                                page = "resolution",
+                                event = "click",
+                                element = "reset_target_period",
                                 elementValue = duration.name.lowercase())
                         )
 
@@ -141,12 +142,12 @@ class RestartViewModel @Inject constructor(
                             RestartChatViewType.ExerciseDurationUiState.RestartExerciseDuration.ONE_YEAR -> assetProvider.getString(R.string.chatbot_view_type_exercise_duration_one_year)
                         }
                         chatBot.sendMessage(
-                            type = RestartAnswerType.GOAL_EXERCISE_DURATION,
-                            displayText = assetProvider.getString(
+                            answerType = RestartAnswerType.GOAL_EXERCISE_DURATION,
+                            message = assetProvider.getString(
                                 R.string.chatbot_user_message_exercise_period,
                                 text
                             ),
-                            value = duration.name
+                            data = duration.name
                         )
                     }
                 },
@@ -160,9 +161,9 @@ class RestartViewModel @Inject constructor(
                     viewModelScope.launch {
                         sydanoLogger.save(
                             LogEntity.create(
-                                event = "resolution",
-                                pageElement = "click",
-                                page = "bad_habit",
+                                page = "resolution",
+                                event = "click",
+                                element = "bad_habit",
                                 elementValue = if (hasBadHabit) "yes" else "no")
                         )
 
@@ -170,9 +171,9 @@ class RestartViewModel @Inject constructor(
                         // chat just moves on to the habit picker. "No" stores the answer under
                         // BAD_HABIT with NOTHING's name, the same type the picker uses.
                         chatBot.sendMessage(
-                            type = if (hasBadHabit) RestartAnswerType.NOT_DEFINED else RestartAnswerType.BAD_HABIT,
-                            displayText = if (hasBadHabit) assetProvider.getString(R.string.chatbot_user_message_exist_bad_habit) else assetProvider.getString(R.string.chatbot_user_message_no_bad_habit),
-                            value = if (hasBadHabit) null else RestartChatViewType.BadHabitUiState.RestartBadHabit.NOTHING.name
+                            answerType = if (hasBadHabit) RestartAnswerType.NOT_DEFINED else RestartAnswerType.BAD_HABIT,
+                            message = if (hasBadHabit) assetProvider.getString(R.string.chatbot_user_message_exist_bad_habit) else assetProvider.getString(R.string.chatbot_user_message_no_bad_habit),
+                            data = if (hasBadHabit) null else RestartChatViewType.BadHabitUiState.RestartBadHabit.NOTHING.name
                         )
                     }
                 },
@@ -189,9 +190,9 @@ class RestartViewModel @Inject constructor(
                         }
                         sydanoLogger.save(
                             LogEntity.create(
-                                event = "resolution",
-                                pageElement = "click",
-                                page = "bad_habit_selection",
+                                page = "resolution",
+                                event = "click",
+                                element = "bad_habit_selection",
                                 elementValue = "confirm",
                                 data = param.toString()
                             )
@@ -205,9 +206,9 @@ class RestartViewModel @Inject constructor(
                         }
                         val text = category.joinToString(",") { it.name }
                         chatBot.sendMessage(
-                            type = RestartAnswerType.BAD_HABIT,
-                            displayText = textDisplay,
-                            value = text
+                            answerType = RestartAnswerType.BAD_HABIT,
+                            message = textDisplay,
+                            data = text
                         )
                     }
                 },
@@ -220,9 +221,9 @@ class RestartViewModel @Inject constructor(
                 onClickRestart = {
                     sydanoLogger.save(
                         LogEntity.create(
-                            event = "resolution",
-                            pageElement = "click",
-                            page = "start_exercise",
+                            page = "resolution",
+                            event = "click",
+                            element = "start_exercise",
                             elementValue = "start_exercise"
                         )
                     )
@@ -232,9 +233,9 @@ class RestartViewModel @Inject constructor(
                 onClickFinish = {
                     sydanoLogger.save(
                         LogEntity.create(
-                            event = "resolution",
-                            pageElement = "click",
-                            page = "start_exercise",
+                            page = "resolution",
+                            event = "click",
+                            element = "start_exercise",
                             elementValue = "physical_fitness_assessment"
                         )
                     )
@@ -245,14 +246,14 @@ class RestartViewModel @Inject constructor(
             ),
             RemoteRestartChatEvent(
                 onFixUserProfile = {
-                    remoteRestartTriggered = true
+                    isRemoteRestartTriggered = true
                 },
                 onSkipConfirmed = {
                     dialogEvents.value = NaviDialog.CommonDialogEvent(
                         CommonDialog.UiState(
-                            message = assetProvider.getString(R.string.restart_complete_message),
-                            buttonLeft = assetProvider.getString(R.string.restart_complete_quat_again),
-                            buttonRight = assetProvider.getString(R.string.restart_complete_check_it_out),
+                            title = assetProvider.getString(R.string.restart_complete_message),
+                            negativeBtnTitle = assetProvider.getString(R.string.restart_complete_quat_again),
+                            positiveBtnTitle = assetProvider.getString(R.string.restart_complete_check_it_out),
                         ),
                         onCancel = {
                             // Retry the profile update that failed
@@ -281,24 +282,24 @@ class RestartViewModel @Inject constructor(
      */
     fun completeModifyBiography(biography: String) = viewModelScope.launch {
         chatBot.sendMessage(
-            type = RestartAnswerType.BIOGRAPHY,
-            displayText = biography,
-            value = biography
+            answerType = RestartAnswerType.BIOGRAPHY,
+            message = biography,
+            data = biography
         )
     }
 
     /**
-     * Display and value differ. The display uses toDisplayString, while the value is
+     * Display and value differ. The display uses formatDecimal, while the value is
      * Float.toString, so 70f is stored as "70.0" and 72.5f as "72.5".
      */
     fun completeModifyCurrentWeight(weight: Float) = viewModelScope.launch {
         chatBot.sendMessage(
-            type = RestartAnswerType.CURRENT_WEIGHT,
-            displayText = assetProvider.getString(
+            answerType = RestartAnswerType.CURRENT_WEIGHT,
+            message = assetProvider.getString(
                 R.string.chatbot_user_message_current_weight,
-                weight.toDisplayString(),
+                weight.formatDecimal(),
             ),
-            value = weight.toString()
+            data = weight.toString()
         )
     }
 
@@ -308,12 +309,28 @@ class RestartViewModel @Inject constructor(
      */
     fun completeModifyGoalWeight(weight: Float) = viewModelScope.launch {
         chatBot.sendMessage(
-            type = RestartAnswerType.GOAL_WEIGHT,
-            displayText = assetProvider.getString(
+            answerType = RestartAnswerType.GOAL_WEIGHT,
+            message = assetProvider.getString(
                 R.string.chatbot_user_message_goal_weight,
-                weight.toDisplayString(),
+                weight.formatDecimal(),
             ),
-            value = weight.toString()
+            data = weight.toString()
+        )
+    }
+
+    /**
+     * Asks before leaving the restart chat. Confirming keeps the user in the chat; leaving records
+     * the restart as seen and then runs popBackStack.
+     */
+    fun showSkipDialog(popBackStack: () -> Unit) {
+        dialogEvents.value = NaviDialog.CommonDialogEvent(
+            uiState = CommonDialog.UiState(
+                title = assetProvider.getString(R.string.restart_skip_dialog_title),
+                positiveBtnTitle = assetProvider.getString(2132017479),
+                description = assetProvider.getString(R.string.restart_skip_dialog_message),
+                negativeBtnTitle = assetProvider.getString(2132017261),
+            ),
+            onCancel = { updateIsOverLastExerciseTwoWeek(popBackStack) }
         )
     }
 

@@ -52,7 +52,7 @@ class EditMensesCycleViewModel @Inject constructor(
          */
         viewModelScope.launch {
             val result = updateProfileUseCase.update(
-                menstruationCycle = mensesCycle
+                averageMensesCycle = mensesCycle
             )
             result
                 .onSuccess {

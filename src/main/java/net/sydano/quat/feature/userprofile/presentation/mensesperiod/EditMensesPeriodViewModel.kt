@@ -35,7 +35,7 @@ class EditMensesPeriodViewModel @Inject constructor(
             // back to false. A failure goes to handleFailure and leaves the state as it was. Each
             // call launches its own coroutine, so overlapping calls can finish in any order, and
             // the last success wins.
-            updateUserProfileUseCase.update(mensesPeriod = mensesPeriod)
+            updateUserProfileUseCase.update(averageMensesPeriod = mensesPeriod)
                 .onSuccess { result: UserProfileEntity ->
                     _uiState.value =
                         UiState(result = EditUserProfileModel.fromEntity(result), completed = true)

@@ -46,7 +46,7 @@ class EditMensesStartFragment : Hilt_EditMensesStartFragment() {
                 else
                     IntRange(1, calendar.getActualMaximum(Calendar.DAY_OF_MONTH))
 
-            fragment.binding.numberPicker
+            fragment.binding.startPicker
                 .setPicker3Content(
                     null,
                     result.map { "$it,$it" }.toTypedArray()
@@ -59,15 +59,15 @@ class EditMensesStartFragment : Hilt_EditMensesStartFragment() {
          */
         private fun submitStartDate(fragment: EditMensesStartFragment) {
 
-            val p1 = fragment.binding.numberPicker.picker1Value
+            val p1 = fragment.binding.startPicker.picker1Value
             if (p1 != null) {
-                var p2 = fragment.binding.numberPicker.picker2Value
+                var p2 = fragment.binding.startPicker.picker2Value
                 if (p2 != null) {
                     if (p2.length <= 1) {
                         p2 = "0$p2"
                     }
                     if (p2 != null) {
-                        var p3 = fragment.binding.numberPicker.picker3Value
+                        var p3 = fragment.binding.startPicker.picker3Value
                         if (p3 != null) {
                             if (p3.length <= 1) {
                                 p3 = "0$p3"
@@ -140,7 +140,7 @@ class EditMensesStartFragment : Hilt_EditMensesStartFragment() {
                             }
                             .toTypedArray()
                             .also { data ->
-                                binding.numberPicker
+                                binding.startPicker
                                     .setPicker1Content(positionYearForPicker, data)
                             }
 
@@ -155,7 +155,7 @@ class EditMensesStartFragment : Hilt_EditMensesStartFragment() {
             .map { month -> "$month,$month" }
             .toTypedArray()
             .also { data ->
-                binding.numberPicker.setPicker2Content(Calendar.getInstance().get(Calendar.MONTH), data)
+                binding.startPicker.setPicker2Content(Calendar.getInstance().get(Calendar.MONTH), data)
             }
 
         // The day is pinned to 1 so that later MONTH changes on this lenient Calendar can't roll
@@ -168,12 +168,12 @@ class EditMensesStartFragment : Hilt_EditMensesStartFragment() {
                     .map { day -> "$day,$day" }
                     .toTypedArray()
                     .also { data ->
-                        binding.numberPicker
+                        binding.startPicker
                             .setPicker3Content(dom - 1, data)
                     }
             }
 
-        binding.numberPicker
+        binding.startPicker
             .setOnValue1ChangedListener { _, _, newVal ->
 
                 calendar.set(Calendar.YEAR, newVal.toInt())
@@ -207,12 +207,12 @@ class EditMensesStartFragment : Hilt_EditMensesStartFragment() {
                     .map { month -> "$month,$month" }
                     .toTypedArray()
                     .also { data ->
-                        binding.numberPicker
+                        binding.startPicker
                             .setPicker2Content(monthPositionForPicker, data)
                     }
 
                 // update calendar value
-                binding.numberPicker.picker2Value?.also { month ->
+                binding.startPicker.picker2Value?.also { month ->
                     month.toIntOrNull()?.also { calendar.set(Calendar.MONTH, it - 1) } // -1 due to Calendar.MONTH
                 }
 
@@ -221,7 +221,7 @@ class EditMensesStartFragment : Hilt_EditMensesStartFragment() {
 
             }
 
-        binding.numberPicker
+        binding.startPicker
             .setOnValue2ChangedListener { _, _, newVal ->
 
                 calendar.set(Calendar.MONTH, newVal.toInt() - 1) // -1 due to Calendar.MONTH
@@ -229,7 +229,7 @@ class EditMensesStartFragment : Hilt_EditMensesStartFragment() {
             }
 
         // The day is not mirrored into the calendar; it is read from the picker only when saving.
-        binding.numberPicker
+        binding.startPicker
             .setOnValue3ChangedListener { _, _, _ -> }
 
         binding.saveButton

@@ -15,7 +15,7 @@ data class LocalRestartChatEvent(
     val onClickFixCurrentWeight: () -> Unit,
     val onClickFixGoalWeight: () -> Unit,
     val onClickHasBadHabit: (Boolean) -> Unit,
-    val onClickBadHabit: (RestartChatViewType.BadHabitUiState.RestartBadHabit) -> Unit,
+    val onClickBadHabit: (List<RestartChatViewType.BadHabitUiState.RestartBadHabit>) -> Unit,
     val onClickAddBadHabit: () -> Unit,
     val onClickAddBiography: () -> Unit,
     val onClickRestart: () -> Unit,

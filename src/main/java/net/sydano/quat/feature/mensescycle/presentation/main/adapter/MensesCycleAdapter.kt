@@ -198,14 +198,14 @@ class MensesCycleAdapter :
                     binding.text.setText(item.text)
                     // Both branches are set because holders are recycled. A GONE left from an
                     // earlier bind would otherwise stick.
-                    binding.groupCoach.visibility = if (item.visible) View.VISIBLE else View.GONE
+                    binding.group.visibility = if (item.visible) View.VISIBLE else View.GONE
                 }
             }
         } else if (holder is MensesCycleLoadingViewHolder) {
             with(holder) {
                 getItem(position).let { item ->
                     item as MensesCycleChatViewType.LoadingUiState
-                    binding.groupCoach.visibility = if (item.visible) View.VISIBLE else View.GONE
+                    binding.group.visibility = if (item.visible) View.VISIBLE else View.GONE
                 }
             }
         } else if (holder is MensesCycleAnswerViewHolder) {
@@ -221,7 +221,7 @@ class MensesCycleAdapter :
                     item as MensesCycleChatViewType.ExplainUiState
                     binding.text.setText(item.text)
                     // Unlike the default item, visibility here does not depend on the state.
-                    binding.groupCoach.visibility = View.VISIBLE
+                    binding.group.visibility = View.VISIBLE
                 }
             }
         } else if (holder is MensesCyclePhysicalStatusViewHolder) {
@@ -304,7 +304,7 @@ class MensesCycleAdapter :
                         binding.chipGroup.addView(
                             Chip(itemView.context).apply {
                                 text = it.key.content
-                                styleChip(this)
+                                styleChip()
                                 setOnClickListener(
                                     com.braze.ui.contentcards.view.a_2(
                                         this@with,

@@ -61,7 +61,7 @@ class MensesCyclePhysicalStatusBadViewHolder(
         chip.textStartPadding = 32f
         chip.textEndPadding = 32f
         // Without this the chip would be padded up to the minimum touch target size.
-        chip.ensureMinTouchTargetSize = false
+        chip.setEnsureMinTouchTargetSize(false)
         chip.setChipBackgroundColorResource(if (chip.isChecked.not()) R.color.toki_round_btn_chip_grey else R.color.mosscheck_green1)
         chip.rippleColor = null
         chip.shapeAppearanceModel = ShapeAppearanceModel.Builder()

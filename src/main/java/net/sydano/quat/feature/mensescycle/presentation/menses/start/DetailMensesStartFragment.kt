@@ -69,7 +69,7 @@ class DetailMensesStartFragment : Hilt_DetailMensesStartFragment() {
             }
             HealthStatisticHelper.addConcatenated(i, ",", i, list1)
         }
-        binding.numberPicker.setPicker1Content(defaultPicker1Value, list1.toTypedArray())
+        binding.picker.setPicker1Content(defaultPicker1Value, list1.toTypedArray())
 
         // Months run from 1 to the current month, so no later month can be picked. MONTH is
         // zero-based, so it is also the index of the last entry. In March, MONTH is 2, the list is
@@ -81,7 +81,7 @@ class DetailMensesStartFragment : Hilt_DetailMensesStartFragment() {
         for (month in 1..(calendar.get(Calendar.MONTH) + 1)) {
             HealthStatisticHelper.addConcatenated(month, ",", month, list2)
         }
-        binding.numberPicker.setPicker2Content(Calendar.getInstance().get(Calendar.MONTH), list2.toTypedArray())
+        binding.picker.setPicker2Content(Calendar.getInstance().get(Calendar.MONTH), list2.toTypedArray())
 
         val maxDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
         // The day is pinned to 1 so that later month changes can't roll over in the lenient
@@ -93,7 +93,7 @@ class DetailMensesStartFragment : Hilt_DetailMensesStartFragment() {
             HealthStatisticHelper.addConcatenated(day, ",", day, list3)
         }
         // The days run up to today, and index maxDay - 1 selects today.
-        binding.numberPicker.setPicker3Content(maxDay - 1, list3.toTypedArray())
+        binding.picker.setPicker3Content(maxDay - 1, list3.toTypedArray())
 
         // Action 0 goes back, any other action saves the selection
         binding.image.setOnClickListener(StartClickListener(this, 0))
@@ -101,7 +101,7 @@ class DetailMensesStartFragment : Hilt_DetailMensesStartFragment() {
         // selected month is kept unless it is later than today's month, in which case it is
         // clamped to today's month. If today is in April and November was selected, the list
         // becomes 1..4 and index 3 selects April.
-        binding.numberPicker.setOnValue1ChangedListener { picker, oldVal, newVal ->
+        binding.picker.setOnValue1ChangedListener { picker, oldVal, newVal ->
 
             calendar.set(Calendar.YEAR, newVal.toInt())
             val today = Calendar.getInstance()
@@ -113,20 +113,20 @@ class DetailMensesStartFragment : Hilt_DetailMensesStartFragment() {
             for (month in (if (thisYear == calendar.get(Calendar.YEAR)) (1..currentMonth) else (1..12))) {
                 HealthStatisticHelper.addConcatenated(month, ",", month, list2)
             }
-            binding.numberPicker.setPicker2Content(if (maxMonth <= currentMonth) calendar.get(Calendar.MONTH) else currentMonth - 1, list2.toTypedArray())
+            binding.picker.setPicker2Content(if (maxMonth <= currentMonth) calendar.get(Calendar.MONTH) else currentMonth - 1, list2.toTypedArray())
             // This reads the month back so that calendar matches what the picker shows after the
             // list shrinks.
-            binding.numberPicker.picker2Value?.toIntOrNull()?.let {
+            binding.picker.picker2Value?.toIntOrNull()?.let {
                 calendar.set(Calendar.MONTH, it - 1)
             }
             updateDayPicker()
         }
-        binding.numberPicker.setOnValue2ChangedListener { picker, oldVal, newVal ->
+        binding.picker.setOnValue2ChangedListener { picker, oldVal, newVal ->
             calendar.set(Calendar.MONTH, newVal.toInt() - 1)
             updateDayPicker()
         }
 
-        binding.numberPicker.setOnValue3ChangedListener { picker, oldVal, newVal ->
+        binding.picker.setOnValue3ChangedListener { picker, oldVal, newVal ->
 
         }
 
@@ -150,7 +150,7 @@ class DetailMensesStartFragment : Hilt_DetailMensesStartFragment() {
         for (day in (if (thisYear == calendar.get(Calendar.YEAR) && currentMonth == maxMonth) (1..currentDay) else (1..maxDay))) {
             HealthStatisticHelper.addConcatenated(day, ",", day, list3)
         }
-        binding.numberPicker.setPicker3Content(null, list3.toTypedArray())
+        binding.picker.setPicker3Content(null, list3.toTypedArray())
     }
 
     companion object {

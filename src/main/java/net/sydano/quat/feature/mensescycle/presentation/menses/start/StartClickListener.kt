@@ -32,10 +32,10 @@ class StartClickListener(
 
                 // A result is sent only when all three values are present. Otherwise nothing is
                 // returned and the screen stays open.
-                fragment.binding.numberPicker.picker1Value?.let { value1 ->
-                    fragment.binding.numberPicker.picker2Value?.let { value2 ->
+                fragment.binding.picker.picker1Value?.let { value1 ->
+                    fragment.binding.picker.picker2Value?.let { value2 ->
                         val formatValue2 = if (value2.length <= 1) "0$value2" else value2
-                        fragment.binding.numberPicker.picker3Value?.let { value3 ->
+                        fragment.binding.picker.picker3Value?.let { value3 ->
                             val formatValue3 = if (value3.length <= 1) "0$value3" else value3
 
                             fragment.setFragmentResult(

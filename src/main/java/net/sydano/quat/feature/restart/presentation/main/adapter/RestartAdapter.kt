@@ -41,100 +41,103 @@ class RestartAdapter : ListAdapter<RestartChatViewType, RecyclerView.ViewHolder>
             holder is RestartCoachCommentDefaultViewHolder -> {
                 val uiState = getItem(position) as RestartChatViewType.DefaultUiState
                 val binding = holder.binding
-                binding.textComment.text = uiState.text
+                binding.defaultTextView.text = uiState.comment
                 // GONE, not INVISIBLE, so a hidden coach group takes no space.
-                binding.groupCoach.visibility = if (uiState.isShowCoach) View.VISIBLE else View.GONE
+                binding.defaultGroup.visibility = if (uiState.isFirst) View.VISIBLE else View.GONE
             }
             holder is RestartCoachCommentLoadingViewHolder -> {
                 val uiState = getItem(position) as RestartChatViewType.LoadingUiState
-                holder.binding.groupCoach.visibility = if (uiState.isShowCoach) View.VISIBLE else View.GONE
+                holder.binding.bubbleGroup.visibility = if (uiState.isFirst) View.VISIBLE else View.GONE
             }
             holder is RestartCoachCommentTrainingCountByWeekViewHolder -> {
                 val uiState = getItem(position) as RestartChatViewType.TrainingCountByWeekUiState
                 val binding = holder.binding
-                // Buttons pass their position as an index, 0 to 4, top option first.
-                binding.buttonOption1.setOnClickListener { uiState.onClick(0) }
-                binding.buttonOption2.setOnClickListener { uiState.onClick(1) }
-                binding.buttonOption3.setOnClickListener { uiState.onClick(2) }
-                binding.buttonOption4.setOnClickListener { uiState.onClick(3) }
-                binding.buttonOption5.setOnClickListener { uiState.onClick(4) }
+                // Buttons pass their option in order, top option (three times a week) first.
+                val counts = RestartChatViewType.TrainingCountByWeekUiState.RestartTrainingCountByWeek.values()
+                binding.firstButton.setOnClickListener { uiState.onItemClick(counts[0]) }
+                binding.secondButton.setOnClickListener { uiState.onItemClick(counts[1]) }
+                binding.thirdButton.setOnClickListener { uiState.onItemClick(counts[2]) }
+                binding.fourthButton.setOnClickListener { uiState.onItemClick(counts[3]) }
+                binding.fifthButton.setOnClickListener { uiState.onItemClick(counts[4]) }
             }
             holder is RestartAnswerViewHolder -> {
                 val item = getItem(position) as RestartChatViewType.AnswerUiState
-                holder.binding.textAnswer.text = item.text
+                holder.binding.answerTextView.text = item.comment
             }
             holder is RestartCoachCommentExerciseTimeViewHolder -> {
                 val item = getItem(position) as RestartChatViewType.ExerciseTimeUiState
                 val binding = holder.binding
-                // Index 0 or 1 by button order.
-                binding.buttonOption1.setOnClickListener { item.onClick(0) }
-                binding.buttonOption2.setOnClickListener { item.onClick(1) }
+                // The first button sets the exercise time again, the second keeps it.
+                binding.firstButton.setOnClickListener { item.onSettingExerciseTime() }
+                binding.secondButton.setOnClickListener { item.onComplete() }
             }
             holder is RestartCoachCommentExerciseDurationViewHolder -> {
                 val item = getItem(position) as RestartChatViewType.ExerciseDurationUiState
                 val binding = holder.binding
-                binding.buttonOption1.setOnClickListener { item.onClick(0) }
-                binding.buttonOption2.setOnClickListener { item.onClick(1) }
-                binding.buttonOption3.setOnClickListener { item.onClick(2) }
-                binding.buttonOption4.setOnClickListener { item.onClick(3) }
-                binding.buttonOption5.setOnClickListener { item.onClick(4) }
+                val durations = RestartChatViewType.ExerciseDurationUiState.RestartExerciseDuration.values()
+                binding.firstButton.setOnClickListener { item.onItemClick(durations[0]) }
+                binding.secondButton.setOnClickListener { item.onItemClick(durations[1]) }
+                binding.thirdButton.setOnClickListener { item.onItemClick(durations[2]) }
+                binding.fourthButton.setOnClickListener { item.onItemClick(durations[3]) }
+                binding.fifthButton.setOnClickListener { item.onItemClick(durations[4]) }
             }
             holder is RestartCoachCommentCurrentWeightViewHolder -> {
                 val item = getItem(position) as RestartChatViewType.CurrentWeightUiState
                 // The button only reports the tap; any weight input is left to item.onClick.
-                holder.binding.buttonInput.setOnClickListener { item.onClick() }
+                holder.binding.weightButton.setOnClickListener { item.onSettingCurrentWeight() }
             }
             holder is RestartCoachCommentGoalWeightViewHolder -> {
                 val item = getItem(position) as RestartChatViewType.GoalWeightUiState
-                holder.binding.buttonInput.setOnClickListener { item.onClick() }
+                holder.binding.firstButton.setOnClickListener { item.onSettingGoalWeight() }
             }
             holder is RestartCoachCommentBadHabitExistViewHolder -> {
                 val item = getItem(position) as RestartChatViewType.BadHabitExistUiState
                 val binding = holder.binding
-                binding.buttonOption1.setOnClickListener { item.onClick(0) }
-                binding.buttonOption2.setOnClickListener { item.onClick(1) }
+                // The first button answers that there is a habit to fix, the second that there is none.
+                binding.firstButton.setOnClickListener { item.onItemClick(true) }
+                binding.secondButton.setOnClickListener { item.onItemClick(false) }
             }
             holder is RestartCoachCommentBadHabitViewHolder -> {
                 val item = getItem(position) as RestartChatViewType.BadHabitUiState
                 val binding = holder.binding
                 // Starts disabled on every bind. It is enabled again only by the checked-state
                 // listener below once at least one chip is checked.
-                binding.buttonConfirm.isEnabled = false
+                binding.saveButton.isEnabled = false
                 val chipGroup = binding.chipGroup
                 // A recycled holder still has the chips from its last bind. Clearing them first
                 // stops chips from piling up.
                 chipGroup.removeAllViews()
                 // One chip per bad habit, rebuilt on every bind
-                for (entry in holder.badHabits.entries) {
-                    // Chips are created in code from holder.badHabits, one per entry, so the map's
+                for (entry in holder.habitSelections.entries) {
+                    // Chips are created in code from holder.habitSelections, one per entry, so the map's
                     // keys decide which options appear.
                     val chip = Chip(holder.itemView.context)
                     chip.text = holder.itemView.context.getString(entry.key.stringRes)
-                    holder.setChipStyle(chip)
-                    // Records each toggle in the holder's map. Confirm hands over that whole map,
-                    // not only the checked keys.
-                    chip.setOnClickListener { holder.badHabits[entry.key] = chip.isChecked }
+                    holder.styleChip(chip)
+                    // Records each toggle in the holder's map. Confirm hands over the checked
+                    // habits, in chip order.
+                    chip.setOnClickListener { holder.habitSelections[entry.key] = chip.isChecked }
                     chipGroup.addView(chip)
                 }
                 // Replaces any listener set on an earlier bind, so only one listener is active at
                 // a time.
                 chipGroup.setOnCheckedStateChangeListener { _, checkedIds ->
-                    holder.binding.buttonConfirm.isEnabled = checkedIds.isNotEmpty()
+                    holder.binding.saveButton.isEnabled = checkedIds.isNotEmpty()
                 }
-                binding.buttonConfirm.setOnClickListener { item.onClick(holder.badHabits) }
+                binding.saveButton.setOnClickListener { item.onItemClick(holder.habitSelections.filterValues { it }.keys.toList()) }
             }
             holder is RestartCoachCommentMyBiographyViewHolder -> {
                 val item = getItem(position) as RestartChatViewType.MyBiographyUiState
                 val binding = holder.binding
-                // item.name fills the format argument of the title string.
-                binding.textTitle.text = holder.itemView.context.getString(2132018486, item.name)
-                binding.buttonConfirm.setOnClickListener { item.onClick() }
+                // item.nickname fills the format argument of the title string.
+                binding.biographyText.text = holder.itemView.context.getString(2132018486, item.nickname)
+                binding.firstButton.setOnClickListener { item.onSettingMyBiography() }
             }
             holder is RestartCoachCommentResultViewHolder -> {
                 val item = getItem(position) as RestartChatViewType.ResultUiState
                 val binding = holder.binding
-                binding.buttonOption1.setOnClickListener { item.onClick(0) }
-                binding.buttonOption2.setOnClickListener { item.onClick(1) }
+                binding.firstButton.setOnClickListener { item.onGoHome() }
+                binding.secondButton.setOnClickListener { item.onGoHealthTest() }
             }
         }
     }
