@@ -32,9 +32,6 @@ class HealthStatisticViewModel @Inject constructor(
     private val uiStateFlow = MutableStateFlow(UiState(hasDevice = true, hasRecord = false))
     val uiState: StateFlow<UiState> = uiStateFlow.asStateFlow()
 
-        return unAuthorizedEventDelegator
-    }
-
     fun getDevice() {
         viewModelScope.launch {
             // update can rerun its lambda if the state changes concurrently, so the use case may

@@ -38,9 +38,6 @@ class HealthStatisticChangeViewModel @Inject constructor(
         val items: List<Any> = listOf()
     )
 
-        return unAuthorizedEventDelegator
-    }
-
     /**
      * Chart order follows this list, because dataMap is insertion-ordered and is mapped in the
      * order the types were added.

@@ -7,7 +7,7 @@ import net.sydano.quat.feature.post.presentation.customview.PostView
 import net.sydano.quat.feature.post.presentation.model.Post
 
 /**
- * Editable card variant that forwards content clicks, while likes do nothing. A null title or
+ * Editable card variant that forwards content clicks, while profile clicks do nothing. A null title or
  * category name becomes "", and image is null when images is null or empty.
  */
 fun Post.toMyQuatUiState(
@@ -20,23 +20,23 @@ fun Post.toMyQuatUiState(
     // in an English locale, 14:05 renders as "PM 02:05".
     return PostView.UiState(
         id = id,
-        isEditable = true,
-        icon = communityUserProfile.profileImageUrl,
-        userName = title ?: "",
+        isShowMoreBtn = true,
+        profileImageUrl = communityUserProfile.profileImageUrl,
+        title = title ?: "",
         postType = category?.postType,
-        category = category?.name ?: "",
-        timeAgo = SimpleDateFormat("a hh:mm", Locale.getDefault()).format(createdAt),
-        content = caption,
-        image = images?.firstOrNull()?.url,
+        badgeTitle = category?.name ?: "",
+        time = SimpleDateFormat("a hh:mm", Locale.getDefault()).format(createdAt),
+        text = caption,
+        imageUrl = images?.firstOrNull()?.url,
         onClickMore = { onClickMore() },
         onClickExerciseList = { onClickExerciseList() },
-        onClickLike = {},
+        onClickProfile = {},
         onClickContent = { onClickContent() }
     )
 }
 
 /**
- * Read-only variant: isEditable is false, and content and like clicks do nothing.
+ * Read-only variant: isShowMoreBtn is false, and content and profile clicks do nothing.
  */
 fun Post.toPostDetailUiState(
     formattedPostDateUseCase: FormattedPostDateUseCase,
@@ -45,17 +45,17 @@ fun Post.toPostDetailUiState(
 ): PostView.UiState {
     return PostView.UiState(
         id = id,
-        isEditable = false,
-        icon = communityUserProfile.profileImageUrl,
-        userName = title ?: "",
+        isShowMoreBtn = false,
+        profileImageUrl = communityUserProfile.profileImageUrl,
+        title = title ?: "",
         postType = category?.postType,
-        category = category?.name ?: "",
-        timeAgo = SimpleDateFormat("a hh:mm", Locale.getDefault()).format(createdAt),
-        content = caption,
-        image = images?.firstOrNull()?.url,
+        badgeTitle = category?.name ?: "",
+        time = SimpleDateFormat("a hh:mm", Locale.getDefault()).format(createdAt),
+        text = caption,
+        imageUrl = images?.firstOrNull()?.url,
         onClickMore = { onClickMore() },
         onClickExerciseList = { onClickExerciseList() },
-        onClickLike = {},
+        onClickProfile = {},
         onClickContent = {}
     )
 }

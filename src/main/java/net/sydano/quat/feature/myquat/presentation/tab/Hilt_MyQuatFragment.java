@@ -20,7 +20,7 @@ import net.sydano.quat.core.ui.base.BaseFragment;
  * Hilt base for MyQuatFragment. It injects the fragment at most once and returns a context wrapper
  * bound to the fragment component in place of the host context.
  */
-abstract class Hilt_MyQuatFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MyQuatFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();

@@ -34,16 +34,11 @@ class MyQuatViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * Kept as the AssetProvider interface type so getAssetProvider returns it as is.
+     * Kept as the AssetProvider interface type, as BaseViewModel declares it.
      */
     override val assetProvider: AssetProvider = assetProvider
 
-        return this.assetProvider
-    }
-
     override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator = unAuthorizedEventDelegator
-        return unAuthorizedEventDelegator
-    }
 
     /**
      * Holds no value until the first getMyProfile finishes. Setting value directly works because

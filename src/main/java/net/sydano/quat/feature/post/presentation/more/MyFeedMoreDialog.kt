@@ -21,10 +21,9 @@ class MyFeedMoreDialog(val feedMoreListener: FeedMoreDialogListener) : Hilt_MyFe
 
     private var binding by autoCleared<DialogMyFeedMoreBinding>()
 
-    companion object
 
-    override fun getTheme() = R.style.BottomSheetDialogTransparent
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog   = BottomSheetDialog(requireContext(), theme)
+    override fun getTheme(): Int = R.style.BottomSheetDialogTransparent
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog   = BottomSheetDialog(requireContext(), getTheme())
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -32,7 +31,7 @@ class MyFeedMoreDialog(val feedMoreListener: FeedMoreDialogListener) : Hilt_MyFe
             DialogMyFeedMoreBinding.inflate(layoutInflater, container, false)
                 .apply {
                     this@MyFeedMoreDialog.binding = this
-                    setStyle(STYLE_NORMAL, theme)
+                    setStyle(STYLE_NORMAL, getTheme())
                 }
         return binding.root
     }

@@ -17,7 +17,6 @@ class OtherUserFeedMoreDialog(val feedMoreListener: FeedMoreDialogListener) : Hi
 
     private var binding by autoCleared<DialogOtherUserFeedMoreBinding>()
 
-    companion object
 
     /**
      * Uses the round-corner variant, unlike the own-feed dialog's theme.

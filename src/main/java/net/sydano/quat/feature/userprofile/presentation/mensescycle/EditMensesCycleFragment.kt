@@ -54,15 +54,15 @@ class EditMensesCycleFragment : Hilt_EditMensesCycleFragment() {
             range.map {
                 // Each item is the formatted label followed by a comma and the raw day count, so
                 // the count can be parsed back as an Int on save.
-                getString(R.string.str_format_year, it) + "," + it
+                getString(R.string.user_profile_days_menses_period, it) + "," + it
             }.toTypedArray().let {
-                binding.cyclePicker.setItems(defaultValue, it)
+                binding.cyclePicker.setPickerContent(defaultValue, it)
             }
         }
         
         binding.saveButton.setOnClickListener {
             // A missing or non-numeric picker value saves nothing.
-            binding.cyclePicker.getPickerValue()
+            binding.cyclePicker.pickerValue
                 ?.toIntOrNull()
                 ?.let { value -> viewModel.updateMensesCycle(value) }
         }

@@ -65,7 +65,7 @@ class EditMensesPeriodFragment : Hilt_EditMensesPeriodFragment() {
         // followed by ",7".
         val items = range.map { getString(R.string.user_profile_days_menses_period, it) + "," + it }
             .toTypedArray()
-        binding.periodPicker.setItems(
+        binding.periodPicker.setPickerContent(
             currentIndex,
             items
         )

@@ -57,7 +57,7 @@ class DetailMensesCycleFragment : Hilt_DetailMensesCycleFragment() {
             it.map { i -> "${getString(R.string.month_check_menses_cycle_remain_day, i)},$i" }
         }
 
-        binding.picker.setIndexAndValues(middle, modifiedRange.toTypedArray())
+        binding.picker.setPickerContent(middle, modifiedRange.toTypedArray())
 
         binding.image.setOnClickListener(DetailMensesCycleClickListener(
             this,

@@ -58,7 +58,7 @@ class DetailMensesPeriodFragment : Hilt_DetailMensesPeriodFragment() {
 
         // indexOf(5) in 1..14 is 4, so the picker opens on the fifth entry, 5 days.
         val value = (1..14).indexOf(5)
-        binding.picker.setPicker1Content(
+        binding.picker.setPickerContent(
             value,
             (1..14).map {
                 "${getString(R.string.mensescycle_picker_2_values, it)},$it"
