@@ -24,7 +24,7 @@ public class FragmentAppointmentBindingImpl extends FragmentAppointmentBinding {
         }
 
     // Non-zero while a rebind is pending
-    public long dirtyFlags = -1L;
+    public long mDirtyFlags = -1L;
 
     // No observable fields are bound
     @Override
@@ -36,9 +36,9 @@ public class FragmentAppointmentBindingImpl extends FragmentAppointmentBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // dirtyFlags starts at -1, so a pending rebind is reported even before invalidateAll
+            // mDirtyFlags starts at -1, so a pending rebind is reported even before invalidateAll
             // runs.
-            if (dirtyFlags == 0) {
+            if (mDirtyFlags == 0) {
                 return false;
             }
         }
@@ -55,7 +55,7 @@ public class FragmentAppointmentBindingImpl extends FragmentAppointmentBinding {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            this.dirtyFlags = 0;
+            this.mDirtyFlags = 0;
         }
     }
 
@@ -82,7 +82,7 @@ public class FragmentAppointmentBindingImpl extends FragmentAppointmentBinding {
     public final void invalidateAll() {
         synchronized (this) {
             // Any non-zero value marks a rebind pending until executeBindings clears it.
-            dirtyFlags = 1L;
+            mDirtyFlags = 1L;
         }
         requestRebind();
     }

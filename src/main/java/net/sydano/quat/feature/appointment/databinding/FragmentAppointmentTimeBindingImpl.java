@@ -12,19 +12,19 @@ import net.sydano.quat.design.picker.QuatNumberPicker;
 public class FragmentAppointmentTimeBindingImpl extends FragmentAppointmentTimeBinding {
 
     // View id to binding index map
-    public static final SparseIntArray viewIdIndexMap = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
         static {
             // Maps view ids to slots 1 to 5; slot 0 is the root.
-            viewIdIndexMap.put(2131362601, 1);
-            viewIdIndexMap.put(2131362471, 2);
-            viewIdIndexMap.put(2131363996, 3);
-            viewIdIndexMap.put(2131363023, 4);
-            viewIdIndexMap.put(2131363211, 5);
+            sViewsWithIds.put(2131362601, 1);
+            sViewsWithIds.put(2131362471, 2);
+            sViewsWithIds.put(2131363996, 3);
+            sViewsWithIds.put(2131363023, 4);
+            sViewsWithIds.put(2131363211, 5);
         }
 
     // Non-zero while a rebind is pending
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     // No observable fields are bound
     @Override
@@ -36,8 +36,8 @@ public class FragmentAppointmentTimeBindingImpl extends FragmentAppointmentTimeB
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // dirtyFlags starts at 0 here, so this reports false until invalidateAll sets it.
-            if (dirtyFlags == 0) {
+            // mDirtyFlags starts at 0 here, so this reports false until invalidateAll sets it.
+            if (mDirtyFlags == 0) {
                 return false;
             }
         }
@@ -55,13 +55,13 @@ public class FragmentAppointmentTimeBindingImpl extends FragmentAppointmentTimeB
     public final void executeBindings() {
         synchronized (this) {
             // No expressions are bound, so clearing the flag is the whole rebind.
-            this.dirtyFlags = 0;
+            this.mDirtyFlags = 0;
         }
     }
 
     // Inflation
     public FragmentAppointmentTimeBindingImpl(Object bindingComponent, View _root, ConstraintLayout rootLayout, ImageView imageView, QuatNumberPicker numberPicker, QuatButton button) {
-        // Unlike the fragment binding, this leaves dirtyFlags at 0 and requests no rebind.
+        // Unlike the fragment binding, this leaves mDirtyFlags at 0 and requests no rebind.
         super(bindingComponent, _root, rootLayout, imageView, numberPicker, button);
     }
 
@@ -70,7 +70,7 @@ public class FragmentAppointmentTimeBindingImpl extends FragmentAppointmentTimeB
         synchronized (this) {
             // Any non-zero value marks a rebind pending; requestRebind is called after the lock is
             // released.
-            dirtyFlags = 1L;
+            mDirtyFlags = 1L;
         }
         requestRebind();
     }

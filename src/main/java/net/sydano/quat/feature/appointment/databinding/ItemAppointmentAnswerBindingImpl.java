@@ -10,15 +10,15 @@ import net.sydano.quat.design.textview.QuatTextView;
 public class ItemAppointmentAnswerBindingImpl extends ItemAppointmentAnswerBinding {
 
     // View id to binding index map
-    public static final SparseIntArray viewIdIndexMap = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
         static {
             // Only one id is mapped; slot 0 is the root layout.
-            viewIdIndexMap.put(2131363622, 1);
+            sViewsWithIds.put(2131363622, 1);
         }
 
     // Non-zero while a rebind is pending
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     // No observable fields are bound
     @Override
@@ -30,8 +30,8 @@ public class ItemAppointmentAnswerBindingImpl extends ItemAppointmentAnswerBindi
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // dirtyFlags starts at 0, so this reports false until invalidateAll sets it.
-            if (dirtyFlags == 0) {
+            // mDirtyFlags starts at 0, so this reports false until invalidateAll sets it.
+            if (mDirtyFlags == 0) {
                 return false;
             }
         }
@@ -49,7 +49,7 @@ public class ItemAppointmentAnswerBindingImpl extends ItemAppointmentAnswerBindi
     public final void executeBindings() {
         synchronized (this) {
             // No expressions are bound, so clearing the flag completes the rebind.
-            this.dirtyFlags = 0;
+            this.mDirtyFlags = 0;
         }
     }
 
@@ -63,7 +63,7 @@ public class ItemAppointmentAnswerBindingImpl extends ItemAppointmentAnswerBindi
     public final void invalidateAll() {
         synchronized (this) {
             // Non-zero marks a rebind pending until executeBindings clears it.
-            dirtyFlags = 1L;
+            mDirtyFlags = 1L;
         }
         requestRebind();
     }

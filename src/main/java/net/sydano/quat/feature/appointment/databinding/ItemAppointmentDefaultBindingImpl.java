@@ -11,18 +11,18 @@ import net.sydano.quat.design.textview.QuatTextView;
 public class ItemAppointmentDefaultBindingImpl extends ItemAppointmentDefaultBinding {
 
     // View id to binding index map
-    public static final SparseIntArray viewIdIndexMap = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
         static {
             // Maps four view ids to slots 1 to 4; slot 0 is the root.
-            viewIdIndexMap.put(2131362488, 1);
-            viewIdIndexMap.put(2131362602, 2);
-            viewIdIndexMap.put(2131363620, 3);
-            viewIdIndexMap.put(2131363622, 4);
+            sViewsWithIds.put(2131362488, 1);
+            sViewsWithIds.put(2131362602, 2);
+            sViewsWithIds.put(2131363620, 3);
+            sViewsWithIds.put(2131363622, 4);
         }
 
     // Non-zero while a rebind is pending
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     // No observable fields are bound
     @Override
@@ -34,8 +34,8 @@ public class ItemAppointmentDefaultBindingImpl extends ItemAppointmentDefaultBin
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // dirtyFlags starts at 0, so this reports false until invalidateAll is called.
-            if (dirtyFlags == 0) {
+            // mDirtyFlags starts at 0, so this reports false until invalidateAll is called.
+            if (mDirtyFlags == 0) {
                 return false;
             }
         }
@@ -54,13 +54,13 @@ public class ItemAppointmentDefaultBindingImpl extends ItemAppointmentDefaultBin
     public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so resetting the flag is all a rebind does.
-            this.dirtyFlags = 0;
+            this.mDirtyFlags = 0;
         }
     }
 
     // Inflation
     public ItemAppointmentDefaultBindingImpl(Object bindingComponent, View _root, ConstraintLayout rootLayout, Group group, QuatTextView textView) {
-        // The views are passed in directly; dirtyFlags stays 0 and no rebind is requested.
+        // The views are passed in directly; mDirtyFlags stays 0 and no rebind is requested.
         super(bindingComponent, _root, rootLayout, group, textView);
     }
 
@@ -68,7 +68,7 @@ public class ItemAppointmentDefaultBindingImpl extends ItemAppointmentDefaultBin
     public final void invalidateAll() {
         synchronized (this) {
             // Non-zero marks a rebind pending until executeBindings resets it.
-            dirtyFlags = 1L;
+            mDirtyFlags = 1L;
         }
         requestRebind();
     }

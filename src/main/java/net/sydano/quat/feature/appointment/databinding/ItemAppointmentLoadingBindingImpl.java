@@ -9,18 +9,18 @@ import androidx.constraintlayout.widget.Group;
 public class ItemAppointmentLoadingBindingImpl extends ItemAppointmentLoadingBinding {
 
     // View id to binding index map
-    public static final SparseIntArray viewIdIndexMap = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
         static {
             // Maps four view ids to slots 1 to 4; slot 0 is the root.
-            viewIdIndexMap.put(2131362488, 1);
-            viewIdIndexMap.put(2131362602, 2);
-            viewIdIndexMap.put(2131363620, 3);
-            viewIdIndexMap.put(2131362746, 4);
+            sViewsWithIds.put(2131362488, 1);
+            sViewsWithIds.put(2131362602, 2);
+            sViewsWithIds.put(2131363620, 3);
+            sViewsWithIds.put(2131362746, 4);
         }
 
     // Non-zero while a rebind is pending
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     // No observable fields are bound
     @Override
@@ -32,8 +32,8 @@ public class ItemAppointmentLoadingBindingImpl extends ItemAppointmentLoadingBin
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // dirtyFlags starts at 0, so this reports false until invalidateAll is called.
-            if (dirtyFlags == 0) {
+            // mDirtyFlags starts at 0, so this reports false until invalidateAll is called.
+            if (mDirtyFlags == 0) {
                 return false;
             }
         }
@@ -51,13 +51,13 @@ public class ItemAppointmentLoadingBindingImpl extends ItemAppointmentLoadingBin
     public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so resetting the flag is all a rebind does.
-            this.dirtyFlags = 0;
+            this.mDirtyFlags = 0;
         }
     }
 
     // Inflation
     public ItemAppointmentLoadingBindingImpl(Object bindingComponent, View _root, ConstraintLayout rootLayout, Group group) {
-        // The views are passed in directly; dirtyFlags stays 0 and no rebind is requested.
+        // The views are passed in directly; mDirtyFlags stays 0 and no rebind is requested.
         super(bindingComponent, _root, rootLayout, group);
     }
 
@@ -65,7 +65,7 @@ public class ItemAppointmentLoadingBindingImpl extends ItemAppointmentLoadingBin
     public final void invalidateAll() {
         synchronized (this) {
             // Non-zero marks a rebind pending until executeBindings resets it.
-            dirtyFlags = 1L;
+            mDirtyFlags = 1L;
         }
         requestRebind();
     }

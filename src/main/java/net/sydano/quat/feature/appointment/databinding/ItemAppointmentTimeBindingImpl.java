@@ -10,18 +10,18 @@ import net.sydano.quat.design.button.QuatButton;
 public class ItemAppointmentTimeBindingImpl extends ItemAppointmentTimeBinding {
 
     // View id to binding index map
-    public static final SparseIntArray viewIdIndexMap = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
         static {
             // Maps four view ids to slots 1 to 4; slot 0 is the root.
-            viewIdIndexMap.put(2131362602, 1);
-            viewIdIndexMap.put(2131363620, 2);
-            viewIdIndexMap.put(2131363238, 3);
-            viewIdIndexMap.put(2131363193, 4);
+            sViewsWithIds.put(2131362602, 1);
+            sViewsWithIds.put(2131363620, 2);
+            sViewsWithIds.put(2131363238, 3);
+            sViewsWithIds.put(2131363193, 4);
         }
 
     // Non-zero while a rebind is pending
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     // No observable fields are bound
     @Override
@@ -33,8 +33,8 @@ public class ItemAppointmentTimeBindingImpl extends ItemAppointmentTimeBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // dirtyFlags starts at 0, so this reports false until invalidateAll is called.
-            if (dirtyFlags == 0) {
+            // mDirtyFlags starts at 0, so this reports false until invalidateAll is called.
+            if (mDirtyFlags == 0) {
                 return false;
             }
         }
@@ -53,13 +53,13 @@ public class ItemAppointmentTimeBindingImpl extends ItemAppointmentTimeBinding {
     public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so resetting the flag is all a rebind does.
-            this.dirtyFlags = 0;
+            this.mDirtyFlags = 0;
         }
     }
 
     // Inflation
     public ItemAppointmentTimeBindingImpl(Object bindingComponent, View _root, ConstraintLayout rootLayout, QuatButton firstButton, QuatButton secondButton) {
-        // The views are passed in directly; dirtyFlags stays 0 and no rebind is requested.
+        // The views are passed in directly; mDirtyFlags stays 0 and no rebind is requested.
         super(bindingComponent, _root, rootLayout, firstButton, secondButton);
     }
 
@@ -67,7 +67,7 @@ public class ItemAppointmentTimeBindingImpl extends ItemAppointmentTimeBinding {
     public final void invalidateAll() {
         synchronized (this) {
             // Non-zero marks a rebind pending until executeBindings resets it.
-            dirtyFlags = 1L;
+            mDirtyFlags = 1L;
         }
         requestRebind();
     }

@@ -12,21 +12,21 @@ import net.sydano.quat.design.button.QuatButton;
 public class FragmentModifyGoalWeightBindingImpl extends FragmentModifyGoalWeightBinding {
 
     // View ids mapped to their binding slots
-    public static final SparseIntArray viewIdMap;
+    public static final SparseIntArray sViewsWithIds;
 
     static {
-        viewIdMap = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // Slots run from 1 to 10, so an array indexed by these slots needs at least 11 entries.
-        viewIdMap.put(2131362601, 1);
-        viewIdMap.put(2131362471, 2);
-        viewIdMap.put(2131363477, 3);
-        viewIdMap.put(2131362095, 4);
-        viewIdMap.put(2131363996, 5);
-        viewIdMap.put(2131362361, 6);
-        viewIdMap.put(2131362799, 7);
-        viewIdMap.put(2131362646, 8);
-        viewIdMap.put(2131363756, 9);
-        viewIdMap.put(2131363150, 10);
+        sViewsWithIds.put(2131362601, 1);
+        sViewsWithIds.put(2131362471, 2);
+        sViewsWithIds.put(2131363477, 3);
+        sViewsWithIds.put(2131362095, 4);
+        sViewsWithIds.put(2131363996, 5);
+        sViewsWithIds.put(2131362361, 6);
+        sViewsWithIds.put(2131362799, 7);
+        sViewsWithIds.put(2131362646, 8);
+        sViewsWithIds.put(2131363756, 9);
+        sViewsWithIds.put(2131363150, 10);
     }
     /**
      * A nonzero value means a rebind is pending. invalidateAll sets 0x1 to mark everything dirty.

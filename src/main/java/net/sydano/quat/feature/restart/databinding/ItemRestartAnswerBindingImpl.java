@@ -10,12 +10,12 @@ import net.sydano.quat.design.textview.QuatTextView;
 public class ItemRestartAnswerBindingImpl extends ItemRestartAnswerBinding {
 
     // View ids mapped to their binding slots
-    public static final SparseIntArray viewIdMap;
+    public static final SparseIntArray sViewsWithIds;
 
     static {
-        viewIdMap = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // The single slot is 1, so an array indexed by it needs at least 2 entries.
-        viewIdMap.put(2131363622, 1);
+        sViewsWithIds.put(2131363622, 1);
     }
     /**
      * Nonzero means a rebind is pending. invalidateAll sets 0x1.

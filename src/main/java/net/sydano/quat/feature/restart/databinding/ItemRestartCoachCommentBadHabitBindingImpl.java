@@ -12,15 +12,15 @@ import net.sydano.quat.design.button.QuatButton;
 public class ItemRestartCoachCommentBadHabitBindingImpl extends ItemRestartCoachCommentBadHabitBinding {
 
     // View ids mapped to their binding slots
-    public static final SparseIntArray viewIdMap;
+    public static final SparseIntArray sViewsWithIds;
 
     static {
-        viewIdMap = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // Slots run from 1 to 4, so an array indexed by them needs at least 5 entries.
-        viewIdMap.put(2131362602, 1);
-        viewIdMap.put(2131363620, 2);
-        viewIdMap.put(2131362086, 3);
-        viewIdMap.put(2131363149, 4);
+        sViewsWithIds.put(2131362602, 1);
+        sViewsWithIds.put(2131363620, 2);
+        sViewsWithIds.put(2131362086, 3);
+        sViewsWithIds.put(2131363149, 4);
     }
     /**
      * Nonzero marks a pending rebind. 0x1 means everything is dirty.

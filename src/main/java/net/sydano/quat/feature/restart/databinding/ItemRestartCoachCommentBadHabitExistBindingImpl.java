@@ -10,15 +10,15 @@ import net.sydano.quat.design.button.QuatButton;
 public class ItemRestartCoachCommentBadHabitExistBindingImpl extends ItemRestartCoachCommentBadHabitExistBinding {
 
     // View ids mapped to their binding slots
-    public static final SparseIntArray viewIdMap;
+    public static final SparseIntArray sViewsWithIds;
 
     static {
-        viewIdMap = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // Slots run from 1 to 4, so an array indexed by these slots needs 5 or more entries.
-        viewIdMap.put(2131362602, 1);
-        viewIdMap.put(2131363620, 2);
-        viewIdMap.put(2131363168, 3);
-        viewIdMap.put(2131363194, 4);
+        sViewsWithIds.put(2131362602, 1);
+        sViewsWithIds.put(2131363620, 2);
+        sViewsWithIds.put(2131363168, 3);
+        sViewsWithIds.put(2131363194, 4);
     }
     /**
      * A nonzero value means a rebind is pending. 0x1 marks the whole binding.

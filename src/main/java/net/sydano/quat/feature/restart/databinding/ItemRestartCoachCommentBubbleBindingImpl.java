@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.Group;
 public class ItemRestartCoachCommentBubbleBindingImpl extends ItemRestartCoachCommentBubbleBinding {
 
     // View ids mapped to their binding slots
-    public static final SparseIntArray viewIdMap;
+    public static final SparseIntArray sViewsWithIds;
 
     static {
-        viewIdMap = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // Slots run from 1 to 4, so an array indexed by them needs at least 5 entries.
-        viewIdMap.put(2131362488, 1);
-        viewIdMap.put(2131362602, 2);
-        viewIdMap.put(2131363620, 3);
-        viewIdMap.put(2131362746, 4);
+        sViewsWithIds.put(2131362488, 1);
+        sViewsWithIds.put(2131362602, 2);
+        sViewsWithIds.put(2131363620, 3);
+        sViewsWithIds.put(2131362746, 4);
     }
     /**
      * Nonzero means a rebind is pending. invalidateAll uses 0x1.

@@ -10,14 +10,14 @@ import net.sydano.quat.design.button.QuatButton;
 public class ItemRestartCoachCommentCurrentWeightBindingImpl extends ItemRestartCoachCommentCurrentWeightBinding {
 
     // View ids mapped to their binding slots
-    public static final SparseIntArray viewIdMap;
+    public static final SparseIntArray sViewsWithIds;
 
     static {
-        viewIdMap = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // Slots run from 1 to 3, so an array indexed by them needs at least 4 entries.
-        viewIdMap.put(2131362602, 1);
-        viewIdMap.put(2131363620, 2);
-        viewIdMap.put(2131363157, 3);
+        sViewsWithIds.put(2131362602, 1);
+        sViewsWithIds.put(2131363620, 2);
+        sViewsWithIds.put(2131363157, 3);
     }
     /**
      * Nonzero marks a pending rebind. 0x1 flags everything.

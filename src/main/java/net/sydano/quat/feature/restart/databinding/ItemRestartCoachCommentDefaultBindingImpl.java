@@ -11,15 +11,15 @@ import net.sydano.quat.design.textview.QuatTextView;
 public class ItemRestartCoachCommentDefaultBindingImpl extends ItemRestartCoachCommentDefaultBinding {
 
     // View ids mapped to their binding slots
-    public static final SparseIntArray viewIdMap;
+    public static final SparseIntArray sViewsWithIds;
 
     static {
-        viewIdMap = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // Slots run from 1 to 4, so an array indexed by these slots needs at least 5 entries.
-        viewIdMap.put(2131362488, 1);
-        viewIdMap.put(2131362602, 2);
-        viewIdMap.put(2131363620, 3);
-        viewIdMap.put(2131363622, 4);
+        sViewsWithIds.put(2131362488, 1);
+        sViewsWithIds.put(2131362602, 2);
+        sViewsWithIds.put(2131363620, 3);
+        sViewsWithIds.put(2131363622, 4);
     }
     /**
      * A nonzero value means a rebind is pending. invalidateAll writes 0x1.
