@@ -44,7 +44,7 @@ class MyQuatPostViewModel @Inject constructor(
     private val getPostCategoriesUseCase: GetPostCategoriesUseCase,
     private val deletePostByIdUseCase: DeletePostByIdUseCase,
     private val formattedPostDateUseCase: FormattedPostDateUseCase,
-    private val myQuatNavigator: MyQuatNavigator,
+    val myQuatNavigator: MyQuatNavigator,
     private val user : User,
     private val sydanoLogger: SydanoLogger,
     assetProvider: AndroidAssetProvider,

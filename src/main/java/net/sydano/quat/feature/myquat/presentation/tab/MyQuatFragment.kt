@@ -26,7 +26,7 @@ class MyQuatFragment: Hilt_MyQuatFragment() {
     @Inject lateinit var myQuatNavigator: MyQuatNavigator
     @Inject lateinit var sydanoLogger: SydanoLogger
     @Inject lateinit var abExperimentProvider: ABExperimentProvider
-    private val viewModel: MyQuatViewModel by viewModels()
+    internal val viewModel: MyQuatViewModel by viewModels()
     private var binding: FragmentMyQuatBinding by autoCleared()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -35,9 +35,9 @@ class MyQuatFragment: Hilt_MyQuatFragment() {
         // The handler's only visible effect is a toast asking for a second back press.
         registerBackPressed {
             QuatToast.showWithResId(
-                anchorView = requireActivity().window.decorView,
-                messageId = R.string.toast_double_back_press_message,
-                force = true
+                root = requireActivity().window.decorView,
+                resId = R.string.toast_double_back_press_message,
+                withStatusBar = true
             )
         }
     }

@@ -28,11 +28,11 @@ internal class MyQuatTabClickListener(
                         event = "click",
                         pageElement = "profile_manage")
                     )
-                    getMyQuatNavigator().openProfileManage()
+                    myQuatNavigator.openProfileManage()
                 }
 
                 CLICK_PROFILE_BUTTON ->
-                    getMyQuatNavigator().openProfile(findNavController())
+                    myQuatNavigator.openProfile(findNavController())
 
                 CLICK_REPORT_TAB ->
                     findNavController().navigate(ActionOnlyNavDirections(R.id.fragmentMyQuatReport))
@@ -43,7 +43,7 @@ internal class MyQuatTabClickListener(
                         "coupon_list"
                     )
                     // coupon_count is null when the view model has no UI state yet.
-                    params.put("coupon_count", getViewModel().uiStateLiveData.value?.couponCount)
+                    params.put("coupon_count", viewModel.uiStateLiveData.value?.couponCount)
 
                     this.sydanoLogger.save(LogEntity.create(
                         page = "profile_tab",
@@ -52,25 +52,25 @@ internal class MyQuatTabClickListener(
                         elementValue =  params.toString()
                     ))
 
-                    getMyQuatNavigator().openCouponList(findNavController())
+                    myQuatNavigator.openCouponList(findNavController())
                 }
 
                 CLICK_POINT_BUTTON ->
-                    getMyQuatNavigator().openPoints(findNavController())
+                    myQuatNavigator.openPoints(findNavController())
 
                 CLICK_BADGE_BUTTON ->
-                    getMyQuatNavigator().openBadges(findNavController())
+                    myQuatNavigator.openBadges(findNavController())
 
                 CLICK_SUBSCRIPTION_BUTTON ->
-                    getMyQuatNavigator().openSubscription(findNavController())
+                    myQuatNavigator.openSubscription(findNavController())
 
                 else -> {
                     // Logs the sticker menu click with the subscription flag and badge count. The
                     // badge count is null when no UI state exists yet.
-                    with (getViewModel()) {
+                    with (viewModel) {
                         val ublException = ExtraProps(
                             userProps = UserProps(
-                                isPremium = subscriptionUseCase.isSubscribed()
+                                isSubscriber = subscriptionUseCase.hasSubscription()
                             ),
                             eventProps = MyQuatEventProps.StickerMenuClick(uiStateLiveData.value?.badgeCount)
                         ).toJsonString()
@@ -82,7 +82,7 @@ internal class MyQuatTabClickListener(
                             elementValue = ublException
                         ))
                     }
-                    getMyQuatNavigator().openStickers(findNavController())
+                    myQuatNavigator.openStickers(findNavController())
                 }
             }
         }

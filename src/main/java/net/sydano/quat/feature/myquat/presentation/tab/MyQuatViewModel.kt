@@ -30,7 +30,7 @@ class MyQuatViewModel @Inject constructor(
     assetProvider: AndroidAssetProvider,
     unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
     val logger: SydanoLogger,
-    private val subscriptionUseCase: GetUserHasSubscriptionUseCase,
+    val subscriptionUseCase: GetUserHasSubscriptionUseCase,
 ) : BaseViewModel() {
 
     /**
