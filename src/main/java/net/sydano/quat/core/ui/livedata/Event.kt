@@ -3,7 +3,7 @@ package net.sydano.quat.core.ui.livedata
 /**
  * Wraps a value so it is consumed once, even if it is delivered again.
  */
-open class Event<out T>(private val content: T) {
+open class Event<out T>(val content: T) {
   var handled = false
 
   /**

@@ -20,39 +20,39 @@ public abstract class FragmentMyQuatPostBinding extends ViewDataBinding {
     public final ConstraintLayout btnFeedMenu;
     public final Group groupFeedMenu;
     public final ImageView ivFeedMenu;
-    public final ImageView ivTop;
+    public final ImageView btnBack;
     public final LinearLayout layoutOtherCategory;
     public final LinearLayout layoutQuatCategory;
     public final RecyclerView rvContent;
     public final SwipeRefreshLayout swipeRefresh;
     public final QuatTextView tvEmpty;
     public final QuatTextView tvFeedMenu;
-    public final View vDivider;
+    public final View btnWritePost;
 
     protected FragmentMyQuatPostBinding(Object _bindingComponent, View _root,
             ConstraintLayout btnFeedMenu,
             Group groupFeedMenu,
             ImageView ivFeedMenu,
-            ImageView ivTop,
+            ImageView btnBack,
             LinearLayout layoutOtherCategory,
             LinearLayout layoutQuatCategory,
             RecyclerView rvContent,
             SwipeRefreshLayout swipeRefresh,
             QuatTextView tvEmpty,
             QuatTextView tvFeedMenu,
-            View vDivider) {
+            View btnWritePost) {
         super(_bindingComponent, _root, 0);
         this.btnFeedMenu = btnFeedMenu;
         this.groupFeedMenu = groupFeedMenu;
         this.ivFeedMenu = ivFeedMenu;
-        this.ivTop = ivTop;
+        this.btnBack = btnBack;
         this.layoutOtherCategory = layoutOtherCategory;
         this.layoutQuatCategory = layoutQuatCategory;
         this.rvContent = rvContent;
         this.swipeRefresh = swipeRefresh;
         this.tvEmpty = tvEmpty;
         this.tvFeedMenu = tvFeedMenu;
-        this.vDivider = vDivider;
+        this.btnWritePost = btnWritePost;
     }
 
     public static FragmentMyQuatPostBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

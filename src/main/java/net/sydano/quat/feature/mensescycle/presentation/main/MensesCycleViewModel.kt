@@ -158,7 +158,7 @@ internal class MensesCycleViewModel @Inject constructor(
                 answerType = MensesCycleAnswerType.PHYSICAL_STATUS,
                 message = types.joinToString(", ") { it.content },
                 data = types.joinToString(",") { it.name },
-                addQuestion = false
+                isAutoLoop = false
             )
 
             // types must not be empty, because minOf throws on an empty list. Only the
@@ -217,7 +217,7 @@ internal class MensesCycleViewModel @Inject constructor(
                 answerType = MensesCycleAnswerType.MENTAL_STATUS,
                 message = types.joinToString(", ") { it.content },
                 data = types.joinToString(",") { it.name },
-                addQuestion = false
+                isAutoLoop = false
             )
 
             // Same rule as the physical case: types must not be empty, and only the explanations

@@ -17,7 +17,7 @@ import dagger.hilt.internal.Preconditions;
 import net.sydano.quat.core.ui.base.BaseFragment;
 
 /** Hilt base class that injects {@link MyQuatPostFragment} when it is first attached. */
-abstract class Hilt_MyQuatPostFragment extends BaseFragment implements GeneratedComponentManagerHolder  {
+public abstract class Hilt_MyQuatPostFragment extends BaseFragment implements GeneratedComponentManagerHolder  {
   /**
    * Built on the first attach and reused afterwards; getContext returns it in place of the host
    * context.

@@ -12,14 +12,14 @@ class MyQuatPostClickListener(private val fragment: MyQuatPostFragment, private 
             }
 
             RECORD_BUTTON -> {
-                fragment.viewModel.onRecordClick()
+                fragment.viewModel.checkWriteAccess()
                 fragment.sydanoLogger.save(
                     LogEntity.create("profile_tab", null, "click", "record", null, null, null, null, 486)
                 )
             }
 
             else -> {
-                fragment.viewModel.onRecordClick()
+                fragment.viewModel.checkWriteAccess()
             }
         }
     }

@@ -69,7 +69,7 @@ class MyQuatPostFragment : Hilt_MyQuatPostFragment() {
     @Inject
     lateinit var sydanoLogger: SydanoLogger
 
-    private val viewModel by viewModels<MyQuatPostViewModel>()
+    internal val viewModel by viewModels<MyQuatPostViewModel>()
 
     private val adapter = MyQuatAdapter()
 
@@ -114,12 +114,12 @@ class MyQuatPostFragment : Hilt_MyQuatPostFragment() {
                     vm.isLoading = true
                     vm.getNextMyPosts()
                 }
-            }, 5, 1)
+            }, 5)
             swipeRefresh.setOnRefreshListener {
                 viewModel.getMyPosts()
             }
             btnFeedMenu.setOnClickListener {
-                viewModel.onEditClicked()
+                viewModel.checkWriteAccess()
             }
             btnWritePost.setOnClickListener {
                 viewModel.myQuatNavigator.navigateToPostWrite(true)
@@ -216,9 +216,10 @@ class MyQuatPostFragment : Hilt_MyQuatPostFragment() {
 
                 override fun onShareClicked() {
                     sydanoLogger.save(
-                        LogEntity.createForLog(
-                            pageName = "os_share_modal",
-                            pageDetail = it.id.toString()
+                        LogEntity.create(
+                            page = "os_share_modal",
+                            event = "pageview",
+                            elementValue = it.id.toString()
                         )
                     )
 
@@ -237,7 +238,7 @@ class MyQuatPostFragment : Hilt_MyQuatPostFragment() {
                                     .get()
                             }
                             val uri = localImageSaver.saveToCache(result!!)
-                            osShare.shareImage(uri, it.id.toString())
+                            osShare.shareFile(uri, it.id.toString())
                         }
                     } else {
                         osShare.shareText(it.caption ?: "", it.id.toString())
@@ -246,9 +247,10 @@ class MyQuatPostFragment : Hilt_MyQuatPostFragment() {
 
                 override fun onResume() {
                     sydanoLogger.save(
-                        LogEntity.createForLog(
-                            pageName = "post_modify_modal",
-                            pageDetail = it.id.toString()
+                        LogEntity.create(
+                            page = "post_modify_modal",
+                            event = "pageview",
+                            elementValue = it.id.toString()
                         )
                     )
                 }
@@ -324,12 +326,12 @@ class MyQuatPostFragment : Hilt_MyQuatPostFragment() {
             }
 
             localImageSaver.saveImage(
-                image = result!!,
+                bitmap = result!!,
                 fileName = "quat${System.currentTimeMillis()}.jpg",
-                onSuccess = { uri ->
+                successCallback = { uri ->
                     viewModel.dialogEvents.value = NaviAction.ToastResEvent(R.string.selfie_popup_save)
                 },
-                onFail = {
+                failCallback = {
                     when (it) {
                         // If permission is granted, the whole save runs again, image download
                         // included. If it is denied, the storage-permission dialog is shown. Any

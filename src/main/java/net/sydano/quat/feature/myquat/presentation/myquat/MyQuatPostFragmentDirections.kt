@@ -20,5 +20,8 @@ class MyQuatPostFragmentDirections private constructor() {
       }
   }
 
-  public companion object
+  public companion object {
+    public fun actionMyQuatFragmentToPostDetailFragment(postId: Int): NavDirections =
+        ActionMyQuatFragmentToPostDetailFragment(postId)
+  }
 }

@@ -28,6 +28,7 @@ import net.sydano.quat.feature.post.presentation.customview.PostView
 import net.sydano.quat.feature.post.presentation.model.Category
 import net.sydano.quat.feature.post.presentation.model.Post
 import net.sydano.quat.feature.post.presentation.model.PostType
+import net.sydano.quat.feature.post.presentation.model.QuatExerciseHistory
 import net.sydano.quat.feature.post.presentation.model.toPost
 import net.sydano.quat.feature.post.presentation.util.PostEvent
 import net.sydano.quat.feature.post.presentation.util.PostEventHandler
@@ -69,8 +70,8 @@ class MyQuatPostViewModel @Inject constructor(
     private val _postClickEvent = MutableLiveData<Event<Post>>()
     val postClicks: LiveData<Event<Post>> = _postClickEvent
 
-    private val _postIdTitleEvent = MutableLiveData<Event<Pair<Int, Any>>>()
-    val postIdTitleEvents: LiveData<Event<Pair<Int, Any>>> = _postIdTitleEvent
+    private val _postIdTitleEvent = MutableLiveData<Event<Pair<Int, List<QuatExerciseHistory>?>>>()
+    val postIdTitleEvents: LiveData<Event<Pair<Int, List<QuatExerciseHistory>?>>> = _postIdTitleEvent
 
     private val _quatCategoryEvent = MutableLiveData<Event<List<PostCategoryView.UiState>>>()
     val quatCategoryEvents: LiveData<Event<List<PostCategoryView.UiState>>> = _quatCategoryEvent
@@ -85,6 +86,7 @@ class MyQuatPostViewModel @Inject constructor(
     val postIdEvents: LiveData<Event<Int>> = _postIdEvent
 
     val _posts = MutableLiveData<List<MyQuatAdapter.ViewType.Post>>()
+    val posts: LiveData<List<MyQuatAdapter.ViewType.Post>> = _posts
 
     /**
      * Id of the last item in the most recently fetched page, or -1 when that page was empty.
@@ -173,14 +175,14 @@ class MyQuatPostViewModel @Inject constructor(
         return this.toMyQuatUiState(
             formattedPostDateUseCase = formattedPostDateUseCase,
 
-            onCardClickListener = {
+            onClickContent = {
                 _postClickEvent.value = Event(this)
             },
 
-            onPlayButtonClickListener = {
+            onClickExerciseList = {
                 _postIdTitleEvent.value = Event(Pair(this.id, this.videoExerciseHistories))
             },
-            onOverFlowButtonClickListener = {
+            onClickMore = {
                 _postIdEvent.value = Event(this.id)
             }
         )
@@ -255,13 +257,28 @@ class MyQuatPostViewModel @Inject constructor(
                 onSuccess {
                     // The post is not removed here directly. The collector in init receives this
                     // Delete and drops it through removePostByIdOnList.
-                    PostEventHandler.publishEvent(PostEvent.Delete(postId))
+                    PostEventHandler.emitEvent(PostEvent.Delete(postId))
                     dialogEvents.value = NaviAction.ToastResEvent(R.string.post_record_delete_completed)
                 }
                 onFailure {
                     handleFailure(it)
                 }
             }
+        }
+    }
+
+    /**
+     * Asks before deleting; the post is deleted only from the popup's confirmation.
+     */
+    fun showDeletePopup(postId: Int) {
+        myQuatNavigator.navigateToDeletePopup(this, postId) {
+            deletePostById(postId)
+        }
+    }
+
+    fun showStoragePermissionDialog() {
+        myQuatNavigator.navigateToStoragePermissionDialog(this) {
+            dialogEvents.value = NaviAction.MoveSetting()
         }
     }
 
@@ -274,32 +291,30 @@ class MyQuatPostViewModel @Inject constructor(
         // Only a value equal to false shows the membership dialog and stops here. The callbacks
         // log a pageview, then confirm (which also navigates back), then later.
         if (user.getStateFlow().value == false){
+            // The pageview is logged as the alert is shown.
+            sydanoLogger.save(
+                LogEntity.create(
+                    page = "membership_induce_alert",
+                    event = "pageview",
+                    element = "popup"
+                )
+            )
             dialogEvents.value = NaviDialog.CommonDialogEvent(
                 CommonDialog.UiState(
-                    contentTitle = assetProvider.getString(R.string.dialog_common_title_basic_warning),
-                    contentMessage = assetProvider.getString(R.string.exercise_record_free_user_content_text),
-                    confirmButtonTxt = assetProvider.getString(R.string.venus_txt_membership_go_buy),
-                    cancelButtonTxt = null,
-                    hasTopClose = false
+                    title = assetProvider.getString(R.string.dialog_common_title_basic_warning),
+                    description = assetProvider.getString(R.string.exercise_record_free_user_content_text),
+                    positiveBtnTitle = assetProvider.getString(R.string.venus_txt_membership_go_buy),
+                    negativeBtnTitle = null,
                 ),
-                {
-                    sydanoLogger.save(
-                        LogEntity.create(
-                            page = "membership_induce_alert",
-                            event = "pageview",
-                            element = "popup"
-                        )
-                    )
-                },
-                {
+                onConfirm = {
                     sydanoLogger.save(
                         LogEntity.create(
                             page = "membership_induce_alert",
                             event = "click",
                             extraProps = ExtraProps(
-                                UserProps(hasSubscription = getUserHasSubscription.hasSubscription()),
+                                UserProps(isSubscriber = getUserHasSubscription.hasSubscription()),
                                 DefaultHomeClickEvent(
-                                    buttonType = "confirm"
+                                    objectValue = "confirm"
                                 )
                             ).toJsonString(),
                             element = "button"
@@ -307,15 +322,15 @@ class MyQuatPostViewModel @Inject constructor(
                     )
                     myQuatNavigator.navigateBack()
                 },
-                {
+                onDismiss = {
                     sydanoLogger.save(
                         LogEntity.create(
                             page = "membership_induce_alert",
                             event = "click",
                             extraProps = ExtraProps(
-                                UserProps(hasSubscription = getUserHasSubscription.hasSubscription()),
+                                UserProps(isSubscriber = getUserHasSubscription.hasSubscription()),
                                 DefaultHomeClickEvent(
-                                    buttonType = "later"
+                                    objectValue = "later"
                                 )
                             ).toJsonString(),
                             element = "button"
@@ -334,57 +349,63 @@ class MyQuatPostViewModel @Inject constructor(
         // emitted. The UI gets the category events instead. On failure both stay null, so the next
         // call fetches again.
         if(nextWriteAccess && _quatCategoryEvent.value == null && _otherCategoryEvent.value == null){
-            viewModelScope.launch {
-                getPostCategoriesUseCase().apply {
-                    onSuccess { categoryEntities ->
-                        val categories = categoryEntities.map {
-                            Category(
-                                id = it.id,
-                                name = it.name,
-                                postType = PostType.fromValue(it.postType),
-                                iconImageUrl = it.iconImageUrl
-                            )
-                        }
-                        // QUAT_EXERCISE categories go to the quat list and everything else to the
-                        // other list, so each category lands in exactly one.
-                        val quatCategory = categories.filter { category ->
-                            category.postType == PostType.QUAT_EXERCISE
-                        }.map { category ->
-                            PostCategoryView.UiState(
-                                iconImageUrl = category.iconImageUrl,
-                                title = category.name,
-                                onClickListener = {
-                                    selectCategory(category)
-                                }
-                            )
-                        }
-                        val otherCategory = categories.filter { category ->
-                            category.postType != PostType.QUAT_EXERCISE
-                        }.map { category ->
-                            PostCategoryView.UiState(
-                                iconImageUrl = category.iconImageUrl,
-                                title = category.name,
-                                onClickListener = {
-                                    selectCategory(category)
-                                }
-                            )
-                        }
-
-                        // Both are set together, so after one success the fetch branch above is
-                        // never taken again.
-                        _quatCategoryEvent.value = Event(quatCategory)
-                        _otherCategoryEvent.value = Event(otherCategory)
-                    }
-                    onFailure {
-                        handleFailure(it)
-                    }
-                }
-            }
-
+            getPostCategories()
             return
         }
 
         _checkWriteAccessEvent.value = Event(nextWriteAccess)
+    }
+
+    /**
+     * Fetches the post categories and splits them into the quat-exercise row and the other row.
+     */
+    fun getPostCategories() {
+        viewModelScope.launch {
+            getPostCategoriesUseCase().apply {
+                onSuccess { categoryEntities ->
+                    val categories = categoryEntities.map {
+                        Category(
+                            id = it.id,
+                            name = it.name,
+                            postType = PostType.fromValue(it.postType),
+                            iconImageUrl = it.iconImageUrl
+                        )
+                    }
+                    // QUAT_EXERCISE categories go to the quat list and everything else to the
+                    // other list, so each category lands in exactly one.
+                    val quatCategory = categories.filter { category ->
+                        category.postType == PostType.QUAT_EXERCISE
+                    }.map { category ->
+                        PostCategoryView.UiState(
+                            iconUrl = category.iconImageUrl,
+                            title = category.name,
+                            onClick = {
+                                selectCategory(category)
+                            }
+                        )
+                    }
+                    val otherCategory = categories.filter { category ->
+                        category.postType != PostType.QUAT_EXERCISE
+                    }.map { category ->
+                        PostCategoryView.UiState(
+                            iconUrl = category.iconImageUrl,
+                            title = category.name,
+                            onClick = {
+                                selectCategory(category)
+                            }
+                        )
+                    }
+
+                    // Both are set together, so after one success the fetch branch above is
+                    // never taken again.
+                    _quatCategoryEvent.value = Event(quatCategory)
+                    _otherCategoryEvent.value = Event(otherCategory)
+                }
+                onFailure {
+                    handleFailure(it)
+                }
+            }
+        }
     }
 
     private fun selectCategory(category: Category) {

@@ -20,7 +20,7 @@ class DetailMensesCycleClickListener constructor(
                 fragment.findNavController().popBackStack()
             }
             else -> {
-                fragment.sydanoLogger.save(LogEntity.creator(screen = "menses_cycle", type = "click", value = "save"))
+                fragment.sydanoLogger.save(LogEntity.create(page = "menses_cycle", event = "click", elementValue = "save"))
                 // If pickerValue is null or not an integer, no result is set and the screen stays
                 // open; the click log above is still saved.
                 fragment.binding.picker.pickerValue?.toIntOrNull()?.let {

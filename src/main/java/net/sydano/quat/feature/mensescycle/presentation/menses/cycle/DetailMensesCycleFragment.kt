@@ -36,7 +36,7 @@ class DetailMensesCycleFragment : Hilt_DetailMensesCycleFragment() {
         super.onResume()
         // Logged in onResume so a pageview is recorded every time the screen returns to the
         // foreground.
-        sydanoLogger.save(LogEntity.creator(screen = "menses_cycle", type = "pageview"))
+        sydanoLogger.save(LogEntity.create(page = "menses_cycle", event = "pageview"))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
