@@ -79,9 +79,9 @@ class MyQuatFragment: Hilt_MyQuatFragment() {
         viewModel.uiStateLiveData.observe(viewLifecycleOwner, { uiStatue ->
             binding.myQuatTabName.text = uiStatue.name
             // A null or blank bio falls back to the edit-bio prompt text.
-            binding.tvIntroduction.text = uiStatue.biography?.let {
+            binding.tvIntroduction.setText(uiStatue.biography?.let {
                 if (it.isBlank()) getString(R.string.edit_profile_bio) else it
-            } ?: getString(R.string.edit_profile_bio)
+            } ?: getString(R.string.edit_profile_bio))
             // For example, 12345 gives "12,345P" and 0 gives "0P". The grouping mark follows the
             // default locale.
             binding.myQuatTabPointCount.text =
