@@ -94,142 +94,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTAPPOINTMENTTIME: {
           if ("layout/fragment_appointment_time_0".equals(tag)) {
-            // 6 is the number of view slots in this layout. Every bindings index below must stay
-            // under it, and each cast must match the view type in the layout or a
-            // ClassCastException is thrown.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-                FragmentAppointmentTimeBindingImpl.sViewsWithIds);
-            ConstraintLayout layout = (ConstraintLayout) bindings[0];
-            Guideline guideline = (Guideline) bindings[2];
-            ImageView imageView = (ImageView) bindings[1];
-            QuatNumberPicker numberPicker = (QuatNumberPicker) bindings[4];
-            QuatButton button = (QuatButton) bindings[5];
-            QuatTextView textView = (QuatTextView) bindings[3];
-            FragmentAppointmentTimeBindingImpl binding = new FragmentAppointmentTimeBindingImpl(component,
-                view, layout, imageView, numberPicker, button);
-            // Setting all bits marks every expression dirty, so the first executeBindings
-            // evaluates all of them.
-            binding.mDirtyFlags = -1L;
-            // The layout tag was only needed to pick the binding, so it is cleared. setRootTag
-            // then ties the binding to the root view so it can be looked up from it.
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            // Requests the first rebind so the views reflect the bindings before any variable is
-            // set.
-            binding.invalidateAll();
-            return binding;
+            return new FragmentAppointmentTimeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_appointment_time is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAPPOINTMENTANSWER: {
           if ("layout/item_appointment_answer_0".equals(tag)) {
-            // Two slots: the root and one text view.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-                ItemAppointmentAnswerBindingImpl.sViewsWithIds);
-            ConstraintLayout layout = (ConstraintLayout) bindings[0];
-            QuatTextView textView = (QuatTextView) bindings[1];
-            ItemAppointmentAnswerBindingImpl binding = new ItemAppointmentAnswerBindingImpl(component, view,
-                layout, textView);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemAppointmentAnswerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_appointment_answer is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAPPOINTMENTDEFAULT: {
           if ("layout/item_appointment_default_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                ItemAppointmentDefaultBindingImpl.sViewsWithIds);
-            ConstraintLayout layout = (ConstraintLayout) bindings[0];
-            Group group = (Group) bindings[1];
-            ShapeableImageView imageView = (ShapeableImageView) bindings[2];
-            QuatTextView firstTextView = (QuatTextView) bindings[3];
-            QuatTextView secondTextView = (QuatTextView) bindings[4];
-            ItemAppointmentDefaultBindingImpl binding = new ItemAppointmentDefaultBindingImpl(component, view,
-                layout, group, secondTextView);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemAppointmentDefaultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_appointment_default is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAPPOINTMENTLOADING: {
           if ("layout/item_appointment_loading_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                ItemAppointmentLoadingBindingImpl.sViewsWithIds);
-            ConstraintLayout layout = (ConstraintLayout) bindings[0];
-            Group group = (Group) bindings[1];
-            ShapeableImageView imageView = (ShapeableImageView) bindings[2];
-            LottieAnimationView animationView = (LottieAnimationView) bindings[4];
-            QuatTextView textView = (QuatTextView) bindings[3];
-            ItemAppointmentLoadingBindingImpl binding = new ItemAppointmentLoadingBindingImpl(component, view,
-                layout, group);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemAppointmentLoadingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_appointment_loading is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAPPOINTMENTRESULT: {
           if ("layout/item_appointment_result_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                ItemAppointmentResultBindingImpl.sViewsWithIds);
-            ConstraintLayout layout = (ConstraintLayout) bindings[0];
-            ShapeableImageView imageView = (ShapeableImageView) bindings[1];
-            QuatButton button = (QuatButton) bindings[4];
-            QuatTextView firstTextView = (QuatTextView) bindings[2];
-            QuatTextView secondTextView = (QuatTextView) bindings[3];
-            ItemAppointmentResultBindingImpl binding = new ItemAppointmentResultBindingImpl(component, view,
-                layout, button);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemAppointmentResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_appointment_result is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAPPOINTMENTSKIP: {
           if ("layout/item_appointment_skip_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                ItemAppointmentSkipBindingImpl.sViewsWithIds);
-            ConstraintLayout layout = (ConstraintLayout) bindings[0];
-            ShapeableImageView imageView = (ShapeableImageView) bindings[1];
-            QuatButton button = (QuatButton) bindings[4];
-            QuatTextView firstTextView = (QuatTextView) bindings[2];
-            QuatTextView secondTextView = (QuatTextView) bindings[3];
-            ItemAppointmentSkipBindingImpl binding = new ItemAppointmentSkipBindingImpl(component, view,
-                layout, button);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemAppointmentSkipBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_appointment_skip is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAPPOINTMENTTIME: {
           if ("layout/item_appointment_time_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                ItemAppointmentTimeBindingImpl.sViewsWithIds);
-            ConstraintLayout layout = (ConstraintLayout) bindings[0];
-            ShapeableImageView imageView = (ShapeableImageView) bindings[1];
-            QuatButton firstButton = (QuatButton) bindings[4];
-            QuatButton secondButton = (QuatButton) bindings[3];
-            QuatTextView textView = (QuatTextView) bindings[2];
-            ItemAppointmentTimeBindingImpl binding = new ItemAppointmentTimeBindingImpl(component, view,
-                layout, firstButton, secondButton);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemAppointmentTimeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_appointment_time is invalid. Received: " + tag);
         }

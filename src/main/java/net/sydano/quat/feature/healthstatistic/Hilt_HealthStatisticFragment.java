@@ -84,7 +84,7 @@ public abstract class Hilt_HealthStatisticFragment extends BaseFragment implemen
         // moment.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            context = new ViewComponentManager.FragmentContextWrapper(context, this);
+            context = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) context;
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -120,6 +120,6 @@ public abstract class Hilt_HealthStatisticFragment extends BaseFragment implemen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through the returned inflater see a context that wraps this fragment.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -88,31 +88,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_my_quat_feed_0".equals(tag)) {
             // The map has one slot and no ids, so slot 0 is the root itself. This layout's root
             // must therefore be a PostView, or the cast fails.
-            ItemMyQuatFeedBindingImpl binding = new ItemMyQuatFeedBindingImpl(component, view,
-                (PostView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
-            // Starts with all dirty bits set. invalidateAll below then narrows them to 1 and
-            // requests a rebind.
-            binding.mDirtyFlags = -1L;
-            // postView is the root, so this clears the layout tag after the check above.
-            // setRootTag then stores the binding on that root.
-            binding.postView.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemMyQuatFeedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_quat_feed is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMYQUATPOSTDETAILPOST: {
           if ("layout/item_my_quat_post_detail_post_0".equals(tag)) {
-            ItemMyQuatPostDetailPostBindingImpl binding = new ItemMyQuatPostDetailPostBindingImpl(component, view,
-                (PostView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
-            // Same sequence as the feed item: all bits dirty, root tag cleared, binding stored on
-            // the root, then invalidateAll sets the flags to 1.
-            binding.mDirtyFlags = -1L;
-            binding.postView.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemMyQuatPostDetailPostBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_quat_post_detail_post is invalid. Received: " + tag);
         }

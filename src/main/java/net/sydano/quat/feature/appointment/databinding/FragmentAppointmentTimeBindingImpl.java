@@ -2,6 +2,8 @@ package net.sydano.quat.feature.appointment.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -57,6 +59,18 @@ public class FragmentAppointmentTimeBindingImpl extends FragmentAppointmentTimeB
             // No expressions are bound, so clearing the flag is the whole rebind.
             this.mDirtyFlags = 0;
         }
+    }
+
+    public FragmentAppointmentTimeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private FragmentAppointmentTimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (ImageView) bindings[1], (QuatNumberPicker) bindings[4], (QuatButton) bindings[5]);
+        mDirtyFlags = -1L;
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Inflation

@@ -3,6 +3,8 @@ package net.sydano.quat.feature.appointment.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.sydano.quat.design.textview.QuatTextView;
@@ -51,6 +53,18 @@ public class ItemAppointmentAnswerBindingImpl extends ItemAppointmentAnswerBindi
             // No expressions are bound, so clearing the flag completes the rebind.
             this.mDirtyFlags = 0;
         }
+    }
+
+    public ItemAppointmentAnswerBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ItemAppointmentAnswerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (QuatTextView) bindings[1]);
+        mDirtyFlags = -1L;
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Inflation

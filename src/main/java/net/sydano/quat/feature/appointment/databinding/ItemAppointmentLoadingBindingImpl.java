@@ -3,6 +3,8 @@ package net.sydano.quat.feature.appointment.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
@@ -53,6 +55,18 @@ public class ItemAppointmentLoadingBindingImpl extends ItemAppointmentLoadingBin
             // Nothing is bound, so resetting the flag is all a rebind does.
             this.mDirtyFlags = 0;
         }
+    }
+
+    public ItemAppointmentLoadingBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ItemAppointmentLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (Group) bindings[1]);
+        mDirtyFlags = -1L;
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Inflation

@@ -3,6 +3,8 @@ package net.sydano.quat.feature.appointment.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.sydano.quat.design.button.QuatButton;
@@ -55,6 +57,18 @@ public class ItemAppointmentTimeBindingImpl extends ItemAppointmentTimeBinding {
             // Nothing is bound, so resetting the flag is all a rebind does.
             this.mDirtyFlags = 0;
         }
+    }
+
+    public ItemAppointmentTimeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ItemAppointmentTimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (QuatButton) bindings[4], (QuatButton) bindings[3]);
+        mDirtyFlags = -1L;
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Inflation

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import net.sydano.quat.feature.post.presentation.customview.PostView;
 
@@ -11,6 +12,14 @@ import net.sydano.quat.feature.post.presentation.customview.PostView;
  * Has no variables. The mapper builds it and sets its dirty flags, tags and root tag itself.
  */
 public class ItemMyQuatFeedBindingImpl extends ItemMyQuatFeedBinding {
+
+  public ItemMyQuatFeedBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, (PostView) mapBindings(bindingComponent, root, 1, null, null)[0]);
+    mDirtyFlags = -1L;
+    postView.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
   public ItemMyQuatFeedBindingImpl(Object bindingComponent, @NonNull View root,
       PostView postView) {

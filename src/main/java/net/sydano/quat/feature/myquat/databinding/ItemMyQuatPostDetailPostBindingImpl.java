@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import net.sydano.quat.feature.post.presentation.customview.PostView;
 
@@ -11,6 +12,14 @@ import net.sydano.quat.feature.post.presentation.customview.PostView;
  * No variables are bound. The mapper creates it and does the tag and dirty-flag setup.
  */
 public class ItemMyQuatPostDetailPostBindingImpl extends ItemMyQuatPostDetailPostBinding {
+
+  public ItemMyQuatPostDetailPostBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, (PostView) mapBindings(bindingComponent, root, 1, null, null)[0]);
+    mDirtyFlags = -1L;
+    postView.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
   public ItemMyQuatPostDetailPostBindingImpl(Object bindingComponent,
       @NonNull View root, PostView postView) {

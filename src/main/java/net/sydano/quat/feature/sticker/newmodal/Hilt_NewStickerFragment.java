@@ -66,7 +66,7 @@ public abstract class Hilt_NewStickerFragment extends BaseBottomSheetDialogFragm
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see a context that wraps this fragment rather than the
     // plain activity context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -83,7 +83,7 @@ public abstract class Hilt_NewStickerFragment extends BaseBottomSheetDialogFragm
   public final void initContextWrapper() {
     // The wrapper and contextFix are built once and then reused on every later call.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

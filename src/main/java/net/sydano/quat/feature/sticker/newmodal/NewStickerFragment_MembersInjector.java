@@ -6,7 +6,6 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-@DaggerGenerated
 /**
  * Sets the fragment's injected fields from their providers.
  */

@@ -104,7 +104,7 @@ public abstract class Hilt_HealthStatisticChangeFragment extends BaseFragment im
     // The wrapper and flag are built once and are not reset on later attaches.
     if (componentContext == null) {
       Context parentContext = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
       componentContextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -114,6 +114,6 @@ public abstract class Hilt_HealthStatisticChangeFragment extends BaseFragment im
     android.view.LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this clone see the fragment's component context rather than the bare
     // activity context.
-    return baseInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 }

@@ -46,7 +46,7 @@ public abstract class Hilt_MyQuatFragment extends BaseFragment implements Genera
         // flag read alongside it.
         if (contextWrapper == null) {
             Context c = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(c,this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(c, this);
             contextCheckNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -56,7 +56,7 @@ public abstract class Hilt_MyQuatFragment extends BaseFragment implements Genera
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned onto a component-aware wrapper, so views inflated for this
         // fragment see the fragment's Hilt context rather than the plain one.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // ViewModelProvider.Factory 을 DefaultViewModelFactories.getFragmentFactory() input 으로 적용

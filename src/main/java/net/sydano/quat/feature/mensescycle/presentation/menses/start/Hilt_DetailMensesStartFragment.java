@@ -91,7 +91,7 @@ public abstract class Hilt_DetailMensesStartFragment extends BaseFragment implem
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through the clone get a FragmentContextWrapper tied to this fragment as their
     // context.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -114,7 +114,7 @@ public abstract class Hilt_DetailMensesStartFragment extends BaseFragment implem
     // The wrapper and contextFixApplied are set on the first call only and are never rebuilt, even
     // on a later attach.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
