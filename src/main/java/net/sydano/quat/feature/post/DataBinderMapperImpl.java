@@ -45,26 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch (i6) {
                 case 1:
                     if ("layout/dialog_feed_exercise_list_0".equals(tag)) {
-                        Object viewsWithIds = DialogFeedExerciseListBindingImpl.viewsWithIds;
-                        // The 4 is the number of bound views. Slots 0 to 3 are read just below,
-                        // and any index change must match viewsWithIds.
-                        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null,
-                                DialogFeedExerciseListBindingImpl.viewsWithIds);
-                        ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-                        ImageView imageView = (ImageView) bindings[2];
-                        RecyclerView recyclerView = (RecyclerView) bindings[3];
-                        QuatTextView titleView = (QuatTextView) bindings[1];
-                        DialogFeedExerciseListBindingImpl binding = new DialogFeedExerciseListBindingImpl(dataBindingComponent, view,
-                                rootLayout, imageView, recyclerView);
-                        // Every bit set marks all bindings dirty, so invalidateAll rebinds
-                        // everything on first pass.
-                        binding.dirtyFlags = -1L;
-                        // Clears the layout tag copied from the view, so the root layout is not
-                        // matched as a layout root again.
-                        binding.rootLayout.setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return new DialogFeedExerciseListBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_feed_exercise_list is invalid. Received: " + tag);
                 case 2:

@@ -129,63 +129,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // tag throws IllegalArgumentException rather than returning null, so a mismatched layout
           // fails loudly.
           if ("layout/fragment_modify_current_weight_0".equals(tag)) {
-            // 8 is the number of view slots, so each bindings[i] cast below must use an index from
-            // 0 to 7. Each cast must match the view type in the layout, or it fails with
-            // ClassCastException.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
-                FragmentModifyCurrentWeightBindingImpl.sViewsWithIds);
-            ConstraintLayout contentLayout = (ConstraintLayout) bindings[4];
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            EditText weightEditText = (EditText) bindings[6];
-            Guideline guideline = (Guideline) bindings[2];
-            ImageView backImageView = (ImageView) bindings[1];
-            QuatButton confirmButton = (QuatButton) bindings[7];
-            ScrollView scrollView = (ScrollView) bindings[3];
-            QuatTextView titleTextView = (QuatTextView) bindings[5];
-            // Only the root, the edit text, the back image and the button reach the binding. The
-            // other casts only read slots of the array.
-            FragmentModifyCurrentWeightBindingImpl binding = new FragmentModifyCurrentWeightBindingImpl(component,
-                view, rootLayout, weightEditText, backImageView, confirmButton);
-            // Setting every bit marks all bindings dirty, so the first executeBindings evaluates
-            // every expression.
-            binding.mDirtyFlags = -1L;
-            // The layout tag string has now been consumed, so it is cleared from the root. That
-            // tag slot is then free for setRootTag.
-            binding.layoutRoot.setTag(null);
-            // This links the binding to its root view so it can be found from the view later. It
-            // has to run after the tag is cleared above.
-            binding.setRootTag(view);
-            // Schedules the first binding pass. Without it, views keep their inflated state until
-            // a variable changes.
-            binding.invalidateAll();
-            return binding;
+            return new FragmentModifyCurrentWeightBindingImpl(component, view);
           }
           // Reached only when the tag is non-null but differs from the expected string.
           throw new IllegalArgumentException("The tag for fragment_modify_current_weight is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMODIFYGOALWEIGHT: {
           if ("layout/fragment_modify_goal_weight_0".equals(tag)) {
-            // 11 slots, indices 0 to 10. The confirm button at index 10 is the highest slot used.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null,
-                FragmentModifyGoalWeightBindingImpl.sViewsWithIds);
-            ConstraintLayout contentLayout = (ConstraintLayout) bindings[4];
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            EditText weightEditText = (EditText) bindings[6];
-            Guideline guideline = (Guideline) bindings[2];
-            ImageView backImageView = (ImageView) bindings[1];
-            ImageView iconImageView = (ImageView) bindings[8];
-            LinearLayout infoLayout = (LinearLayout) bindings[7];
-            QuatButton confirmButton = (QuatButton) bindings[10];
-            ScrollView scrollView = (ScrollView) bindings[3];
-            QuatTextView infoTextView = (QuatTextView) bindings[9];
-            QuatTextView titleTextView = (QuatTextView) bindings[5];
-            FragmentModifyGoalWeightBindingImpl binding = new FragmentModifyGoalWeightBindingImpl(component,
-                view, rootLayout, weightEditText, backImageView, confirmButton);
-            binding.mDirtyFlags = -1L;
-            binding.layoutRoot.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new FragmentModifyGoalWeightBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_modify_goal_weight is invalid. Received: " + tag);
         }
@@ -205,251 +156,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMRESTARTANSWER: {
           if ("layout/item_restart_answer_0".equals(tag)) {
-            // Two slots: the root at 0 and the answer text at 1.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-                ItemRestartAnswerBindingImpl.sViewsWithIds);
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            QuatTextView answerTextView = (QuatTextView) bindings[1];
-            ItemRestartAnswerBindingImpl binding = new ItemRestartAnswerBindingImpl(component, view, rootLayout,
-                answerTextView);
-            binding.mDirtyFlags = -1L;
-            binding.layoutRoot.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemRestartAnswerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_restart_answer is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRESTARTCOACHCOMMENTBADHABIT: {
           if ("layout/item_restart_coach_comment_bad_habit_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                ItemRestartCoachCommentBadHabitBindingImpl.sViewsWithIds);
-            ChipGroup chipGroup = (ChipGroup) bindings[3];
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            ShapeableImageView profileImageView = (ShapeableImageView) bindings[1];
-            QuatButton confirmButton = (QuatButton) bindings[4];
-            QuatTextView commentTextView = (QuatTextView) bindings[2];
-            // The chip group comes before the root here, unlike in the other cases. Arguments are
-            // positional, so the order must follow this constructor's parameters.
-            ItemRestartCoachCommentBadHabitBindingImpl binding = new ItemRestartCoachCommentBadHabitBindingImpl(component,
-                view, chipGroup, rootLayout, confirmButton);
-            binding.mDirtyFlags = -1L;
-            binding.layoutRoot.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemRestartCoachCommentBadHabitBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_restart_coach_comment_bad_habit is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRESTARTCOACHCOMMENTBADHABITEXIST: {
           if ("layout/item_restart_coach_comment_bad_habit_exist_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                ItemRestartCoachCommentBadHabitExistBindingImpl.sViewsWithIds);
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            ShapeableImageView profileImageView = (ShapeableImageView) bindings[1];
-            QuatButton firstButton = (QuatButton) bindings[3];
-            QuatButton secondButton = (QuatButton) bindings[4];
-            QuatTextView commentTextView = (QuatTextView) bindings[2];
-            // The two buttons are passed in first, second order. Swapping two arguments of the
-            // same type still compiles but binds the wrong views.
-            ItemRestartCoachCommentBadHabitExistBindingImpl binding = new ItemRestartCoachCommentBadHabitExistBindingImpl(component,
-                view, rootLayout, firstButton, secondButton);
-            binding.mDirtyFlags = -1L;
-            binding.layoutRoot.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemRestartCoachCommentBadHabitExistBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_restart_coach_comment_bad_habit_exist is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRESTARTCOACHCOMMENTBUBBLE: {
           if ("layout/item_restart_coach_comment_bubble_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                ItemRestartCoachCommentBubbleBindingImpl.sViewsWithIds);
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            Group profileGroup = (Group) bindings[1];
-            ShapeableImageView profileImageView = (ShapeableImageView) bindings[2];
-            LottieAnimationView animationView = (LottieAnimationView) bindings[4];
-            QuatTextView commentTextView = (QuatTextView) bindings[3];
-            // This binding keeps only the root and the profile group. The animation view, the
-            // image and the text are cast but not passed.
-            ItemRestartCoachCommentBubbleBindingImpl binding = new ItemRestartCoachCommentBubbleBindingImpl(component,
-                view, rootLayout, profileGroup);
-            binding.mDirtyFlags = -1L;
-            binding.layoutRoot.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemRestartCoachCommentBubbleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_restart_coach_comment_bubble is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRESTARTCOACHCOMMENTCURRENTWEIGHT: {
           if ("layout/item_restart_coach_comment_current_weight_0".equals(tag)) {
-            // Four slots: root, profile image, comment text and confirm button at 0 to 3.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-                ItemRestartCoachCommentCurrentWeightBindingImpl.sViewsWithIds);
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            ShapeableImageView profileImageView = (ShapeableImageView) bindings[1];
-            QuatButton confirmButton = (QuatButton) bindings[3];
-            QuatTextView commentTextView = (QuatTextView) bindings[2];
-            ItemRestartCoachCommentCurrentWeightBindingImpl binding = new ItemRestartCoachCommentCurrentWeightBindingImpl(component,
-                view, rootLayout, confirmButton);
-            binding.mDirtyFlags = -1L;
-            binding.layoutRoot.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemRestartCoachCommentCurrentWeightBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_restart_coach_comment_current_weight is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRESTARTCOACHCOMMENTDEFAULT: {
           if ("layout/item_restart_coach_comment_default_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                ItemRestartCoachCommentDefaultBindingImpl.sViewsWithIds);
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            Group profileGroup = (Group) bindings[1];
-            ShapeableImageView profileImageView = (ShapeableImageView) bindings[2];
-            QuatTextView nameTextView = (QuatTextView) bindings[3];
-            QuatTextView commentTextView = (QuatTextView) bindings[4];
-            // Unlike the bubble case, the comment text view is passed in addition to the profile
-            // group.
-            ItemRestartCoachCommentDefaultBindingImpl binding = new ItemRestartCoachCommentDefaultBindingImpl(component,
-                view, rootLayout, profileGroup, commentTextView);
-            binding.mDirtyFlags = -1L;
-            binding.layoutRoot.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemRestartCoachCommentDefaultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_restart_coach_comment_default is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRESTARTCOACHCOMMENTEXERCISEDURATION: {
           if ("layout/item_restart_coach_comment_exercise_duration_0".equals(tag)) {
-            // 8 slots: the root, the image, the text and five option buttons at 0 to 7.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
-                ItemRestartCoachCommentExerciseDurationBindingImpl.sViewsWithIds);
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            ShapeableImageView profileImageView = (ShapeableImageView) bindings[1];
-            QuatButton fourthOptionButton = (QuatButton) bindings[6];
-            QuatButton firstOptionButton = (QuatButton) bindings[3];
-            QuatButton fifthOptionButton = (QuatButton) bindings[7];
-            QuatButton thirdOptionButton = (QuatButton) bindings[5];
-            QuatButton secondOptionButton = (QuatButton) bindings[4];
-            QuatTextView commentTextView = (QuatTextView) bindings[2];
-            // Buttons are passed in the order fourth, first, fifth, third, second. Every argument
-            // has the same type, so a reordering compiles and silently binds the wrong buttons.
-            ItemRestartCoachCommentExerciseDurationBindingImpl binding = new ItemRestartCoachCommentExerciseDurationBindingImpl(component,
-                view, rootLayout, fourthOptionButton, firstOptionButton, fifthOptionButton, thirdOptionButton,
-                secondOptionButton);
-            binding.mDirtyFlags = -1L;
-            binding.layoutRoot.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemRestartCoachCommentExerciseDurationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_restart_coach_comment_exercise_duration is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRESTARTCOACHCOMMENTEXERCISETIME: {
           if ("layout/item_restart_coach_comment_exercise_time_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                ItemRestartCoachCommentExerciseTimeBindingImpl.sViewsWithIds);
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            ShapeableImageView profileImageView = (ShapeableImageView) bindings[1];
-            // The second option comes before the first, both here and in the constructor call.
-            // Keep the two orders aligned.
-            QuatButton secondOptionButton = (QuatButton) bindings[4];
-            QuatButton firstOptionButton = (QuatButton) bindings[3];
-            QuatTextView commentTextView = (QuatTextView) bindings[2];
-            ItemRestartCoachCommentExerciseTimeBindingImpl binding = new ItemRestartCoachCommentExerciseTimeBindingImpl(component,
-                view, rootLayout, secondOptionButton, firstOptionButton);
-            binding.mDirtyFlags = -1L;
-            binding.layoutRoot.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemRestartCoachCommentExerciseTimeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_restart_coach_comment_exercise_time is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRESTARTCOACHCOMMENTGOALWEIGHT: {
           if ("layout/item_restart_coach_comment_goal_weight_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-                ItemRestartCoachCommentGoalWeightBindingImpl.sViewsWithIds);
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            ShapeableImageView profileImageView = (ShapeableImageView) bindings[1];
-            QuatButton confirmButton = (QuatButton) bindings[3];
-            QuatTextView commentTextView = (QuatTextView) bindings[2];
-            ItemRestartCoachCommentGoalWeightBindingImpl binding = new ItemRestartCoachCommentGoalWeightBindingImpl(component,
-                view, rootLayout, confirmButton);
-            binding.mDirtyFlags = -1L;
-            binding.layoutRoot.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemRestartCoachCommentGoalWeightBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_restart_coach_comment_goal_weight is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRESTARTCOACHCOMMENTMYBIOGRAPHY: {
           if ("layout/item_restart_coach_comment_my_biography_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                ItemRestartCoachCommentMyBiographyBindingImpl.sViewsWithIds);
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            ShapeableImageView profileImageView = (ShapeableImageView) bindings[1];
-            QuatButton confirmButton = (QuatButton) bindings[4];
-            QuatTextView commentTextView = (QuatTextView) bindings[2];
-            QuatTextView biographyTextView = (QuatTextView) bindings[3];
-            // The biography text at index 3 sits between the comment text at 2 and the button at
-            // 4.
-            ItemRestartCoachCommentMyBiographyBindingImpl binding = new ItemRestartCoachCommentMyBiographyBindingImpl(component,
-                view, rootLayout, confirmButton, biographyTextView);
-            binding.mDirtyFlags = -1L;
-            binding.layoutRoot.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemRestartCoachCommentMyBiographyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_restart_coach_comment_my_biography is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRESTARTCOACHCOMMENTRESULT: {
           if ("layout/item_restart_coach_comment_result_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                ItemRestartCoachCommentResultBindingImpl.sViewsWithIds);
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            ShapeableImageView profileImageView = (ShapeableImageView) bindings[1];
-            QuatButton firstButton = (QuatButton) bindings[3];
-            QuatButton secondButton = (QuatButton) bindings[4];
-            QuatTextView commentTextView = (QuatTextView) bindings[2];
-            ItemRestartCoachCommentResultBindingImpl binding = new ItemRestartCoachCommentResultBindingImpl(component,
-                view, rootLayout, firstButton, secondButton);
-            binding.mDirtyFlags = -1L;
-            binding.layoutRoot.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemRestartCoachCommentResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_restart_coach_comment_result is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRESTARTCOACHCOMMENTTRAININGCOUNTBYWEEK: {
           if ("layout/item_restart_coach_comment_training_count_by_week_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
-                ItemRestartCoachCommentTrainingCountByWeekBindingImpl.sViewsWithIds);
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            ShapeableImageView profileImageView = (ShapeableImageView) bindings[1];
-            QuatButton firstOptionButton = (QuatButton) bindings[3];
-            QuatButton secondOptionButton = (QuatButton) bindings[4];
-            QuatButton thirdOptionButton = (QuatButton) bindings[5];
-            QuatButton fourthOptionButton = (QuatButton) bindings[6];
-            QuatButton fifthOptionButton = (QuatButton) bindings[7];
-            QuatTextView commentTextView = (QuatTextView) bindings[2];
-            // Unlike the exercise duration case, the option buttons here are passed in natural
-            // order, first to fifth.
-            ItemRestartCoachCommentTrainingCountByWeekBindingImpl binding = new ItemRestartCoachCommentTrainingCountByWeekBindingImpl(component,
-                view, rootLayout, firstOptionButton, secondOptionButton, thirdOptionButton, fourthOptionButton,
-                fifthOptionButton);
-            binding.mDirtyFlags = -1L;
-            binding.layoutRoot.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemRestartCoachCommentTrainingCountByWeekBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_restart_coach_comment_training_count_by_week is invalid. Received: " + tag);
         }

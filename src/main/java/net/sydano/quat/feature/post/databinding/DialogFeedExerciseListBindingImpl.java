@@ -2,6 +2,7 @@ package net.sydano.quat.feature.post.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -18,6 +19,18 @@ public class DialogFeedExerciseListBindingImpl extends DialogFeedExerciseListBin
         sViewsWithIds.put(2131363996, 1);
         sViewsWithIds.put(2131362601, 2);
         sViewsWithIds.put(2131363306, 3);
+    }
+
+    public DialogFeedExerciseListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private DialogFeedExerciseListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (ImageView) bindings[2], (RecyclerView) bindings[3]);
+        mDirtyFlags = -1L;
+        layout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public DialogFeedExerciseListBindingImpl(Object bindingComponent, View root, ConstraintLayout layout,

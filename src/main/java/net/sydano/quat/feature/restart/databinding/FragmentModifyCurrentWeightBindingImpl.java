@@ -2,6 +2,7 @@ package net.sydano.quat.feature.restart.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -29,6 +30,18 @@ public class FragmentModifyCurrentWeightBindingImpl extends FragmentModifyCurren
      * A nonzero value means a rebind is pending. 0x1 marks the whole binding dirty.
      */
     public long mDirtyFlags;
+
+    public FragmentModifyCurrentWeightBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private FragmentModifyCurrentWeightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (EditText) bindings[6], (ImageView) bindings[1], (QuatButton) bindings[7]);
+        mDirtyFlags = -1L;
+        constraintLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public FragmentModifyCurrentWeightBindingImpl(Object _bindingComponent, View _root, ConstraintLayout constraintLayout,
                                                   EditText weightEditText,

@@ -2,6 +2,7 @@ package net.sydano.quat.feature.restart.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -32,6 +33,18 @@ public class FragmentModifyGoalWeightBindingImpl extends FragmentModifyGoalWeigh
      * A nonzero value means a rebind is pending. invalidateAll sets 0x1 to mark everything dirty.
      */
     public long mDirtyFlags;
+
+    public FragmentModifyGoalWeightBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private FragmentModifyGoalWeightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (EditText) bindings[6], (ImageView) bindings[1], (QuatButton) bindings[10]);
+        mDirtyFlags = -1L;
+        constraintLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public FragmentModifyGoalWeightBindingImpl(Object _bindingComponent, View _root, ConstraintLayout constraintLayout,
                                                EditText goalEditText,

@@ -2,6 +2,7 @@ package net.sydano.quat.feature.restart.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -21,6 +22,18 @@ public class ItemRestartAnswerBindingImpl extends ItemRestartAnswerBinding {
      * Nonzero means a rebind is pending. invalidateAll sets 0x1.
      */
     public long mDirtyFlags;
+
+    public ItemRestartAnswerBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ItemRestartAnswerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (QuatTextView) bindings[1]);
+        mDirtyFlags = -1L;
+        constraintLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ItemRestartAnswerBindingImpl(Object _bindingComponent, View _root, ConstraintLayout constraintLayout,
             QuatTextView answerTextView) {

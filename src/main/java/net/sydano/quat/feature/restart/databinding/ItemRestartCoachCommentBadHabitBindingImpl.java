@@ -2,6 +2,7 @@ package net.sydano.quat.feature.restart.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -26,6 +27,18 @@ public class ItemRestartCoachCommentBadHabitBindingImpl extends ItemRestartCoach
      * Nonzero marks a pending rebind. 0x1 means everything is dirty.
      */
     public long mDirtyFlags;
+
+    public ItemRestartCoachCommentBadHabitBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ItemRestartCoachCommentBadHabitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ChipGroup) bindings[3], (ConstraintLayout) bindings[0], (QuatButton) bindings[4]);
+        mDirtyFlags = -1L;
+        constraintLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ItemRestartCoachCommentBadHabitBindingImpl(Object _bindingComponent, View _root, ChipGroup chipGroup,
             ConstraintLayout constraintLayout,

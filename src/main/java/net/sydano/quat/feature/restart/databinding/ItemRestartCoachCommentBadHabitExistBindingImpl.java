@@ -2,6 +2,7 @@ package net.sydano.quat.feature.restart.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -24,6 +25,18 @@ public class ItemRestartCoachCommentBadHabitExistBindingImpl extends ItemRestart
      * A nonzero value means a rebind is pending. 0x1 marks the whole binding.
      */
     public long mDirtyFlags;
+
+    public ItemRestartCoachCommentBadHabitExistBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ItemRestartCoachCommentBadHabitExistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (QuatButton) bindings[3], (QuatButton) bindings[4]);
+        mDirtyFlags = -1L;
+        constraintLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ItemRestartCoachCommentBadHabitExistBindingImpl(Object _bindingComponent, View _root,
             ConstraintLayout constraintLayout,

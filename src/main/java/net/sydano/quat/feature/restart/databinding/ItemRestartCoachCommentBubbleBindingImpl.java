@@ -2,6 +2,7 @@ package net.sydano.quat.feature.restart.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
@@ -23,6 +24,18 @@ public class ItemRestartCoachCommentBubbleBindingImpl extends ItemRestartCoachCo
      * Nonzero means a rebind is pending. invalidateAll uses 0x1.
      */
     public long mDirtyFlags;
+
+    public ItemRestartCoachCommentBubbleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ItemRestartCoachCommentBubbleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (Group) bindings[1]);
+        mDirtyFlags = -1L;
+        constraintLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ItemRestartCoachCommentBubbleBindingImpl(Object _bindingComponent, View _root,
             ConstraintLayout constraintLayout,

@@ -2,6 +2,7 @@ package net.sydano.quat.feature.restart.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -23,6 +24,18 @@ public class ItemRestartCoachCommentCurrentWeightBindingImpl extends ItemRestart
      * Nonzero marks a pending rebind. 0x1 flags everything.
      */
     public long mDirtyFlags;
+
+    public ItemRestartCoachCommentCurrentWeightBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ItemRestartCoachCommentCurrentWeightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (QuatButton) bindings[3]);
+        mDirtyFlags = -1L;
+        constraintLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ItemRestartCoachCommentCurrentWeightBindingImpl(Object _bindingComponent, View _root,
             ConstraintLayout constraintLayout,

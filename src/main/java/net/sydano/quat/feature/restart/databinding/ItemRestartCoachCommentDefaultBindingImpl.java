@@ -2,6 +2,7 @@ package net.sydano.quat.feature.restart.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
@@ -25,6 +26,18 @@ public class ItemRestartCoachCommentDefaultBindingImpl extends ItemRestartCoachC
      * A nonzero value means a rebind is pending. invalidateAll writes 0x1.
      */
     public long mDirtyFlags;
+
+    public ItemRestartCoachCommentDefaultBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ItemRestartCoachCommentDefaultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (Group) bindings[1], (QuatTextView) bindings[4]);
+        mDirtyFlags = -1L;
+        constraintLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ItemRestartCoachCommentDefaultBindingImpl(Object _bindingComponent, View _root,
             ConstraintLayout constraintLayout,

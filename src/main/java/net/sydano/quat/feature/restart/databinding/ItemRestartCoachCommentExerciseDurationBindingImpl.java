@@ -2,6 +2,7 @@ package net.sydano.quat.feature.restart.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -31,6 +32,18 @@ public class ItemRestartCoachCommentExerciseDurationBindingImpl extends ItemRest
      * binding's monitor.
      */
     public long mDirtyFlags;
+
+    public ItemRestartCoachCommentExerciseDurationBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private ItemRestartCoachCommentExerciseDurationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (QuatButton) bindings[6], (QuatButton) bindings[3], (QuatButton) bindings[7], (QuatButton) bindings[5], (QuatButton) bindings[4]);
+        mDirtyFlags = -1L;
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ItemRestartCoachCommentExerciseDurationBindingImpl(Object _bindingComponent, View _root
             , ConstraintLayout rootLayout, QuatButton firstButton, QuatButton secondButton, QuatButton thirdButton,

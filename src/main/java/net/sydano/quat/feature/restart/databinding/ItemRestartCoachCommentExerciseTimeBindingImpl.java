@@ -2,6 +2,7 @@ package net.sydano.quat.feature.restart.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -28,6 +29,18 @@ public class ItemRestartCoachCommentExerciseTimeBindingImpl extends ItemRestartC
      * this object's monitor.
      */
     public long mDirtyFlags;
+
+    public ItemRestartCoachCommentExerciseTimeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ItemRestartCoachCommentExerciseTimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (QuatButton) bindings[4], (QuatButton) bindings[3]);
+        mDirtyFlags = -1L;
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ItemRestartCoachCommentExerciseTimeBindingImpl(Object _bindingComponent, View _root
             , ConstraintLayout rootLayout, QuatButton firstButton, QuatButton secondButton) {

@@ -2,6 +2,7 @@ package net.sydano.quat.feature.restart.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -27,6 +28,18 @@ public class ItemRestartCoachCommentGoalWeightBindingImpl extends ItemRestartCoa
      * object's lock.
      */
     public long mDirtyFlags;
+
+    public ItemRestartCoachCommentGoalWeightBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ItemRestartCoachCommentGoalWeightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (QuatButton) bindings[3]);
+        mDirtyFlags = -1L;
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ItemRestartCoachCommentGoalWeightBindingImpl(Object _bindingComponent, View _root
             , ConstraintLayout rootLayout, QuatButton firstButton) {

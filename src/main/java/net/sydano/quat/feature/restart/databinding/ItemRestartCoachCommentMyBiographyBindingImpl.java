@@ -2,6 +2,7 @@ package net.sydano.quat.feature.restart.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -30,6 +31,18 @@ public class ItemRestartCoachCommentMyBiographyBindingImpl extends ItemRestartCo
      * binding.
      */
     public long mDirtyFlags;
+
+    public ItemRestartCoachCommentMyBiographyBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ItemRestartCoachCommentMyBiographyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (QuatButton) bindings[4], (QuatTextView) bindings[3]);
+        mDirtyFlags = -1L;
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ItemRestartCoachCommentMyBiographyBindingImpl(Object _bindingComponent, View _root
             , ConstraintLayout rootLayout, QuatButton firstButton, QuatTextView biographyText) {

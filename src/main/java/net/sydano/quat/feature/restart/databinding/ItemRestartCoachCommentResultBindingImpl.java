@@ -2,6 +2,7 @@ package net.sydano.quat.feature.restart.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -27,6 +28,18 @@ public class ItemRestartCoachCommentResultBindingImpl extends ItemRestartCoachCo
      * 1 while a rebind is pending and 0 once executed. It is guarded by this object's monitor.
      */
     public long mDirtyFlags;
+
+    public ItemRestartCoachCommentResultBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ItemRestartCoachCommentResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (QuatButton) bindings[3], (QuatButton) bindings[4]);
+        mDirtyFlags = -1L;
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ItemRestartCoachCommentResultBindingImpl(Object _bindingComponent, View _root
             , ConstraintLayout rootLayout, QuatButton firstButton, QuatButton secondButton) {
