@@ -15,6 +15,7 @@ import net.sydano.quat.data.v2.asset.AndroidAssetProvider
 import net.sydano.quat.domain.usecase.sticker.GetUserStickerListUseCase
 import net.sydano.quat.domain.usecase.user.GetUserHasSubscriptionUseCase
 import net.sydano.quat.feature.sticker.adapter.StickerInfoViewHolder
+import net.sydano.quat.feature.sticker.adapter.StickerListAdapter
 import net.sydano.quat.feature.sticker.adapter.StickerRewardAmountViewHolder
 import net.sydano.quat.navigation.NaviAction
 import okhttp3.mockwebserver.MockResponse
@@ -93,7 +94,7 @@ class StickerListViewModelTest {
         vm.getUserStickerList()
         val rows = vm.awaitRows()
 
-        assertEquals(StickerRewardAmountViewHolder.UiState(totalObtainableRewardAmount = 400), rows.first())
+        assertEquals(StickerRewardAmountViewHolder.UiState(totalObtainableRewardAmount = 400L), rows.first())
         val stickers = rows.filterIsInstance<StickerInfoViewHolder.UiState>()
         assertEquals(listOf(1L, 2L, 3L), stickers.map { it.id })
         assertEquals(listOf(false, true, false), stickers.map { it.isAcquired })
