@@ -17,7 +17,7 @@ import net.sydano.quat.feature.sticker.adapter.StickerInfoViewHolder
 import net.sydano.quat.feature.sticker.adapter.StickerListAdapter
 import net.sydano.quat.feature.sticker.databinding.FragmentStickerListBinding
 import net.sydano.quat.navigation.NavigationObserver
-import net.sydano.quat.share.extensions.launchOnLifecycle
+import net.sydano.quat.share.extensions.repeatOnStarted
 import net.sydano.ubl.ExtraProps
 import net.sydano.ubl.UserProps
 import net.sydano.ubl.event.StickerEventProps
@@ -89,30 +89,30 @@ internal class StickerListFragment : Hilt_StickerListFragment() {
         )
 
         // Submit the latest sticker list from the UI state to the adapter.
-        launchOnLifecycle {
+        viewLifecycleOwner.repeatOnStarted {
             viewModel.uiState.collectLatest {
                 adapter.submitList(it)
             }
         }
 
         // Log the view_content event once for the first non-empty list, then stop collecting.
-        launchOnLifecycle {
+        viewLifecycleOwner.repeatOnStarted {
             viewModel.uiState.collectLatest {
                 if (it.isNotEmpty()) {
                     // Only owned sticker states are counted; other item types and unowned stickers
                     // in the list are excluded from the logged size.
                     val size = it
                         .filterIsInstance<StickerInfoViewHolder.UiState>()
-                        .filter { state -> state.isOwned }
+                        .filter { state -> state.isAcquired }
                         .size
                     val entity = LogEntity.create(
                         "sticker", null, "view_content", null, null, null, null,
                         ExtraProps(
-                            UserProps(viewModel.userRepository.getUserId()),
+                            UserProps(viewModel.subscriptionUseCase.hasSubscription()),
                             StickerEventProps.StickerListViewContent(size)
-                        ).toMap()
+                        ).toJsonString()
                     )
-                    viewModel.sydanoLogger.save(entity)
+                    sydanoLogger.save(entity)
                     // Cancelling the enclosing coroutine scope ends this collection, so
                     // view_content is saved at most once per launch, and only after a non-empty
                     // list arrives.

@@ -2,6 +2,7 @@ package net.sydano.quat.feature.restart.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -10,17 +11,29 @@ import net.sydano.quat.design.textview.QuatTextView;
 public class ItemRestartAnswerBindingImpl extends ItemRestartAnswerBinding {
 
     // View ids mapped to their binding slots
-    public static final SparseIntArray viewIdMap;
+    public static final SparseIntArray sViewsWithIds;
 
     static {
-        viewIdMap = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // The single slot is 1, so an array indexed by it needs at least 2 entries.
-        viewIdMap.put(2131363622, 1);
+        sViewsWithIds.put(2131363622, 1);
     }
     /**
      * Nonzero means a rebind is pending. invalidateAll sets 0x1.
      */
     public long mDirtyFlags;
+
+    public ItemRestartAnswerBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ItemRestartAnswerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (QuatTextView) bindings[1]);
+        mDirtyFlags = -1L;
+        constraintLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ItemRestartAnswerBindingImpl(Object _bindingComponent, View _root, ConstraintLayout constraintLayout,
             QuatTextView answerTextView) {

@@ -2,6 +2,7 @@ package net.sydano.quat.feature.restart.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -10,20 +11,32 @@ import net.sydano.quat.design.button.QuatButton;
 public class ItemRestartCoachCommentBadHabitExistBindingImpl extends ItemRestartCoachCommentBadHabitExistBinding {
 
     // View ids mapped to their binding slots
-    public static final SparseIntArray viewIdMap;
+    public static final SparseIntArray sViewsWithIds;
 
     static {
-        viewIdMap = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // Slots run from 1 to 4, so an array indexed by these slots needs 5 or more entries.
-        viewIdMap.put(2131362602, 1);
-        viewIdMap.put(2131363620, 2);
-        viewIdMap.put(2131363168, 3);
-        viewIdMap.put(2131363194, 4);
+        sViewsWithIds.put(2131362602, 1);
+        sViewsWithIds.put(2131363620, 2);
+        sViewsWithIds.put(2131363168, 3);
+        sViewsWithIds.put(2131363194, 4);
     }
     /**
      * A nonzero value means a rebind is pending. 0x1 marks the whole binding.
      */
     public long mDirtyFlags;
+
+    public ItemRestartCoachCommentBadHabitExistBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ItemRestartCoachCommentBadHabitExistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (QuatButton) bindings[3], (QuatButton) bindings[4]);
+        mDirtyFlags = -1L;
+        constraintLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ItemRestartCoachCommentBadHabitExistBindingImpl(Object _bindingComponent, View _root,
             ConstraintLayout constraintLayout,

@@ -2,6 +2,7 @@ package net.sydano.quat.feature.restart.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
@@ -9,20 +10,32 @@ import androidx.constraintlayout.widget.Group;
 public class ItemRestartCoachCommentBubbleBindingImpl extends ItemRestartCoachCommentBubbleBinding {
 
     // View ids mapped to their binding slots
-    public static final SparseIntArray viewIdMap;
+    public static final SparseIntArray sViewsWithIds;
 
     static {
-        viewIdMap = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // Slots run from 1 to 4, so an array indexed by them needs at least 5 entries.
-        viewIdMap.put(2131362488, 1);
-        viewIdMap.put(2131362602, 2);
-        viewIdMap.put(2131363620, 3);
-        viewIdMap.put(2131362746, 4);
+        sViewsWithIds.put(2131362488, 1);
+        sViewsWithIds.put(2131362602, 2);
+        sViewsWithIds.put(2131363620, 3);
+        sViewsWithIds.put(2131362746, 4);
     }
     /**
      * Nonzero means a rebind is pending. invalidateAll uses 0x1.
      */
     public long mDirtyFlags;
+
+    public ItemRestartCoachCommentBubbleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ItemRestartCoachCommentBubbleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (Group) bindings[1]);
+        mDirtyFlags = -1L;
+        constraintLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ItemRestartCoachCommentBubbleBindingImpl(Object _bindingComponent, View _root,
             ConstraintLayout constraintLayout,

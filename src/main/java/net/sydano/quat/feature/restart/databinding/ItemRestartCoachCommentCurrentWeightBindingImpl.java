@@ -2,6 +2,7 @@ package net.sydano.quat.feature.restart.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -10,19 +11,31 @@ import net.sydano.quat.design.button.QuatButton;
 public class ItemRestartCoachCommentCurrentWeightBindingImpl extends ItemRestartCoachCommentCurrentWeightBinding {
 
     // View ids mapped to their binding slots
-    public static final SparseIntArray viewIdMap;
+    public static final SparseIntArray sViewsWithIds;
 
     static {
-        viewIdMap = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // Slots run from 1 to 3, so an array indexed by them needs at least 4 entries.
-        viewIdMap.put(2131362602, 1);
-        viewIdMap.put(2131363620, 2);
-        viewIdMap.put(2131363157, 3);
+        sViewsWithIds.put(2131362602, 1);
+        sViewsWithIds.put(2131363620, 2);
+        sViewsWithIds.put(2131363157, 3);
     }
     /**
      * Nonzero marks a pending rebind. 0x1 flags everything.
      */
     public long mDirtyFlags;
+
+    public ItemRestartCoachCommentCurrentWeightBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ItemRestartCoachCommentCurrentWeightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (QuatButton) bindings[3]);
+        mDirtyFlags = -1L;
+        constraintLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ItemRestartCoachCommentCurrentWeightBindingImpl(Object _bindingComponent, View _root,
             ConstraintLayout constraintLayout,

@@ -2,6 +2,7 @@ package net.sydano.quat.feature.restart.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
@@ -11,20 +12,32 @@ import net.sydano.quat.design.textview.QuatTextView;
 public class ItemRestartCoachCommentDefaultBindingImpl extends ItemRestartCoachCommentDefaultBinding {
 
     // View ids mapped to their binding slots
-    public static final SparseIntArray viewIdMap;
+    public static final SparseIntArray sViewsWithIds;
 
     static {
-        viewIdMap = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // Slots run from 1 to 4, so an array indexed by these slots needs at least 5 entries.
-        viewIdMap.put(2131362488, 1);
-        viewIdMap.put(2131362602, 2);
-        viewIdMap.put(2131363620, 3);
-        viewIdMap.put(2131363622, 4);
+        sViewsWithIds.put(2131362488, 1);
+        sViewsWithIds.put(2131362602, 2);
+        sViewsWithIds.put(2131363620, 3);
+        sViewsWithIds.put(2131363622, 4);
     }
     /**
      * A nonzero value means a rebind is pending. invalidateAll writes 0x1.
      */
     public long mDirtyFlags;
+
+    public ItemRestartCoachCommentDefaultBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ItemRestartCoachCommentDefaultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (Group) bindings[1], (QuatTextView) bindings[4]);
+        mDirtyFlags = -1L;
+        constraintLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ItemRestartCoachCommentDefaultBindingImpl(Object _bindingComponent, View _root,
             ConstraintLayout constraintLayout,

@@ -16,7 +16,7 @@ import net.sydano.logger.logger.SydanoLogger
 import net.sydano.quat.core.ui.util.autoCleared
 import net.sydano.quat.feature.sticker.databinding.FragmentNewStickerBinding
 import net.sydano.quat.feature.sticker.newmodal.adapter.NewStickerAdapter
-import net.sydano.quat.share.extensions.launchWithLifecycle
+import net.sydano.quat.share.extensions.repeatOnStarted
 import net.sydano.ubl.ExtraProps
 import net.sydano.ubl.UserProps
 
@@ -25,7 +25,7 @@ class NewStickerFragment : Hilt_NewStickerFragment() {
 
     private var binding: FragmentNewStickerBinding by autoCleared()
 
-    private val viewModel: NewStickerViewModel by viewModels()
+    internal val viewModel: NewStickerViewModel by viewModels()
 
     private val adapter = NewStickerAdapter()
 
@@ -52,18 +52,17 @@ class NewStickerFragment : Hilt_NewStickerFragment() {
             LogEntity.create(
                 "sticker_award",
                 null,
-                "pageview",
-            )
+                "pageview")
         )
 
-        viewModel.sydanoLogger.save(
+        sydanoLogger.save(
             LogEntity.create(
                 "sticker_award",
                 null,
                 "view_content",
                 extraProps = ExtraProps(
                     UserProps(
-                        viewModel.subscriptionRepository.isSubscribed()
+                        viewModel.subscriptionUseCase.hasSubscription()
                     ),
                     null
                 ).toJsonString()
@@ -93,7 +92,7 @@ class NewStickerFragment : Hilt_NewStickerFragment() {
             }
         }
 
-        launchWithLifecycle {
+        viewLifecycleOwner.repeatOnStarted {
             viewModel.stickers.collectLatest { newStickers ->
 
                 newStickers?.let {

@@ -35,6 +35,18 @@ public abstract class Hilt_AppointmentTimeFragment extends BaseFragment implemen
   public final Object componentLock = new Object();
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking keeps one manager per fragment instance even when several threads
     // call first.
@@ -66,7 +78,7 @@ public abstract class Hilt_AppointmentTimeFragment extends BaseFragment implemen
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Holds on the first attach, when there is no wrapper yet, or when the existing wrapper
     // resolves to this same activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
@@ -87,7 +99,7 @@ public abstract class Hilt_AppointmentTimeFragment extends BaseFragment implemen
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed only once, together with the wrapper, from the first base context.
       contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -97,7 +109,7 @@ public abstract class Hilt_AppointmentTimeFragment extends BaseFragment implemen
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call clones the inflater with a fresh wrapper that ties its context to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

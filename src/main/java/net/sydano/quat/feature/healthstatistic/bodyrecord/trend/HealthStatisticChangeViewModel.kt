@@ -29,20 +29,14 @@ import net.sydano.quat.feature.healthstatistic.bodyrecord.trend.adapter.TotalRec
 class HealthStatisticChangeViewModel @Inject constructor(
     val recentStatisticUseCase: GetRecentHealthStatisticUseCase,
     val allStatisticUseCase: GetAllHealthStatisticUseCase,
-    private val assetProvider: AndroidAssetProvider,
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
+    override val assetProvider: AndroidAssetProvider,
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
 ) : BaseViewModel() {
     data class UiState(
         val isLoading: Boolean = false,
         val isRecent: Boolean = true,
         val items: List<Any> = listOf()
     )
-
-    override fun getAssetProvider(): AssetProvider = assetProvider
-
-    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator {
-        return unAuthorizedEventDelegator
-    }
 
     /**
      * Chart order follows this list, because dataMap is insertion-ordered and is mapped in the

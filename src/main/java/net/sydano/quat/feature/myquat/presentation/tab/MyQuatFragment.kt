@@ -26,7 +26,7 @@ class MyQuatFragment: Hilt_MyQuatFragment() {
     @Inject lateinit var myQuatNavigator: MyQuatNavigator
     @Inject lateinit var sydanoLogger: SydanoLogger
     @Inject lateinit var abExperimentProvider: ABExperimentProvider
-    private val viewModel: MyQuatViewModel by viewModels()
+    internal val viewModel: MyQuatViewModel by viewModels()
     private var binding: FragmentMyQuatBinding by autoCleared()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -35,9 +35,9 @@ class MyQuatFragment: Hilt_MyQuatFragment() {
         // The handler's only visible effect is a toast asking for a second back press.
         registerBackPressed {
             QuatToast.showWithResId(
-                anchorView = requireActivity().window.decorView,
-                messageId = R.string.toast_double_back_press_message,
-                force = true
+                root = requireActivity().window.decorView,
+                resId = R.string.toast_double_back_press_message,
+                withStatusBar = true
             )
         }
     }
@@ -57,7 +57,7 @@ class MyQuatFragment: Hilt_MyQuatFragment() {
         super.onResume()
         // This runs on every resume, so each return to the tab logs a pageview and fetches the
         // profile again, showing edits made on other screens.
-        sydanoLogger.log(LogEntity.create("profile_tab", null, "pageview", null))
+        sydanoLogger.save(LogEntity.create("profile_tab", null, "pageview", null))
         viewModel.getMyProfile()
         viewModel.turnOffBlinker(BlinkerBasisEntity.Code.MY_QUAT_TAB)
     }
@@ -79,9 +79,9 @@ class MyQuatFragment: Hilt_MyQuatFragment() {
         viewModel.uiStateLiveData.observe(viewLifecycleOwner, { uiStatue ->
             binding.myQuatTabName.text = uiStatue.name
             // A null or blank bio falls back to the edit-bio prompt text.
-            binding.tvIntroduction.text = uiStatue.biography?.let {
+            binding.tvIntroduction.setText(uiStatue.biography?.let {
                 if (it.isBlank()) getString(R.string.edit_profile_bio) else it
-            } ?: getString(R.string.edit_profile_bio)
+            } ?: getString(R.string.edit_profile_bio))
             // For example, 12345 gives "12,345P" and 0 gives "0P". The grouping mark follows the
             // default locale.
             binding.myQuatTabPointCount.text =

@@ -19,7 +19,7 @@ import net.sydano.quat.feature.userprofile.presentation.model.EditUserProfileMod
 class EditMensesPeriodViewModel @Inject constructor(
     private val updateUserProfileUseCase: UpdateUserProfileUseCase,
     androidAssetProvider: AndroidAssetProvider,
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
 ) : BaseViewModel() {
     override val assetProvider: AssetProvider = androidAssetProvider
 
@@ -29,15 +29,13 @@ class EditMensesPeriodViewModel @Inject constructor(
     private val _uiState = MutableStateFlow(UiState(result = null, completed = false))
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()
 
-    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator = unAuthorizedEventDelegator
-
     fun updateMensesPeriod(mensesPeriod: Int) {
         viewModelScope.launch {
             // Only a success replaces uiState and sets completed to true. Nothing here sets it
             // back to false. A failure goes to handleFailure and leaves the state as it was. Each
             // call launches its own coroutine, so overlapping calls can finish in any order, and
             // the last success wins.
-            updateUserProfileUseCase.update(mensesPeriod = mensesPeriod)
+            updateUserProfileUseCase.update(averageMensesPeriod = mensesPeriod)
                 .onSuccess { result: UserProfileEntity ->
                     _uiState.value =
                         UiState(result = EditUserProfileModel.fromEntity(result), completed = true)

@@ -36,7 +36,7 @@ class DetailMensesCycleFragment : Hilt_DetailMensesCycleFragment() {
         super.onResume()
         // Logged in onResume so a pageview is recorded every time the screen returns to the
         // foreground.
-        sydanoLogger.save(LogEntity.creator(screen = "menses_cycle", type = "pageview"))
+        sydanoLogger.save(LogEntity.create(page = "menses_cycle", event = "pageview"))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -57,7 +57,7 @@ class DetailMensesCycleFragment : Hilt_DetailMensesCycleFragment() {
             it.map { i -> "${getString(R.string.month_check_menses_cycle_remain_day, i)},$i" }
         }
 
-        binding.picker.setIndexAndValues(middle, modifiedRange.toTypedArray())
+        binding.picker.setPickerContent(middle, modifiedRange.toTypedArray())
 
         binding.image.setOnClickListener(DetailMensesCycleClickListener(
             this,
