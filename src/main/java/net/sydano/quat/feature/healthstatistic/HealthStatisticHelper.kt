@@ -14,14 +14,6 @@ import org.json.JSONObject
 object HealthStatisticHelper {
 
     /**
-     * Adds "first<separator>second" to list, e.g. the "1990,1990" label/value entries of a picker.
-     */
-    @JvmStatic
-    fun addConcatenated(first: Any?, separator: String, second: Any?, list: MutableList<String>) {
-        list.add("$first$separator$second")
-    }
-
-    /**
      * A JSON object holding the one pair; callers add more with put and log its toString().
      */
     @JvmStatic
