@@ -6,6 +6,6 @@ import net.sydano.quat.domain.model.entity.store.CartAddItemsEntity
 /**
  * Keeps only the created and updated fields of the response.
  */
-private object CartAddItemsToEntity : Function1<CartAddItemsDto, CartAddItemsEntity> {
+internal object CartAddItemsToEntity : Function1<CartAddItemsDto, CartAddItemsEntity> {
     override fun invoke(dto: CartAddItemsDto) = CartAddItemsEntity(created = dto.created, updated = dto.updated)
 }

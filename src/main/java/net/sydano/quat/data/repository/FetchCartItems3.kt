@@ -11,7 +11,7 @@ import net.sydano.quat.domain.model.entity.store.CartGroupsEntity
  * Maps a cart response DTO to its domain entity. Group order and count are kept as received, so an
  * empty group list gives an empty cart.
  */
-private object FetchCartItems3 :
+internal object FetchCartItems3 :
     (CartGroupsDto) -> CartGroupsEntity {
     /**
      * The when below has no else branch yet is used as a value, so it must cover every
@@ -23,7 +23,7 @@ private object FetchCartItems3 :
         // and single groups hold their items directly. Item shipping fees and ids are copied
         // unchanged, with no recalculation.
         return CartGroupsEntity(
-            cartGroups = p1.groups.map { group ->
+            items = p1.groups.map { group ->
                 when (group) {
                     is CartGroupDto.CartFreeGroupDto ->
                         CartGroupEntity.CartFreeGroupEntity(
@@ -33,7 +33,7 @@ private object FetchCartItems3 :
                                     quantity = item.quantity,
                                     shippingSettingsId = item.shippingSettingsId,
                                     shippingFee = item.shippingFee,
-                                    outOfStock = item.outOfStock,
+                                    isOutOfStock = item.isOutOfStock,
                                     productOption = item.productOption.toProductOptionEntity()
                                 )
                             },
@@ -42,7 +42,7 @@ private object FetchCartItems3 :
 
                     is CartGroupDto.CartRangeOriginGroupDto ->
                         CartGroupEntity.CartRangeOriginGroupEntity(
-                            shippingSettings = group.shippingSettings.map { setting ->
+                            shippingSettings = group.shippingSettingsDto.map { setting ->
                                 CartGroupEntity.CartRangeOriginGroupEntity.ShippingSettingEntity(
                                     groupName = setting.groupName,
                                     shippingSettingsId = setting.shippingSettingsId,
@@ -55,7 +55,7 @@ private object FetchCartItems3 :
                                             quantity = item.quantity,
                                             shippingSettingsId = item.shippingSettingsId,
                                             shippingFee = item.shippingFee,
-                                            outOfStock = item.outOfStock,
+                                            isOutOfStock = item.isOutOfStock,
                                             productOption = item.productOption.toProductOptionEntity()
                                         )
                                     }
@@ -71,7 +71,7 @@ private object FetchCartItems3 :
                                     quantity = item.quantity,
                                     shippingSettingsId = item.shippingSettingsId,
                                     shippingFee = item.shippingFee,
-                                    outOfStock = item.outOfStock,
+                                    isOutOfStock = item.isOutOfStock,
                                     productOption = item.productOption.toProductOptionEntity()
                                 )
                             },

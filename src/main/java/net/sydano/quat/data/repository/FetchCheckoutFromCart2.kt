@@ -5,12 +5,12 @@ import net.sydano.quat.data.model.store.reqeust.CheckOutFromCartRequest
 /**
  * couponCode is sent as couponId, and the cart item ids are passed unchanged in the given order.
  */
-private suspend fun StoreRepositoryImpl.fetchCheckoutFromCart(
+internal suspend fun StoreRepositoryImpl.fetchCheckoutFromCart(
     cartItemsIds: List<Long>,
     couponCode: Long?
 ) = storeApi.checkOutFromCart(
-    data = CheckOutFromCartRequest(
-        couponId = couponCode,
+    request = CheckOutFromCartRequest(
+        deliveryAddressId = couponCode,
         cartItemIds = cartItemsIds
     )
 )

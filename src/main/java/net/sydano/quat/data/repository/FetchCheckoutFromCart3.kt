@@ -1,11 +1,13 @@
 package net.sydano.quat.data.repository
 
+import net.sydano.quat.domain.model.vo.store.StoreOrderVO
+
 import net.sydano.quat.data.model.store.core.StoreOrderDto
 import net.sydano.quat.data.model.store.core.StoreOrderDto.Companion.toVO
 
 /**
- * The result is typed Any, so callers must cast it to whatever toVO returns.
+ * Converts the order through StoreOrderDto.toVO.
  */
-private object FetchCheckoutFromCart3 : (StoreOrderDto) -> Any {
-    override fun invoke(p1: StoreOrderDto): Any = p1.toVO()
+internal object FetchCheckoutFromCart3 : (StoreOrderDto) -> StoreOrderVO {
+    override fun invoke(p1: StoreOrderDto): StoreOrderVO = p1.toVO()
 }

@@ -5,10 +5,10 @@ import net.sydano.quat.data.model.store.reqeust.OrderConfirmRequest
 /**
  * orderId and request are passed through unchanged. Nothing is validated before the call.
  */
-private suspend fun StoreRepositoryImpl.fetchCheckoutOrderConfirm(
+internal suspend fun StoreRepositoryImpl.fetchCheckoutOrderConfirm(
     orderId: String,
     request: OrderConfirmRequest
 ) = storeApi.confirmOrder(
-    orderId = orderId,
-    data = request
+    orderUid = orderId,
+    request = request
 )

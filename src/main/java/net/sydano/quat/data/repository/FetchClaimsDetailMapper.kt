@@ -9,7 +9,7 @@ import net.sydano.quat.domain.model.vo.store.OrderClaimDetailVO
  */
 internal val fetchClaimsDetailMapper: (OrderClaimDetailDto) -> OrderClaimDetailVO = {
     OrderClaimDetailVO(
-            items = it.items.map { orderClaimDto -> orderClaimDto.toVo() },
+            items = it.items.map { orderClaimDto -> toVo(orderClaimDto) },
             refundInformation = it.refundInformation?.let { refundInformationVO ->
                 OrderClaimDetailVO.RefundInformationVO(
                         retailPrice = refundInformationVO.retailPrice,

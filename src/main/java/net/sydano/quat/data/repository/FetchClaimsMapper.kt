@@ -12,10 +12,10 @@ import net.sydano.quat.domain.model.vo.store.OrderClaimListVO
  */
 internal val fetchClaimsMapper: (OffsetLimitPaginationResponse<OrderClaimDto>) -> OrderClaimListVO = {
     OrderClaimListVO(
-            orderClaims = it.items.map { item -> item.toVo() },
-            pagination = OffsetLimitPaginationEntity(
-                    offset = it.pagination.offset,
-                    limit = it.pagination.limit,
+            claims = it.items.map { item -> toVo(item) },
+            offsetLimitPagination = OffsetLimitPaginationEntity(
+                    offset = it.offsetLimitPaginationDto.offset,
+                    limit = it.offsetLimitPaginationDto.limit,
                     totalCount = it.totalCount
             )
     )

@@ -1,5 +1,7 @@
 package net.sydano.quat.data.repository
 
+import net.sydano.quat.data.model.store.core.ProductDto
+import retrofit2.Response
 import net.sydano.quat.data.model.common.OffsetLimitPaginationResponse
 
 /**
@@ -9,4 +11,4 @@ internal suspend fun StoreRepositoryImpl.fetchCouponTargetProducts(
     couponId: Long,
     offset: Int,
     limit: Int,
-): OffsetLimitPaginationResponse = storeApi.getCouponTargetProducts(couponId = couponId, offset = offset, limit = limit)
+): Response<OffsetLimitPaginationResponse<ProductDto.NormalProductDto>> = storeApi.getCouponTargetProducts(couponId = couponId, offset = offset, limit = limit)

@@ -1,6 +1,6 @@
 package net.sydano.quat.data.repository
 
-private class FetchProductTimeSaleInfoLambda(
+internal class FetchProductTimeSaleInfoLambda(
     private val repository: StoreRepositoryImpl,
     private val productId: Long,
 ) {

@@ -7,7 +7,7 @@ import kotlinx.datetime.toJavaInstant
 import net.sydano.quat.data.model.store.ProductTimeSaleDto
 import net.sydano.quat.domain.model.vo.store.ProductTimeSaleVO
 
-private object FetchProductTimeSaleInfoMapper : Function1<ProductTimeSaleDto, ProductTimeSaleVO> {
+internal object FetchProductTimeSaleInfoMapper : Function1<ProductTimeSaleDto, ProductTimeSaleVO> {
     /**
      * Date.from keeps only milliseconds and throws IllegalArgumentException for instants outside
      * Date's range.

@@ -1,6 +1,6 @@
 package net.sydano.quat.data.repository
 
-private class FetchQuatOnlyBannerLambda(
+internal class FetchQuatOnlyBannerLambda(
     private val repository: StoreRepositoryImpl,
 ){
     /**

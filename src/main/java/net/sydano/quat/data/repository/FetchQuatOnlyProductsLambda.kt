@@ -1,6 +1,6 @@
 package net.sydano.quat.data.repository
 
-private class FetchQuatOnlyProductsLambda(
+internal class FetchQuatOnlyProductsLambda(
     private val repository: StoreRepositoryImpl,
     private val offset: Int,
     private val limit: Int,

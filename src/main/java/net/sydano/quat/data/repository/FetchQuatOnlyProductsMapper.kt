@@ -6,13 +6,13 @@ import net.sydano.quat.domain.model.entity.common.OffsetLimitPaginationEntity
 import net.sydano.quat.domain.model.entity.store.ProductEntity
 import net.sydano.quat.domain.model.vo.store.QuatOnlyProductListVO
 
-private object FetchQuatOnlyProductsMapper : Function1<OffsetLimitPaginationResponse<ProductDto.QuatOnlyProductDto>, QuatOnlyProductListVO> {
+internal object FetchQuatOnlyProductsMapper : Function1<OffsetLimitPaginationResponse<ProductDto.QuatOnlyProductDto>, QuatOnlyProductListVO> {
     /**
      * Items map one-to-one in order, so empty items give an empty list with pagination still
      * filled. totalCount comes from the response top level, not from pagination.
      */
     override fun invoke(dto: OffsetLimitPaginationResponse<ProductDto.QuatOnlyProductDto>): QuatOnlyProductListVO = QuatOnlyProductListVO(
-        quatOnlyProductsList = dto.items.map { productDto ->
+        products = ArrayList(dto.items.map { productDto ->
             ProductEntity.QuatOnlyProductEntity(
                 id = productDto.id,
                 name = productDto.name,
@@ -25,15 +25,15 @@ private object FetchQuatOnlyProductsMapper : Function1<OffsetLimitPaginationResp
                     productDto.price.toEntity()
                 },
                 imageUrls = productDto.imageUrls,
-                tags = productDto.tags.map { tag ->
+                tags = ArrayList(productDto.tags.map { tag ->
                     with(ProductDto.TagDto.Companion) { tag.toEntity() }
-                },
+                }),
                 isOutOfStock = productDto.isOutOfStock,
             )
-        },
-        pagination = OffsetLimitPaginationEntity(
-            dto.pagination.offset,
-            dto.pagination.limit,
+        }),
+        offsetLimitPagination = OffsetLimitPaginationEntity(
+            dto.offsetLimitPaginationDto.offset,
+            dto.offsetLimitPaginationDto.limit,
             dto.totalCount,
         )
     )

@@ -1,6 +1,6 @@
 package net.sydano.quat.data.repository
 
-private class FetchRefundResultLambda(
+internal class FetchRefundResultLambda(
     private val repository: StoreRepositoryImpl,
     private val refundId: String,
 ) {
@@ -8,6 +8,6 @@ private class FetchRefundResultLambda(
      * refundId goes to storeApi.getRefund as given, without trimming or validation.
      */
     suspend operator fun invoke() = repository.storeApi.getRefund(
-        refundId = refundId
+        refundUid = refundId
     )
 }

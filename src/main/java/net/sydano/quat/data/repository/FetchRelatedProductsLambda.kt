@@ -1,6 +1,6 @@
 package net.sydano.quat.data.repository
 
-private class FetchRelatedProductsLambda(
+internal class FetchRelatedProductsLambda(
     private val repository: StoreRepositoryImpl,
     private val productId: Long,
     private val count: Int,
@@ -10,6 +10,6 @@ private class FetchRelatedProductsLambda(
      */
     suspend operator fun invoke() = repository.coreApi.fetchRelatedProducts(
         productId = productId,
-        count = count,
+        topN = count,
     )
 }

@@ -4,4 +4,4 @@ package net.sydano.quat.data.repository
  * runCatching turns any thrown error into a failed Result, and the mapper only runs on success.
  */
 suspend fun StoreRepositoryImpl.fetchReview(reviewId: Long) =
-    runCatching { fetchReviewFromApi(reviewId) }.map { WrittenDtoMapper(it) }
+    requestV2.requestNotNull({ fetchReviewFromApi(reviewId) }, WrittenDtoMapper::invoke)

@@ -4,4 +4,4 @@ package net.sydano.quat.data.repository
  * Failures from the summary request surface as a failed Result.
  */
 suspend fun StoreRepositoryImpl.fetchReviewSummary() =
-    runCatching { fetchReviewSummaryFromApi() }.map { ReviewSummaryMapper(it) }
+    requestV2.requestNotNull({ fetchReviewSummaryFromApi() }, ReviewSummaryMapper::invoke)

@@ -4,4 +4,4 @@ package net.sydano.quat.data.repository
  * offset and limit pass through unchanged; errors become a failed Result.
  */
 suspend fun StoreRepositoryImpl.fetchReviews(offset: Int, limit: Int) =
-    runCatching { fetchReviewsFromApi(offset, limit) }.map { WrittenReviewListMapper(it) }
+    requestV2.requestNotNull({ fetchReviewsFromApi(offset, limit) }, WrittenReviewListMapper::invoke)

@@ -1,12 +1,12 @@
 package net.sydano.quat.data.repository
 
 /**
- * sort may be null; named arguments keep offset and limit from being swapped.
+ * Named arguments keep offset and limit from being swapped.
  */
-suspend fun StoreRepositoryImpl.fetchReviewsInProductDetailFromApi(productId: Long, sort: String?, offset: Int, limit: Int) =
+suspend fun StoreRepositoryImpl.fetchReviewsInProductDetailFromApi(productId: Long, sort: String, offset: Int, limit: Int) =
     storeApi.getProductReviews(
         productId = productId,
-        sort = sort,
+        orderBy = sort,
         offset = offset,
         limit = limit,
     )

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import retrofit2.Response
 import net.sydano.quat.data.model.store.StoreProductCategoriesDto
 
 /**
@@ -9,4 +10,4 @@ import net.sydano.quat.data.model.store.StoreProductCategoriesDto
 internal suspend fun StoreRepositoryImpl.fetchStoreProductCategoriesPage(
     page: Int,
     pageSize: Int?,
-): StoreProductCategoriesDto = storeApi.getProductCategories(page, pageSize)
+): Response<StoreProductCategoriesDto> = storeApi.getProductCategories(page, pageSize)

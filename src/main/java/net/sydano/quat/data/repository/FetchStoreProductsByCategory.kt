@@ -1,13 +1,15 @@
 package net.sydano.quat.data.repository
 
+import net.sydano.quat.data.model.store.core.ProductDto
+import retrofit2.Response
 import net.sydano.quat.data.model.common.OffsetLimitPaginationResponse
 
 /**
- * Positional call: depends on getProducts declaring offset, limit, keyword, category in order.
+ * Named arguments, so query lands on sortBy and category on categoryId.
  */
 internal suspend fun StoreRepositoryImpl.fetchStoreProductsByCategory(
     query: String?,
     offset: Int,
     limit: Int,
     category: Int?,
-): OffsetLimitPaginationResponse = storeApi.getProducts(offset, limit, query, category)
+): Response<OffsetLimitPaginationResponse<ProductDto.NormalProductDto>> = storeApi.getProducts(limit = limit, offset = offset, sortBy = query, categoryId = category)

@@ -1,5 +1,7 @@
 package net.sydano.quat.data.repository
 
+import net.sydano.quat.data.model.store.core.ProductDto
+import retrofit2.Response
 import net.sydano.quat.data.model.common.OffsetLimitPaginationResponse
 
 /**
@@ -9,4 +11,4 @@ internal suspend fun StoreRepositoryImpl.fetchStoreProductsByKeyword(
     query: String,
     offset: Int,
     limit: Int,
-): OffsetLimitPaginationResponse = storeApi.getProducts(offset = offset, limit = limit, keyword = query)
+): Response<OffsetLimitPaginationResponse<ProductDto.NormalProductDto>> = storeApi.getProducts(offset = offset, limit = limit, searchValue = query)

@@ -1,9 +1,10 @@
 package net.sydano.quat.data.repository
 
+import net.sydano.quat.data.model.store.core.ProductDto
 import net.sydano.quat.data.model.common.OffsetLimitPaginationResponse
 import net.sydano.quat.data.model.store.toProductListVO
 
 /**
  * Same conversion as the other product mappers, applied to keyword results.
  */
-internal val fetchStoreProductsMapper12 = { response: OffsetLimitPaginationResponse -> response.toProductListVO() }
+internal val fetchStoreProductsMapper12 = { response: OffsetLimitPaginationResponse<ProductDto.NormalProductDto> -> response.toProductListVO() }

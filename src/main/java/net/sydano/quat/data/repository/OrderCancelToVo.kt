@@ -8,7 +8,7 @@ import net.sydano.quat.data.model.store.OrderCancelDto
 import net.sydano.quat.data.model.store.OrderClaimDto
 import net.sydano.quat.domain.model.vo.store.OrderCancelVO
 
-private object OrderCancelToVo : Function1<OrderCancelDto, OrderCancelVO> {
+internal object OrderCancelToVo : Function1<OrderCancelDto, OrderCancelVO> {
     /**
      * requestedAt is always present and converted; completedAt and retractedAt stay null when
      * absent, since only set timestamps become a Date.

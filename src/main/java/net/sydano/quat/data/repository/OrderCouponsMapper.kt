@@ -27,8 +27,8 @@ internal object OrderCouponsMapper {
             discountValue = it.discountValue,
             maxDiscountPriceAmount = it.maxDiscountPriceAmount,
             minOrderPriceAmount = it.minOrderPriceAmount,
-            discountAmount = it.discountPrice,
-            isAppliedUseable = it.isUseable,
+            discountPrice = it.discountPrice,
+            isUseable = it.isUseable,
         )
     }
 }

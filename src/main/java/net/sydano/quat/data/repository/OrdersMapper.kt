@@ -17,22 +17,22 @@ internal object OrdersMapper {
             // orderedAt is non-null here, so every order gets a Date. A nullable field would need
             // the same safe-call chain as the coupon expiry.
             OrderInquiryVO(
-                orderId = it.uid,
-                orderName = it.name,
+                uid = it.uid,
+                name = it.name,
                 orderedAt = Date.from(it.orderedAt.toJavaInstant()),
-                orderItems = it.orderItems.map { item -> item.toInquiryVo() },
+                orderItems = it.orderItems.map { item -> toInquiryVo(item) },
             )
         }
         // Offset and limit come from the response's pagination block, not from the request.
         // totalCount is read from the response's top level.
         val pagination = OffsetLimitPaginationEntity(
-            offset = response.pagination.offset,
-            limit = response.pagination.limit,
+            offset = response.offsetLimitPaginationDto.offset,
+            limit = response.offsetLimitPaginationDto.limit,
             totalCount = response.totalCount,
         )
         return InquiryOrderListVO(
             orders = orders,
-            pagination = pagination,
+            offsetLimitPagination = pagination,
         )
     }
 }

@@ -31,13 +31,13 @@ internal fun mapPointDetails(from: OffsetLimitPaginationResponse<PointDetailDto>
     // The right-hand pagination is the response's field, not this local. totalCount comes from the
     // response itself.
     val pagination = OffsetLimitPaginationEntity(
-        pagination.offset,
-        pagination.limit,
+        offsetLimitPaginationDto.offset,
+        offsetLimitPaginationDto.limit,
         totalCount
     )
 
     val to = PointDetailListVO(
-        items,
+        ArrayList(items),
         pagination
     )
 

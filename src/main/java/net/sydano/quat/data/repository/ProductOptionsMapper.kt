@@ -19,7 +19,7 @@ internal object ProductOptionsMapper {
             isOutOfStock = it.isOutOfStock,
             stock = ProductEntity.OptionEntity.StockEntity(
                 useStock = it.stock.useStock,
-                count = it.stock.stock,
+                stock = it.stock.stock,
             )
         )
     }

@@ -1,8 +1,10 @@
 package net.sydano.quat.data.repository
 
+import net.sydano.quat.data.model.common.SimpleMessageDto
+import retrofit2.Response
 import net.sydano.quat.data.model.store.reqeust.ChangeItemQuantityRequest
 
-private class PublishCartItemQuantityBody(
+internal class PublishCartItemQuantityBody(
     private val repository: StoreRepositoryImpl,
     private val itemId: Long,
     private val request: ChangeItemQuantityRequest,
@@ -10,7 +12,7 @@ private class PublishCartItemQuantityBody(
     /**
      * The id selects the cart item; the request carries the change.
      */
-    suspend fun run(): Any? {
+    suspend fun run(): Response<SimpleMessageDto> {
         return repository.storeApi.changeCartItemQuantity(itemId, request)
     }
 }

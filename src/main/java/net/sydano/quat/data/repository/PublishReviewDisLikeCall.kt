@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import retrofit2.Response
 import net.sydano.quat.data.model.store.ReviewLikeDto
 import net.sydano.quat.data.service.StoreAPI
 
@@ -7,10 +8,10 @@ import net.sydano.quat.data.service.StoreAPI
 internal class PublishReviewDisLikeCall(
     private val repository: StoreRepositoryImpl,
     private val reviewId: Long,
-) : suspend () -> ReviewLikeDto {
+) : suspend () -> Response<ReviewLikeDto> {
 
     /**
      * Each invoke sends a new unlike request; nothing is cached between calls.
      */
-    override suspend fun invoke() = repository.api.unlikeReview(reviewId)
+    override suspend fun invoke() = repository.storeApi.unlikeReview(reviewId)
 }

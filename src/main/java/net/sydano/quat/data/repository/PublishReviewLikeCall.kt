@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import retrofit2.Response
 import net.sydano.quat.data.model.store.ReviewLikeDto
 import net.sydano.quat.data.service.StoreAPI
 
@@ -7,10 +8,10 @@ import net.sydano.quat.data.service.StoreAPI
 internal class PublishReviewLikeCall(
     private val repository: StoreRepositoryImpl,
     private val reviewId: Long,
-) : suspend () -> ReviewLikeDto {
+) : suspend () -> Response<ReviewLikeDto> {
 
     /**
      * Each invoke sends a new request, so one instance can be reused to retry.
      */
-    override suspend fun invoke() = repository.api.likeReview(reviewId)
+    override suspend fun invoke() = repository.storeApi.likeReview(reviewId)
 }

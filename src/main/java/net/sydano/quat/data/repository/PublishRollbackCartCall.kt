@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import retrofit2.Response
 import net.sydano.quat.data.model.common.SimpleMessageDto
 import net.sydano.quat.data.service.StoreAPI
 
@@ -7,10 +8,10 @@ import net.sydano.quat.data.service.StoreAPI
 internal class PublishRollbackCartCall(
     private val repository: StoreRepositoryImpl,
     private val cartId: String,
-) : suspend () -> SimpleMessageDto {
+) : suspend () -> Response<SimpleMessageDto> {
 
     /**
      * cartId is passed to the API unchecked; this call does no validation itself.
      */
-    override suspend fun invoke() = repository.api.rollbackOrderToCart(cartId)
+    override suspend fun invoke() = repository.storeApi.rollbackOrderToCart(cartId)
 }

@@ -17,8 +17,8 @@ internal object RelatedProductsMapper {
                 // The DTO mappers are extensions declared in each DTO's companion object
                 discountRate = with(ProductDto.DiscountRateDto) { dto.discountRate.toEntity() },
                 price = with(ProductDto.PriceDto) { dto.price.toEntity() },
-                images = dto.images.map { it.imageUrl },
-                tags = dto.tags.map { with(ProductDto.TagDto) { it.toEntity() } },
+                imageUrls = dto.imageUrls.map { it.imageUrl },
+                tags = ArrayList(dto.tags.map { with(ProductDto.TagDto) { it.toEntity() } }),
             )
         }
 }

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import kotlinx.datetime.toJavaInstant
 import java.util.Date
 import net.sydano.quat.data.model.store.ReviewProductDto
 import net.sydano.quat.domain.model.vo.store.ReviewProductVO
@@ -16,7 +17,7 @@ internal object ReviewProductMapper {
             productMainImageUrl = productMainImageUrl,
             productOptionName = productOptionName,
             quantity = quantity,
-            deliveredAt = Date.from(deliveredAt),
+            deliveredAt = Date.from(deliveredAt.toJavaInstant()),
         )
     }
 }

@@ -1,10 +1,11 @@
 package net.sydano.quat.data.repository
 
+import net.sydano.quat.domain.model.vo.store.Review as StoreReview
 import net.sydano.quat.data.model.store.core.Review
 
 /**
- * Unlike the Any-typed mappers here, this one returns WrittenVO directly.
+ * Returns WrittenVO through Review.WrittenDto.toWrittenVO.
  */
-private object ReviewToVo : Function1<Review.WrittenDto, Review.WrittenVO> {
+internal object ReviewToVo : Function1<Review.WrittenDto, StoreReview.WrittenVO> {
     override fun invoke(dto: Review.WrittenDto) = Review.WrittenDto.toWrittenVO(dto)
 }

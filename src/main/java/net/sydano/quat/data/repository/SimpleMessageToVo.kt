@@ -1,10 +1,12 @@
 package net.sydano.quat.data.repository
 
+import net.sydano.quat.domain.model.entity.store.SimpleMessageVO
+
 import net.sydano.quat.data.model.common.SimpleMessageDto
 
 /**
- * Declared as returning Any, so callers must cast the converted value.
+ * Converts the message through SimpleMessageDto.toVO.
  */
-private object SimpleMessageToVo : Function1<SimpleMessageDto, Any> {
+internal object SimpleMessageToVo : Function1<SimpleMessageDto, SimpleMessageVO> {
     override fun invoke(dto: SimpleMessageDto) = with(SimpleMessageDto) { dto.toVO() }
 }

@@ -1,10 +1,12 @@
 package net.sydano.quat.data.repository
 
+import net.sydano.quat.domain.model.vo.store.StoreOrderVO
+
 import net.sydano.quat.data.model.store.core.StoreOrderDto
 
 /**
- * Returns Any, so the caller must cast the converted order.
+ * Converts the order through StoreOrderDto.toVO.
  */
-private object StoreOrderToVo : Function1<StoreOrderDto, Any> {
+internal object StoreOrderToVo : Function1<StoreOrderDto, StoreOrderVO> {
     override fun invoke(dto: StoreOrderDto) = with(StoreOrderDto) { dto.toVO() }
 }

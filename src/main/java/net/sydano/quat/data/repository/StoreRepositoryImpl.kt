@@ -3,6 +3,10 @@ package net.sydano.quat.data.repository
 import java.io.File
 import java.math.BigDecimal
 import java.util.ArrayList
+import javax.inject.Inject
+import net.sydano.quat.data.model.store.DeliveryAddressDto
+import net.sydano.quat.data.model.store.DeliveryAddressDto.Companion.toEntity
+import net.sydano.quat.data.model.store.TimeSaleEventDto
 import net.sydano.quat.data.model.store.reqeust.ChangeItemQuantityRequest
 import net.sydano.quat.data.model.store.reqeust.DeliveryAddressRequest
 import net.sydano.quat.data.model.store.reqeust.OrderCancelRequest
@@ -14,124 +18,122 @@ import net.sydano.quat.data.network.RequestV2
 import net.sydano.quat.data.service.CoreAPI
 import net.sydano.quat.data.service.StoreAPI
 import net.sydano.quat.domain.model.parameter.Coupon
+import net.sydano.quat.domain.model.vo.store.CouponCountVO
+import net.sydano.quat.domain.model.vo.store.StoreOrderVO
 import net.sydano.quat.domain.repository.StoreRepository
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 /**
- * Each method wraps exactly one StoreAPI call in RequestV2 and passes the response through
- * unchanged with `{ it }`, so return types are whatever the matching StoreAPI method returns.
+ * Each method wraps exactly one StoreAPI call in RequestV2 and maps the response DTO into the
+ * domain's view object or entity with its R8-split call and mapper pieces in this package.
  */
-class StoreRepositoryImpl(
-    private val storeApi: StoreAPI,
-    private val coreApi: CoreAPI,
-    private val requestV2: RequestV2
+class StoreRepositoryImpl @Inject constructor(
+    internal val storeApi: StoreAPI,
+    internal val coreApi: CoreAPI,
+    internal val requestV2: RequestV2
 ) : StoreRepository {
 
-    override suspend fun getStoreProduct(order: String) = requestV2.requestNotNull({ storeApi.fetchOrdersDetail(order) }, { it })
+    override suspend fun getStoreProduct(order: String) = requestV2.requestNotNull({ storeApi.getOrderDetail(order) }, ::mapOrderDetail)
 
-    override suspend fun getStoreBanners() = requestV2.requestNotNull({ storeApi.fetchUserExpirePoints() }, { it })
+    override suspend fun getStoreBanners() = requestV2.requestNotNull(FetchUserExpirePointsAction(this)::invoke, ::mapExpirePoints)
 
-    override suspend fun getStoreFilters(body: LinkedHashMap<*, *>) = requestV2.requestNotNull({ storeApi.publishCartAddItems(body) }, { it })
+    override suspend fun getStoreFilters(body: Map<Long, Int>) = requestV2.requestNotNull(PublishCartAddItemsBody(this, body)::run, CartAddItemsToEntity)
 
-    override suspend fun getStoreCategory(storeId: String) = requestV2.requestNotNull({ storeApi.fetchOrder(storeId) }, { it })
+    override suspend fun getStoreCategory(storeId: String) = requestV2.requestNotNull(OrderRequest(this, storeId)::invoke, OrderMapper::invoke)
 
-    override suspend fun getStoreItem(status: String) = requestV2.requestNotNull({ storeApi.fetchOrderCoupons(status) }, { it })
+    override suspend fun getStoreItem(orderId: String?) = requestV2.requestNotNull(OrderCouponsRequest(this, orderId.orEmpty())::invoke, OrderCouponsMapper::invoke)
 
-    override suspend fun getStoreItems(storeId: String, offset: Int, limit: Int) = requestV2.requestNotNull({ storeApi.fetchStoreProducts(storeId, offset, limit) }, { it })
+    override suspend fun getStoreItems(storeId: String, offset: Int, limit: Int) = requestV2.requestNotNull({ fetchStoreProductsByKeyword(storeId, offset, limit) }, fetchStoreProductsMapper12)
 
-    override suspend fun getStoreReviews(offset: Int, limit: Int) = requestV2.requestNotNull({ storeApi.fetchReviews(offset, limit) }, { it })
+    override suspend fun getStoreReviews(offset: Int, limit: Int) = fetchReviews(offset, limit)
 
-    override suspend fun getStoreOrder(order: String) = requestV2.requestNotNull({ storeApi.fetchRefundResult(order) }, { it })
+    override suspend fun getStoreOrder(order: String) = requestV2.requestNotNull(FetchRefundResultLambda(this, order)::invoke, FetchRefundResultMapper)
 
     /**
      * The confirm request carries the payment origin, total and vendor; the order id goes in
      * separately as the first argument.
      */
-    override suspend fun createStoreOrder(order: String, paymentOriginUid: String, paymentTotalPrice: BigDecimal, vendor: String) =
+    override suspend fun createStoreOrder(order: String?, paymentOriginUid: String?, paymentTotalPrice: BigDecimal?, vendor: String) =
         requestV2.requestNotNull({
-            storeApi.fetchCheckoutOrderConfirm(
-                order,
+            fetchCheckoutOrderConfirm(
+                order!!,
                 OrderConfirmRequest(
-                    paymentOriginUid = paymentOriginUid,
-                    paymentTotalPrice = paymentTotalPrice,
+                    paymentOriginUid = paymentOriginUid!!,
+                    paymentTotalPrice = paymentTotalPrice!!,
                     vendor = vendor
                 )
             )
-        }, { it })
+        }, FetchCheckoutOrderConfirm3)
 
-    override suspend fun cancelStoreOrder(order: String) = requestV2.requestNotNull({ storeApi.fetchOrdersDeliveryDetail(order) }, { it })
+    override suspend fun cancelStoreOrder(order: String) = requestV2.requestNotNull(DeliveryDetailRequest(this, order)::invoke, DeliveryDetailMapper::invoke)
 
-    override suspend fun updateStoreOrderItems(order: String?, body: ArrayList<*>) = requestV2.requestNotNull({ storeApi.publishOrderCoupons(order, body) }, { it })
+    override suspend fun updateStoreOrderItems(orderId: String?, items: ArrayList<Coupon>?) =
+        requestV2.requestNotNull(PublishOrderCouponsBody(this, orderId.orEmpty(), items.orEmpty())::run, StoreOrderToVo)
 
-    override suspend fun getStoreCoupon(couponId: Long) = requestV2.requestNotNull({ storeApi.fetchReview(couponId) }, { it })
+    override suspend fun getStoreCoupon(couponId: Long) = fetchReview(couponId)
 
-    override suspend fun addStoreCartItem(storeId: String, sku: Int) = requestV2.requestNotNull({ storeApi.fetchUserPointDetails(storeId, sku, 0) }, { it })
+    override suspend fun addStoreCartItem(storeId: String, sku: Int) = requestV2.requestNotNull(FetchUserPointDetailsAction(this, storeId, sku, 0)::invoke, ::mapPointDetails)
 
-    override suspend fun removeStoreCartItem(quantity: Long) = requestV2.requestNotNull({ storeApi.fetchProductReviewSummary(quantity) }, { it })
+    override suspend fun removeStoreCartItem(quantity: Long) = requestV2.requestNotNull({ storeApi.getProductReviewSummary(quantity) }, ::mapProductReviewSummary)
 
-    override suspend fun getStoreCart() = requestV2.requestNotNull({ storeApi.fetchStoreEvents() }, { it })
+    override suspend fun getStoreCart() = requestV2.requestNotNull({ storeApi.getEvents() }, ::mapStoreEvents)
 
     override suspend fun applyStoreCoupon(order: String, userId: Long?) =
-        requestV2.requestNotNull({ storeApi.updateOrderDeliveryAddress(order, UpdateOrderAddressRequest(addressId = userId)) }, { it })
+        requestV2.requestNotNull(UpdateOrderDeliveryAddressCall(this, order, UpdateOrderAddressRequest(deliveryAddressId = userId)), UpdateOrderDeliveryAddressMapper)
 
-    override suspend fun searchStoreProducts(keyword: String) = requestV2.requestNotNull({ storeApi.fetchCheckoutOrderRefresh(keyword) }, { it })
+    override suspend fun searchStoreProducts(keyword: String) = fetchCheckoutOrderRefresh(keyword)
 
-    override suspend fun getStoreMyCoupons(offset: Int, limit: Int) = requestV2.requestNotNull({ storeApi.fetchMyCoupons(offset, limit) }, { it })
+    override suspend fun getStoreMyCoupons(offset: Int, limit: Int) = requestV2.requestNotNull({ storeApi.getAvailableCoupons(limit = limit, offset = offset) }, ::mapMyCoupons)
 
-    /**
-     * WriteReviewRequest takes positional arguments in the order rating, orderItemUid, body,
-     * images. This differs from this method's parameter order, so keep the two in step if either
-     * changes.
-     */
-    override suspend fun submitStoreReview(orderItemUid: String, rating: Int, body: String, images: List<*>) =
-        requestV2.requestNotNull({ storeApi.publishReview(WriteReviewRequest(rating, orderItemUid, body, images)) }, { it })
+    override suspend fun submitStoreReview(orderItemUid: String, rating: Int, body: String?, images: List<Long>?) =
+        requestV2.requestNotNull(PublishReviewBody(this, WriteReviewRequest(orderItemUid, rating, body, images))::run, ReviewToVo)
 
-    override suspend fun getStoreNotices(offset: Int, limit: Int) = requestV2.requestNotNull({ storeApi.fetchOrders(offset, limit) }, { it })
+    override suspend fun getStoreNotices(limit: Int, offset: Int) = requestV2.requestNotNull(OrdersRequest(this, offset, limit)::invoke, OrdersMapper::invoke)
 
-    override suspend fun getStoreEvents() = requestV2.requestNotNull({ storeApi.fetchQuatOnlyBanner() }, { it })
+    override suspend fun getStoreEvents() = requestV2.requestNotNull(FetchQuatOnlyBannerLambda(this)::invoke, FetchQuatOnlyBannerMapper)
 
-    override suspend fun getStoreFavorite(storeId: Long) = requestV2.requestNotNull({ storeApi.fetchExhibition(storeId) }, { it })
+    override suspend fun getStoreFavorite(storeId: Long) = requestV2.requestNotNull({ storeApi.getExhibitionProducts(storeId) }, ::mapExhibitionProducts)
 
-    override suspend fun searchStore(keyword: String) = requestV2.requestNotNull({ storeApi.fetchClaimsDetail(keyword) }, { it })
+    override suspend fun searchStore(keyword: String) = fetchClaimsDetail(keyword)
 
-    override suspend fun getStoreAddresses() = requestV2.requestNotNull({ storeApi.fetchCartItemCount() }, { it })
+    override suspend fun getStoreAddresses() = requestV2.requestNotNull(StoreRepositoryImplFetchCartItemCount2(this)::invoke, StoreRepositoryImplFetchCartItemCount3)
 
-    override suspend fun getStoreRankings(offset: Int, limit: Int) = requestV2.requestNotNull({ storeApi.fetchWritableReviews(offset, limit) }, { it })
+    override suspend fun getStoreRankings(offset: Int, limit: Int) = requestV2.requestNotNull(FetchWritableReviewsAction(this, offset, limit)::invoke, ::mapWritableReviews)
 
-    override suspend fun getStoreReviewsByUser(reviewId: Long, quantity: Int) = requestV2.requestNotNull({ storeApi.fetchRelatedProducts(reviewId, quantity) }, { it })
+    override suspend fun getStoreReviewsByUser(reviewId: Long, quantity: Int) = requestV2.requestNotNull(FetchRelatedProductsLambda(this, reviewId, quantity)::invoke, RelatedProductsMapper::invoke)
 
-    override suspend fun getStoreProductById(category_id: Int?) = requestV2.requestNotNull({ storeApi.fetchStoreProductCategories(0, category_id) }, { it })
+    override suspend fun getStoreProductById(category_id: Int?) = requestV2.requestNotNull({ fetchStoreProductCategoriesPage(0, category_id) }, storeProductCategoriesToEntities)
 
     override suspend fun getStoreProductOptions(storeId: Long, offset: Int, limit: Int) =
-        requestV2.requestNotNull({ storeApi.fetchStoreProducts(storeId, offset, limit) }, { it })
+        requestV2.requestNotNull({ fetchCouponTargetProducts(storeId, offset, limit) }, fetchStoreProductsMapper9)
 
-    override suspend fun getStoreRefunds(offset: Int, limit: Int) = requestV2.requestNotNull({ storeApi.fetchBestProducts(offset, limit) }, { it })
+    override suspend fun getStoreRefunds(offset: Int, limit: Int) = requestV2.requestNotNull(StoreRepositoryImplFetchBestProducts2(this, offset, limit)::invoke, StoreRepositoryImplFetchBestProducts3)
 
     override suspend fun createStoreRefund(order: String, reason: String, reasonDetail: String) =
-        requestV2.requestNotNull({ storeApi.publishOrderCancel(order, OrderCancelRequest(reason = reason, description = reasonDetail)) }, { it })
+        requestV2.requestNotNull(PublishOrderCancelBody(this, order, OrderCancelRequest(reason = reason, reasonDetail = reasonDetail))::run, OrderCancelToVo)
 
-    override suspend fun getStorePayments() = requestV2.requestNotNull({ storeApi.fetchCartItems() }, { it })
+    override suspend fun getStorePayments() = requestV2.requestNotNull(StoreRepositoryImplFetchCartItems2(this)::invoke, FetchCartItems3)
 
     /**
-     * The error handler ignores both of its arguments and yields null for every failure, so
-     * callers of this method must handle a null result.
+     * The error handler ignores both of its arguments and yields null for every failure, so an
+     * error status keeps RequestV2's own failure.
      */
     override suspend fun getStoreAnnouncements() = requestV2.requestNotNull(
-        { storeApi.fetchDefaultDeliveryAddress() },
-        { result -> result },
+        { storeApi.getDefaultDeliveryAddress() },
+        { result -> with(DeliveryAddressDto) { result.toEntity() } },
         errorMapper = { _, _ -> null }
     )
 
-    override suspend fun getStoreTicket(storeId: Long) = requestV2.requestNotNull({ storeApi.fetchProductDetail(storeId) }, { it })
+    override suspend fun getStoreTicket(storeId: Long) = requestV2.requestNotNull({ storeApi.getProductDetail(storeId) }, ::mapProductDetail)
 
-    override suspend fun deleteStoreFavorite(id: String) = requestV2.requestNotNull({ storeApi.fetchReviewProduct(id) }, { it })
+    override suspend fun deleteStoreFavorite(id: String) = fetchReviewProduct(id)
 
-    override suspend fun getStoreOrderDetail(review_id: Long) = requestV2.requestNotNull({ storeApi.publishReviewLike(review_id) }, { it })
+    override suspend fun getStoreOrderDetail(orderId: Long) = requestV2.requestNotNull(PublishReviewLikeCall(this, orderId), PublishReviewLikeMapper)
 
-    override suspend fun getStoreProductsByFilter(storeId: Int?, category: String, offset: Int, limit: Int) =
-        requestV2.requestNotNull({ storeApi.fetchStoreProducts(storeId, offset, limit, category) }, { it })
+    override suspend fun getStoreProductsByFilter(storeId: Int?, category: String?, offset: Int, limit: Int) =
+        requestV2.requestNotNull({ fetchStoreProductsByCategory(category, offset, limit, storeId) }, fetchStoreProductsMapper3)
 
     /**
      * Named arguments in DeliveryAddressRequest let the method's parameter order (detailAddress
@@ -144,8 +146,8 @@ class StoreRepositoryImpl(
         receiverName: String,
         receiverPhoneNumber: String,
         buyerDeliveryComment: String
-    ) = requestV2.requestNotNull({
-        storeApi.updateDefaultDeliveryAddress(
+    ) = requestV2.requestNotNull(
+        UpdateDefaultDeliveryAddressCall(this,
             DeliveryAddressRequest(
                 baseAddress = baseAddress,
                 zipCode = zipCode,
@@ -154,39 +156,34 @@ class StoreRepositoryImpl(
                 buyerDeliveryComment = buyerDeliveryComment,
                 detailAddress = detailAddress
             )
-        )
-    }, { it })
+        ), UpdateDefaultDeliveryAddressMapper)
 
-    override suspend fun getStoreCouponList() = requestV2.requestNotNull({ storeApi.fetchScheduledEventTimeSale() }, { it })
+    override suspend fun getStoreCouponList() = requestV2.requestNotNull({ storeApi.getScheduledTimeSales() }, { it.items.map(TimeSaleEventDto::toVO) })
 
-    /**
-     * The named first argument is in its own position, so the positional offset and limit after it
-     * still bind as the second and third parameters.
-     */
     override suspend fun getStoreOrders(storeId: Long, offset: Int, limit: Int) =
-        requestV2.requestNotNull({ storeApi.fetchStoreProducts(exhibitionUid = storeId, offset, limit) }, { it })
+        requestV2.requestNotNull({ fetchStoreProductsByStore(storeId, offset, limit) }, fetchStoreProductsMapper6)
 
-    override suspend fun getStoreCategories(category_id: String?) = requestV2.requestNotNull({ storeApi.publishRollbackCart(category_id) }, { it })
+    override suspend fun getStoreCategories(category_id: String?) = requestV2.requestNotNull(PublishRollbackCartCall(this, category_id.orEmpty()), PublishRollbackCartMapper)
 
-    override suspend fun getStoreSubscriptions() = requestV2.requestNotNull({ storeApi.fetchBestBanner() }, { it })
+    override suspend fun getStoreSubscriptions() = requestV2.requestNotNull(StoreRepositoryImplFetchBestBanner2(this)::invoke, StoreRepositoryImplFetchBestBanner3)
 
-    override suspend fun deleteStoreCartItems(sku: List<*>) = requestV2.requestNotNull({ storeApi.deleteCartItems(sku) }, { it })
+    override suspend fun deleteStoreCartItems(sku: List<Long>) = requestV2.requestNotNull(StoreRepositoryImplDeleteCartItems2(this, sku)::invoke, StoreRepositoryImplDeleteCartItems3)
 
     override suspend fun getStoreOrderItems(order: Long, quantity: Int) =
-        requestV2.requestNotNull({ storeApi.publishCartItemQuantity(order, ChangeItemQuantityRequest(quantity = quantity)) }, { it })
+        requestV2.requestNotNull(PublishCartItemQuantityBody(this, order, ChangeItemQuantityRequest(quantity = quantity))::run, SimpleMessageToVo)
 
-    override suspend fun getStoreBrands(offset: Int, limit: Int) = requestV2.requestNotNull({ storeApi.fetchQuatOnlyProducts(offset, limit) }, { it })
+    override suspend fun getStoreBrands(offset: Int, limit: Int) = requestV2.requestNotNull(FetchQuatOnlyProductsLambda(this, offset, limit)::invoke, FetchQuatOnlyProductsMapper)
 
     override suspend fun getStoreProductReviews(
         productOptionUid: Long,
         sort: String,
         offset: Int,
         limit: Int
-    ) = requestV2.requestNotNull({ storeApi.fetchReviewsInProductDetail(productOptionUid, sort, offset, limit) }, { it })
+    ) = requestV2.requestNotNull({ fetchReviewsInProductDetailFromApi(productOptionUid, sort, offset, limit) }, ::mapProductReviews)
 
-    override suspend fun getStoreShippingInfo(review_id: Long) = requestV2.requestNotNull({ storeApi.publishReviewDisLike(review_id) }, { it })
+    override suspend fun getStoreShippingInfo(review_id: Long) = requestV2.requestNotNull(PublishReviewDisLikeCall(this, review_id), PublishReviewDisLikeMapper)
 
-    override suspend fun getStoreKeyword(keyword: String) = requestV2.requestNotNull({ storeApi.fetchClaimsReasonChoices(keyword) }, { it })
+    override suspend fun getStoreKeyword(keyword: String) = fetchClaimsReasonChoices(keyword)
 
     /**
      * The multipart body is built inside the request lambda, so the file must still exist and be
@@ -201,21 +198,20 @@ class StoreRepositoryImpl(
         // get the same name.
         val multiParts =
             MultipartBody.Part.createFormData("file", "${System.currentTimeMillis()}.jpg", requestBody)
-        storeApi.uploadImage(multiParts)
-    }, { it })
+        uploadImageCall(multiParts)
+    }, { it.toUploadImageVO() })
 
-    override suspend fun getStoreBestSellers() = requestV2.requestNotNull({ storeApi.fetchStoreAvailableCouponCount() }, { it })
+    override suspend fun getStoreBestSellers() = requestV2.requestNotNull({ storeApi.getAvailableCouponCount() }, { CouponCountVO(it.count) })
 
-    override suspend fun getStoreRecentlyViewed() = requestV2.requestNotNull({ storeApi.fetchOpenedEventTimeSale() }, { it })
+    override suspend fun getStoreRecentlyViewed() = requestV2.requestNotNull({ storeApi.getOpenedTimeSales() }, { it.items.map(TimeSaleEventDto::toVO) })
 
-    override suspend fun updateStoreCart(body: Map<*, *>, order: Long?) =
-        requestV2.requestNotNull({ storeApi.fetchCheckoutFromProduct(body, order) }, { it })
+    override suspend fun updateStoreCart(body: Map<Long, Int>, order: Long?) =
+        requestV2.requestNotNull({ fetchCheckoutFromProduct(body, order) }, FetchCheckoutFromProduct3)
 
-    override suspend fun getStoreCollections(offset: Int, limit: Int) = requestV2.requestNotNull({ storeApi.fetchClaims(offset, limit) }, { it })
+    override suspend fun getStoreCollections(offset: Int, limit: Int) = fetchClaims(offset, limit)
 
     /**
-     * The coupon mapping runs inside the request lambda, so it is repeated each time RequestV2
-     * runs the block.
+     * The coupons are mapped once, before the ready request goes out.
      */
     override suspend fun createStoreProduct(
         order: String,
@@ -224,63 +220,63 @@ class StoreRepositoryImpl(
         burn: BigDecimal,
         vendor: String,
         body: ArrayList<Coupon>
-    ) = requestV2.requestNotNull({
+    ): Result<StoreOrderVO> {
         // Copies each domain Coupon into the request's own Coupon type, field by field and in the
         // same order. An empty list sends an empty coupons list rather than leaving the field out.
         val coupons = mutableListOf<OrderReadyRequest.Coupon>()
         body.forEach {
             coupons.add(
                 OrderReadyRequest.Coupon(
-                    couponId = it.couponId,
-                    price = it.price,
-                    type = it.type
+                    userCouponId = it.userCouponId,
+                    discountPrice = it.discountPrice,
+                    orderItemUid = it.orderItemUid
                 )
             )
         }
         // Payment total and burn are passed as BigDecimal unchanged, so no rounding happens on
         // this side.
-        storeApi.fetchCheckoutOrderReady(
+        return fetchCheckoutOrderReady(
             order,
             OrderReadyRequest(
                 deliveryAddressId = deliveryAddressId,
                 paymentTotalPrice = paymentTotalPrice,
-                burn = burn,
+                pointsToUse = burn,
                 vendor = vendor,
                 coupons = coupons
             )
         )
-    }, { it })
+    }
 
-    override suspend fun getStoreSellerInfo() = requestV2.requestNotNull({ storeApi.fetchReviewSummary() }, { it })
+    override suspend fun getStoreSellerInfo() = fetchReviewSummary()
 
     /**
      * This is the only method here that uses requestNullable; every other method goes through
      * requestNotNull.
      */
-    override suspend fun getStoreReturn(order: Long) = requestV2.requestNullable({ storeApi.fetchProductTimeSaleInfo(order) }, { it })
+    override suspend fun getStoreReturn(order: Long) = requestV2.requestNullable(FetchProductTimeSaleInfoLambda(this, order)::invoke, FetchProductTimeSaleInfoMapper)
 
-    override suspend fun getStoreExchange(order: Long) = requestV2.requestNotNull({ storeApi.fetchOptionsInProductDetail(order) }, { it })
+    override suspend fun getStoreExchange(order: Long) = requestV2.requestNotNull(ProductOptionsRequest(this, order)::invoke, ProductOptionsMapper::invoke)
 
     override suspend fun changeStorePassword(current_password: String, new_password: String) =
-        requestV2.requestNotNull({ storeApi.fetchClaimsRequestDetail(current_password, new_password) }, { it })
+        fetchClaimsRequestDetail(current_password, new_password)
 
-    override suspend fun updateStoreItems(body: List<*>, order: Long?) =
-        requestV2.requestNotNull({ storeApi.fetchCheckoutFromCart(body, order) }, { it })
+    override suspend fun updateStoreItems(body: List<Long>?, order: Long?) =
+        requestV2.requestNotNull({ fetchCheckoutFromCart(body.orEmpty(), order) }, FetchCheckoutFromCart3)
 
-    override suspend fun getStoreDeliveryStatus(review_id: Long) = requestV2.requestNotNull({ storeApi.deleteReview(review_id) }, { it })
+    override suspend fun getStoreDeliveryStatus(review_id: Long) = requestV2.requestNotNull(StoreRepositoryImplDeleteReview2(this, review_id)::invoke, StoreRepositoryImplDeleteReview3)
 
     /**
-     * Uses the same positional WriteReviewRequest order as submitStoreReview, with `order` passed
-     * separately to updateReview.
+     * Uses the same WriteReviewRequest as submitStoreReview, with `order` passed separately to
+     * updateReview.
      */
     override suspend fun updateStoreReview(
         order: Long,
         orderItemUid: String,
         rating: Int,
-        body: String,
-        images: List<*>
-    ) = requestV2.requestNotNull({ storeApi.updateReview(order, WriteReviewRequest(rating, orderItemUid, body, images)) }, { it })
+        body: String?,
+        images: List<Long>?
+    ) = requestV2.requestNotNull(UpdateReviewCall(this, order, WriteReviewRequest(orderItemUid, rating, body, images)), UpdateReviewMapper)
 
-    override suspend fun getStoreEventList() = requestV2.requestNotNull({ storeApi.fetchUserPoints() }, { it })
+    override suspend fun getStoreEventList() = requestV2.requestNotNull(FetchUserPointsAction(this)::invoke, ::mapPoints)
 
 }

@@ -1,8 +1,10 @@
 package net.sydano.quat.data.repository
 
+import net.sydano.quat.domain.model.entity.store.SimpleMessageVO
+
 import net.sydano.quat.data.model.common.SimpleMessageDto
 
-internal object StoreRepositoryImplDeleteReview3 : (SimpleMessageDto) -> Any? {
+internal object StoreRepositoryImplDeleteReview3 : (SimpleMessageDto) -> SimpleMessageVO {
     /**
      * Converts the delete-review response through SimpleMessageDto.toVO.
      */

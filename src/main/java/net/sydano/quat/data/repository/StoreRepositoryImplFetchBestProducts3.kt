@@ -18,13 +18,13 @@ internal object StoreRepositoryImplFetchBestProducts3 : (OffsetLimitPaginationRe
                     with(ProductDto.DiscountRateDto) { it.discountRate.toEntity() },
                     with(ProductDto.PriceDto) { it.price.toEntity() },
                     it.imageUrls,
-                    it.tags.map { tag -> with(ProductDto.TagDto) { tag.toEntity() } },
+                    ArrayList(it.tags.map { tag -> with(ProductDto.TagDto) { tag.toEntity() } }),
                     it.isOutOfStock
                 )
             },
             OffsetLimitPaginationEntity(
-                response.pagination.offset,
-                response.pagination.limit,
+                response.offsetLimitPaginationDto.offset,
+                response.offsetLimitPaginationDto.limit,
                 response.totalCount
             )
         )

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import retrofit2.Response
 import net.sydano.quat.data.model.store.DeliveryAddressDto
 import net.sydano.quat.data.model.store.reqeust.DeliveryAddressRequest
 import net.sydano.quat.data.service.StoreAPI
@@ -8,11 +9,11 @@ import net.sydano.quat.data.service.StoreAPI
 internal class UpdateDefaultDeliveryAddressCall(
     private val repository: StoreRepositoryImpl,
     private val request: DeliveryAddressRequest,
-) : suspend () -> DeliveryAddressDto {
+) : suspend () -> Response<DeliveryAddressDto> {
 
     /**
      * The whole request is sent on every invoke, so invoking again repeats the same write.
      */
     override suspend fun invoke() =
-        repository.api.upsertDefaultDeliveryAddress(request)
+        repository.storeApi.upsertDefaultDeliveryAddress(request)
 }

@@ -1,12 +1,14 @@
 package net.sydano.quat.data.repository
 
+import net.sydano.quat.domain.model.entity.store.DeliveryAddressEntity
+
 import net.sydano.quat.data.model.store.DeliveryAddressDto
 
 /** [DeliveryAddressDto] 변환. */
-internal object UpdateDefaultDeliveryAddressMapper : (DeliveryAddressDto) -> Any {
+internal object UpdateDefaultDeliveryAddressMapper : (DeliveryAddressDto) -> DeliveryAddressEntity {
 
     /**
-     * This produces an entity, not a VO, and the Any return hides its type.
+     * This produces an entity, not a VO.
      */
-    override fun invoke(dto: DeliveryAddressDto): Any = with(DeliveryAddressDto) { dto.toEntity() }
+    override fun invoke(dto: DeliveryAddressDto): DeliveryAddressEntity = with(DeliveryAddressDto) { dto.toEntity() }
 }

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import retrofit2.Response
 import net.sydano.quat.data.model.store.core.StoreOrderDto
 import net.sydano.quat.data.model.store.reqeust.UpdateOrderAddressRequest
 import net.sydano.quat.data.service.StoreAPI
@@ -11,12 +12,12 @@ internal class UpdateOrderDeliveryAddressCall(
     private val repository: StoreRepositoryImpl,
     private val orderId: String,
     private val addressRequest: UpdateOrderAddressRequest,
-) : suspend () -> StoreOrderDto {
+) : suspend () -> Response<StoreOrderDto> {
 
     /**
      * orderId selects the order to change; the response is a StoreOrderDto, so callers get the
      * whole order back.
      */
     override suspend fun invoke() =
-        repository.api.updateOrderAddress(orderId, addressRequest)
+        repository.storeApi.updateOrderAddress(orderId, addressRequest)
 }

@@ -1,12 +1,14 @@
 package net.sydano.quat.data.repository
 
+import net.sydano.quat.domain.model.vo.store.StoreOrderVO
+
 import net.sydano.quat.data.model.store.core.StoreOrderDto
 
 /** [StoreOrderDto] 변환. */
-internal object UpdateOrderDeliveryAddressMapper : (StoreOrderDto) -> Any {
+internal object UpdateOrderDeliveryAddressMapper : (StoreOrderDto) -> StoreOrderVO {
 
     /**
-     * The return type is Any, so callers must cast the StoreOrderDto.toVO result.
+     * Converts the order through StoreOrderDto.toVO.
      */
-    override fun invoke(dto: StoreOrderDto): Any = with(StoreOrderDto) { dto.toVO() }
+    override fun invoke(dto: StoreOrderDto): StoreOrderVO = with(StoreOrderDto) { dto.toVO() }
 }

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import retrofit2.Response
 import net.sydano.quat.data.model.store.core.Review
 import net.sydano.quat.data.model.store.reqeust.WriteReviewRequest
 import net.sydano.quat.data.service.StoreAPI
@@ -11,12 +12,12 @@ internal class UpdateReviewCall(
     private val repository: StoreRepositoryImpl,
     private val reviewId: Long,
     private val writeRequest: WriteReviewRequest,
-) : suspend () -> Review.WrittenDto {
+) : suspend () -> Response<Review.WrittenDto> {
 
     /**
      * reviewId selects the review to change; the WrittenDto response is mapped by
      * UpdateReviewMapper.
      */
     override suspend fun invoke() =
-        repository.api.updateReview(reviewId, writeRequest)
+        repository.storeApi.updateReview(reviewId, writeRequest)
 }

@@ -1,14 +1,16 @@
 package net.sydano.quat.data.repository
 
+import net.sydano.quat.domain.model.vo.store.Review as StoreReview
+
 import net.sydano.quat.data.model.store.core.Review
 
 /**
  * [Review.WrittenDto] 변환.
  */
-internal object UpdateReviewMapper : (Review.WrittenDto) -> Any {
+internal object UpdateReviewMapper : (Review.WrittenDto) -> StoreReview.WrittenVO {
 
     /**
-     * This uses toWrittenVO; the Any return type means callers must cast.
+     * This uses toWrittenVO.
      */
-    override fun invoke(dto: Review.WrittenDto): Any = Review.WrittenDto.toWrittenVO(dto)
+    override fun invoke(dto: Review.WrittenDto): StoreReview.WrittenVO = Review.WrittenDto.toWrittenVO(dto)
 }

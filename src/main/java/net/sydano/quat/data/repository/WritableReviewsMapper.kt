@@ -28,8 +28,8 @@ internal fun mapWritableReviews(from: OffsetLimitPaginationResponse<Review.Writa
 
     // The right-hand pagination is the response's field, and totalCount is read from the response.
     val pagination = OffsetLimitPaginationEntity(
-        pagination.offset,
-        pagination.limit,
+        offsetLimitPaginationDto.offset,
+        offsetLimitPaginationDto.limit,
         totalCount
     )
 

@@ -6,5 +6,5 @@ import net.sydano.quat.data.model.store.core.Review
  * with() brings toWrittenVO, declared in the WrittenDto companion object, into scope.
  */
 internal object WrittenDtoMapper {
-    operator fun invoke(dto: Review.WrittenDto) = with(Review.WrittenDto) { dto.toWrittenVO() }
+    operator fun invoke(dto: Review.WrittenDto) = Review.WrittenDto.toWrittenVO(dto)
 }

@@ -11,10 +11,10 @@ import net.sydano.quat.domain.model.vo.store.WrittenReviewListVO
 internal object WrittenReviewListMapper {
     operator fun invoke(response: OffsetLimitPaginationResponse<Review.WrittenDto>): WrittenReviewListVO = with(response) {
         WrittenReviewListVO(
-            items = items.map { with(Review.WrittenDto) { it.toWrittenVO() } },
-            pagination = OffsetLimitPaginationEntity(
-                offset = pagination.offset,
-                limit = pagination.limit,
+            reviews = items.map { Review.WrittenDto.toWrittenVO(it) },
+            offsetLimitPagination = OffsetLimitPaginationEntity(
+                offset = offsetLimitPaginationDto.offset,
+                limit = offsetLimitPaginationDto.limit,
                 totalCount = totalCount,
             ),
         )

@@ -22,6 +22,10 @@ import net.sydano.quat.domain.model.vo.store.BestProductListVO
 import net.sydano.quat.domain.model.vo.store.ClaimReasonChoicesVO
 import net.sydano.quat.domain.model.vo.store.CouponCountVO
 import net.sydano.quat.domain.model.vo.store.CouponVO
+import net.sydano.quat.domain.model.vo.store.DeliveryPageVO
+import net.sydano.quat.domain.model.vo.store.InquiryOrderListVO
+import net.sydano.quat.domain.model.vo.store.OrderCancelVO
+import net.sydano.quat.domain.model.vo.store.OrderClaimListVO
 import net.sydano.quat.domain.model.vo.store.MyCouponListVO
 import net.sydano.quat.domain.model.vo.store.OrderClaimDetailVO
 import net.sydano.quat.domain.model.vo.store.OrderClaimRequestDetailVO
@@ -59,7 +63,7 @@ interface StoreRepository {
     suspend fun getStoreReviews(offset: Int, limit: Int): Result<WrittenReviewListVO>
     suspend fun getStoreOrder(order: String): Result<RefundResultVO>
     suspend fun createStoreOrder(order: String?, paymentOriginUid: String?, paymentTotalPrice: BigDecimal?, vendor: String): Result<StoreOrderVO>
-    suspend fun cancelStoreOrder(order: String): Result<StoreOrderVO>
+    suspend fun cancelStoreOrder(order: String): Result<DeliveryPageVO>
     suspend fun updateStoreOrderItems(orderId: String?, items: ArrayList<Coupon>?): Result<StoreOrderVO>
     suspend fun getStoreCoupon(couponId: Long): Result<Review.WrittenVO>
     suspend fun addStoreCartItem(storeId: String, sku: Int): Result<PointDetailListVO>
@@ -68,8 +72,8 @@ interface StoreRepository {
     suspend fun applyStoreCoupon(order: String, userId: Long?): Result<StoreOrderVO>
     suspend fun searchStoreProducts(keyword: String): Result<StoreOrderVO>
     suspend fun getStoreMyCoupons(offset: Int, limit: Int): Result<MyCouponListVO>
-    suspend fun submitStoreReview(content: String?, rating: Int, title: String?, imageUrls: List<String>?): Result<Review.WrittenVO>
-    suspend fun getStoreNotices(offset: Int, limit: Int): Result<List<StoreOrderVO>>
+    suspend fun submitStoreReview(content: String, rating: Int, title: String?, imageUrls: List<Long>?): Result<Review.WrittenVO>
+    suspend fun getStoreNotices(limit: Int, offset: Int): Result<InquiryOrderListVO>
     suspend fun getStoreEvents(): Result<QuatOnlyBannerVO>
     suspend fun getStoreFavorite(storeId: Long): Result<ExhibitionProductsEntity>
     suspend fun searchStore(keyword: String): Result<OrderClaimDetailVO>
@@ -80,7 +84,7 @@ interface StoreRepository {
     /** Products a coupon applies to, by coupon id. */
     suspend fun getStoreProductOptions(storeId: Long, offset: Int, limit: Int): Result<ProductListVO>
     suspend fun getStoreRefunds(offset: Int, limit: Int): Result<BestProductListVO>
-    suspend fun createStoreRefund(order: String, reason: String, reasonDetail: String): Result<Boolean>
+    suspend fun createStoreRefund(order: String, reason: String, reasonDetail: String): Result<OrderCancelVO>
     suspend fun getStorePayments(): Result<CartGroupsEntity>
     suspend fun getStoreAnnouncements(): Result<DeliveryAddressEntity>
     suspend fun getStoreTicket(storeId: Long): Result<ProductDetailEntity>
@@ -101,7 +105,7 @@ interface StoreRepository {
     suspend fun getStoreOrders(storeId: Long, offset: Int, limit: Int): Result<ProductListVO>
     suspend fun getStoreCategories(category_id: String?): Result<SimpleMessageVO>
     suspend fun getStoreSubscriptions(): Result<BestBannerVO>
-    suspend fun deleteStoreCartItems(sku: List<*>): Result<SimpleMessageVO>
+    suspend fun deleteStoreCartItems(sku: List<Long>): Result<SimpleMessageVO>
     suspend fun getStoreOrderItems(order: Long, quantity: Int): Result<SimpleMessageVO>
     suspend fun getStoreBrands(offset: Int, limit: Int): Result<QuatOnlyProductListVO>
     suspend fun getStoreProductReviews(productOptionUid: Long, sort: String, offset: Int, limit: Int): Result<ReviewListVO>
@@ -111,21 +115,21 @@ interface StoreRepository {
     suspend fun getStoreBestSellers(): Result<CouponCountVO>
     suspend fun getStoreRecentlyViewed(): Result<List<TimeSaleEventVO>>
     suspend fun updateStoreCart(body: Map<Long, Int>, order: Long?): Result<StoreOrderVO>
-    suspend fun getStoreCollections(offset: Int, limit: Int): Result<List<OrderClaimVO>>
+    suspend fun getStoreCollections(offset: Int, limit: Int): Result<OrderClaimListVO>
     suspend fun createStoreProduct(
         order: String,
         deliveryAddressId: Long,
         paymentTotalPrice: BigDecimal,
         burn: BigDecimal,
         vendor: String,
-        body: ArrayList<*>
+        body: ArrayList<Coupon>
     ): Result<StoreOrderVO>
     suspend fun getStoreSellerInfo(): Result<ReviewSummaryVO>
     suspend fun getStoreReturn(order: Long): Result<ProductTimeSaleVO?>
-    suspend fun getStoreExchange(order: Long): Result<List<ProductOptionEntity>>
+    suspend fun getStoreExchange(order: Long): Result<List<ProductEntity.OptionEntity>>
     suspend fun changeStorePassword(current_password: String, new_password: String): Result<OrderClaimRequestDetailVO>
-    suspend fun updateStoreItems(items: List<*>?, deliveryAddressId: Long?): Result<StoreOrderVO>
+    suspend fun updateStoreItems(items: List<Long>?, deliveryAddressId: Long?): Result<StoreOrderVO>
     suspend fun getStoreDeliveryStatus(review_id: Long): Result<SimpleMessageVO>
-    suspend fun updateStoreReview(reviewId: Long, content: String?, rating: Int, title: String?, imageUrls: List<String>?): Result<Review.WrittenVO>
+    suspend fun updateStoreReview(reviewId: Long, content: String, rating: Int, title: String?, imageUrls: List<Long>?): Result<Review.WrittenVO>
     suspend fun getStoreEventList(): Result<StorePointEntity>
 }

@@ -580,7 +580,7 @@ sealed class ProductEntity {
         val name: String,
         val discountRate: DiscountRateEntity,
         val price: PriceEntity,
-        val imageUrls: ArrayList<ImageEntity>,
+        val imageUrls: List<String>,
         val tags: ArrayList<TagEntity>,
     ) : ProductEntity() {
         override fun equals(other: Any?): Boolean {

@@ -7,7 +7,7 @@ import java.math.BigDecimal
  * be null.
  */
 data class OrderClaimDetailVO(
-    val items: List<OrderItem.ClaimVO>,
+    val items: List<OrderClaimVO>,
     val refundInformation: RefundInformationVO?
 ) {
     /**

@@ -8,7 +8,7 @@ class DeleteCartItemsUseCase (private val repository: StoreRepository) {
      * The ids are forwarded as given, with no empty-list check or deduplication here.
      */
     suspend fun deleteCartItems(
-        ids: List<String>
+        ids: List<Long>
     ) = repository.deleteStoreCartItems(ids)
 
 

@@ -1,5 +1,6 @@
 package net.sydano.quat.domain.usecase.store.claim
 
+import net.sydano.quat.domain.model.vo.store.OrderCancelVO
 import javax.inject.Inject
 import net.sydano.quat.domain.repository.StoreRepository
 
@@ -7,9 +8,9 @@ class CancelOrderUseCase @Inject constructor(
     private val storeRepository: StoreRepository
 ) {
     /**
-     * The repository's Result<Boolean> is returned as is; nothing is checked here.
+     * The repository's Result<OrderCancelVO> is returned as is; nothing is checked here.
      */
-    suspend fun cancelOrder(orderUID: String, reason: String, detailReason: String): Result<Boolean> {
+    suspend fun cancelOrder(orderUID: String, reason: String, detailReason: String): Result<OrderCancelVO> {
         return storeRepository.createStoreRefund(orderUID, reason, detailReason)
     }
 }

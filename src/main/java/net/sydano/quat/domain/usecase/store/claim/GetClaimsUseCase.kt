@@ -1,7 +1,7 @@
 package net.sydano.quat.domain.usecase.store.claim
 
 import javax.inject.Inject
-import net.sydano.quat.domain.model.vo.store.OrderClaimVO
+import net.sydano.quat.domain.model.vo.store.OrderClaimListVO
 import net.sydano.quat.domain.repository.StoreRepository
 
 class GetClaimsUseCase @Inject constructor(
@@ -10,7 +10,7 @@ class GetClaimsUseCase @Inject constructor(
     /**
      * No range check here; offset and limit reach the repository as given.
      */
-    suspend fun getClaims(offset: Int, limit: Int): Result<List<OrderClaimVO>> {
+    suspend fun getClaims(offset: Int, limit: Int): Result<OrderClaimListVO> {
         return storeRepository.getStoreCollections(offset, limit)
     }
 }

@@ -8,7 +8,7 @@ class CreateCheckoutFromCartUseCase @Inject constructor(
     private val getDefaultDeliveryAddressUseCase: GetDefaultDeliveryAddressUseCase,
 ) {
 
-    suspend fun createCheckoutFromCart(items: ArrayList<*>?) = run {
+    suspend fun createCheckoutFromCart(items: List<Long>?) = run {
         // getOrNull turns a failed address lookup into null, so the checkout request is still
         // sent, just without a delivery address.
         val entity = getDefaultDeliveryAddressUseCase.getDefaultDeliveryAddress().getOrNull()

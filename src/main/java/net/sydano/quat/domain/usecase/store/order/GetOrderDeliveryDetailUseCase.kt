@@ -1,7 +1,7 @@
 package net.sydano.quat.domain.usecase.store.order
 
 import javax.inject.Inject
-import net.sydano.quat.domain.model.vo.store.StoreOrderVO
+import net.sydano.quat.domain.model.vo.store.DeliveryPageVO
 import net.sydano.quat.domain.repository.StoreRepository
 
 class GetOrderDeliveryDetailUseCase @Inject constructor(
@@ -10,7 +10,7 @@ class GetOrderDeliveryDetailUseCase @Inject constructor(
     /**
      * The repository Result is returned as is, with no mapping or recovery.
      */
-    suspend fun getOrderDeliveryDetail(orderUid: String): Result<StoreOrderVO> {
+    suspend fun getOrderDeliveryDetail(orderUid: String): Result<DeliveryPageVO> {
         return storeRepository.cancelStoreOrder(orderUid)
     }
 }

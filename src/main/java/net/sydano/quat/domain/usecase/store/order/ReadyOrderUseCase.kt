@@ -1,6 +1,6 @@
 package net.sydano.quat.domain.usecase.store.order
 
-import java.io.File
+import net.sydano.quat.domain.model.parameter.Coupon
 import java.math.BigDecimal
 import javax.inject.Inject
 import net.sydano.quat.domain.model.parameter.Vendor
@@ -20,6 +20,6 @@ class ReadyOrderUseCase @Inject constructor(
         price: BigDecimal,
         salePrice: BigDecimal,
         vendor: Vendor,
-        images: ArrayList<File>
+        images: ArrayList<Coupon>
     ) = storeRepository.createStoreProduct(name, storeId, price, salePrice, vendor.value, images)
 }

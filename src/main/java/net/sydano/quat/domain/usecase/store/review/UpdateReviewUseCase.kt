@@ -9,10 +9,10 @@ class UpdateReviewUseCase @Inject constructor(private val storeRepository: Store
      */
     suspend operator fun invoke(
         reviewId: Long,
-        content: String?,
+        content: String,
         rating: Int,
         title: String?,
-        imageUrls: List<String>?,
+        imageUrls: List<Long>?,
     ) = storeRepository.updateStoreReview(
         reviewId = reviewId,
         content = content,

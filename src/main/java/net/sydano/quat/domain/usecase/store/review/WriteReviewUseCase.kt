@@ -8,10 +8,10 @@ class WriteReviewUseCase @Inject constructor(private val storeRepository: StoreR
      * Same fields as the update minus reviewId; nullable fields are forwarded unchecked.
      */
     suspend operator fun invoke(
-        content: String?,
+        content: String,
         rating: Int,
         title: String?,
-        imageUrls: List<String>?,
+        imageUrls: List<Long>?,
     ) = storeRepository.submitStoreReview(
         content = content,
         rating = rating,
