@@ -9,7 +9,9 @@ import net.sydano.quat.data.di.CoreNetworkModuleV2
 import net.sydano.quat.data.di.NetworkModule
 import net.sydano.quat.data.di.TokenNetworkModule
 import net.sydano.quat.data.network.RequestV2Impl
+import net.sydano.quat.data.service.CoreAPI
 import net.sydano.quat.data.service.RESTV2API
+import net.sydano.quat.data.service.StoreAPI
 import net.sydano.quat.data.token.JWTAuthenticatorImpl
 import net.sydano.quat.data.token.JWTTokenHeaderHandlerImpl
 import okhttp3.mockwebserver.MockWebServer
@@ -29,10 +31,14 @@ class DataNetworkFixture(val server: MockWebServer, val preference: CorePreferen
     }
 
     val api: RESTV2API
+    val storeApi: StoreAPI
+    val coreApi: CoreAPI
     val requestV2 = RequestV2Impl(remoteLogger)
 
     init {
         System.setProperty("quat.api.baseUrl", server.url("/api/").toString())
+        System.setProperty("quat.store.baseUrl", server.url("/store/").toString())
+        System.setProperty("quat.core.baseUrl", server.url("/core/").toString())
         val converter = CoreNetworkModuleV2.provideConverterAdapter()
         val logging = CoreNetworkModuleV2.provideLoggingInterceptor()
         val tokenModule = TokenNetworkModule()
@@ -50,5 +56,7 @@ class DataNetworkFixture(val server: MockWebServer, val preference: CorePreferen
         )
         val networkModule = NetworkModule()
         api = networkModule.getApiInterface(networkModule.provideRetrofit(client, converter))
+        storeApi = networkModule.getStoreApiInterface(networkModule.provideStoreRetrofit(client, converter))
+        coreApi = networkModule.getCoreApiInterface(networkModule.provideCoreRetrofit(client, converter))
     }
 }

@@ -41,6 +41,8 @@ import net.sydano.quat.data.repository.RecommendCurriculumRepositoryImpl
 import net.sydano.quat.domain.repository.RecommendCurriculumRepository
 import net.sydano.quat.data.repository.StickerRepositoryImpl
 import net.sydano.quat.domain.repository.StickerRepository
+import net.sydano.quat.data.repository.StoreRepositoryImpl
+import net.sydano.quat.domain.repository.StoreRepository
 import net.sydano.quat.data.repository.TuyaScaleRepositoryImpl
 import net.sydano.quat.domain.repository.TuyaScaleRepository
 import net.sydano.quat.data.repository.UserConfigRepositoryImpl
@@ -126,6 +128,9 @@ interface RepositoryModule {
 
     @Binds
     fun bindStickerRepository(repository: StickerRepositoryImpl): StickerRepository
+
+    @Binds
+    fun bindStoreRepository(repository: StoreRepositoryImpl): StoreRepository
 
     @Binds
     fun bindTuyaScaleRepository(repository: TuyaScaleRepositoryImpl): TuyaScaleRepository

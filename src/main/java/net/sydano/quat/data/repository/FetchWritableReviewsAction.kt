@@ -17,5 +17,5 @@ internal class FetchWritableReviewsAction(
      * Page and size are fixed at construction, so fetching another page needs a new action.
      */
     suspend operator fun invoke() =
-        repository.storeApi.getReviewWritableItems(pageNumber, pageSize)
+        repository.storeApi.getReviewWritableItems(limit = pageSize, offset = pageNumber)
 }
