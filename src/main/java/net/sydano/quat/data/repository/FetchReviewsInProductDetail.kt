@@ -1,7 +1,7 @@
 package net.sydano.quat.data.repository
 
 /**
- * Unlike the other fetches, the successful Result holds the unmapped API response.
+ * Product reviews come back as a ReviewListVO, mapped like the other fetches.
  */
 suspend fun StoreRepositoryImpl.fetchReviewsInProductDetail(productId: Long, sort: String, offset: Int, limit: Int) =
-    runCatching { fetchReviewsInProductDetailFromApi(productId, sort, offset, limit) }
+    requestV2.requestNotNull({ fetchReviewsInProductDetailFromApi(productId, sort, offset, limit) }, ::mapProductReviews)

@@ -179,7 +179,7 @@ class StoreRepositoryImpl @Inject constructor(
         sort: String,
         offset: Int,
         limit: Int
-    ) = requestV2.requestNotNull({ fetchReviewsInProductDetailFromApi(productOptionUid, sort, offset, limit) }, ::mapProductReviews)
+    ) = fetchReviewsInProductDetail(productOptionUid, sort, offset, limit)
 
     override suspend fun getStoreShippingInfo(review_id: Long) = requestV2.requestNotNull(PublishReviewDisLikeCall(this, review_id), PublishReviewDisLikeMapper)
 
