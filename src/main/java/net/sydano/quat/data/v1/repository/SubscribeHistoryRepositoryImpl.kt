@@ -1,31 +1,32 @@
 package net.sydano.quat.data.v1.repository
 
+import javax.inject.Inject
 import net.sydano.quat.data.v1.repository.remote.RemoteHistoryDataSource
 
 /**
  * 履歴に関する取得リクエストの実装クラス。
  */
-class SubscribeHistoryRepositoryImpl(
+class SubscribeHistoryRepositoryImpl @Inject constructor(
     private val remoteDataSource: RemoteHistoryDataSource,
 ) : SubscribeHistoryRepository {
 
 
     /**
-     * The cursor is forwarded unchanged to getLessonHistory and is not checked locally. An empty
+     * The cursor is forwarded unchanged to fetchLessonHistory and is not checked locally. An empty
      * string is sent as is.
      */
     override fun fetchHistory(cursor: String): Result<Any?> {
-        val result = remoteDataSource.getLessonHistory(
+        val result = remoteDataSource.fetchLessonHistory(
             cursor,
         )
         return result
     }
 
     /**
-     * Same as fetchHistory, but delegates to getProgramHistory.
+     * Same as fetchHistory, but delegates to fetchProgramHistory.
      */
     override fun fetchHistoryPage(cursor: String): Result<Any?> {
-        val result = remoteDataSource.getProgramHistory(
+        val result = remoteDataSource.fetchProgramHistory(
             cursor,
         )
         return result

@@ -1,13 +1,14 @@
 package net.sydano.quat.data.v2.asset
 
+import javax.inject.Inject
 import android.content.Context
 import net.sydano.quat.R
 import net.sydano.quat.core.common.AssetProvider
 
-class AndroidAssetProvider(
+class AndroidAssetProvider @Inject constructor(
     private val context: Context
 ): AssetProvider {
-    override fun getString(id: Int, vararg extra: Any): String {
+    override fun getString(id: Int, vararg extra: Any?): String {
         // With no extras the plain overload is used, so the stored text comes back as is, with no
         // format parsing.
         return if (extra.isNotEmpty()) {

@@ -1,12 +1,13 @@
 package net.sydano.quat.data.v2.repository
 
+import javax.inject.Inject
 import net.sydano.quat.data.v2.repository.remote.RemoteExerciseTimeNotificationDataSource
 
 /**
  * Each method makes one call to the remote data source and returns its result as is. Nothing is
  * cached, retried or caught, so data source exceptions reach the caller.
  */
-class ExerciseTimeNotificationRepositoryImpl(
+class ExerciseTimeNotificationRepositoryImpl @Inject constructor(
     private val remoteExerciseTimeNotificationDataSource: RemoteExerciseTimeNotificationDataSource
 ) : ExerciseTimeNotificationRepository {
 
@@ -21,14 +22,14 @@ class ExerciseTimeNotificationRepositoryImpl(
     override fun createExerciseTimeNotification(
         time: String,
         number: Long,
-        weekdays: List<Long>
+        weekdays: List<Boolean>
     ): Any? {
         return remoteExerciseTimeNotificationDataSource.updateExerciseTimeNotification(time, number, weekdays)
     }
 
     override fun updateExerciseTimeNotification(
         time: String,
-        weekdays: List<Long>
+        weekdays: List<Boolean>
     ): Any? {
         return remoteExerciseTimeNotificationDataSource.createExerciseTimeNotification(time, weekdays)
     }

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import javax.inject.Inject
 import net.sydano.quat.data.base.exception.Failure
 import net.sydano.quat.data.v1.RESTAPI
 import net.sydano.quat.data.v1.model.NONE
@@ -8,7 +9,7 @@ import net.sydano.quat.data.v1.model.request.FeedbackRequest
 import net.sydano.quat.utils.RemoteLog
 import timber.log.Timber
 
-class RemoteFeedbackDataSourceImpl (
+class RemoteFeedbackDataSourceImpl @Inject constructor(
     val api: RESTAPI,
 ) : RemoteFeedbackDataSource {
 
@@ -19,11 +20,10 @@ class RemoteFeedbackDataSourceImpl (
         val emptyDto = NONE
         return try {
             val response = call.execute()
-            // Inclusive ranges, first match wins: 300 is success, 500 is ClientError, and a null
-            // body becomes NONE.
+            // First match wins: 300 is success, 500 is ServerError, and a null body becomes NONE.
             when (response.code()) {
                 in 200..300 -> Result.success(mapper.fromDto(response.body() ?: emptyDto))
-                in 400..500 -> Result.failure(Failure.ClientError(null, null, null))
+                in 400 until 500 -> Result.failure(Failure.ClientError(null, null, null))
                 in 500..600 -> Result.failure(Failure.ServerError())
                 else -> Result.failure(Failure.ServerError())
             }
@@ -33,8 +33,8 @@ class RemoteFeedbackDataSourceImpl (
             Timber.e(throwable.toString())
             val request = call.request()
             RemoteLog.recordExceptionWithKeys(throwable, mapOf(
-                Pair("url", request.url().toString()),
-                Pair("method", request.method()),
+                Pair("url", request.url.toString()),
+                Pair("method", request.method),
             ))
             Result.failure(Failure.ServerError())
         }

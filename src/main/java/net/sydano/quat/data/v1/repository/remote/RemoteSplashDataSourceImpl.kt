@@ -1,5 +1,7 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import javax.inject.Inject
+import net.sydano.quat.Manifest
 import net.sydano.quat.data.base.exception.Failure
 import net.sydano.quat.data.v1.RESTAPI
 import net.sydano.quat.data.v1.model.mapper.DtoMapper
@@ -9,7 +11,7 @@ import net.sydano.quat.utils.RemoteLog
 import retrofit2.Call
 import timber.log.Timber
 
-class RemoteSplashDataSourceImpl(
+class RemoteSplashDataSourceImpl @Inject constructor(
     private val api: RESTAPI
 ) : RemoteSplashDataSource {
     /**
@@ -30,7 +32,7 @@ class RemoteSplashDataSourceImpl(
     private fun <D, E> request(call: Call<D>, mapper: DtoMapper<D, E>, empty: D): Result<E> {
         return try {
             val response = call.execute()
-            val code = response.raw().code()
+            val code = response.raw().code
             when (code) {
                 in 200..300 -> Result.success(mapper.fromDto(response.body() ?: empty))
                 in 400..499 -> Result.failure(
@@ -44,10 +46,10 @@ class RemoteSplashDataSourceImpl(
                 )
             }
         } catch (t: Throwable) {
-            Timber.c(t.toString())
+            Timber.e(t.toString())
             // The URL and method identify which call failed.
             RemoteLog.recordExceptionWithKeys(
-                t, mapOf("url" to call.request().url().toString(), "method" to call.request().method())
+                t, mapOf("url" to call.request().url.toString(), "method" to call.request().method)
             )
             Result.failure(Failure.ServerError())
         }

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import javax.inject.Inject
 import net.sydano.quat.data.base.exception.Failure
 import net.sydano.quat.data.model.token.TokenDto
 import net.sydano.quat.data.v1.RESTAPI
@@ -45,7 +46,7 @@ import java.net.HttpURLConnection.HTTP_OK
  * Every method makes one blocking Retrofit call on the calling thread and passes it to
  * executeAndMap. No method throws; each outcome comes back as a Result.
  */
-class RemoteSubscribeProgramDataSourceImpl constructor(
+class RemoteSubscribeProgramDataSourceImpl @Inject constructor(
     private val api: RESTAPI,
     private val apiV2: RESTV2API
 ) : RemoteSubscribeProgramDataSource {
@@ -176,7 +177,7 @@ class RemoteSubscribeProgramDataSourceImpl constructor(
             mapExceptionWithCode: ((responseCode: Int) -> Failure?)? = null
         ): Result<R> = try {
             val response = call.execute()
-            val responseCode = response.raw().code()
+            val responseCode = response.raw().code
             // A 204 response may be turned into a specific failure by the caller
             if (responseCode == HTTP_NO_CONTENT) {
                 // Only a non-null Failure ends the call here. With no hook or a null result, a 204
@@ -198,8 +199,8 @@ class RemoteSubscribeProgramDataSourceImpl constructor(
             RemoteLog.recordExceptionWithKeys(
                 throwable,
                 mapOf(
-                    "url" to call.request().url().toString(),
-                    "method" to call.request().method()
+                    "url" to call.request().url.toString(),
+                    "method" to call.request().method
                 )
             )
             Result.failure(Failure.ServerError())

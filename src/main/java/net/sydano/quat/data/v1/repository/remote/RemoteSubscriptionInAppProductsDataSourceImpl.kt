@@ -1,5 +1,7 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import javax.inject.Inject
+import net.sydano.quat.ui.subscribe.inapp.PurchaseInApp
 import com.google.gson.Gson
 import net.sydano.quat.data.base.exception.Failure
 import net.sydano.quat.data.v1.RESTAPI
@@ -39,7 +41,7 @@ import java.util.UUID
  * Product, purchase and gift calls go through executePurchaseRequest. It turns 409 and 500 error
  * bodies into InAppPurchaseFailure types carrying the parsed ErrorBody.
  */
-class RemoteSubscriptionInAppProductsDataSourceImpl constructor(
+class RemoteSubscriptionInAppProductsDataSourceImpl @Inject constructor(
     private val api: RESTAPI,
     private val apiV2: RESTV2API
 ) : RemoteSubscriptionInAppProductsDataSource {
@@ -91,14 +93,14 @@ class RemoteSubscriptionInAppProductsDataSourceImpl constructor(
     }
 
     override fun endTrial(): Result<NONE> {
-        val headers = HashMap<String, String>()
+        val headers = HashMap<String, Any>()
         // A new random id is made on every call, so two endTrial calls never share a
         // client_request_id.
         headers["client_request_id"] = UUID.randomUUID().toString()
         val call = apiV2.endTrial(headers)
         return try {
             val response = call.execute()
-            val responseCode = response.raw().code()
+            val responseCode = response.raw().code
             // 200..300 inclusive is success. The body is cast to NONE instead of going through a
             // mapper.
             when (responseCode) {
@@ -107,7 +109,7 @@ class RemoteSubscriptionInAppProductsDataSourceImpl constructor(
                     val errorBody = response.errorBody()
                     // Branch order matters because when takes the first match. 409 must come
                     // before 400..499, and 500 must come before 500..599.
-                    return when (responseCode) {
+                    when (responseCode) {
                         // A 409 with a body becomes AlreadyHasSubscription holding the parsed
                         // ErrorBody. Without a body it becomes a ClientError with no details.
                         HTTP_CONFLICT -> {
@@ -169,8 +171,8 @@ class RemoteSubscriptionInAppProductsDataSourceImpl constructor(
             RemoteLog.recordExceptionWithKeys(
                 throwable,
                 mapOf(
-                    "url" to call.request().url().toString(),
-                    "method" to call.request().method()
+                    "url" to call.request().url.toString(),
+                    "method" to call.request().method
                 )
             )
             Result.failure(Failure.ServerError())
@@ -248,7 +250,7 @@ class RemoteSubscriptionInAppProductsDataSourceImpl constructor(
             defaultDto: T
         ): Result<R> = try {
             val response = call.execute()
-            val responseCode = response.raw().code()
+            val responseCode = response.raw().code
             when (responseCode) {
                 in HTTP_OK..(HTTP_OK + 100) -> Result.success(
                     mapper.fromDto(
@@ -258,7 +260,7 @@ class RemoteSubscriptionInAppProductsDataSourceImpl constructor(
                 )
                 else -> {
                     val errorBody = response.errorBody()
-                    return when (responseCode) {
+                    when (responseCode) {
                         HTTP_CONFLICT -> {
                             if (errorBody == null) {
                                 Result.failure(Failure.ClientError(null, null, null))
@@ -298,8 +300,8 @@ class RemoteSubscriptionInAppProductsDataSourceImpl constructor(
             RemoteLog.recordExceptionWithKeys(
                 throwable,
                 mapOf(
-                    "url" to call.request().url().toString(),
-                    "method" to call.request().method()
+                    "url" to call.request().url.toString(),
+                    "method" to call.request().method
                 )
             )
             Result.failure(Failure.ServerError())

@@ -1,5 +1,9 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import javax.inject.Inject
+import net.sydano.quat.ui.program.PlayBack
+import net.sydano.quat.ui.program.Lesson
+import net.sydano.quat.ui.program.player.VideoUpdateProgress
 import net.sydano.quat.data.base.exception.Failure
 import net.sydano.quat.data.v1.RESTAPI
 import net.sydano.quat.data.v1.model.NONE
@@ -17,7 +21,7 @@ import net.sydano.quat.utils.RemoteLog
 import retrofit2.Call
 import timber.log.Timber
 
-class RemoteVideoDataSourceImpl(private val restApi: RESTAPI) : RemoteVideoDataSource {
+class RemoteVideoDataSourceImpl @Inject constructor(private val restApi: RESTAPI) : RemoteVideoDataSource {
 
     companion object {
         /**
@@ -28,26 +32,26 @@ class RemoteVideoDataSourceImpl(private val restApi: RESTAPI) : RemoteVideoDataS
         private fun <D : Any, M> Call<D>.executeAndMap(mapper: DtoMapper<D, M>, default: D): Result<M> =
             try {
                 val response = execute()
-                val code = response.raw().code()
+                val code = response.raw().code
                 when {
                     code in 200..300 -> Result.success(mapper.fromDto(response.body() ?: default))
-                    // Checked before the 400..500 range because `when` takes the first match.
+                    // Checked before the 400 until 500 range because `when` takes the first match.
                     // Placed below it, 403 would become ClientError.
-                    code == 403 -> Result.failure(Failure.PermissionDenied)
-                    code in 400..500 -> Result.failure(Failure.ClientError(null, null, null))
+                    code == 403 -> Result.failure(Failure.PermissionDenied.DEFAULT)
+                    code in 400 until 500 -> Result.failure(Failure.ClientError(null, null, null))
                     code in 500..600 -> Result.failure(Failure.ServerError())
                     else -> Result.failure(Failure.ServerError())
                 }
             } catch (exception: Throwable) {
-                Timber.a.c(exception.toString())
+                Timber.e(exception.toString())
                 // The request can still be read after execute() throws, so the log keeps its URL
                 // and method.
                 val requestInfo = request()
                 RemoteLog.recordExceptionWithKeys(
                     exception,
                     mapOf(
-                        "url" to requestInfo.url().toString(),
-                        "method" to requestInfo.method()
+                        "url" to requestInfo.url.toString(),
+                        "method" to requestInfo.method
                     )
                 )
                 Result.failure(Failure.ServerError())
@@ -59,17 +63,17 @@ class RemoteVideoDataSourceImpl(private val restApi: RESTAPI) : RemoteVideoDataS
      */
     override fun sendPlayLog(
         playLog: PlayLog
-    ): Result<NONEModel> = restApi.sendPlayLog(playLog).executeAndMap(NONEMapper, NONE)
+    ): Result<NONE> = restApi.sendPlayLog(playLog).executeAndMap(NONEMapper, NONE)
 
-    override fun getPlayBack(videoId: Int): Result<PlayBackModel> =
+    override fun getPlayBack(videoId: Int): Result<PlayBack> =
         restApi.getPlayback(videoId).executeAndMap(PlayBackDtoMapper, PlayBackDto.empty())
 
-    override fun getNextVideo(videoId: Int): Result<NextVideoModel> =
+    override fun getNextVideo(videoId: Int): Result<Lesson?> =
         restApi.getNextVideo(videoId).executeAndMap(NextVideoDtoMapper, NextVideoDto.empty())
 
     override fun getVideoProgress(
         vimeoId: Int
-    ): Result<VideoUpdateProgressModel> =
+    ): Result<VideoUpdateProgress> =
         restApi.getVideoProgress(vimeoId).executeAndMap(VideoUpdateProgressDtoMapper, VideoUpdateProgressDto.empty())
 
     override fun updateVideoProgress(
@@ -77,9 +81,9 @@ class RemoteVideoDataSourceImpl(private val restApi: RESTAPI) : RemoteVideoDataS
         currentTime: Long,
         percent: Int,
         totalDuration: Int,
-        segments: List<*>,
+        segments: List<Int>?,
         isDone: Boolean
-    ): Result<VideoUpdateProgressModel> =
+    ): Result<VideoUpdateProgress> =
         restApi.updateVideoProgress(
             videoId,
             VideoUpdateProgressRequest(
