@@ -11,7 +11,7 @@ import retrofit2.Converter
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.quat.data.di.qualifier.CoreNetworkKotlinSerializationConverterFactory")
 @DaggerGenerated
 class CoreNetworkModuleV2_ProvideConverterAdapterFactory : Factory<Converter.Factory> {
   /**
@@ -21,9 +21,14 @@ class CoreNetworkModuleV2_ProvideConverterAdapterFactory : Factory<Converter.Fac
     return provideConverterAdapter()
   }
 
-  class InstanceHolder
+  private object InstanceHolder {
+    val INSTANCE = CoreNetworkModuleV2_ProvideConverterAdapterFactory()
+  }
 
   companion object {
+    @JvmStatic
+    fun create(): CoreNetworkModuleV2_ProvideConverterAdapterFactory = InstanceHolder.INSTANCE
+
     @OptIn(ExperimentalSerializationApi::class)
     @JvmStatic
     fun provideConverterAdapter(): Converter.Factory {

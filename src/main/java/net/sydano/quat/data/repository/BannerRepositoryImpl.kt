@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import java.net.UnknownHostException
 import net.sydano.quat.data.network.RequestV2
 import net.sydano.quat.data.service.RESTV2API
@@ -12,7 +13,7 @@ import net.sydano.quat.domain.repository.BannerRepository
  * Every call passes requestV2 the same isIgnoreError rule, which matches only
  * UnknownHostException.
  */
-class BannerRepositoryImpl(
+class BannerRepositoryImpl @Inject constructor(
     private val api: RESTV2API,
     private val requestV2: RequestV2
 ) : BannerRepository {
@@ -23,17 +24,17 @@ class BannerRepositoryImpl(
     override suspend fun fetchCurrentHomeBanner(): Result<CurrentHomeBannerVo> {
 
         return requestV2.requestNotNull(
-            request = { api.getCurrentHomeBanner() },
-            map = { banner ->
+            block = { api.getCurrentHomeBanner() },
+            mapper = { banner ->
                 CurrentHomeBannerVo(
                     subText = banner.content.subText,
                     mainText = banner.content.mainText,
                     buttonText = banner.button.text,
-                    buttonLink = banner.button.url,
-                    backgroundUrl = banner.imageUrl
+                    buttonUrl = banner.button.url,
+                    imageUrl = banner.imageUrl
                 )
             },
-            isIgnoreError = { it is UnknownHostException }
+            shouldRetry = { it is UnknownHostException }
         )
     }
 
@@ -43,10 +44,10 @@ class BannerRepositoryImpl(
      */
     override suspend fun fetchSelectedCustomBanner(): Result<HomeBannerEntity> {
         return requestV2.requestNotNull(
-            request = {
-                api.getCustomSelectedBanner()
+            block = {
+                api.getSelectedHomeBanner()
             },
-            map = { banner ->
+            mapper = { banner ->
                 HomeBannerEntity(
                     id = banner.id,
                     type = HomeBannerEntity.Type.values().find { it.name == banner.type.name } ?: HomeBannerEntity.Type.NOT_DEFINE,
@@ -57,7 +58,7 @@ class BannerRepositoryImpl(
                     buttonText = banner.buttonText
                 )
             },
-            isIgnoreError = {
+            shouldRetry = {
                 it is UnknownHostException
             }
         )
@@ -68,15 +69,15 @@ class BannerRepositoryImpl(
      */
     override suspend fun registerCustomBannerClick(bannerId: Int): Result<NoneEntity> {
         return requestV2.requestNotNull(
-            request = {
-                api.clickCustomBanner(
+            block = {
+                api.clickHomeBanner(
                     id = bannerId
                 )
             },
-            map = {
+            mapper = {
                 NoneEntity()
             },
-            isIgnoreError = {
+            shouldRetry = {
                 it is UnknownHostException
             }
         )

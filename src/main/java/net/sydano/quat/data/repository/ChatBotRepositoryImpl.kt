@@ -1,12 +1,13 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import net.sydano.quat.data.model.chatbot.PauseChatBotRequest
 import net.sydano.quat.data.network.RequestV2
 import net.sydano.quat.data.service.RESTV2API
 import net.sydano.quat.domain.model.entity.chatbot.SelectedChatBotEntity
 import net.sydano.quat.domain.repository.ChatBotRepository
 
-internal class ChatBotRepositoryImpl(
+class ChatBotRepositoryImpl @Inject constructor(
     private val api: RESTV2API,
     private val requestV2: RequestV2,
 ) : ChatBotRepository {
@@ -17,12 +18,12 @@ internal class ChatBotRepositoryImpl(
      */
     override suspend fun registerChatbotPause(
         chatbotId: Int
-    ): Result<Unit> =
+    ): Result<Unit?> =
         requestV2.requestNullable(
-            apiCallBlock = {
+            block = {
                 api.pauseChatBot(PauseChatBotRequest(chatbotId))
             },
-            mapToEntity = { it },
+            mapper = { it },
         )
 
     /**
@@ -31,10 +32,10 @@ internal class ChatBotRepositoryImpl(
      */
     override suspend fun fetchSelectedChatbot(): Result<SelectedChatBotEntity?> =
         requestV2.requestNullable(
-            apiCallBlock = {
+            block = {
                 api.getSelectedChatBot()
             },
-            mapToEntity = { dto ->
+            mapper = { dto ->
                 SelectedChatBotEntity(
                     id = dto.id,
                     type = SelectedChatBotEntity.ChatBotType.entries.find { it.name == dto.type.name } ?: SelectedChatBotEntity.ChatBotType.NOT_DEFINED,

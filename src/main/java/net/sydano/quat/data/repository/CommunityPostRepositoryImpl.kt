@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import java.net.UnknownHostException
 
 import net.sydano.quat.data.model.post.PostDto
@@ -20,7 +21,7 @@ import net.sydano.quat.domain.repository.CommunityPostRepository
  * Implements CommunityPostRepository over RESTV2API; each call goes through requestV2, maps DTOs
  * to domain entities and wraps the outcome in a Result.
  */
-class CommunityPostRepositoryImpl(
+class CommunityPostRepositoryImpl @Inject constructor(
     private val api: RESTV2API,
     private val requestV2: RequestV2,
 ) : CommunityPostRepository {
@@ -30,9 +31,9 @@ class CommunityPostRepositoryImpl(
      */
     override suspend fun getPostById(postId: Int): Result<PostEntity> =
         requestV2.requestNotNull(
-            request = { api.getCommunityPost(postId) },
-            mapData = { PostDto.toEntity(it) },
-            onError = { it is UnknownHostException },
+            block = { api.getCommunityPost(postId) },
+            mapper = { PostDto.toEntity(it) },
+            shouldRetry = { it is UnknownHostException },
         )
 
     override suspend fun requestReportPostById(
@@ -48,8 +49,8 @@ class CommunityPostRepositoryImpl(
                 reason = reason,
             )
         return requestV2.requestNotNull(
-            request = { api.reportPost(requestBody) },
-            mapData = {
+            block = { api.reportPost(requestBody) },
+            mapper = {
                 PostReportEntity(
                     id = it.id,
                     reporterId = it.reporterId,
@@ -58,14 +59,14 @@ class CommunityPostRepositoryImpl(
                     reason = it.reason,
                 )
             },
-            onError = { it is UnknownHostException },
+            shouldRetry = { it is UnknownHostException },
         )
     }
 
     override suspend fun getPostCategories(): Result<List<CategoryEntity>> =
         requestV2.requestNotNull(
-            request = { api.getCommunityCategories() },
-            mapData = {
+            block = { api.getCommunityCategories() },
+            mapper = {
                 it.items.map { categoryDto ->
                     CategoryEntity(
                         id = categoryDto.id,
@@ -75,7 +76,7 @@ class CommunityPostRepositoryImpl(
                     )
                 }
             },
-            onError = { it is UnknownHostException },
+            shouldRetry = { it is UnknownHostException },
         )
 
     /**
@@ -88,7 +89,7 @@ class CommunityPostRepositoryImpl(
         sinceId: Int?,
     ): Result<List<PostEntity>> =
         requestV2.requestNotNull(
-            request = {
+            block = {
                 api.getUserCommunityPosts(
                     HashMap<String, Int>().apply {
                         put("limit", limit)
@@ -99,31 +100,31 @@ class CommunityPostRepositoryImpl(
                     },
                 )
             },
-            mapData = { it.items.map { postDto -> PostDto.toEntity(postDto) } },
-            onError = { it is UnknownHostException },
+            mapper = { it.items.map { postDto -> PostDto.toEntity(postDto) } },
+            shouldRetry = { it is UnknownHostException },
         )
 
     /**
      * mapData ignores the response and always yields a new NoneEntity, so success carries no data.
      */
-    override suspend fun deletePostById(postId: Int): Result<NoneEntity> =
+    override suspend fun deletePostById(postId: Int): Result<NoneEntity?> =
         requestV2.requestNullable(
-            request = { api.deleteCommunityPost(postId) },
-            mapData = { NoneEntity() },
-            onError = { it is UnknownHostException },
+            block = { api.deleteCommunityPost(postId) },
+            mapper = { NoneEntity() },
+            shouldRetry = { it is UnknownHostException },
         )
 
     /**
      * Not an override, so it is reachable only through CommunityPostRepositoryImpl, not through
      * the CommunityPostRepository interface; the same holds for the three methods after it.
      */
-    suspend fun getCommunityFeedPosts(
+    override suspend fun getCommunityFeedPosts(
         limit: Int,
         maxId: Int?,
         sinceId: Int?,
     ): Result<List<PostEntity>> =
         requestV2.requestNotNull(
-            request = {
+            block = {
                 api.getCommunityFeeds(
                     HashMap<String, Int>().apply {
                         put("limit", limit)
@@ -132,42 +133,42 @@ class CommunityPostRepositoryImpl(
                     },
                 )
             },
-            mapData = { it.items.map { post -> PostDto.toEntity(post) } },
-            onError = { it is UnknownHostException },
+            mapper = { it.items.map { post -> PostDto.toEntity(post) } },
+            shouldRetry = { it is UnknownHostException },
         )
 
-    suspend fun getCommunityUserProfileById(userId: Int): Result<CommunityUserProfileEntity> =
+    override suspend fun getCommunityUserProfileById(userId: Int): Result<CommunityUserProfileEntity> =
         requestV2.requestNotNull(
-            request = { api.getCommunityUserProfile(userId) },
-            mapData = { communityUserProfileDto ->
+            block = { api.getCommunityUserProfile(userId) },
+            mapper = { communityUserProfileDto ->
                 CommunityUserProfileEntity(
                     userId = communityUserProfileDto.userId,
                     userName = communityUserProfileDto.userName,
                     profileImageUrl = communityUserProfileDto.profileImageUrl,
                     biography = communityUserProfileDto.biography,
                     ageGroup = communityUserProfileDto.ageGroup,
-                    exerciseLevel = ExerciseLevelEntity.fromValue(communityUserProfileDto.exerciseLevel),
+                    exerciseLevelEntity = ExerciseLevelEntity.fromValue(communityUserProfileDto.exerciseLevel),
                     isPublic = communityUserProfileDto.isPublic,
                 )
             },
-            onError = { it is UnknownHostException },
+            shouldRetry = { it is UnknownHostException },
         )
 
     /**
-     * The post id goes out as the postLikeId argument, and the nested profile is mapped the same
+     * The post id goes out as the postId path argument, and the nested profile is mapped the same
      * way as in getCommunityUserProfileById.
      */
-    suspend fun getPostLikeUsers(
+    override suspend fun getPostLikeUsers(
         postId: Int,
         limit: Int,
         maxId: Int?,
         sinceId: Int?,
     ): Result<List<PostLikeEntity>> =
         requestV2.requestNotNull(
-            request = {
+            block = {
                 api.getCommunityPostLikes(
-                    postLikeId = postId,
-                    params =
+                    postId = postId,
+                    queryMap =
                         HashMap<String, Int>().apply {
                             put("limit", limit)
                             maxId?.let { put("max_id", it) }
@@ -175,36 +176,36 @@ class CommunityPostRepositoryImpl(
                         },
                 )
             },
-            mapData = {
+            mapper = {
                 it.items.map { postLikeDto ->
                     PostLikeEntity(
                         id = postLikeDto.id,
-                        userProfile =
+                        communityUserProfileEntity =
                             CommunityUserProfileEntity(
-                                userId = postLikeDto.userProfile.userId,
-                                userName = postLikeDto.userProfile.userName,
-                                profileImageUrl = postLikeDto.userProfile.profileImageUrl,
-                                biography = postLikeDto.userProfile.biography,
-                                ageGroup = postLikeDto.userProfile.ageGroup,
-                                exerciseLevel = ExerciseLevelEntity.fromValue(postLikeDto.userProfile.exerciseLevel),
-                                isPublic = postLikeDto.userProfile.isPublic,
+                                userId = postLikeDto.communityUserProfileDto.userId,
+                                userName = postLikeDto.communityUserProfileDto.userName,
+                                profileImageUrl = postLikeDto.communityUserProfileDto.profileImageUrl,
+                                biography = postLikeDto.communityUserProfileDto.biography,
+                                ageGroup = postLikeDto.communityUserProfileDto.ageGroup,
+                                exerciseLevelEntity = ExerciseLevelEntity.fromValue(postLikeDto.communityUserProfileDto.exerciseLevel),
+                                isPublic = postLikeDto.communityUserProfileDto.isPublic,
                             ),
                         postId = postLikeDto.postId,
                         isCanceled = postLikeDto.isCanceled,
                     )
                 }
             },
-            onError = { it is UnknownHostException },
+            shouldRetry = { it is UnknownHostException },
         )
 
-    suspend fun getPostsByUserId(
+    override suspend fun getPostsByUserId(
         userId: Int,
         limit: Int,
         maxId: Int?,
         sinceId: Int?,
     ): Result<List<PostEntity>> =
         requestV2.requestNotNull(
-            request = {
+            block = {
                 api.getCommunityPostList(
                     HashMap<String, Int>().apply {
                         // user_id shares the Int-only query map with the paging keys, so any new
@@ -216,9 +217,9 @@ class CommunityPostRepositoryImpl(
                     },
                 )
             },
-            mapData = {
+            mapper = {
                 it.items.map { post -> PostDto.toEntity(post) }
             },
-            onError = { it is UnknownHostException },
+            shouldRetry = { it is UnknownHostException },
         )
 }

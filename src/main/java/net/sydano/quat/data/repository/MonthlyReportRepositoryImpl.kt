@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import java.net.UnknownHostException
 import net.sydano.quat.data.network.RequestV2
 import net.sydano.quat.data.service.RESTV2API
@@ -16,7 +17,7 @@ import net.sydano.quat.domain.repository.MonthlyReportRepository
  * Both fetches go through requestV2.requestNotNull, and both pass the same predicate, which
  * matches only UnknownHostException (a failed host name lookup).
  */
-class MonthlyReportRepositoryImpl(
+class MonthlyReportRepositoryImpl @Inject constructor(
     private val api: RESTV2API,
     private val requestV2: RequestV2,
 ) : MonthlyReportRepository {
@@ -27,7 +28,7 @@ class MonthlyReportRepositoryImpl(
      */
     override suspend fun fetchMonthlyReportInfo(reportId: Long): Result<MonthlyReportInfoEntity> =
         requestV2.requestNotNull(
-            request = { api.getMonthlyReport(reportId) },
+            block = { api.getMonthlyReport(reportId) },
             mapper = { dto ->
                 MonthlyReportInfoEntity(
                     id = dto.id,
@@ -60,7 +61,7 @@ class MonthlyReportRepositoryImpl(
                     watchingVideoCount = dto.watchingVideoCount,
                 )
             },
-            predicate = { it is UnknownHostException },
+            shouldRetry = { it is UnknownHostException },
         )
 
     /**
@@ -69,7 +70,7 @@ class MonthlyReportRepositoryImpl(
      */
     override suspend fun fetchMonthlyReport(): Result<List<MonthlyReportEntity>> =
         requestV2.requestNotNull(
-            request = { api.getMonthlyReports() },
+            block = { api.getMonthlyReports() },
             mapper = { dto ->
                 dto.items.map { item ->
                     MonthlyReportEntity(
@@ -78,6 +79,6 @@ class MonthlyReportRepositoryImpl(
                     )
                 }
             },
-            predicate = { it is UnknownHostException },
+            shouldRetry = { it is UnknownHostException },
         )
 }

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import net.sydano.quat.data.network.RequestV2
 import net.sydano.quat.data.service.RESTV2API
 import net.sydano.quat.domain.model.vo.payment.UserPaymentVO
@@ -9,15 +10,15 @@ import net.sydano.quat.domain.repository.UserSubscribeRepository
 /**
  * Maps RESTV2API responses to domain VOs; each call goes through requestV2 with a transform.
  */
-class UserSubscribeRepositoryImpl(
+class UserSubscribeRepositoryImpl @Inject constructor(
     private val api: RESTV2API,
     private val requestV2: RequestV2
 ) : UserSubscribeRepository {
 
     override suspend fun getPaymentsMethod(): Result<UserPaymentVO> =
         requestV2.requestNotNull(
-            request = { api.getDefaultPaymentMethod() },
-            transform = { data ->
+            block = { api.getDefaultPaymentMethod() },
+            mapper = { data ->
                 with(data) {
                     // Every flag, vendor and lastPaymentResult is copied unchanged; no field is
                     // derived or defaulted here.
@@ -44,8 +45,8 @@ class UserSubscribeRepositoryImpl(
 
     override suspend fun getPreventUnSubscriptionUrl(): Result<SubscribeWebViewVO> =
         requestV2.requestNotNull(
-            request = { api.getSubscribeWebView() },
-            transform = { data ->
+            block = { api.getSubscribeWebView() },
+            mapper = { data ->
                 with(data) {
                     // Only url is taken from the response into SubscribeWebViewVO.
                     SubscribeWebViewVO(

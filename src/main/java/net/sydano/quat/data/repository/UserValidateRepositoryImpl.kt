@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import kotlinx.serialization.json.Json
 import net.sydano.quat.data.network.RequestV2
 import net.sydano.quat.data.service.RESTV2API
@@ -7,7 +8,7 @@ import net.sydano.quat.domain.model.entity.NoneEntity
 import net.sydano.quat.domain.model.failure.ValidateEmailFailure
 import net.sydano.quat.domain.repository.UserValidateRepository
 
-class UserValidateRepositoryImpl(
+class UserValidateRepositoryImpl @Inject constructor(
     private val api: RESTV2API,
     private val requestV2: RequestV2
 ) : UserValidateRepository {
@@ -17,10 +18,10 @@ class UserValidateRepositoryImpl(
      */
     override suspend fun fetchValidateEmail(email: String): Result<NoneEntity> =
         requestV2.requestNotNull(
-            request = { api.validateEmail(email = email) },
-            transform = { NoneEntity() },
-            needError = { false },
-            needApiError = { code, response ->
+            block = { api.validateEmail(emailAddress = email) },
+            mapper = { NoneEntity() },
+            shouldRetry = { false },
+            errorMapper = { code, response ->
                 // Only a 400 response reporting an already registered e-mail is mapped to a failure
                 if (code == 400 && response != null) {
                     // Unknown keys are ignored so extra fields in the error body don't fail

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import java.net.UnknownHostException
 import net.sydano.quat.data.model.weeklyreport.WeeklyReportInfoCommentDto
 import net.sydano.quat.data.model.weeklyreport.WeeklyReportInfoRecommendVideoDto
@@ -14,7 +15,7 @@ import net.sydano.quat.domain.repository.WeeklyReportRepository
  * Turns RESTV2API responses into domain entities. Calls, retry decisions and non-null handling all
  * go through requestV2.
  */
-class WeeklyReportRepositoryImpl(
+class WeeklyReportRepositoryImpl @Inject constructor(
     private val api: RESTV2API,
     private val requestV2: RequestV2,
 ) : WeeklyReportRepository {
@@ -26,10 +27,10 @@ class WeeklyReportRepositoryImpl(
      */
     override suspend fun fetchWeeklyReportInfo(reportId: Long) =
         requestV2.requestNotNull(
-            response = {
+            block = {
                 api.getWeeklyReport(reportId)
             },
-            transformData = {
+            mapper = {
                 WeeklyReportInfoEntity(
                     id = it.id,
                     startDate = it.startDate,
@@ -44,23 +45,23 @@ class WeeklyReportRepositoryImpl(
                     totalExerciseMinutes = it.totalExerciseMinutes,
                     totalBurnCalories = it.totalBurnCalories,
                     exerciseTimeComments = it.exerciseTimeComment.map { comment ->
-                        WeeklyReportInfoCommentDto.toEntity(comment)
+                        with(WeeklyReportInfoCommentDto) { comment.toEntity() }
                     },
                     burnCaloriesComments = it.burnCaloriesComment.map { comment ->
-                        WeeklyReportInfoCommentDto.toEntity(comment)
+                        with(WeeklyReportInfoCommentDto) { comment.toEntity() }
                     },
                     coachImage = it.coachImage,
-                    coachingComment = it.coachingComment,
+                    coachingComments = it.coachingComment,
                     recommendVideos = it.recommendVideos.map { bean ->
                         WeeklyReportInfoRecommendVideoEntity(
-                            id = bean.id,
+                            videoId = bean.id,
                             title = bean.title,
-                            coverImageUrl = bean.coverImage,
+                            coverImage = bean.coverImage,
                             coachName = bean.coachIntroduction.name,
                             burnCalories = bean.burnCalories,
                             durationMinutes = bean.durationMinutes,
                             equipments = bean.equipments,
-                            level = when (bean.exerciseLevel) {
+                            exerciseLevel = when (bean.exerciseLevel) {
                                 // Only BEGINNER and BASIC map by name. Every other DTO level ends
                                 // up as INTERMEDIATE through the else branch, so adding a constant
                                 // to the DTO enum still compiles here without an error.
@@ -72,30 +73,30 @@ class WeeklyReportRepositoryImpl(
                     },
                 )
             },
-            needRetry = {
+            shouldRetry = {
                 it is UnknownHostException
             },
         )
 
     /**
-     * Each summary keeps only its id, taken from weeklyReportId, and its date range. An empty
+     * Each summary keeps only its id and its date range. An empty
      * items list gives an empty result.
      */
     override suspend fun fetchWeeklyReport() =
         requestV2.requestNotNull(
-            response = {
+            block = {
                 api.getWeeklyReports()
             },
-            transformData = {
+            mapper = {
                 it.items.map { bean ->
                     WeeklyReportEntity(
-                        id = bean.weeklyReportId,
+                        id = bean.id,
                         startDate = bean.startDate,
                         endDate = bean.endDate,
                     )
                 }
             },
-            needRetry = {
+            shouldRetry = {
                 it is UnknownHostException
             },
         )

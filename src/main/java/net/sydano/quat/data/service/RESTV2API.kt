@@ -106,7 +106,7 @@ interface RESTV2API {
     @GET("v2/users/validate-email")
     suspend fun validateEmail(
         @Query("email_address") emailAddress: String,
-    ): Response<NONE?>
+    ): Response<NONE>
 
     /**
      * 사용자 상태 전송
@@ -175,7 +175,7 @@ interface RESTV2API {
     @DELETE("v2/social/community/posts/{post_id}")
     suspend fun deleteCommunityPost(
         @Path("post_id") postId: Int,
-    ): Response<NullableDto<NONE>?>
+    ): Response<NullableDto<NONE>>
 
     /**
      * 커뮤니티 전체 피드 조회
@@ -226,7 +226,7 @@ interface RESTV2API {
     @DELETE("v2/playlist/{playlist_id}")
     suspend fun deletePlaylist(
         @Path("playlist_id") playlistId: Long,
-    ): Response<NullableDto<NONE>?>
+    ): Response<NullableDto<NONE>>
 
     /**
      * 플레이 리스트 상세 조회
@@ -262,7 +262,7 @@ interface RESTV2API {
     suspend fun addVideosToPlaylist(
         @Path("playlist_id") playlistId: Long,
         @Body playlistRequest: PlaylistRequest,
-    ): Response<NullableDto<NONE>?>
+    ): Response<NullableDto<NONE>>
 
     /**
      * 플레이 리스트 영상 삭제
@@ -272,7 +272,7 @@ interface RESTV2API {
     suspend fun removeVideosFromPlaylist(
         @Path("playlist_id") playlistId: Long,
         @Body playlistVideoRequest: PlaylistVideoRequest,
-    ): Response<NullableDto<NONE>?>
+    ): Response<NullableDto<NONE>>
 
     /**
      * 플레이 리스트 추천 영상 리스트 조회
@@ -357,14 +357,14 @@ interface RESTV2API {
     @POST("v2/user/menses/{expected_menses_id}/delay")
     suspend fun delayExpectedMenses(
         @Path("expected_menses_id") expectedMensesId: Long,
-    ): Response<NONE?>
+    ): Response<NONE>
 
     /**
      * 예상 생리주기 조회
      */
     @NullableResponse
     @GET("v2/user/menses/expected-date")
-    suspend fun getExpectedMensesDate(): Response<NullableDto<UserMensesExpectedDateDto>?>
+    suspend fun getExpectedMensesDate(): Response<NullableDto<UserMensesExpectedDateDto>>
 
     /**
      * 금일 운동 정보 조회
@@ -477,7 +477,7 @@ interface RESTV2API {
      */
     @NullableResponse
     @GET("v2/tracks/smart_scale/reports/latest")
-    suspend fun getSmartScaleLatestReport(): Response<NullableDto<TuyaSmartScaleLatestReportDto>?>
+    suspend fun getSmartScaleLatestReport(): Response<NullableDto<TuyaSmartScaleLatestReportDto>>
 
     /**
      * 체중계 설명 조회
@@ -531,7 +531,7 @@ interface RESTV2API {
     @POST("v2/user/stickers/{sticker_id}")
     suspend fun addUserSticker(
         @Path("sticker_id") stickerId: Long,
-    ): Response<NullableDto<NONE>?>
+    ): Response<NullableDto<NONE>>
 
     /**
      * 스티커 타입 목록 조회

@@ -1,5 +1,7 @@
 package net.sydano.quat.data.token
 
+import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
@@ -9,7 +11,7 @@ import net.sydano.logger.RemoteLogger
 import net.sydano.logger.Tool
 import net.sydano.logger.data.SessionInEvent
 import net.sydano.quat.core.common.model.ServiceManager
-import net.sydano.quat.domain.model.entity.token.TokenEntity
+import net.sydano.quat.domain.model.entity.token.TokenEntity.Companion.isIncomplete
 import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
@@ -19,7 +21,8 @@ import retrofit2.HttpException
 /**
  * OkHttp calls this after a 401; a null result gives up and hands the 401 to the caller.
  */
-class JWTAuthenticatorImpl(
+@Singleton
+class JWTAuthenticatorImpl @Inject constructor(
     private val serviceManager: ServiceManager,
     private val tokenHeaderHandlerImpl: JWTTokenHeaderHandlerImpl,
     private val remoteLogger: RemoteLogger,
@@ -45,10 +48,10 @@ class JWTAuthenticatorImpl(
             // Req Token Refresh
             try {
                 // An incomplete stored pair is never refreshed; it falls through to null.
-                if (TokenEntity.isIncomplete(tokenHeaderHandlerImpl.getToken()).not()) {
+                if (tokenHeaderHandlerImpl.getToken().isIncomplete().not()) {
                     withContext(Dispatchers.IO) {
                         tokenHeaderHandlerImpl.refreshToken()
-                        remoteLogger.logEvent(setOf(Tool.AppsFlyer, Tool.Facebook), SessionInEvent())
+                        remoteLogger.logEvent2(setOf(Tool.AppsFlyer, Tool.Facebook), SessionInEvent())
                     }
 
                     return@runBlocking tokenHeaderHandlerImpl.attachAuthorization(response.request)

@@ -55,16 +55,16 @@ open class BaseRequest(
         // the secondary label fills the action slot and no cancel text is set.
         val uiState = CommonDialog.UiState(
             title = title,
-            actionBtnText = primaryButton?.label ?: secondaryButton?.label ?: "",
-            cancelBtnText = if (primaryButton?.label != null) secondaryButton?.label else null,
-            subTitle = popup.description,
+            positiveBtnTitle = primaryButton?.label ?: secondaryButton?.label ?: "",
+            negativeBtnTitle = if (primaryButton?.label != null) secondaryButton?.label else null,
+            description = popup.description,
         )
 
         val commonDialog = CommonDialog().apply {
             arguments = bundleOf("BUNDLE_KEY_UI_STATE" to uiState)
-            // Cancel replies with the primary type, then the secondary type, or an empty string if
-            // neither has one.
-            onCancelCallback = {
+            // The action button (primary label, else secondary) replies with the primary type, then
+            // the secondary type, or an empty string if neither has one.
+            onActionCallback = {
                 appToWebSender.send(
                     Reply.Popup(
                         requestId,
@@ -73,9 +73,9 @@ open class BaseRequest(
                 )
             }
 
-            // The second button only replies when both buttons carry an action type.
+            // The cancel button (secondary label) only replies when both buttons carry an action type.
             val secondaryType = popup.secondaryButton?.type
-            onActionCallback = if (popup.primaryButton?.type?.name != null && secondaryType != null) {
+            onCancelCallback = if (popup.primaryButton?.type?.name != null && secondaryType != null) {
                 {
                     appToWebSender.send(
                         Reply.Popup(
