@@ -18,27 +18,26 @@ class GearRepositoryImpl(
      * errors are not classed that way.
      */
     override suspend fun getGearsOnboarding() =
-        requestV2.requestNotNull(requestFunction = {
+        requestV2.requestNotNull(block = {
             api.getOnboardingGears()
-        }, dtoMapping = { gears: ListResponse<UserProfileGearDto> ->
+        }, mapper = { gears: ListResponse<UserProfileGearDto> ->
             gears.items.map {
-                UserProfileGearDto.toEntity(it)
+                with(UserProfileGearDto) { it.toEntity() }
             }
-        }, isNoInternet = {
+        }, shouldRetry = {
             it is UnknownHostException
         })
 
     /**
-     * The lambda's gears shadows the parameter. The result is mapped from the server's response,
-     * not from the list that was sent.
+     * The result is mapped from the server's response, not from the list that was sent.
      */
-    override suspend fun patchGearsOnboarding(gears: List<Any?>) = requestV2.requestNotNull(requestFunction = {
-        api.updateOnboardingGears(GearRequest(items = gears))
-    }, dtoMapping = { gears: ListResponse<UserProfileGearDto> ->
+    override suspend fun patchGearsOnboarding(gearIds: List<Long>) = requestV2.requestNotNull(block = {
+        api.updateOnboardingGears(GearRequest(gearIdList = gearIds))
+    }, mapper = { gears: ListResponse<UserProfileGearDto> ->
         gears.items.map {
-            UserProfileGearDto.toEntity(it)
+            with(UserProfileGearDto) { it.toEntity() }
         }
-    }, isNoInternet = {
+    }, shouldRetry = {
         it is UnknownHostException
     })
 }

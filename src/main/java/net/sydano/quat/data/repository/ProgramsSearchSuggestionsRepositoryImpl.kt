@@ -11,14 +11,14 @@ class ProgramsSearchSuggestionsRepositoryImpl(
     val requestV2: RequestV2
 ) : ProgramsSearchSuggestionsRepository {
 
-    override suspend fun deleteAllRecentSearchSuggestions(): Result<NoneEntity> {
+    override suspend fun deleteAllRecentSearchSuggestions(): Result<NoneEntity?> {
         // The response body is ignored and success maps to a new NoneEntity, so callers learn only
         // whether the call succeeded.
         return requestV2.requestNullable(
             block = {
-                api.clearRecentSearchSuggestions()
+                api.deleteAllRecentSearchKeywords()
             },
-            mapDomain = {
+            mapper = {
                 NoneEntity()
             }
         )
@@ -27,12 +27,12 @@ class ProgramsSearchSuggestionsRepositoryImpl(
     /**
      * The id goes to the API unchecked.
      */
-    override suspend fun deleteRecentSearchSuggestion(id: Int): Result<NoneEntity> {
+    override suspend fun deleteRecentSearchSuggestion(id: Int): Result<NoneEntity?> {
         return requestV2.requestNullable(
             block = {
-                api.deleteRecentSearchSuggestion(id)
+                api.deleteRecentSearchKeyword(id)
             },
-            mapDomain = {
+            mapper = {
                 NoneEntity()
             }
         )
@@ -47,7 +47,7 @@ class ProgramsSearchSuggestionsRepositoryImpl(
             block = {
                 api.getSearchSuggestions()
             },
-            mapDomain = {
+            mapper = {
                 SearchSuggestionsVo(
                     recents = it.recents.map { recent ->
                         SearchSuggestionsVo.Recent(
@@ -57,7 +57,7 @@ class ProgramsSearchSuggestionsRepositoryImpl(
                     }
                 )
             },
-            handleError = {
+            shouldRetry = {
                 false
             }
         )

@@ -10,6 +10,7 @@ import net.sydano.quat.core.ui.livedata.Event
 import net.sydano.quat.core.ui.util.UnAuthorizedEventDelegator
 import net.sydano.quat.design.popup.CommonDialog
 import net.sydano.quat.navigation.NaviDialog
+import net.sydano.quat.navigation.Navigation
 
 /**
  * Turns Failure throwables into dialog events and one-shot failure events for the UI to observe.
@@ -27,8 +28,8 @@ abstract class BaseViewModel : ViewModel() {
     /**
      * Not wrapped in Event, so a newly attached observer receives the latest dialog value again.
      */
-    private val dialogEvents = MutableLiveData<NaviDialog.CommonDialogEvent>()
-    val exposedDialogEvents: LiveData<NaviDialog.CommonDialogEvent>
+    val dialogEvents = MutableLiveData<Navigation>()
+    val exposedDialogEvents: LiveData<Navigation>
         get() = dialogEvents
 
     private val failureEvents = MutableLiveData<Event<Failure>>()
@@ -50,11 +51,9 @@ abstract class BaseViewModel : ViewModel() {
                         uiState = CommonDialog.UiState(
                             positiveBtnTitle = assetProvider.getString(2132017447),
                             title = assetProvider.getString(2132018777),
-                            body = assetProvider.getString(2132018776),
-                            useHighlight = true
+                            description = assetProvider.getString(2132018776)
                         ),
-                        onPositive = { unAuthorizedEventDelegator.onUnauthorized() },
-                        isCancelable = true
+                        onConfirm = { unAuthorizedEventDelegator.onUnauthorized() }
                     )
                 }
                 is Failure.NetworkError -> {
@@ -62,7 +61,7 @@ abstract class BaseViewModel : ViewModel() {
                         uiState = CommonDialog.UiState(
                             positiveBtnTitle = assetProvider.getString(2132017447),
                             title = assetProvider.getString(2132018071),
-                            body = assetProvider.getString(2132018070)
+                            description = assetProvider.getString(2132018070)
                         )
                     )
                 }
@@ -73,7 +72,7 @@ abstract class BaseViewModel : ViewModel() {
                         uiState = CommonDialog.UiState(
                             positiveBtnTitle = assetProvider.getString(2132017447),
                             title = throwable.detail ?: throwable.message,
-                            body = if (throwable.detail != null) throwable.message else ""
+                            description = if (throwable.detail != null) throwable.message else ""
                         )
                     )
                 }
