@@ -40,7 +40,7 @@ public abstract class Hilt_OnboardingBirthFragment extends BaseFragment implemen
     if (!injected) {
       // The flag is never reset, so a re-attached instance keeps its first injection.
       injected = true;
-      ((OnboardingBirthFragment_GeneratedInjector) e()).inject((OnboardingBirthFragment) this);
+      ((OnboardingBirthFragment_GeneratedInjector) generatedComponent()).inject((OnboardingBirthFragment) this);
     }
   }
 
@@ -49,19 +49,19 @@ public abstract class Hilt_OnboardingBirthFragment extends BaseFragment implemen
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrappedActivity = contextWrapper;
     // On first attach no wrapper exists yet and the check passes; later the kept wrapper is
-    // compared with this activity via FragmentComponentManager.b.
-    Preconditions.a(wrappedActivity == null || FragmentComponentManager.b(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // compared with this activity via FragmentComponentManager.findActivity.
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     if (!injected) {
       injected = true;
-      ((OnboardingBirthFragment_GeneratedInjector) e()).inject((OnboardingBirthFragment) this);
+      ((OnboardingBirthFragment_GeneratedInjector) generatedComponent()).inject((OnboardingBirthFragment) this);
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initContext() {
@@ -69,13 +69,25 @@ public abstract class Hilt_OnboardingBirthFragment extends BaseFragment implemen
     // new activity.
     if (contextWrapper == null) {
       contextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object e() {
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
     // Double-checked with the volatile field, so each fragment gets at most one manager and the
     // lock is taken only while it is null.
     if (componentManager == null) {
@@ -85,7 +97,7 @@ public abstract class Hilt_OnboardingBirthFragment extends BaseFragment implemen
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -101,6 +113,6 @@ public abstract class Hilt_OnboardingBirthFragment extends BaseFragment implemen
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
