@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import net.sydano.quat.data.datasource.local.LocalDiagnosisDataSource
 import net.sydano.quat.domain.model.entity.userprofile.UserProfileEntity
 import net.sydano.quat.domain.repository.DiagnosisRepository
@@ -7,12 +8,12 @@ import net.sydano.quat.domain.repository.DiagnosisRepository
 /**
  * Every call delegates to the local data source, so nothing here touches the network.
  */
-class DiagnosisRepositoryImpl(private val localDiagnosisDataSource: LocalDiagnosisDataSource) : DiagnosisRepository {
+class DiagnosisRepositoryImpl @Inject constructor(private val localDiagnosisDataSource: LocalDiagnosisDataSource) : DiagnosisRepository {
     /**
      * QUAT 진단을 완료하엿는지
      */
     override fun isDiagnosisCompleted(): Boolean {
-        return localDiagnosisDataSource.isRegistered()
+        return localDiagnosisDataSource.isRegistered
     }
 
     /**
@@ -26,14 +27,14 @@ class DiagnosisRepositoryImpl(private val localDiagnosisDataSource: LocalDiagnos
      * 사용자 닉네임 조회
      */
     override fun getName(): String {
-        return localDiagnosisDataSource.getName()
+        return localDiagnosisDataSource.name
     }
 
     /**
      * 사용자 성별 조회
      */
     override fun getGender(): UserProfileEntity.Gender {
-        return localDiagnosisDataSource.getGender()
+        return localDiagnosisDataSource.gender
     }
 
     /**

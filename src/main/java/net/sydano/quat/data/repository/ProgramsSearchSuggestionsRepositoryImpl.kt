@@ -1,24 +1,25 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import net.sydano.quat.data.network.RequestV2
 import net.sydano.quat.data.service.RESTV2API
 import net.sydano.quat.domain.model.entity.NoneEntity
 import net.sydano.quat.domain.model.vo.programs.search.SearchSuggestionsVo
 import net.sydano.quat.domain.repository.ProgramsSearchSuggestionsRepository
 
-class ProgramsSearchSuggestionsRepositoryImpl(
+class ProgramsSearchSuggestionsRepositoryImpl @Inject constructor(
     val api: RESTV2API,
     val requestV2: RequestV2
 ) : ProgramsSearchSuggestionsRepository {
 
-    override suspend fun deleteAllRecentSearchSuggestions(): Result<NoneEntity> {
+    override suspend fun deleteAllRecentSearchSuggestions(): Result<NoneEntity?> {
         // The response body is ignored and success maps to a new NoneEntity, so callers learn only
         // whether the call succeeded.
         return requestV2.requestNullable(
             block = {
-                api.clearRecentSearchSuggestions()
+                api.deleteAllRecentSearchKeywords()
             },
-            mapDomain = {
+            mapper = {
                 NoneEntity()
             }
         )
@@ -27,12 +28,12 @@ class ProgramsSearchSuggestionsRepositoryImpl(
     /**
      * The id goes to the API unchecked.
      */
-    override suspend fun deleteRecentSearchSuggestion(id: Int): Result<NoneEntity> {
+    override suspend fun deleteRecentSearchSuggestion(id: Int): Result<NoneEntity?> {
         return requestV2.requestNullable(
             block = {
-                api.deleteRecentSearchSuggestion(id)
+                api.deleteRecentSearchKeyword(id)
             },
-            mapDomain = {
+            mapper = {
                 NoneEntity()
             }
         )
@@ -47,7 +48,7 @@ class ProgramsSearchSuggestionsRepositoryImpl(
             block = {
                 api.getSearchSuggestions()
             },
-            mapDomain = {
+            mapper = {
                 SearchSuggestionsVo(
                     recents = it.recents.map { recent ->
                         SearchSuggestionsVo.Recent(
@@ -57,7 +58,7 @@ class ProgramsSearchSuggestionsRepositoryImpl(
                     }
                 )
             },
-            handleError = {
+            shouldRetry = {
                 false
             }
         )

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import java.net.UnknownHostException
 import net.sydano.quat.data.network.RequestV2
 import net.sydano.quat.data.service.RESTV2API
@@ -8,7 +9,7 @@ import net.sydano.quat.domain.model.entity.recommendcurriculum.CurriculumVideoEn
 import net.sydano.quat.domain.model.entity.recommendcurriculum.RecommendCurriculumEntity
 import net.sydano.quat.domain.repository.RecommendCurriculumRepository
 
-internal class RecommendCurriculumRepositoryImpl(val api: RESTV2API, val requestV2: RequestV2) : RecommendCurriculumRepository {
+class RecommendCurriculumRepositoryImpl @Inject constructor(val api: RESTV2API, val requestV2: RequestV2) : RecommendCurriculumRepository {
 
     /**
      * The exercise level is found by comparing each ExerciseLevel.symbol with the DTO level's
@@ -24,12 +25,12 @@ internal class RecommendCurriculumRepositoryImpl(val api: RESTV2API, val request
                 RecommendCurriculumEntity(
                     totalCalories = dto.totalCalories,
                     totalMinutes = dto.totalMinutes,
-                    videoSet = CurriculumEntity(
-                        dto.videoSet.id,
-                        dto.videoSet.level,
-                        dto.videoSet.anchorMinutes,
-                        dto.videoSet.text,
-                        dto.videoSet.videos.map { videoDto ->
+                    curriculum = CurriculumEntity(
+                        dto.curriculum.id,
+                        dto.curriculum.level,
+                        dto.curriculum.anchorMinutes,
+                        dto.curriculum.text,
+                        ArrayList(dto.curriculum.videos.map { videoDto ->
                             CurriculumVideoEntity(
                                 videoDto.id,
                                 videoDto.title,
@@ -40,10 +41,10 @@ internal class RecommendCurriculumRepositoryImpl(val api: RESTV2API, val request
                                 videoDto.coverImage,
                                 videoDto.coach?.name,
                                 videoDto.durationMinutes,
-                                videoDto.equipments
+                                videoDto.equipments.toMutableList()
                             )
-                        },
-                        dto.videoSet.isInMenses
+                        }),
+                        dto.curriculum.isInMenses
                     )
                 )
             },

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import java.net.UnknownHostException
 import net.sydano.quat.data.model.userprofile.UserProfileDto
 import net.sydano.quat.data.model.userprofile.UserProfileRequest
@@ -11,7 +12,7 @@ import net.sydano.quat.domain.repository.UserProfileRepository
  * Both profile calls go through requestV2.requestNotNull and map the response with
  * UserProfileDto.toEntity.
  */
-class UserProfileRepositoryImpl(
+class UserProfileRepositoryImpl @Inject constructor(
     private val api: RESTV2API,
     private val requestV2: RequestV2
 ) : UserProfileRepository {
@@ -22,55 +23,55 @@ class UserProfileRepositoryImpl(
      * fetchUserProfile, which singles out UnknownHostException.
      */
     override suspend fun patchUserProfile(
-        nickname: String?,
-        bio: String?,
-        tags: List<String>?,
-        location: String?,
-        latitude: Float?,
-        longitude: Float?,
-        altitude: Float?,
-        website: String?,
-        avatarUrl: String?,
-        weight: Float?,
-        occupation: String?,
-        interests: List<String>?,
-        birthYear: Int?,
-        visible: Boolean?,
-        score: Int?,
-        title: String?,
-        links: List<String>?,
-        rank: Int?,
-        level: Int?
+        name: String?,
+        profileImageUrl: String?,
+        exerciseBodyParts: List<String>?,
+        gender: String?,
+        currentHeight: Float?,
+        currentWeight: Float?,
+        goalWeight: Float?,
+        biography: String?,
+        dateOfBirth: String?,
+        fatRate: Float?,
+        dueDate: String?,
+        painBodyParts: List<String>?,
+        trainingDuration: Int?,
+        hasChildBirth: Boolean?,
+        goalTrainingCountByWeek: Int?,
+        goalExerciseDuration: String?,
+        badHabit: List<String>?,
+        averageMensesPeriod: Int?,
+        averageMensesCycle: Int?
     ) = requestV2.requestNotNull(
-        call = {
+        block = {
             api.updateUserProfile(
                 UserProfileRequest(
-                    nickname = nickname,
-                    bio = bio,
-                    tags = tags,
-                    location = location,
-                    latitude = latitude,
-                    longitude = longitude,
-                    altitude = altitude,
-                    website = website,
-                    avatarUrl = avatarUrl,
-                    weight = weight,
-                    occupation = occupation,
-                    interests = interests,
-                    birthYear = birthYear,
-                    visible = visible,
-                    score = score,
-                    title = title,
-                    links = links,
-                    rank = rank,
-                    level = level
+                    name = name,
+                    profileImageUrl = profileImageUrl,
+                    exerciseBodyParts = exerciseBodyParts,
+                    gender = gender,
+                    currentHeight = currentHeight,
+                    currentWeight = currentWeight,
+                    goalWeight = goalWeight,
+                    biography = biography,
+                    dateOfBirth = dateOfBirth,
+                    fatRate = fatRate,
+                    dueDate = dueDate,
+                    painBodyParts = painBodyParts,
+                    trainingDuration = trainingDuration,
+                    hasChildBirth = hasChildBirth,
+                    goalTrainingCountByWeek = goalTrainingCountByWeek,
+                    goalExerciseDuration = goalExerciseDuration,
+                    badHabit = badHabit,
+                    averageMensesPeriod = averageMensesPeriod,
+                    averageMensesCycle = averageMensesCycle
                 )
             )
         },
-        transform = { dto ->
-            UserProfileDto.toEntity(dto)
+        mapper = { dto ->
+            with(UserProfileDto) { dto.toEntity() }
         },
-        check = {
+        shouldRetry = {
             false
         }
     )
@@ -79,13 +80,13 @@ class UserProfileRepositoryImpl(
      * The check is true only when the error is an UnknownHostException.
      */
     override suspend fun fetchUserProfile() = requestV2.requestNotNull(
-        call = {
+        block = {
             api.getUserProfile()
         },
-        transform = {
-            UserProfileDto.toEntity(it)
+        mapper = {
+            with(UserProfileDto) { it.toEntity() }
         },
-        check = {
+        shouldRetry = {
             it is UnknownHostException
         }
     )

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.repository
 
+import javax.inject.Inject
 import java.net.UnknownHostException
 import net.sydano.quat.data.model.userstatus.UserStatusRequest
 import net.sydano.quat.data.network.RequestV2
@@ -7,30 +8,30 @@ import net.sydano.quat.data.service.RESTV2API
 import net.sydano.quat.domain.model.entity.NoneEntity
 import net.sydano.quat.domain.repository.UserStatusRepository
 
-class UserStatusRepositoryImpl(
+class UserStatusRepositoryImpl @Inject constructor(
     private val api: RESTV2API,
     private val requestV2: RequestV2
 ) : UserStatusRepository {
 
     /**
-     * addTags is sent as the request's all field and removeTags as some. The response body is
+     * Both lists go into the request fields of the same name. The response body is
      * discarded, so success yields a new NoneEntity. The check is true only for
      * UnknownHostException.
      */
     override suspend fun registerUserStatus(
-        addTags: List<String>?,
-        removeTags: List<String>?
+        physicalStatusList: List<String>?,
+        mentalStatusList: List<String>?
     ) = requestV2.requestNotNull(
-        call = {
+        block = {
             api.updateUserStatus(UserStatusRequest(
-                all = addTags,
-                some = removeTags
+                physicalStatusList = physicalStatusList,
+                mentalStatusList = mentalStatusList
             ))
         },
-        transform = {
+        mapper = {
             NoneEntity()
         },
-        check = {
+        shouldRetry = {
             it is UnknownHostException
         }
     )

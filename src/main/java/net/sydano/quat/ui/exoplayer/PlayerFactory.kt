@@ -36,7 +36,7 @@ object PlayerFactory {
             .append(cookie.cloudFrontKeyPairId)
             .toString()
 
-        val network = QuatApplication.appContext()
+        val network = QuatApplication.instance
         val connectivity = network.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
         // Only an active Wi-Fi network gives ADAPTIVE; no network, unknown capabilities or any
@@ -77,7 +77,7 @@ object PlayerFactory {
                     .Factory(httpSource)
                     .setExtractorFactory(DefaultHlsExtractorFactory())
                     .setAllowChunklessPreparation(false)
-                    .createMediaSource(MediaItem.fromUri(manifestUrl))
+                    .createMediaSource(MediaItem.fromUri(manifestUrl!!))
 
                 val trackSelector = DefaultTrackSelector(
                     context,
@@ -127,7 +127,7 @@ object PlayerFactory {
                     .Factory(httpSource)
                     .setExtractorFactory(DefaultHlsExtractorFactory())
                     .setAllowChunklessPreparation(false)
-                    .createMediaSource(MediaItem.fromUri(manifestUrl))
+                    .createMediaSource(MediaItem.fromUri(manifestUrl!!))
 
                 // Picks the highest-bitrate tracks at or under 3,000,000 bps (3 Mbps) instead of
                 // adapting to bandwidth.

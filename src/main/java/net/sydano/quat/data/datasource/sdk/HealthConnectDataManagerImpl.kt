@@ -1,5 +1,7 @@
 package net.sydano.quat.data.datasource.sdk
 
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 import android.content.Context
 import androidx.health.connect.client.HealthConnectClient
 import androidx.health.connect.client.records.BasalMetabolicRateRecord
@@ -24,8 +26,8 @@ import kotlinx.datetime.toKotlinInstant
 import net.sydano.quat.domain.model.request.healthconnect.HealthConnectDataRequest
 
 @Singleton
-class HealthConnectDataManagerImpl(
-    private val context: Context,
+class HealthConnectDataManagerImpl @Inject constructor(
+    @ApplicationContext private val context: Context,
 ) : HealthConnectDataManager {
     /**
      * The client is created on first use, not when this singleton is built. Creation is also
@@ -52,17 +54,17 @@ class HealthConnectDataManagerImpl(
         val bodyMetabolismDeferred = async { readBasalMetabolicRateRecord(start = start, end = end) }
         val activeMetabolismDeferred = async { readActiveCaloriesBurnedRecord(start = start, end = end) }
 
-        // createDate is the requested end time, not the time the read finished.
+        // connectedAt is the requested end time, not the time the read finished.
         HealthConnectDataRequest(
-            menses = mensesDataDeferred.await(),
-            steps = stepDataDeferred.await(),
-            activeMetabolism = activeMetabolismDeferred.await(),
-            basalMetabolism = bodyMetabolismDeferred.await(),
-            height = heightDataDeferred.await(),
-            weight = weightDataDeferred.await(),
-            bodyFat = bodyFatDataDeferred.await(),
-            activity = activityDeferred.await(),
-            createDate = end,
+            mensesList = mensesDataDeferred.await(),
+            stepList = stepDataDeferred.await(),
+            activeMetabolismList = activeMetabolismDeferred.await(),
+            basalMetabolismList = bodyMetabolismDeferred.await(),
+            heightList = heightDataDeferred.await(),
+            weightList = weightDataDeferred.await(),
+            bodyFatList = bodyFatDataDeferred.await(),
+            activityList = activityDeferred.await(),
+            connectedAt = end,
         )
     }
 
@@ -99,9 +101,9 @@ class HealthConnectDataManagerImpl(
                 response?.records?.map { record ->
                     HealthConnectDataRequest.ActiveMetabolismRecord(
                         id = record.metadata.id,
-                        metabolism = record.energy.inKilocalories.toFloat(),
-                        startTime = record.startTime.toKotlinInstant(),
-                        endTime = record.endTime.toKotlinInstant(),
+                        value = record.energy.inKilocalories.toFloat(),
+                        startedAt = record.startTime.toKotlinInstant(),
+                        endedAt = record.endTime.toKotlinInstant(),
                     )
                 }.orEmpty()
             }
@@ -132,8 +134,8 @@ class HealthConnectDataManagerImpl(
                 response?.records?.map { record ->
                     HealthConnectDataRequest.BasalMetabolismRecord(
                         id = record.metadata.id,
-                        metabolism = record.basalMetabolicRate.inKilocaloriesPerDay.toFloat(),
-                        time = record.time.toKotlinInstant(),
+                        value = record.basalMetabolicRate.inKilocaloriesPerDay.toFloat(),
+                        recordedAt = record.time.toKotlinInstant(),
                     )
                 }.orEmpty()
             }
@@ -164,8 +166,8 @@ class HealthConnectDataManagerImpl(
                 response?.records?.map { record ->
                     HealthConnectDataRequest.BodyFatRecord(
                         id = record.metadata.id,
-                        bodyFat = record.percentage.value.toFloat(),
-                        time = record.time.toKotlinInstant(),
+                        value = record.percentage.value.toFloat(),
+                        recordedAt = record.time.toKotlinInstant(),
                     )
                 }.orEmpty()
             }
@@ -196,9 +198,9 @@ class HealthConnectDataManagerImpl(
                 response?.records?.map { record ->
                     HealthConnectDataRequest.ActivityRecord(
                         id = record.metadata.id,
-                        exerciseType = record.exerciseType,
-                        startTime = record.startTime.toKotlinInstant(),
-                        endTime = record.endTime.toKotlinInstant(),
+                        type = record.exerciseType,
+                        startedAt = record.startTime.toKotlinInstant(),
+                        endedAt = record.endTime.toKotlinInstant(),
                     )
                 }.orEmpty()
             }
@@ -227,8 +229,8 @@ class HealthConnectDataManagerImpl(
                 response?.records?.map { record ->
                     HealthConnectDataRequest.HeightRecord(
                         id = record.metadata.id,
-                        height = (record.height.inMeters * 100).toFloat(),
-                        time = record.time.toKotlinInstant(),
+                        value = (record.height.inMeters * 100).toFloat(),
+                        recordedAt = record.time.toKotlinInstant(),
                     )
                 }.orEmpty()
             }
@@ -259,8 +261,8 @@ class HealthConnectDataManagerImpl(
                 response?.records?.map { record ->
                     HealthConnectDataRequest.MensesRecord(
                         id = record.metadata.id,
-                        startTime = record.startTime.toKotlinInstant(),
-                        endTime = record.endTime.toKotlinInstant(),
+                        startedAt = record.startTime.toKotlinInstant(),
+                        endedAt = record.endTime.toKotlinInstant(),
                     )
                 }.orEmpty()
             }
@@ -293,8 +295,8 @@ class HealthConnectDataManagerImpl(
                     HealthConnectDataRequest.StepRecord(
                         id = record.metadata.id,
                         count = record.count,
-                        startTime = record.startTime.toKotlinInstant(),
-                        endTime = record.endTime.toKotlinInstant(),
+                        startedAt = record.startTime.toKotlinInstant(),
+                        endedAt = record.endTime.toKotlinInstant(),
                     )
                 }.orEmpty()
             }
@@ -328,8 +330,8 @@ class HealthConnectDataManagerImpl(
                 response?.records?.map { record ->
                     HealthConnectDataRequest.WeightRecord(
                         id = record.metadata.id,
-                        weight = record.weight.inKilograms.toFloat(),
-                        weighedAt = record.time.toKotlinInstant(),
+                        value = record.weight.inKilograms.toFloat(),
+                        recordedAt = record.time.toKotlinInstant(),
                     )
                 }.orEmpty()
             }

@@ -1,5 +1,7 @@
 package net.sydano.quat.data.v1.repository.remote
 
+import net.sydano.quat.ui.main.home.domain.model.ContinueVideoEntity
+import net.sydano.quat.ui.main.home.data.ExerciseStatistics
 import net.sydano.quat.data.base.exception.Failure
 import net.sydano.quat.data.v1.RESTAPI
 import net.sydano.quat.data.v1.model.ExerciseStatisticsDto
@@ -16,7 +18,7 @@ class RemoteSubscribeHomeDataSourceImpl(private val api: RESTAPI) : RemoteSubscr
      * A successful response with no body maps an empty list, so callers get success with no items
      * rather than a failure.
      */
-    override fun getOngoingProgramProgress(): Result<List<ProgressByOngoingProgram>> =
+    override fun getOngoingProgramProgress(): Result<List<ContinueVideoEntity>> =
         request(
             call = api.getOngoingProgramProgress(),
             mapper = ProgressByOngoingProgramDtoListMapper,
@@ -40,7 +42,7 @@ class RemoteSubscribeHomeDataSourceImpl(private val api: RESTAPI) : RemoteSubscr
     private fun <D, E> request(call: Call<D>, mapper: DtoMapper<D, E>, empty: D): Result<E> {
         return try {
             val response = call.execute()
-            val code = response.raw().code()
+            val code = response.raw().code
             when (code) {
                 in 200..300 -> Result.success(mapper.fromDto(response.body() ?: empty))
                 in 400..499 -> Result.failure(
@@ -54,12 +56,12 @@ class RemoteSubscribeHomeDataSourceImpl(private val api: RESTAPI) : RemoteSubscr
                 )
             }
         } catch (t: Throwable) {
-            Timber.c(t.toString())
+            Timber.e(t.toString())
             // The URL and method identify the endpoint in the recorded exception.
             RemoteLog.recordExceptionWithKeys(
                 t, mapOf(
-                    "url" to call.request().url().toString(),
-                    "method" to call.request().method()
+                    "url" to call.request().url.toString(),
+                    "method" to call.request().method
                 )
             )
             Result.failure(Failure.ServerError())

@@ -25,7 +25,7 @@ import net.sydano.quat.feature.onboarding.presentation.main.adpater.OnboardingAd
 import net.sydano.quat.navigation.NavigationObserver
 
 @AndroidEntryPoint
-class OnboardingFragment : Fragment() {
+class OnboardingFragment : Hilt_OnboardingFragment() {
 
     @Inject
     lateinit var sydanoLogger: SydanoLogger
@@ -72,8 +72,8 @@ class OnboardingFragment : Fragment() {
         super.onResume()
         sydanoLogger.save(
             LogEntity.create(
-                screenName = "chatbot_onboarding",
-                action = "pageview"
+                page = "chatbot_onboarding",
+                event = "pageview"
             )
         )
     }
