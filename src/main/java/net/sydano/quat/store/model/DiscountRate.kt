@@ -9,6 +9,8 @@ import net.sydano.quat.R
 @JvmInline
 value class DiscountRate(private val rate: Int) {
 
+    operator fun compareTo(other: Int): Int = rate.compareTo(other)
+
     companion object {
         /**
          * Takes a raw Int rather than the wrapper; 20 gives "20" followed by R.string.percent.
@@ -16,6 +18,8 @@ value class DiscountRate(private val rate: Int) {
         fun formatRate(rate: Int, context: Context): String {
             return "$rate${context.getString(R.string.percent)}"
         }
+
+        fun DiscountRate.getRate(context: Context): String = formatRate(rate, context)
     }
 
 }
