@@ -1,5 +1,9 @@
 package net.sydano.quat.store.databinding;
 
+import net.sydano.quat.store.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -29,4 +33,9 @@ public abstract class FragmentClaimStateBinding extends ViewDataBinding {
         this.claimStateImage = claimStateImage;
         this.claimStateList = claimStateList;
     }
+
+  public static FragmentClaimStateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentClaimStateBinding>inflateInternal(inflater, R.layout.fragment_claim_state, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.store.databinding;
 
+import net.sydano.quat.store.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -21,5 +25,10 @@ public abstract class FragmentClaimTrackingBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.recyclerView = recyclerView;
+  }
+
+  public static FragmentClaimTrackingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentClaimTrackingBinding>inflateInternal(inflater, R.layout.fragment_claim_tracking, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.store.databinding;
 
+import net.sydano.quat.store.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -26,5 +30,10 @@ public abstract class FragmentMyReviewBinding extends ViewDataBinding {
     this.imageView = imageView;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
+  }
+
+  public static FragmentMyReviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentMyReviewBinding>inflateInternal(inflater, R.layout.fragment_my_review, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

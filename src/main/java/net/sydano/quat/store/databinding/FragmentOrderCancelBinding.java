@@ -1,5 +1,9 @@
 package net.sydano.quat.store.databinding;
 
+import net.sydano.quat.store.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -20,5 +24,10 @@ public abstract class FragmentOrderCancelBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.recyclerView = recyclerView;
+  }
+
+  public static FragmentOrderCancelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentOrderCancelBinding>inflateInternal(inflater, R.layout.fragment_order_cancel, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

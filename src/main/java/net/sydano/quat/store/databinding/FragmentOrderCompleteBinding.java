@@ -1,5 +1,9 @@
 package net.sydano.quat.store.databinding;
 
+import net.sydano.quat.store.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -44,4 +48,8 @@ public abstract class FragmentOrderCompleteBinding extends ViewDataBinding {
         this.priceText = priceText;
     }
 
+  public static FragmentOrderCompleteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentOrderCompleteBinding>inflateInternal(inflater, R.layout.fragment_order_complete, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.store.databinding;
 
+import net.sydano.quat.store.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -25,4 +29,8 @@ public abstract class FragmentOrderShippingTrackingBinding extends ViewDataBindi
         this.statusText = statusText;
     }
 
+  public static FragmentOrderShippingTrackingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentOrderShippingTrackingBinding>inflateInternal(inflater, R.layout.fragment_order_shipping_tracking, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.store.databinding;
 
+import net.sydano.quat.store.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -31,5 +35,10 @@ public abstract class FragmentRequestClaimBinding extends ViewDataBinding {
     this.closeImage = closeImage;
     this.submitButton = submitButton;
     this.claimList = claimList;
+  }
+
+  public static FragmentRequestClaimBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentRequestClaimBinding>inflateInternal(inflater, R.layout.fragment_request_claim, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.store.databinding;
 
+import net.sydano.quat.store.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -31,5 +35,10 @@ public abstract class FragmentReviewBinding extends ViewDataBinding {
     this.headerImage = headerImage;
     this.reviewList = reviewList;
     this.reviewText = reviewText;
+  }
+
+  public static FragmentReviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentReviewBinding>inflateInternal(inflater, R.layout.fragment_review, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

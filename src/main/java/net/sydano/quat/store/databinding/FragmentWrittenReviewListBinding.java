@@ -1,5 +1,9 @@
 package net.sydano.quat.store.databinding;
 
+import net.sydano.quat.store.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -28,4 +32,9 @@ public abstract class FragmentWrittenReviewListBinding extends ViewDataBinding {
 
     @NonNull
     public final QuatTextView countText;
+
+  public static FragmentWrittenReviewListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentWrittenReviewListBinding>inflateInternal(inflater, R.layout.fragment_written_review_list, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

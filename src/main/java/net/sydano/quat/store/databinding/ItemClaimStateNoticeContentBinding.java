@@ -1,5 +1,9 @@
 package net.sydano.quat.store.databinding;
 
+import net.sydano.quat.store.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -17,5 +21,10 @@ public abstract class ItemClaimStateNoticeContentBinding extends ViewDataBinding
   public ItemClaimStateNoticeContentBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static ItemClaimStateNoticeContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemClaimStateNoticeContentBinding>inflateInternal(inflater, R.layout.item_claim_state_notice_content, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.store.databinding;
 
+import net.sydano.quat.store.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -45,5 +49,10 @@ public abstract class ItemClaimStateRefundPriceBinding extends ViewDataBinding {
     this.thirdPriceText = thirdPriceText;
     this.fourthPriceText = fourthPriceText;
     this.fifthPriceText = fifthPriceText;
+  }
+
+  public static ItemClaimStateRefundPriceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemClaimStateRefundPriceBinding>inflateInternal(inflater, R.layout.item_claim_state_refund_price, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.store.databinding;
 
+import net.sydano.quat.store.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -39,5 +43,10 @@ public abstract class ItemMyReviewWritableBinding extends ViewDataBinding {
     this.dateText = dateText;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
+  }
+
+  public static ItemMyReviewWritableBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemMyReviewWritableBinding>inflateInternal(inflater, R.layout.item_my_review_writable, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.store.databinding;
 
+import net.sydano.quat.store.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -51,5 +55,10 @@ public abstract class ItemMyReviewWrittenBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.dateText = dateText;
+  }
+
+  public static ItemMyReviewWrittenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemMyReviewWrittenBinding>inflateInternal(inflater, R.layout.item_my_review_written, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.store.databinding;
 
+import net.sydano.quat.store.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -18,5 +22,10 @@ public abstract class ItemOrderCancelButtonBinding extends ViewDataBinding {
       QuatButton button) {
     super(_bindingComponent, _root, 0);
     this.button = button;
+  }
+
+  public static ItemOrderCancelButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOrderCancelButtonBinding>inflateInternal(inflater, R.layout.item_order_cancel_button, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

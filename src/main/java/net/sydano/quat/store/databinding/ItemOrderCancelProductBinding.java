@@ -1,5 +1,9 @@
 package net.sydano.quat.store.databinding;
 
+import net.sydano.quat.store.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -44,5 +48,10 @@ public abstract class ItemOrderCancelProductBinding extends ViewDataBinding {
     this.priceText = priceText;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
+  }
+
+  public static ItemOrderCancelProductBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOrderCancelProductBinding>inflateInternal(inflater, R.layout.item_order_cancel_product, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.store.databinding;
 
+import net.sydano.quat.store.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -23,4 +27,9 @@ public abstract class ItemOrderCancelReasonBinding extends ViewDataBinding {
 		super(obj, view, BINDING_ROOT_INDEX);
 		this.reasonList = recyclerView;
 	}
+
+  public static ItemOrderCancelReasonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOrderCancelReasonBinding>inflateInternal(inflater, R.layout.item_order_cancel_reason, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

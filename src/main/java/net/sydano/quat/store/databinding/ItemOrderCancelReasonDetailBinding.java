@@ -1,5 +1,9 @@
 package net.sydano.quat.store.databinding;
 
+import net.sydano.quat.store.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,4 +26,9 @@ public abstract class ItemOrderCancelReasonDetailBinding extends ViewDataBinding
 		super(obj, view, BINDING_ROOT_INDEX);
 		this.detailArea = detail_area;
 	}
+
+  public static ItemOrderCancelReasonDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOrderCancelReasonDetailBinding>inflateInternal(inflater, R.layout.item_order_cancel_reason_detail, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.store.databinding;
 
+import net.sydano.quat.store.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -48,4 +52,9 @@ public abstract class ItemOrderCancelRefundPriceBinding extends ViewDataBinding 
 		this.totalAmount = totalAmount;
 		this.finalAmount = finalAmount;
 	}
+
+  public static ItemOrderCancelRefundPriceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOrderCancelRefundPriceBinding>inflateInternal(inflater, R.layout.item_order_cancel_refund_price, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.store.databinding;
 
+import net.sydano.quat.store.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -45,4 +49,9 @@ public abstract class ItemOrderDeliveryInformationBinding extends ViewDataBindin
 		this.deliveryAddress = deliveryAddress;
 		this.deliveryMemo = deliveryMemo;
 	}
+
+  public static ItemOrderDeliveryInformationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOrderDeliveryInformationBinding>inflateInternal(inflater, R.layout.item_order_delivery_information, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.store.databinding;
 
+import net.sydano.quat.store.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -26,4 +30,8 @@ public abstract class ItemOrderDetailOrderNumberBinding extends ViewDataBinding 
 		this.orderDate = orderDate;
 	}
 
+  public static ItemOrderDetailOrderNumberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOrderDetailOrderNumberBinding>inflateInternal(inflater, R.layout.item_order_detail_order_number, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.store.databinding;
 
+import net.sydano.quat.store.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -26,4 +30,9 @@ public abstract class ItemOrderDetailPaymentBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.paymentText = paymentText;
     }
+
+  public static ItemOrderDetailPaymentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOrderDetailPaymentBinding>inflateInternal(inflater, R.layout.item_order_detail_payment, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.store.databinding;
 
+import net.sydano.quat.store.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -43,4 +47,9 @@ public abstract class ItemOrderDetailPriceBinding extends ViewDataBinding {
         this.pointText = pointText;
         this.finalPriceText = finalPriceText;
     }
+
+  public static ItemOrderDetailPriceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOrderDetailPriceBinding>inflateInternal(inflater, R.layout.item_order_detail_price, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

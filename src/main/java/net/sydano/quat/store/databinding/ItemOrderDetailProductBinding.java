@@ -1,5 +1,9 @@
 package net.sydano.quat.store.databinding;
 
+import net.sydano.quat.store.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
@@ -51,4 +55,9 @@ public abstract class ItemOrderDetailProductBinding extends ViewDataBinding {
         this.statusText = statusText;
         this.dateText = dateText;
     }
+
+  public static ItemOrderDetailProductBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOrderDetailProductBinding>inflateInternal(inflater, R.layout.item_order_detail_product, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.store.databinding;
 
+import net.sydano.quat.store.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -31,4 +35,9 @@ public abstract class ItemOrderDetailRefundBinding extends ViewDataBinding {
         this.refundAmountText = refundAmountText;
         this.refundStatusText = refundStatusText;
     }
+
+  public static ItemOrderDetailRefundBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOrderDetailRefundBinding>inflateInternal(inflater, R.layout.item_order_detail_refund, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

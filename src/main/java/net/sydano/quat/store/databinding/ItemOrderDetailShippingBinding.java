@@ -1,5 +1,9 @@
 package net.sydano.quat.store.databinding;
 
+import net.sydano.quat.store.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -34,4 +38,9 @@ public abstract class ItemOrderDetailShippingBinding extends ViewDataBinding {
         this.trackingText = trackingText;
         this.deliveryText = deliveryText;
     }
+
+  public static ItemOrderDetailShippingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOrderDetailShippingBinding>inflateInternal(inflater, R.layout.item_order_detail_shipping, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

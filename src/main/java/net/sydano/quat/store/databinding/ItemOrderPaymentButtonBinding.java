@@ -1,5 +1,9 @@
 package net.sydano.quat.store.databinding;
 
+import net.sydano.quat.store.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -26,4 +30,9 @@ public abstract class ItemOrderPaymentButtonBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.payButton = payButton;
     }
+
+  public static ItemOrderPaymentButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOrderPaymentButtonBinding>inflateInternal(inflater, R.layout.item_order_payment_button, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.store.databinding;
 
+import net.sydano.quat.store.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -37,4 +41,9 @@ public abstract class ItemOrderPointBinding extends ViewDataBinding {
         this.balanceText = balanceText;
         this.hintText = hintText;
     }
+
+  public static ItemOrderPointBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOrderPointBinding>inflateInternal(inflater, R.layout.item_order_point, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

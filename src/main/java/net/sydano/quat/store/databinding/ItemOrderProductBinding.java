@@ -1,5 +1,9 @@
 package net.sydano.quat.store.databinding;
 
+import net.sydano.quat.store.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -39,4 +43,9 @@ public abstract class ItemOrderProductBinding extends ViewDataBinding {
         this.priceText = priceText;
         this.quantityText = quantityText;
     }
+
+  public static ItemOrderProductBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOrderProductBinding>inflateInternal(inflater, R.layout.item_order_product, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

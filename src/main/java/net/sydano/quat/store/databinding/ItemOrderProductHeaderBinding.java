@@ -1,5 +1,9 @@
 package net.sydano.quat.store.databinding;
 
+import net.sydano.quat.store.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -22,4 +26,9 @@ public abstract class ItemOrderProductHeaderBinding extends ViewDataBinding {
     public ItemOrderProductHeaderBinding(Object component, View root, ImageView imageView) {
         super(component, root, 0);
         this.imageView = imageView;}
+
+  public static ItemOrderProductHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOrderProductHeaderBinding>inflateInternal(inflater, R.layout.item_order_product_header, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

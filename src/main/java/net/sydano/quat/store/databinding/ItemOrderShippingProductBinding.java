@@ -1,5 +1,9 @@
 package net.sydano.quat.store.databinding;
 
+import net.sydano.quat.store.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -58,4 +62,9 @@ public abstract class ItemOrderShippingProductBinding extends ViewDataBinding {
         this.statusText = statusText;
         this.optionText = optionText;
     }
+
+  public static ItemOrderShippingProductBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOrderShippingProductBinding>inflateInternal(inflater, R.layout.item_order_shipping_product, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.store.databinding;
 
+import net.sydano.quat.store.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -34,4 +38,9 @@ public abstract class ItemOrderShippingSectionBinding extends ViewDataBinding {
         this.button = button;
         this.divider = divider;
         this.text = text;}
+
+  public static ItemOrderShippingSectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOrderShippingSectionBinding>inflateInternal(inflater, R.layout.item_order_shipping_section, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.store.databinding;
 
+import net.sydano.quat.store.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -47,4 +51,9 @@ public abstract class ItemOrderTotalPriceBinding extends ViewDataBinding {
         this.couponText = couponText;
         this.paymentText = paymentText;
         this.totalPriceText = totalPriceText;}
+
+  public static ItemOrderTotalPriceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOrderTotalPriceBinding>inflateInternal(inflater, R.layout.item_order_total_price, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

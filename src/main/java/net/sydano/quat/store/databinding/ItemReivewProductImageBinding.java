@@ -1,5 +1,9 @@
 package net.sydano.quat.store.databinding;
 
+import net.sydano.quat.store.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -17,5 +21,10 @@ public abstract class ItemReivewProductImageBinding extends ViewDataBinding {
     // The 0 is the observed-field count passed to ViewDataBinding.
     super(_bindingComponent, _root, 0);
     this.image = image;
+  }
+
+  public static ItemReivewProductImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemReivewProductImageBinding>inflateInternal(inflater, R.layout.item_reivew_product_image, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.store.databinding;
 
+import net.sydano.quat.store.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -50,5 +54,10 @@ public abstract class ItemReviewBinding extends ViewDataBinding {
     this.tertiaryText = tertiaryText;
     this.detailText = detailText;
     this.labelText = labelText;
+  }
+
+  public static ItemReviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemReviewBinding>inflateInternal(inflater, R.layout.item_review, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.store.databinding;
 
+import net.sydano.quat.store.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -21,5 +25,10 @@ public abstract class ItemReviewHeaderBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.button = button;
     this.text = text;
+  }
+
+  public static ItemReviewHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemReviewHeaderBinding>inflateInternal(inflater, R.layout.item_review_header, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

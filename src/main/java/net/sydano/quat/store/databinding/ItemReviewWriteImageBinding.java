@@ -1,5 +1,9 @@
 package net.sydano.quat.store.databinding;
 
+import net.sydano.quat.store.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,4 +26,8 @@ public abstract class ItemReviewWriteImageBinding extends ViewDataBinding {
     }
     public static final int defaultFlags = 0;
 
+  public static ItemReviewWriteImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemReviewWriteImageBinding>inflateInternal(inflater, R.layout.item_review_write_image, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

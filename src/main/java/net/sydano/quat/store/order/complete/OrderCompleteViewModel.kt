@@ -22,8 +22,8 @@ import net.sydano.quat.store.order.payment.OrderViewModel
 @HiltViewModel
 class OrderCompleteViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val assetProvider: AndroidAssetProvider,
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
+    override val assetProvider: AndroidAssetProvider,
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
 ) : BaseViewModel() {
 
     val uiStateLiveData: MutableLiveData<UiState>
@@ -81,8 +81,4 @@ class OrderCompleteViewModel @Inject constructor(
         ) : Parcelable
     }
 
-    override fun getAssetProvider(): AssetProvider = assetProvider
-
-    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator =
-        unAuthorizedEventDelegator
 }

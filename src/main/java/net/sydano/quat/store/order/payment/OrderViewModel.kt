@@ -46,8 +46,8 @@ class OrderViewModel @Inject constructor(
     val applyCouponInOrderUseCase: ApplyCouponInOrderUseCase,
     val updateOrderDeliveryAddress: UpdateOrderDeliveryAddress,
     val sydanoLogger: SydanoLogger,
-    private val assetProvider: AndroidAssetProvider,
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator
+    override val assetProvider: AndroidAssetProvider,
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator
 ) : BaseViewModel() {
 
     /**
@@ -354,11 +354,6 @@ class OrderViewModel @Inject constructor(
 
     private val _agreementState = MutableLiveData<Unit>()
     val agreementState: LiveData<Unit> get() = _agreementState
-
-    override fun getAssetProvider(): AssetProvider = assetProvider
-
-    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator =
-        unAuthorizedEventDelegator
 
     companion object {
         /**

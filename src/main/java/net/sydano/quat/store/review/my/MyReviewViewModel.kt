@@ -14,8 +14,8 @@ import net.sydano.quat.domain.usecase.store.review.GetReviewSummaryUseCase
 @HiltViewModel
 class MyReviewViewModel @Inject constructor(
     private val reviewSummaryUseCase: GetReviewSummaryUseCase,
-    private val assetProvider: AndroidAssetProvider,
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator
+    override val assetProvider: AndroidAssetProvider,
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator
 ) : BaseViewModel() {
 
     data class UiState(
@@ -27,14 +27,6 @@ class MyReviewViewModel @Inject constructor(
     val uiState = MutableLiveData<UiState>()
     val events = MutableLiveData<Any>()
     val loading = MutableLiveData<Any>()
-
-    override fun getAssetProvider(): AssetProvider {
-        return assetProvider
-    }
-
-    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator {
-        return unAuthorizedEventDelegator
-    }
 
     /**
      * Fetches the review summary and publishes its three counts. On failure uiState keeps its last

@@ -29,8 +29,8 @@ class ProductReviewViewModel @Inject constructor(
     private val getReviewsUseCase: GetProductReviewUseCase,
     private val likeReviewUseCase: LikeReviewUseCase,
     private val disLikeReviewUseCase: DisLikeReviewUseCase,
-    private val assetProvider: AndroidAssetProvider,
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator) : BaseViewModel() {
+    override val assetProvider: AndroidAssetProvider,
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator) : BaseViewModel() {
 
     val args = ProductReviewFragmentArgs.fromSavedStateHandle(savedStateHandle)
 
@@ -51,10 +51,6 @@ class ProductReviewViewModel @Inject constructor(
     val imageViewerEvent = MutableLiveData<Event<ImageViewerFragment.Argument>>()
 
     private val paginationHelper = OffsetLimitPaginationHelper()
-
-    override fun getAssetProvider(): AssetProvider = assetProvider
-
-    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator = unAuthorizedEventDelegator
 
     fun getOrUpdateReviewHeader(orderBy: GetProductReviewUseCase.OrderBy) {
         val header = uiState.value?.header

@@ -20,12 +20,10 @@ import net.sydano.quat.store.tracking.claim.adapter.OrderShippingClaimProductVie
 class ClaimTrackingViewModel @Inject constructor(
     val getClaimsUseCase: GetClaimsUseCase,
     assetProvider: AndroidAssetProvider,
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator
 ) : BaseViewModel() {
 
     override val assetProvider: AssetProvider = assetProvider
-
-    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator? = unAuthorizedEventDelegator
 
     var offset = 0
 

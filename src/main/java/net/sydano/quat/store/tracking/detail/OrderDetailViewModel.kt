@@ -36,8 +36,8 @@ class OrderDetailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val getOrderDeliveryDetailUseCase: GetOrderDeliveryDetailUseCase,
     private val getOrderDetailsUseCase: GetOrderDetailsUseCase,
-    private val assetProvider: AndroidAssetProvider,
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator
+    override val assetProvider: AndroidAssetProvider,
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator
 ) : BaseViewModel() {
     /**
      * The order uid comes from the "orderUid" key in SavedStateHandle. A missing or null value
@@ -58,10 +58,6 @@ class OrderDetailViewModel @Inject constructor(
     val cancelEvent = MutableLiveData<Event<String>>()
     val claimEvent = MutableLiveData<Event<String>>()
     val copyEvent = MutableLiveData<Event<String>>()
-
-    override fun getAssetProvider(): AssetProvider = assetProvider
-    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator =
-        unAuthorizedEventDelegator
 
     fun getOrderDetails() {
         // viewModelScope dispatches on the main thread, which is what lets the callbacks and

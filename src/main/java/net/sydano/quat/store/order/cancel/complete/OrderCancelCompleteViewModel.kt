@@ -86,10 +86,10 @@ class OrderCancelCompleteViewModel @Inject constructor(
     logParameters.put("object_value", "add_to_cart_all")
     logParameters.put("order_uid", args.orderUid)
     val logEntity = LogEntity.create(
-      logId = "store_order_cancel_success",
-      logType = "click",
-      logCategory = "button",
-      parameters = logParameters.toString()
+      page = "store_order_cancel_success",
+      event = "click",
+      element = "button",
+      data = logParameters.toString()
     )
     // The click is logged before the rollback starts, so it is recorded even when the rollback
     // fails.

@@ -21,14 +21,9 @@ import net.sydano.quat.store.order.claim.state.adapter.ClaimStateRefundPriceView
 class ClaimStateViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val claimDetailUseCase: GetClaimDetailUseCase,
-    private val assetProvider: AndroidAssetProvider,
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator
+    override val assetProvider: AndroidAssetProvider,
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator
 ) : BaseViewModel() {
-    override fun getAssetProvider(): AssetProvider = assetProvider
-
-    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator =
-        unAuthorizedEventDelegator
-
     /**
      * Mixes history rows and an optional refund row, hence the element type Any.
      */

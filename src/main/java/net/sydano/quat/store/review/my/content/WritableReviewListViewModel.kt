@@ -17,8 +17,8 @@ import net.sydano.quat.store.review.my.content.adapter.WritableReviewViewHolder
 @HiltViewModel
 class WritableReviewListViewModel @Inject constructor(
     private val reviewsUseCase: GetWritableReviewsUseCase,
-    private val assetProvider: AndroidAssetProvider,
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator
+    override val assetProvider: AndroidAssetProvider,
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator
 ) : BaseViewModel() {
 
     data class UiState(
@@ -29,14 +29,6 @@ class WritableReviewListViewModel @Inject constructor(
     val uiState = MutableLiveData(UiState())
     val events = MutableLiveData<Event<String>>()
     val paginationHelper = OffsetLimitPaginationHelper()
-
-    override fun getAssetProvider(): AssetProvider {
-        return assetProvider
-    }
-
-    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator {
-        return unAuthorizedEventDelegator
-    }
 
     /**
      * Loads the next page of 20 and appends it to the reviews already shown. Returns without a

@@ -17,8 +17,8 @@ import net.sydano.quat.store.review.my.content.adapter.WrittenReviewViewHolder
 @HiltViewModel
 class WrittenReviewListViewModel @Inject constructor(
     private val reviewsUseCase: GetWrittenReviewsUseCase,
-    private val assetProvider: AndroidAssetProvider,
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator
+    override val assetProvider: AndroidAssetProvider,
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator
 ) : BaseViewModel() {
 
     data class UiState(
@@ -28,14 +28,6 @@ class WrittenReviewListViewModel @Inject constructor(
     val uiState = MutableLiveData(UiState(listOf()))
     val events = MutableLiveData<Event<Long>>()
     val paginationHelper = OffsetLimitPaginationHelper()
-
-    override fun getAssetProvider(): AssetProvider {
-        return assetProvider
-    }
-
-    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator {
-        return unAuthorizedEventDelegator
-    }
 
     /**
      * With extend true, the can-load-more check applies and the next page of 20 is appended after
