@@ -17,8 +17,8 @@ import net.sydano.quat.domain.usecase.store.cart.GetCartCountUseCase
 @HiltViewModel
 class CartHeaderIconViewModel @Inject constructor(
     val getCartCountUseCase: GetCartCountUseCase,
-    private val assetProvider: AndroidAssetProvider,
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator
+    override val assetProvider: AndroidAssetProvider,
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator
 ) : BaseViewModel(){
 
     /**
@@ -26,9 +26,7 @@ class CartHeaderIconViewModel @Inject constructor(
      */
     val uiStateLiveData = MutableLiveData<UiState>()
 
-    override fun getAssetProvider(): AssetProvider = assetProvider
 
-    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator = unAuthorizedEventDelegator
 
     fun fetchCartCount() {
         // Tied to viewModelScope, so the request is cancelled when the ViewModel is cleared.

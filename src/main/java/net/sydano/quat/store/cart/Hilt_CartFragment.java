@@ -2,6 +2,7 @@ package net.sydano.quat.store.cart;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,14 +12,13 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 import net.sydano.quat.core.ui.base.BaseFragment;
 
 abstract public class Hilt_CartFragment extends BaseFragment implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper fragmentContext;
+  public ContextWrapper fragmentContext;
 
   public boolean contextFixEnabled;
 
@@ -40,16 +40,39 @@ abstract public class Hilt_CartFragment extends BaseFragment implements Generate
   @CallSuper
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrappedContext = fragmentContext;
+    ContextWrapper wrappedContext = fragmentContext;
     // The check passes on the first attach, while fragmentContext is null, or when the wrapper's
     // activity is this activity.
-    Preconditions.a(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     inject();
     if (!injected) {
       injected = true;
       ((CartFragment_GeneratedInjector) generatedComponent()).injectCartFragment((CartFragment) this);
     }
   }
+
+  @Override
+
+  public final FragmentComponentManager componentManager() {
+
+    if (componentManager == null) {
+
+      synchronized (componentLock) {
+
+        if (componentManager == null) {
+
+          componentManager = new FragmentComponentManager(this);
+
+        }
+
+      }
+
+    }
+
+    return componentManager;
+
+  }
+
 
   @Override
   public final Object generatedComponent() {
@@ -82,7 +105,7 @@ abstract public class Hilt_CartFragment extends BaseFragment implements Generate
 
   public final void inject() {
     if (fragmentContext == null) {
-      fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -92,7 +115,7 @@ abstract public class Hilt_CartFragment extends BaseFragment implements Generate
     LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater with a wrapped context so inflated views can reach this fragment's
     // component.
-    return cloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+    return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 
   public volatile FragmentComponentManager componentManager;

@@ -2,6 +2,7 @@ package net.sydano.quat.store.coupon;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,14 +12,13 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 import net.sydano.quat.core.ui.base.BaseFragment;
 
 abstract public class Hilt_MyCouponFragment extends BaseFragment implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper fragmentContext;
+  public ContextWrapper fragmentContext;
 
   public boolean contextFixEnabled;
 
@@ -39,16 +39,39 @@ abstract public class Hilt_MyCouponFragment extends BaseFragment implements Gene
   @CallSuper
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrappedContext = fragmentContext;
+    ContextWrapper wrappedContext = fragmentContext;
     // This passes on the first attach, when fragmentContext is still null, or when the wrapper
     // belongs to this same activity.
-    Preconditions.a(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     inject();
     if (!injected) {
       injected = true;
       ((MyCouponFragment_GeneratedInjector) generatedComponent()).injectMyCouponFragment((MyCouponFragment) this);
     }
   }
+
+  @Override
+
+  public final FragmentComponentManager componentManager() {
+
+    if (componentManager == null) {
+
+      synchronized (componentLock) {
+
+        if (componentManager == null) {
+
+          componentManager = new FragmentComponentManager(this);
+
+        }
+
+      }
+
+    }
+
+    return componentManager;
+
+  }
+
 
   @Override
   public final Object generatedComponent() {
@@ -81,7 +104,7 @@ abstract public class Hilt_MyCouponFragment extends BaseFragment implements Gene
 
   public final void inject() {
     if (fragmentContext == null) {
-      fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -91,7 +114,7 @@ abstract public class Hilt_MyCouponFragment extends BaseFragment implements Gene
     LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater uses a wrapped context so inflated views can reach this fragment's
     // component.
-    return cloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+    return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 
   public volatile FragmentComponentManager componentManager;

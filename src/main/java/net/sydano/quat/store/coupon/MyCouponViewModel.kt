@@ -26,8 +26,8 @@ class MyCouponViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     val sydanoLogger: SydanoLogger,
     val getMyCouponsUseCase: GetMyCouponsUseCase,
-    private val assetProvider: AndroidAssetProvider,
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
+    override val assetProvider: AndroidAssetProvider,
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
 ) : BaseViewModel() {
     /**
      * Stays null until the first successful load; getCouponDetails uses null to detect the first
@@ -67,7 +67,7 @@ class MyCouponViewModel @Inject constructor(
     companion object {
         fun MyCouponListVO.mapToUiStates(
             onRelatedProduct: (Long) -> Unit
-        ) = coupons.filter {
+        ) = coupons.filterIsInstance<CouponVO.MyCouponVO>().filter {
             // Coupons of type NOT_DEFINE are dropped here, so the NOT_DEFINE branch below is never
             // reached; it stays only to keep the when exhaustive.
             it.discountType != CouponVO.DiscountType.NOT_DEFINE
@@ -88,19 +88,13 @@ class MyCouponViewModel @Inject constructor(
                 discountValue = it.discountValue,
                 maxDiscountPriceAmount = it.maxDiscountPriceAmount?.let { Price(it) },
                 minOrderPriceAmount = it.minOrderPriceAmount?.let { Price(it) },
-                isRelatedProductExist = it.targetExists,
+                isTargetExists = it.targetExists,
                 onRelatedProduct = onRelatedProduct
             )
         }
     }
 
-    override fun getAssetProvider(): AssetProvider {
-        return assetProvider
-    }
 
-    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator {
-        return unAuthorizedEventDelegator
-    }
 
     val paginationHelper = OffsetLimitPaginationHelper()
 
@@ -131,7 +125,7 @@ class MyCouponViewModel @Inject constructor(
                     val list = mutableListOf<Any>().apply {
                         add(
                             HeaderStoreViewHolder.UiState(
-                                onMyCouponList = {
+                                onClick = {
                                     sydanoLogger.save(
                                         LogEntity(
                                             "my_coupon_list",
@@ -159,7 +153,7 @@ class MyCouponViewModel @Inject constructor(
                 }
                 // The offset advances by the raw page size, not by the rows added. For example,
                 // 100 coupons with 3 of type NOT_DEFINE add 97 rows but move the offset by 100.
-                paginationHelper.onItemsLoaded(it.paging.total, it.coupons.size)
+                paginationHelper.onItemsLoaded(it.offsetLimitPagination.totalCount, it.coupons.size)
             }.onFailure {
                 handleFailure(it)
             }

@@ -1,17 +1,20 @@
 package net.sydano.quat.store.model
 
 import android.content.Context
+import android.os.Parcelable
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import kotlinx.parcelize.Parcelize
 import net.sydano.quat.R
 
 /**
  * 포인트. Equality is the data-class one (amount and currency, BigDecimal scale included).
  */
+@Parcelize
 data class Point(
     val amount: BigDecimal,
     val currency: Currency = Currency.KRW
-) {
+) : Parcelable {
 
     enum class Currency {
         KRW

@@ -1,17 +1,34 @@
 package net.sydano.quat.store.point;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Injecting an instance changes nothing. It only meets the MembersInjector contract.
+ * Sets the fragment's @Inject field from its provider.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class PointFragment_MembersInjector implements MembersInjector<PointFragment> {
+  private final Provider<net.sydano.logger.logger.SydanoLogger> sydanoLoggerProvider;
+
+  public PointFragment_MembersInjector(Provider<net.sydano.logger.logger.SydanoLogger> sydanoLoggerProvider) {
+    this.sydanoLoggerProvider = sydanoLoggerProvider;
+  }
+
+  public static MembersInjector<PointFragment> create(Provider<net.sydano.logger.logger.SydanoLogger> sydanoLoggerProvider) {
+    return new PointFragment_MembersInjector(sydanoLoggerProvider);
+  }
+
   @Override
   public void injectMembers(PointFragment instance) {
-    // No members to inject
+    injectSydanoLogger(instance, sydanoLoggerProvider.get());
+  }
+
+  @InjectedFieldSignature("net.sydano.quat.store.point.PointFragment.sydanoLogger")
+  public static void injectSydanoLogger(PointFragment instance, net.sydano.logger.logger.SydanoLogger sydanoLogger) {
+    instance.sydanoLogger = sydanoLogger;
   }
 }

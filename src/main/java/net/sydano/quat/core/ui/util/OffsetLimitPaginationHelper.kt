@@ -5,7 +5,8 @@ package net.sydano.quat.core.ui.util
  *
  */
 class OffsetLimitPaginationHelper {
-    private var offset = 0
+    var offset = 0
+        private set
     /**
      * Set by the caller. While true, canLoadMore is false and reset does nothing.
      */

@@ -34,8 +34,8 @@ internal class BestProductViewModel @Inject constructor(
     private val getBestProductUseCase: GetBestProductUseCase,
     private val getUserHasSubscriptionUseCase: GetUserHasSubscriptionUseCase,
     private val sydanoLogger: SydanoLogger,
-    private val assetProvider: AndroidAssetProvider,
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
+    override val assetProvider: AndroidAssetProvider,
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
 ) : BaseViewModel() {
 
     /**
@@ -60,8 +60,6 @@ internal class BestProductViewModel @Inject constructor(
      */
     private val _event = MutableSharedFlow<Event>()
 
-    override fun getAssetProvider(): AssetProvider = assetProvider
-    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator = unAuthorizedEventDelegator
     private val paginationHelper = OffsetLimitPaginationHelper()
 
     fun getBestProducts() {

@@ -2,6 +2,7 @@ package net.sydano.quat.store.main.only;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -21,7 +21,7 @@ import net.sydano.quat.core.ui.base.BaseFragment;
  * QuatOnlyProductFragment, so only that class may extend it.
  */
 public abstract class Hilt_QuatOnlyProductFragment extends BaseFragment implements GeneratedComponentManagerHolder {
-   public ViewComponentManager.FragmentContextWrapper contextWrapper;
+   public ContextWrapper contextWrapper;
    public boolean contextFixApplied;
    public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
@@ -45,7 +45,7 @@ public abstract class Hilt_QuatOnlyProductFragment extends BaseFragment implemen
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+      ContextWrapper wrapper = this.contextWrapper;
       boolean sameActivity;
       // A null wrapper means this is the first attach. Otherwise the cached wrapper must resolve
       // to this same activity.
@@ -57,7 +57,7 @@ public abstract class Hilt_QuatOnlyProductFragment extends BaseFragment implemen
 
       // The cached wrapper still points at the first activity, so attaching to a different one is
       // checked here.
-      Preconditions.a(
+      Preconditions.checkState(
          sameActivity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
@@ -66,6 +66,18 @@ public abstract class Hilt_QuatOnlyProductFragment extends BaseFragment implemen
          this.injected = true;
          ((QuatOnlyProductFragment_GeneratedInjector)this.generatedComponent()).inject((QuatOnlyProductFragment)this);
       }
+   }
+
+   @Override
+   public final FragmentComponentManager componentManager() {
+     if (componentManager == null) {
+       synchronized (componentManagerLock) {
+         if (componentManager == null) {
+           componentManager = new FragmentComponentManager(this);
+         }
+       }
+     }
+     return componentManager;
    }
 
    @Override
@@ -105,7 +117,7 @@ public abstract class Hilt_QuatOnlyProductFragment extends BaseFragment implemen
       // The wrapper is created only once, and contextFixApplied is read from that same first base
       // context.
       if (this.contextWrapper == null) {
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -115,6 +127,6 @@ public abstract class Hilt_QuatOnlyProductFragment extends BaseFragment implemen
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned around the fragment-scoped wrapper so that inflated views resolve
       // against this fragment.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

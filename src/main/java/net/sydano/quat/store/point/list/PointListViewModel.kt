@@ -11,6 +11,7 @@ import net.sydano.quat.core.ui.base.BaseViewModel
 import net.sydano.quat.core.ui.util.UnAuthorizedEventDelegator
 import net.sydano.quat.data.v2.asset.AndroidAssetProvider
 import net.sydano.quat.domain.usecase.store.point.GetPointDetailsUseCase
+import net.sydano.quat.domain.model.entity.store.PointDetailEntity
 import net.sydano.quat.store.model.Point
 import net.sydano.quat.store.point.list.adapter.PointViewHolder
 
@@ -74,11 +75,11 @@ class PointListViewModel @Inject constructor(
             ).onSuccess {
                 uiState.value = UiState(
                     pointDetails = ArrayList(
-                        it.entities.map { entity ->
+                        it.pointDetails.filterIsInstance<PointDetailEntity>().map { entity ->
                             PointViewHolder.UiState(
                                 id = entity.id,
                                 userExternalId = entity.userExternalId,
-                                point = Point(entity.amount),
+                                transactionPoint = Point(entity.amount),
                                 title = entity.title,
                                 description = entity.description,
                                 transactionAt = entity.transactionAt,

@@ -19,16 +19,14 @@ import net.sydano.quat.store.point.notice.adapter.PointNoticeTitleViewHolder
 @HiltViewModel
 class PointNoticeViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val assetProvider: AndroidAssetProvider,
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
+    override val assetProvider: AndroidAssetProvider,
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
 
     private val firebaseRemoteConfig: GetFirebaseRemoteConfig
 ): BaseViewModel() {
     companion object {
     }
 
-    override fun getAssetProvider(): AssetProvider = assetProvider
-    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator = unAuthorizedEventDelegator
 
     val uiState = MutableLiveData(UiState(emptyList()))
 
@@ -59,7 +57,7 @@ class PointNoticeViewModel @Inject constructor(
             // Each content string becomes one row, in order. Empty contents with no title yields
             // an empty list.
             noticeVO.contents.map {
-                origins.add(PointNoticeContentViewHolder.UiState(content = it))
+                origins.add(PointNoticeContentViewHolder.UiState(content = it as String))
             }
 
             newValues.addAll(origins)

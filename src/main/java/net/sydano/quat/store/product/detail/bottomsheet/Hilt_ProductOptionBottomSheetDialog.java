@@ -2,6 +2,7 @@ package net.sydano.quat.store.product.detail.bottomsheet;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -20,7 +20,7 @@ import net.sydano.quat.core.ui.base.BaseBottomSheetDialogFragment;
  * Base for the dialog: wraps the host context and injects members on first attach.
  */
 public abstract class Hilt_ProductOptionBottomSheetDialog extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean contextFixApplied;
 
@@ -53,8 +53,8 @@ public abstract class Hilt_ProductOptionBottomSheetDialog extends BaseBottomShee
     super.onAttach(activity);
     // Fails if a wrapper already exists for a different activity. This is the case of a fragment
     // reattached elsewhere.
-    Preconditions.a(contextWrapper == null
-      ||  FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null
+      ||  FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
@@ -63,7 +63,19 @@ public abstract class Hilt_ProductOptionBottomSheetDialog extends BaseBottomShee
   }
 
   @Override
-  public final Object e() {
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
     // Creates the manager at most once; the inner null check covers threads that waited on the
     // lock.
     if (componentManager == null) {
@@ -73,7 +85,7 @@ public abstract class Hilt_ProductOptionBottomSheetDialog extends BaseBottomShee
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -89,15 +101,15 @@ public abstract class Hilt_ProductOptionBottomSheetDialog extends BaseBottomShee
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initContextWrapper() {
     // Only the first call builds the wrapper, so it stays bound to the context seen then.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -105,6 +117,6 @@ public abstract class Hilt_ProductOptionBottomSheetDialog extends BaseBottomShee
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call builds a fresh wrapper around the inflater rather than reusing contextWrapper.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -11,11 +11,9 @@ import net.sydano.quat.data.v2.asset.AndroidAssetProvider
 @HiltViewModel
 class ProductOptionShareViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val assetProvider: AndroidAssetProvider,
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator
+    override val assetProvider: AndroidAssetProvider,
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator
 ) : BaseViewModel() {
-    override fun getAssetProvider(): AssetProvider = assetProvider
-    override fun getUnAuthorizedEventDelegator() = unAuthorizedEventDelegator
 
     /**
      * Starts as an empty map, not null; both the map and each option list may still be null.

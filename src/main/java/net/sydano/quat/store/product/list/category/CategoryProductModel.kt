@@ -31,13 +31,11 @@ class CategoryProductModel @Inject constructor(
     private val storeProductsUseCase: GetStoreProductsUseCase,
     private val userSubscriptionUseCase: GetUserHasSubscriptionUseCase,
     private val logger: SydanoLogger,
-    private val assetProvider: AndroidAssetProvider,
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
+    override val assetProvider: AndroidAssetProvider,
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
 ) : BaseViewModel() {
 
-    override fun getAssetProvider(): AssetProvider = assetProvider
 
-    override fun getUnAuthorizedEventDelegator() = unAuthorizedEventDelegator
 
     companion object {
         const val BUNDLE_CATEGORY = "BUNDLE_CATEGORY"

@@ -15,8 +15,8 @@ import net.sydano.quat.domain.usecase.store.GetStoreProductCategoriesUseCase
 @HiltViewModel
 class CategoryViewModel @Inject constructor(
     private val getStoreProductCategoriesUseCase: GetStoreProductCategoriesUseCase,
-    private val assetProvider: AndroidAssetProvider,
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
+    override val assetProvider: AndroidAssetProvider,
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
 ) : BaseViewModel() {
 
     /**
@@ -52,13 +52,6 @@ class CategoryViewModel @Inject constructor(
         }
     }
 
-    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator? {
-        return unAuthorizedEventDelegator
-    }
-
-    override fun getAssetProvider(): AssetProvider {
-        return assetProvider
-    }
 
     data class UiState(
         val categories: List<Category>

@@ -2,6 +2,7 @@ package net.sydano.quat.store.product.list.category;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -21,7 +21,7 @@ import net.sydano.quat.core.ui.base.BaseFragment;
  * in a fragment-bound wrapper.
  */
 public abstract class Hilt_CategoryProductFragment extends BaseFragment implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean componentInjected = false;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_CategoryProductFragment extends BaseFragment implemen
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper per call, so inflated views resolve against this fragment's context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -57,7 +57,7 @@ public abstract class Hilt_CategoryProductFragment extends BaseFragment implemen
     super.onAttach(activity);
     // This passes on first attach, when contextWrapper is null. Re-attaching under a different
     // activity fails here.
-    Preconditions.a(contextWrapper==null||FragmentComponentManager.findActivity(contextWrapper)== activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper==null||FragmentComponentManager.findActivity(contextWrapper)== activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!componentInjected) {
       componentInjected=true;
@@ -82,9 +82,21 @@ public abstract class Hilt_CategoryProductFragment extends BaseFragment implemen
    */
   public final void initializeComponentContext() {
     if (contextWrapper==null) {
-      contextWrapper=new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper=FragmentComponentManager.createContextWrapper(super.getContext(), this);
       needsContextFix=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 
   @Override

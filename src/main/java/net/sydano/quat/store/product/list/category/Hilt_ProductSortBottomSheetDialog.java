@@ -2,6 +2,7 @@ package net.sydano.quat.store.product.list.category;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -21,7 +21,7 @@ import net.sydano.quat.core.ui.base.BaseBottomSheetDialogFragment;
  * inflater in a fragment-bound wrapper, as the category fragments do.
  */
 public abstract class Hilt_ProductSortBottomSheetDialog extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean componentInjected = false;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_ProductSortBottomSheetDialog extends BaseBottomSheetD
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater with a new fragment-bound wrapper on every call, so dialog views see
     // this fragment's context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -58,7 +58,7 @@ public abstract class Hilt_ProductSortBottomSheetDialog extends BaseBottomSheetD
     super.onAttach(activity);
     // The check passes on first attach while contextWrapper is null. It fails if the dialog is
     // attached to a different activity afterwards.
-    Preconditions.a(contextWrapper==null||FragmentComponentManager.findActivity(contextWrapper)== activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper==null||FragmentComponentManager.findActivity(contextWrapper)== activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!componentInjected) {
       componentInjected=true;
@@ -83,9 +83,21 @@ public abstract class Hilt_ProductSortBottomSheetDialog extends BaseBottomSheetD
    */
   public final void initializeComponentContext() {
     if (contextWrapper==null) {
-      contextWrapper=new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper=FragmentComponentManager.createContextWrapper(super.getContext(), this);
       needsContextFix=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 
   @Override

@@ -30,12 +30,9 @@ class CouponProductViewModel @Inject internal constructor(
     private val storeProductsUseCase: GetStoreProductsUseCase,
     private val userHasSubscriptionUseCase: GetUserHasSubscriptionUseCase,
     private val logger: SydanoLogger,
-    private val assetProvider: AndroidAssetProvider,
+    override val assetProvider: AndroidAssetProvider,
     override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
 ) : BaseViewModel() {
-    override fun getAssetProvider(): AssetProvider {
-        return assetProvider
-    }
     data class UiState(
         val products: List<CouponProductViewHolder.UiState>
     )

@@ -33,8 +33,8 @@ class ExhibitionViewModel @Inject constructor(
   private val userHasSubscriptionUseCase: GetUserHasSubscriptionUseCase,
   private val exhibitProductUseCase: GetExhibitProductUseCase,
   private val sydanoLogger: SydanoLogger,
-  private val assetProvider: AndroidAssetProvider,
-  private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
+  override val assetProvider: AndroidAssetProvider,
+  override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
 ) : BaseViewModel() {
 
   companion object
@@ -65,13 +65,7 @@ class ExhibitionViewModel @Inject constructor(
 
   val productDetailEvent = MutableLiveData<Event<Long>>()
 
-  override fun getAssetProvider(): AssetProvider {
-    return assetProvider
-  }
 
-  override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator {
-    return unAuthorizedEventDelegator
-  }
 
   fun getExhibitionContent() {
     viewModelScope.launch {

@@ -55,9 +55,9 @@ class RecommendProductViewModel @Inject constructor(
     private val getUserHasSubscriptionUseCase: GetUserHasSubscriptionUseCase,
     private val getStoreProductCategoriesUseCase: GetStoreProductCategoriesUseCase,
     private val sydanoLogger: SydanoLogger,
-    private val assetProvider: AndroidAssetProvider,
+    override val assetProvider: AndroidAssetProvider,
     private val experimentProvider: ABExperimentProvider,
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
     private val getFirebaseRemoteConfig: GetFirebaseRemoteConfig
 ) : BaseViewModel() {
 
@@ -95,8 +95,6 @@ class RecommendProductViewModel @Inject constructor(
      */
     val events: MutableSharedFlow<Event> = MutableSharedFlow()
 
-    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator = unAuthorizedEventDelegator
-    override fun getAssetProvider(): AssetProvider = assetProvider
 
     /**
      * Only emits the navigation event. Nothing is logged and there is no click throttling.
