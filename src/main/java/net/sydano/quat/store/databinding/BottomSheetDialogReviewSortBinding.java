@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -38,14 +34,4 @@ public abstract class BottomSheetDialogReviewSortBinding extends ViewDataBinding
         this.reviewSortFirst = reviewSortFirst;
         this.reviewSortSecond = reviewSortSecond;
     }
-
-  public static BottomSheetDialogReviewSortBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<BottomSheetDialogReviewSortBinding>inflateInternal(inflater, R.layout.bottom_sheet_dialog_review_sort, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  public static BottomSheetDialogReviewSortBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.<BottomSheetDialogReviewSortBinding>inflateInternal(inflater, R.layout.bottom_sheet_dialog_review_sort, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
 }

@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -34,8 +30,17 @@ public abstract class FragmentClaimStateBinding extends ViewDataBinding {
         this.claimStateList = claimStateList;
     }
 
-  public static FragmentClaimStateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<FragmentClaimStateBinding>inflateInternal(inflater, R.layout.fragment_claim_state, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
+    public static FragmentClaimStateBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentClaimStateBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_claim_state, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentClaimStateBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentClaimStateBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_claim_state, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentClaimStateBinding bind(View view) {
+        return (FragmentClaimStateBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.fragment_claim_state);
+    }
 }

@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -27,8 +23,17 @@ public abstract class FragmentClaimTrackingBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  public static FragmentClaimTrackingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<FragmentClaimTrackingBinding>inflateInternal(inflater, R.layout.fragment_claim_tracking, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
+    public static FragmentClaimTrackingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentClaimTrackingBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_claim_tracking, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentClaimTrackingBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentClaimTrackingBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_claim_tracking, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentClaimTrackingBinding bind(View view) {
+        return (FragmentClaimTrackingBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.fragment_claim_tracking);
+    }
 }

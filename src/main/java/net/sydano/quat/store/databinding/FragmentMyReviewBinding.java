@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -32,8 +28,17 @@ public abstract class FragmentMyReviewBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  public static FragmentMyReviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<FragmentMyReviewBinding>inflateInternal(inflater, R.layout.fragment_my_review, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
+    public static FragmentMyReviewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentMyReviewBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_my_review, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentMyReviewBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentMyReviewBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_my_review, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentMyReviewBinding bind(View view) {
+        return (FragmentMyReviewBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.fragment_my_review);
+    }
 }

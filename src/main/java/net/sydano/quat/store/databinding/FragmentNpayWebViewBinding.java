@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -29,10 +25,5 @@ public abstract class FragmentNpayWebViewBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.imageView = imageView;
     this.webView = webView;
-  }
-
-  public static FragmentNpayWebViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<FragmentNpayWebViewBinding>inflateInternal(inflater, R.layout.fragment_npay_web_view, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
   }
 }

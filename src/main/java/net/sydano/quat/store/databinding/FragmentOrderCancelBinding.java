@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -26,8 +22,17 @@ public abstract class FragmentOrderCancelBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  public static FragmentOrderCancelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<FragmentOrderCancelBinding>inflateInternal(inflater, R.layout.fragment_order_cancel, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
+    public static FragmentOrderCancelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentOrderCancelBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_order_cancel, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentOrderCancelBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentOrderCancelBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_order_cancel, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentOrderCancelBinding bind(View view) {
+        return (FragmentOrderCancelBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.fragment_order_cancel);
+    }
 }

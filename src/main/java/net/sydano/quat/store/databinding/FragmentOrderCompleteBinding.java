@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -48,8 +44,17 @@ public abstract class FragmentOrderCompleteBinding extends ViewDataBinding {
         this.priceText = priceText;
     }
 
-  public static FragmentOrderCompleteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<FragmentOrderCompleteBinding>inflateInternal(inflater, R.layout.fragment_order_complete, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
+    public static FragmentOrderCompleteBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentOrderCompleteBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_order_complete, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentOrderCompleteBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentOrderCompleteBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_order_complete, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentOrderCompleteBinding bind(View view) {
+        return (FragmentOrderCompleteBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.fragment_order_complete);
+    }
 }

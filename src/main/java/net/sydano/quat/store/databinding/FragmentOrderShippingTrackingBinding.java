@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -29,8 +25,17 @@ public abstract class FragmentOrderShippingTrackingBinding extends ViewDataBindi
         this.statusText = statusText;
     }
 
-  public static FragmentOrderShippingTrackingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<FragmentOrderShippingTrackingBinding>inflateInternal(inflater, R.layout.fragment_order_shipping_tracking, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
+    public static FragmentOrderShippingTrackingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentOrderShippingTrackingBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_order_shipping_tracking, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentOrderShippingTrackingBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentOrderShippingTrackingBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_order_shipping_tracking, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentOrderShippingTrackingBinding bind(View view) {
+        return (FragmentOrderShippingTrackingBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.fragment_order_shipping_tracking);
+    }
 }

@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -37,8 +33,17 @@ public abstract class FragmentRequestClaimBinding extends ViewDataBinding {
     this.claimList = claimList;
   }
 
-  public static FragmentRequestClaimBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<FragmentRequestClaimBinding>inflateInternal(inflater, R.layout.fragment_request_claim, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
+    public static FragmentRequestClaimBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentRequestClaimBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_request_claim, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentRequestClaimBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentRequestClaimBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_request_claim, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentRequestClaimBinding bind(View view) {
+        return (FragmentRequestClaimBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.fragment_request_claim);
+    }
 }

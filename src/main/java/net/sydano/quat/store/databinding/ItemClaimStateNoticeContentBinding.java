@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -23,8 +19,17 @@ public abstract class ItemClaimStateNoticeContentBinding extends ViewDataBinding
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public static ItemClaimStateNoticeContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemClaimStateNoticeContentBinding>inflateInternal(inflater, R.layout.item_claim_state_notice_content, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
+    public static ItemClaimStateNoticeContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemClaimStateNoticeContentBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_claim_state_notice_content, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemClaimStateNoticeContentBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemClaimStateNoticeContentBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_claim_state_notice_content, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemClaimStateNoticeContentBinding bind(View view) {
+        return (ItemClaimStateNoticeContentBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_claim_state_notice_content);
+    }
 }

@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -29,10 +25,5 @@ public abstract class ItemClaimStateNoticeTitleBinding extends ViewDataBinding {
       QuatTextView titleText) {
     super(_bindingComponent, _root, 0);
     this.titleText = titleText;
-  }
-
-  public static ItemClaimStateNoticeTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemClaimStateNoticeTitleBinding>inflateInternal(inflater, R.layout.item_claim_state_notice_title, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -51,8 +47,17 @@ public abstract class ItemClaimStateRefundPriceBinding extends ViewDataBinding {
     this.fifthPriceText = fifthPriceText;
   }
 
-  public static ItemClaimStateRefundPriceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemClaimStateRefundPriceBinding>inflateInternal(inflater, R.layout.item_claim_state_refund_price, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
+    public static ItemClaimStateRefundPriceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemClaimStateRefundPriceBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_claim_state_refund_price, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemClaimStateRefundPriceBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemClaimStateRefundPriceBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_claim_state_refund_price, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemClaimStateRefundPriceBinding bind(View view) {
+        return (ItemClaimStateRefundPriceBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_claim_state_refund_price);
+    }
 }

@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -45,8 +41,17 @@ public abstract class ItemMyReviewWritableBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public static ItemMyReviewWritableBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemMyReviewWritableBinding>inflateInternal(inflater, R.layout.item_my_review_writable, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
+    public static ItemMyReviewWritableBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemMyReviewWritableBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_my_review_writable, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemMyReviewWritableBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemMyReviewWritableBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_my_review_writable, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemMyReviewWritableBinding bind(View view) {
+        return (ItemMyReviewWritableBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_my_review_writable);
+    }
 }

@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -57,8 +53,17 @@ public abstract class ItemMyReviewWrittenBinding extends ViewDataBinding {
     this.dateText = dateText;
   }
 
-  public static ItemMyReviewWrittenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemMyReviewWrittenBinding>inflateInternal(inflater, R.layout.item_my_review_written, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
+    public static ItemMyReviewWrittenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemMyReviewWrittenBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_my_review_written, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemMyReviewWrittenBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemMyReviewWrittenBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_my_review_written, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemMyReviewWrittenBinding bind(View view) {
+        return (ItemMyReviewWrittenBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_my_review_written);
+    }
 }

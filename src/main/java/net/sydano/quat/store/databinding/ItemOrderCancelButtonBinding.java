@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -24,8 +20,17 @@ public abstract class ItemOrderCancelButtonBinding extends ViewDataBinding {
     this.button = button;
   }
 
-  public static ItemOrderCancelButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemOrderCancelButtonBinding>inflateInternal(inflater, R.layout.item_order_cancel_button, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
+    public static ItemOrderCancelButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderCancelButtonBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_cancel_button, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderCancelButtonBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderCancelButtonBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_cancel_button, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderCancelButtonBinding bind(View view) {
+        return (ItemOrderCancelButtonBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_cancel_button);
+    }
 }

@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -50,8 +46,17 @@ public abstract class ItemOrderCancelProductBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public static ItemOrderCancelProductBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemOrderCancelProductBinding>inflateInternal(inflater, R.layout.item_order_cancel_product, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
+    public static ItemOrderCancelProductBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderCancelProductBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_cancel_product, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderCancelProductBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderCancelProductBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_cancel_product, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderCancelProductBinding bind(View view) {
+        return (ItemOrderCancelProductBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_cancel_product);
+    }
 }

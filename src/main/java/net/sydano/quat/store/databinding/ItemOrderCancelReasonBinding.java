@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -28,8 +24,17 @@ public abstract class ItemOrderCancelReasonBinding extends ViewDataBinding {
 		this.reasonList = recyclerView;
 	}
 
-  public static ItemOrderCancelReasonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemOrderCancelReasonBinding>inflateInternal(inflater, R.layout.item_order_cancel_reason, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
+    public static ItemOrderCancelReasonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderCancelReasonBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_cancel_reason, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderCancelReasonBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderCancelReasonBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_cancel_reason, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderCancelReasonBinding bind(View view) {
+        return (ItemOrderCancelReasonBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_cancel_reason);
+    }
 }

@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -31,9 +27,4 @@ public abstract class ItemOrderCancelReasonButtonBinding extends ViewDataBinding
 		this.rootLayout = root_layout;
 		this.textView = text_view;
 	}
-
-  public static ItemOrderCancelReasonButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemOrderCancelReasonButtonBinding>inflateInternal(inflater, R.layout.item_order_cancel_reason_button, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
 }

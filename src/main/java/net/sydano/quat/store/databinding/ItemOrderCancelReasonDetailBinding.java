@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -27,8 +23,17 @@ public abstract class ItemOrderCancelReasonDetailBinding extends ViewDataBinding
 		this.detailArea = detail_area;
 	}
 
-  public static ItemOrderCancelReasonDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemOrderCancelReasonDetailBinding>inflateInternal(inflater, R.layout.item_order_cancel_reason_detail, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
+    public static ItemOrderCancelReasonDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderCancelReasonDetailBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_cancel_reason_detail, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderCancelReasonDetailBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderCancelReasonDetailBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_cancel_reason_detail, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderCancelReasonDetailBinding bind(View view) {
+        return (ItemOrderCancelReasonDetailBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_cancel_reason_detail);
+    }
 }

@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -27,8 +23,17 @@ public abstract class ItemOrderCancelRefundNoticeContentBinding extends ViewData
 		this.contentText = contentText;
 	}
 
-  public static ItemOrderCancelRefundNoticeContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemOrderCancelRefundNoticeContentBinding>inflateInternal(inflater, R.layout.item_order_cancel_refund_notice_content, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
+    public static ItemOrderCancelRefundNoticeContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderCancelRefundNoticeContentBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_cancel_refund_notice_content, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderCancelRefundNoticeContentBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderCancelRefundNoticeContentBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_cancel_refund_notice_content, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderCancelRefundNoticeContentBinding bind(View view) {
+        return (ItemOrderCancelRefundNoticeContentBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_cancel_refund_notice_content);
+    }
 }

@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -26,9 +22,4 @@ public abstract class ItemOrderCancelRefundNoticeTitleBinding extends ViewDataBi
 		super(obj, view, BINDING_ROOT_INDEX);
 		this.titleText = title_text;
 	}
-
-  public static ItemOrderCancelRefundNoticeTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemOrderCancelRefundNoticeTitleBinding>inflateInternal(inflater, R.layout.item_order_cancel_refund_notice_title, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
 }

@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -53,8 +49,17 @@ public abstract class ItemOrderCancelRefundPriceBinding extends ViewDataBinding 
 		this.finalAmount = finalAmount;
 	}
 
-  public static ItemOrderCancelRefundPriceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemOrderCancelRefundPriceBinding>inflateInternal(inflater, R.layout.item_order_cancel_refund_price, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
+    public static ItemOrderCancelRefundPriceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderCancelRefundPriceBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_cancel_refund_price, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderCancelRefundPriceBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderCancelRefundPriceBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_cancel_refund_price, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderCancelRefundPriceBinding bind(View view) {
+        return (ItemOrderCancelRefundPriceBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_cancel_refund_price);
+    }
 }

@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -50,8 +46,17 @@ public abstract class ItemOrderDeliveryInformationBinding extends ViewDataBindin
 		this.deliveryMemo = deliveryMemo;
 	}
 
-  public static ItemOrderDeliveryInformationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemOrderDeliveryInformationBinding>inflateInternal(inflater, R.layout.item_order_delivery_information, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
+    public static ItemOrderDeliveryInformationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderDeliveryInformationBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_delivery_information, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderDeliveryInformationBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderDeliveryInformationBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_delivery_information, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderDeliveryInformationBinding bind(View view) {
+        return (ItemOrderDeliveryInformationBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_delivery_information);
+    }
 }

@@ -1,10 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -42,9 +37,4 @@ public final class ItemOrderDetailClaimBinding implements ViewBinding {
 		return this.claimButton;
 
 	}
-
-  public static ItemOrderDetailClaimBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemOrderDetailClaimBinding>inflateInternal(inflater, R.layout.item_order_detail_claim, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
 }

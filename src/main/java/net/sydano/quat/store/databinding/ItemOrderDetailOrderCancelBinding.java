@@ -1,10 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -42,9 +37,4 @@ public final class ItemOrderDetailOrderCancelBinding implements ViewBinding {
 		return this.cancelButton;
 
 	}
-
-  public static ItemOrderDetailOrderCancelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemOrderDetailOrderCancelBinding>inflateInternal(inflater, R.layout.item_order_detail_order_cancel, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
 }

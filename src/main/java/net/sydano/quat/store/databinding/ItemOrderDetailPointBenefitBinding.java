@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -31,8 +27,17 @@ public abstract class ItemOrderDetailPointBenefitBinding extends ViewDataBinding
         this.benefitText = benefitText;
     }
 
-  public static ItemOrderDetailPointBenefitBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemOrderDetailPointBenefitBinding>inflateInternal(inflater, R.layout.item_order_detail_point_benefit, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
+    public static ItemOrderDetailPointBenefitBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderDetailPointBenefitBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_detail_point_benefit, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderDetailPointBenefitBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderDetailPointBenefitBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_detail_point_benefit, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderDetailPointBenefitBinding bind(View view) {
+        return (ItemOrderDetailPointBenefitBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_detail_point_benefit);
+    }
 }

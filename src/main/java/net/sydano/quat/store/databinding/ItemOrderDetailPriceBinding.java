@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -48,8 +44,17 @@ public abstract class ItemOrderDetailPriceBinding extends ViewDataBinding {
         this.finalPriceText = finalPriceText;
     }
 
-  public static ItemOrderDetailPriceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemOrderDetailPriceBinding>inflateInternal(inflater, R.layout.item_order_detail_price, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
+    public static ItemOrderDetailPriceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderDetailPriceBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_detail_price, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderDetailPriceBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderDetailPriceBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_detail_price, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderDetailPriceBinding bind(View view) {
+        return (ItemOrderDetailPriceBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_detail_price);
+    }
 }

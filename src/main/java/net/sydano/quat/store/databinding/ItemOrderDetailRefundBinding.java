@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -36,8 +32,17 @@ public abstract class ItemOrderDetailRefundBinding extends ViewDataBinding {
         this.refundStatusText = refundStatusText;
     }
 
-  public static ItemOrderDetailRefundBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemOrderDetailRefundBinding>inflateInternal(inflater, R.layout.item_order_detail_refund, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
+    public static ItemOrderDetailRefundBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderDetailRefundBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_detail_refund, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderDetailRefundBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderDetailRefundBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_detail_refund, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderDetailRefundBinding bind(View view) {
+        return (ItemOrderDetailRefundBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_detail_refund);
+    }
 }

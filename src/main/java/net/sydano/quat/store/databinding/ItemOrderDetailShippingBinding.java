@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -39,8 +35,17 @@ public abstract class ItemOrderDetailShippingBinding extends ViewDataBinding {
         this.deliveryText = deliveryText;
     }
 
-  public static ItemOrderDetailShippingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemOrderDetailShippingBinding>inflateInternal(inflater, R.layout.item_order_detail_shipping, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
+    public static ItemOrderDetailShippingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderDetailShippingBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_detail_shipping, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderDetailShippingBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderDetailShippingBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_detail_shipping, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderDetailShippingBinding bind(View view) {
+        return (ItemOrderDetailShippingBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_detail_shipping);
+    }
 }

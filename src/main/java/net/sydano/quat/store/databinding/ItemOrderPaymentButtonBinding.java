@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -31,8 +27,17 @@ public abstract class ItemOrderPaymentButtonBinding extends ViewDataBinding {
         this.payButton = payButton;
     }
 
-  public static ItemOrderPaymentButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemOrderPaymentButtonBinding>inflateInternal(inflater, R.layout.item_order_payment_button, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
+    public static ItemOrderPaymentButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderPaymentButtonBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_payment_button, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderPaymentButtonBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderPaymentButtonBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_payment_button, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderPaymentButtonBinding bind(View view) {
+        return (ItemOrderPaymentButtonBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_payment_button);
+    }
 }

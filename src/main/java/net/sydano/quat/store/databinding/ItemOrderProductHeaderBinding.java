@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -27,8 +23,17 @@ public abstract class ItemOrderProductHeaderBinding extends ViewDataBinding {
         super(component, root, 0);
         this.imageView = imageView;}
 
-  public static ItemOrderProductHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemOrderProductHeaderBinding>inflateInternal(inflater, R.layout.item_order_product_header, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
+    public static ItemOrderProductHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderProductHeaderBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_product_header, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderProductHeaderBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderProductHeaderBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_product_header, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderProductHeaderBinding bind(View view) {
+        return (ItemOrderProductHeaderBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_product_header);
+    }
 }

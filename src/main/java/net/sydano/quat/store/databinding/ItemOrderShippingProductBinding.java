@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -63,8 +59,17 @@ public abstract class ItemOrderShippingProductBinding extends ViewDataBinding {
         this.optionText = optionText;
     }
 
-  public static ItemOrderShippingProductBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemOrderShippingProductBinding>inflateInternal(inflater, R.layout.item_order_shipping_product, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
+    public static ItemOrderShippingProductBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderShippingProductBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_shipping_product, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderShippingProductBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderShippingProductBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_shipping_product, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderShippingProductBinding bind(View view) {
+        return (ItemOrderShippingProductBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_shipping_product);
+    }
 }

@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -39,8 +35,17 @@ public abstract class ItemOrderShippingSectionBinding extends ViewDataBinding {
         this.divider = divider;
         this.text = text;}
 
-  public static ItemOrderShippingSectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemOrderShippingSectionBinding>inflateInternal(inflater, R.layout.item_order_shipping_section, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
+    public static ItemOrderShippingSectionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderShippingSectionBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_shipping_section, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderShippingSectionBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderShippingSectionBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_shipping_section, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderShippingSectionBinding bind(View view) {
+        return (ItemOrderShippingSectionBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_shipping_section);
+    }
 }

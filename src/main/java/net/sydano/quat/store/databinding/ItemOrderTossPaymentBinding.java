@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -38,9 +34,4 @@ public abstract class ItemOrderTossPaymentBinding extends ViewDataBinding {
         this.agreement = agreement;
         this.container = container;
         this.paymentMethod = paymentMethod;}
-
-  public static ItemOrderTossPaymentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemOrderTossPaymentBinding>inflateInternal(inflater, R.layout.item_order_toss_payment, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
 }

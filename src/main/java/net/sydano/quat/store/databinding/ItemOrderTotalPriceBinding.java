@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -52,8 +48,17 @@ public abstract class ItemOrderTotalPriceBinding extends ViewDataBinding {
         this.paymentText = paymentText;
         this.totalPriceText = totalPriceText;}
 
-  public static ItemOrderTotalPriceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemOrderTotalPriceBinding>inflateInternal(inflater, R.layout.item_order_total_price, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
+    public static ItemOrderTotalPriceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderTotalPriceBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_total_price, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderTotalPriceBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderTotalPriceBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_total_price, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderTotalPriceBinding bind(View view) {
+        return (ItemOrderTotalPriceBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_total_price);
+    }
 }

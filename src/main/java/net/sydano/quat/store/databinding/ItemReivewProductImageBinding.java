@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -23,8 +19,17 @@ public abstract class ItemReivewProductImageBinding extends ViewDataBinding {
     this.image = image;
   }
 
-  public static ItemReivewProductImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemReivewProductImageBinding>inflateInternal(inflater, R.layout.item_reivew_product_image, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
+    public static ItemReivewProductImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemReivewProductImageBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_reivew_product_image, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemReivewProductImageBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemReivewProductImageBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_reivew_product_image, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemReivewProductImageBinding bind(View view) {
+        return (ItemReivewProductImageBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_reivew_product_image);
+    }
 }

@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -22,8 +18,17 @@ public abstract class ItemRequestClaimCautionContentBinding extends ViewDataBind
     this.text = text;
   }
 
-  public static ItemRequestClaimCautionContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemRequestClaimCautionContentBinding>inflateInternal(inflater, R.layout.item_request_claim_caution_content, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
+    public static ItemRequestClaimCautionContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemRequestClaimCautionContentBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_request_claim_caution_content, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemRequestClaimCautionContentBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemRequestClaimCautionContentBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_request_claim_caution_content, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemRequestClaimCautionContentBinding bind(View view) {
+        return (ItemRequestClaimCautionContentBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_request_claim_caution_content);
+    }
 }

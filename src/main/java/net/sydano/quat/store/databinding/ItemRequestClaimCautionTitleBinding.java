@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,10 +16,5 @@ public abstract class ItemRequestClaimCautionTitleBinding extends ViewDataBindin
       QuatTextView text) {
     super(_bindingComponent, _root, 0);
     this.text = text;
-  }
-
-  public static ItemRequestClaimCautionTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemRequestClaimCautionTitleBinding>inflateInternal(inflater, R.layout.item_request_claim_caution_title, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
   }
 }

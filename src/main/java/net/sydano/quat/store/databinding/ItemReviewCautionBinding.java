@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -22,8 +18,17 @@ public abstract class ItemReviewCautionBinding extends ViewDataBinding {
     this.text = text;
   }
 
-  public static ItemReviewCautionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemReviewCautionBinding>inflateInternal(inflater, R.layout.item_review_caution, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
+    public static ItemReviewCautionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemReviewCautionBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_review_caution, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemReviewCautionBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemReviewCautionBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_review_caution, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemReviewCautionBinding bind(View view) {
+        return (ItemReviewCautionBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_review_caution);
+    }
 }

@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -27,8 +23,17 @@ public abstract class ItemReviewHeaderBinding extends ViewDataBinding {
     this.text = text;
   }
 
-  public static ItemReviewHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemReviewHeaderBinding>inflateInternal(inflater, R.layout.item_review_header, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
+    public static ItemReviewHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemReviewHeaderBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_review_header, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemReviewHeaderBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemReviewHeaderBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_review_header, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemReviewHeaderBinding bind(View view) {
+        return (ItemReviewHeaderBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_review_header);
+    }
 }

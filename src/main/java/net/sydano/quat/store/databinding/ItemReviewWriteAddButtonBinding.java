@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,8 +18,4 @@ public abstract class ItemReviewWriteAddButtonBinding extends ViewDataBinding {
     }
     public static final int defaultFlags = 0;
 
-  public static ItemReviewWriteAddButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemReviewWriteAddButtonBinding>inflateInternal(inflater, R.layout.item_review_write_add_button, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
 }

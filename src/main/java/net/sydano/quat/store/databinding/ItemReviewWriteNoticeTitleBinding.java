@@ -1,9 +1,5 @@
 package net.sydano.quat.store.databinding;
 
-import net.sydano.quat.store.R;
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -19,8 +15,4 @@ public abstract class ItemReviewWriteNoticeTitleBinding extends ViewDataBinding 
     }
     public static final int defaultFlags = 0;
 
-  public static ItemReviewWriteNoticeTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemReviewWriteNoticeTitleBinding>inflateInternal(inflater, R.layout.item_review_write_notice_title, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
 }
