@@ -1,25 +1,52 @@
 package net.sydano.quat.store.cart;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Both modules install in ActivityRetainedComponent, which outlives configuration changes of the
- * activity.
+ * Puts the view model into Hilt's view-model map and marks its key as present.
  */
 @OriginatingElement(
     topLevelClass = CartHeaderIconViewModel.class
 )
 public final class CartHeaderIconViewModel_HiltModules {
+  private CartHeaderIconViewModel_HiltModules() {
+  }
+
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public static final class KeyModule {
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(CartHeaderIconViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CartHeaderIconViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public abstract static class BindsModule {
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(CartHeaderIconViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

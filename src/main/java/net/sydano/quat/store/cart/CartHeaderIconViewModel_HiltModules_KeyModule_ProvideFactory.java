@@ -15,10 +15,18 @@ import dagger.internal.ScopeMetadata;
 public final class CartHeaderIconViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    // Always returns TRUE. The boolean carries nothing beyond the binding's presence.
-    return Boolean.TRUE;
+    return provide();
+  }
+
+  public static CartHeaderIconViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return CartHeaderIconViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    private static final CartHeaderIconViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CartHeaderIconViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -13,12 +13,20 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class CartViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-  // Always returns TRUE. Only the presence of this binding matters, not its value.
   @Override
   public Boolean get() {
-    return Boolean.TRUE;
+    return provide();
+  }
+
+  public static CartViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return CartViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    private static final CartViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CartViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

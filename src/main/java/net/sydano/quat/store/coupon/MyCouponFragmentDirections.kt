@@ -8,9 +8,10 @@ class MyCouponFragmentDirections private constructor() {
   data class ActionMyCouponFragmentToProductCouponFragment(
     val couponId: Long
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_myCouponFragment_to_productCouponFragment
+    override val actionId: Int = R.id.action_myCouponFragment_to_productCouponFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // The key "couponId" must match the argument name the destination reads.
       result.putLong("couponId", this.couponId)

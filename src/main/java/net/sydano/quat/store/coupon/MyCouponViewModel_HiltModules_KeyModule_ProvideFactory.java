@@ -15,10 +15,18 @@ import dagger.internal.ScopeMetadata;
 public final class MyCouponViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    // Always returns TRUE. Only the presence of this binding matters, not its value.
-    return Boolean.TRUE;
+    return provide();
+  }
+
+  public static MyCouponViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return MyCouponViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    private static final MyCouponViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyCouponViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -20,4 +20,18 @@ public abstract class ActivityOrderBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.orderFragmentContainer = orderFragmentContainer;
     }
+
+    public static ActivityOrderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ActivityOrderBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.activity_order, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityOrderBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ActivityOrderBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.activity_order, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityOrderBinding bind(View view) {
+        return (ActivityOrderBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.activity_order);
+    }
 }

@@ -35,4 +35,18 @@ public abstract class FragmentBundleProductBinding extends ViewDataBinding {
         this.bundleProductList = bundleProductList;
         this.bundleTitle = bundleTitle;
     }
+
+    public static FragmentBundleProductBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentBundleProductBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_bundle_product, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentBundleProductBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentBundleProductBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_bundle_product, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentBundleProductBinding bind(View view) {
+        return (FragmentBundleProductBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.fragment_bundle_product);
+    }
 }

@@ -46,4 +46,18 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
         this.cartButtonSecond = cartButtonSecond;
         this.cartItemList = cartItemList;
     }
+
+    public static FragmentCartBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentCartBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_cart, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentCartBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentCartBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_cart, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentCartBinding bind(View view) {
+        return (FragmentCartBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.fragment_cart);
+    }
 }

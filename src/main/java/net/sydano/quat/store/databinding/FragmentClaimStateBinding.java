@@ -29,4 +29,18 @@ public abstract class FragmentClaimStateBinding extends ViewDataBinding {
         this.claimStateImage = claimStateImage;
         this.claimStateList = claimStateList;
     }
+
+    public static FragmentClaimStateBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentClaimStateBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_claim_state, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentClaimStateBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentClaimStateBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_claim_state, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentClaimStateBinding bind(View view) {
+        return (FragmentClaimStateBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.fragment_claim_state);
+    }
 }

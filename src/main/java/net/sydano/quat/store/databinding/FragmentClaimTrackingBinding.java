@@ -22,4 +22,18 @@ public abstract class FragmentClaimTrackingBinding extends ViewDataBinding {
     this.imageView = imageView;
     this.recyclerView = recyclerView;
   }
+
+    public static FragmentClaimTrackingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentClaimTrackingBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_claim_tracking, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentClaimTrackingBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentClaimTrackingBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_claim_tracking, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentClaimTrackingBinding bind(View view) {
+        return (FragmentClaimTrackingBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.fragment_claim_tracking);
+    }
 }

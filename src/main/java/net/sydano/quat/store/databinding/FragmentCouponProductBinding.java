@@ -27,4 +27,18 @@ public abstract class FragmentCouponProductBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.textView = textView;
   }
+
+    public static FragmentCouponProductBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentCouponProductBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_coupon_product, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentCouponProductBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentCouponProductBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_coupon_product, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentCouponProductBinding bind(View view) {
+        return (FragmentCouponProductBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.fragment_coupon_product);
+    }
 }

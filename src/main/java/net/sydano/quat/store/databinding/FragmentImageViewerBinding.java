@@ -27,4 +27,18 @@ public abstract class FragmentImageViewerBinding extends ViewDataBinding {
     this.textView = textView;
     this.viewPager = viewPager;
   }
+
+    public static FragmentImageViewerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentImageViewerBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_image_viewer, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentImageViewerBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentImageViewerBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_image_viewer, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentImageViewerBinding bind(View view) {
+        return (FragmentImageViewerBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.fragment_image_viewer);
+    }
 }

@@ -26,4 +26,18 @@ public abstract class FragmentMyCouponBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.textView = textView;
   }
+
+    public static FragmentMyCouponBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentMyCouponBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_my_coupon, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentMyCouponBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentMyCouponBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_my_coupon, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentMyCouponBinding bind(View view) {
+        return (FragmentMyCouponBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.fragment_my_coupon);
+    }
 }

@@ -27,4 +27,18 @@ public abstract class FragmentMyReviewBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }
+
+    public static FragmentMyReviewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentMyReviewBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_my_review, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentMyReviewBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentMyReviewBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_my_review, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentMyReviewBinding bind(View view) {
+        return (FragmentMyReviewBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.fragment_my_review);
+    }
 }

@@ -21,4 +21,18 @@ public abstract class FragmentOrderCancelBinding extends ViewDataBinding {
     this.imageView = imageView;
     this.recyclerView = recyclerView;
   }
+
+    public static FragmentOrderCancelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentOrderCancelBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_order_cancel, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentOrderCancelBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentOrderCancelBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_order_cancel, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentOrderCancelBinding bind(View view) {
+        return (FragmentOrderCancelBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.fragment_order_cancel);
+    }
 }

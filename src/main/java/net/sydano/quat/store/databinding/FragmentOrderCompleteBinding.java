@@ -44,4 +44,17 @@ public abstract class FragmentOrderCompleteBinding extends ViewDataBinding {
         this.priceText = priceText;
     }
 
+    public static FragmentOrderCompleteBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentOrderCompleteBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_order_complete, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentOrderCompleteBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentOrderCompleteBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_order_complete, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentOrderCompleteBinding bind(View view) {
+        return (FragmentOrderCompleteBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.fragment_order_complete);
+    }
 }

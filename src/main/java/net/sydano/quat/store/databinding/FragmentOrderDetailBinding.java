@@ -22,4 +22,17 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
+    public static FragmentOrderDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentOrderDetailBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_order_detail, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentOrderDetailBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentOrderDetailBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_order_detail, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentOrderDetailBinding bind(View view) {
+        return (FragmentOrderDetailBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.fragment_order_detail);
+    }
 }

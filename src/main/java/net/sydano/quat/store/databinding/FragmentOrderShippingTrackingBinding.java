@@ -25,4 +25,17 @@ public abstract class FragmentOrderShippingTrackingBinding extends ViewDataBindi
         this.statusText = statusText;
     }
 
+    public static FragmentOrderShippingTrackingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentOrderShippingTrackingBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_order_shipping_tracking, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentOrderShippingTrackingBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentOrderShippingTrackingBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_order_shipping_tracking, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentOrderShippingTrackingBinding bind(View view) {
+        return (FragmentOrderShippingTrackingBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.fragment_order_shipping_tracking);
+    }
 }

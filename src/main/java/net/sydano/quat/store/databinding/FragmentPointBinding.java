@@ -40,4 +40,17 @@ public abstract class FragmentPointBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
+    public static FragmentPointBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentPointBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_point, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentPointBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentPointBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_point, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentPointBinding bind(View view) {
+        return (FragmentPointBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.fragment_point);
+    }
 }

@@ -22,4 +22,17 @@ public abstract class FragmentPointListBinding extends ViewDataBinding {
         this.emptyText = emptyText;
     }
 
+    public static FragmentPointListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentPointListBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_point_list, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentPointListBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentPointListBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_point_list, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentPointListBinding bind(View view) {
+        return (FragmentPointListBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.fragment_point_list);
+    }
 }

@@ -22,4 +22,17 @@ public abstract class FragmentPointNoticeBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
+    public static FragmentPointNoticeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentPointNoticeBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_point_notice, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentPointNoticeBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentPointNoticeBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_point_notice, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentPointNoticeBinding bind(View view) {
+        return (FragmentPointNoticeBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.fragment_point_notice);
+    }
 }

@@ -58,4 +58,18 @@ public abstract class FragmentProductDetailBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.priceText = priceText;
   }
+
+    public static FragmentProductDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentProductDetailBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_product_detail, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentProductDetailBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentProductDetailBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_product_detail, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentProductDetailBinding bind(View view) {
+        return (FragmentProductDetailBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.fragment_product_detail);
+    }
 }

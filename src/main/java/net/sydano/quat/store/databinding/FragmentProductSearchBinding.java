@@ -38,4 +38,18 @@ public abstract class FragmentProductSearchBinding extends ViewDataBinding {
     this.searchResultList = searchResultList;
     this.searchBar = searchBar;
   }
+
+    public static FragmentProductSearchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentProductSearchBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_product_search, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentProductSearchBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentProductSearchBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_product_search, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentProductSearchBinding bind(View view) {
+        return (FragmentProductSearchBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.fragment_product_search);
+    }
 }

@@ -32,4 +32,18 @@ public abstract class FragmentRequestClaimBinding extends ViewDataBinding {
     this.submitButton = submitButton;
     this.claimList = claimList;
   }
+
+    public static FragmentRequestClaimBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentRequestClaimBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_request_claim, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentRequestClaimBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentRequestClaimBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_request_claim, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentRequestClaimBinding bind(View view) {
+        return (FragmentRequestClaimBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.fragment_request_claim);
+    }
 }

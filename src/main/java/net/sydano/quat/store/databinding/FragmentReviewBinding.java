@@ -32,4 +32,18 @@ public abstract class FragmentReviewBinding extends ViewDataBinding {
     this.reviewList = reviewList;
     this.reviewText = reviewText;
   }
+
+    public static FragmentReviewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentReviewBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_review, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentReviewBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentReviewBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_review, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentReviewBinding bind(View view) {
+        return (FragmentReviewBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.fragment_review);
+    }
 }

@@ -28,4 +28,18 @@ public abstract class FragmentWritableReviewListBinding extends ViewDataBinding 
 
     @NonNull
     public final QuatTextView countText;
+
+    public static FragmentWritableReviewListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentWritableReviewListBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_writable_review_list, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentWritableReviewListBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentWritableReviewListBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_writable_review_list, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentWritableReviewListBinding bind(View view) {
+        return (FragmentWritableReviewListBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.fragment_writable_review_list);
+    }
 }

@@ -28,4 +28,18 @@ public abstract class FragmentWrittenReviewListBinding extends ViewDataBinding {
 
     @NonNull
     public final QuatTextView countText;
+
+    public static FragmentWrittenReviewListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentWrittenReviewListBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_written_review_list, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentWrittenReviewListBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentWrittenReviewListBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_written_review_list, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentWrittenReviewListBinding bind(View view) {
+        return (FragmentWrittenReviewListBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.fragment_written_review_list);
+    }
 }

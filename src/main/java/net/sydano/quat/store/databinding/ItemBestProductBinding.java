@@ -60,4 +60,18 @@ public abstract class ItemBestProductBinding extends ViewDataBinding {
 
     @NonNull
     public final QuatTextView ratingText;
+
+    public static ItemBestProductBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemBestProductBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_best_product, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemBestProductBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemBestProductBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_best_product, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemBestProductBinding bind(View view) {
+        return (ItemBestProductBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_best_product);
+    }
 }

@@ -21,4 +21,18 @@ public abstract class ItemCartNoticeContentBinding extends ViewDataBinding {
 
     @NonNull
     public final QuatTextView messageText;
+
+    public static ItemCartNoticeContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemCartNoticeContentBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_cart_notice_content, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemCartNoticeContentBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemCartNoticeContentBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_cart_notice_content, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemCartNoticeContentBinding bind(View view) {
+        return (ItemCartNoticeContentBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_cart_notice_content);
+    }
 }

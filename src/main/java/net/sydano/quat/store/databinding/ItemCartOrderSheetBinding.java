@@ -37,4 +37,18 @@ public abstract class ItemCartOrderSheetBinding extends ViewDataBinding {
 
     @NonNull
     public final QuatTextView totalText;
+
+    public static ItemCartOrderSheetBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemCartOrderSheetBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_cart_order_sheet, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemCartOrderSheetBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemCartOrderSheetBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_cart_order_sheet, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemCartOrderSheetBinding bind(View view) {
+        return (ItemCartOrderSheetBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_cart_order_sheet);
+    }
 }

@@ -43,4 +43,18 @@ public abstract class ItemCartProductGroupBinding extends ViewDataBinding {
 
     @NonNull
     public final QuatTextView priceText;
+
+    public static ItemCartProductGroupBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemCartProductGroupBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_cart_product_group, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemCartProductGroupBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemCartProductGroupBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_cart_product_group, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemCartProductGroupBinding bind(View view) {
+        return (ItemCartProductGroupBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_cart_product_group);
+    }
 }

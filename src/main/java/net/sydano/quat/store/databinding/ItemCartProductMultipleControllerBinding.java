@@ -28,4 +28,18 @@ public abstract class ItemCartProductMultipleControllerBinding extends ViewDataB
 
     @NonNull
     public final QuatCheckBox selectCheckBox;
+
+    public static ItemCartProductMultipleControllerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemCartProductMultipleControllerBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_cart_product_multiple_controller, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemCartProductMultipleControllerBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemCartProductMultipleControllerBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_cart_product_multiple_controller, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemCartProductMultipleControllerBinding bind(View view) {
+        return (ItemCartProductMultipleControllerBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_cart_product_multiple_controller);
+    }
 }

@@ -37,4 +37,18 @@ public abstract class ItemCartProductSectionBinding extends ViewDataBinding {
     this.secondText = secondText;
     this.thirdText = thirdText;
   }
+
+    public static ItemCartProductSectionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemCartProductSectionBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_cart_product_section, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemCartProductSectionBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemCartProductSectionBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_cart_product_section, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemCartProductSectionBinding bind(View view) {
+        return (ItemCartProductSectionBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_cart_product_section);
+    }
 }

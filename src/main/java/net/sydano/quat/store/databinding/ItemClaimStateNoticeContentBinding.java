@@ -18,4 +18,18 @@ public abstract class ItemClaimStateNoticeContentBinding extends ViewDataBinding
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+    public static ItemClaimStateNoticeContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemClaimStateNoticeContentBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_claim_state_notice_content, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemClaimStateNoticeContentBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemClaimStateNoticeContentBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_claim_state_notice_content, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemClaimStateNoticeContentBinding bind(View view) {
+        return (ItemClaimStateNoticeContentBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_claim_state_notice_content);
+    }
 }

@@ -46,4 +46,18 @@ public abstract class ItemClaimStateRefundPriceBinding extends ViewDataBinding {
     this.fourthPriceText = fourthPriceText;
     this.fifthPriceText = fifthPriceText;
   }
+
+    public static ItemClaimStateRefundPriceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemClaimStateRefundPriceBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_claim_state_refund_price, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemClaimStateRefundPriceBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemClaimStateRefundPriceBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_claim_state_refund_price, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemClaimStateRefundPriceBinding bind(View view) {
+        return (ItemClaimStateRefundPriceBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_claim_state_refund_price);
+    }
 }

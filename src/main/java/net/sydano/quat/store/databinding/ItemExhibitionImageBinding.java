@@ -25,4 +25,18 @@ public abstract class ItemExhibitionImageBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.imageView = imageView;
   }
+
+    public static ItemExhibitionImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemExhibitionImageBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_exhibition_image, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemExhibitionImageBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemExhibitionImageBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_exhibition_image, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemExhibitionImageBinding bind(View view) {
+        return (ItemExhibitionImageBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_exhibition_image);
+    }
 }

@@ -49,4 +49,18 @@ public abstract class ItemExhibitionProductBinding extends ViewDataBinding {
     this.captionText = captionText;
     this.labelText = labelText;
   }
+
+    public static ItemExhibitionProductBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemExhibitionProductBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_exhibition_product, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemExhibitionProductBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemExhibitionProductBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_exhibition_product, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemExhibitionProductBinding bind(View view) {
+        return (ItemExhibitionProductBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_exhibition_product);
+    }
 }

@@ -27,4 +27,18 @@ public abstract class ItemFooterFermsOfUseBinding extends ViewDataBinding {
     this.textThree = textThree;
     this.textTwo = textTwo;
   }
+
+    public static ItemFooterFermsOfUseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemFooterFermsOfUseBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_footer_ferms_of_use, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemFooterFermsOfUseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemFooterFermsOfUseBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_footer_ferms_of_use, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemFooterFermsOfUseBinding bind(View view) {
+        return (ItemFooterFermsOfUseBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_footer_ferms_of_use);
+    }
 }

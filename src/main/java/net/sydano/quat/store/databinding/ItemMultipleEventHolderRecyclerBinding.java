@@ -46,4 +46,18 @@ public abstract class ItemMultipleEventHolderRecyclerBinding extends ViewDataBin
     this.titleText = titleText;
     this.captionText = captionText;
   }
+
+    public static ItemMultipleEventHolderRecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemMultipleEventHolderRecyclerBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_multiple_event_holder_recycler, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemMultipleEventHolderRecyclerBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemMultipleEventHolderRecyclerBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_multiple_event_holder_recycler, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemMultipleEventHolderRecyclerBinding bind(View view) {
+        return (ItemMultipleEventHolderRecyclerBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_multiple_event_holder_recycler);
+    }
 }

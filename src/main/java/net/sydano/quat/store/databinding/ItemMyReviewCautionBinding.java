@@ -12,4 +12,18 @@ public abstract class ItemMyReviewCautionBinding extends ViewDataBinding {
       ) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+    public static ItemMyReviewCautionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemMyReviewCautionBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_my_review_caution, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemMyReviewCautionBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemMyReviewCautionBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_my_review_caution, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemMyReviewCautionBinding bind(View view) {
+        return (ItemMyReviewCautionBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_my_review_caution);
+    }
 }

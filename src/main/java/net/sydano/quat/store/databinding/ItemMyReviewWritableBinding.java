@@ -40,4 +40,18 @@ public abstract class ItemMyReviewWritableBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.titleText = titleText;
   }
+
+    public static ItemMyReviewWritableBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemMyReviewWritableBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_my_review_writable, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemMyReviewWritableBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemMyReviewWritableBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_my_review_writable, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemMyReviewWritableBinding bind(View view) {
+        return (ItemMyReviewWritableBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_my_review_writable);
+    }
 }

@@ -52,4 +52,18 @@ public abstract class ItemMyReviewWrittenBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.dateText = dateText;
   }
+
+    public static ItemMyReviewWrittenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemMyReviewWrittenBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_my_review_written, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemMyReviewWrittenBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemMyReviewWrittenBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_my_review_written, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemMyReviewWrittenBinding bind(View view) {
+        return (ItemMyReviewWrittenBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_my_review_written);
+    }
 }

@@ -19,4 +19,18 @@ public abstract class ItemOrderCancelButtonBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.button = button;
   }
+
+    public static ItemOrderCancelButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderCancelButtonBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_cancel_button, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderCancelButtonBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderCancelButtonBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_cancel_button, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderCancelButtonBinding bind(View view) {
+        return (ItemOrderCancelButtonBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_cancel_button);
+    }
 }

@@ -45,4 +45,18 @@ public abstract class ItemOrderCancelProductBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.titleText = titleText;
   }
+
+    public static ItemOrderCancelProductBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderCancelProductBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_cancel_product, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderCancelProductBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderCancelProductBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_cancel_product, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderCancelProductBinding bind(View view) {
+        return (ItemOrderCancelProductBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_cancel_product);
+    }
 }

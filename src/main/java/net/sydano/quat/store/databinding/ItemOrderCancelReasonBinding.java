@@ -23,4 +23,18 @@ public abstract class ItemOrderCancelReasonBinding extends ViewDataBinding {
 		super(obj, view, BINDING_ROOT_INDEX);
 		this.reasonList = recyclerView;
 	}
+
+    public static ItemOrderCancelReasonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderCancelReasonBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_cancel_reason, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderCancelReasonBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderCancelReasonBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_cancel_reason, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderCancelReasonBinding bind(View view) {
+        return (ItemOrderCancelReasonBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_cancel_reason);
+    }
 }

@@ -22,4 +22,18 @@ public abstract class ItemOrderCancelReasonDetailBinding extends ViewDataBinding
 		super(obj, view, BINDING_ROOT_INDEX);
 		this.detailArea = detail_area;
 	}
+
+    public static ItemOrderCancelReasonDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderCancelReasonDetailBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_cancel_reason_detail, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderCancelReasonDetailBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderCancelReasonDetailBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_cancel_reason_detail, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderCancelReasonDetailBinding bind(View view) {
+        return (ItemOrderCancelReasonDetailBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_cancel_reason_detail);
+    }
 }

@@ -22,4 +22,18 @@ public abstract class ItemOrderCancelRefundNoticeContentBinding extends ViewData
 		super(obj, view, BINDING_ROOT_INDEX);
 		this.contentText = contentText;
 	}
+
+    public static ItemOrderCancelRefundNoticeContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderCancelRefundNoticeContentBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_cancel_refund_notice_content, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderCancelRefundNoticeContentBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderCancelRefundNoticeContentBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_cancel_refund_notice_content, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderCancelRefundNoticeContentBinding bind(View view) {
+        return (ItemOrderCancelRefundNoticeContentBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_cancel_refund_notice_content);
+    }
 }

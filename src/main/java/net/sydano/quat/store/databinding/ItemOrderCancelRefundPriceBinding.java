@@ -48,4 +48,18 @@ public abstract class ItemOrderCancelRefundPriceBinding extends ViewDataBinding 
 		this.totalAmount = totalAmount;
 		this.finalAmount = finalAmount;
 	}
+
+    public static ItemOrderCancelRefundPriceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderCancelRefundPriceBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_cancel_refund_price, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderCancelRefundPriceBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderCancelRefundPriceBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_cancel_refund_price, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderCancelRefundPriceBinding bind(View view) {
+        return (ItemOrderCancelRefundPriceBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_cancel_refund_price);
+    }
 }

@@ -45,4 +45,18 @@ public abstract class ItemOrderDeliveryInformationBinding extends ViewDataBindin
 		this.deliveryAddress = deliveryAddress;
 		this.deliveryMemo = deliveryMemo;
 	}
+
+    public static ItemOrderDeliveryInformationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderDeliveryInformationBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_delivery_information, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderDeliveryInformationBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderDeliveryInformationBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_delivery_information, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderDeliveryInformationBinding bind(View view) {
+        return (ItemOrderDeliveryInformationBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_delivery_information);
+    }
 }

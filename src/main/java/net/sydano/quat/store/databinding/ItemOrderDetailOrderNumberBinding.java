@@ -26,4 +26,17 @@ public abstract class ItemOrderDetailOrderNumberBinding extends ViewDataBinding 
 		this.orderDate = orderDate;
 	}
 
+    public static ItemOrderDetailOrderNumberBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderDetailOrderNumberBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_detail_order_number, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderDetailOrderNumberBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderDetailOrderNumberBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_detail_order_number, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderDetailOrderNumberBinding bind(View view) {
+        return (ItemOrderDetailOrderNumberBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_detail_order_number);
+    }
 }

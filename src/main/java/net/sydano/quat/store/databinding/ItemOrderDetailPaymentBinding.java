@@ -26,4 +26,18 @@ public abstract class ItemOrderDetailPaymentBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.paymentText = paymentText;
     }
+
+    public static ItemOrderDetailPaymentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderDetailPaymentBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_detail_payment, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderDetailPaymentBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderDetailPaymentBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_detail_payment, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderDetailPaymentBinding bind(View view) {
+        return (ItemOrderDetailPaymentBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_detail_payment);
+    }
 }

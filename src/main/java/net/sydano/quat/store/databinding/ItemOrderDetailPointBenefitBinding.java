@@ -26,4 +26,18 @@ public abstract class ItemOrderDetailPointBenefitBinding extends ViewDataBinding
         super(bindingComponent, root, 0);
         this.benefitText = benefitText;
     }
+
+    public static ItemOrderDetailPointBenefitBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderDetailPointBenefitBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_detail_point_benefit, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderDetailPointBenefitBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderDetailPointBenefitBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_detail_point_benefit, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderDetailPointBenefitBinding bind(View view) {
+        return (ItemOrderDetailPointBenefitBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_detail_point_benefit);
+    }
 }

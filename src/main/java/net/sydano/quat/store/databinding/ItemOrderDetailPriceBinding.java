@@ -43,4 +43,18 @@ public abstract class ItemOrderDetailPriceBinding extends ViewDataBinding {
         this.pointText = pointText;
         this.finalPriceText = finalPriceText;
     }
+
+    public static ItemOrderDetailPriceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderDetailPriceBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_detail_price, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderDetailPriceBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderDetailPriceBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_detail_price, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderDetailPriceBinding bind(View view) {
+        return (ItemOrderDetailPriceBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_detail_price);
+    }
 }

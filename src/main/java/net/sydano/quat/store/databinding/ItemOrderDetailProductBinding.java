@@ -51,4 +51,18 @@ public abstract class ItemOrderDetailProductBinding extends ViewDataBinding {
         this.statusText = statusText;
         this.dateText = dateText;
     }
+
+    public static ItemOrderDetailProductBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderDetailProductBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_detail_product, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderDetailProductBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderDetailProductBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_detail_product, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderDetailProductBinding bind(View view) {
+        return (ItemOrderDetailProductBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_detail_product);
+    }
 }

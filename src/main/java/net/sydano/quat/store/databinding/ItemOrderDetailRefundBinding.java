@@ -31,4 +31,18 @@ public abstract class ItemOrderDetailRefundBinding extends ViewDataBinding {
         this.refundAmountText = refundAmountText;
         this.refundStatusText = refundStatusText;
     }
+
+    public static ItemOrderDetailRefundBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderDetailRefundBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_detail_refund, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderDetailRefundBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderDetailRefundBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_detail_refund, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderDetailRefundBinding bind(View view) {
+        return (ItemOrderDetailRefundBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_detail_refund);
+    }
 }

@@ -34,4 +34,18 @@ public abstract class ItemOrderDetailShippingBinding extends ViewDataBinding {
         this.trackingText = trackingText;
         this.deliveryText = deliveryText;
     }
+
+    public static ItemOrderDetailShippingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderDetailShippingBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_detail_shipping, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderDetailShippingBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderDetailShippingBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_detail_shipping, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderDetailShippingBinding bind(View view) {
+        return (ItemOrderDetailShippingBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_detail_shipping);
+    }
 }

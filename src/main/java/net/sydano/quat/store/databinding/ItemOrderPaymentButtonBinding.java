@@ -26,4 +26,18 @@ public abstract class ItemOrderPaymentButtonBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.payButton = payButton;
     }
+
+    public static ItemOrderPaymentButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderPaymentButtonBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_payment_button, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderPaymentButtonBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderPaymentButtonBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_payment_button, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderPaymentButtonBinding bind(View view) {
+        return (ItemOrderPaymentButtonBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_payment_button);
+    }
 }

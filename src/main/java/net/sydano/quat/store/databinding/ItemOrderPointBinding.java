@@ -37,4 +37,18 @@ public abstract class ItemOrderPointBinding extends ViewDataBinding {
         this.balanceText = balanceText;
         this.hintText = hintText;
     }
+
+    public static ItemOrderPointBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderPointBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_point, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderPointBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderPointBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_point, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderPointBinding bind(View view) {
+        return (ItemOrderPointBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_point);
+    }
 }

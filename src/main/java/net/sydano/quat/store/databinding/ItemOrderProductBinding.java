@@ -39,4 +39,18 @@ public abstract class ItemOrderProductBinding extends ViewDataBinding {
         this.priceText = priceText;
         this.quantityText = quantityText;
     }
+
+    public static ItemOrderProductBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderProductBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_product, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderProductBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderProductBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_product, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderProductBinding bind(View view) {
+        return (ItemOrderProductBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_product);
+    }
 }

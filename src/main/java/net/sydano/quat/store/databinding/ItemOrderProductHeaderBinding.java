@@ -22,4 +22,18 @@ public abstract class ItemOrderProductHeaderBinding extends ViewDataBinding {
     public ItemOrderProductHeaderBinding(Object component, View root, ImageView imageView) {
         super(component, root, 0);
         this.imageView = imageView;}
+
+    public static ItemOrderProductHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderProductHeaderBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_product_header, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderProductHeaderBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderProductHeaderBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_product_header, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderProductHeaderBinding bind(View view) {
+        return (ItemOrderProductHeaderBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_product_header);
+    }
 }

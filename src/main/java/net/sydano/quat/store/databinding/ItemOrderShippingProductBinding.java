@@ -58,4 +58,18 @@ public abstract class ItemOrderShippingProductBinding extends ViewDataBinding {
         this.statusText = statusText;
         this.optionText = optionText;
     }
+
+    public static ItemOrderShippingProductBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderShippingProductBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_shipping_product, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderShippingProductBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderShippingProductBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_shipping_product, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderShippingProductBinding bind(View view) {
+        return (ItemOrderShippingProductBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_shipping_product);
+    }
 }

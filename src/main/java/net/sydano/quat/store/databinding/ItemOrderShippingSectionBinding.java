@@ -34,4 +34,18 @@ public abstract class ItemOrderShippingSectionBinding extends ViewDataBinding {
         this.button = button;
         this.divider = divider;
         this.text = text;}
+
+    public static ItemOrderShippingSectionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderShippingSectionBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_shipping_section, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderShippingSectionBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderShippingSectionBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_shipping_section, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderShippingSectionBinding bind(View view) {
+        return (ItemOrderShippingSectionBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_shipping_section);
+    }
 }

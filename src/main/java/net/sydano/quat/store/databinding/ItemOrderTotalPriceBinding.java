@@ -47,4 +47,18 @@ public abstract class ItemOrderTotalPriceBinding extends ViewDataBinding {
         this.couponText = couponText;
         this.paymentText = paymentText;
         this.totalPriceText = totalPriceText;}
+
+    public static ItemOrderTotalPriceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderTotalPriceBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_total_price, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderTotalPriceBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderTotalPriceBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_total_price, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderTotalPriceBinding bind(View view) {
+        return (ItemOrderTotalPriceBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_total_price);
+    }
 }

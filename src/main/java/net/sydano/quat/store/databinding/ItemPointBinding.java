@@ -12,4 +12,18 @@ public abstract class ItemPointBinding extends ViewDataBinding {
     public ItemPointBinding(Object component, View root, int localFieldCount) {
         super(component, root, localFieldCount);
     }
+
+    public static ItemPointBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemPointBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_point, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemPointBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemPointBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_point, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemPointBinding bind(View view) {
+        return (ItemPointBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_point);
+    }
 }

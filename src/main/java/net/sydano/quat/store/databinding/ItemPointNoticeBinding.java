@@ -40,4 +40,18 @@ public abstract class ItemPointNoticeBinding extends ViewDataBinding {
         this.linkText = linkText;
         this.noticeText = noticeText;
         this.titleText = titleText;}
+
+    public static ItemPointNoticeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemPointNoticeBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_point_notice, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemPointNoticeBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemPointNoticeBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_point_notice, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemPointNoticeBinding bind(View view) {
+        return (ItemPointNoticeBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_point_notice);
+    }
 }

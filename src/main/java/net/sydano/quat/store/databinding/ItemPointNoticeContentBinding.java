@@ -19,4 +19,18 @@ public abstract class ItemPointNoticeContentBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.noticeText = noticeText;
   }
+
+    public static ItemPointNoticeContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemPointNoticeContentBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_point_notice_content, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemPointNoticeContentBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemPointNoticeContentBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_point_notice_content, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemPointNoticeContentBinding bind(View view) {
+        return (ItemPointNoticeContentBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_point_notice_content);
+    }
 }

@@ -48,4 +48,18 @@ public abstract class ItemProductBinding extends ViewDataBinding {
     this.brandText = brandText;
     this.shippingText = shippingText;
   }
+
+    public static ItemProductBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemProductBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_product, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProductBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemProductBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_product, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProductBinding bind(View view) {
+        return (ItemProductBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_product);
+    }
 }

@@ -25,4 +25,18 @@ public abstract class ItemProductDetailBannerBinding extends ViewDataBinding {
     this.bannerTitle = bannerTitle;
     this.bannerPager = bannerPager;
   }
+
+    public static ItemProductDetailBannerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemProductDetailBannerBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_product_detail_banner, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProductDetailBannerBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemProductDetailBannerBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_product_detail_banner, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProductDetailBannerBinding bind(View view) {
+        return (ItemProductDetailBannerBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_product_detail_banner);
+    }
 }

@@ -19,4 +19,18 @@ public abstract class ItemProductDetailBottomInformationHeaderRecyclerBinding
     super(_bindingComponent, _root, 0);
     this.headerImage = headerImage;
   }
+
+    public static ItemProductDetailBottomInformationHeaderRecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemProductDetailBottomInformationHeaderRecyclerBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_product_detail_bottom_information_header_recycler, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProductDetailBottomInformationHeaderRecyclerBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemProductDetailBottomInformationHeaderRecyclerBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_product_detail_bottom_information_header_recycler, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProductDetailBottomInformationHeaderRecyclerBinding bind(View view) {
+        return (ItemProductDetailBottomInformationHeaderRecyclerBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_product_detail_bottom_information_header_recycler);
+    }
 }

@@ -21,4 +21,18 @@ public abstract class ItemProductDetailBottomInformationTwoDepthRecyclerBinding
     super(_bindingComponent, _root, 0);
     this.childInfoText = childInfoText;
   }
+
+    public static ItemProductDetailBottomInformationTwoDepthRecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemProductDetailBottomInformationTwoDepthRecyclerBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_product_detail_bottom_information_two_depth_recycler, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProductDetailBottomInformationTwoDepthRecyclerBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemProductDetailBottomInformationTwoDepthRecyclerBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_product_detail_bottom_information_two_depth_recycler, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProductDetailBottomInformationTwoDepthRecyclerBinding bind(View view) {
+        return (ItemProductDetailBottomInformationTwoDepthRecyclerBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_product_detail_bottom_information_two_depth_recycler);
+    }
 }

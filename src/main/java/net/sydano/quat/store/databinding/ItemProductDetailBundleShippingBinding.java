@@ -25,4 +25,18 @@ public abstract class ItemProductDetailBundleShippingBinding extends ViewDataBin
     this.shippingIcon = shippingIcon;
     this.shippingText = shippingText;
   }
+
+    public static ItemProductDetailBundleShippingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemProductDetailBundleShippingBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_product_detail_bundle_shipping, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProductDetailBundleShippingBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemProductDetailBundleShippingBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_product_detail_bundle_shipping, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProductDetailBundleShippingBinding bind(View view) {
+        return (ItemProductDetailBundleShippingBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_product_detail_bundle_shipping);
+    }
 }

@@ -12,4 +12,18 @@ public abstract class ItemProductDetailDeviderHierarchy1Binding extends ViewData
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+    public static ItemProductDetailDeviderHierarchy1Binding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemProductDetailDeviderHierarchy1Binding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_product_detail_devider_hierarchy1, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProductDetailDeviderHierarchy1Binding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemProductDetailDeviderHierarchy1Binding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_product_detail_devider_hierarchy1, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProductDetailDeviderHierarchy1Binding bind(View view) {
+        return (ItemProductDetailDeviderHierarchy1Binding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_product_detail_devider_hierarchy1);
+    }
 }

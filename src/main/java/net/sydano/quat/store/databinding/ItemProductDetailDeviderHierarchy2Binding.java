@@ -18,4 +18,17 @@ public abstract class ItemProductDetailDeviderHierarchy2Binding extends ViewData
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+    public static ItemProductDetailDeviderHierarchy2Binding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemProductDetailDeviderHierarchy2Binding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_product_detail_devider_hierarchy2, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProductDetailDeviderHierarchy2Binding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemProductDetailDeviderHierarchy2Binding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_product_detail_devider_hierarchy2, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProductDetailDeviderHierarchy2Binding bind(View view) {
+        return (ItemProductDetailDeviderHierarchy2Binding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_product_detail_devider_hierarchy2);
+    }
 }

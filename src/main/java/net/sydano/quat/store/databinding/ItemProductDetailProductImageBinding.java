@@ -31,4 +31,17 @@ public abstract class ItemProductDetailProductImageBinding extends ViewDataBindi
         this.button = button;
     }
 
+    public static ItemProductDetailProductImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemProductDetailProductImageBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_product_detail_product_image, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProductDetailProductImageBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemProductDetailProductImageBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_product_detail_product_image, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProductDetailProductImageBinding bind(View view) {
+        return (ItemProductDetailProductImageBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_product_detail_product_image);
+    }
 }

@@ -19,4 +19,17 @@ public abstract class ItemProductDetailReleativeProgramsBinding extends ViewData
         this.recyclerView = recyclerView;
     }
 
+    public static ItemProductDetailReleativeProgramsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemProductDetailReleativeProgramsBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_product_detail_releative_programs, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProductDetailReleativeProgramsBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemProductDetailReleativeProgramsBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_product_detail_releative_programs, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProductDetailReleativeProgramsBinding bind(View view) {
+        return (ItemProductDetailReleativeProgramsBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_product_detail_releative_programs);
+    }
 }

@@ -46,4 +46,17 @@ public abstract class ItemProductDetailReviewBinding extends ViewDataBinding {
         this.contentText = contentText;
     }
 
+    public static ItemProductDetailReviewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemProductDetailReviewBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_product_detail_review, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProductDetailReviewBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemProductDetailReviewBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_product_detail_review, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProductDetailReviewBinding bind(View view) {
+        return (ItemProductDetailReviewBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_product_detail_review);
+    }
 }

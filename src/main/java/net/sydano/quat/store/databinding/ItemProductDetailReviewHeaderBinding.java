@@ -20,4 +20,17 @@ public abstract class ItemProductDetailReviewHeaderBinding extends ViewDataBindi
         this.titleText = titleText;
     }
 
+    public static ItemProductDetailReviewHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemProductDetailReviewHeaderBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_product_detail_review_header, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProductDetailReviewHeaderBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemProductDetailReviewHeaderBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_product_detail_review_header, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProductDetailReviewHeaderBinding bind(View view) {
+        return (ItemProductDetailReviewHeaderBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_product_detail_review_header);
+    }
 }

@@ -40,4 +40,17 @@ public abstract class ItemProductDetailSheetOptionBinding extends ViewDataBindin
         this.label4 = label4;
     }
 
+    public static ItemProductDetailSheetOptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemProductDetailSheetOptionBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_product_detail_sheet_option, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProductDetailSheetOptionBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemProductDetailSheetOptionBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_product_detail_sheet_option, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProductDetailSheetOptionBinding bind(View view) {
+        return (ItemProductDetailSheetOptionBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_product_detail_sheet_option);
+    }
 }

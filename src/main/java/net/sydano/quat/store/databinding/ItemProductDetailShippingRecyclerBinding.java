@@ -25,4 +25,17 @@ public abstract class ItemProductDetailShippingRecyclerBinding extends ViewDataB
         this.textView2 = textView2;
     }
 
+    public static ItemProductDetailShippingRecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemProductDetailShippingRecyclerBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_product_detail_shipping_recycler, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProductDetailShippingRecyclerBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemProductDetailShippingRecyclerBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_product_detail_shipping_recycler, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProductDetailShippingRecyclerBinding bind(View view) {
+        return (ItemProductDetailShippingRecyclerBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_product_detail_shipping_recycler);
+    }
 }

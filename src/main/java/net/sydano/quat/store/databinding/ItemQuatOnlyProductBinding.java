@@ -40,4 +40,18 @@ public abstract class ItemQuatOnlyProductBinding extends ViewDataBinding {
     this.detailText = detailText;
     this.labelText = labelText;
   }
+
+    public static ItemQuatOnlyProductBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemQuatOnlyProductBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_quat_only_product, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemQuatOnlyProductBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemQuatOnlyProductBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_quat_only_product, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemQuatOnlyProductBinding bind(View view) {
+        return (ItemQuatOnlyProductBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_quat_only_product);
+    }
 }

@@ -18,4 +18,18 @@ public abstract class ItemReivewProductImageBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.image = image;
   }
+
+    public static ItemReivewProductImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemReivewProductImageBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_reivew_product_image, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemReivewProductImageBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemReivewProductImageBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_reivew_product_image, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemReivewProductImageBinding bind(View view) {
+        return (ItemReivewProductImageBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_reivew_product_image);
+    }
 }

@@ -17,4 +17,18 @@ public abstract class ItemRequestClaimCautionContentBinding extends ViewDataBind
     super(_bindingComponent, _root, 0);
     this.text = text;
   }
+
+    public static ItemRequestClaimCautionContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemRequestClaimCautionContentBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_request_claim_caution_content, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemRequestClaimCautionContentBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemRequestClaimCautionContentBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_request_claim_caution_content, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemRequestClaimCautionContentBinding bind(View view) {
+        return (ItemRequestClaimCautionContentBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_request_claim_caution_content);
+    }
 }

@@ -51,4 +51,18 @@ public abstract class ItemReviewBinding extends ViewDataBinding {
     this.detailText = detailText;
     this.labelText = labelText;
   }
+
+    public static ItemReviewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemReviewBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_review, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemReviewBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemReviewBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_review, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemReviewBinding bind(View view) {
+        return (ItemReviewBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_review);
+    }
 }

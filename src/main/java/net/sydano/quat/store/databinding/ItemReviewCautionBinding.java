@@ -17,4 +17,18 @@ public abstract class ItemReviewCautionBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.text = text;
   }
+
+    public static ItemReviewCautionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemReviewCautionBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_review_caution, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemReviewCautionBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemReviewCautionBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_review_caution, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemReviewCautionBinding bind(View view) {
+        return (ItemReviewCautionBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_review_caution);
+    }
 }

@@ -22,4 +22,18 @@ public abstract class ItemReviewHeaderBinding extends ViewDataBinding {
     this.button = button;
     this.text = text;
   }
+
+    public static ItemReviewHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemReviewHeaderBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_review_header, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemReviewHeaderBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemReviewHeaderBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_review_header, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemReviewHeaderBinding bind(View view) {
+        return (ItemReviewHeaderBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_review_header);
+    }
 }

@@ -22,4 +22,17 @@ public abstract class ItemReviewWriteImageBinding extends ViewDataBinding {
     }
     public static final int defaultFlags = 0;
 
+    public static ItemReviewWriteImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemReviewWriteImageBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_review_write_image, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemReviewWriteImageBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemReviewWriteImageBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_review_write_image, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemReviewWriteImageBinding bind(View view) {
+        return (ItemReviewWriteImageBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_review_write_image);
+    }
 }

@@ -18,4 +18,17 @@ public abstract class ItemReviewWriteNoticeContentBinding extends ViewDataBindin
     }
     public static final int defaultFlags = 0;
 
+    public static ItemReviewWriteNoticeContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemReviewWriteNoticeContentBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_review_write_notice_content, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemReviewWriteNoticeContentBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemReviewWriteNoticeContentBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_review_write_notice_content, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemReviewWriteNoticeContentBinding bind(View view) {
+        return (ItemReviewWriteNoticeContentBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_review_write_notice_content);
+    }
 }

@@ -34,4 +34,17 @@ public abstract class ItemSingleEventHolderBinding extends ViewDataBinding {
     }
     public static final int defaultFlags = 0;
 
+    public static ItemSingleEventHolderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemSingleEventHolderBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_single_event_holder, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemSingleEventHolderBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemSingleEventHolderBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_single_event_holder, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemSingleEventHolderBinding bind(View view) {
+        return (ItemSingleEventHolderBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_single_event_holder);
+    }
 }

@@ -1,22 +1,52 @@
 package net.sydano.quat.store.main.only;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Pairs the two modules for QuatOnlyProductViewModel. Neither module declares anything.
+ * Puts the view model into Hilt's view-model map and marks its key as present.
  */
 @OriginatingElement(
-   topLevelClass = QuatOnlyProductViewModel.class
+    topLevelClass = QuatOnlyProductViewModel.class
 )
 public final class QuatOnlyProductViewModel_HiltModules {
-   @dagger.Module
-   @InstallIn
-   public abstract static class BindsModule {
-   }
+  private QuatOnlyProductViewModel_HiltModules() {
+  }
 
-   @dagger.Module
-   @InstallIn
-   public static final class KeyModule {
-   }
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(QuatOnlyProductViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(QuatOnlyProductViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(QuatOnlyProductViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

@@ -9,14 +9,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class QuatOnlyProductViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-   /**
-    * There is no input, so every call returns the same boxed Boolean.TRUE.
-    */
-   @Override
-   public final Boolean get() {
-      return Boolean.TRUE;
-   }
+  @Override
+  public Boolean get() {
+    return provide();
+  }
 
-   public static final class InstanceHolder {
-   }
+  public static QuatOnlyProductViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return QuatOnlyProductViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    private static final QuatOnlyProductViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new QuatOnlyProductViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

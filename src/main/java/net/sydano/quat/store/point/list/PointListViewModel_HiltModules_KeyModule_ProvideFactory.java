@@ -17,11 +17,19 @@ import dagger.internal.ScopeMetadata;
 })
 public final class PointListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final Boolean get() {
-    return Boolean.TRUE;
+  public Boolean get() {
+    return provide();
   }
 
-  // Holds nothing; the factory has no shared instance.
+  public static PointListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PointListViewModel_HiltModules.KeyModule.provide();
+  }
+
   public static final class InstanceHolder {
+    private static final PointListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PointListViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

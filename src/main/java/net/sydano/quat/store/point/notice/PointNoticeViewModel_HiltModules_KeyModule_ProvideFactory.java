@@ -17,11 +17,19 @@ import dagger.internal.ScopeMetadata;
 })
 public final class PointNoticeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final Boolean get() {
-    return Boolean.TRUE;
+  public Boolean get() {
+    return provide();
   }
 
-  // Empty; the factory keeps no shared instance.
+  public static PointNoticeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PointNoticeViewModel_HiltModules.KeyModule.provide();
+  }
+
   public static final class InstanceHolder {
+    private static final PointNoticeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PointNoticeViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

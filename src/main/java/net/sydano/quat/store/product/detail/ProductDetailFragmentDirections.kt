@@ -20,9 +20,10 @@ class ProductDetailFragmentDirections private constructor() {
     val productId: Long,
     val entryPoint: ProductDetailFragment.EntryPoint,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_productDetailFragment_self
+    override val actionId: Int = R.id.action_productDetailFragment_self
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putLong("productId", this.productId)
       // Parcelable is checked first, so a type implementing both interfaces is stored with
@@ -39,9 +40,10 @@ class ProductDetailFragmentDirections private constructor() {
   private data class ActionProductDetailFragmentToImageViewerFragment(
     val argument: ImageViewerFragment.Argument,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_ProductDetailFragment_to_ImageViewerFragment
+    override val actionId: Int = R.id.action_ProductDetailFragment_to_ImageViewerFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // A type that is neither Parcelable nor Serializable throws here. The error comes when
       // getArguments is called, not when the direction is built.
@@ -62,9 +64,10 @@ class ProductDetailFragmentDirections private constructor() {
   private data class ActionProductDetailFragmentToProductBundleFragment(
     public val shippingSettingsId: Long,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_ProductDetailFragment_to_productBundleFragment
+    override val actionId: Int = R.id.action_ProductDetailFragment_to_productBundleFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putLong("shippingSettingsId", this.shippingSettingsId)
       return result
@@ -74,9 +77,10 @@ class ProductDetailFragmentDirections private constructor() {
   private data class ActionProductDetailFragmentToProductReviewFragment(
     public val productId: Long,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_ProductDetailFragment_to_ProductReviewFragment
+    override val actionId: Int = R.id.action_ProductDetailFragment_to_ProductReviewFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putLong("productId", this.productId)
       return result
@@ -90,9 +94,10 @@ class ProductDetailFragmentDirections private constructor() {
   private data class ActionProductDetailFragmentToProductSearchFragment(
     public val keyword: String?,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_ProductDetailFragment_to_ProductSearchFragment
+    override val actionId: Int = R.id.action_ProductDetailFragment_to_ProductSearchFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("keyword", this.keyword)
       return result

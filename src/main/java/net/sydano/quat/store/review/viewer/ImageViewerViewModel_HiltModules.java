@@ -1,24 +1,52 @@
 package net.sydano.quat.store.review.viewer;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * BindsModule goes into ViewModelComponent and KeyModule into ActivityRetainedComponent. Both are
- * empty, so they add no bindings.
+ * Puts the view model into Hilt's view-model map and marks its key as present.
  */
-@OriginatingElement(topLevelClass = ImageViewerViewModel.class)
+@OriginatingElement(
+    topLevelClass = ImageViewerViewModel.class
+)
 public final class ImageViewerViewModel_HiltModules {
+  private ImageViewerViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ImageViewerViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ImageViewerViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ImageViewerViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -13,12 +13,20 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class ProductOptionShareViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-  // Always returns the same boxed Boolean.TRUE; holds no state, so every call is identical.
   @Override
-  public final Boolean get() {
-    return Boolean.TRUE;
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ProductOptionShareViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ProductOptionShareViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    private static final ProductOptionShareViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProductOptionShareViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

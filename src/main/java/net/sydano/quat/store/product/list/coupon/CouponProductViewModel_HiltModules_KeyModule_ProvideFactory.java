@@ -9,14 +9,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CouponProductViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-  public static final class InstanceHolder {
+  @Override
+  public Boolean get() {
+    return provide();
   }
 
-  /**
-   * Always returns TRUE, so the entry acts as a marker rather than data.
-   */
-  @Override
-  public final Boolean get() {
-    return Boolean.TRUE;
+  public static CouponProductViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return CouponProductViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    private static final CouponProductViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CouponProductViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

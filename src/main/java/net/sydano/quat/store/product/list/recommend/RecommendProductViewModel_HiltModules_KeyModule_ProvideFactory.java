@@ -9,14 +9,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RecommendProductViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-  public static final class InstanceHolder {
+  @Override
+  public Boolean get() {
+    return provide();
   }
 
-  /**
-   * Always returns TRUE, so the entry acts as a marker rather than data.
-   */
-  @Override
-  public final Boolean get() {
-    return Boolean.TRUE;
+  public static RecommendProductViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return RecommendProductViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    private static final RecommendProductViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RecommendProductViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

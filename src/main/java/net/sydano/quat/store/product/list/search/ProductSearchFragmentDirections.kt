@@ -12,9 +12,10 @@ class ProductSearchFragmentDirections {
         val productId: Long,
         val entryPoint: ProductDetailFragment.EntryPoint
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_productSearchFragment_to_productDetailFragment
+        override val actionId: Int = R.id.action_productSearchFragment_to_productDetailFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+      get() {
             val result = Bundle()
             result.putLong("productId", this.productId)
             // The type of EntryPoint decides how it is stored; if it is neither Parcelable nor
