@@ -75,9 +75,10 @@ class CartProductsSectionViewHolder(val binding: ItemCartProductSectionBinding) 
                 val freeChargeThreshold: Price
             ) : Section() {
 
-                // Share of the free-shipping threshold reached by the selected group, in percent
+                // Share of the free-shipping threshold reached by the selected group, in percent:
+                // the quotient keeps two decimals, so 30,000 of 50,000 gives 0.60 and 60.
                 fun getDiscountPercent() =
-                    selectedGroupPrice.amount.divide(freeChargeThreshold.amount, RoundingMode.HALF_EVEN)
+                    selectedGroupPrice.amount.divide(freeChargeThreshold.amount, 2, RoundingMode.HALF_EVEN)
                         .multiply(BigDecimal(100))
                         .toInt()
 
