@@ -1,30 +1,52 @@
 package net.sydano.quat.store.tracking;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
+/**
+   * Installed in ViewModelComponent, so anything bound here is scoped to a single ViewModel.
+   */
 @OriginatingElement(
     topLevelClass = OrderShippingTrackingViewModel.class
 )
 public final class OrderShippingTrackingViewModel_HiltModules {
-  /**
-   * Installed in ViewModelComponent, so anything bound here is scoped to a single ViewModel.
-   */
+  private OrderShippingTrackingViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(OrderShippingTrackingViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(OrderShippingTrackingViewModel vm);
   }
 
-  /**
-   * Installed in ActivityRetainedComponent, which outlives configuration changes, unlike
-   * ViewModelComponent.
-   */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  @SuppressWarnings("SuspiciousMethodCalls")
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(OrderShippingTrackingViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

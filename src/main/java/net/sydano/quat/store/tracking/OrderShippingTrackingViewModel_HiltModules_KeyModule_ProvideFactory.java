@@ -5,10 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Every get() returns the shared Boolean.TRUE instance, so callers always see the same constant
- * value.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -18,10 +14,19 @@ import dagger.internal.ScopeMetadata;
 })
 public final class OrderShippingTrackingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final Boolean get() {
-    return Boolean.TRUE;
+  public Boolean get() {
+    return provide();
+  }
+
+  public static OrderShippingTrackingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return OrderShippingTrackingViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    private static final OrderShippingTrackingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OrderShippingTrackingViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -1,22 +1,52 @@
 package net.sydano.quat.store.order.address;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Groups the two modules for ShipmentInformationViewModel. Both module bodies declare nothing.
  */
 @OriginatingElement(
-   topLevelClass = ShipmentInformationViewModel.class
+    topLevelClass = ShipmentInformationViewModel.class
 )
 public final class ShipmentInformationViewModel_HiltModules {
-   @dagger.Module
-   @InstallIn
-   public abstract static class BindsModule {
-   }
+  private ShipmentInformationViewModel_HiltModules() {
+  }
 
-   @dagger.Module
-   @InstallIn
-   public static final class KeyModule {
-   }
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ShipmentInformationViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ShipmentInformationViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ShipmentInformationViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

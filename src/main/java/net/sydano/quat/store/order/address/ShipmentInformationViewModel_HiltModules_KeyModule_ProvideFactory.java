@@ -8,15 +8,25 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class ShipmentInformationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-   /**
-    * There is no input, so every call yields the same boxed Boolean.TRUE.
-    */
-   @Override
-   public final Boolean get() {
-      return Boolean.TRUE;
-   }
+  @Override
+  public Boolean get() {
+    return provide();
+  }
 
-   public static final class InstanceHolder {
-   }
+  public static ShipmentInformationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ShipmentInformationViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    private static final ShipmentInformationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ShipmentInformationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

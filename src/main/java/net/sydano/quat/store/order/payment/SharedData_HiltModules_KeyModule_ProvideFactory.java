@@ -8,12 +8,25 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class SharedData_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final Boolean get() {
-    return Boolean.TRUE;
+  public Boolean get() {
+    return provide();
+  }
+
+  public static SharedData_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return SharedData_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    private static final SharedData_HiltModules_KeyModule_ProvideFactory INSTANCE = new SharedData_HiltModules_KeyModule_ProvideFactory();
   }
 }

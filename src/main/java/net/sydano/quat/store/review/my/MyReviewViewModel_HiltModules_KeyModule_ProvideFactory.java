@@ -8,13 +8,25 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class MyReviewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final Boolean get() {
-    // Boolean.TRUE is a shared constant, so every call returns the same instance without boxing.
-    return Boolean.TRUE;
+  public Boolean get() {
+    return provide();
+  }
+
+  public static MyReviewViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return MyReviewViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    private static final MyReviewViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyReviewViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -1,24 +1,53 @@
 package net.sydano.quat.store.review.product;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * BindsModule is installed in ViewModelComponent and KeyModule in ActivityRetainedComponent. Both
  * are empty and declare no bindings.
  */
-@OriginatingElement(topLevelClass = ProductReviewViewModel.class)
+@OriginatingElement(
+    topLevelClass = ProductReviewViewModel.class
+)
 public final class ProductReviewViewModel_HiltModules {
+  private ProductReviewViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ProductReviewViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ProductReviewViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ProductReviewViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -1,30 +1,52 @@
 package net.sydano.quat.store.tracking.claim;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
+/**
+   * Installed in ViewModelComponent, so its bindings last only as long as one ViewModel.
+   */
 @OriginatingElement(
     topLevelClass = ClaimTrackingViewModel.class
 )
 public final class ClaimTrackingViewModel_HiltModules {
-  /**
-   * Installed in ViewModelComponent, so its bindings last only as long as one ViewModel.
-   */
+  private ClaimTrackingViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ClaimTrackingViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ClaimTrackingViewModel vm);
   }
 
-  /**
-   * Installed in ActivityRetainedComponent, which survives configuration changes, unlike
-   * ViewModelComponent.
-   */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  @SuppressWarnings("SuspiciousMethodCalls")
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ClaimTrackingViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

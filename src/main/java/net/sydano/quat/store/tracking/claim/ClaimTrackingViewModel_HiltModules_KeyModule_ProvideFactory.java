@@ -5,9 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Every call returns the shared Boolean.TRUE instance, so the provided value is constant.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -17,10 +14,19 @@ import dagger.internal.ScopeMetadata;
 })
 public final class ClaimTrackingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final Boolean get() {
-    return Boolean.TRUE;
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ClaimTrackingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ClaimTrackingViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    private static final ClaimTrackingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ClaimTrackingViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -13,12 +13,20 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class OrderCancelCompleteViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-  // Returns Boolean.TRUE on every call, and the result never varies.
   @Override
   public Boolean get() {
-    return Boolean.TRUE;
+    return provide();
+  }
+
+  public static OrderCancelCompleteViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return OrderCancelCompleteViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    private static final OrderCancelCompleteViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OrderCancelCompleteViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

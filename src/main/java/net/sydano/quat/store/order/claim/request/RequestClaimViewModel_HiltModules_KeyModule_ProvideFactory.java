@@ -13,12 +13,20 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class RequestClaimViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-  // Always returns Boolean.TRUE, the same value on each call.
   @Override
   public Boolean get() {
-    return Boolean.TRUE;
+    return provide();
+  }
+
+  public static RequestClaimViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return RequestClaimViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    private static final RequestClaimViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RequestClaimViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -8,18 +8,25 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class OrderCouponViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-  /**
-   * Always yields TRUE and takes no dependencies.
-   */
   @Override
-  public final Boolean get() {
-    return Boolean.TRUE;
+  public Boolean get() {
+    return provide();
   }
 
-  /**
-   * Empty, so there is no shared instance to reuse.
-   */
+  public static OrderCouponViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return OrderCouponViewModel_HiltModules.KeyModule.provide();
+  }
+
   public static final class InstanceHolder {
+    private static final OrderCouponViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OrderCouponViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -1,28 +1,52 @@
 package net.sydano.quat.store.order.payment.npay;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
+/**
+   * Installed in ActivityRetainedComponent. It declares no bindings.
+   */
 @OriginatingElement(
     topLevelClass = NPayViewModel.class
 )
 public final class NPayViewModel_HiltModules {
-  /**
-   * Installed in ActivityRetainedComponent. It declares no bindings.
-   */
-  @Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public abstract static class BindsModule {
+  private NPayViewModel_HiltModules() {
   }
 
-  /**
-   * Installed in ViewModelComponent. Its key value comes from KeyModule_ProvideFactory.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(NPayViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(NPayViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(NPayViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -8,18 +8,25 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class NPayViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-  /**
-   * Always yields TRUE and depends on nothing.
-   */
   @Override
-  public final Boolean get() {
-    return Boolean.TRUE;
+  public Boolean get() {
+    return provide();
   }
 
-  /**
-   * Empty, so there is no cached instance to hand out.
-   */
+  public static NPayViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return NPayViewModel_HiltModules.KeyModule.provide();
+  }
+
   public static final class InstanceHolder {
+    private static final NPayViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NPayViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

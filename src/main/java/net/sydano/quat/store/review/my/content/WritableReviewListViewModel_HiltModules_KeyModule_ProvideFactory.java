@@ -8,13 +8,25 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class WritableReviewListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final Boolean get() {
-    // Boolean.TRUE is a shared constant, so every call returns the same instance without boxing.
-    return Boolean.TRUE;
+  public Boolean get() {
+    return provide();
+  }
+
+  public static WritableReviewListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return WritableReviewListViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    private static final WritableReviewListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WritableReviewListViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }
