@@ -31,7 +31,7 @@ class ShipmentInformationViewModel @Inject constructor(
 
     val updateResultEvent = MutableLiveData<Event<DeliveryAddressEntity>>()
 
-    private fun resetState(completion: Boolean) {
+    fun resetState(completion: Boolean) {
         uiState.value = UiState()
 
         if (completion) {
