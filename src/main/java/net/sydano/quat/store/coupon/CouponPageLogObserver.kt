@@ -25,7 +25,7 @@ class CouponPageLogObserver(
                 val fragment = fragment as MyCouponFragment
                 // A null list logs an empty coupons array.
                 val list = value as List<*>?
-                fragment.sydanoLogger.save(
+                fragment.logger.save(
                     LogEntity(
                         "my_coupon_list",
                         null,

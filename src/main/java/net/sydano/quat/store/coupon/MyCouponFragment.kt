@@ -64,7 +64,7 @@ class MyCouponFragment : Hilt_MyCouponFragment() {
             findNavController().navigateUp()
         }
 
-        binding.rvCoupon.apply {
+        binding.recyclerView.apply {
             // No item animator, so submitted list updates do not play change animations.
             itemAnimator = null
             setHasFixedSize(true)
@@ -82,8 +82,8 @@ class MyCouponFragment : Hilt_MyCouponFragment() {
             binding.apply {
                 // A null list, or one with no CouponViewHolder.UiState items, shows the empty text
                 // and hides the list.
-                tvEmpty.isVisible = it?.filterIsInstance<CouponViewHolder.UiState>().isNullOrEmpty()
-                rvCoupon.isVisible = it?.filterIsInstance<CouponViewHolder.UiState>()?.isNotEmpty() ?: false
+                textView.isVisible = it?.filterIsInstance<CouponViewHolder.UiState>().isNullOrEmpty()
+                recyclerView.isVisible = it?.filterIsInstance<CouponViewHolder.UiState>()?.isNotEmpty() ?: false
             }
             couponAdapter.submitList(it)
         }

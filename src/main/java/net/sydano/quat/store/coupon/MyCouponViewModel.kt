@@ -41,7 +41,7 @@ class MyCouponViewModel @Inject constructor(
      * rows.
      */
     data class UiState(
-        val coupons: List<Any>?
+        val coupons: List<CouponRecyclerViewAdapter.ViewType>?
     )
 
     /**
@@ -113,7 +113,7 @@ class MyCouponViewModel @Inject constructor(
                 // A non-null state means an earlier page is shown, so the new coupons are appended
                 // after the existing rows and no second header is added.
                 if (uiState.value != null) {
-                    val list = mutableListOf<Any>().apply {
+                    val list = mutableListOf<CouponRecyclerViewAdapter.ViewType>().apply {
                         addAll(uiState.value?.coupons ?: listOf())
                         addAll(
                             it.mapToUiStates(::moveRelatedCoupon)
@@ -122,7 +122,7 @@ class MyCouponViewModel @Inject constructor(
                     uiState.value = UiState(list)
                 } else {
                     // First page: the store header row goes at index 0, ahead of the coupons.
-                    val list = mutableListOf<Any>().apply {
+                    val list = mutableListOf<CouponRecyclerViewAdapter.ViewType>().apply {
                         add(
                             HeaderStoreViewHolder.UiState(
                                 onClick = {

@@ -34,4 +34,18 @@ public abstract class BottomSheetDialogAddressBinding extends ViewDataBinding {
         this.closeIcon = closeIcon;
         this.addressWebView = addressWebView;
     }
+
+    public static BottomSheetDialogAddressBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<BottomSheetDialogAddressBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.bottom_sheet_dialog_address, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BottomSheetDialogAddressBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<BottomSheetDialogAddressBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.bottom_sheet_dialog_address, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BottomSheetDialogAddressBinding bind(View view) {
+        return (BottomSheetDialogAddressBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.bottom_sheet_dialog_address);
+    }
 }

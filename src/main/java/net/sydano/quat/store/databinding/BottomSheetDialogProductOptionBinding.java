@@ -54,4 +54,18 @@ public abstract class BottomSheetDialogProductOptionBinding extends ViewDataBind
         this.optionList = optionList;
         this.optionTitle = optionTitle;
     }
+
+    public static BottomSheetDialogProductOptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<BottomSheetDialogProductOptionBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.bottom_sheet_dialog_product_option, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BottomSheetDialogProductOptionBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<BottomSheetDialogProductOptionBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.bottom_sheet_dialog_product_option, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BottomSheetDialogProductOptionBinding bind(View view) {
+        return (BottomSheetDialogProductOptionBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.bottom_sheet_dialog_product_option);
+    }
 }

@@ -41,4 +41,18 @@ public abstract class BottomSheetDialogProductSortBinding extends ViewDataBindin
         this.sortOptionThird = sortOptionThird;
         this.sortOptionFourth = sortOptionFourth;
     }
+
+    public static BottomSheetDialogProductSortBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<BottomSheetDialogProductSortBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.bottom_sheet_dialog_product_sort, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BottomSheetDialogProductSortBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<BottomSheetDialogProductSortBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.bottom_sheet_dialog_product_sort, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BottomSheetDialogProductSortBinding bind(View view) {
+        return (BottomSheetDialogProductSortBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.bottom_sheet_dialog_product_sort);
+    }
 }

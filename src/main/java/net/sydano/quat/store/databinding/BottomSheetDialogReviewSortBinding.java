@@ -34,4 +34,18 @@ public abstract class BottomSheetDialogReviewSortBinding extends ViewDataBinding
         this.reviewSortFirst = reviewSortFirst;
         this.reviewSortSecond = reviewSortSecond;
     }
+
+    public static BottomSheetDialogReviewSortBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<BottomSheetDialogReviewSortBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.bottom_sheet_dialog_review_sort, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BottomSheetDialogReviewSortBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<BottomSheetDialogReviewSortBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.bottom_sheet_dialog_review_sort, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BottomSheetDialogReviewSortBinding bind(View view) {
+        return (BottomSheetDialogReviewSortBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.bottom_sheet_dialog_review_sort);
+    }
 }

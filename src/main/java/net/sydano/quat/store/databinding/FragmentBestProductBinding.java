@@ -28,4 +28,24 @@ public final class FragmentBestProductBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  @NonNull
+  public static FragmentBestProductBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentBestProductBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(net.sydano.quat.store.R.layout.fragment_best_product, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentBestProductBinding bind(@NonNull View rootView) {
+    return new FragmentBestProductBinding((ConstraintLayout) rootView,
+        (RecyclerView) rootView.findViewById(net.sydano.quat.store.R.id.best_product_list));
+  }
 }

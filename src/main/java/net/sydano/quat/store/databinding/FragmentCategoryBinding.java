@@ -53,4 +53,18 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
         this.categoryTitle = categoryTitle;
         this.categoryPager = categoryPager;
     }
+
+    public static FragmentCategoryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentCategoryBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_category, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentCategoryBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentCategoryBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_category, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentCategoryBinding bind(View view) {
+        return (FragmentCategoryBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.fragment_category);
+    }
 }

@@ -35,4 +35,18 @@ public abstract class FragmentCategoryProductBinding extends ViewDataBinding {
         this.categoryProductList = categoryProductList;
         this.categoryProductTitle = categoryProductTitle;
     }
+
+    public static FragmentCategoryProductBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentCategoryProductBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_category_product, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentCategoryProductBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentCategoryProductBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_category_product, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentCategoryProductBinding bind(View view) {
+        return (FragmentCategoryProductBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.fragment_category_product);
+    }
 }

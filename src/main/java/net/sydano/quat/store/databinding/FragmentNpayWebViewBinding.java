@@ -26,4 +26,18 @@ public abstract class FragmentNpayWebViewBinding extends ViewDataBinding {
     this.imageView = imageView;
     this.webView = webView;
   }
+
+    public static FragmentNpayWebViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentNpayWebViewBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_npay_web_view, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentNpayWebViewBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentNpayWebViewBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_npay_web_view, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentNpayWebViewBinding bind(View view) {
+        return (FragmentNpayWebViewBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.fragment_npay_web_view);
+    }
 }

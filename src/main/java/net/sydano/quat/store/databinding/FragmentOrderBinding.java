@@ -36,4 +36,18 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.separatorView = separatorView;
   }
+
+    public static FragmentOrderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentOrderBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_order, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentOrderBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentOrderBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_order, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentOrderBinding bind(View view) {
+        return (FragmentOrderBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.fragment_order);
+    }
 }

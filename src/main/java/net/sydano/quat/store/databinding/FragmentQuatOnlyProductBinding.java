@@ -27,4 +27,24 @@ public final class FragmentQuatOnlyProductBinding implements ViewBinding {
   public final View getRoot() {
     return rootLayout;
   }
+
+  @NonNull
+  public static FragmentQuatOnlyProductBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentQuatOnlyProductBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(net.sydano.quat.store.R.layout.fragment_quat_only_product, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentQuatOnlyProductBinding bind(@NonNull View rootView) {
+    return new FragmentQuatOnlyProductBinding((ConstraintLayout) rootView,
+        (RecyclerView) rootView.findViewById(net.sydano.quat.store.R.id.product_list));
+  }
 }

@@ -28,4 +28,18 @@ public abstract class FragmentRecommendProductBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.recommendList = recommendList;
   }
+
+    public static FragmentRecommendProductBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentRecommendProductBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_recommend_product, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentRecommendProductBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentRecommendProductBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_recommend_product, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentRecommendProductBinding bind(View view) {
+        return (FragmentRecommendProductBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.fragment_recommend_product);
+    }
 }

@@ -51,4 +51,18 @@ public abstract class FragmentStoreMainBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.contentPager = contentPager;
   }
+
+    public static FragmentStoreMainBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentStoreMainBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_store_main, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentStoreMainBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentStoreMainBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.fragment_store_main, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentStoreMainBinding bind(View view) {
+        return (FragmentStoreMainBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.fragment_store_main);
+    }
 }

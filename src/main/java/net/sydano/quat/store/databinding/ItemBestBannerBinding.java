@@ -28,4 +28,24 @@ public final class ItemBestBannerBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  @NonNull
+  public static ItemBestBannerBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemBestBannerBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(net.sydano.quat.store.R.layout.item_best_banner, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemBestBannerBinding bind(@NonNull View rootView) {
+    return new ItemBestBannerBinding((ConstraintLayout) rootView,
+        (ImageView) rootView.findViewById(net.sydano.quat.store.R.id.banner_image));
+  }
 }

@@ -21,4 +21,18 @@ public abstract class ItemCartNoticeTitleBinding extends ViewDataBinding {
 
     @NonNull
     public final QuatTextView titleText;
+
+    public static ItemCartNoticeTitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemCartNoticeTitleBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_cart_notice_title, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemCartNoticeTitleBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemCartNoticeTitleBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_cart_notice_title, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemCartNoticeTitleBinding bind(View view) {
+        return (ItemCartNoticeTitleBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_cart_notice_title);
+    }
 }

@@ -26,4 +26,18 @@ public abstract class ItemClaimStateNoticeTitleBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.titleText = titleText;
   }
+
+    public static ItemClaimStateNoticeTitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemClaimStateNoticeTitleBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_claim_state_notice_title, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemClaimStateNoticeTitleBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemClaimStateNoticeTitleBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_claim_state_notice_title, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemClaimStateNoticeTitleBinding bind(View view) {
+        return (ItemClaimStateNoticeTitleBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_claim_state_notice_title);
+    }
 }

@@ -19,4 +19,18 @@ public abstract class ItemDowndownBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.dropdownText = dropdownText;
   }
+
+    public static ItemDowndownBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemDowndownBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_downdown, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemDowndownBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemDowndownBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_downdown, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemDowndownBinding bind(View view) {
+        return (ItemDowndownBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_downdown);
+    }
 }

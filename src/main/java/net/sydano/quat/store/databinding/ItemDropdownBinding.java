@@ -48,4 +48,18 @@ public abstract class ItemDropdownBinding extends ViewDataBinding {
     this.secondText = secondText;
     this.thirdText = thirdText;
   }
+
+    public static ItemDropdownBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemDropdownBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_dropdown, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemDropdownBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemDropdownBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_dropdown, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemDropdownBinding bind(View view) {
+        return (ItemDropdownBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_dropdown);
+    }
 }

@@ -19,4 +19,18 @@ public abstract class ItemDropdownHeaderBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.headerText = headerText;
   }
+
+    public static ItemDropdownHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemDropdownHeaderBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_dropdown_header, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemDropdownHeaderBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemDropdownHeaderBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_dropdown_header, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemDropdownHeaderBinding bind(View view) {
+        return (ItemDropdownHeaderBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_dropdown_header);
+    }
 }

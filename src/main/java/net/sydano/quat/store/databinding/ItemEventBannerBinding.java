@@ -36,4 +36,25 @@ public final class ItemEventBannerBinding implements ViewBinding {
     // The ConstraintLayout passed in is the root.
     return rootView;
   }
+
+  @NonNull
+  public static ItemEventBannerBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemEventBannerBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(net.sydano.quat.store.R.layout.item_event_banner, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemEventBannerBinding bind(@NonNull View rootView) {
+    return new ItemEventBannerBinding((ConstraintLayout) rootView,
+        (QuatTextView) rootView.findViewById(net.sydano.quat.store.R.id.banner_text),
+        (ViewPager2) rootView.findViewById(net.sydano.quat.store.R.id.banner_pager));
+  }
 }

@@ -27,4 +27,24 @@ public final class ItemHeaderCouponBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  @NonNull
+  public static ItemHeaderCouponBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHeaderCouponBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(net.sydano.quat.store.R.layout.item_header_coupon, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemHeaderCouponBinding bind(@NonNull View rootView) {
+    return new ItemHeaderCouponBinding((ConstraintLayout) rootView,
+        (View) rootView.findViewById(net.sydano.quat.store.R.id.divider_view));
+  }
 }

@@ -18,4 +18,18 @@ public abstract class ItemImageViewerBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.photoView = photoView;
   }
+
+    public static ItemImageViewerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemImageViewerBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_image_viewer, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemImageViewerBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemImageViewerBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_image_viewer, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemImageViewerBinding bind(View view) {
+        return (ItemImageViewerBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_image_viewer);
+    }
 }

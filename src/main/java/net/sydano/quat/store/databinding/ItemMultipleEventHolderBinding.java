@@ -35,4 +35,25 @@ public final class ItemMultipleEventHolderBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  @NonNull
+  public static ItemMultipleEventHolderBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMultipleEventHolderBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(net.sydano.quat.store.R.layout.item_multiple_event_holder, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMultipleEventHolderBinding bind(@NonNull View rootView) {
+    return new ItemMultipleEventHolderBinding((ConstraintLayout) rootView,
+        (RecyclerView) rootView.findViewById(net.sydano.quat.store.R.id.recycler_view),
+        (QuatTextView) rootView.findViewById(net.sydano.quat.store.R.id.title_text));
+  }
 }

@@ -27,4 +27,18 @@ public abstract class ItemOrderCancelReasonButtonBinding extends ViewDataBinding
 		this.rootLayout = root_layout;
 		this.textView = text_view;
 	}
+
+    public static ItemOrderCancelReasonButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderCancelReasonButtonBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_cancel_reason_button, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderCancelReasonButtonBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderCancelReasonButtonBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_cancel_reason_button, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderCancelReasonButtonBinding bind(View view) {
+        return (ItemOrderCancelReasonButtonBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_cancel_reason_button);
+    }
 }

@@ -22,4 +22,18 @@ public abstract class ItemOrderCancelRefundNoticeTitleBinding extends ViewDataBi
 		super(obj, view, BINDING_ROOT_INDEX);
 		this.titleText = title_text;
 	}
+
+    public static ItemOrderCancelRefundNoticeTitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderCancelRefundNoticeTitleBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_cancel_refund_notice_title, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderCancelRefundNoticeTitleBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderCancelRefundNoticeTitleBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_cancel_refund_notice_title, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderCancelRefundNoticeTitleBinding bind(View view) {
+        return (ItemOrderCancelRefundNoticeTitleBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_cancel_refund_notice_title);
+    }
 }

@@ -37,4 +37,24 @@ public final class ItemOrderDetailClaimBinding implements ViewBinding {
 		return this.claimButton;
 
 	}
+
+  @NonNull
+  public static ItemOrderDetailClaimBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemOrderDetailClaimBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(net.sydano.quat.store.R.layout.item_order_detail_claim, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemOrderDetailClaimBinding bind(@NonNull View rootView) {
+    return new ItemOrderDetailClaimBinding((QuatButton) rootView,
+        (QuatButton) rootView.findViewById(net.sydano.quat.store.R.id.detail_button));
+  }
 }

@@ -37,4 +37,24 @@ public final class ItemOrderDetailOrderCancelBinding implements ViewBinding {
 		return this.cancelButton;
 
 	}
+
+  @NonNull
+  public static ItemOrderDetailOrderCancelBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemOrderDetailOrderCancelBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(net.sydano.quat.store.R.layout.item_order_detail_order_cancel, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemOrderDetailOrderCancelBinding bind(@NonNull View rootView) {
+    return new ItemOrderDetailOrderCancelBinding((QuatButton) rootView,
+        (QuatButton) rootView.findViewById(net.sydano.quat.store.R.id.detail_button));
+  }
 }

@@ -34,4 +34,18 @@ public abstract class ItemOrderTossPaymentBinding extends ViewDataBinding {
         this.agreement = agreement;
         this.container = container;
         this.paymentMethod = paymentMethod;}
+
+    public static ItemOrderTossPaymentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderTossPaymentBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_toss_payment, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderTossPaymentBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemOrderTossPaymentBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_toss_payment, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOrderTossPaymentBinding bind(View view) {
+        return (ItemOrderTossPaymentBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_order_toss_payment);
+    }
 }

@@ -19,4 +19,18 @@ public abstract class ItemPointNoticeTitleBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.titleText = titleText;
   }
+
+    public static ItemPointNoticeTitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemPointNoticeTitleBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_point_notice_title, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemPointNoticeTitleBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemPointNoticeTitleBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_point_notice_title, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemPointNoticeTitleBinding bind(View view) {
+        return (ItemPointNoticeTitleBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_point_notice_title);
+    }
 }

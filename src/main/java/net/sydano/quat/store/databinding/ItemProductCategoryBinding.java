@@ -29,4 +29,24 @@ public final class ItemProductCategoryBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  @NonNull
+  public static ItemProductCategoryBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemProductCategoryBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(net.sydano.quat.store.R.layout.item_product_category, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemProductCategoryBinding bind(@NonNull View rootView) {
+    return new ItemProductCategoryBinding((ConstraintLayout) rootView,
+        (RecyclerView) rootView.findViewById(net.sydano.quat.store.R.id.category_list));
+  }
 }

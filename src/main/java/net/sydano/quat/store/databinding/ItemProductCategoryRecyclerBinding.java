@@ -35,4 +35,25 @@ public final class ItemProductCategoryRecyclerBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  @NonNull
+  public static ItemProductCategoryRecyclerBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemProductCategoryRecyclerBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(net.sydano.quat.store.R.layout.item_product_category_recycler, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemProductCategoryRecyclerBinding bind(@NonNull View rootView) {
+    return new ItemProductCategoryRecyclerBinding((ConstraintLayout) rootView,
+        (ImageView) rootView.findViewById(net.sydano.quat.store.R.id.category_image),
+        (QuatTextView) rootView.findViewById(net.sydano.quat.store.R.id.category_name));
+  }
 }

@@ -19,4 +19,18 @@ public abstract class ItemProductDetailBannerRecyclerBinding extends ViewDataBin
     super(_bindingComponent, _root, 0);
     this.bannerImage = bannerImage;
   }
+
+    public static ItemProductDetailBannerRecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemProductDetailBannerRecyclerBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_product_detail_banner_recycler, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProductDetailBannerRecyclerBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemProductDetailBannerRecyclerBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_product_detail_banner_recycler, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProductDetailBannerRecyclerBinding bind(View view) {
+        return (ItemProductDetailBannerRecyclerBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_product_detail_banner_recycler);
+    }
 }

@@ -19,4 +19,18 @@ public abstract class ItemProductDetailBottomInformationBinding extends ViewData
     super(_bindingComponent, _root, 0);
     this.infoList = infoList;
   }
+
+    public static ItemProductDetailBottomInformationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemProductDetailBottomInformationBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_product_detail_bottom_information, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProductDetailBottomInformationBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemProductDetailBottomInformationBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_product_detail_bottom_information, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProductDetailBottomInformationBinding bind(View view) {
+        return (ItemProductDetailBottomInformationBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_product_detail_bottom_information);
+    }
 }

@@ -20,4 +20,18 @@ public abstract class ItemProductDetailBottomInformationOneDepthRecyclerBinding 
     super(_bindingComponent, _root, 0);
     this.infoText = infoText;
   }
+
+    public static ItemProductDetailBottomInformationOneDepthRecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemProductDetailBottomInformationOneDepthRecyclerBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_product_detail_bottom_information_one_depth_recycler, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProductDetailBottomInformationOneDepthRecyclerBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemProductDetailBottomInformationOneDepthRecyclerBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_product_detail_bottom_information_one_depth_recycler, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProductDetailBottomInformationOneDepthRecyclerBinding bind(View view) {
+        return (ItemProductDetailBottomInformationOneDepthRecyclerBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_product_detail_bottom_information_one_depth_recycler);
+    }
 }

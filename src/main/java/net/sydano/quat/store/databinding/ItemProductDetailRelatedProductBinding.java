@@ -33,4 +33,23 @@ public final class ItemProductDetailRelatedProductBinding implements ViewBinding
         return rootLayout;
     }
 
+  @NonNull
+  public static ItemProductDetailRelatedProductBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemProductDetailRelatedProductBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(net.sydano.quat.store.R.layout.item_product_detail_related_product, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemProductDetailRelatedProductBinding bind(@NonNull View rootView) {
+    return new ItemProductDetailRelatedProductBinding((ConstraintLayout) rootView,
+        (RecyclerView) rootView.findViewById(net.sydano.quat.store.R.id.recycler_view));
+  }
 }

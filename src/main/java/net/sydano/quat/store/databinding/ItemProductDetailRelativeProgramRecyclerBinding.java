@@ -42,4 +42,17 @@ public abstract class ItemProductDetailRelativeProgramRecyclerBinding extends Vi
         this.subtitleText = subtitleText;
     }
 
+    public static ItemProductDetailRelativeProgramRecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemProductDetailRelativeProgramRecyclerBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_product_detail_relative_program_recycler, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProductDetailRelativeProgramRecyclerBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemProductDetailRelativeProgramRecyclerBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_product_detail_relative_program_recycler, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProductDetailRelativeProgramRecyclerBinding bind(View view) {
+        return (ItemProductDetailRelativeProgramRecyclerBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_product_detail_relative_program_recycler);
+    }
 }

@@ -19,4 +19,17 @@ public abstract class ItemProductDetailShippingBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
+    public static ItemProductDetailShippingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemProductDetailShippingBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_product_detail_shipping, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProductDetailShippingBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemProductDetailShippingBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_product_detail_shipping, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProductDetailShippingBinding bind(View view) {
+        return (ItemProductDetailShippingBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_product_detail_shipping);
+    }
 }

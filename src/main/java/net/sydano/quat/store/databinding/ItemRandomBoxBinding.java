@@ -29,4 +29,25 @@ public final class ItemRandomBoxBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  @NonNull
+  public static ItemRandomBoxBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemRandomBoxBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(net.sydano.quat.store.R.layout.item_random_box, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemRandomBoxBinding bind(@NonNull View rootView) {
+    return new ItemRandomBoxBinding((ConstraintLayout) rootView,
+        (QuatTextView) rootView.findViewById(net.sydano.quat.store.R.id.first_text),
+        (QuatTextView) rootView.findViewById(net.sydano.quat.store.R.id.second_text));
+  }
 }

@@ -17,4 +17,18 @@ public abstract class ItemRequestClaimCautionTitleBinding extends ViewDataBindin
     super(_bindingComponent, _root, 0);
     this.text = text;
   }
+
+    public static ItemRequestClaimCautionTitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemRequestClaimCautionTitleBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_request_claim_caution_title, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemRequestClaimCautionTitleBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemRequestClaimCautionTitleBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_request_claim_caution_title, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemRequestClaimCautionTitleBinding bind(View view) {
+        return (ItemRequestClaimCautionTitleBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_request_claim_caution_title);
+    }
 }

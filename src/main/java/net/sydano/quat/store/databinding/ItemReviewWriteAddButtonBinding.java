@@ -18,4 +18,17 @@ public abstract class ItemReviewWriteAddButtonBinding extends ViewDataBinding {
     }
     public static final int defaultFlags = 0;
 
+    public static ItemReviewWriteAddButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemReviewWriteAddButtonBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_review_write_add_button, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemReviewWriteAddButtonBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemReviewWriteAddButtonBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_review_write_add_button, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemReviewWriteAddButtonBinding bind(View view) {
+        return (ItemReviewWriteAddButtonBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_review_write_add_button);
+    }
 }

@@ -15,4 +15,17 @@ public abstract class ItemReviewWriteNoticeTitleBinding extends ViewDataBinding 
     }
     public static final int defaultFlags = 0;
 
+    public static ItemReviewWriteNoticeTitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemReviewWriteNoticeTitleBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_review_write_notice_title, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemReviewWriteNoticeTitleBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemReviewWriteNoticeTitleBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_review_write_notice_title, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemReviewWriteNoticeTitleBinding bind(View view) {
+        return (ItemReviewWriteNoticeTitleBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_review_write_notice_title);
+    }
 }

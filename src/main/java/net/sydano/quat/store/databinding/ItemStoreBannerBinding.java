@@ -16,4 +16,18 @@ public abstract class ItemStoreBannerBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.bannerImage = bannerImage;
     }
+
+    public static ItemStoreBannerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemStoreBannerBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_store_banner, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemStoreBannerBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemStoreBannerBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_store_banner, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemStoreBannerBinding bind(View view) {
+        return (ItemStoreBannerBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_store_banner);
+    }
 }

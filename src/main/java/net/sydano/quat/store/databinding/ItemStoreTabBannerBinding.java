@@ -18,4 +18,17 @@ public abstract class ItemStoreTabBannerBinding extends ViewDataBinding {
     }
     public static final int defaultFlags = 0;
 
+    public static ItemStoreTabBannerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemStoreTabBannerBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_store_tab_banner, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemStoreTabBannerBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemStoreTabBannerBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_store_tab_banner, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemStoreTabBannerBinding bind(View view) {
+        return (ItemStoreTabBannerBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.item_store_tab_banner);
+    }
 }

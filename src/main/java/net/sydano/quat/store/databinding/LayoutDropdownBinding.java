@@ -21,4 +21,17 @@ public abstract class LayoutDropdownBinding extends ViewDataBinding {
     }
     public static final int defaultFlags = 0;
 
+    public static LayoutDropdownBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<LayoutDropdownBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.layout_dropdown, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LayoutDropdownBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<LayoutDropdownBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.layout_dropdown, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LayoutDropdownBinding bind(View view) {
+        return (LayoutDropdownBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.store.R.layout.layout_dropdown);
+    }
 }

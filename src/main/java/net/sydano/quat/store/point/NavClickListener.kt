@@ -9,7 +9,7 @@ import net.sydano.quat.store.R
  * Any non-zero action opens the same logout dialog, because the action value itself is never used
  * as a destination.
  */
-class NavClickListener(
+internal class NavClickListener(
     private val fragment: PointFragment,
     private val action: Int
 ) : View.OnClickListener {

@@ -50,8 +50,8 @@ internal class PointFragment : Hilt_PointFragment() {
         // Logs a pageview on every resume, including the return from the subsetting screen.
         sydanoLogger.save(
             LogEntity(
-                category = "store_point",
-                action = "pageview"
+                page = "store_point",
+                event = "pageview"
             )
         )
     }
@@ -88,18 +88,14 @@ internal class PointFragment : Hilt_PointFragment() {
             // labels, so positions match.
             val eventTypes = PointListFragment.EventType.values().toList()
             binding.viewPager.adapter = PointViewPagerAdapter(this@PointFragment).apply {
-                fragments = eventTypes.map {
+                fragments = ArrayList(eventTypes.map {
                     PointListFragment().apply {
                         arguments = bundleOf("BUNDLE_EVENT_TYPE" to it)
                     }
-                }
+                })
             }
             TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-                tab.text = if (eventTypes[position] == PointListFragment.EventType.EVENT) {
-                    getString(R.string.points_event_label)
-                } else {
-                    eventTypes[position].text
-                }
+                tab.text = eventTypes[position].title
             }.attach()
         }
 

@@ -19,7 +19,8 @@ import net.sydano.quat.core.ui.util.dp
 class SimpleDividerDecoration(
   context: Context,
   orientation: Int,
-  private val divider: Divider = Divider.Hierarchy1
+  private val divider: Divider = Divider.Hierarchy1,
+  private val marginHorizontal: Int = divider.lineMargin
 ) : RecyclerView.ItemDecoration() {
 
   private val isVertical = orientation == LinearLayoutManager.VERTICAL
@@ -45,8 +46,8 @@ class SimpleDividerDecoration(
   }
 
   /**
-   * lineSize and lineMargin pass through dp(context). lineMargin insets the line's ends only in
-   * vertical lists.
+   * lineSize and lineMargin pass through dp(context). lineMargin (or the marginHorizontal a caller
+   * passes) insets the line's ends only in vertical lists.
    */
   enum class Divider(@ColorRes val lineColor: Int, val lineSize: Int, val lineMargin: Int) {
     Hierarchy1(R.color.network_light, 8, 0),
@@ -93,8 +94,8 @@ class SimpleDividerDecoration(
         val view = parent.getChildAt(childIndex)
         val index = parent.getChildAdapterPosition(view)
         // The horizontal branch has no margin, so its lines span the full item height.
-        val left = (view.left + divider.lineMargin.dp(context)).toFloat()
-        val right = (view.right - divider.lineMargin.dp(context)).toFloat()
+        val left = (view.left + marginHorizontal.dp(context)).toFloat()
+        val right = (view.right - marginHorizontal.dp(context)).toFloat()
 
         // Fills the gap reserved above this item by getItemOffsets.
         if (index > 0 || includeFirst) {

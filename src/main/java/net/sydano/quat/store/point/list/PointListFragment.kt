@@ -19,7 +19,7 @@ class PointListFragment : Hilt_PointListFragment() {
 
     private val viewModel by viewModels<PointListViewModel>()
 
-    private var binding by autoCleared<FragmentPointListBinding>(this)
+    private var binding by autoCleared<FragmentPointListBinding>()
 
     private val adapter: PointRecyclerViewAdapter = PointRecyclerViewAdapter()
 
@@ -51,13 +51,13 @@ class PointListFragment : Hilt_PointListFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.rvPoints.adapter = adapter
-        binding.rvPoints.addItemDecoration(
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.addItemDecoration(
             SimpleDividerDecoration(
                 requireContext(),
-                0,
+                1,
                 SimpleDividerDecoration.Divider.Hierarchy2,
-                24
+                marginHorizontal = 24
             )
         )
 
@@ -69,8 +69,8 @@ class PointListFragment : Hilt_PointListFragment() {
             .observe(viewLifecycleOwner) {
                 // An empty result shows the empty text and hides the list. Exactly one of the two
                 // is visible.
-                binding.tvEmpty.isVisible = it.isEmpty()
-                binding.rvPoints.isVisible = it.isNotEmpty()
+                binding.emptyText.isVisible = it.isEmpty()
+                binding.recyclerView.isVisible = it.isNotEmpty()
                 adapter.submitList(it)
             }
     }

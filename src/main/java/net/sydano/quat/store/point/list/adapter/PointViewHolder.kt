@@ -83,10 +83,10 @@ class PointViewHolder(private val binding : ItemPointNoticeBinding)
         binding.dateText.text = pointText
         // With no expiry date the row is hidden. Its text is only set when it is shown, so a
         // recycled holder keeps stale text, but only while hidden.
-        binding.tvExpireDate.visibility = item.expiredAt?.let {
+        binding.noticeText.visibility = item.expiredAt?.let {
             "유효 기간 : ~${format.format(it)}"
         }?.let {
-            binding.tvExpireDate.text = it
+            binding.noticeText.text = it
             View.VISIBLE
         } ?: View.GONE
     }
