@@ -15,10 +15,10 @@ class CartProductClickListener(
                 item.onImageClick(item.productId)
             }
             1 -> {
-                item.onChecked(item.stableId, !item.isChecked)
+                item.onChecked(item.id, !item.isChecked)
             }
             else -> {
-                item.onDelete(item.stableId)
+                item.onDelete(item.id)
             }
         }
     }

@@ -21,8 +21,8 @@ class StoreMainClickListener(
                 // time.
                 fragment.sydanoLogger.save(LogEntity("store_main", null, "click", null, "장바구니",
                     extraProps = ExtraProps(
-                        userProps = UserProps(fragment.getUserHasSubscriptionUseCase.hasSubscription()),
-                        clickEventProps = DefaultClickEventProps("click_basket_icon")
+                        userProps = UserProps(fragment.userHasSubscriptionUseCase.hasSubscription()),
+                        eventProps = DefaultClickEventProps(objectValue = "click_basket_icon")
                     ).toJsonString()))
 
                 // The basket action passes no arguments, so an action-only direction is enough.
@@ -31,8 +31,8 @@ class StoreMainClickListener(
             else -> {
                 fragment.sydanoLogger.save(LogEntity("store_main", null, "click", null, "search",
                     extraProps = ExtraProps(
-                        userProps = UserProps(fragment.getUserHasSubscriptionUseCase.hasSubscription()),
-                        clickEventProps = DefaultClickEventProps("click_search_icon")
+                        userProps = UserProps(fragment.userHasSubscriptionUseCase.hasSubscription()),
+                        eventProps = DefaultClickEventProps(objectValue = "click_search_icon")
                     ).toJsonString()))
 
                 // The search screen opens with a null keyword. A null value is still put under

@@ -48,7 +48,7 @@ class StoreMainFragment : Hilt_StoreMainFragment() {
 
     private var binding by autoCleared<FragmentStoreMainBinding>()
 
-    private val mainViewModel by viewModels<StoreMainViewModel>()
+    val mainViewModel by viewModels<StoreMainViewModel>()
     private val cartHeaderViewModel by viewModels<CartHeaderIconViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -90,8 +90,8 @@ class StoreMainFragment : Hilt_StoreMainFragment() {
             binding.refreshLayout.isRefreshing = false
         }
 
-        binding.firstImage.setOnClickListener { mainViewModel.onClickHotDeals() }
-        binding.secondImage.setOnClickListener { mainViewModel.onClickNewProducts() }
+        binding.firstImage.setOnClickListener(StoreMainClickListener(this, 0))
+        binding.secondImage.setOnClickListener(StoreMainClickListener(this, 1))
 
         // Swiping is off, so pages change only through tab selection.
         binding.contentPager.isUserInputEnabled = false
@@ -160,8 +160,8 @@ class StoreMainFragment : Hilt_StoreMainFragment() {
             .distinctUntilChanged()
             .observe(viewLifecycleOwner) {
                 // A blank count hides the badge.
-                binding.tvCartCount.isVisible = it.isNotBlank()
-                binding.tvCartCount.text = it
+                binding.titleText.isVisible = it.isNotBlank()
+                binding.titleText.text = it
             }
     }
 

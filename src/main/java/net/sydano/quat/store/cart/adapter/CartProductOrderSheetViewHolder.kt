@@ -7,7 +7,7 @@ import net.sydano.quat.store.model.Price
 
 class CartProductOrderSheetViewHolder(val binding: ItemCartOrderSheetBinding) :
     RecyclerView.ViewHolder(binding.root) {
-    private val context: Context = binding.root.context
+    val context: Context = binding.root.context
 
     companion object
 

@@ -8,7 +8,7 @@ import net.sydano.quat.store.model.Price
 
 class CartProductViewHolder(val binding: ItemCartProductBinding) :
     RecyclerView.ViewHolder(binding.root) {
-    private val context: Context = binding.root.context
+    val context: Context = binding.root.context
 
     companion object {}
 
@@ -40,7 +40,7 @@ class CartProductViewHolder(val binding: ItemCartProductBinding) :
         val isOutOfStock: Boolean,
         val useStock: Boolean,
         val stock: Int?,
-        val onImageClick: (String) -> Unit,
+        val onImageClick: (Long) -> Unit,
         val onChecked: (Long, Boolean) -> Unit,
         val onChangeQuantity: (Long, Int) -> Unit,
         val onDelete: (Long) -> Unit,

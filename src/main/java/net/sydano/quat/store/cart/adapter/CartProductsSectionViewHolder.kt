@@ -64,7 +64,7 @@ class CartProductsSectionViewHolder(val binding: ItemCartProductSectionBinding) 
             }
 
             /**
-             * freeChargeThreshold must have a non-zero amount, because getDiscountPercent divides
+             * freeChargeThreshold must have a non-zero amount, because discountPercent divides
              * by it and BigDecimal.divide throws ArithmeticException on zero.
              */
             data class RangeOriginShipping(
@@ -77,8 +77,8 @@ class CartProductsSectionViewHolder(val binding: ItemCartProductSectionBinding) 
 
                 // Share of the free-shipping threshold reached by the selected group, in percent:
                 // the quotient keeps two decimals, so 30,000 of 50,000 gives 0.60 and 60.
-                fun getDiscountPercent() =
-                    selectedGroupPrice.amount.divide(freeChargeThreshold.amount, 2, RoundingMode.HALF_EVEN)
+                val discountPercent: Int
+                    get() = selectedGroupPrice.amount.divide(freeChargeThreshold.amount, 2, RoundingMode.HALF_EVEN)
                         .multiply(BigDecimal(100))
                         .toInt()
 

@@ -162,9 +162,10 @@ class CartRecyclerViewAdapter :
                                 // clicks.
                                 binding.productGroup.visibility = View.VISIBLE
                                 binding.nameText.setOnClickListener {
-                                    onGroupClick(
-                                        this,
-                                        shipping
+                                    onClickBundleProducts?.invoke(
+                                        shipping.filterProducts(
+                                            currentList.filterIsInstance<CartProductViewHolder.UiState>()
+                                        )
                                     )
                                 }
                             }
@@ -207,11 +208,11 @@ class CartRecyclerViewAdapter :
 
                         // Individual shipping text is shown only for range-origin group carts.
                         when (type) {
-                            Type.SINGLE_SHIPPING_CART,
-                            Type.FREE_SHIPPING_CART -> {
+                            Type.SINGLE,
+                            Type.FREE -> {
                                 binding.tvIndividualShipping.visibility = GONE
                             }
-                            Type.RANGE_ORIGIN_GROUP_CART -> {
+                            Type.RANGE -> {
                                 binding.tvIndividualShipping.visibility = VISIBLE
                             }
                         }
@@ -264,8 +265,8 @@ class CartRecyclerViewAdapter :
                                 // The stepper's upper bound is the per-order limit.
                                 binding.stepper.maxValue = maxQuantityPerOrder
                                 binding.stepper.count = quantity
-                                binding.stepper.onStepListener =
-                                    CartProductViewHolderBindStepListener(this)
+                                binding.stepper.stepListener =
+                                    CartProductStepListener(this)
                             }
                         }
 

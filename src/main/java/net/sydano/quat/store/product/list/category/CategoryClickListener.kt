@@ -22,7 +22,7 @@ class CategoryClickListener (
             }
             1 -> { // cart
                 // 카테고리 상세 장바구니
-                val subscriptionStatus = fragment.getUserHasSubscriptionUseCase.hasSubscription()
+                val subscriptionStatus = fragment.userHasSubscriptionUseCase.hasSubscription()
 
                 // The click is logged before navigating. divison carries the fragment's currently
                 // selected tab title.
@@ -34,7 +34,7 @@ class CategoryClickListener (
                         target = "장바구니",
                         log_extra = ExtraProps(
                             userProps = UserProps(is_subscription = subscriptionStatus),
-                            eventProps = DefaultClickEventProps("click_basket_icon")
+                            eventProps = DefaultClickEventProps(objectValue = "click_basket_icon")
                         ).toLogExtra()
                     )
                 )
@@ -44,7 +44,7 @@ class CategoryClickListener (
             }
             else -> { // search
                 // 카테고리 상세 검색
-                val subscriptionStatus = fragment.getUserHasSubscriptionUseCase.hasSubscription()
+                val subscriptionStatus = fragment.userHasSubscriptionUseCase.hasSubscription()
 
                 fragment.sydanoLogger.save(
                     LogEntity.create(
@@ -54,7 +54,7 @@ class CategoryClickListener (
                         target = "search",
                         log_extra = ExtraProps(
                             userProps = UserProps(is_subscription = subscriptionStatus),
-                            eventProps = DefaultClickEventProps("click_search_icon")
+                            eventProps = DefaultClickEventProps(objectValue = "click_search_icon")
                         ).toLogExtra()
                     )
                 )
