@@ -286,22 +286,22 @@ class CartRecyclerViewAdapter :
                     with(model as CartProductOrderSheetViewHolder.UiState) {
                         val binding = holder.binding
                         // Totals are shown exactly as supplied; no arithmetic happens here.
-                        binding.tvTotalRetailPrice.text = Price.format(
+                        binding.priceText.text = Price.format(
                             price = totalRetailPrice,
                             holder.context
                         )
 
-                        binding.tvTotalDiscountPrice.text = Price.format(
+                        binding.discountText.text = Price.format(
                             price = totalDiscountPrice,
                             holder.context
                         )
 
-                        binding.tvTotalShippingPrice.text = Price.format(
+                        binding.orderCountText.text = Price.format(
                             price = totalShippingPrice,
                             holder.context
                         )
 
-                        binding.tvTotalPaymentPrice.text = Price.format(
+                        binding.totalText.text = Price.format(
                             price = totalPaymentPrice,
                             holder.context
                         )
