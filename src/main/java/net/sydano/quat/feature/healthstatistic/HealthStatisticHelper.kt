@@ -14,7 +14,7 @@ import org.json.JSONObject
 object HealthStatisticHelper {
 
     /**
-     * A JSON object holding the one pair; callers add more with put and log its toString().
+     * A payload with one key, e.g. {"object_value":"confirm"}; callers add more keys with put.
      */
     @JvmStatic
     fun createJsonObject(key: String, value: Any?): JSONObject = JSONObject().put(key, value)
