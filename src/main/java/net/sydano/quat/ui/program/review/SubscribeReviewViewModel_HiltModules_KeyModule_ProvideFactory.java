@@ -5,19 +5,24 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Dagger Factory supplying the Boolean key for SubscribeReviewViewModel.
- */
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class SubscribeReviewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public final Boolean get() {
-    // Every call returns the same shared Boolean.TRUE instance.
-    return Boolean.TRUE;
+    return provide();
+  }
+
+  public static SubscribeReviewViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return SubscribeReviewViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    private static final SubscribeReviewViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SubscribeReviewViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -1,20 +1,52 @@
 package net.sydano.quat.ui.main.setting.exercisetimenotification.detail.presentation;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Both nested modules are empty, so as written they contribute no bindings.
+ * Puts the view model into Hilt's view-model map and marks its key as present.
  */
-@OriginatingElement
-public final class ExerciseTimeNotificationDetailViewModel_HiltModules  {
-  @dagger.Module
-  @InstallIn
-  public abstract static class BindsModule {
+@OriginatingElement(
+    topLevelClass = ExerciseTimeNotificationDetailViewModel.class
+)
+public final class ExerciseTimeNotificationDetailViewModel_HiltModules {
+  private ExerciseTimeNotificationDetailViewModel_HiltModules() {
   }
 
-  @dagger.Module
-  @InstallIn
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ExerciseTimeNotificationDetailViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ExerciseTimeNotificationDetailViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ExerciseTimeNotificationDetailViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -5,18 +5,24 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ExerciseTimeNotificationDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-  /**
-   * Returns the same TRUE on every call; only the binding's presence carries meaning.
-   */
   @Override
-  public Boolean get() {
-    return Boolean.TRUE;
+  public final Boolean get() {
+    return provide();
+  }
+
+  public static ExerciseTimeNotificationDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ExerciseTimeNotificationDetailViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    private static final ExerciseTimeNotificationDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ExerciseTimeNotificationDetailViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }
