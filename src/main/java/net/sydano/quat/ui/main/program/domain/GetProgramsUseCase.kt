@@ -1,11 +1,12 @@
 package net.sydano.quat.ui.main.program.domain
 
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import net.sydano.quat.data.v1.repository.SubscribeProgramRepository
 
-class GetProgramsUseCase (
+class GetProgramsUseCase @Inject constructor(
     private val repository: SubscribeProgramRepository
 ){
     /**

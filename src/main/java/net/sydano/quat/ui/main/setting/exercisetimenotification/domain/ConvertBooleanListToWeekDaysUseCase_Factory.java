@@ -4,16 +4,28 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ConvertBooleanListToWeekDaysUseCase_Factory implements Factory<ConvertBooleanListToWeekDaysUseCase> {
-  /**
-   * Java raises a NullPointerException on throw null, so get never returns an instance.
-   */
+  private final Provider<net.sydano.quat.data.v2.asset.AndroidAssetProvider> assertProviderProvider;
+
+  public ConvertBooleanListToWeekDaysUseCase_Factory(Provider<net.sydano.quat.data.v2.asset.AndroidAssetProvider> assertProviderProvider) {
+    this.assertProviderProvider = assertProviderProvider;
+  }
+
   @Override
   public ConvertBooleanListToWeekDaysUseCase get() {
-    throw null;
+    return newInstance(assertProviderProvider.get());
+  }
+
+  public static ConvertBooleanListToWeekDaysUseCase_Factory create(Provider<net.sydano.quat.data.v2.asset.AndroidAssetProvider> assertProviderProvider) {
+    return new ConvertBooleanListToWeekDaysUseCase_Factory(assertProviderProvider);
+  }
+
+  public static ConvertBooleanListToWeekDaysUseCase newInstance(net.sydano.quat.data.v2.asset.AndroidAssetProvider assertProvider) {
+    return new ConvertBooleanListToWeekDaysUseCase(assertProvider);
   }
 }

@@ -1,8 +1,17 @@
 package net.sydano.quat.ui.main.setting.exercisetimenotification.domain
 
+import javax.inject.Inject
 import net.sydano.quat.data.v2.repository.ExerciseTimeNotificationRepository
+import net.sydano.quat.ui.main.setting.exercisetimenotification.domain.model.ExerciseTimeNotificationEntity
 
 /**
  * Exposes the repository it is built with as a public property.
  */
-class RequestExerciseTimeNotificationDisableUseCase(val exerciseTimeNotificationRepository: ExerciseTimeNotificationRepository)
+class RequestExerciseTimeNotificationDisableUseCase @Inject constructor(val exerciseTimeNotificationRepository: ExerciseTimeNotificationRepository) {
+    /**
+     * Turns the alarm off; the repository's delete call is the one that reaches the disable request.
+     */
+    @Suppress("UNCHECKED_CAST")
+    operator fun invoke(id: Long): Result<ExerciseTimeNotificationEntity> =
+        exerciseTimeNotificationRepository.deleteExerciseTimeNotification(id) as Result<ExerciseTimeNotificationEntity>
+}

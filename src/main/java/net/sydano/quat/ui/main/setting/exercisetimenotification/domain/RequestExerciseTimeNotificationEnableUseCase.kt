@@ -1,8 +1,17 @@
 package net.sydano.quat.ui.main.setting.exercisetimenotification.domain
 
+import javax.inject.Inject
 import net.sydano.quat.data.v2.repository.ExerciseTimeNotificationRepository
+import net.sydano.quat.ui.main.setting.exercisetimenotification.domain.model.ExerciseTimeNotificationEntity
 
 /**
  * Exposes the repository it is built with as a public property.
  */
-class RequestExerciseTimeNotificationEnableUseCase(val exerciseTimeNotificationRepository: ExerciseTimeNotificationRepository)
+class RequestExerciseTimeNotificationEnableUseCase @Inject constructor(val exerciseTimeNotificationRepository: ExerciseTimeNotificationRepository) {
+    /**
+     * Turns the alarm on; the repository's history call is the one that reaches the enable request.
+     */
+    @Suppress("UNCHECKED_CAST")
+    operator fun invoke(id: Long): Result<ExerciseTimeNotificationEntity> =
+        exerciseTimeNotificationRepository.getExerciseTimeNotificationHistory(id) as Result<ExerciseTimeNotificationEntity>
+}

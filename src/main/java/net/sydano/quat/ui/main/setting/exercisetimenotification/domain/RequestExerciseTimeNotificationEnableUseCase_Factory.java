@@ -4,16 +4,28 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class RequestExerciseTimeNotificationEnableUseCase_Factory implements Factory<RequestExerciseTimeNotificationEnableUseCase> {
-  /**
-   * Java raises a NullPointerException on throw null, so this get never yields a use case.
-   */
+  private final Provider<net.sydano.quat.data.v2.repository.ExerciseTimeNotificationRepository> exerciseTimeNotificationRepositoryProvider;
+
+  public RequestExerciseTimeNotificationEnableUseCase_Factory(Provider<net.sydano.quat.data.v2.repository.ExerciseTimeNotificationRepository> exerciseTimeNotificationRepositoryProvider) {
+    this.exerciseTimeNotificationRepositoryProvider = exerciseTimeNotificationRepositoryProvider;
+  }
+
   @Override
   public RequestExerciseTimeNotificationEnableUseCase get() {
-    throw null;
+    return newInstance(exerciseTimeNotificationRepositoryProvider.get());
+  }
+
+  public static RequestExerciseTimeNotificationEnableUseCase_Factory create(Provider<net.sydano.quat.data.v2.repository.ExerciseTimeNotificationRepository> exerciseTimeNotificationRepositoryProvider) {
+    return new RequestExerciseTimeNotificationEnableUseCase_Factory(exerciseTimeNotificationRepositoryProvider);
+  }
+
+  public static RequestExerciseTimeNotificationEnableUseCase newInstance(net.sydano.quat.data.v2.repository.ExerciseTimeNotificationRepository exerciseTimeNotificationRepository) {
+    return new RequestExerciseTimeNotificationEnableUseCase(exerciseTimeNotificationRepository);
   }
 }

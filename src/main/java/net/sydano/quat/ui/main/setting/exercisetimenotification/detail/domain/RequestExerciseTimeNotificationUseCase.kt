@@ -1,10 +1,11 @@
 package net.sydano.quat.ui.main.setting.exercisetimenotification.detail.domain
 
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.sydano.quat.data.v2.repository.ExerciseTimeNotificationRepository
 
-class RequestExerciseTimeNotificationUseCase(
+class RequestExerciseTimeNotificationUseCase @Inject constructor(
     private val exerciseTimeNotificationRepository: ExerciseTimeNotificationRepository
 ) {
     /**

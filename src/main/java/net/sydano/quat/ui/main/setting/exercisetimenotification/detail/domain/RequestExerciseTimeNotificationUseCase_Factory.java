@@ -4,16 +4,28 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class RequestExerciseTimeNotificationUseCase_Factory implements Factory<RequestExerciseTimeNotificationUseCase> {
-  /**
-   * Throwing null raises a NullPointerException in Java, so every get call ends in that exception.
-   */
+  private final Provider<net.sydano.quat.data.v2.repository.ExerciseTimeNotificationRepository> exerciseTimeNotificationRepositoryProvider;
+
+  public RequestExerciseTimeNotificationUseCase_Factory(Provider<net.sydano.quat.data.v2.repository.ExerciseTimeNotificationRepository> exerciseTimeNotificationRepositoryProvider) {
+    this.exerciseTimeNotificationRepositoryProvider = exerciseTimeNotificationRepositoryProvider;
+  }
+
   @Override
   public RequestExerciseTimeNotificationUseCase get() {
-    throw null;
+    return newInstance(exerciseTimeNotificationRepositoryProvider.get());
+  }
+
+  public static RequestExerciseTimeNotificationUseCase_Factory create(Provider<net.sydano.quat.data.v2.repository.ExerciseTimeNotificationRepository> exerciseTimeNotificationRepositoryProvider) {
+    return new RequestExerciseTimeNotificationUseCase_Factory(exerciseTimeNotificationRepositoryProvider);
+  }
+
+  public static RequestExerciseTimeNotificationUseCase newInstance(net.sydano.quat.data.v2.repository.ExerciseTimeNotificationRepository exerciseTimeNotificationRepository) {
+    return new RequestExerciseTimeNotificationUseCase(exerciseTimeNotificationRepository);
   }
 }

@@ -4,17 +4,28 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class UpdateExerciseTimeNotificationUseCase_Factory implements Factory<UpdateExerciseTimeNotificationUseCase> {
-  /**
-   * Java turns throw null into a NullPointerException, so callers of get never receive an
-   * instance.
-   */
+  private final Provider<net.sydano.quat.data.v2.repository.ExerciseTimeNotificationRepository> exerciseTimeNotificationRepositoryProvider;
+
+  public UpdateExerciseTimeNotificationUseCase_Factory(Provider<net.sydano.quat.data.v2.repository.ExerciseTimeNotificationRepository> exerciseTimeNotificationRepositoryProvider) {
+    this.exerciseTimeNotificationRepositoryProvider = exerciseTimeNotificationRepositoryProvider;
+  }
+
   @Override
   public UpdateExerciseTimeNotificationUseCase get() {
-    throw null;
+    return newInstance(exerciseTimeNotificationRepositoryProvider.get());
+  }
+
+  public static UpdateExerciseTimeNotificationUseCase_Factory create(Provider<net.sydano.quat.data.v2.repository.ExerciseTimeNotificationRepository> exerciseTimeNotificationRepositoryProvider) {
+    return new UpdateExerciseTimeNotificationUseCase_Factory(exerciseTimeNotificationRepositoryProvider);
+  }
+
+  public static UpdateExerciseTimeNotificationUseCase newInstance(net.sydano.quat.data.v2.repository.ExerciseTimeNotificationRepository exerciseTimeNotificationRepository) {
+    return new UpdateExerciseTimeNotificationUseCase(exerciseTimeNotificationRepository);
   }
 }

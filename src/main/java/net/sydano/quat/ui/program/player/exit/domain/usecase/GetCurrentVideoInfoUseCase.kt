@@ -1,11 +1,13 @@
 package net.sydano.quat.ui.program.player.exit.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import net.sydano.dispatcher.IoDispatcher
 import net.sydano.quat.data.v2.repository.VideoRepository
 
-class GetCurrentVideoInfoUseCase(private val videoRepository: VideoRepository,
-                                 private val dispatcher: CoroutineDispatcher
+class GetCurrentVideoInfoUseCase @Inject constructor(private val videoRepository: VideoRepository,
+                                 @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) {
     /**
      * Runs the repository lookup on the injected dispatcher rather than the caller's context.
