@@ -62,7 +62,7 @@ class ExerciseTimeNotificationSettingViewModel @Inject constructor(
                             id = entity.id,
                             time = convertHHMMToExerciseTimeUseCase(entity.time),
                             weekdays = convertBooleanListToWeekDaysUseCase(entity.weekdays),
-                            isEnabled = entity.isActive,
+                            isActive = entity.isActive,
                             isEnableSystemPush = Util.areNotificationsAllowed(),
                             onToggle = { enable -> toggleEvent(enable, entity.id) },
                             onClick = {
@@ -132,7 +132,7 @@ class ExerciseTimeNotificationSettingViewModel @Inject constructor(
     private fun toggleEvent(enable: Boolean, notificationId: Long) {
         viewModelScope.launch {
             // The row is updated only after the request succeeds; on failure it keeps its previous
-            // isEnabled.
+            // isActive.
             if (!enable) {
                 withContext(Dispatchers.IO) {
                     requestDisableUseCase(notificationId).getOrNull()
@@ -156,7 +156,7 @@ class ExerciseTimeNotificationSettingViewModel @Inject constructor(
             if (viewType is ViewType.ExerciseNotification && viewType.uiState.id == notificationId) {
                 ViewType.ExerciseNotification(
                     viewType.uiState.copy(
-                        isEnabled = enabled
+                        isActive = enabled
                     )
                 )
             } else {
