@@ -25,16 +25,12 @@ import net.sydano.ubl.event.StickerEventProps
 
 @HiltViewModel
 internal class StickerListViewModel @Inject constructor(
-    private val assetProvider: AndroidAssetProvider,
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
+    override val assetProvider: AndroidAssetProvider,
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
     private val stickerListUseCase: GetUserStickerListUseCase,
-    private val subscriptionUseCase: GetUserHasSubscriptionUseCase,
+    val subscriptionUseCase: GetUserHasSubscriptionUseCase,
     private val logger: SydanoLogger,
 ) : BaseViewModel() {
-
-    override fun getAssetProvider(): AssetProvider = assetProvider
-
-    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator = unAuthorizedEventDelegator
 
     private val mutableUiState: MutableStateFlow<List<StickerListAdapter.ViewType>> = MutableStateFlow(emptyList())
     val uiState: StateFlow<List<StickerListAdapter.ViewType>> = mutableUiState.asStateFlow()
@@ -53,12 +49,11 @@ internal class StickerListViewModel @Inject constructor(
 
                     // Rewards of all stickers minus the rewards of the already acquired ones
                     val totalObtainableRewardAmount: Long = stickerEntity.stickers.sumOf { it.rewardAmount } -
-                        stickerEntity.stickers.filter { it.acquired }.sumOf { it.rewardAmount }
+                        stickerEntity.stickers.filter { it.isAcquired }.sumOf { it.rewardAmount }
                     // Example: rewards 100, 200 and 300 with the 200 one acquired give 600 - 200 =
                     // 400; no stickers give 0. Added first, so the summary row is always at
                     // position 0.
                     viewTypeList.add(StickerRewardAmountViewHolder.UiState(totalObtainableRewardAmount = totalObtainableRewardAmount))
-
 
                     // Only stickers that are not acquired and have a url react to clicks. The
                     // event is logged before the browser is opened.
@@ -66,22 +61,20 @@ internal class StickerListViewModel @Inject constructor(
                         if (!state.isAcquired && state.url != null) {
                             logger.save(
                                 LogEntity.create(
-                                    eventType = "view_content",
-                                    rawData = ExtraProps(
-                                        properties = UserProps(
-                                            hasSubscription = subscriptionUseCase.hasSubscription(),
+                                    event = "view_content",
+                                    extraProps = ExtraProps(
+                                        userProps = UserProps(
+                                            isSubscriber = subscriptionUseCase.hasSubscription(),
                                         ),
-                                        qsticker = StickerEventProps.StickerListClickContent(
+                                        eventProps = StickerEventProps.StickerListClickContent(
                                             stickerId = state.id,
-                                            url = state.url,
-                                            title = state.title,
-                                            rewardAmount = state.rewardAmount,
+                                            link = state.url,
+                                            stickerTitle = state.title,
+                                            point = state.rewardAmount,
                                         ),
                                     ).toJsonString(),
-                                    screenName = "sticker",
-                                ),
+                                    page = "sticker"),
                             )
-
 
                             // The null check above smart-casts state.url here, since UiState.url
                             // is a val.
@@ -97,7 +90,7 @@ internal class StickerListViewModel @Inject constructor(
                             title = sticker.title,
                             conditionMessage = sticker.conditionMessage,
                             rewardAmount = sticker.rewardAmount,
-                            isAcquired = sticker.acquired,
+                            isAcquired = sticker.isAcquired,
                             url = sticker.url,
                             onClick = { stickerClickListener(it) },
                         )

@@ -3,6 +3,8 @@ package net.sydano.quat.feature.appointment.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
@@ -11,18 +13,18 @@ import net.sydano.quat.design.textview.QuatTextView;
 public class ItemAppointmentDefaultBindingImpl extends ItemAppointmentDefaultBinding {
 
     // View id to binding index map
-    public static final SparseIntArray viewIdIndexMap = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
         static {
             // Maps four view ids to slots 1 to 4; slot 0 is the root.
-            viewIdIndexMap.put(2131362488, 1);
-            viewIdIndexMap.put(2131362602, 2);
-            viewIdIndexMap.put(2131363620, 3);
-            viewIdIndexMap.put(2131363622, 4);
+            sViewsWithIds.put(2131362488, 1);
+            sViewsWithIds.put(2131362602, 2);
+            sViewsWithIds.put(2131363620, 3);
+            sViewsWithIds.put(2131363622, 4);
         }
 
     // Non-zero while a rebind is pending
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     // No observable fields are bound
     @Override
@@ -34,8 +36,8 @@ public class ItemAppointmentDefaultBindingImpl extends ItemAppointmentDefaultBin
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // dirtyFlags starts at 0, so this reports false until invalidateAll is called.
-            if (dirtyFlags == 0) {
+            // mDirtyFlags starts at 0, so this reports false until invalidateAll is called.
+            if (mDirtyFlags == 0) {
                 return false;
             }
         }
@@ -54,13 +56,25 @@ public class ItemAppointmentDefaultBindingImpl extends ItemAppointmentDefaultBin
     public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so resetting the flag is all a rebind does.
-            this.dirtyFlags = 0;
+            this.mDirtyFlags = 0;
         }
+    }
+
+    public ItemAppointmentDefaultBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ItemAppointmentDefaultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (Group) bindings[1], (QuatTextView) bindings[4]);
+        mDirtyFlags = -1L;
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Inflation
     public ItemAppointmentDefaultBindingImpl(Object bindingComponent, View _root, ConstraintLayout rootLayout, Group group, QuatTextView textView) {
-        // The views are passed in directly; dirtyFlags stays 0 and no rebind is requested.
+        // The views are passed in directly; mDirtyFlags stays 0 and no rebind is requested.
         super(bindingComponent, _root, rootLayout, group, textView);
     }
 
@@ -68,7 +82,7 @@ public class ItemAppointmentDefaultBindingImpl extends ItemAppointmentDefaultBin
     public final void invalidateAll() {
         synchronized (this) {
             // Non-zero marks a rebind pending until executeBindings resets it.
-            dirtyFlags = 1L;
+            mDirtyFlags = 1L;
         }
         requestRebind();
     }

@@ -14,13 +14,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
-import net.sydano.quat.core.ui.base.BaseFragment;
+import net.sydano.quat.core.ui.base.BaseBottomSheetDialogFragment;
 
 /**
  * Base class for NewStickerFragment. It wraps the fragment context and runs member injection once
  * per instance.
  */
-public abstract class Hilt_NewStickerFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_NewStickerFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextFix;
@@ -53,7 +53,7 @@ public abstract class Hilt_NewStickerFragment extends BaseFragment implements Ge
     // The condition passed below holds when no wrapper exists yet or the wrapper's activity is the
     // one now attaching.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
@@ -66,7 +66,7 @@ public abstract class Hilt_NewStickerFragment extends BaseFragment implements Ge
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see a context that wraps this fragment rather than the
     // plain activity context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -83,9 +83,21 @@ public abstract class Hilt_NewStickerFragment extends BaseFragment implements Ge
   public final void initContextWrapper() {
     // The wrapper and contextFix are built once and then reused on every later call.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 
   @Override

@@ -20,7 +20,7 @@ import net.sydano.quat.feature.healthstatistic.HealthStatisticViewModel
 import net.sydano.quat.feature.healthstatistic.bodyrecord.record.adapter.BodyRecordRecyclerViewAdapter
 import net.sydano.quat.feature.healthstatistic.databinding.FragmentHealthStatisticRecentBinding
 import net.sydano.quat.navigation.NavigationObserver
-import net.sydano.quat.share.extensions.launchWithLifecycle
+import net.sydano.quat.share.extensions.repeatOnStarted
 
 @AndroidEntryPoint
 class HealthStatisticRecentFragment : Hilt_HealthStatisticRecentFragment() {
@@ -66,9 +66,9 @@ class HealthStatisticRecentFragment : Hilt_HealthStatisticRecentFragment() {
             }
         // Runs on every resume, so returning from another screen logs another pageview.
         sydanoLogger.save(LogEntity.create(
-            pageName = "physical_record",
-            tab = "latest_record",
-            eventType = "pageview"
+            page = "physical_record",
+            pageElement = "latest_record",
+            event = "pageview"
         ))
     }
 
@@ -82,7 +82,7 @@ class HealthStatisticRecentFragment : Hilt_HealthStatisticRecentFragment() {
         }
         recentViewModel.exposedDialogEvents.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
 
-        launchWithLifecycle {
+        viewLifecycleOwner.repeatOnStarted {
             // distinctUntilChanged sets the refresh indicator only when the loading state flips.
             recentViewModel.uiState
                 .map { it.isLoading }
@@ -92,7 +92,7 @@ class HealthStatisticRecentFragment : Hilt_HealthStatisticRecentFragment() {
                 }
         }
 
-        launchWithLifecycle {
+        viewLifecycleOwner.repeatOnStarted {
             recentViewModel.uiState
                 .map { it.items }
                 .distinctUntilChanged()
@@ -101,16 +101,16 @@ class HealthStatisticRecentFragment : Hilt_HealthStatisticRecentFragment() {
                 }
         }
 
-        launchWithLifecycle {
+        viewLifecycleOwner.repeatOnStarted {
             sharedViewModel.uiState
                 .map { it.hasDevice }
                 .distinctUntilChanged()
                 .collectLatest { hasDevice ->
                     if (hasDevice) {
                         // Bottom padding depends on hasDevice: 24dp when true, 148dp when false.
-                        binding.recyclerView.setPadding(0, 0, 0, dpToPx(24f, requireContext()))
+                        binding.recyclerView.setPadding(0, 0, 0, 24f.dpToPx(requireContext()))
                     } else {
-                        binding.recyclerView.setPadding(0, 0, 0, dpToPx(148f, requireContext()))
+                        binding.recyclerView.setPadding(0, 0, 0, 148f.dpToPx(requireContext()))
                     }
                 }
         }

@@ -22,8 +22,8 @@ import net.sydano.quat.feature.onboarding.R
 class OnboardingExerciseTimeViewModel @Inject constructor(
     private val registerUseCase: RegisterExerciseTimeNotificationUseCase,
     getCurrentHHMMUseCase: GetCurrentHHMMUseCase,
-    private val assetProvider: AndroidAssetProvider,
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator
+    override val assetProvider: AndroidAssetProvider,
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator
 ) : BaseViewModel() {
 
     data class UiState(
@@ -43,7 +43,7 @@ class OnboardingExerciseTimeViewModel @Inject constructor(
      * Starts with all seven days selected, DayCount(-1, 7), and the current time as rounded by the
      * use case.
      */
-    private val mutableUiState = MutableStateFlow(
+    internal val mutableUiState = MutableStateFlow(
         UiState(
             result = null,
             enabledButton = true,
@@ -66,8 +66,8 @@ class OnboardingExerciseTimeViewModel @Inject constructor(
                     // A minute of zero picks datetime_format_hour. Any other minute picks
                     // datetime_A_format_hour.
                     val string = hhmm.format(DateTimeFormatter.ofPattern(
-                        if (hhmm.minute == 0) assetProvider[R.string.datetime_format_hour]
-                        else assetProvider[R.string.datetime_A_format_hour])
+                        if (hhmm.minute == 0) assetProvider.getString(R.string.datetime_format_hour)
+                        else assetProvider.getString(R.string.datetime_A_format_hour))
                     )
 
                     // [WeekDay]를 열거한 뒤 true이면 content로 아니면 빈 순수 content를 리스트로 만들고 합치기
@@ -95,9 +95,5 @@ class OnboardingExerciseTimeViewModel @Inject constructor(
             }
         }
     }
-
-    override fun getAssetProvider(): AssetProvider = assetProvider
-
-    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator = unAuthorizedEventDelegator
 
 }

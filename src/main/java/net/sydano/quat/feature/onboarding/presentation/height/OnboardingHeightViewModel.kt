@@ -17,12 +17,10 @@ import net.sydano.quat.domain.usecase.userprofile.UpdateUserProfileUseCase
 @HiltViewModel
 class OnboardingHeightViewModel @Inject constructor(
     private val updateUserProfileUseCase: UpdateUserProfileUseCase,
-    private val assetProvider: AndroidAssetProvider,
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
+    override val assetProvider: AndroidAssetProvider,
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
 ) : BaseViewModel() {
 
-    override fun getAssetProvider(): AssetProvider = assetProvider
-    override fun getUnAuthorizedEventDelegator() = unAuthorizedEventDelegator
 
     /**
      * result stays null until a height has been saved.
@@ -35,7 +33,7 @@ class OnboardingHeightViewModel @Inject constructor(
     /**
      * Starts with no saved height and the button disabled.
      */
-    private val _uiState = MutableStateFlow(UiState(null, false))
+    internal val _uiState = MutableStateFlow(UiState(null, false))
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()
 
     // Saves the height on the profile and, on success, stores it as the result.

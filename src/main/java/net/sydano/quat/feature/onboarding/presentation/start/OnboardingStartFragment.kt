@@ -35,7 +35,7 @@ class OnboardingStartFragment : Hilt_OnboardingStartFragment() {
     private var binding by autoCleared<FragmentOnboardingStartBinding>()
     private val viewModel by viewModels<OnboardingStartViewModel>()
     private val navArgs by navArgs<OnboardingStartFragmentArgs>()
-    private val entryType by lazy {
+    val entryType by lazy {
         navArgs.entryType
     }
 
@@ -67,10 +67,10 @@ class OnboardingStartFragment : Hilt_OnboardingStartFragment() {
     override fun onResume() {
         super.onResume()
         sydanoLogger.save(
-            LogEntity(
-                contentType = "onboarding_intro",
-                tags = if (entryType == OnboardingEntryType.HAS_SUBSCRIPTION) null else "free_onboarding",
-                logType = "pageview",
+            LogEntity.create(
+                page = "onboarding_intro",
+                pageElement = if (entryType == OnboardingEntryType.HAS_SUBSCRIPTION) null else "free_onboarding",
+                event = "pageview",
             )
         )
     }
@@ -80,8 +80,8 @@ class OnboardingStartFragment : Hilt_OnboardingStartFragment() {
         binding.titleText.text = getString(R.string.onboarding_start_title_text, nickname)
         // Hidden for HAS_SUBSCRIPTION, matching the back handling, so that entry can only move
         // forward.
-        binding.qbSkip.isVisible = entryType != OnboardingEntryType.HAS_SUBSCRIPTION
-        binding.qbSkip.setOnClickListener {
+        binding.skipButton.isVisible = entryType != OnboardingEntryType.HAS_SUBSCRIPTION
+        binding.skipButton.setOnClickListener {
             exitOnboarding()
         }
         binding.startButton.setOnClickListener {
@@ -99,7 +99,7 @@ class OnboardingStartFragment : Hilt_OnboardingStartFragment() {
      * START marks onboarding as skipped through the view model. Any other entry type finishes the
      * host activity.
      */
-    private fun exitOnboarding() {
+    fun exitOnboarding() {
         if (entryType == OnboardingEntryType.START) {
             viewModel.updateIsSkipOnboarding()
         } else {

@@ -18,7 +18,7 @@ import net.sydano.quat.core.ui.util.autoCleared
 import net.sydano.quat.feature.userprofile.R
 import net.sydano.quat.feature.userprofile.databinding.FragmentUserprofileEditMensesPeriodBinding
 import net.sydano.quat.navigation.NavigationObserver
-import net.sydano.quat.share.extensions.launchWhenStarted
+import net.sydano.quat.share.extensions.repeatOnStarted
 
 @AndroidEntryPoint
 class EditMensesPeriodFragment : Hilt_EditMensesPeriodFragment() {
@@ -47,10 +47,9 @@ class EditMensesPeriodFragment : Hilt_EditMensesPeriodFragment() {
         // Runs on every resume, so coming back to this screen logs another page view.
         sydanoLogger.save(
             LogEntity.create(
-                lc1 = "menses_period",
-                lc2 = "edit",
-                lc3 = "pageview",
-            )
+                data = "menses_period",
+                extraProps = "edit",
+                event = "pageview")
         )
     }
 
@@ -66,7 +65,7 @@ class EditMensesPeriodFragment : Hilt_EditMensesPeriodFragment() {
         // followed by ",7".
         val items = range.map { getString(R.string.user_profile_days_menses_period, it) + "," + it }
             .toTypedArray()
-        binding.periodPicker.setItems(
+        binding.periodPicker.setPickerContent(
             currentIndex,
             items
         )
@@ -79,7 +78,7 @@ class EditMensesPeriodFragment : Hilt_EditMensesPeriodFragment() {
         binding.periodPicker.setOnValue1ChangedListener { _, _, _ -> }
         viewModel.exposedDialogEvents.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
 
-        launchWhenStarted {
+        viewLifecycleOwner.repeatOnStarted {
             viewModel.uiState.collectLatest {
                 // Only a completed state sends the result and leaves; other states are ignored.
                 if(it.completed) {
