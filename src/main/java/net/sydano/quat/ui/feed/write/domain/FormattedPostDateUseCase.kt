@@ -1,3 +1,5 @@
 package net.sydano.quat.ui.feed.write.domain
 
-class FormattedPostDateUseCase
+import javax.inject.Inject
+
+class FormattedPostDateUseCase @Inject constructor()

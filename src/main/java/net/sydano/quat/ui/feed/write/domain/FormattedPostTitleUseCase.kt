@@ -1,5 +1,6 @@
 package net.sydano.quat.ui.feed.write.domain
 
+import javax.inject.Inject
 import net.sydano.quat.core.common.AssetProvider
 import net.sydano.quat.data.v2.asset.AndroidAssetProvider
 
@@ -7,6 +8,6 @@ import net.sydano.quat.data.v2.asset.AndroidAssetProvider
  * The concrete provider is accepted but stored as the AssetProvider interface, so only interface
  * members are reachable here.
  */
-class FormattedPostTitleUseCase(assetProvider: AndroidAssetProvider) {
-    private val assetProvider : AssetProvider = assetProvider
+class FormattedPostTitleUseCase @Inject constructor(assetProvider: AndroidAssetProvider) {
+    val assetProvider : AssetProvider = assetProvider
 }

@@ -1,3 +1,5 @@
 package net.sydano.quat.ui.feed.write.domain
 
-class FormattedQuatHistoryDateUseCase
+import javax.inject.Inject
+
+class FormattedQuatHistoryDateUseCase @Inject constructor()

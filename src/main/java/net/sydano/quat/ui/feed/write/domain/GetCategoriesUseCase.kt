@@ -1,3 +1,5 @@
 package net.sydano.quat.ui.feed.write.domain
 
-class GetCategoriesUseCase
+import javax.inject.Inject
+
+class GetCategoriesUseCase @Inject constructor()

@@ -2,12 +2,14 @@ package net.sydano.quat.ui.feed.write.domain
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
+import net.sydano.dispatcher.DefaultDispatcher
 import net.sydano.quat.data.v2.repository.FeedRepository
 
 class GetSubCategoriesUseCase
-constructor(
+@Inject constructor(
     private val feedRepository: FeedRepository,
-    private val defaultDispatcher: CoroutineDispatcher
+    @DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher
 ){
     // Switches to the injected dispatcher, so callers may call this from the main thread.
     suspend operator fun invoke(categoryId: Int) = withContext(defaultDispatcher){

@@ -2,12 +2,14 @@ package net.sydano.quat.ui.login.username.domain.usecase
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
+import net.sydano.dispatcher.IoDispatcher
 
 import net.sydano.quat.data.v2.repository.UserRepository
 
-class UpdateUserNameUseCase(
+class UpdateUserNameUseCase @Inject constructor(
     private val userRepository: UserRepository,
-    private val dispatcher: CoroutineDispatcher
+    @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) {
 
     /**

@@ -2,12 +2,14 @@ package net.sydano.quat.ui.login.username.domain.usecase
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
+import net.sydano.dispatcher.IoDispatcher
 
 import net.sydano.quat.data.v1.repository.AccountRepository
 
-class ValidateNicknameUseCase(
+class ValidateNicknameUseCase @Inject constructor(
     private val accountRepository: AccountRepository,
-    private val dispatcher: CoroutineDispatcher
+    @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) {
 
     /**
