@@ -1,13 +1,14 @@
 package net.sydano.quat.ui.feed.write.domain
 
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import javax.inject.Inject
+import net.sydano.dispatcher.IoDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.quat.data.v2.repository.FeedRepository
 
-class GetPostByIdUseCase  (
+class GetPostByIdUseCase @Inject constructor(
     val feedRepository: FeedRepository,
-    defaultDispatcher: DefaultIoScheduler,
+    @IoDispatcher defaultDispatcher: CoroutineDispatcher,
 ) {
     private val dispatcher : CoroutineDispatcher = defaultDispatcher
 
