@@ -3,6 +3,8 @@ package net.sydano.quat.feature.appointment.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.sydano.quat.design.textview.QuatTextView;
@@ -10,15 +12,15 @@ import net.sydano.quat.design.textview.QuatTextView;
 public class ItemAppointmentAnswerBindingImpl extends ItemAppointmentAnswerBinding {
 
     // View id to binding index map
-    public static final SparseIntArray viewIdIndexMap = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
         static {
             // Only one id is mapped; slot 0 is the root layout.
-            viewIdIndexMap.put(2131363622, 1);
+            sViewsWithIds.put(2131363622, 1);
         }
 
     // Non-zero while a rebind is pending
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     // No observable fields are bound
     @Override
@@ -30,8 +32,8 @@ public class ItemAppointmentAnswerBindingImpl extends ItemAppointmentAnswerBindi
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // dirtyFlags starts at 0, so this reports false until invalidateAll sets it.
-            if (dirtyFlags == 0) {
+            // mDirtyFlags starts at 0, so this reports false until invalidateAll sets it.
+            if (mDirtyFlags == 0) {
                 return false;
             }
         }
@@ -49,8 +51,20 @@ public class ItemAppointmentAnswerBindingImpl extends ItemAppointmentAnswerBindi
     public final void executeBindings() {
         synchronized (this) {
             // No expressions are bound, so clearing the flag completes the rebind.
-            this.dirtyFlags = 0;
+            this.mDirtyFlags = 0;
         }
+    }
+
+    public ItemAppointmentAnswerBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ItemAppointmentAnswerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (QuatTextView) bindings[1]);
+        mDirtyFlags = -1L;
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Inflation
@@ -63,7 +77,7 @@ public class ItemAppointmentAnswerBindingImpl extends ItemAppointmentAnswerBindi
     public final void invalidateAll() {
         synchronized (this) {
             // Non-zero marks a rebind pending until executeBindings clears it.
-            dirtyFlags = 1L;
+            mDirtyFlags = 1L;
         }
         requestRebind();
     }

@@ -53,12 +53,24 @@ public abstract class Hilt_HealthStatisticRecentFragment extends BaseFragment im
     super.onAttach(activity);
     // Reattaching to a different activity fails here, because the wrapper still holds the first
     // activity's context.
-    Preconditions.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     setupComponentContext();
     if (!injected) {
       injected = true;
       ((HealthStatisticRecentFragment_GeneratedInjector) generatedComponent()).inject((HealthStatisticRecentFragment) this);
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 
   @Override
@@ -92,7 +104,7 @@ public abstract class Hilt_HealthStatisticRecentFragment extends BaseFragment im
     // The wrapper and flag are built once and are not reset on later attaches.
     if (componentContext == null) {
       Context parentContext = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
       componentContextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -102,6 +114,6 @@ public abstract class Hilt_HealthStatisticRecentFragment extends BaseFragment im
     android.view.LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this clone see the fragment's component context rather than the bare
     // activity context.
-    return baseInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 }

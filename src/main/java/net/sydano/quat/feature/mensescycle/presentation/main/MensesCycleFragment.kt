@@ -25,7 +25,7 @@ import net.sydano.quat.feature.mensescycle.presentation.main.adapter.MensesCycle
 import net.sydano.quat.navigation.NavigationObserver
 
 @AndroidEntryPoint
-class MensesCycleFragment : Fragment() {
+class MensesCycleFragment : Hilt_MensesCycleFragment() {
 
     var binding by autoCleared<FragmentMensesCycleBinding>()
 
@@ -123,7 +123,7 @@ class MensesCycleFragment : Fragment() {
             }
         }
 
-        viewModel.navigateLiveData.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
+        viewModel.exposedDialogEvents.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
 
         // Request keys and bundle keys must match those the detail screens send.
         setFragmentResultListener("RESULT_DETAIL_MENSES_START_FRAGMENT") { _, bundle ->

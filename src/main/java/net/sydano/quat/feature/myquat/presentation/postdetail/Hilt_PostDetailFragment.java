@@ -17,7 +17,7 @@ import dagger.hilt.internal.Preconditions;
 import net.sydano.quat.core.ui.base.BaseFragment;
 
 /** Hilt base class that injects {@link PostDetailFragment} when it is first attached. */
-abstract class Hilt_PostDetailFragment extends BaseFragment implements GeneratedComponentManagerHolder  {
+public abstract class Hilt_PostDetailFragment extends BaseFragment implements GeneratedComponentManagerHolder  {
   /**
    * Built on the first attach and reused afterwards; getContext returns it in place of the host
    * context.
@@ -43,6 +43,18 @@ abstract class Hilt_PostDetailFragment extends BaseFragment implements Generated
   public Hilt_PostDetailFragment() {}
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -56,7 +68,7 @@ abstract class Hilt_PostDetailFragment extends BaseFragment implements Generated
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -75,7 +87,7 @@ abstract class Hilt_PostDetailFragment extends BaseFragment implements Generated
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context wrapper tied to this fragment.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override

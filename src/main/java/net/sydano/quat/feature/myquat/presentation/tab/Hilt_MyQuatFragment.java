@@ -20,7 +20,7 @@ import net.sydano.quat.core.ui.base.BaseFragment;
  * Hilt base for MyQuatFragment. It injects the fragment at most once and returns a context wrapper
  * bound to the fragment component in place of the host context.
  */
-abstract class Hilt_MyQuatFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MyQuatFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -46,7 +46,7 @@ abstract class Hilt_MyQuatFragment extends BaseFragment implements GeneratedComp
         // flag read alongside it.
         if (contextWrapper == null) {
             Context c = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(c,this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(c, this);
             contextCheckNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -56,7 +56,7 @@ abstract class Hilt_MyQuatFragment extends BaseFragment implements GeneratedComp
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned onto a component-aware wrapper, so views inflated for this
         // fragment see the fragment's Hilt context rather than the plain one.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // ViewModelProvider.Factory 을 DefaultViewModelFactories.getFragmentFactory() input 으로 적용
@@ -89,7 +89,7 @@ abstract class Hilt_MyQuatFragment extends BaseFragment implements GeneratedComp
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Attaching to a different activity trips this check, because the existing wrapper still
         // points at the first activity.
-        Preconditions.a(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -107,6 +107,18 @@ abstract class Hilt_MyQuatFragment extends BaseFragment implements GeneratedComp
     public boolean injected = false;
 
     // Lazily creates the component manager with double-checked locking.
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
     @Override
     public final Object generatedComponent() {
         // componentManager is volatile, so this unlocked first read never sees a half-built

@@ -30,22 +30,15 @@ class MyQuatViewModel @Inject constructor(
     assetProvider: AndroidAssetProvider,
     unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
     val logger: SydanoLogger,
-    private val subscriptionUseCase: GetUserHasSubscriptionUseCase,
+    val subscriptionUseCase: GetUserHasSubscriptionUseCase,
 ) : BaseViewModel() {
 
     /**
-     * Kept as the AssetProvider interface type so getAssetProvider returns it as is.
+     * Kept as the AssetProvider interface type, as BaseViewModel declares it.
      */
-    private val assetProvider: AssetProvider = assetProvider
+    override val assetProvider: AssetProvider = assetProvider
 
-    override fun getAssetProvider(): AssetProvider {
-        return this.assetProvider
-    }
-
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator = unAuthorizedEventDelegator
-    override fun getUnAuthorizedEventDelegator(): UnAuthorizedEventDelegator {
-        return unAuthorizedEventDelegator
-    }
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator = unAuthorizedEventDelegator
 
     /**
      * Holds no value until the first getMyProfile finishes. Setting value directly works because

@@ -25,15 +25,15 @@ import net.sydano.quat.core.ui.util.autoCleared
 import net.sydano.quat.feature.onboarding.databinding.FragmentOnboardingDetailCurrentWeightBinding
 import net.sydano.quat.share.extensions.limitLength
 import net.sydano.quat.share.extensions.setUpInputMode
-import net.sydano.quat.share.extensions.toDisplayWeight
+import net.sydano.quat.share.extensions.formatDecimal
 
 @AndroidEntryPoint
 class OnboardingCurrentWeightFragment: Hilt_OnboardingCurrentWeightFragment() {
     @Inject
     lateinit var logger: SydanoLogger
 
-    private var binding: FragmentOnboardingDetailCurrentWeightBinding by autoCleared()
-    private val viewModel by viewModels<OnboardingCurrentWeightViewModel>()
+    var binding: FragmentOnboardingDetailCurrentWeightBinding by autoCleared()
+    val viewModel by viewModels<OnboardingCurrentWeightViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -74,12 +74,7 @@ class OnboardingCurrentWeightFragment: Hilt_OnboardingCurrentWeightFragment() {
             }
         }
 
-        binding.button.run {
-            setOnClickListener {
-                val currentWeight = binding.editText.text.toString()
-                viewModel.result(currentWeight)
-            }
-        }
+        binding.button.setOnClickListener(CurrentWeightClickListener(this, 1))
 
         // Collection runs only while resumed and restarts on each resume.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -91,7 +86,7 @@ class OnboardingCurrentWeightFragment: Hilt_OnboardingCurrentWeightFragment() {
                 }.distinctUntilChanged().collectLatest {
                     // These request and bundle keys must match the ones the previous screen
                     // listens for.
-                    setFragmentResult("RESULT_ONBOARDING_FRAGMENT", bundleOf("RESULT_ONBOARDING_CURRENT_WEIGHT" to it.toDisplayWeight()))
+                    setFragmentResult("RESULT_ONBOARDING_FRAGMENT", bundleOf("RESULT_ONBOARDING_CURRENT_WEIGHT" to it.formatDecimal()))
                     // The result is set before popping so it is waiting for the screen that
                     // becomes visible.
                     findNavController().popBackStack()

@@ -26,9 +26,9 @@ import net.sydano.quat.feature.onboarding.databinding.FragmentOnboardingDetailDu
 class OnboardingDueDateFragment : Hilt_OnboardingDueDateFragment() {
     @Inject
     lateinit var logger: SydanoLogger
-    private var binding: FragmentOnboardingDetailDueDateBinding by autoCleared()
-    private val viewModel by viewModels<OnboardingDueDateViewModel>()
-    private val calendar = Calendar.getInstance()
+    var binding: FragmentOnboardingDetailDueDateBinding by autoCleared()
+    val viewModel by viewModels<OnboardingDueDateViewModel>()
+    val calendar = Calendar.getInstance()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -154,7 +154,7 @@ class OnboardingDueDateFragment : Hilt_OnboardingDueDateFragment() {
         val currentMonth = calendar.get(Calendar.MONTH) + 1
         // Reads the day from the picker, not from calendar, which stays on day 1. Throws if the
         // picker has no value.
-        val currentDay = binding.numberPicker.getPicker3Value()!!.toInt()
+        val currentDay = binding.numberPicker.picker3Value!!.toInt()
 
         // Dates are packed as yyyymmdd so plain integer order matches calendar order, e.g.
         // 2024-03-05 becomes 20240305. This holds because month and day are each below 100.

@@ -24,10 +24,10 @@ import kotlinx.coroutines.launch
 import net.sydano.logger.logger.SydanoLogger
 import net.sydano.quat.core.ui.util.autoCleared
 import net.sydano.quat.feature.onboarding.databinding.FragmentOnboardingDetailHeightBinding
-import net.sydano.quat.share.extensions.formatHeight
-import net.sydano.quat.share.extensions.hideKeyboard
-import net.sydano.quat.share.extensions.setMaxLength
-import net.sydano.quat.share.extensions.showKeyboard
+import net.sydano.quat.share.extensions.formatDecimal
+import net.sydano.quat.share.extensions.hideSoftKeyboard
+import net.sydano.quat.share.extensions.limitLength
+import net.sydano.quat.share.extensions.showSoftKeyboard
 
 /**
  * Height input screen that hands the chosen height back through a fragment result and then pops
@@ -36,13 +36,13 @@ import net.sydano.quat.share.extensions.showKeyboard
 @AndroidEntryPoint
 class OnboardingHeightFragment : Hilt_OnboardingHeightFragment() {
 
-    private var binding: FragmentOnboardingDetailHeightBinding by autoCleared()
+    var binding: FragmentOnboardingDetailHeightBinding by autoCleared()
 
     @Inject
     lateinit var logger: SydanoLogger
 
     // UI 상태 관련
-    private val viewModel: OnboardingHeightViewModel by viewModels()
+    val viewModel: OnboardingHeightViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -59,12 +59,12 @@ class OnboardingHeightFragment : Hilt_OnboardingHeightFragment() {
         /**
          * 키패드 노출
          */
-        binding.heightInput.showKeyboard()
+        binding.heightInput.showSoftKeyboard()
 
         /**
          * 키패드 최대 길이 설정
          */
-        binding.heightInput.setMaxLength(3)
+        binding.heightInput.limitLength(3)
 
         /**
          * onTextChangeListener 설정
@@ -98,7 +98,7 @@ class OnboardingHeightFragment : Hilt_OnboardingHeightFragment() {
                         // The range is inclusive, so 120 and 250 enable the button and 119 does
                         // not. Text that does not parse, including an empty field, leaves the flag
                         // as it was.
-                        it.copy(isNextButtonEnable = height in 120f..250f)
+                        it.copy(enabledButton = height in 120f..250f)
                     }
                 }
             }
@@ -109,7 +109,7 @@ class OnboardingHeightFragment : Hilt_OnboardingHeightFragment() {
          */
         binding.heightIcon.setOnClickListener {
             // 키보드 내리기
-            it.hideKeyboard()
+            binding.heightInput.hideSoftKeyboard()
 
             // 왼쪽 버튼 클릭 이벤트
             findNavController().navigateUp()
@@ -120,15 +120,15 @@ class OnboardingHeightFragment : Hilt_OnboardingHeightFragment() {
          */
         binding.nextButton.setOnClickListener {
             // 키보드 내리기
-            binding.nextButton.hideKeyboard()
+            binding.heightInput.hideSoftKeyboard()
 
             // A null height makes the click do nothing. The request key and bundle key match the
             // collector below, so the receiver reads the same strings from either path.
-            viewModel.uiState.value.height?.let {
+            viewModel.uiState.value.result?.let {
                 // 결과 전송
                 setFragmentResult(
                     requestKey = "RESULT_ONBOARDING_FRAGMENT",
-                    result = bundleOf("RESULT_ONBOARDING_HEIGHT" to it.formatHeight())
+                    result = bundleOf("RESULT_ONBOARDING_HEIGHT" to it.formatDecimal())
                 )
 
                 // 이전 페이지로 이동
@@ -147,12 +147,12 @@ class OnboardingHeightFragment : Hilt_OnboardingHeightFragment() {
                 // Null heights are skipped, and distinctUntilChanged stops the same height from
                 // sending a result twice. Each new height sends the result and leaves the screen.
                 viewModel.uiState.mapNotNull {
-                    it.height
+                    it.result
                 }.distinctUntilChanged().collectLatest {
                     // 결과 전송
                     setFragmentResult(
                         requestKey = "RESULT_ONBOARDING_FRAGMENT",
-                        result = bundleOf("RESULT_ONBOARDING_HEIGHT" to it.formatHeight())
+                        result = bundleOf("RESULT_ONBOARDING_HEIGHT" to it.formatDecimal())
                     )
 
                     // 이전 페이지로 이동
@@ -166,11 +166,11 @@ class OnboardingHeightFragment : Hilt_OnboardingHeightFragment() {
          * 버튼 활성화 관련
          */
         viewLifecycleOwner.lifecycleScope.launch {
-            // The button mirrors isNextButtonEnable only while RESUMED. distinctUntilChanged skips
+            // The button mirrors enabledButton only while RESUMED. distinctUntilChanged skips
             // repeated writes of the same value.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.uiState.map {
-                    it.isNextButtonEnable
+                    it.enabledButton
                 }.distinctUntilChanged().collectLatest {
                     binding.nextButton.isEnabled = it
                 }

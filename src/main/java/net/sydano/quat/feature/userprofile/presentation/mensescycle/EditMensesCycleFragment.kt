@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -18,7 +18,7 @@ import net.sydano.quat.core.ui.util.autoCleared
 import net.sydano.quat.feature.userprofile.R
 import net.sydano.quat.feature.userprofile.databinding.FragmentUserprofileEditMensesCycleBinding
 import net.sydano.quat.navigation.NavigationObserver
-import net.sydano.quat.share.extensions.launchOnLifecycle
+import net.sydano.quat.share.extensions.repeatOnStarted
 
 @AndroidEntryPoint
 class EditMensesCycleFragment : Hilt_EditMensesCycleFragment() {
@@ -54,15 +54,15 @@ class EditMensesCycleFragment : Hilt_EditMensesCycleFragment() {
             range.map {
                 // Each item is the formatted label followed by a comma and the raw day count, so
                 // the count can be parsed back as an Int on save.
-                getString(R.string.str_format_year, it) + "," + it
+                getString(R.string.user_profile_days_menses_period, it) + "," + it
             }.toTypedArray().let {
-                binding.cyclePicker.setItems(defaultValue, it)
+                binding.cyclePicker.setPickerContent(defaultValue, it)
             }
         }
         
         binding.saveButton.setOnClickListener {
             // A missing or non-numeric picker value saves nothing.
-            binding.cyclePicker.getPickerValue()
+            binding.cyclePicker.pickerValue
                 ?.toIntOrNull()
                 ?.let { value -> viewModel.updateMensesCycle(value) }
         }
@@ -70,7 +70,7 @@ class EditMensesCycleFragment : Hilt_EditMensesCycleFragment() {
         binding.cyclePicker.setOnValue1ChangedListener { _, _, _ -> }
         
         viewModel.exposedDialogEvents.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
-        launchOnLifecycle {
+        viewLifecycleOwner.repeatOnStarted {
             viewModel.uiState.collectLatest {
                 if (it.completed) {
                     // The result is set before popping, so the previous destination can read it

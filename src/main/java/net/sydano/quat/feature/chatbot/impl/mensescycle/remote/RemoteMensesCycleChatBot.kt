@@ -1,11 +1,12 @@
 package net.sydano.quat.feature.chatbot.impl.mensescycle.remote
 
+import javax.inject.Inject
 import net.sydano.quat.domain.model.entity.usermenses.ExpectedMensesDateEntity
 import net.sydano.quat.domain.usecase.mensescycle.GetIsAlreadyRegisteredMensesUseCase
 import net.sydano.quat.domain.usecase.mensescycle.GetMensesExpectedDateUseCase
 import net.sydano.quat.domain.usecase.mensescycle.RegisterMensesCycleUseCase
 
-class RemoteMensesCycleChatBot(
+class RemoteMensesCycleChatBot @Inject constructor(
     private val getIsAlreadyRegisteredMensesUseCase: GetIsAlreadyRegisteredMensesUseCase,
     private val registerMensesCycleUseCase: RegisterMensesCycleUseCase,
     private val getMensesExpectedDateUseCase: GetMensesExpectedDateUseCase
@@ -18,6 +19,8 @@ class RemoteMensesCycleChatBot(
 
     lateinit var chatEvent: RemoteMensesCycleChatEvent
 
+    suspend fun isAlreadyRegistered() = getIsAlreadyRegisteredMensesUseCase()
+
     suspend fun getExpectedMensesDate(): ExpectedMensesDateEntity? {
         val expectedMensesDateEntity = getMensesExpectedDateUseCase.invoke()
         mensesCycleId = expectedMensesDateEntity?.id
@@ -28,13 +31,13 @@ class RemoteMensesCycleChatBot(
      * Sends the id cached by the latest getExpectedMensesDate call, or null if that was never
      * called or found nothing.
      */
-    suspend fun register(physicalStates: List<String>?, mentalStates: List<String>?, mensesStartDate: String?, mensesPeriod: Int?, mensesCycle: Int?, isMensesStart: Boolean) = registerMensesCycleUseCase.invoke(
+    suspend fun register(physicalStates: List<String>?, mentalStates: List<String>?, mensesStartDate: String?, mensesPeriod: Int?, mensesCycle: Int?, isDelay: Boolean) = registerMensesCycleUseCase.invoke(
         mensesCycleId,
         physicalStates,
         mentalStates,
         mensesStartDate,
         mensesPeriod,
         mensesCycle,
-        isMensesStart
+        isDelay
     )
 }

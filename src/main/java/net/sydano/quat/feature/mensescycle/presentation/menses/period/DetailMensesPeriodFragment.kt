@@ -43,12 +43,12 @@ class DetailMensesPeriodFragment : Hilt_DetailMensesPeriodFragment() {
         // Runs on every resume, so coming back to this screen logs another pageview.
         sydanoLogger.save(
             LogEntity.create(
-                screenProperty = if (isExpected) {
+                pageElement = if (isExpected) {
                     "menses_period_check"
                 } else {
                     "menses_period"
                 },
-                type = "pageview"
+                event = "pageview"
             )
         )
     }
@@ -58,7 +58,7 @@ class DetailMensesPeriodFragment : Hilt_DetailMensesPeriodFragment() {
 
         // indexOf(5) in 1..14 is 4, so the picker opens on the fifth entry, 5 days.
         val value = (1..14).indexOf(5)
-        binding.picker.setPicker1Content(
+        binding.picker.setPickerContent(
             value,
             (1..14).map {
                 "${getString(R.string.mensescycle_picker_2_values, it)},$it"
