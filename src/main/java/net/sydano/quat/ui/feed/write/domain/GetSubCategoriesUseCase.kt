@@ -12,7 +12,7 @@ class GetSubCategoriesUseCase
     @DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher
 ){
     // Switches to the injected dispatcher, so callers may call this from the main thread.
-    suspend operator fun invoke(categoryId: Int) = withContext(defaultDispatcher){
+    suspend fun getSubCategories(categoryId: Int) = withContext(defaultDispatcher){
         feedRepository.getFeed(categoryId)
     }
 }
