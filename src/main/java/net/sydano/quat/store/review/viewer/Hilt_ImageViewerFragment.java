@@ -26,7 +26,7 @@ public abstract class Hilt_ImageViewerFragment extends BaseFragment implements G
     public boolean hasContextFix;
 
     /**
-     * Volatile for the double-checked locking in e().
+     * Volatile for the double-checked locking in generatedComponent().
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -45,7 +45,7 @@ public abstract class Hilt_ImageViewerFragment extends BaseFragment implements G
         // only place in this class that does so.
         if (!injected) {
             injected = true;
-            ((ImageViewerFragment_GeneratedInjector) e()).inject((ImageViewerFragment) this);
+            ((ImageViewerFragment_GeneratedInjector) generatedComponent()).inject((ImageViewerFragment) this);
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_ImageViewerFragment extends BaseFragment implements G
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((ImageViewerFragment_GeneratedInjector) e()).inject((ImageViewerFragment) this);
+            ((ImageViewerFragment_GeneratedInjector) generatedComponent()).inject((ImageViewerFragment) this);
         }
     }
 
