@@ -1,5 +1,6 @@
 package net.sydano.quat.feature.appointment
 
+import net.sydano.logger.RecordingLogger
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -8,9 +9,6 @@ import kotlinx.coroutines.test.setMain
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toInstant
-import net.sydano.logger.data.dto.LogEntity
-import net.sydano.logger.logger.LoggerListener
-import net.sydano.logger.logger.SydanoLogger
 import net.sydano.quat.core.ui.util.UnAuthorizedEventDelegator
 import net.sydano.quat.data.DataNetworkFixture
 import net.sydano.quat.data.cache.PreferenceImpl
@@ -50,18 +48,8 @@ import java.util.concurrent.TimeUnit
 class AppointmentViewModelTest {
 
     private val server = MockWebServer().apply { start() }
-    private val saved = mutableListOf<LogEntity>()
 
-    private val logger = object : SydanoLogger {
-        override fun start() {}
-        override fun stop() {}
-        override fun send(logEntity: LogEntity, callback: LoggerListener) {}
-        override fun save(logEntity: LogEntity) { saved += logEntity }
-        override fun flush() {}
-        override fun log(userId: String?, adid: String?, abTests: String?) {}
-        override fun getLogUuid(): String = ""
-        override fun getTime(): Long = 0L
-    }
+    private val logger = RecordingLogger()
 
     @Before
     fun setUp() = Dispatchers.setMain(Dispatchers.Unconfined)
@@ -120,7 +108,7 @@ class AppointmentViewModelTest {
         val instant = LocalDateTime(2026, 5, 3, 9, 0).toInstant(TimeZone.currentSystemDefault())
         assertTrue(request.body.readUtf8().contains("\"expected_sent_at\":\"$instant\""))
         assertTrue(vm.chatBotState.value.any { it is AppointmentChatViewType.AnswerUiState && it.comment == "5월 3일 오전 9:00" })
-        assertEquals(listOf("good"), saved.map { it.elementValue })
+        assertEquals(listOf("good"), logger.saved.map { it.elementValue })
     }
 
     @Test
@@ -136,6 +124,6 @@ class AppointmentViewModelTest {
         val request = server.takeRequest(5, TimeUnit.SECONDS)!!
         assertEquals("/api/v2/chatbot/pause", request.path)
         assertEquals("""{"chatbot_id":7}""", request.body.readUtf8())
-        assertEquals(listOf("bad"), saved.map { it.elementValue })
+        assertEquals(listOf("bad"), logger.saved.map { it.elementValue })
     }
 }

@@ -1,12 +1,10 @@
 package net.sydano.quat.feature.sticker
 
+import net.sydano.logger.RecordingLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
-import net.sydano.logger.data.dto.LogEntity
-import net.sydano.logger.logger.LoggerListener
-import net.sydano.logger.logger.SydanoLogger
 import net.sydano.quat.core.ui.util.UnAuthorizedEventDelegator
 import net.sydano.quat.data.DataNetworkFixture
 import net.sydano.quat.data.repository.StickerRepositoryImpl
@@ -39,18 +37,8 @@ import org.robolectric.RuntimeEnvironment
 class StickerListViewModelTest {
 
     private val server = MockWebServer().apply { start() }
-    private val saved = mutableListOf<LogEntity>()
 
-    private val logger = object : SydanoLogger {
-        override fun start() {}
-        override fun stop() {}
-        override fun send(logEntity: LogEntity, callback: LoggerListener) {}
-        override fun save(logEntity: LogEntity) { saved += logEntity }
-        override fun flush() {}
-        override fun log(userId: String?, adid: String?, abTests: String?) {}
-        override fun getLogUuid(): String = ""
-        override fun getTime(): Long = 0L
-    }
+    private val logger = RecordingLogger()
 
     @Before
     fun setUp() = Dispatchers.setMain(Dispatchers.Unconfined)
@@ -103,10 +91,10 @@ class StickerListViewModelTest {
         stickers[1].onClick(stickers[1])
         stickers[2].onClick(stickers[2])
         assertNull(vm.exposedDialogEvents.value)
-        assertTrue(saved.isEmpty())
+        assertTrue(logger.saved.isEmpty())
 
         stickers[0].onClick(stickers[0])
         assertEquals("https://quat/1", (vm.exposedDialogEvents.value as NaviAction.OpenBrowser).url)
-        assertEquals(listOf("sticker" to "view_content"), saved.map { it.page to it.event })
+        assertEquals(listOf("sticker" to "view_content"), logger.saved.map { it.page to it.event })
     }
 }

@@ -1,8 +1,6 @@
 package net.sydano.quat.ui.login.signup
 
-import net.sydano.logger.data.dto.LogEntity
-import net.sydano.logger.logger.LoggerListener
-import net.sydano.logger.logger.SydanoLogger
+import net.sydano.logger.RecordingLogger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,16 +12,7 @@ import net.sydano.quat.ui.login.signup.SignUpTermsOfUseViewModel.TermsOfUserUi
 /** Sign-up terms step: only the three required consents let the user go on. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTermsOfUseViewModelTest {
-    private val logger = object : SydanoLogger {
-        override fun start() {}
-        override fun stop() {}
-        override fun send(logEntity: LogEntity, callback: LoggerListener) {}
-        override fun save(logEntity: LogEntity) {}
-        override fun flush() {}
-        override fun log(userId: String?, adid: String?, abTests: String?) {}
-        override fun getLogUuid() = ""
-        override fun getTime() = 0L
-    }
+    private val logger = RecordingLogger()
 
     @Test
     fun requiredConsentsGateProceeding() {

@@ -1,5 +1,6 @@
 package net.sydano.quat.feature.onboarding.presentation.main
 
+import net.sydano.logger.RecordingLogger
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -11,9 +12,6 @@ import kotlinx.coroutines.test.advanceUntilIdle
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.runTest
 import kotlinx.coroutines.test.setMain
-import net.sydano.logger.data.dto.LogEntity
-import net.sydano.logger.logger.LoggerListener
-import net.sydano.logger.logger.SydanoLogger
 import net.sydano.quat.core.ui.util.UnAuthorizedEventDelegator
 import net.sydano.quat.data.v2.asset.AndroidAssetProvider
 import net.sydano.quat.domain.repository.HomeRepository
@@ -44,20 +42,10 @@ import org.robolectric.RuntimeEnvironment
 class OnboardingViewModelTest {
 
     private val dispatcher = StandardTestDispatcher()
-    private val logs = mutableListOf<LogEntity>()
     private val navigatorCalls = mutableListOf<String>()
     private var homeResets = 0
 
-    private val logger = object : SydanoLogger {
-        override fun start() = Unit
-        override fun stop() = Unit
-        override fun send(logEntity: LogEntity, callback: LoggerListener) = Unit
-        override fun save(logEntity: LogEntity) { logs += logEntity }
-        override fun flush() = Unit
-        override fun log(userId: String?, adid: String?, abTests: String?) = Unit
-        override fun getLogUuid() = ""
-        override fun getTime() = 0L
-    }
+    private val logger = RecordingLogger()
 
     private val navigator = object : OnboardingNavigator {
         override fun navigateToHome() { navigatorCalls += "home" }
@@ -100,7 +88,7 @@ class OnboardingViewModelTest {
         advanceUntilIdle()
 
         assertEquals(listOf<String?>("MALE"), profiles.genders)
-        assertEquals(listOf("gender" to "male"), logs.map { it.element to it.elementValue })
+        assertEquals(listOf("gender" to "male"), logger.saved.map { it.element to it.elementValue })
         val items = viewModel.chatState.value
         assertEquals("남성", items.filterIsInstance<AnswerUiState>().single().comment)
         assertTrue(items.last() is ResultUiState)
