@@ -3,8 +3,10 @@ package net.sydano.quat
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Color
 import android.net.ConnectivityManager
 import android.os.Build
 import android.os.Bundle
@@ -79,11 +81,20 @@ import timber.log.Timber
 
 @HiltAndroidApp
 @SuppressLint("MissingPermission")
-class QuatApplication: Application() {
+class QuatApplication: Hilt_QuatApplication() {
 
     companion object {
+        @get:JvmName("instanceProperty")
         lateinit var instance: QuatApplication
             private set
+
+        /** The callers' other names for [instance], its application context and [currentActivity]. */
+        fun getInstance(): QuatApplication = instance
+        fun instance(): QuatApplication = instance
+        val appContext: Context get() = instance.applicationContext
+        val context: Context get() = appContext
+        fun appContext(): Context = appContext
+        fun getCurrentActivity(): Activity? = currentActivity()
 
         fun currentActivity(): Activity? {
             // Returns null until the first activity is created, and again once the last activity
@@ -149,6 +160,11 @@ class QuatApplication: Application() {
             sydanoLogger.log(adid = adid)
             preference.setValue(adid, "ADID")
         }
+    }
+
+    /** The intro screen is the first one a new install sees: its advertising id is sent from there. */
+    fun onIntroCreated() {
+        sendAdid()
     }
 
     fun sendSystemNotification() {
@@ -253,10 +269,10 @@ class QuatApplication: Application() {
         val brazeConfigBuilder = BrazeConfig.Builder().apply {
             setApiKey(getString(R.string.braze_api_key))
             setCustomEndpoint(getString(R.string.braze_server_url))
-            t = true
-            y = true
-            b(getString(R.string.braze_notification_accent_color))
-            q = 10
+            setHandlePushDeepLinksAutomatically(true)
+            setIsFirebaseCloudMessagingRegistrationEnabled(true)
+            setDefaultNotificationAccentColor(Color.parseColor(getString(R.string.braze_notification_accent_color)))
+            setGreatNetworkDataFlushInterval(10)
         }
 
         /**

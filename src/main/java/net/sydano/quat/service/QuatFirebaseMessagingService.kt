@@ -51,7 +51,7 @@ class QuatFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(newToken: String) {
-        // Any token change triggers loginFcm. newToken itself is not passed on.
-        QuatApplication.getInstance().loginFcm()
+        // Any token change triggers sendToken. newToken itself is not passed on.
+        QuatApplication.instance.sendToken()
     }
 }

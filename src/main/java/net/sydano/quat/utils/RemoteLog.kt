@@ -10,6 +10,9 @@ import net.sydano.quat.QuatApplication
 @Deprecated("please use remote-logger module")
 object RemoteLog {
 
+    /** The callers' name for this object. */
+    val instance: RemoteLog get() = this
+
     fun logPurchase(eventValue: HashMap<String, Any>) {
         QuatApplication.instance.appsFlyer.logEvent(
             QuatApplication.instance,
@@ -35,7 +38,7 @@ object RemoteLog {
         recordExceptionWithBundle(Bundle(), e)
     }
 
-    fun recordExceptionWithBundle(bundle: Bundle, e: Exception) {
+    fun recordExceptionWithBundle(bundle: Bundle, e: Throwable) {
         // Frame index 4 depends on call depth, so adding or removing a wrapper between the caller
         // and this method changes which frame is recorded.
         val element = Thread.currentThread().stackTrace[4]

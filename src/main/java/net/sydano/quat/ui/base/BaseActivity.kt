@@ -49,7 +49,7 @@ abstract class BaseActivity<T : ViewDataBinding>(@LayoutRes val layoutResId: Int
         // Lock to portrait unless the bool resource is set or this is the player screen
         if (!resources.getBoolean(2131034117) && this !is SubscribePlayerActivity) {
             // Set before super.onCreate so the screen starts in the locked orientation.
-            setActivityRequestedOrientation(this, Configuration.ORIENTATION_PORTRAIT)
+            setActivityRequestedOrientation(Configuration.ORIENTATION_PORTRAIT)
         }
         super.onCreate(savedInstanceState)
         Timber.d("${javaClass.simpleName}/Lifecycle :: onCreate")

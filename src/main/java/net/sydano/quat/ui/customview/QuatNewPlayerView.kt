@@ -122,7 +122,7 @@ class QuatNewPlayerView @JvmOverloads
                             binding.tvCurrentTime.text = it
                         },
                         {
-                            RemoteLog.recordException(RemoteLog.instance, it)
+                            RemoteLog.recordException(it)
                             it.printStackTrace()
                         }
                     ).run {
@@ -145,7 +145,7 @@ class QuatNewPlayerView @JvmOverloads
             // seconds are sent again next time.
             data.clear()
         } catch (e: Exception) {
-            RemoteLog.recordException(RemoteLog.instance, e)
+            RemoteLog.recordException(e)
             e.printStackTrace()
         }
     }
@@ -310,7 +310,7 @@ class QuatNewPlayerView @JvmOverloads
             .map { it[1].currentMilliTime - it[0].currentMilliTime }.subscribe({
                 totalPlayTime += it
             }, {
-                RemoteLog.recordException(RemoteLog.instance, it)
+                RemoteLog.recordException(it)
             }).run {
                 disposables.b(this)
             }
@@ -332,7 +332,7 @@ class QuatNewPlayerView @JvmOverloads
                 notifyTotalTime(PlayerStatus.PLAYING)
             },
             {
-                RemoteLog.recordException(RemoteLog.instance, it)
+                RemoteLog.recordException(it)
                 it.printStackTrace()
             }
         ).run {
@@ -441,7 +441,7 @@ class QuatNewPlayerView @JvmOverloads
                     rightSkipActive = false
                 },
                 {
-                    RemoteLog.recordException(RemoteLog.instance, it)
+                    RemoteLog.recordException(it)
                     it.printStackTrace()
                 }
             ).apply {
@@ -458,7 +458,7 @@ class QuatNewPlayerView @JvmOverloads
                     leftSkipActive = false
                 },
                 {
-                    RemoteLog.recordException(RemoteLog.instance, it)
+                    RemoteLog.recordException(it)
                     it.printStackTrace()
                 }
             ).run {

@@ -10,8 +10,8 @@ import net.sydano.quat.ui.dialog.NetworkDialog
  * Goes on the back stack so back restores the previous fragment. Does nothing when the manager is
  * null, and commit applies later, not immediately.
  */
-fun replaceFragment(fragmentManager: FragmentManager?, fragment: Fragment, tag: String) {
-    fragmentManager?.beginTransaction()?.apply {
+fun FragmentManager?.replaceFragment(fragment: Fragment, tag: String) {
+    this?.beginTransaction()?.apply {
         replace(R.id.nav_host_fragment_activity_main, fragment, tag)
         addToBackStack(null)
         commit()

@@ -23,7 +23,7 @@ sealed class Navigation {
         abstract fun showDialog(fragmentManager: FragmentManager)
     }
     abstract class NavAction : Navigation() {
-        abstract fun performAction(activity: FragmentActivity, fragmentManager: FragmentManager?, navController: NavController?)
+        abstract fun performAction(activity: FragmentActivity, fragmentManager: FragmentManager, navController: NavController?)
     }
 
 }
