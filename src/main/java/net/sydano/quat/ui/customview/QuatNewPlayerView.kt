@@ -66,17 +66,17 @@ class QuatNewPlayerView @JvmOverloads
         get() = binding.playerView.player
         set(value) {
             binding.playerView.player = value
-            player?.T(playerListener)
+            player?.addListener(playerListener)
 
             binding.playerView.findViewById<DefaultTimeBar>(R.id.exo_progress)
                 .addListener(object: TimeBar.OnScrubListener {
-                    override fun E(timeBar: TimeBar, position: Long) {
+                    override fun onScrubStart(timeBar: TimeBar, position: Long) {
                         scrubbing = true
                         updateSkipIntroVisibility(position)
                         binding.tvCurrentTime.text = position.formatDuration()
                     }
 
-                    override fun n(timeBar: TimeBar, position: Long) {
+                    override fun onScrubMove(timeBar: TimeBar, position: Long) {
                         updateSkipIntroVisibility(position)
                         binding.tvCurrentTime.text = position.formatDuration()
                     }
@@ -93,12 +93,12 @@ class QuatNewPlayerView @JvmOverloads
                     timerPeriodMillis,
                     timerPeriodMillis,
                     TimeUnit.MILLISECONDS,
-                    Schedulers.b
+                    Schedulers.computation()
                 )
                     .observeOn(AndroidSchedulers.mainThread())
-                    .filter { this.player?.W() ?: false }
+                    .filter { this.player?.isPlaying ?: false }
                     .map {
-                        this.player?.e0() ?: 0L
+                        this.player?.currentPosition ?: 0L
                     }
                     .map {
                         // The position is stored before the scrubbing filter, so currentSec stays
@@ -116,7 +116,7 @@ class QuatNewPlayerView @JvmOverloads
                     .filter { !scrubbing }
                     .subscribe(
                         {
-                            if (binding.playerView.b()) {
+                            if (binding.playerView.isControllerFullyVisible) {
                                 updateSkipIntroVisibility(currentPositionMillis)
                             }
                             binding.tvCurrentTime.text = it
@@ -126,7 +126,7 @@ class QuatNewPlayerView @JvmOverloads
                             it.printStackTrace()
                         }
                     ).run {
-                        disposables.b(this)
+                        disposables.add(this)
                     }
             }
         }
@@ -151,7 +151,7 @@ class QuatNewPlayerView @JvmOverloads
     }
 
     private val contentDurationSec: Int
-        get() = player?.J()?.let { TimeUnit.MILLISECONDS.toSeconds(it).toInt() } ?: -1
+        get() = player?.duration?.let { TimeUnit.MILLISECONDS.toSeconds(it).toInt() } ?: -1
     private val currentSec: Int
         get() = TimeUnit.MILLISECONDS.toSeconds(currentPositionMillis).toInt()
 
@@ -178,8 +178,8 @@ class QuatNewPlayerView @JvmOverloads
     }
 
     private val playerListener: Player.Listener = object : Player.Listener {
-        override fun n0(isPlaying: Boolean) {
-            binding.tvTotalTime.text = player?.J().formatDuration()
+        override fun onIsPlayingChanged(isPlaying: Boolean) {
+            binding.tvTotalTime.text = player?.duration.formatDuration()
             if (isPlaying) {
                 stateSubject.onNext(
                     VideoState(
@@ -198,7 +198,7 @@ class QuatNewPlayerView @JvmOverloads
             playingChangedListener?.onPlayingChanged(isPlaying)
         }
 
-        override fun F(playbackState: Int) {
+        override fun onPlaybackStateChanged(playbackState: Int) {
             if (playbackState == Player.STATE_ENDED) {
                 // FINISH is reported before the state is forwarded, so the listener sees the final
                 // seconds before it reacts to the end of playback.
@@ -209,11 +209,11 @@ class QuatNewPlayerView @JvmOverloads
 
         override fun onDeviceVolumeChanged(volume: Int, muted: Boolean) {}
 
-        override fun Y(e: PlaybackException) {
+        override fun onPlayerError(e: PlaybackException) {
             Timber.e(e.toString())
 
             if (e is ExoPlaybackException) {
-                when (e.d) {
+                when (e.type) {
                     ExoPlaybackException.TYPE_SOURCE -> {
                         // Only the first source error is examined. A first error other than 403
                         // also sets the flag, so a later 403 will not report EXPIRE.
@@ -223,7 +223,7 @@ class QuatNewPlayerView @JvmOverloads
                                 is HttpDataSource.InvalidResponseCodeException -> {
                                     // A 403 from the data source is reported as EXPIRE along with
                                     // the seconds gathered so far.
-                                    if (error.e == 403)
+                                    if (error.responseCode == 403)
                                         notifyTotalTime(PlayerStatus.EXPIRE)
                                 }
                                 else -> {
@@ -234,23 +234,23 @@ class QuatNewPlayerView @JvmOverloads
 
                     else -> {
                         RemoteLog.recordExceptionWithBundle(
-                            bundleOf("errorCode" to e.errorCode, "errorName" to e.a()),
+                            bundleOf("errorCode" to e.errorCode, "errorName" to e.errorCodeName),
                             Exception(e)
                         )
                     }
                 }
             } else {
                 RemoteLog.recordExceptionWithBundle(
-                    bundleOf("errorCode" to e.errorCode, "errorName" to e.a()),
+                    bundleOf("errorCode" to e.errorCode, "errorName" to e.errorCodeName),
                     Exception(e)
                 )
             }
         }
 
-        override fun W(firstFrameRendered: Boolean) {
-            // This is one-shot: later first-frame events, for example after a new source, do not
-            // call the listener again.
-            if (firstFrameRendered && !firstInitReported) {
+        override fun onIsLoadingChanged(isLoading: Boolean) {
+            // This is one-shot: later loads, for example after a new source, do not call the
+            // listener again.
+            if (isLoading && !firstInitReported) {
                 firstInitReported = true
                 firstInitListener?.onFirstInit()
             }
@@ -303,7 +303,7 @@ class QuatNewPlayerView @JvmOverloads
     fun setOnTotalTimeListener(onTotalTimeListener: OnTotalTimeListener) {
         totalTimeListener = onTotalTimeListener
         // Accumulates the time between a playing state and the state that follows it
-        stateSubject.subscribeOn(Schedulers.b).buffer(
+        stateSubject.subscribeOn(Schedulers.computation()).buffer(
             2,
             1
         ).filter { it[0].type - it[1].type < 0 || it[0].type == 0 && it[1].type == 0 }
@@ -312,13 +312,13 @@ class QuatNewPlayerView @JvmOverloads
             }, {
                 RemoteLog.recordException(it)
             }).run {
-                disposables.b(this)
+                disposables.add(this)
             }
         Observable.interval(
             totalTimeIntervalMillis,
             totalTimeIntervalMillis,
             TimeUnit.MILLISECONDS,
-            Schedulers.b
+            Schedulers.computation()
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(
             {
                 // This synthetic type 0 closes the current span every 10 seconds, so elapsed time
@@ -336,7 +336,7 @@ class QuatNewPlayerView @JvmOverloads
                 it.printStackTrace()
             }
         ).run {
-            disposables.b(this)
+            disposables.add(this)
         }
     }
 
@@ -387,9 +387,8 @@ class QuatNewPlayerView @JvmOverloads
         if (skipSeconds > 0) {
             binding.playerView.setDoubleClickListener(object : OnDoubleClickListener {
                 override fun onSkipForward() {
-                    val controller = binding.playerView.k
-                    if (binding.playerView.b()) {
-                        controller?.g()
+                    if (binding.playerView.isControllerFullyVisible) {
+                        binding.playerView.hideController()
                     }
                     // A forward double tap is ignored while the backward animation is active, and
                     // the reverse holds at onSkipBackward. Both flags are cleared when the
@@ -401,14 +400,13 @@ class QuatNewPlayerView @JvmOverloads
                         skipAnimationWithLottie(binding.ivRightDoubleTabBackground, binding.ivForward) {
                             seekForward(this@QuatNewPlayerView)
                         }
-                        binding.ivForward.b()
+                        binding.ivForward.playAnimation()
                     }
                 }
 
                 override fun onSkipBackward() {
-                    val controller = binding.playerView.k
-                    if (binding.playerView.b()) {
-                        controller?.g()
+                    if (binding.playerView.isControllerFullyVisible) {
+                        binding.playerView.hideController()
                     }
                     if (!rightSkipActive) {
                         skipMode = 1
@@ -417,7 +415,7 @@ class QuatNewPlayerView @JvmOverloads
                         skipAnimationWithLottie(binding.ivLeftDoubleTabBackground, binding.ivReward) {
                             seekBackward(this@QuatNewPlayerView)
                         }
-                        binding.ivReward.b()
+                        binding.ivReward.playAnimation()
                     }
                 }
             })
@@ -432,7 +430,7 @@ class QuatNewPlayerView @JvmOverloads
 
         // Debounces skipping forward
         forwardSubject
-            .debounce(DOUBLE_TAP_TIME_MS, TimeUnit.MILLISECONDS, Schedulers.b)
+            .debounce(DOUBLE_TAP_TIME_MS, TimeUnit.MILLISECONDS, Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(
                 {
                     seekForward(this)
@@ -445,10 +443,10 @@ class QuatNewPlayerView @JvmOverloads
                     it.printStackTrace()
                 }
             ).apply {
-                disposables.b(this)
+                disposables.add(this)
             }
 
-        rewindSubject.debounce(DOUBLE_TAP_TIME_MS, TimeUnit.MILLISECONDS, Schedulers.b)
+        rewindSubject.debounce(DOUBLE_TAP_TIME_MS, TimeUnit.MILLISECONDS, Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
@@ -462,7 +460,7 @@ class QuatNewPlayerView @JvmOverloads
                     it.printStackTrace()
                 }
             ).run {
-                disposables.b(this)
+                disposables.add(this)
             }
     }
 
@@ -477,14 +475,14 @@ class QuatNewPlayerView @JvmOverloads
             // The offset is skipSeconds times skipMode. For example, skipSeconds 10 with skipMode
             // 1 gives 10. With skipMode 0 the seek lands on the current position. The result is
             // capped at the player's upper bound.
-            var seekPosition = it.e0() + skipSeconds * skipMode
-            if (seekPosition > it.J()) {
-                seekPosition = it.J()
+            var seekPosition = it.currentPosition + skipSeconds * skipMode
+            if (seekPosition > it.duration) {
+                seekPosition = it.duration
             }
             it.seekTo(seekPosition)
             playerQuat.binding.tvCurrentTime.text = seekPosition.formatDuration()
-            if (playerQuat.binding.playerView.b()) {
-                playerQuat.binding.playerView.g()
+            if (playerQuat.binding.playerView.isControllerFullyVisible) {
+                playerQuat.binding.playerView.hideController()
             }
         }
     }
@@ -549,14 +547,14 @@ class QuatNewPlayerView @JvmOverloads
         player?.let {
             // The result is floored at 0 so the seek never goes before the start. As forward,
             // skipMode 0 leaves the position unchanged.
-            var seekPosition = it.e0() - skipSeconds * skipMode
+            var seekPosition = it.currentPosition - skipSeconds * skipMode
             if (seekPosition < 0) {
                 seekPosition = 0
             }
             it.seekTo(seekPosition)
             playerQuat.binding.tvCurrentTime.text = seekPosition.formatDuration()
-            if (playerQuat.binding.playerView.b()) {
-                playerQuat.binding.playerView.g()
+            if (playerQuat.binding.playerView.isControllerFullyVisible) {
+                playerQuat.binding.playerView.hideController()
             }
         }
     }
@@ -610,7 +608,7 @@ class QuatNewPlayerView @JvmOverloads
 
                 // skipMode is reset to 0 at the end of the fade-out only under this condition.
                 // Otherwise the icon and skipMode are kept.
-                if (!binding.playerView.b()) {
+                if (!binding.playerView.isControllerFullyVisible) {
                     skipMode = 0
                     animationView.visibility = View.GONE
                 }
