@@ -30,5 +30,5 @@ interface AccountRepository {
     fun refreshSession(): Result<TokenEntity>
     fun signIn(email: String?, password: String?): Result<TokenEntity>
     fun loadProfile(): Result<Profile>
-    fun signInWithAdid(adid: String?): Result<TokenEntity>
+    fun signInWithAdid(adid: String): Result<TokenEntity>
 }

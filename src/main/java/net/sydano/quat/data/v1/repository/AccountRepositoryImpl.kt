@@ -6,6 +6,8 @@ import net.sydano.quat.data.v0.local.room.DiagnosisLocalDataSource
 import net.sydano.quat.data.v1.repository.local.preference.Preference
 import net.sydano.quat.data.v1.repository.remote.RemoteAccountDataSource
 import net.sydano.quat.domain.model.entity.token.TokenEntity
+import net.sydano.quat.domain.model.entity.token.TokenEntity.Companion.isComplete
+import net.sydano.quat.domain.model.entity.token.TokenEntity.Companion.isIncomplete
 import net.sydano.quat.domain.repository.FeatureFlagRepository
 import net.sydano.quat.domain.usecase.token.GetTokenUseCase
 import net.sydano.quat.domain.usecase.token.UpdateTokenUseCase
@@ -132,12 +134,12 @@ class AccountRepositoryImpl @Inject constructor(
         val tokenEntity = getTokenUseCase.jwtTokenHandler.getToken()
 
         // トークンがJWTだけに移行済みの時
-        return if (TokenEntity.isComplete(tokenEntity) && restToken.isEmpty()) {
+        return if (tokenEntity.isComplete() && restToken.isEmpty()) {
             val call = Result.success(TokenEntity("", ""))
             handleAuthResult(call)
             call
             // トークンがREST＋JWTでダブルトークンのユーザーの時
-        } else if (TokenEntity.isIncomplete(tokenEntity) && restToken.isNotEmpty()) {
+        } else if (tokenEntity.isIncomplete() && restToken.isNotEmpty()) {
             val tokenCall = remoteDataSource.migrateQuatToken()
             handleAuthResult(tokenCall)
             tokenCall
@@ -175,7 +177,7 @@ class AccountRepositoryImpl @Inject constructor(
         return profileCall
     }
 
-    override fun signInWithAdid(adid: String?): Result<TokenEntity> {
+    override fun signInWithAdid(adid: String): Result<TokenEntity> {
         val deviceId = preference.getValue("", "ADID") as String
         val tokenCall = remoteDataSource.connectSocialAccount(deviceId, adid)
         handleAuthResult(tokenCall)
@@ -190,8 +192,8 @@ class AccountRepositoryImpl @Inject constructor(
             preference.remove("REST_TOKEN")
             // The JWT pair is stored only when isComplete accepts the entity. REST_TOKEN is
             // removed in both cases.
-            if (TokenEntity.isComplete(this)) {
-                updateTokenUseCase.jwtTokenHandler.saveToken(
+            if (isComplete()) {
+                updateTokenUseCase.jwtTokenHandler.saveTokens(
                     this.accessToken,
                     this.refreshToken
                 )

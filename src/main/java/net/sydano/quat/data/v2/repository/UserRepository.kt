@@ -1,5 +1,7 @@
 package net.sydano.quat.data.v2.repository
 
+import net.sydano.quat.user.domain.model.UserConfigEntity
+
 /**
  * All results are untyped Any?. The notification flags are nullable Booleans.
  */
@@ -11,7 +13,7 @@ interface UserRepository {
         questions: Boolean?
     ): Any?
 
-    fun getUser(): Any?
+    fun fetchUserConfig(): Result<UserConfigEntity>
 
     fun getUserRanking(
         type: Int,

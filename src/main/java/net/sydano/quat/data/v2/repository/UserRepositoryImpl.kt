@@ -2,6 +2,7 @@ package net.sydano.quat.data.v2.repository
 
 import javax.inject.Inject
 import net.sydano.quat.data.v2.repository.remote.RemoteUserDataSource
+import net.sydano.quat.user.domain.model.UserConfigEntity
 
 /**
  * Each method makes one call to the remote user data source. Failures are not caught here.
@@ -17,7 +18,7 @@ class UserRepositoryImpl @Inject constructor(
         return remoteDataSource.updateUserConfig(name, items, questions)
     }
 
-    override fun getUser(): Any? {
+    override fun fetchUserConfig(): Result<UserConfigEntity> {
         return remoteDataSource.getUserConfig()
     }
 

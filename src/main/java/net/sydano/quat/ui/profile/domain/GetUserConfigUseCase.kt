@@ -7,7 +7,7 @@ import net.sydano.quat.data.v2.repository.UserRepository
  * Depends only on the UserRepository passed to its constructor.
  */
 class GetUserConfigUseCase @Inject constructor(
-    private val userRepository: UserRepository
+    val userRepository: UserRepository
 ) {
 
 }

@@ -4,5 +4,5 @@ package net.sydano.quat.data.v2.repository.remote
  * Remote account checks; results come back as untyped Any.
  */
 interface RemoteAccountDataSource {
-    fun checkNickName(nickname: String) : Any?
+    fun checkNickName(nickname: String) : Result<Any?>
 }

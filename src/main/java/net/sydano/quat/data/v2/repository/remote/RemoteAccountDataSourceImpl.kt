@@ -9,7 +9,7 @@ class RemoteAccountDataSourceImpl @Inject constructor(private val api: RESTV2API
     /**
      * Validates the nickname through the v2 endpoint and maps the reply with NickNameDtoMapper.
      */
-    override fun checkNickName(nickname: String): Any {
+    override fun checkNickName(nickname: String): Result<Any?> {
         return api.validateNickname(nickname).executeAndMap(NickNameDtoMapper, null)
     }
 }

@@ -1,5 +1,7 @@
 package net.sydano.quat.data.v2.repository.remote
 
+import net.sydano.quat.user.domain.model.UserConfigEntity
+
 interface RemoteUserDataSource {
     /**
      * A null argument leaves that config flag out of the request.
@@ -9,7 +11,7 @@ interface RemoteUserDataSource {
         isSkipHealthTest: Boolean?,
         isSkipOnboard: Boolean?
     ): Any
-    fun getUserConfig(): Any
+    fun getUserConfig(): Result<UserConfigEntity>
 
     fun getNotifications(page: Int, size: Int): Any
     fun getNotificationReadingTimeSetting(): Any

@@ -8,6 +8,7 @@ import net.sydano.quat.data.v2.model.mapper.NotificationReadingTimeDtoMapper
 import net.sydano.quat.ui.login.username.data.mapper.UserNameMapper
 import net.sydano.quat.ui.login.username.data.model.UserNameRequest
 import net.sydano.quat.user.data.mapper.UserConfigMapper
+import net.sydano.quat.user.domain.model.UserConfigEntity
 
 class RemoteUserDataSourceImpl @Inject constructor(private val api: RESTV2API) : RemoteUserDataSource {
     override fun updateUserConfig(
@@ -27,7 +28,7 @@ class RemoteUserDataSourceImpl @Inject constructor(private val api: RESTV2API) :
 
     }
 
-    override fun getUserConfig(): Any {
+    override fun getUserConfig(): Result<UserConfigEntity> {
         return api.getUserConfig().executeAndMap(UserConfigMapper, null)
     }
 
