@@ -162,6 +162,18 @@ class QuatApplication: Hilt_QuatApplication() {
         }
     }
 
+    /**
+     * The app's local "database" is the v0 diagnosis store, which DiagnosisPreference keeps in the
+     * legacy preferences, so both clears empty that file (JWTs live in the core preferences).
+     */
+    fun clearDatabase() {
+        preference.clear()
+    }
+
+    fun clearPreferences() {
+        preference.clear()
+    }
+
     /** The intro screen is the first one a new install sees: its advertising id is sent from there. */
     fun onIntroCreated() {
         sendAdid()
