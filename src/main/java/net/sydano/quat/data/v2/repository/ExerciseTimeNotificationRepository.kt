@@ -1,5 +1,7 @@
 package net.sydano.quat.data.v2.repository
 
+import net.sydano.quat.ui.main.setting.exercisetimenotification.domain.model.ExerciseTimeNotificationEntity
+
 /**
  * Every result is an untyped Any?, so callers must cast it to the data source's concrete type.
  */
@@ -20,7 +22,7 @@ interface ExerciseTimeNotificationRepository {
         weekdays: List<Boolean>
     ): Any?
 
-    fun getExerciseTimeNotifications(): Any?
+    fun getExerciseTimeNotifications(): Result<List<ExerciseTimeNotificationEntity>>
 
     fun deleteExerciseTimeNotification(id: Long): Any?
 }

@@ -2,6 +2,7 @@ package net.sydano.quat.data.v2.repository
 
 import javax.inject.Inject
 import net.sydano.quat.data.v2.repository.remote.RemoteExerciseTimeNotificationDataSource
+import net.sydano.quat.ui.main.setting.exercisetimenotification.domain.model.ExerciseTimeNotificationEntity
 
 /**
  * Each method makes one call to the remote data source and returns its result as is. Nothing is
@@ -34,7 +35,7 @@ class ExerciseTimeNotificationRepositoryImpl @Inject constructor(
         return remoteExerciseTimeNotificationDataSource.createExerciseTimeNotification(time, weekdays)
     }
 
-    override fun getExerciseTimeNotifications(): Any? {
+    override fun getExerciseTimeNotifications(): Result<List<ExerciseTimeNotificationEntity>> {
         return remoteExerciseTimeNotificationDataSource.getExerciseTimeNotifications()
     }
 

@@ -1,6 +1,7 @@
 package net.sydano.quat.data.v2.repository
 
 import com.google.gson.JsonObject
+import net.sydano.quat.ui.model.UserProfileModel
 
 /**
  * Every updateUserProfile field is nullable. patchUserProfile takes a prebuilt JsonObject, and all
@@ -8,24 +9,24 @@ import com.google.gson.JsonObject
  */
 interface UserProfileRepository {
 
-    fun getUserProfile(): Any?
+    fun getUserProfile(): Result<UserProfileModel>
 
     fun updateUserProfile(
-        include: Boolean?,
-        active: Float?,
-        age: Float?,
-        place: Float?,
-        post: Float?,
-        body: Int?,
-        level: String?,
-        goal: String?,
-        group: String?,
-        flag: String?,
-        items: String?,
-        data: String?,
-        title: List<Int>?,
-        mail: List<*>?
-    ): Any?
+        hasChildBirth: Boolean? = null,
+        currentHeight: Float? = null,
+        currentWeight: Float? = null,
+        goalWeight: Float? = null,
+        fatRate: Float? = null,
+        trainingDuration: Int? = null,
+        name: String? = null,
+        profileImageUrl: String? = null,
+        gender: String? = null,
+        biography: String? = null,
+        dateOfBirth: String? = null,
+        dueDate: String? = null,
+        exerciseBodyParts: List<String>? = null,
+        painBodyParts: List<String>? = null
+    ): Result<UserProfileModel>
 
     fun patchUserProfile(jsonObject: JsonObject): Any?
 }

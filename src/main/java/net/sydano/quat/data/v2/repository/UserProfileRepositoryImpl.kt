@@ -2,6 +2,7 @@ package net.sydano.quat.data.v2.repository
 
 import javax.inject.Inject
 import com.google.gson.JsonObject
+import net.sydano.quat.ui.model.UserProfileModel
 
 import net.sydano.quat.data.v2.repository.remote.RemoteUserProfileDataSource
 
@@ -13,43 +14,43 @@ class UserProfileRepositoryImpl @Inject constructor(
     private val remoteUserProfileDataSource: RemoteUserProfileDataSource
 ) : UserProfileRepository {
 
-    override fun getUserProfile(): Any? {
+    override fun getUserProfile(): Result<UserProfileModel> {
         return remoteUserProfileDataSource.getUserProfile()
     }
 
     override fun updateUserProfile(
-        include: Boolean?,
-        active: Float?,
-        age: Float?,
-        place: Float?,
-        post: Float?,
-        body: Int?,
-        level: String?,
-        goal: String?,
-        group: String?,
-        flag: String?,
-        items: String?,
-        data: String?,
-        title: List<Int>?,
-        mail: List<*>?
-    ): Any? {
+        hasChildBirth: Boolean?,
+        currentHeight: Float?,
+        currentWeight: Float?,
+        goalWeight: Float?,
+        fatRate: Float?,
+        trainingDuration: Int?,
+        name: String?,
+        profileImageUrl: String?,
+        gender: String?,
+        biography: String?,
+        dateOfBirth: String?,
+        dueDate: String?,
+        exerciseBodyParts: List<String>?,
+        painBodyParts: List<String>?
+    ): Result<UserProfileModel> {
         // There are fourteen positional arguments. Four Float? and six String? values share types,
         // so a reordered signature would compile while sending values under the wrong fields.
         return remoteUserProfileDataSource.updateUserProfile(
-            include,
-            active,
-            age,
-            place,
-            post,
-            body,
-            level,
-            goal,
-            group,
-            flag,
-            items,
-            data,
-            title,
-            mail
+            hasChildBirth,
+            currentHeight,
+            currentWeight,
+            goalWeight,
+            fatRate,
+            trainingDuration,
+            name,
+            profileImageUrl,
+            gender,
+            biography,
+            dateOfBirth,
+            dueDate,
+            exerciseBodyParts,
+            painBodyParts
         )
     }
 

@@ -19,10 +19,10 @@ class GetUserProfileAtBeginUseCase @Inject constructor(
         // The diagnosis info is written before notifications are loaded, so it stays updated even
         // if that later load fails.
         val profile = userProfileRepository.getUserProfile().onSuccess { profileModel ->
-            updateDiagnosisUseCase.diagnosisRepository.updateUserInfo(
-                name = profileModel.name,
-                sex = profileModel.gender?.name,
-                hasMayaInfo = profileModel.averageMensesCycle != null && profileModel.averageMensesPeriod != null
+            updateDiagnosisUseCase(
+                profileModel.name,
+                profileModel.gender?.name,
+                profileModel.averageMensesCycle != null && profileModel.averageMensesPeriod != null
             )
         }.onFailure {
             // Returns from execute, so getOrThrow below only runs on success.
@@ -35,7 +35,7 @@ class GetUserProfileAtBeginUseCase @Inject constructor(
             }
 
         // An empty notification list becomes null, so callers never see an empty list.
-        return Result.success(profile.copy(exerciseTimeNotifications = exerciseTimeNotifications.ifEmpty {
+        return Result.success(profile.copy(exerciseTime = exerciseTimeNotifications.ifEmpty {
             null
         }))
     }

@@ -5,6 +5,7 @@ import net.sydano.quat.data.base.request.executeAndMap
 import net.sydano.quat.data.base.request.executeForNone
 import net.sydano.quat.data.v2.RESTV2API
 import net.sydano.quat.data.v2.model.request.ExerciseTimeNotificationRequest
+import net.sydano.quat.ui.main.setting.exercisetimenotification.domain.model.ExerciseTimeNotificationEntity
 import net.sydano.quat.ui.main.setting.exercisetimenotification.data.mapper.ExerciseTimeNotificationDtoMapper
 import net.sydano.quat.ui.main.setting.exercisetimenotification.data.mapper.ExerciseTimeNotificationsDtoMapper
 
@@ -30,7 +31,7 @@ class RemoteExerciseTimeNotificationDataSourceImpl @Inject constructor(private v
         return api.createExerciseTimeNotification(request).executeAndMap(ExerciseTimeNotificationDtoMapper, null)
     }
 
-    override fun getExerciseTimeNotifications(): Any {
+    override fun getExerciseTimeNotifications(): Result<List<ExerciseTimeNotificationEntity>> {
         // The list uses the plural mapper; every other call here maps one notification.
         return api.getExerciseTimeNotifications().executeAndMap(ExerciseTimeNotificationsDtoMapper, null)
     }

@@ -1,27 +1,28 @@
 package net.sydano.quat.data.v2.repository.remote
 
 import com.google.gson.JsonObject
+import net.sydano.quat.ui.model.UserProfileModel
 
 interface RemoteUserProfileDataSource {
 
-    fun getUserProfile(): Any
+    fun getUserProfile(): Result<UserProfileModel>
 
     fun updateUserProfile(
-        isAutoSyncCalendar: Boolean?,
-        height: Float?,
-        weight: Float?,
+        hasChildBirth: Boolean?,
+        currentHeight: Float?,
+        currentWeight: Float?,
         goalWeight: Float?,
-        fat: Float?,
-        age: Int?,
-        nickname: String?,
-        birthDay: String?,
-        phoneNumber: String?,
-        email: String?,
+        fatRate: Float?,
+        trainingDuration: Int?,
+        name: String?,
+        profileImageUrl: String?,
         gender: String?,
-        job: String?,
-        gearIds: List<Int>?,
-        fitGoalIds: List<Int>?
-    ): Any
+        biography: String?,
+        dateOfBirth: String?,
+        dueDate: String?,
+        exerciseBodyParts: List<String>?,
+        painBodyParts: List<String>?
+    ): Result<UserProfileModel>
     /**
      * Takes a raw JsonObject, so the caller chooses the keys and any explicit JSON nulls.
      */

@@ -6,6 +6,7 @@ import net.sydano.quat.data.base.request.executeAndMap
 import net.sydano.quat.data.v2.RESTV2API
 import net.sydano.quat.data.v2.model.mapper.UserProfileDtoMapper
 import net.sydano.quat.data.v2.model.request.UserProfileRequest
+import net.sydano.quat.ui.model.UserProfileModel
 
 /**
  * apiSerializeNull is used only by updateUserProfileSerializeNull; every other call goes through
@@ -16,45 +17,43 @@ class RemoteUserProfileDataSourceImpl @Inject constructor(
     private val apiSerializeNull: RESTV2API,
 ) : RemoteUserProfileDataSource {
 
-    override fun getUserProfile(): Any {
+    override fun getUserProfile(): Result<UserProfileModel> {
 
         return api.getUserProfile()
             .executeAndMap(UserProfileDtoMapper, null)
     }
 
     override fun updateUserProfile(
-        isAutoSyncCalendar: Boolean?,
-        height: Float?,
-        weight: Float?,
+        hasChildBirth: Boolean?,
+        currentHeight: Float?,
+        currentWeight: Float?,
         goalWeight: Float?,
-        fat: Float?,
-        age: Int?,
-        nickname: String?,
-        birthDay: String?,
-        phoneNumber: String?,
-        email: String?,
+        fatRate: Float?,
+        trainingDuration: Int?,
+        name: String?,
+        profileImageUrl: String?,
         gender: String?,
-        job: String?,
-        gearIds: List<Int>?,
-        fitGoalIds: List<Int>?
-    ): Any {
-        // gearIds and fitGoalIds are sent as gears and fitGoals; the other fields keep their
-        // names.
+        biography: String?,
+        dateOfBirth: String?,
+        dueDate: String?,
+        exerciseBodyParts: List<String>?,
+        painBodyParts: List<String>?
+    ): Result<UserProfileModel> {
         val body = UserProfileRequest(
-            isAutoSyncCalendar = isAutoSyncCalendar,
-            height = height,
-            weight = weight,
+            hasChildBirth = hasChildBirth,
+            currentHeight = currentHeight,
+            currentWeight = currentWeight,
             goalWeight = goalWeight,
-            fat = fat,
-            age = age,
-            nickname = nickname,
-            birthDay = birthDay,
-            phoneNumber = phoneNumber,
+            fatRate = fatRate,
+            trainingDuration = trainingDuration,
+            name = name,
+            profileImageUrl = profileImageUrl,
             gender = gender,
-            email = email,
-            job = job,
-            gears = gearIds,
-            fitGoals = fitGoalIds,
+            biography = biography,
+            dateOfBirth = dateOfBirth,
+            dueDate = dueDate,
+            exerciseBodyParts = exerciseBodyParts,
+            painBodyParts = painBodyParts,
         )
         return api.updateUserProfile(body)
             .executeAndMap(UserProfileDtoMapper, null)
