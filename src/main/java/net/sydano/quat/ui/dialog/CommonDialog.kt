@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import net.sydano.quat.R
@@ -26,7 +27,12 @@ class CommonDialog : DialogFragment() {
     /**
      * provide negative button function.
      */
-    val onCancelClick: (() -> Unit)? = { dismiss() }
+    var onCancelClick: (() -> Unit)? = { dismiss() }
+
+    /**
+     * provide positive button function.
+     */
+    var onConfirmClick: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -106,5 +112,27 @@ class CommonDialog : DialogFragment() {
     class Builder {
     }
 
-    companion object
+    companion object {
+        /**
+         * Builds the dialog with its texts in the arguments the view reads, and the button actions
+         * (a null onCancelClick keeps the default dismiss).
+         */
+        fun getInstance(
+            title: String?,
+            content: String?,
+            cancelText: String?,
+            okText: String?,
+            onConfirmClick: (() -> Unit)? = null,
+            onCancelClick: (() -> Unit)? = null,
+        ) = CommonDialog().apply {
+            arguments = bundleOf(
+                "EXTRA_TITLE" to title,
+                "EXTRA_SUB_TITLE" to content,
+                "EXTRA_CONFIRM_BTN" to okText,
+                "EXTRA_CANCLE_BTN" to cancelText,
+            )
+            this.onConfirmClick = onConfirmClick
+            onCancelClick?.let { this.onCancelClick = it }
+        }
+    }
 }

@@ -4,7 +4,8 @@ import android.view.View
 
 class CommonDialogClickListener(private val dialog: CommonDialog, private val buttonIndex: Int): View.OnClickListener {
     override fun onClick(v: View?) {
-        // Index 0 dismisses and then also runs onCancelClick. Any other index only dismisses.
+        // Index 0 dismisses and then also runs onCancelClick. Any other index dismisses and runs
+        // onConfirmClick.
         when (buttonIndex) {
             0-> {
                 dialog.dismiss()
@@ -12,6 +13,7 @@ class CommonDialogClickListener(private val dialog: CommonDialog, private val bu
             }
             else -> {
                 dialog.dismiss()
+                dialog.onConfirmClick?.invoke()
             }
         }
     }
