@@ -58,6 +58,11 @@ public abstract class Hilt_QuatApplication extends Application implements Genera
   });
 
   @Override
+  public final ApplicationComponentManager componentManager() {
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // The manager caches the component, so repeated calls return the same graph.
     return componentManager.generatedComponent();

@@ -1,6 +1,6 @@
 package net.sydano.quat.data.v1.model.mapper
 
-import net.sydano.quat.data.v1.model.ProgramDto
+import net.sydano.quat.data.v1.model.ProgramDto.Companion.toProgramEntity
 import net.sydano.quat.data.v1.model.ProgramHistoryDto
 import net.sydano.quat.ui.main.home.history.domain.model.ProgramPageEntity
 
@@ -13,7 +13,7 @@ object ProgramHistoryDtoMapper : DtoMapper<ProgramHistoryDto, ProgramPageEntity>
         return ProgramPageEntity(
             next = dto.next, previous = dto.previous,
             results = dto.results.map { programHistoryDto ->
-                ProgramDto.toProgramEntity(programHistoryDto.program)
+                programHistoryDto.program.toProgramEntity()
             }
         )
     }

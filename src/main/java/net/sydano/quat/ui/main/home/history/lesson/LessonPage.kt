@@ -6,5 +6,5 @@ package net.sydano.quat.ui.main.home.history.lesson
 data class LessonPage(
     val next: String?,
     val previous: String?,
-    val results: ArrayList<LessonHistoryViewHolder.UiState>
+    val results: List<LessonHistory>
 )
