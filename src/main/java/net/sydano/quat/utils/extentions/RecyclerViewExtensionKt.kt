@@ -59,3 +59,15 @@ fun RecyclerView.isNearEnd(lastPosition: Int): Boolean {
     // With first visible 85, 10 children, threshold 5 and 100 items, 85 + 10 + 5 >= 100 is true.
     return firstVisiblePosition + count + lastPosition >= itemCount
 }
+
+/**
+ * Adds a [PageScrollListener]: onEndReached runs while the list is within threshold items of its
+ * end, onStartReached within threshold items of its start.
+ */
+fun RecyclerView.addPageScrollListener(
+    onEndReached: (() -> Unit)? = null,
+    onStartReached: (() -> Unit)? = null,
+    threshold: Int = 5,
+) {
+    addOnScrollListener(PageScrollListener(this, onEndReached, onStartReached, threshold))
+}
