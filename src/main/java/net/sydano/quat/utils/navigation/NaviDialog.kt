@@ -34,6 +34,7 @@ class NaviDialog {
 
     class CommonDialogEvent(
         val uiState: CommonDialog.UiState,
+        val onShow: (()->Unit)? = null,
         val onPositive: (()->Unit)? = null,
         val onNegative: (()->Unit)? = null,
         val onNeutral: (()->Unit)? = null,
@@ -47,10 +48,12 @@ class NaviDialog {
                 // bundleOf throws IllegalArgumentException if uiState is not a type a Bundle can
                 // hold.
                 arguments = bundleOf("BUNDLE_KEY_UI_STATE" to uiState)
-                onResumeCallback = onPositive
+                // onShow runs when the dialog resumes, onPositive on the action button, onNegative
+                // on cancel and onNeutral on any other dismissal (back key, outside touch).
+                onResumeCallback = onShow
                 onCancelCallback = onNegative
-                onActionCallback = onNeutral
-                onDismissCallback = onDismiss
+                onActionCallback = onPositive
+                onDismissCallback = onNeutral
             }
 
             // With skipIfShown, a second event under the same tag is dropped while the first
@@ -65,8 +68,6 @@ class NaviDialog {
                 .add(dialog, tag)
                 .commitAllowingStateLoss()
         }
-
-        private val onDismiss: (()->Unit)? = null
     }
 
     class TextFieldDialogEvent(
