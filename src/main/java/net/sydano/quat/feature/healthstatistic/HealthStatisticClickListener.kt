@@ -33,7 +33,7 @@ class HealthStatisticClickListener(private val fragment: HealthStatisticFragment
                 // Logs the visible tab: page 0 is the latest record, any other page is the trend.
                 val value =
                     if (fragment.binding.viewPager.currentItem == 0) "latest_record" else "body_composition_trend"
-                fragment.sydanoLogger.save(
+                fragment.logger.save(
                     LogEntity.create(
                         page = "physical_record",
                         elementValue = value,

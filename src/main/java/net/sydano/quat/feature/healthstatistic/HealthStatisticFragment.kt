@@ -19,7 +19,7 @@ import net.sydano.logger.logger.SydanoLogger
 import net.sydano.quat.core.ui.util.autoCleared
 import net.sydano.quat.feature.healthstatistic.databinding.FragmentHealthStatisticBinding
 import net.sydano.quat.navigation.NavigationObserver
-import net.sydano.quat.share.extensions.observeInLifecycle
+import net.sydano.quat.share.extensions.observeOnLifecycle
 
 @AndroidEntryPoint
 class HealthStatisticFragment : Hilt_HealthStatisticFragment() {
@@ -30,7 +30,7 @@ class HealthStatisticFragment : Hilt_HealthStatisticFragment() {
     @Inject
     lateinit var logger: SydanoLogger
 
-    private var binding: FragmentHealthStatisticBinding by autoCleared()
+    var binding: FragmentHealthStatisticBinding by autoCleared()
 
     /**
      * Scoped to the activity, so this state is shared with the activity and outlives this
@@ -162,7 +162,7 @@ class HealthStatisticFragment : Hilt_HealthStatisticFragment() {
         )
 
 
-        observeInLifecycle {
+        observeOnLifecycle(this) {
             // collectLatest cancels the previous block when a newer state arrives.
             viewModel.uiState.collectLatest {
                 with(binding) {

@@ -19,7 +19,7 @@ import net.sydano.quat.design.textview.QuatTextView;
 
 public abstract class FragmentHealthStatisticBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout clNoDeviceContainer;
 
   @NonNull
   public final ImageView imageView;
@@ -31,7 +31,7 @@ public abstract class FragmentHealthStatisticBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final QuatTextView textView;
+  public final QuatTextView tvTotalRecord;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -41,16 +41,16 @@ public abstract class FragmentHealthStatisticBinding extends ViewDataBinding {
    * position.
    */
   public FragmentHealthStatisticBinding(Object _bindingComponent, View _root,
-      ConstraintLayout constraintLayout, ImageView imageView, QuatButton button, TabLayout tabLayout,
-      QuatTextView textView, ViewPager2 viewPager) {
+      ConstraintLayout clNoDeviceContainer, ImageView imageView, QuatButton button, TabLayout tabLayout,
+      QuatTextView tvTotalRecord, ViewPager2 viewPager) {
     // No observed local fields, so the dirty flags change only through invalidateAll and
     // executeBindings.
     super(_bindingComponent, _root, 0);
-    this.constraintLayout = constraintLayout;
+    this.clNoDeviceContainer = clNoDeviceContainer;
     this.imageView = imageView;
     this.button = button;
     this.tabLayout = tabLayout;
-    this.textView = textView;
+    this.tvTotalRecord = tvTotalRecord;
     this.viewPager = viewPager;
   }
 
