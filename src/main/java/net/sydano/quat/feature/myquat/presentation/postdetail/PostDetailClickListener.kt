@@ -19,12 +19,12 @@ class PostDetailClickListener(private val fragment: PostDetailFragment, private 
                 val vm = fragment.postDetailViewModel
                 // Clicks before the post loads do nothing, and the later `!!` reads rely on this
                 // early return.
-                if (vm.post == null) return
+                if (vm.currentPost == null) return
 
-                if (vm.post!!.communityUserProfile.id == vm.user.id) {
-                    vm.editPostEvent.value = Event(vm.post!!)
+                if (vm.currentPost!!.communityUserProfile.userId == vm.user.getId()) {
+                    vm.mutableEditEvent.value = Event(vm.currentPost!!)
                 } else {
-                    vm.reportPostEvent.value = Event(vm.post!!)
+                    vm.mutableReportEvent.value = Event(vm.currentPost!!.id)
                 }
             }
         }

@@ -49,7 +49,7 @@ class PostDetailFragment : Hilt_PostDetailFragment() {
      */
     private var binding by autoCleared<FragmentMyQuatPostDetailBinding>()
     private val bottomNavigationViewModel by activityViewModels<BottomNavigationEventViewModel>()
-    private val postDetailViewModel by viewModels<PostDetailViewModel>()
+    val postDetailViewModel by viewModels<PostDetailViewModel>()
     /**
      * Kept on the fragment rather than the view, so the same adapter and its list are reattached
      * to each new RecyclerView.

@@ -23,7 +23,7 @@ import net.sydano.quat.feature.myquat.presentation.model.PostDetailView
 import net.sydano.quat.feature.myquat.presentation.model.toPostDetailUiState
 import net.sydano.quat.feature.post.presentation.customview.PostView
 import net.sydano.quat.feature.post.presentation.model.Post
-import net.sydano.quat.feature.post.presentation.model.VideoExerciseHistory
+import net.sydano.quat.feature.post.presentation.model.QuatExerciseHistory
 import net.sydano.quat.feature.post.presentation.model.toPost
 import net.sydano.quat.feature.post.presentation.util.PostEvent
 import net.sydano.quat.feature.post.presentation.util.PostEventHandler
@@ -38,7 +38,7 @@ class PostDetailViewModel @Inject constructor(
     private val deletePostByIdUseCase: DeletePostByIdUseCase,
     private val savedStateHandle: SavedStateHandle,
     private val myQuatNavigator: MyQuatNavigator,
-    private val user: User,
+    internal val user: User,
     assetProvider: AndroidAssetProvider,
     override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
 ) : BaseViewModel() {
@@ -51,16 +51,16 @@ class PostDetailViewModel @Inject constructor(
     private val mutableCompletion = MutableLiveData<Event<Unit>>()
     val completion: LiveData<Event<Unit>> = mutableCompletion
 
-    private val mutableEditEvent = MutableLiveData<Event<Post>>()
+    internal val mutableEditEvent = MutableLiveData<Event<Post>>()
     val editEvent: LiveData<Event<Post>> = mutableEditEvent
 
-    private val mutableReportEvent = MutableLiveData<Event<Int>>()
+    internal val mutableReportEvent = MutableLiveData<Event<Int>>()
     val reportEvent: LiveData<Event<Int>> = mutableReportEvent
 
-    private val mutableWriteEvent = MutableLiveData<Event<Pair<Int, List<VideoExerciseHistory>>>>()
-    val writeEvent: LiveData<Event<Pair<Int, List<VideoExerciseHistory>>>> = mutableWriteEvent
+    private val mutableWriteEvent = MutableLiveData<Event<Pair<Int, List<QuatExerciseHistory>?>>>()
+    val writeEvent: LiveData<Event<Pair<Int, List<QuatExerciseHistory>?>>> = mutableWriteEvent
 
-    private var currentPost: Post? = null
+    internal var currentPost: Post? = null
 
     private val mutablePostStates = MutableLiveData<List<PostView.UiState>>()
 
@@ -68,7 +68,7 @@ class PostDetailViewModel @Inject constructor(
      * Read lazily from the saved navigation arguments. checkNotNull throws if "postId" is absent,
      * on the first getPostById call.
      */
-    private val postId: Int by lazy { checkNotNull(savedStateHandle.get<Int>("postId")) }
+    val postId: Int by lazy { checkNotNull(savedStateHandle.get<Int>("postId")) }
 
     private val mutablePostDetail = MutableLiveData<PostDetailView>()
     val postDetail: LiveData<PostDetailView> = mutablePostDetail
@@ -96,8 +96,8 @@ class PostDetailViewModel @Inject constructor(
                                     list.add(
                                         it.post.toPostDetailUiState(
                                             formattedPostDateUseCase = formattedPostDateUseCase,
-                                            onEditPost = { mutableEditEvent.value = Event(it.post) },
-                                            onClickWrite = {
+                                            onClickMore = { mutableEditEvent.value = Event(it.post) },
+                                            onClickExerciseList = {
                                                 mutableWriteEvent.value =
                                                     Event(Pair(it.post.id, it.post.videoExerciseHistories))
                                             }
@@ -134,16 +134,16 @@ class PostDetailViewModel @Inject constructor(
                 .onSuccess {
                     it.toPost().let { post ->
                         currentPost = post
-                        // The header takes only the author's profile image.
+                        // The header shows the author's name.
                         mutablePostDetail.value =
-                            PostDetailView(imageUrl = post.communityUserProfile.profileImage)
+                            PostDetailView(title = post.communityUserProfile.userName)
                         // The list always holds exactly one entry, this post. The Edit handler
                         // swaps it by id.
                         mutablePostStates.value = listOf(
                             post.toPostDetailUiState(
                                 formattedPostDateUseCase = formattedPostDateUseCase,
-                                onEditPost = { mutableEditEvent.value = Event(post) },
-                                onClickWrite = {
+                                onClickMore = { mutableEditEvent.value = Event(post) },
+                                onClickExerciseList = {
                                     mutableWriteEvent.value =
                                         Event(Pair(post.id, post.videoExerciseHistories))
                                 }
