@@ -14,7 +14,6 @@ import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.DefaultTimeBar
-import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.google.android.exoplayer2.ui.TimeBar
 import com.google.android.exoplayer2.upstream.HttpDataSource
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -41,7 +40,7 @@ class QuatNewPlayerView @JvmOverloads
         defStyleAttr: Int = 0
     ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: LayoutQuatPlayerBinding =
+    internal val binding: LayoutQuatPlayerBinding =
         LayoutQuatPlayerBinding.inflate(LayoutInflater.from(context), this, true)
     private val disposables = CompositeDisposable()
     // Starting in type 1 means the time before the first playing state is never counted, because
@@ -50,8 +49,8 @@ class QuatNewPlayerView @JvmOverloads
         VideoState(DEFAULT_STATE, 0)
     )
 
-    private val rewindSubject = PublishSubject.create<Unit>()
-    private val forwardSubject = PublishSubject.create<Unit>()
+    internal val rewindSubject = PublishSubject.create<Unit>()
+    internal val forwardSubject = PublishSubject.create<Unit>()
 
     private var skipSeconds = 0L
     private var timerPeriodMillis = 1000L
@@ -158,16 +157,16 @@ class QuatNewPlayerView @JvmOverloads
     private var playbackStateListener: OnPlaybackStateChanged? = null
     private var playingChangedListener: OnPlayingChanged? = null
 
-    private var currentPositionMillis = 0L
-    private var introTimeMillis = 0L
+    internal var currentPositionMillis = 0L
+    internal var introTimeMillis = 0L
     private var expireReported = false
     private var scrubbing = false
     private var firstInitReported = false
     var totalPlayTime = 0L
         private set
-    private var skipMode = 0
-    private var leftSkipActive = false
-    private var rightSkipActive = false
+    internal var skipMode = 0
+    internal var leftSkipActive = false
+    internal var rightSkipActive = false
 
     fun setOnPlaybackStateChanged(onPlaybackStateChanged: OnPlaybackStateChanged) {
         playbackStateListener = onPlaybackStateChanged
@@ -265,7 +264,7 @@ class QuatNewPlayerView @JvmOverloads
         controllerVisibilityListener = onControllerVisibilityListener
     }
 
-    private var controllerVisibilityListener: ((Int) -> Unit)? = null
+    internal var controllerVisibilityListener: ((Int) -> Unit)? = null
 
     interface OnPlaybackStateChanged {
         fun onPlaybackStateChanged(state: Int)
@@ -350,11 +349,8 @@ class QuatNewPlayerView @JvmOverloads
             }
         }
 
-        binding.playerView.setControllerVisibilityListener(object : StyledPlayerControlView.VisibilityListener {
-            override fun onVisibilityChange(visibility: Int) {
-                controllerVisibilityListener?.invoke(visibility)
-            }
-        })
+        binding.playerView.setControllerVisibilityListener(QuatPlayerVisibilityListener(this))
+        binding.ivFullscreen.setOnClickListener(QuatPlayerClickListener(this, 4))
 
         binding.ivForward.setOnClickListener {
             seekForward(this)
@@ -466,10 +462,10 @@ class QuatNewPlayerView @JvmOverloads
 
     private var animatorSet = AnimatorSet()
 
-    private var skipIntroListener: (() -> Unit)? = null
+    internal var skipIntroListener: (() -> Unit)? = null
 
     // Helper function to seek forward
-    private fun seekForward(playerQuat: QuatNewPlayerView) {
+    internal fun seekForward(playerQuat: QuatNewPlayerView) {
         val player = playerQuat.player
         player?.let {
             // The offset is skipSeconds times skipMode. For example, skipSeconds 10 with skipMode
@@ -542,7 +538,7 @@ class QuatNewPlayerView @JvmOverloads
     }
 
     // Helper function to seek backward
-    private fun seekBackward(playerQuat: QuatNewPlayerView) {
+    internal fun seekBackward(playerQuat: QuatNewPlayerView) {
         val player = playerQuat.player
         player?.let {
             // The result is floored at 0 so the seek never goes before the start. As forward,
@@ -559,7 +555,7 @@ class QuatNewPlayerView @JvmOverloads
         }
     }
 
-    private fun skipAnimationWithLottie(
+    internal fun skipAnimationWithLottie(
         backgroundImage: ImageView,
         animationView: LottieAnimationView,
         onAnimationSuccess: () -> Unit,
@@ -629,7 +625,7 @@ class QuatNewPlayerView @JvmOverloads
         animatorSet.start()
     }
 
-    private fun updateSkipIntroVisibility(position: Long) {
+    internal fun updateSkipIntroVisibility(position: Long) {
         // With an intro time of 0 the button never shows, because positions are not negative.
         // Setting 90 gives 90000 ms, so the button shows until 1:30.
         if (position < introTimeMillis) {

@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.ui.AspectRatioFrameLayout.RESIZE_MODE_ZOOM
 import net.sydano.quat.utils.extentions.formatDuration
 
 /**
- * eventId picks the action. 0 and 1 skip only while exoPlayer.b() is true. 2 and 3 are animated
+ * eventId picks the action. 0 and 1 skip only while the controller is fully visible. 2 and 3 are animated
  * skips that run only while it is false. 4 toggles the resize mode. Any other id jumps to the
  * intro time.
  */
@@ -17,74 +17,74 @@ class QuatPlayerClickListener(private val playerView: QuatNewPlayerView, private
             // together.
             0 -> {
                 // At most six skips in a row
-                if (!playerView.binding.exoPlayer.b() || playerView.rightSkipActive || playerView.skipMode >= 6) return
+                if (!playerView.binding.playerView.isControllerFullyVisible || playerView.rightSkipActive || playerView.skipMode >= 6) return
 
                 // skipMode only counts up here, and it is reset when the controller becomes
                 // visible.
                 playerView.skipMode++
                 playerView.leftSkipActive = true
-                playerView.binding.exoPlayer.g()
+                playerView.binding.playerView.hideController()
                 playerView.updateForwardAnimation()
-                playerView.binding.ivForward.b()
+                playerView.binding.ivForward.playAnimation()
                 playerView.forwardSubject.onNext(Unit)
             }
             1 -> {
-                if (!playerView.binding.exoPlayer.b() || playerView.leftSkipActive || playerView.skipMode >= 6) return
+                if (!playerView.binding.playerView.isControllerFullyVisible || playerView.leftSkipActive || playerView.skipMode >= 6) return
 
                 playerView.skipMode++
                 playerView.rightSkipActive = true
-                playerView.binding.exoPlayer.g()
+                playerView.binding.playerView.hideController()
                 playerView.updateRewindAnimation()
-                playerView.binding.ivReward.b()
+                playerView.binding.ivReward.playAnimation()
                 playerView.rewindSubject.onNext(Unit)
             }
             2 -> {
                 // The animated skips share the same limit of six.
-                if (!playerView.binding.exoPlayer.b() && playerView.skipMode < 6) {
+                if (!playerView.binding.playerView.isControllerFullyVisible && playerView.skipMode < 6) {
                     playerView.skipMode++
                     playerView.updateRewindAnimation()
-                    playerView.binding.ivReward.b()
+                    playerView.binding.ivReward.playAnimation()
 
-                    playerView.animateSkip(
+                    playerView.skipAnimationWithLottie(
                         playerView.binding.ivLeftDoubleTabBackground,
                         playerView.binding.ivReward,
-                        skipRewardAnimationWithLottie(playerView)
+                        { playerView.seekBackward(playerView) }
                     )
                 }
             }
             3 -> {
-                if (!playerView.binding.exoPlayer.b() && playerView.skipMode < 6) {
+                if (!playerView.binding.playerView.isControllerFullyVisible && playerView.skipMode < 6) {
                     playerView.skipMode++
                     playerView.updateForwardAnimation()
-                    playerView.binding.ivForward.b()
+                    playerView.binding.ivForward.playAnimation()
 
-                    playerView.animateSkip(
+                    playerView.skipAnimationWithLottie(
                         playerView.binding.ivRightDoubleTabBackground,
                         playerView.binding.ivForward,
-                        skipForwardAnimationWithLottie(playerView)
+                        { playerView.seekForward(playerView) }
                     )
                 }
             }
             4 -> {
                 // Any resize mode other than FIT switches to FIT. ivFullscreen is checked only in
                 // ZOOM.
-                if (playerView.binding.exoPlayer.resizeMode == RESIZE_MODE_FIT) {
+                if (playerView.binding.playerView.resizeMode == RESIZE_MODE_FIT) {
                     // Zoom
-                    playerView.binding.exoPlayer.resizeMode = RESIZE_MODE_ZOOM
+                    playerView.binding.playerView.resizeMode = RESIZE_MODE_ZOOM
                     playerView.binding.ivFullscreen.isChecked = true
                 } else {
                     // Normal
-                    playerView.binding.exoPlayer.resizeMode = RESIZE_MODE_FIT
+                    playerView.binding.playerView.resizeMode = RESIZE_MODE_FIT
                     playerView.binding.ivFullscreen.isChecked = false
                 }
 
-                playerView.binding.exoPlayer.g()
+                playerView.binding.playerView.hideController()
             }
             else -> {
-                playerView.binding.tvSkipIntro.text = playerView.introTimeMillis.formatDuration()
+                playerView.binding.btnSkipIntroWeb.text = playerView.introTimeMillis.formatDuration()
                 // With no player attached the seek is skipped, but the label and skipIntroListener
                 // still update.
-                playerView.binding.exoPlayer.player?.seekTo(playerView.introTimeMillis)
+                playerView.binding.playerView.player?.seekTo(playerView.introTimeMillis)
                 playerView.skipIntroListener?.invoke()
             }
         }

@@ -12,7 +12,7 @@ class QuatPlayerVisibilityListener(private val playerView: QuatNewPlayerView) : 
         val controllerVisible = visibility == View.VISIBLE
 
         playerView.binding.vTrackOverlay.visibility = visibility
-        playerView.binding.tvCurrentPosition.visibility = visibility
+        playerView.binding.tvCurrentTime.visibility = visibility
 
         // Reset skip mode and update animations
         if (controllerVisible) {

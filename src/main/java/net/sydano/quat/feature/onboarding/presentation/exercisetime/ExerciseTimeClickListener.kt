@@ -11,8 +11,8 @@ class ExerciseTimeClickListener(val fragment: OnboardingExerciseTimeFragment, va
         when(action) {
             0 -> fragment.findNavController().popBackStack()
             else -> {
-                val hour = fragment.binding.numberPicker.getPicker2Value()
-                val min = fragment.binding.numberPicker.getPicker3Value()
+                val hour = fragment.binding.numberPicker.picker2Value
+                val min = fragment.binding.numberPicker.picker3Value
 
                 // >> 입력된 시간 문자열을 가져옴
                 val time = if (hour !=null && min != null) {

@@ -23,7 +23,7 @@ internal fun applyPickerDefaults(
             // am_times array.
             if (labelMap.value == hour) {
                 fragment.binding.numberPicker.setPicker1DefaultValue(TimeUnit.AM.value)
-                fragment.binding.numberPicker.setPicker2Items(index, fragment.resources.getStringArray(R.array.am_times))
+                fragment.binding.numberPicker.setPicker2Content(index, fragment.resources.getStringArray(R.array.am_times))
             }
         }
 
@@ -33,7 +33,7 @@ internal fun applyPickerDefaults(
             // one.
             if (labelMap.value == hour) {
                 fragment.binding.numberPicker.setPicker1DefaultValue(TimeUnit.PM.value)
-                fragment.binding.numberPicker.setPicker2Items(index, fragment.resources.getStringArray(R.array.pm_times))
+                fragment.binding.numberPicker.setPicker2Content(index, fragment.resources.getStringArray(R.array.pm_times))
             }
         }
 

@@ -19,7 +19,7 @@ internal suspend fun observeExerciseTime(
     fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
         // Repeated equal HourMinute values are filtered out, so the pickers are not reset for an
         // unchanged time.
-        viewModel.uiState.map { HourMinute(it.time) }
+        viewModel.uiState.map { it.time }
             .distinctUntilChanged()
             .collectLatest { hourMinute -> applyPickerDefaults(hourMinute, fragment) }
     }
