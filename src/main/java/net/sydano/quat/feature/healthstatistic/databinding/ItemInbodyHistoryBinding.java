@@ -19,11 +19,11 @@ import net.sydano.quat.design.textview.QuatTextView;
 public abstract class ItemInbodyHistoryBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
     public final CheckBox checkBox;
-    public final ConstraintLayout constraintLayout;
-    public final QuatTextView textView;
-    public final QuatTextView textView1;
-    public final QuatTextView textView2;
-    public final QuatTextView textView3;
+    public final ConstraintLayout rootLayout;
+    public final QuatTextView firstText;
+    public final QuatTextView secondText;
+    public final QuatTextView thirdText;
+    public final QuatTextView fourthText;
 
     static {
         LOCAL_FIELD_COUNT = 0;
@@ -32,14 +32,14 @@ public abstract class ItemInbodyHistoryBinding extends ViewDataBinding {
     /**
      * Every view is assigned once; a subclass must pass them in this parameter order.
      */
-    public ItemInbodyHistoryBinding(Object component, View root, android.widget.CheckBox checkBox, androidx.constraintlayout.widget.ConstraintLayout constraintLayout, net.sydano.quat.design.textview.QuatTextView textView, net.sydano.quat.design.textview.QuatTextView textView1, net.sydano.quat.design.textview.QuatTextView textView2, net.sydano.quat.design.textview.QuatTextView textView3) {
+    public ItemInbodyHistoryBinding(Object component, View root, android.widget.CheckBox checkBox, androidx.constraintlayout.widget.ConstraintLayout rootLayout, net.sydano.quat.design.textview.QuatTextView firstText, net.sydano.quat.design.textview.QuatTextView secondText, net.sydano.quat.design.textview.QuatTextView thirdText, net.sydano.quat.design.textview.QuatTextView fourthText) {
         super(component, root, 0);
         this.checkBox = checkBox;
-        this.constraintLayout = constraintLayout;
-        this.textView = textView;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
+        this.rootLayout = rootLayout;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
     }
 
     public static ItemInbodyHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

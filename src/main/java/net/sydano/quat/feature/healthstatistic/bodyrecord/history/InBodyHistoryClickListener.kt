@@ -3,6 +3,7 @@ package net.sydano.quat.feature.healthstatistic.bodyrecord.history
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import net.sydano.quat.design.popup.CommonDialog
+import net.sydano.quat.feature.healthstatistic.R
 import net.sydano.quat.navigation.NaviDialog
 
 /**
@@ -21,11 +22,11 @@ class InBodyHistoryClickListener constructor(
                 // Both dialog handlers get this same model, so confirm deletes the ids selected in
                 // this screen.
                 model.dialogEvents.value = NaviDialog.CommonDialogEvent(
-                    commonDialogState = CommonDialog.UiState(
-                        title = model.assetProvider.getString(net.sydano.quat.core.common.R.string.dialog_text_popup_delete),
-                        positiveButtonText = model.assetProvider.getString(net.sydano.quat.core.common.R.string.dialog_button_delete),
-                        negativeButtonText = model.assetProvider.getString(net.sydano.quat.core.common.R.string.dialog_button_cancel),
-                        content = model.assetProvider.getString(net.sydano.quat.core.common.R.string.dialog_text_common_delete_description)
+                    uiState = CommonDialog.UiState(
+                        title = model.assetProvider.getString(R.string.dialog_text_popup_delete),
+                        positiveBtnTitle = model.assetProvider.getString(R.string.dialog_button_delete),
+                        negativeBtnTitle = model.assetProvider.getString(R.string.dialog_button_cancel),
+                        description = model.assetProvider.getString(R.string.dialog_text_common_delete_description)
                     ),
                     onConfirm = DeleteDialogConfirmed(model, ConfirmDeleteCallback(fragment)),
                     onCancel = DeleteDialogCancelled(model)

@@ -29,7 +29,7 @@ class InBodyHistoryFragment : Hilt_InBodyHistoryFragment() {
      * ViewModel
      */
 
-    private val viewModel: InBodyHistoryViewModel by viewModels()
+    val viewModel: InBodyHistoryViewModel by viewModels()
 
     /**
      * Adapter
@@ -47,7 +47,7 @@ class InBodyHistoryFragment : Hilt_InBodyHistoryFragment() {
         // Requested in onCreate rather than onViewCreated, so the first page loads once per
         // fragment instance and not again each time the view is recreated on returning from the
         // back stack.
-        viewModel.loadHistory()
+        viewModel.getHistory()
     }
 
     override fun onCreateView(
@@ -88,21 +88,9 @@ class InBodyHistoryFragment : Hilt_InBodyHistoryFragment() {
         binding.run {
             recyclerView.adapter = adapter
 
-            textView.setOnClickListener {
-                val prevEntry = findNavController().previousBackStackEntry
-                if (prevEntry != null) {
-                    // Leaves a flag on the previous screen's saved state so it can tell that
-                    // statistics changed. With no previous entry, nothing is recorded.
-                    prevEntry.savedStateHandle["RESULT_HEALTH_STATISTIC_IS_UPDATE"] = true
-                }
-            }
-
-            imageView.setOnClickListener {
-                val prevEntry = findNavController().previousBackStackEntry
-                if (prevEntry != null) {
-                    prevEntry.savedStateHandle["RESULT_HEALTH_STATISTIC_IS_UPDATE"] = true
-                }
-            }
+            // The delete button asks for confirmation first; the other button goes back.
+            textView.setOnClickListener(InBodyHistoryClickListener(0, this@InBodyHistoryFragment))
+            imageView.setOnClickListener(InBodyHistoryClickListener(1, this@InBodyHistoryFragment))
 
             recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -116,7 +104,7 @@ class InBodyHistoryFragment : Hilt_InBodyHistoryFragment() {
                         // items with position 16 visible leaves 4. The call can repeat on each
                         // downward scroll event inside that window.
                         if (layoutManager.itemCount - layoutManager.findLastVisibleItemPosition() < 5) {
-                            viewModel.loadHistory()
+                            viewModel.getHistory()
                         }
                     }
                 }

@@ -1,7 +1,7 @@
 package net.sydano.quat.feature.healthstatistic.bodyrecord.history
 
-class InBodyHistoryPage(histories: ArrayList<InBodyHistoryItem>, val offsetLimitPagination: OffsetLimitPagination?) {
-    val histories: List<InBodyHistoryItem>
+class InBodyHistoryPage(histories: ArrayList<InBodyHistory>, val offsetLimitPagination: OffsetLimitPagination?) {
+    val histories: List<InBodyHistory>
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -49,7 +49,7 @@ class InBodyHistoryViewModel @Inject constructor(
 
                     val histories = it.items.map {
                         InBodyHistory(
-                            id = it.statisticId,
+                            id = it.id,
                             weight = it.weight,
                             skeletalMuscleMass = it.skeletalMuscleMass,
                             fatRate = it.fatRate,
@@ -62,13 +62,14 @@ class InBodyHistoryViewModel @Inject constructor(
                     val newList = (historyList.value ?: emptyList()) + histories.map {
                         History(
                             id = it.id,
-                            isChecked = false,
+                            isSelect = false,
                             weight = it.weight,
                             skeletalMuscleMass = it.skeletalMuscleMass,
                             fatRate = it.fatRate,
                             createdAt = it.createdAt,
                             // Updates the selection and re-emits the list with the toggled item
-                            onChecked = { isChecked, id ->
+                            onChecked = { _, isChecked ->
+                                val id = it.id
                                 historyList.value?.let { histories ->
                                     if (isChecked) {
                                         // Toggling rebuilds the list only for the matching id.
@@ -86,7 +87,7 @@ class InBodyHistoryViewModel @Inject constructor(
                                     historyList.value = histories.map { history ->
                                         if (history.id == id) History(
                                             id = history.id,
-                                            isChecked = isChecked,
+                                            isSelect = isChecked,
                                             weight = history.weight,
                                             skeletalMuscleMass = history.skeletalMuscleMass,
                                             fatRate = history.fatRate,
