@@ -20,15 +20,15 @@ import net.sydano.quat.design.textview.QuatTextView;
  */
 public abstract class ItemBodyElementBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
-    public final ConstraintLayout constraintLayout;
-    public final CardView cardBodyFat;
-    public final ImageView imageView;
-    public final RecyclerView recyclerViewBodyRecord;
-    public final QuatTextView textViewBodyRecordFirst;
-    public final QuatTextView textViewBodyRecordSecond;
-    public final QuatTextView textViewBodyRecordThird;
-    public final QuatTextView textViewBodyRecordFourth;
-    public final View divider;
+    public final ConstraintLayout clExpandableRoot;
+    public final CardView viewSpace;
+    public final ImageView extraBackground;
+    public final RecyclerView extraRecyclerView;
+    public final QuatTextView titleText;
+    public final QuatTextView valueText;
+    public final QuatTextView descriptionText;
+    public final QuatTextView badgeText;
+    public final View extraContainerLine;
 
     static {
         // Zero observable fields, matching the 0 passed to super, so nothing here is watched for
@@ -40,17 +40,17 @@ public abstract class ItemBodyElementBinding extends ViewDataBinding {
      * Arguments are stored as given, so a subclass must pass each view to the parameter of
      * matching type and role.
      */
-    public ItemBodyElementBinding(Object component, View root, androidx.constraintlayout.widget.ConstraintLayout constraintLayout, androidx.cardview.widget.CardView cardBodyFat, android.widget.ImageView imageView, androidx.recyclerview.widget.RecyclerView recyclerViewBodyRecord, net.sydano.quat.design.textview.QuatTextView textViewBodyRecordFirst, net.sydano.quat.design.textview.QuatTextView textViewBodyRecordSecond, net.sydano.quat.design.textview.QuatTextView textViewBodyRecordThird, net.sydano.quat.design.textview.QuatTextView textViewBodyRecordFourth, android.view.View divider) {
+    public ItemBodyElementBinding(Object component, View root, androidx.constraintlayout.widget.ConstraintLayout clExpandableRoot, androidx.cardview.widget.CardView viewSpace, android.widget.ImageView extraBackground, androidx.recyclerview.widget.RecyclerView extraRecyclerView, net.sydano.quat.design.textview.QuatTextView titleText, net.sydano.quat.design.textview.QuatTextView valueText, net.sydano.quat.design.textview.QuatTextView descriptionText, net.sydano.quat.design.textview.QuatTextView badgeText, android.view.View extraContainerLine) {
         super(component, root, 0);
-        this.constraintLayout = constraintLayout;
-        this.cardBodyFat = cardBodyFat;
-        this.imageView = imageView;
-        this.recyclerViewBodyRecord = recyclerViewBodyRecord;
-        this.textViewBodyRecordFirst = textViewBodyRecordFirst;
-        this.textViewBodyRecordSecond = textViewBodyRecordSecond;
-        this.textViewBodyRecordThird = textViewBodyRecordThird;
-        this.textViewBodyRecordFourth = textViewBodyRecordFourth;
-        this.divider = divider;
+        this.clExpandableRoot = clExpandableRoot;
+        this.viewSpace = viewSpace;
+        this.extraBackground = extraBackground;
+        this.extraRecyclerView = extraRecyclerView;
+        this.titleText = titleText;
+        this.valueText = valueText;
+        this.descriptionText = descriptionText;
+        this.badgeText = badgeText;
+        this.extraContainerLine = extraContainerLine;
     }
 
     public static ItemBodyElementBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -17,6 +17,7 @@ import net.sydano.quat.core.common.AssetProvider
 import net.sydano.quat.core.ui.base.BaseViewModel
 import net.sydano.quat.core.ui.util.UnAuthorizedEventDelegator
 import net.sydano.quat.data.v2.asset.AndroidAssetProvider
+import net.sydano.quat.feature.healthstatistic.R
 import net.sydano.quat.domain.model.healthstatistic.HealthStatisticAdditionalEntity
 import net.sydano.quat.domain.model.healthstatistic.HealthStatisticEntity
 import net.sydano.quat.domain.model.healthstatistic.HealthStatisticType
@@ -120,7 +121,7 @@ class HealthStatisticRecentViewModel @Inject constructor(
                     HealthStatisticsAdditionalInfo(
                         type = HealthStatisticsAdditionalInfo.Type.WEIGHT,
                         value = weight.toFloat(),
-                        sectionInfo = null
+                        sections = null
                     )
                 }
 
@@ -128,7 +129,7 @@ class HealthStatisticRecentViewModel @Inject constructor(
                     HealthStatisticsAdditionalInfo(
                         type = HealthStatisticsAdditionalInfo.Type.SKELETAL_MUSCLE_MASS,
                         value = skeletalMuscleMass.toFloat(),
-                        sectionInfo = null
+                        sections = null
                     )
                 }
 
@@ -136,7 +137,7 @@ class HealthStatisticRecentViewModel @Inject constructor(
                     HealthStatisticsAdditionalInfo(
                         type = HealthStatisticsAdditionalInfo.Type.FAT_RATE,
                         value = fatRate.toFloat(),
-                        sectionInfo = null
+                        sections = null
                     )
                 }
 
@@ -258,21 +259,21 @@ class HealthStatisticRecentViewModel @Inject constructor(
                 HealthStatisticsAdditionalInfo(
                     type = HealthStatisticsAdditionalInfo.Type.WEIGHT,
                     value = it.toFloat(),
-                    sectionInfo = null
+                    sections = null
                 )
             },
             skeletalMuscleMassProperty = target.skeletalMuscleMass?.let {
                 HealthStatisticsAdditionalInfo(
                     type = HealthStatisticsAdditionalInfo.Type.SKELETAL_MUSCLE_MASS,
                     value = it.toFloat(),
-                    sectionInfo = null
+                    sections = null
                 )
             },
             fatRateProperty = target.fatRate?.let {
                 HealthStatisticsAdditionalInfo(
                     type = HealthStatisticsAdditionalInfo.Type.FAT_RATE,
                     value = it.toFloat(),
-                    sectionInfo = null
+                    sections = null
                 )
             }
         )
@@ -297,7 +298,7 @@ class HealthStatisticRecentViewModel @Inject constructor(
                     HealthStatisticsAdditionalInfo(
                         type = type,
                         value = null,
-                        sectionInfo = null
+                        sections = null
                     )
                 }
 
@@ -364,10 +365,10 @@ class HealthStatisticRecentViewModel @Inject constructor(
                         type = Type.entries.find { e -> e.name == findExtra.type.name }
                             ?: Type.NOT_DEFINE,
                         value = findExtra.value,
-                        sectionInfo = findExtra.sections.map { section ->
+                        sections = findExtra.sections.filterNotNull().map { section ->
                             HealthStatisticsAdditionalInfo.Section(
-                                vim = colorMap[findExtra.type]?.get(section.name) ?: "#6BBF00",
-                                name = section.name,
+                                color = colorMap[findExtra.type]?.get(section.name) ?: "#6BBF00",
+                                title = section.name,
                                 min = section.min,
                                 max = section.max
                             )

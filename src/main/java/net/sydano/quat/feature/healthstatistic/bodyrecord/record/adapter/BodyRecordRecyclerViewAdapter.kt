@@ -489,18 +489,18 @@ class BodyRecordRecyclerViewAdapter :
                                 }
                             }
                             root.setOnClickListener {
-                                item.onItemClick()
+                                item.onClick(!item.isSelected)
 
                             }
                             // The expand indicator is flipped 180° while the section is expanded.
-                            if (item.isExpanded) {
+                            if (item.isSelected) {
                                 extraBackground.rotation = 180f
                             } else {
                                 extraBackground.rotation = 0f
                             }
 
                             clExpandableRoot.visibility =
-                                if (item.isExpanded) {
+                                if (item.isSelected) {
                                     View.VISIBLE
                                 } else {
                                     View.GONE

@@ -17,13 +17,13 @@ internal class MajorBodyRecordViewHolder(internal val binding: ItemMajorBodyReco
 
     val context: Context = binding.root.context
 
-    private val resources: Resources = binding.root.resources
+    val resources: Resources = binding.root.resources
     /**
      * -1f means nothing is selected yet. It is a Float because chart x values are floats, and it
      * is cast back to Int to index the lists.
      */
     var selectedIndex: Float = -1f
-    private var entries: List<Entry>? = null
+    var entries: List<Entry>? = null
 
     /**
      * Registered in the adapter as view type 2. recordIds is indexed by the same position as
