@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
- * Binding for a step row with one text view and a divider, and no observable fields.
+ * Binding for a step row with one text view and a stepDivider, and no observable fields.
  */
 public abstract class ItemBodyElementStepBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
-    public final QuatTextView textView;
-    public final View divider;
+    public final QuatTextView stepText;
+    public final View stepDivider;
 
     static {
         LOCAL_FIELD_COUNT = 0;
@@ -25,10 +25,10 @@ public abstract class ItemBodyElementStepBinding extends ViewDataBinding {
     /**
      * Both views are final, so the pair is fixed for the life of the binding.
      */
-    public ItemBodyElementStepBinding(Object component, View root, net.sydano.quat.design.textview.QuatTextView textView, android.view.View divider) {
+    public ItemBodyElementStepBinding(Object component, View root, net.sydano.quat.design.textview.QuatTextView stepText, android.view.View stepDivider) {
         super(component, root, 0);
-        this.textView = textView;
-        this.divider = divider;
+        this.stepText = stepText;
+        this.stepDivider = stepDivider;
     }
 
     public static ItemBodyElementStepBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -40,7 +40,7 @@ class HealthStatisticRecentFragment : Hilt_HealthStatisticRecentFragment() {
         // Loaded in onCreate, not onCreateView, so returning from the back stack (which recreates
         // only the view) does not refetch; later reloads come from swipe-to-refresh or the update
         // result flag.
-        recentViewModel.loadRecentReport()
+        recentViewModel.getRecentReport()
     }
 
     override fun onCreateView(
@@ -61,7 +61,7 @@ class HealthStatisticRecentFragment : Hilt_HealthStatisticRecentFragment() {
             ?.getLiveData<Boolean>("RESULT_HEALTH_STATISTIC_IS_UPDATE", false)
             ?.observe(viewLifecycleOwner) { isUpdated ->
                 if (isUpdated) {
-                    recentViewModel.loadRecentReport()
+                    recentViewModel.getRecentReport()
                 }
             }
         // Runs on every resume, so returning from another screen logs another pageview.
@@ -78,7 +78,7 @@ class HealthStatisticRecentFragment : Hilt_HealthStatisticRecentFragment() {
         // Item animations are disabled, so submitList updates apply without animating.
         binding.recyclerView.itemAnimator = null
         binding.swipeRefreshLayout.setOnRefreshListener {
-            recentViewModel.loadRecentReport()
+            recentViewModel.getRecentReport()
         }
         recentViewModel.exposedDialogEvents.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
 

@@ -20,7 +20,7 @@ class BodyTrendTabCheckedListener(
                     if (it.isEmpty()) {
                         fragment.changeViewModel.getReport(true)
                     } else {
-                        fragment.bodyTrendAdapter.submitList(it)
+                        fragment.trendRecyclerViewAdapter.submitList(it)
                     }
                 }
             }
@@ -30,7 +30,7 @@ class BodyTrendTabCheckedListener(
                     if (it.isEmpty()) {
                         fragment.changeViewModel.getReport(false)
                     } else {
-                        fragment.bodyTrendAdapter.submitList(it)
+                        fragment.trendRecyclerViewAdapter.submitList(it)
                     }
                 }
             }

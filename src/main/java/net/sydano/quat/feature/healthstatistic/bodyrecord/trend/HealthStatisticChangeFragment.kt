@@ -33,14 +33,14 @@ class HealthStatisticChangeFragment : Hilt_HealthStatisticChangeFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 페이지 진입 시 즉시 새로고침
-        changeViewModel.loadReport(true)
+        changeViewModel.getReport(true)
     }
 
     /**
      * ViewModels
      *
      */
-    private val changeViewModel: HealthStatisticChangeViewModel by viewModels()
+    val changeViewModel: HealthStatisticChangeViewModel by viewModels()
     /**
      * Activity-scoped, so its uiState is shared with other fragments of the same activity.
      */
@@ -49,7 +49,7 @@ class HealthStatisticChangeFragment : Hilt_HealthStatisticChangeFragment() {
     /**
      * Lazy and held by the fragment, so the same adapter is reused when the view is recreated.
      */
-    private val trendRecyclerViewAdapter: BodyTrendRecyclerViewAdapter by lazy {
+    val trendRecyclerViewAdapter: BodyTrendRecyclerViewAdapter by lazy {
         BodyTrendRecyclerViewAdapter()
     }
 
@@ -75,19 +75,18 @@ class HealthStatisticChangeFragment : Hilt_HealthStatisticChangeFragment() {
             viewLifecycleOwner
         ) { isUpdate ->
             if (isUpdate) {
-                // Both loads run in this order: a refreshing load first, then a non-refreshing
-                // one.
-                changeViewModel.loadReport(isRefresh = true)
-                changeViewModel.loadReport(isRefresh = false)
+                // Both ranges are reloaded, the recent one first, then the total one.
+                changeViewModel.getReport(isRecentLoad = true)
+                changeViewModel.getReport(isRecentLoad = false)
             }
         }
 
         // Logged on each resume, so returning from another screen counts as another page view.
         sydanoLogger.save(
             LogEntity.create(
-                event = "physical_record",
-                screenId = "body_composition_trend",
-                pageElement = "pageview"
+                page = "physical_record",
+                pageElement = "body_composition_trend",
+                event = "pageview"
             )
         )
 
