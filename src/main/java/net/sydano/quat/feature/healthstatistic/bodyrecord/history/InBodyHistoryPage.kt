@@ -21,7 +21,7 @@ class InBodyHistoryPage(histories: ArrayList<InBodyHistory>, val offsetLimitPagi
         return result
     }
 
-    companion object
+    companion object {}
 
     override fun toString(): String = "InBodyHistoryPage(histories=$histories, offsetLimitPagination=$offsetLimitPagination)"
 

@@ -24,7 +24,7 @@ class PostDetailClickListener(private val fragment: PostDetailFragment, private 
                 if (vm.currentPost!!.communityUserProfile.userId == vm.user.getId()) {
                     vm.mutableEditEvent.value = Event(vm.currentPost!!)
                 } else {
-                    vm.mutableReportEvent.value = Event(vm.currentPost!!.id)
+                    vm.mutableReportEvent.value = Event(vm.currentPost!!)
                 }
             }
         }

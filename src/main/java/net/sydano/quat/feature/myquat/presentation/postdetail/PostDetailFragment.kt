@@ -68,7 +68,7 @@ class PostDetailFragment : Hilt_PostDetailFragment() {
     @Inject
     lateinit var sydanoLogger: SydanoLogger
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -92,13 +92,12 @@ class PostDetailFragment : Hilt_PostDetailFragment() {
     override fun onResume() {
         super.onResume()
 
-        // Logged on every resume, so coming back from another screen counts as a new pageview. A
-        // null postId is logged as "null".
+        // Logged on every resume, so coming back from another screen counts as a new pageview.
         sydanoLogger.save(
                 LogEntity.create(
                         page = "post_detail",
                         event = "pageview",
-                        elementValue = postDetailViewModel.postId.value.toString()
+                        elementValue = postDetailViewModel.postId.toString()
                 )
         )
     }
@@ -132,12 +131,12 @@ class PostDetailFragment : Hilt_PostDetailFragment() {
         }
 
         postDetailViewModel.run {
-            navigation.observe(
+            exposedDialogEvents.observe(
                     viewLifecycleOwner,
                     NavigationObserver(requireActivity())
             )
 
-            navigateUpEvents.observe(
+            completion.observe(
                     viewLifecycleOwner,
                     EventObserver {
                         findNavController().navigateUp()
@@ -150,14 +149,14 @@ class PostDetailFragment : Hilt_PostDetailFragment() {
                 binding.imageRight.visibility = View.VISIBLE
             })
 
-            postItems.observe(
+            postStates.observe(
                     viewLifecycleOwner,
                     { items ->
                         adapter.submitList(items)
                     }
             )
 
-            exerciseListEvents.observe(
+            writeEvent.observe(
                 viewLifecycleOwner,
                 EventObserver {
                     val exerciseHistories = it.second
@@ -182,22 +181,13 @@ class PostDetailFragment : Hilt_PostDetailFragment() {
                 }
             )
 
-            moreEvents.observe(
+            editEvent.observe(
                 viewLifecycleOwner,
                 EventObserver { post ->
                     MyFeedMoreDialog(object : MyFeedMoreDialog.FeedMoreDialogListener {
                         override fun onReportClicked() {
-                            // Shows a confirmation built from the delete strings. The event passed
-                            // on is the one showDeletePopup creates for this post id.
-                            navigationEvents.value = NaviDialog.PermissionDialogEvent(
-                                state = CommonDialog.UiState(
-                                    descriptionText = assetProvider.getString(R.string.delete_doc_title),
-                                    accentText = assetProvider.getString(R.string.delete_doc_desc),
-                                    submitButtonText = assetProvider.getString(R.string.doc_confirm),
-                                    cancelButtonText = assetProvider.getString(R.string.cancel),
-                                ),
-                                event = showDeletePopup(post.id)
-                            )
+                            // Asks for confirmation before the post is deleted.
+                            showDeletePopup()
                         }
 
                         override fun onShareClicked() {
@@ -211,7 +201,7 @@ class PostDetailFragment : Hilt_PostDetailFragment() {
                             // Posts without images are shared as a link, with the caption or "" as
                             // the text.
                             if (post.images.isNullOrEmpty()) {
-                                osShare.shareLink(post.caption ?: "", post.id.toString())
+                                osShare.shareText(post.id.toString(), post.caption ?: "")
                             } else {
                                 viewLifecycleOwner.lifecycleScope.launch {
                                     // submit().get() blocks until the bitmap is ready, so it must
@@ -228,7 +218,7 @@ class PostDetailFragment : Hilt_PostDetailFragment() {
 
                                     val uri = localImageSaver.saveToCache(data!!)
 
-                                    osShare.shareImage(uri, post.id.toString())
+                                    osShare.shareFile(uri, post.id.toString())
                                 }
                             }
                         }
@@ -238,7 +228,7 @@ class PostDetailFragment : Hilt_PostDetailFragment() {
                         }
 
                         override fun onDeleteClicked() {
-                            postNavigator.navigateToModifyPost(post.id)
+                            myQuatNavigator.navigateToPostEdit(post.id)
                         }
 
                         override fun onResume() {
@@ -262,7 +252,7 @@ class PostDetailFragment : Hilt_PostDetailFragment() {
                 }
             )
 
-            otherUserMoreEvents.observe(
+            reportEvent.observe(
                 viewLifecycleOwner,
                 EventObserver { post ->
                     OtherUserFeedMoreDialog(object : OtherUserFeedMoreDialog.FeedMoreDialogListener {
@@ -299,11 +289,11 @@ class PostDetailFragment : Hilt_PostDetailFragment() {
             localImageSaver.saveImage(
                 bitmap!!,
                 fileName = "quat${System.currentTimeMillis()}.jpg",
-                onSuccess = {
-                    postDetailViewModel.navigationEvents.value =
+                successCallback = {
+                    postDetailViewModel.dialogEvents.value =
                         NaviAction.ToastResEvent(R.string.save_image_success)
                 },
-                onError = { failure ->
+                failCallback = { failure ->
                     if (failure == LocalImageSaver.Failure.NeedPermission) {
                         viewLifecycleOwner.lifecycleScope.launch {
                             // If the permission is granted, the whole save runs again, including
@@ -312,27 +302,7 @@ class PostDetailFragment : Hilt_PostDetailFragment() {
                             if (permissionRequestHelper.requestCoroutinePermission()) {
                                 savePostImage(post)
                             } else {
-                                with(postDetailViewModel) {
-                                    navigationEvents.value =
-                                        NaviDialog.PermissionDialogEvent(
-                                            state = CommonDialog.UiState(
-                                                imageRes = R.drawable.ic_storage,
-                                                descriptionText = assetProvider.getString(
-                                                    R.string.photos_permission_needed_desc
-                                                ),
-                                                accentText = assetProvider.getString(
-                                                    R.string.photos_permission_needed_title
-                                                ),
-                                                submitButtonText = assetProvider.getString(
-                                                    R.string.settings
-                                                ),
-                                                cancelButtonText = assetProvider.getString(
-                                                    R.string.close
-                                                ),
-                                            ),
-                                            event = showStoragePermissionDialog()
-                                        )
-                                }
+                                postDetailViewModel.showStoragePermissionDialog()
                             }
                         }
                     }

@@ -37,7 +37,7 @@ class PostDetailViewModel @Inject constructor(
     private val requestReportPostByIdUseCase: RequestReportPostByIdUseCase,
     private val deletePostByIdUseCase: DeletePostByIdUseCase,
     private val savedStateHandle: SavedStateHandle,
-    private val myQuatNavigator: MyQuatNavigator,
+    internal val myQuatNavigator: MyQuatNavigator,
     internal val user: User,
     assetProvider: AndroidAssetProvider,
     override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
@@ -54,8 +54,8 @@ class PostDetailViewModel @Inject constructor(
     internal val mutableEditEvent = MutableLiveData<Event<Post>>()
     val editEvent: LiveData<Event<Post>> = mutableEditEvent
 
-    internal val mutableReportEvent = MutableLiveData<Event<Int>>()
-    val reportEvent: LiveData<Event<Int>> = mutableReportEvent
+    internal val mutableReportEvent = MutableLiveData<Event<Post>>()
+    val reportEvent: LiveData<Event<Post>> = mutableReportEvent
 
     private val mutableWriteEvent = MutableLiveData<Event<Pair<Int, List<QuatExerciseHistory>?>>>()
     val writeEvent: LiveData<Event<Pair<Int, List<QuatExerciseHistory>?>>> = mutableWriteEvent
@@ -75,7 +75,10 @@ class PostDetailViewModel @Inject constructor(
 
     val postStates: LiveData<List<PostView.UiState>> = mutablePostStates
 
-    private var isReady = true
+    /**
+     * Set by the fragment while it has no view, e.g. while the edit screen is on top of it.
+     */
+    var isViewDestroyed = false
 
     init {
         // Collects the shared post event stream until viewModelScope is cancelled when the view
@@ -113,7 +116,7 @@ class PostDetailViewModel @Inject constructor(
                             mutablePostStates.value = list
                         }
 
-                        if (isReady.not()) {
+                        if (isViewDestroyed) {
                             dialogEvents.value = NaviAction.ToastResEvent(R.string.success_post_edited)
                         }
                     }
