@@ -27,7 +27,7 @@ class ExerciseTimeNotificationUseCaseTest {
         override fun getExerciseTimeNotification(notifyId: Long): Any? = Result.success(entity(notifyId, true)).also { calls += "enable $notifyId" }
         override fun updateExerciseTimeNotification(time: String, notifyId: Long, weekdays: List<Boolean>): Any? = error("update")
         override fun createExerciseTimeNotification(time: String, weekdays: List<Boolean>): Any? = error("create")
-        override fun getExerciseTimeNotifications(): Any? = Result.success(listOf(entity(3, true))).also { calls += "list" }
+        override fun getExerciseTimeNotifications(): Result<List<ExerciseTimeNotificationEntity>> = Result.success(listOf(entity(3, true))).also { calls += "list" }
         override fun toggleExerciseTimeNotification(notifyId: Long): Any? = Result.success(entity(notifyId, false)).also { calls += "disable $notifyId" }
     }
     private val repository = ExerciseTimeNotificationRepositoryImpl(remote)
