@@ -40,9 +40,9 @@ class OnboardingExerciseTimeFragment : Hilt_OnboardingExerciseTimeFragment() {
      * These maps are assigned in onViewCreated. Reading them any earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var hourLabels: LinkedHashMap<String, String>
-    lateinit var minuteLabels: LinkedHashMap<String, String>
-    lateinit var periodLabels: LinkedHashMap<String, String>
+    lateinit var amTimesMap: LinkedHashMap<String, String>
+    lateinit var pmTimesMap: LinkedHashMap<String, String>
+    lateinit var minutesMap: LinkedHashMap<String, String>
 
     var binding by autoCleared<FragmentOnboardingDetailExerciseTimeBinding>()
 
@@ -61,31 +61,32 @@ class OnboardingExerciseTimeFragment : Hilt_OnboardingExerciseTimeFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Each array entry has the form "key,value"
-        hourLabels = resources.getStringArray(R.array.time_array)
+        amTimesMap = resources.getStringArray(R.array.am_times)
             .associateTo(LinkedHashMap()) { val (key, value) = it.split(","); key to value }
         // Destructuring needs at least two comma-separated parts, so an entry without a comma
         // throws and any extra fields are dropped. LinkedHashMap keeps resource order, and a
         // duplicate key keeps its first position but takes the last value.
-        minuteLabels = resources.getStringArray(R.array.minute_array)
+        pmTimesMap = resources.getStringArray(R.array.pm_times)
             .associateTo(LinkedHashMap()) { val (key, value) = it.split(","); key to value }
-        periodLabels = resources.getStringArray(R.array.period_array)
+        minutesMap = resources.getStringArray(R.array.minute_array)
             .associateTo(LinkedHashMap()) { val (key, value) = it.split(","); key to value }
 
-        binding.chipMonday.setOnCheckedChangeListener(::updateDayChip)
-        binding.chipTuesday.setOnCheckedChangeListener(::updateDayChip)
-        binding.chipWednesday.setOnCheckedChangeListener(::updateDayChip)
-        binding.chipThursday.setOnCheckedChangeListener(::updateDayChip)
-        binding.chipFriday.setOnCheckedChangeListener(::updateDayChip)
-        binding.chipSaturday.setOnCheckedChangeListener(::updateDayChip)
-        binding.chipSunday.setOnCheckedChangeListener(::updateDayChip)
+        // Each chip redraws itself and moves the day count by one.
+        binding.chipMonday.setOnCheckedChangeListener(DayToggleListener(this, WeekDay.MONDAY.index))
+        binding.chipTuesday.setOnCheckedChangeListener(DayToggleListener(this, WeekDay.Tuesday.index))
+        binding.chipWednesday.setOnCheckedChangeListener(DayToggleListener(this, WeekDay.Wednesday.index))
+        binding.chipThursday.setOnCheckedChangeListener(DayToggleListener(this, WeekDay.Thursday.index))
+        binding.chipFriday.setOnCheckedChangeListener(DayToggleListener(this, WeekDay.Friday.index))
+        binding.chipSaturday.setOnCheckedChangeListener(DayToggleListener(this, WeekDay.Saturday.index))
+        binding.chipSunday.setOnCheckedChangeListener(DayToggleListener(this, WeekDay.Sunday.index))
 
-        binding.minusButton.setOnClickListener { changeDayCount(false) }
-        binding.plusButton.setOnClickListener { changeDayCount(true) }
+        binding.imageView.setOnClickListener(ExerciseTimeClickListener(this, 0))
+        binding.button.setOnClickListener(ExerciseTimeClickListener(this, 1))
         // A first-column value that isn't numeric parses to null, so the second column falls back
-        // to minute_array.
+        // to the afternoon hours.
         binding.numberPicker.setOnValue1ChangedListener { _, _, newVal ->
-            if (newVal.toIntOrNull() == TimeUnit.AM.value) binding.numberPicker.setPicker2Content(null, resources.getStringArray(R.array.time_array))
-            else binding.numberPicker.setPicker2Content(null, resources.getStringArray(R.array.minute_array))
+            if (newVal.toIntOrNull() == TimeUnit.AM.value) binding.numberPicker.setPicker2Content(null, resources.getStringArray(R.array.am_times))
+            else binding.numberPicker.setPicker2Content(null, resources.getStringArray(R.array.pm_times))
         }
 
         // The observer is bound to the view lifecycle, so dialog events stop arriving once the
@@ -103,7 +104,7 @@ class OnboardingExerciseTimeFragment : Hilt_OnboardingExerciseTimeFragment() {
         // channel, both trigger goToSetting.
         if (!notificationManager.areNotificationsEnabled() ||
             notificationManager.notificationChannels.any { it.importance == NotificationManager.IMPORTANCE_NONE }
-        ) viewModel.goToSetting()
+        ) GoToSettingAction(viewModel).invoke()
     }
 
     fun updateDayChip(v: CompoundButton, isChecked: Boolean) {
@@ -147,104 +148,10 @@ class OnboardingExerciseTimeFragment : Hilt_OnboardingExerciseTimeFragment() {
             }
         }
 
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(bindingLifecycleState) {
-                // A null or empty selection emits nothing, so the chips keep their current checked
-                // state rather than being cleared.
-                viewModel
-                    .uiState
-                    .mapNotNull { s -> s.seletedDay?.takeIf { it.isNotEmpty() } }
-                    .collectLatest { days ->
-                        with(binding) {
-                            chipMonday.isChecked = days.any { item -> item == chipMonday.text }
-                            chipTuesday.isChecked = days.any { item -> item == chipTuesday.text }
-                            chipWednesday.isChecked = days.any { item -> item == chipWednesday.text }
-                            chipThursday.isChecked = days.any { item -> item == chipThursday.text }
-                            chipFriday.isChecked = days.any { item -> item == chipFriday.text }
-                            chipSaturday.isChecked = days.any { item -> item == chipSaturday.text }
-                            chipSunday.isChecked = days.any { item -> item == chipSunday.text }
-                            // Setting isChecked fires the listener only when the state actually
-                            // changes, so these calls apply the checked or unchecked styling to
-                            // chips whose state did not change.
-                            updateDayChip(chipMonday, chipMonday.isChecked)
-                            updateDayChip(chipTuesday, chipTuesday.isChecked)
-                            updateDayChip(chipWednesday, chipWednesday.isChecked)
-                            updateDayChip(chipThursday, chipThursday.isChecked)
-                            updateDayChip(chipFriday, chipFriday.isChecked)
-                            updateDayChip(chipSaturday, chipSaturday.isChecked)
-                            updateDayChip(chipSunday, chipSunday.isChecked)
-                        }
-                    }
-            }
-        }
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(bindingLifecycleState) {
-                // distinctUntilChanged re-applies isEnabled only when the flag flips, not on every
-                // state emission.
-                viewModel
-                    .uiState
-                    .map { state -> state.enabledDayChip }
-                    .distinctUntilChanged()
-                    .collectLatest { status ->
-                        with(binding) {
-                            chipMonday.isEnabled = status
-                            chipTuesday.isEnabled = status
-                            chipWednesday.isEnabled = status
-                            chipThursday.isEnabled = status
-                            chipFriday.isEnabled = status
-                            chipSaturday.isEnabled = status
-                            chipSunday.isEnabled = status
-                        }
-                    }
-            }
-        }
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(bindingLifecycleState) {
-                // The picker follows `after` only; `before` does not affect what is shown.
-                viewModel
-                    .uiState
-                    .map { state -> state.dayCount }
-                    .distinctUntilChanged()
-                    .collectLatest { dayCount ->
-                        binding.numberPicker.value = dayCount.after
-                    }
-            }
-        }
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(bindingLifecycleState) {
-                // A pickerText ending in "00" (for example "0700") selects time_array; any other
-                // value, including null, selects minute_array.
-                viewModel
-                    .uiState
-                    .map { state ->
-                        if (state.pickerText?.endsWith("00") == true) {
-                            R.array.time_array
-                        } else {
-                            R.array.minute_array
-                        }
-                    }
-                    .distinctUntilChanged()
-                    .collectLatest { contentsId ->
-                        val rightContents =
-                            resources.getStringArray(contentsId)
-                                .associateTo(LinkedHashMap()) { formatAndValue ->
-                                    val (label, value) = formatAndValue.split(",")
-                                    label to value
-                                }
-                        // The first column always shows hourLabels. cleanList replaces the second
-                        // column's previous entries instead of appending to them.
-                        binding.numberPicker.setPicker1value(text1Contents = hourLabels, topLabel = "시")
-                        binding.numberPicker.setPicker2Value(
-                            text2Contents = rightContents,
-                            topLabel = "분",
-                            cleanList = true
-                        )
-                    }
-            }
-        }
+        // The checked days, the day count and the picked time follow the view model while resumed.
+        viewLifecycleOwner.lifecycleScope.launch { observeWeekDaysWhenResumed(viewModel) }
+        viewLifecycleOwner.lifecycleScope.launch { observeDayCountWhenResumed(viewModel) }
+        viewLifecycleOwner.lifecycleScope.launch { observeExerciseTime(this@OnboardingExerciseTimeFragment, viewModel) }
     }
 
     private fun setExerciseTimeResult(result: String) {
