@@ -18,8 +18,8 @@ import net.sydano.quat.design.textview.QuatTextView;
  */
 public abstract class ItemRecentRecordBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
-    public final LineChart lineChart;
-    public final QuatTextView textView;
+    public final LineChart chartData;
+    public final QuatTextView textTitle;
 
     static {
         LOCAL_FIELD_COUNT = 0;
@@ -28,10 +28,10 @@ public abstract class ItemRecentRecordBinding extends ViewDataBinding {
     /**
      * The chart comes before the text view; subclasses pass them in that order.
      */
-    public ItemRecentRecordBinding(Object component, View root, com.github.mikephil.charting.charts.LineChart lineChart, net.sydano.quat.design.textview.QuatTextView textView) {
+    public ItemRecentRecordBinding(Object component, View root, com.github.mikephil.charting.charts.LineChart chartData, net.sydano.quat.design.textview.QuatTextView textTitle) {
         super(component, root, 0);
-        this.lineChart = lineChart;
-        this.textView = textView;
+        this.chartData = chartData;
+        this.textTitle = textTitle;
     }
 
     public static ItemRecentRecordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -18,6 +18,7 @@ import net.sydano.quat.data.v2.asset.AndroidAssetProvider
 import net.sydano.quat.domain.usecase.healthstatistic.GetAllHealthStatisticUseCase
 import net.sydano.quat.domain.usecase.healthstatistic.GetRecentHealthStatisticUseCase
 import net.sydano.quat.feature.healthstatistic.bodyrecord.model.HealthStatisticsAdditionalInfo
+import net.sydano.quat.feature.healthstatistic.bodyrecord.trend.adapter.BodyTrendRecyclerViewAdapter
 import net.sydano.quat.feature.healthstatistic.bodyrecord.trend.adapter.RecentRecordViewHolder
 import net.sydano.quat.feature.healthstatistic.bodyrecord.trend.adapter.TotalRecordChartViewHolder
 
@@ -35,7 +36,7 @@ class HealthStatisticChangeViewModel @Inject constructor(
     data class UiState(
         val isLoading: Boolean = false,
         val isRecent: Boolean = true,
-        val items: List<Any> = listOf()
+        val items: List<BodyTrendRecyclerViewAdapter.ViewType> = listOf()
     )
 
     /**
@@ -58,11 +59,11 @@ class HealthStatisticChangeViewModel @Inject constructor(
 
     private val loadingState = MutableStateFlow(false)
 
-    private val recentItemsState = MutableStateFlow(listOf<Any>())
-    val recentItemsFlow: StateFlow<List<Any>> = recentItemsState.asStateFlow()
+    private val recentItemsState = MutableStateFlow(listOf<BodyTrendRecyclerViewAdapter.ViewType>())
+    val recentItemsFlow: StateFlow<List<BodyTrendRecyclerViewAdapter.ViewType>> = recentItemsState.asStateFlow()
 
-    private val totalItemsState = MutableStateFlow(listOf<Any>())
-    val totalItemsFlow: StateFlow<List<Any>> = totalItemsState.asStateFlow()
+    private val totalItemsState = MutableStateFlow(listOf<BodyTrendRecyclerViewAdapter.ViewType>())
+    val totalItemsFlow: StateFlow<List<BodyTrendRecyclerViewAdapter.ViewType>> = totalItemsState.asStateFlow()
 
     /**
      * Loads one range and replaces only that range's list. On failure both lists keep their

@@ -3,6 +3,7 @@ package net.sydano.quat.feature.healthstatistic.bodyrecord.trend.adapter
 import android.content.Context
 import android.content.res.Resources
 import androidx.recyclerview.widget.RecyclerView
+import com.github.mikephil.charting.data.Entry
 import net.sydano.quat.feature.healthstatistic.bodyrecord.model.HealthStatisticsAdditionalInfo
 import net.sydano.quat.feature.healthstatistic.databinding.ItemTotalRecordChartBinding
 
@@ -13,7 +14,7 @@ internal class TotalRecordChartViewHolder(
     val context: Context = binding.root.context
     val resources: Resources = binding.root.resources
 
-    var items: List<Any>? = null
+    var lastEntries: List<Entry>? = null
 
     companion object {
         const val INITIAL_VALUE = 0
@@ -24,10 +25,10 @@ internal class TotalRecordChartViewHolder(
      * two states with the same entries built at different moments usually compare unequal.
      */
     data class PropertyTotalChartUiState(
-        val timestamp: Long = System.currentTimeMillis(),
         val type: HealthStatisticsAdditionalInfo.Type,
-        val propertyEntries: List<HealthStatisticsPropertyEntry>,
-        val standardXAxisList: ArrayList<Long>
+        val entries: List<Entry>,
+        val dates: List<Long>,
+        val timestamp: Long = System.currentTimeMillis(),
     ) : BodyTrendRecyclerViewAdapter.ViewType(2) {
 
         override fun equals(other: Any?): Boolean {
@@ -36,8 +37,8 @@ internal class TotalRecordChartViewHolder(
 
             if (timestamp != other.timestamp) return false
             if (type != other.type) return false
-            if (propertyEntries != other.propertyEntries) return false
-            if (standardXAxisList != other.standardXAxisList) return false
+            if (entries != other.entries) return false
+            if (dates != other.dates) return false
 
             return true
         }
@@ -48,8 +49,8 @@ internal class TotalRecordChartViewHolder(
         override fun hashCode(): Int {
             var result = timestamp.hashCode()
             result = 31 * result + type.hashCode()
-            result = 31 * result + propertyEntries.hashCode()
-            result = 31 * result + standardXAxisList.hashCode()
+            result = 31 * result + entries.hashCode()
+            result = 31 * result + dates.hashCode()
 
             return result
         }
