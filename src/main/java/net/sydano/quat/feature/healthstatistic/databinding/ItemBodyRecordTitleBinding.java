@@ -16,17 +16,17 @@ import net.sydano.quat.design.textview.QuatTextView;
  */
 public abstract class ItemBodyRecordTitleBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
-    public final QuatTextView textView;
-    public final QuatTextView textView1;
+    public final QuatTextView valueText;
+    public final QuatTextView titleText;
 
     static {
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public ItemBodyRecordTitleBinding(Object component, View root, net.sydano.quat.design.textview.QuatTextView textView, net.sydano.quat.design.textview.QuatTextView textView1) {
+    public ItemBodyRecordTitleBinding(Object component, View root, net.sydano.quat.design.textview.QuatTextView valueText, net.sydano.quat.design.textview.QuatTextView titleText) {
         super(component, root, 0);
-        this.textView = textView;
-        this.textView1 = textView1;
+        this.valueText = valueText;
+        this.titleText = titleText;
     }
 
     public static ItemBodyRecordTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

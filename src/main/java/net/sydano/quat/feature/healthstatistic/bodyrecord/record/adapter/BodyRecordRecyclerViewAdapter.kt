@@ -188,20 +188,7 @@ class BodyRecordRecyclerViewAdapter :
                             chartData.marker = mv
 
                             chartData.setOnChartValueSelectedListener(
-                                object : OnChartValueSelectedListener {
-                                    override fun onValueSelected(e: Entry?, h: Highlight?) {
-                                        // Selecting the slot already selected, or a null
-                                        // highlight, does nothing. item.onChartValueSelect only
-                                        // runs when the selection changes.
-                                        if (holder.selectedIndex == h?.x) return
-                                        holder.selectedIndex = h?.x ?: return
-                                        item.onChartValueSelect(holder.selectedIndex)
-                                    }
-
-                                    override fun onNothingSelected() {
-
-                                    }
-                                }
+                                ChartValueSelectedListener(item, holder, chartData)
                             )
 
                             val originalMax =
@@ -242,7 +229,7 @@ class BodyRecordRecyclerViewAdapter :
                                 item.chartEntry.firstOrNull { entry ->
                                     entry.b() == timestamp.toFloat()
                                 }?.let { entry ->
-                                    Timber.Forest.c("makeExistChartData [${index.toFloat()},${entry.a()}]")
+                                    Timber.d("makeExistChartData [${index.toFloat()},${entry.a()}]")
                                     Entry(
                                         index.toFloat(),
                                         (entry.a())

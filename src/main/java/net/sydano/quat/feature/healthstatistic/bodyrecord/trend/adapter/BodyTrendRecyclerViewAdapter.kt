@@ -92,7 +92,7 @@ class BodyTrendRecyclerViewAdapter :
                 binding.textTitle.text = if (entries.isNotEmpty()) {
                     "$label $unit".convert(
                         holder.itemView.context,
-                        listOf(SpannableStyle(2131099874, 2132083225, unit))
+                        listOf(SpannableStyle(unit, ContextCompat.getColor(holder.itemView.context, 2131099874), 2132083225))
                     )
                 } else {
                     label
@@ -217,7 +217,7 @@ class BodyTrendRecyclerViewAdapter :
                 binding.textTitle.text = if (entries.isNotEmpty()) {
                     "$label $unit".convert(
                         holder.itemView.context,
-                        listOf(SpannableStyle(2131099874, 2132083225, unit))
+                        listOf(SpannableStyle(unit, ContextCompat.getColor(holder.itemView.context, 2131099874), 2132083225))
                     )
                 } else {
                     label
@@ -301,7 +301,7 @@ class BodyTrendRecyclerViewAdapter :
                     val divisor = if (item.dates.size == 1) 1 else item.dates.size - 1
                     val xPositions = List(item.dates.size) { 6f / divisor * it }
                     // This logs the computed x positions on every chart rebuild.
-                    Timber.a.c(xPositions.toString())
+                    Timber.d(xPositions.toString())
                     val chartEntries = item.dates.mapIndexedNotNull { index, date ->
                         entries.find { it.b() == date.toFloat() }
                             ?.let { Entry(xPositions[index], it.a()) }
