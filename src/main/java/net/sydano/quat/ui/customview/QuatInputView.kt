@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.widget.doAfterTextChanged
 import net.sydano.quat.databinding.LayoutQuatInputViewBinding
-import net.sydano.quat.utils.extentions.bindinadapter.TextBindingAdapter
 import ui.focus.TextFocusListener
 
 /**
@@ -23,7 +22,7 @@ class QuatInputView @JvmOverloads constructor(
     var focusChangeListener: ((Boolean) -> Unit)? = null
     var onTextClear: (() -> Unit)? = null
     var onValideText: OnValidText? = null
-    var onTextChanged: TextBindingAdapter.OnTextChanged? = null
+    var onTextChanged: ((String) -> Unit)? = null
     var onTimeOut: OnTimeOut? = null
 
     /**
@@ -43,7 +42,7 @@ class QuatInputView @JvmOverloads constructor(
     init {
         binding.inputEditText.onFocusChangeListener = TextFocusListener(this, binding, 2)
         // Hands every edit to the data-bound onTextChanged, as QuatTextArea does.
-        binding.inputEditText.doAfterTextChanged { onTextChanged?.onTextChanged(it?.toString() ?: "") }
+        binding.inputEditText.doAfterTextChanged { onTextChanged?.invoke(it?.toString() ?: "") }
     }
 
     interface OnValidText {

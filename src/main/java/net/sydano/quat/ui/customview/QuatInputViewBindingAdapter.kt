@@ -9,7 +9,7 @@ object QuatInputViewBindingAdapter {
     @BindingAdapter("onTextChanged")
     @JvmStatic
     fun QuatInputView.bindOnTextChanged(onTextChanged: TextBindingAdapter.OnTextChanged) {
-        this.onTextChanged = onTextChanged
+        this.onTextChanged = { onTextChanged.onTextChanged(it) }
     }
 
     @BindingAdapter("onValidText")
