@@ -54,7 +54,7 @@ class QuatOneNumberPicker @JvmOverloads constructor(
             val defaultIndex =
                 typedArray.getInt(3, 0)
             setPickerDefaultValue(defaultIndex)
-            binding.picker.setOnValueChangedListener(DispatchingValueChangeListener(this, 0))
+            binding.picker.setOnValueChangedListener { _, _, newVal -> updatePickerValue(newVal) }
         }
         typedArray.recycle()
     }
