@@ -122,47 +122,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTHEALTHSTATISTICCHANGE: {
           if ("layout/fragment_health_statistic_change_0".equals(tag)) {
-            // The count of 6 is the number of indexed views, 0 through 5, and index 0 is the root
-            // SwipeRefreshLayout.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-                FragmentHealthStatisticChangeBindingImpl.sViewsWithIds);
-            // Cast every bound view so a wrong view type fails early
-            RadioButton radioButton3 = (RadioButton) bindings[3];
-            RadioButton radioButton4 = (RadioButton) bindings[4];
-            RadioGroup radioGroup = (RadioGroup) bindings[2];
-            RecyclerView recyclerView = (RecyclerView) bindings[5];
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[0];
-            QuatTextView textView1 = (QuatTextView) bindings[1];
-            FragmentHealthStatisticChangeBindingImpl binding = new FragmentHealthStatisticChangeBindingImpl(component,
-                view, radioGroup, recyclerView, swipeRefreshLayout);
-            // All bits set marks every binding expression as dirty, so the first pass evaluates
-            // all of them.
-            binding.mDirtyFlags = -1L;
-            // The tag has already been read at the top, so the root's tag is cleared before
-            // setRootTag stores the binding on it.
-            binding.swipeRefreshLayout.setTag(null);
-            binding.setRootTag(view);
-            // This runs last, once the root tag and the flags are in place, and schedules the
-            // first full rebind.
-            binding.invalidateAll();
-            return binding;
+            return FragmentHealthStatisticChangeBindingImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_health_statistic_change is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHEALTHSTATISTICRECENT: {
           if ("layout/fragment_health_statistic_recent_0".equals(tag)) {
-            // Two indexed views here: the root at 0 and the list at 1.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-                FragmentHealthStatisticRecentBindingImpl.sViewsWithIds);
-            RecyclerView recyclerView = (RecyclerView) bindings[1];
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[0];
-            FragmentHealthStatisticRecentBindingImpl binding = new FragmentHealthStatisticRecentBindingImpl(component,
-                view, recyclerView, swipeRefreshLayout);
-            binding.mDirtyFlags = -1L;
-            binding.swipeRefreshLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return FragmentHealthStatisticRecentBindingImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_health_statistic_recent is invalid. Received: " + tag);
         }
@@ -192,23 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMINBODYHISTORY: {
           if ("layout/item_inbody_history_0".equals(tag)) {
-            // Seven indexed views, 0 through 6, and index 0 is the root ConstraintLayout.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
-                ItemInbodyHistoryBindingImpl.sViewsWithIds);
-            CheckBox checkBox = (CheckBox) bindings[1];
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            QuatTextView textView3 = (QuatTextView) bindings[3];
-            QuatTextView textView6 = (QuatTextView) bindings[6];
-            QuatTextView textView5 = (QuatTextView) bindings[5];
-            QuatTextView textView4 = (QuatTextView) bindings[4];
-            View boundView2 = (View) bindings[2];
-            ItemInbodyHistoryBindingImpl binding = new ItemInbodyHistoryBindingImpl(component, view, checkBox,
-                rootLayout, textView3, textView6, textView5, textView4);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ItemInbodyHistoryBindingImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for item_inbody_history is invalid. Received: " + tag);
         }
@@ -232,15 +182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTHEALTHSTATISTICTAB: {
           if ("layout/layout_health_statistic_tab_0".equals(tag)) {
-            // One indexed view with no id table, so index 0 is the root text view itself.
-            QuatTextView tabTextView = (QuatTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-            LayoutHealthStatisticTabBindingImpl binding = new LayoutHealthStatisticTabBindingImpl(component,
-                view, tabTextView);
-            binding.mDirtyFlags = -1L;
-            binding.tabTextView.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return LayoutHealthStatisticTabBindingImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_health_statistic_tab is invalid. Received: " + tag);
         }

@@ -98,33 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  1: {
           if ("layout/fragment_detail_menses_cycle_0".equals(tag)) {
-            // The count of 7 sizes the returned array to indices 0..6. It must cover the highest
-            // index read below (bindings[6]), and each index must agree with the positions
-            // recorded in sViewsWithIds for this layout.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, FragmentDetailMensesCycleBindingImpl.sViewsWithIds);
-            // The order of these casts follows the array indices, not the constructor's parameter
-            // order. Only the views passed to the constructor end up held by the binding.
-            ConstraintLayout layout = (ConstraintLayout) bindings[0];
-            Guideline guideline = (Guideline) bindings[2];
-            ImageView imageView = (ImageView) bindings[1];
-            QuatOneNumberPicker picker = (QuatOneNumberPicker) bindings[5];
-            QuatButton button = (QuatButton) bindings[6];
-            QuatTextView textView = (QuatTextView) bindings[4];
-            QuatTextView secondTextView = (QuatTextView) bindings[3];
-            FragmentDetailMensesCycleBindingImpl binding = new FragmentDetailMensesCycleBindingImpl(component, view, layout, imageView, picker, button);
-            // -1L sets every bit, so every expression in the binding counts as dirty. The first
-            // pass then evaluates all of them instead of only those marked by later setter calls.
-            binding.mDirtyFlags = -1L;
-            // Clears the string layout tag that was just matched, so it does not stay on the view
-            // once the binding owns it.
-            binding.rootLayout.setTag(null);
-            // Attaches this binding to the root view. Lookups from the view can then find the
-            // existing binding.
-            binding.setRootTag(view);
-            // Schedules the first full rebind. It comes after the dirty flags and root tag are
-            // set, so that pass sees a fully wired binding.
-            binding.invalidateAll();
-            return binding;
+            return FragmentDetailMensesCycleBindingImpl.create(component, view);
           }
           // Reached when the code matched but the tag names some other layout. The message
           // includes the received tag to show which layout was actually inflated.
@@ -132,42 +106,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if ("layout/fragment_detail_menses_period_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, FragmentDetailMensesPeriodBindingImpl.sViewsWithIds);
-            ConstraintLayout layout = (ConstraintLayout) bindings[0];
-            Guideline guideline = (Guideline) bindings[2];
-            ImageView imageView = (ImageView) bindings[1];
-            QuatOneNumberPicker picker = (QuatOneNumberPicker) bindings[5];
-            QuatButton button = (QuatButton) bindings[6];
-            QuatTextView textView = (QuatTextView) bindings[4];
-            QuatTextView secondTextView = (QuatTextView) bindings[3];
-            FragmentDetailMensesPeriodBindingImpl binding = new FragmentDetailMensesPeriodBindingImpl(component, view, layout, imageView, picker, button);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return FragmentDetailMensesPeriodBindingImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_detail_menses_period is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/fragment_detail_menses_start_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, FragmentDetailMensesStartBindingImpl.sViewsWithIds);
-            ConstraintLayout layout = (ConstraintLayout) bindings[0];
-            Guideline guideline = (Guideline) bindings[2];
-            ImageView imageView = (ImageView) bindings[1];
-            // This layout uses QuatNumberPicker where the other two detail layouts use
-            // QuatOneNumberPicker at the same index. The cast must follow whatever type sits at
-            // index 5 in this layout.
-            QuatNumberPicker picker = (QuatNumberPicker) bindings[5];
-            QuatButton button = (QuatButton) bindings[6];
-            QuatTextView textView = (QuatTextView) bindings[4];
-            QuatTextView secondTextView = (QuatTextView) bindings[3];
-            FragmentDetailMensesStartBindingImpl binding = new FragmentDetailMensesStartBindingImpl(component, view, layout, imageView, picker, button);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return FragmentDetailMensesStartBindingImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_detail_menses_start is invalid. Received: " + tag);
         }
@@ -181,246 +126,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if ("layout/item_menses_cycle_answer_0".equals(tag)) {
-            // The count of 2 covers indices 0 and 1, which are the root and the single text view.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ItemMensesCycleAnswerBindingImpl.sViewsWithIds);
-            ConstraintLayout layout = (ConstraintLayout) bindings[0];
-            QuatTextView textView = (QuatTextView) bindings[1];
-            ItemMensesCycleAnswerBindingImpl binding = new ItemMensesCycleAnswerBindingImpl(component, view, layout, textView);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ItemMensesCycleAnswerBindingImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for item_menses_cycle_answer is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/item_menses_cycle_coach_comment_default_0".equals(tag)) {
-            // The count of 5 covers indices 0..4. Only the root, the group and the text view at
-            // index 4 reach the constructor.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ItemMensesCycleCoachCommentDefaultBindingImpl.sViewsWithIds);
-            ConstraintLayout layout = (ConstraintLayout) bindings[0];
-            Group group = (Group) bindings[1];
-            ShapeableImageView imageView = (ShapeableImageView) bindings[2];
-            QuatTextView textView = (QuatTextView) bindings[3];
-            QuatTextView secondTextView = (QuatTextView) bindings[4];
-            ItemMensesCycleCoachCommentDefaultBindingImpl binding = new ItemMensesCycleCoachCommentDefaultBindingImpl(component, view, layout, group, secondTextView);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ItemMensesCycleCoachCommentDefaultBindingImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for item_menses_cycle_coach_comment_default is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/item_menses_cycle_coach_comment_loading_0".equals(tag)) {
-            // Index 4 is cast to LottieAnimationView and index 3 to QuatTextView. The array order,
-            // not the declaration order here, decides which view is which.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ItemMensesCycleCoachCommentLoadingBindingImpl.sViewsWithIds);
-            ConstraintLayout layout = (ConstraintLayout) bindings[0];
-            Group group = (Group) bindings[1];
-            ShapeableImageView imageView = (ShapeableImageView) bindings[2];
-            LottieAnimationView animationView = (LottieAnimationView) bindings[4];
-            QuatTextView textView = (QuatTextView) bindings[3];
-            ItemMensesCycleCoachCommentLoadingBindingImpl binding = new ItemMensesCycleCoachCommentLoadingBindingImpl(component, view, layout, group);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ItemMensesCycleCoachCommentLoadingBindingImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for item_menses_cycle_coach_comment_loading is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/item_menses_cycle_coach_comment_menses_cycle_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ItemMensesCycleCoachCommentMensesCycleBindingImpl.sViewsWithIds);
-            ConstraintLayout layout = (ConstraintLayout) bindings[0];
-            ShapeableImageView imageView = (ShapeableImageView) bindings[1];
-            QuatButton button = (QuatButton) bindings[3];
-            QuatTextView textView = (QuatTextView) bindings[2];
-            ItemMensesCycleCoachCommentMensesCycleBindingImpl binding = new ItemMensesCycleCoachCommentMensesCycleBindingImpl(component, view, layout, button);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ItemMensesCycleCoachCommentMensesCycleBindingImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for item_menses_cycle_coach_comment_menses_cycle is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/item_menses_cycle_coach_comment_menses_expected_period_input_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ItemMensesCycleCoachCommentMensesExpectedPeriodInputBindingImpl.sViewsWithIds);
-            ConstraintLayout layout = (ConstraintLayout) bindings[0];
-            ShapeableImageView imageView = (ShapeableImageView) bindings[1];
-            QuatButton button = (QuatButton) bindings[3];
-            QuatTextView textView = (QuatTextView) bindings[2];
-            ItemMensesCycleCoachCommentMensesExpectedPeriodInputBindingImpl binding = new ItemMensesCycleCoachCommentMensesExpectedPeriodInputBindingImpl(component, view, layout, button);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ItemMensesCycleCoachCommentMensesExpectedPeriodInputBindingImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for item_menses_cycle_coach_comment_menses_expected_period_input is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/item_menses_cycle_coach_comment_menses_expected_start_0".equals(tag)) {
-            // The count of 7 covers indices 0..6. The three buttons sit at 5, 6 and 4, and the
-            // constructor takes them in that order: button, secondButton, thirdButton.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, ItemMensesCycleCoachCommentMensesExpectedStartBindingImpl.sViewsWithIds);
-            ConstraintLayout layout = (ConstraintLayout) bindings[0];
-            ShapeableImageView imageView = (ShapeableImageView) bindings[1];
-            QuatButton button = (QuatButton) bindings[5];
-            QuatButton secondButton = (QuatButton) bindings[6];
-            QuatButton thirdButton = (QuatButton) bindings[4];
-            QuatTextView textView = (QuatTextView) bindings[2];
-            QuatTextView secondTextView = (QuatTextView) bindings[3];
-            ItemMensesCycleCoachCommentMensesExpectedStartBindingImpl binding = new ItemMensesCycleCoachCommentMensesExpectedStartBindingImpl(component, view, layout, button, secondButton, thirdButton, secondTextView);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ItemMensesCycleCoachCommentMensesExpectedStartBindingImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for item_menses_cycle_coach_comment_menses_expected_start is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/item_menses_cycle_coach_comment_menses_expected_start_input_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ItemMensesCycleCoachCommentMensesExpectedStartInputBindingImpl.sViewsWithIds);
-            ConstraintLayout layout = (ConstraintLayout) bindings[0];
-            ShapeableImageView imageView = (ShapeableImageView) bindings[1];
-            QuatButton button = (QuatButton) bindings[3];
-            QuatTextView textView = (QuatTextView) bindings[2];
-            ItemMensesCycleCoachCommentMensesExpectedStartInputBindingImpl binding = new ItemMensesCycleCoachCommentMensesExpectedStartInputBindingImpl(component, view, layout, button);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ItemMensesCycleCoachCommentMensesExpectedStartInputBindingImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for item_menses_cycle_coach_comment_menses_expected_start_input is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/item_menses_cycle_coach_comment_menses_period_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ItemMensesCycleCoachCommentMensesPeriodBindingImpl.sViewsWithIds);
-            ConstraintLayout layout = (ConstraintLayout) bindings[0];
-            ShapeableImageView imageView = (ShapeableImageView) bindings[1];
-            QuatButton button = (QuatButton) bindings[3];
-            QuatTextView textView = (QuatTextView) bindings[2];
-            ItemMensesCycleCoachCommentMensesPeriodBindingImpl binding = new ItemMensesCycleCoachCommentMensesPeriodBindingImpl(component, view, layout, button);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ItemMensesCycleCoachCommentMensesPeriodBindingImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for item_menses_cycle_coach_comment_menses_period is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/item_menses_cycle_coach_comment_menses_start_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ItemMensesCycleCoachCommentMensesStartBindingImpl.sViewsWithIds);
-            ConstraintLayout layout = (ConstraintLayout) bindings[0];
-            ShapeableImageView imageView = (ShapeableImageView) bindings[1];
-            QuatButton button = (QuatButton) bindings[3];
-            QuatButton secondButton = (QuatButton) bindings[4];
-            QuatTextView textView = (QuatTextView) bindings[2];
-            ItemMensesCycleCoachCommentMensesStartBindingImpl binding = new ItemMensesCycleCoachCommentMensesStartBindingImpl(component, view, layout, button, secondButton);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ItemMensesCycleCoachCommentMensesStartBindingImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for item_menses_cycle_coach_comment_menses_start is invalid. Received: " + tag);
         }
         case  14: {
           if ("layout/item_menses_cycle_coach_comment_mental_status_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ItemMensesCycleCoachCommentMentalStatusBindingImpl.sViewsWithIds);
-            ConstraintLayout layout = (ConstraintLayout) bindings[0];
-            ShapeableImageView imageView = (ShapeableImageView) bindings[1];
-            // The buttons are read as index 4 first and index 3 second, the reverse of case 13.
-            // Swapping them would wire the constructor's first and second button to the other
-            // view.
-            QuatButton button = (QuatButton) bindings[4];
-            QuatButton secondButton = (QuatButton) bindings[3];
-            QuatTextView textView = (QuatTextView) bindings[2];
-            ItemMensesCycleCoachCommentMentalStatusBindingImpl binding = new ItemMensesCycleCoachCommentMentalStatusBindingImpl(component, view, layout, button, secondButton);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ItemMensesCycleCoachCommentMentalStatusBindingImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for item_menses_cycle_coach_comment_mental_status is invalid. Received: " + tag);
         }
         case  15: {
           if ("layout/item_menses_cycle_coach_comment_mental_status_bad_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ItemMensesCycleCoachCommentMentalStatusBadBindingImpl.sViewsWithIds);
-            // In this layout the ChipGroup comes first in the constructor's parameters, before the
-            // root layout. The constructor order here differs from the other item layouts.
-            ChipGroup chipGroup = (ChipGroup) bindings[3];
-            ConstraintLayout layout = (ConstraintLayout) bindings[0];
-            ShapeableImageView imageView = (ShapeableImageView) bindings[1];
-            QuatButton button = (QuatButton) bindings[4];
-            QuatTextView textView = (QuatTextView) bindings[2];
-            ItemMensesCycleCoachCommentMentalStatusBadBindingImpl binding = new ItemMensesCycleCoachCommentMentalStatusBadBindingImpl(component, view, chipGroup, layout, button);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ItemMensesCycleCoachCommentMentalStatusBadBindingImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for item_menses_cycle_coach_comment_mental_status_bad is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/item_menses_cycle_coach_comment_physical_status_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ItemMensesCycleCoachCommentPhysicalStatusBindingImpl.sViewsWithIds);
-            ConstraintLayout layout = (ConstraintLayout) bindings[0];
-            ShapeableImageView imageView = (ShapeableImageView) bindings[1];
-            QuatButton button = (QuatButton) bindings[4];
-            QuatButton secondButton = (QuatButton) bindings[3];
-            QuatTextView textView = (QuatTextView) bindings[2];
-            ItemMensesCycleCoachCommentPhysicalStatusBindingImpl binding = new ItemMensesCycleCoachCommentPhysicalStatusBindingImpl(component, view, layout, button, secondButton);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ItemMensesCycleCoachCommentPhysicalStatusBindingImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for item_menses_cycle_coach_comment_physical_status is invalid. Received: " + tag);
         }
         case  17: {
           if ("layout/item_menses_cycle_coach_comment_physical_status_bad_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ItemMensesCycleCoachCommentPhysicalStatusBadBindingImpl.sViewsWithIds);
-            ChipGroup chipGroup = (ChipGroup) bindings[3];
-            ConstraintLayout layout = (ConstraintLayout) bindings[0];
-            ShapeableImageView imageView = (ShapeableImageView) bindings[1];
-            QuatButton button = (QuatButton) bindings[4];
-            QuatTextView textView = (QuatTextView) bindings[2];
-            ItemMensesCycleCoachCommentPhysicalStatusBadBindingImpl binding = new ItemMensesCycleCoachCommentPhysicalStatusBadBindingImpl(component, view, chipGroup, layout, button);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ItemMensesCycleCoachCommentPhysicalStatusBadBindingImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for item_menses_cycle_coach_comment_physical_status_bad is invalid. Received: " + tag);
         }
         case  18: {
           if ("layout/item_menses_cycle_coach_comment_result_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ItemMensesCycleCoachCommentResultBindingImpl.sViewsWithIds);
-            ConstraintLayout layout = (ConstraintLayout) bindings[0];
-            ShapeableImageView imageView = (ShapeableImageView) bindings[1];
-            QuatButton button = (QuatButton) bindings[4];
-            QuatTextView textView = (QuatTextView) bindings[2];
-            QuatTextView secondTextView = (QuatTextView) bindings[3];
-            ItemMensesCycleCoachCommentResultBindingImpl binding = new ItemMensesCycleCoachCommentResultBindingImpl(component, view, layout, button, secondTextView);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ItemMensesCycleCoachCommentResultBindingImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for item_menses_cycle_coach_comment_result is invalid. Received: " + tag);
         }

@@ -60,62 +60,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag names the layout variant. A different tag on a known layout throws
           // IllegalArgumentException instead of returning null.
           if("layout/fragment_userprofile_edit_menses_cycle_0".equals(tag)) {
-            // The slot count of 5 fixes the indices: 0 is the root, 1 and 2 are text views, 3 is
-            // the picker and 4 is the button. Reordering the layout breaks these casts.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, FragmentUserprofileEditMensesCycleBindingImpl.viewsWithIds);
-            ConstraintLayout layout = (ConstraintLayout) bindings[0];
-            QuatOneNumberPicker picker = (QuatOneNumberPicker) bindings[3];
-            QuatButton button = (QuatButton) bindings[4];
-            // The text views are not bound, only checked for their type.
-            QuatTextView secondText = (QuatTextView) bindings[2];
-            QuatTextView firstText = (QuatTextView) bindings[1];
-            FragmentUserprofileEditMensesCycleBindingImpl binding = new FragmentUserprofileEditMensesCycleBindingImpl(component, view, layout, picker, button);
-            // -1L sets all 64 bits of the mask, so every binding starts dirty.
-            binding.dirtyFlags = -1L;
-            // The layout tag is cleared once it has been matched, before setRootTag ties the
-            // binding to the view.
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return FragmentUserprofileEditMensesCycleBindingImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_userprofile_edit_menses_cycle is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSERPROFILEEDITMENSESPERIOD: {
           if("layout/fragment_userprofile_edit_menses_period_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, FragmentUserprofileEditMensesPeriodBindingImpl.viewsWithIds);
-            ConstraintLayout layout = (ConstraintLayout) bindings[0];
-            QuatOneNumberPicker picker = (QuatOneNumberPicker) bindings[3];
-            QuatButton button = (QuatButton) bindings[4];
-            // The text views are not bound, only checked for their type.
-            QuatTextView secondText = (QuatTextView) bindings[2];
-            QuatTextView firstText = (QuatTextView) bindings[1];
-            FragmentUserprofileEditMensesPeriodBindingImpl binding = new FragmentUserprofileEditMensesPeriodBindingImpl(component, view, layout, picker, button);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return FragmentUserprofileEditMensesPeriodBindingImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_userprofile_edit_menses_period is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSERPROFILEEDITMENSESSTART: {
           if("layout/fragment_userprofile_edit_menses_start_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, FragmentUserprofileEditMensesStartBindingImpl.viewsWithIds);
-            ConstraintLayout layout = (ConstraintLayout) bindings[0];
-            // The start layout uses QuatNumberPicker, while the cycle and period layouts use
-            // QuatOneNumberPicker.
-            QuatNumberPicker picker = (QuatNumberPicker) bindings[3];
-            QuatButton button = (QuatButton) bindings[4];
-            // The text views are not bound, only checked for their type.
-            QuatTextView secondText = (QuatTextView) bindings[2];
-            QuatTextView firstText = (QuatTextView) bindings[1];
-            FragmentUserprofileEditMensesStartBindingImpl binding = new FragmentUserprofileEditMensesStartBindingImpl(component, view, layout, picker, button);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return FragmentUserprofileEditMensesStartBindingImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_userprofile_edit_menses_start is invalid. Received: " + tag);
         }

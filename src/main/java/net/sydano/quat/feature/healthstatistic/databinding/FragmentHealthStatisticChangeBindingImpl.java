@@ -1,5 +1,16 @@
 package net.sydano.quat.feature.healthstatistic.databinding;
 
+import android.util.SparseArray;
+import android.widget.CheckBox;
+import android.widget.RadioButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import net.sydano.quat.design.textview.QuatTextView;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -76,4 +87,35 @@ public class FragmentHealthStatisticChangeBindingImpl extends FragmentHealthStat
   }
   // dirty flag
   public long mDirtyFlags;
+
+    /**
+     * Maps the layout's views, builds the binding on them and ties it to its root, as the mapper
+     * asks for it with the layout's tag.
+     */
+    public static FragmentHealthStatisticChangeBindingImpl create(DataBindingComponent component, View view) {
+        // The count of 6 is the number of indexed views, 0 through 5, and index 0 is the root
+        // SwipeRefreshLayout.
+        Object[] bindings = mapBindings(component, view, 6, null,
+            sViewsWithIds);
+        // Cast every bound view so a wrong view type fails early
+        RadioButton radioButton3 = (RadioButton) bindings[3];
+        RadioButton radioButton4 = (RadioButton) bindings[4];
+        RadioGroup radioGroup = (RadioGroup) bindings[2];
+        RecyclerView recyclerView = (RecyclerView) bindings[5];
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[0];
+        QuatTextView textView1 = (QuatTextView) bindings[1];
+        FragmentHealthStatisticChangeBindingImpl binding = new FragmentHealthStatisticChangeBindingImpl(component,
+            view, radioGroup, recyclerView, swipeRefreshLayout);
+        // All bits set marks every binding expression as dirty, so the first pass evaluates
+        // all of them.
+        binding.mDirtyFlags = -1L;
+        // The tag has already been read at the top, so the root's tag is cleared before
+        // setRootTag stores the binding on it.
+        binding.swipeRefreshLayout.setTag(null);
+        binding.setRootTag(view);
+        // This runs last, once the root tag and the flags are in place, and schedules the
+        // first full rebind.
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -1,5 +1,17 @@
 package net.sydano.quat.feature.healthstatistic.databinding;
 
+import android.util.SparseArray;
+import android.widget.CheckBox;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import net.sydano.quat.design.textview.QuatTextView;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,4 +83,23 @@ public class FragmentHealthStatisticRecentBindingImpl extends FragmentHealthStat
   }
   // dirty flag
   public long mDirtyFlags;
+
+    /**
+     * Maps the layout's views, builds the binding on them and ties it to its root, as the mapper
+     * asks for it with the layout's tag.
+     */
+    public static FragmentHealthStatisticRecentBindingImpl create(DataBindingComponent component, View view) {
+        // Two indexed views here: the root at 0 and the list at 1.
+        Object[] bindings = mapBindings(component, view, 2, null,
+            sViewsWithIds);
+        RecyclerView recyclerView = (RecyclerView) bindings[1];
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[0];
+        FragmentHealthStatisticRecentBindingImpl binding = new FragmentHealthStatisticRecentBindingImpl(component,
+            view, recyclerView, swipeRefreshLayout);
+        binding.mDirtyFlags = -1L;
+        binding.swipeRefreshLayout.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

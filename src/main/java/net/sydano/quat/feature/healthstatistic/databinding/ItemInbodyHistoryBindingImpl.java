@@ -1,5 +1,17 @@
 package net.sydano.quat.feature.healthstatistic.databinding;
 
+import android.util.SparseArray;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -68,5 +80,29 @@ public class ItemInbodyHistoryBindingImpl extends ItemInbodyHistoryBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    /**
+     * Maps the layout's views, builds the binding on them and ties it to its root, as the mapper
+     * asks for it with the layout's tag.
+     */
+    public static ItemInbodyHistoryBindingImpl create(DataBindingComponent component, View view) {
+        // Seven indexed views, 0 through 6, and index 0 is the root ConstraintLayout.
+        Object[] bindings = mapBindings(component, view, 7, null,
+            sViewsWithIds);
+        CheckBox checkBox = (CheckBox) bindings[1];
+        ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+        QuatTextView textView3 = (QuatTextView) bindings[3];
+        QuatTextView textView6 = (QuatTextView) bindings[6];
+        QuatTextView textView5 = (QuatTextView) bindings[5];
+        QuatTextView textView4 = (QuatTextView) bindings[4];
+        View boundView2 = (View) bindings[2];
+        ItemInbodyHistoryBindingImpl binding = new ItemInbodyHistoryBindingImpl(component, view, checkBox,
+            rootLayout, textView3, textView6, textView5, textView4);
+        binding.mDirtyFlags = -1L;
+        binding.rootLayout.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

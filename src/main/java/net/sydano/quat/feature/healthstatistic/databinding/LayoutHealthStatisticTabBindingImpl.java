@@ -1,5 +1,20 @@
 package net.sydano.quat.feature.healthstatistic.databinding;
 
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.widget.CheckBox;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
 import android.view.View;
 
 import net.sydano.quat.design.textview.QuatTextView;
@@ -53,5 +68,21 @@ public class LayoutHealthStatisticTabBindingImpl extends LayoutHealthStatisticTa
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    /**
+     * Maps the layout's views, builds the binding on them and ties it to its root, as the mapper
+     * asks for it with the layout's tag.
+     */
+    public static LayoutHealthStatisticTabBindingImpl create(DataBindingComponent component, View view) {
+        // One indexed view with no id table, so index 0 is the root text view itself.
+        QuatTextView tabTextView = (QuatTextView) mapBindings(component, view, 1, null, null)[0];
+        LayoutHealthStatisticTabBindingImpl binding = new LayoutHealthStatisticTabBindingImpl(component,
+            view, tabTextView);
+        binding.mDirtyFlags = -1L;
+        tabTextView.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

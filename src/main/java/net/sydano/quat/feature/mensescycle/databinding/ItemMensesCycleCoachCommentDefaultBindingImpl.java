@@ -1,5 +1,25 @@
 package net.sydano.quat.feature.mensescycle.databinding;
 
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.imageview.ShapeableImageView;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import net.sydano.quat.design.button.QuatButton;
+import net.sydano.quat.design.picker.QuatNumberPicker;
+import net.sydano.quat.design.picker.QuatOneNumberPicker;
+import net.sydano.quat.design.textview.QuatTextView;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -70,4 +90,25 @@ public class ItemMensesCycleCoachCommentDefaultBindingImpl extends ItemMensesCyc
     }
     // dirty flag
     public long mDirtyFlags;
+
+    /**
+     * Maps the layout's views, builds the binding on them and ties it to its root, as the mapper
+     * asks for it with the layout's tag.
+     */
+    public static ItemMensesCycleCoachCommentDefaultBindingImpl create(DataBindingComponent component, View view) {
+        // The count of 5 covers indices 0..4. Only the root, the group and the text view at
+        // index 4 reach the constructor.
+        Object[] bindings = mapBindings(component, view, 5, null, sViewsWithIds);
+        ConstraintLayout layout = (ConstraintLayout) bindings[0];
+        Group group = (Group) bindings[1];
+        ShapeableImageView imageView = (ShapeableImageView) bindings[2];
+        QuatTextView textView = (QuatTextView) bindings[3];
+        QuatTextView secondTextView = (QuatTextView) bindings[4];
+        ItemMensesCycleCoachCommentDefaultBindingImpl binding = new ItemMensesCycleCoachCommentDefaultBindingImpl(component, view, layout, group, secondTextView);
+        binding.mDirtyFlags = -1L;
+        layout.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -1,5 +1,21 @@
 package net.sydano.quat.feature.mensescycle.databinding;
 
+import android.util.SparseArray;
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.imageview.ShapeableImageView;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import net.sydano.quat.design.picker.QuatNumberPicker;
+import net.sydano.quat.design.picker.QuatOneNumberPicker;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -73,4 +89,27 @@ public class ItemMensesCycleCoachCommentMensesExpectedStartBindingImpl extends I
     }
     // dirty flag
     public long mDirtyFlags;
+
+    /**
+     * Maps the layout's views, builds the binding on them and ties it to its root, as the mapper
+     * asks for it with the layout's tag.
+     */
+    public static ItemMensesCycleCoachCommentMensesExpectedStartBindingImpl create(DataBindingComponent component, View view) {
+        // The count of 7 covers indices 0..6. The three buttons sit at 5, 6 and 4, and the
+        // constructor takes them in that order: button, secondButton, thirdButton.
+        Object[] bindings = mapBindings(component, view, 7, null, sViewsWithIds);
+        ConstraintLayout layout = (ConstraintLayout) bindings[0];
+        ShapeableImageView imageView = (ShapeableImageView) bindings[1];
+        QuatButton button = (QuatButton) bindings[5];
+        QuatButton secondButton = (QuatButton) bindings[6];
+        QuatButton thirdButton = (QuatButton) bindings[4];
+        QuatTextView textView = (QuatTextView) bindings[2];
+        QuatTextView secondTextView = (QuatTextView) bindings[3];
+        ItemMensesCycleCoachCommentMensesExpectedStartBindingImpl binding = new ItemMensesCycleCoachCommentMensesExpectedStartBindingImpl(component, view, layout, button, secondButton, thirdButton, secondTextView);
+        binding.mDirtyFlags = -1L;
+        binding.rootLayout.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -1,5 +1,22 @@
 package net.sydano.quat.feature.mensescycle.databinding;
 
+import android.util.SparseArray;
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.imageview.ShapeableImageView;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import net.sydano.quat.design.picker.QuatNumberPicker;
+import net.sydano.quat.design.picker.QuatOneNumberPicker;
+import net.sydano.quat.design.textview.QuatTextView;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -64,4 +81,22 @@ public class ItemMensesCycleCoachCommentMensesExpectedStartInputBindingImpl exte
     }
     // dirty flag
     public long mDirtyFlags;
+
+    /**
+     * Maps the layout's views, builds the binding on them and ties it to its root, as the mapper
+     * asks for it with the layout's tag.
+     */
+    public static ItemMensesCycleCoachCommentMensesExpectedStartInputBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 4, null, sViewsWithIds);
+        ConstraintLayout layout = (ConstraintLayout) bindings[0];
+        ShapeableImageView imageView = (ShapeableImageView) bindings[1];
+        QuatButton button = (QuatButton) bindings[3];
+        QuatTextView textView = (QuatTextView) bindings[2];
+        ItemMensesCycleCoachCommentMensesExpectedStartInputBindingImpl binding = new ItemMensesCycleCoachCommentMensesExpectedStartInputBindingImpl(component, view, layout, button);
+        binding.mDirtyFlags = -1L;
+        binding.rootLayout.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

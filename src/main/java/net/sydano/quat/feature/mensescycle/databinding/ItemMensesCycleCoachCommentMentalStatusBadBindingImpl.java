@@ -1,5 +1,21 @@
 package net.sydano.quat.feature.mensescycle.databinding;
 
+import android.util.SparseArray;
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.imageview.ShapeableImageView;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import net.sydano.quat.design.picker.QuatNumberPicker;
+import net.sydano.quat.design.picker.QuatOneNumberPicker;
+import net.sydano.quat.design.textview.QuatTextView;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -67,4 +83,25 @@ public class ItemMensesCycleCoachCommentMentalStatusBadBindingImpl extends ItemM
     }
     // dirty flag
     public long mDirtyFlags;
+
+    /**
+     * Maps the layout's views, builds the binding on them and ties it to its root, as the mapper
+     * asks for it with the layout's tag.
+     */
+    public static ItemMensesCycleCoachCommentMentalStatusBadBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 5, null, sViewsWithIds);
+        // In this layout the ChipGroup comes first in the constructor's parameters, before the
+        // root layout. The constructor order here differs from the other item layouts.
+        ChipGroup chipGroup = (ChipGroup) bindings[3];
+        ConstraintLayout layout = (ConstraintLayout) bindings[0];
+        ShapeableImageView imageView = (ShapeableImageView) bindings[1];
+        QuatButton button = (QuatButton) bindings[4];
+        QuatTextView textView = (QuatTextView) bindings[2];
+        ItemMensesCycleCoachCommentMentalStatusBadBindingImpl binding = new ItemMensesCycleCoachCommentMentalStatusBadBindingImpl(component, view, chipGroup, layout, button);
+        binding.mDirtyFlags = -1L;
+        binding.rootLayout.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

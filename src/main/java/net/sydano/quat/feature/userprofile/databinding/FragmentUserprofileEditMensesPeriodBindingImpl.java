@@ -1,5 +1,15 @@
 package net.sydano.quat.feature.userprofile.databinding;
 
+import android.util.SparseArray;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import net.sydano.quat.design.picker.QuatNumberPicker;
+import net.sydano.quat.design.textview.QuatTextView;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -75,4 +85,24 @@ public class FragmentUserprofileEditMensesPeriodBindingImpl extends FragmentUser
     }
     // batch finished
   }
+
+    /**
+     * Maps the layout's views, builds the binding on them and ties it to its root, as the mapper
+     * asks for it with the layout's tag.
+     */
+    public static FragmentUserprofileEditMensesPeriodBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 5, null, viewsWithIds);
+        ConstraintLayout layout = (ConstraintLayout) bindings[0];
+        QuatOneNumberPicker picker = (QuatOneNumberPicker) bindings[3];
+        QuatButton button = (QuatButton) bindings[4];
+        // The text views are not bound, only checked for their type.
+        QuatTextView secondText = (QuatTextView) bindings[2];
+        QuatTextView firstText = (QuatTextView) bindings[1];
+        FragmentUserprofileEditMensesPeriodBindingImpl binding = new FragmentUserprofileEditMensesPeriodBindingImpl(component, view, layout, picker, button);
+        binding.dirtyFlags = -1L;
+        layout.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }
