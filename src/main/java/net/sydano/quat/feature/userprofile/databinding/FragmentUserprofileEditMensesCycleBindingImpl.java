@@ -93,7 +93,7 @@ public class FragmentUserprofileEditMensesCycleBindingImpl extends FragmentUserp
     public static FragmentUserprofileEditMensesCycleBindingImpl create(DataBindingComponent component, View view) {
         // The slot count of 5 fixes the indices: 0 is the root, 1 and 2 are text views, 3 is
         // the picker and 4 is the button. Reordering the layout breaks these casts.
-        Object[] bindings = mapBindings(component, view, 5, null, viewsWithIds);
+        Object[] bindings = mapBindings(component, view, 5, null, sViewsWithIds);
         ConstraintLayout layout = (ConstraintLayout) bindings[0];
         QuatOneNumberPicker picker = (QuatOneNumberPicker) bindings[3];
         QuatButton button = (QuatButton) bindings[4];
@@ -102,7 +102,7 @@ public class FragmentUserprofileEditMensesCycleBindingImpl extends FragmentUserp
         QuatTextView firstText = (QuatTextView) bindings[1];
         FragmentUserprofileEditMensesCycleBindingImpl binding = new FragmentUserprofileEditMensesCycleBindingImpl(component, view, layout, picker, button);
         // -1L sets all 64 bits of the mask, so every binding starts dirty.
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         // The layout tag is cleared once it has been matched, before setRootTag ties the
         // binding to the view.
         layout.setTag(null);

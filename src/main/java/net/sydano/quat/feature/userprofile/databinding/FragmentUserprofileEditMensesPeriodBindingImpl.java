@@ -91,7 +91,7 @@ public class FragmentUserprofileEditMensesPeriodBindingImpl extends FragmentUser
      * asks for it with the layout's tag.
      */
     public static FragmentUserprofileEditMensesPeriodBindingImpl create(DataBindingComponent component, View view) {
-        Object[] bindings = mapBindings(component, view, 5, null, viewsWithIds);
+        Object[] bindings = mapBindings(component, view, 5, null, sViewsWithIds);
         ConstraintLayout layout = (ConstraintLayout) bindings[0];
         QuatOneNumberPicker picker = (QuatOneNumberPicker) bindings[3];
         QuatButton button = (QuatButton) bindings[4];
@@ -99,7 +99,7 @@ public class FragmentUserprofileEditMensesPeriodBindingImpl extends FragmentUser
         QuatTextView secondText = (QuatTextView) bindings[2];
         QuatTextView firstText = (QuatTextView) bindings[1];
         FragmentUserprofileEditMensesPeriodBindingImpl binding = new FragmentUserprofileEditMensesPeriodBindingImpl(component, view, layout, picker, button);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         layout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();

@@ -91,7 +91,7 @@ public class FragmentUserprofileEditMensesStartBindingImpl extends FragmentUserp
      * asks for it with the layout's tag.
      */
     public static FragmentUserprofileEditMensesStartBindingImpl create(DataBindingComponent component, View view) {
-        Object[] bindings = mapBindings(component, view, 5, null, viewsWithIds);
+        Object[] bindings = mapBindings(component, view, 5, null, sViewsWithIds);
         ConstraintLayout layout = (ConstraintLayout) bindings[0];
         // The start layout uses QuatNumberPicker, while the cycle and period layouts use
         // QuatOneNumberPicker.
@@ -101,7 +101,7 @@ public class FragmentUserprofileEditMensesStartBindingImpl extends FragmentUserp
         QuatTextView secondText = (QuatTextView) bindings[2];
         QuatTextView firstText = (QuatTextView) bindings[1];
         FragmentUserprofileEditMensesStartBindingImpl binding = new FragmentUserprofileEditMensesStartBindingImpl(component, view, layout, picker, button);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         layout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
