@@ -21,7 +21,7 @@ class Hilt_AccountActivity$1 implements OnContextAvailableListener {
         if (!activity.injected) {
             activity.injected = true;
             // The entry point declares no members to inject; resolving the component still builds it
-            activity.e();
+            activity.generatedComponent();
         }
     }
 }

@@ -24,8 +24,8 @@ public abstract class Hilt_AccountActivity<T extends ViewDataBinding> extends Ba
     public boolean injected = false;
 
     @Override
-    public final Object e() {
-        return getActivityComponentManager().e();
+    public final Object generatedComponent() {
+        return getActivityComponentManager().generatedComponent();
     }
     public Hilt_AccountActivity(){
         super(2131558428);
@@ -54,7 +54,7 @@ public abstract class Hilt_AccountActivity<T extends ViewDataBinding> extends Ba
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, (super.getDefaultViewModelProviderFactory()));
+        return DefaultViewModelFactories.getActivityFactory(this, (super.getDefaultViewModelProviderFactory()));
     }
 
     public SavedStateHandleHolder savedStateHandleHolder;
@@ -65,10 +65,10 @@ public abstract class Hilt_AccountActivity<T extends ViewDataBinding> extends Ba
         // The holder is fetched only when the Application holds a component; otherwise it stays
         // null and onDestroy skips clearing it.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = getActivityComponentManager().b();
+            savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
             // Creation extras are passed in only when the holder's a() check returns true.
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -79,7 +79,7 @@ public abstract class Hilt_AccountActivity<T extends ViewDataBinding> extends Ba
         // The null check is needed because onCreate may never have set the holder; clearing field
         // a drops its reference once the activity is destroyed.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

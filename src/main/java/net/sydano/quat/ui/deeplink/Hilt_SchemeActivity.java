@@ -43,15 +43,15 @@ public abstract class Hilt_SchemeActivity<T extends ViewDataBinding> extends Bas
       public final void onContextAvailable(Context context) {
         if (!injected) {
           injected = true;
-          ((SchemeActivity_GeneratedInjector) e()).inject((SchemeActivity) Hilt_SchemeActivity.this);
+          ((SchemeActivity_GeneratedInjector) generatedComponent()).inject((SchemeActivity) Hilt_SchemeActivity.this);
         }
       }
     });
   }
 
   @Override
-  public final Object e() {
-    return getComponentManager().e();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
@@ -70,7 +70,7 @@ public abstract class Hilt_SchemeActivity<T extends ViewDataBinding> extends Bas
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -79,10 +79,10 @@ public abstract class Hilt_SchemeActivity<T extends ViewDataBinding> extends Bas
     // Skips saved-state setup entirely for a non-Hilt application, leaving savedStateHandleHolder
     // null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().b();
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
       // Only when a() holds does the holder receive this activity's default creation extras.
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -93,7 +93,7 @@ public abstract class Hilt_SchemeActivity<T extends ViewDataBinding> extends Bas
     // Null when onCreate skipped setup. Otherwise field a is cleared so nothing is held past
     // destroy.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -46,8 +46,8 @@ public abstract class Hilt_FeedbackActivity<T extends ViewDataBinding> extends B
   }
 
   @Override
-  public final Object e() {
-    return activityComponentManager().e();
+  public final Object generatedComponent() {
+    return activityComponentManager().generatedComponent();
   }
 
   @Override
@@ -56,16 +56,16 @@ public abstract class Hilt_FeedbackActivity<T extends ViewDataBinding> extends B
     // The holder is fetched only when the application is a GeneratedComponentManager. Otherwise it
     // stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = activityComponentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -73,7 +73,7 @@ public abstract class Hilt_FeedbackActivity<T extends ViewDataBinding> extends B
     super.onDestroy();
     // Null when onCreate skipped the holder because of the application type.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -40,10 +40,10 @@ public abstract class Hilt_UserFeedbackFragment<T extends ViewDataBinding> exten
   }
 
   /**
-   * Builds the component manager on first call with double-checked locking, then returns its e().
+   * Builds the component manager on first call with double-checked locking, then returns its generatedComponent().
    */
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -51,7 +51,7 @@ public abstract class Hilt_UserFeedbackFragment<T extends ViewDataBinding> exten
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -61,7 +61,7 @@ public abstract class Hilt_UserFeedbackFragment<T extends ViewDataBinding> exten
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextWrapperNeeded = FragmentGetContextFix.a(super.getContext());
+      contextWrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_UserFeedbackFragment<T extends ViewDataBinding> exten
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -102,7 +102,7 @@ public abstract class Hilt_UserFeedbackFragment<T extends ViewDataBinding> exten
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((UserFeedbackFragment_GeneratedInjector) e()).inject((UserFeedbackFragment) this);
+      ((UserFeedbackFragment_GeneratedInjector) generatedComponent()).inject((UserFeedbackFragment) this);
     }
   }
 
@@ -112,11 +112,11 @@ public abstract class Hilt_UserFeedbackFragment<T extends ViewDataBinding> exten
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Fails when attached again to a different activity, since the wrapper from the first attach
     // would be reused.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((UserFeedbackFragment_GeneratedInjector) e()).inject((UserFeedbackFragment) this);
+      ((UserFeedbackFragment_GeneratedInjector) generatedComponent()).inject((UserFeedbackFragment) this);
     }
   }
 }

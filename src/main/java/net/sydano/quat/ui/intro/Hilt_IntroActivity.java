@@ -81,7 +81,7 @@ public abstract class Hilt_IntroActivity<T extends ViewDataBinding> extends Base
         super.onDestroy();
         // This is null when onCreate skipped the holder setup.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

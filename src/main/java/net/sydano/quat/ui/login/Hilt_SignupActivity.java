@@ -77,7 +77,7 @@ public abstract class Hilt_SignupActivity<T extends ViewDataBinding> extends Bas
       super.onDestroy();
       // Null when onCreate skipped the holder setup.
       if (this.savedStateHandleHolder != null) {
-         this.savedStateHandleHolder.a = null;
+         this.savedStateHandleHolder.clear();
       }
 
    }

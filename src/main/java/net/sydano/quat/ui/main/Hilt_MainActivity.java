@@ -72,7 +72,7 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BaseA
     super.onDestroy();
     // The null check covers activities whose onCreate skipped the holder setup.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 

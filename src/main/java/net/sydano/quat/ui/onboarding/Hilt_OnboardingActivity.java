@@ -37,8 +37,8 @@ public abstract class Hilt_OnboardingActivity<T extends ViewDataBinding> extends
             public void onContextAvailable(Context context) {
                 if (!injected) {
                     injected = true;
-                    OnboardingActivity_GeneratedInjector injector = (OnboardingActivity_GeneratedInjector) e();
-                    // getClass() throws NullPointerException if e() returned null. The injector
+                    OnboardingActivity_GeneratedInjector injector = (OnboardingActivity_GeneratedInjector) generatedComponent();
+                    // getClass() throws NullPointerException if generatedComponent() returned null. The injector
                     // declares no inject method, so nothing else is called on it.
                     injector.getClass();
                 }
@@ -47,8 +47,8 @@ public abstract class Hilt_OnboardingActivity<T extends ViewDataBinding> extends
     }
 
     @Override
-    public final Object e() {
-        return getComponentManager().e();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -68,7 +68,7 @@ public abstract class Hilt_OnboardingActivity<T extends ViewDataBinding> extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -77,9 +77,9 @@ public abstract class Hilt_OnboardingActivity<T extends ViewDataBinding> extends
         // If the application is not a GeneratedComponentManager, savedStateHandleHolder stays
         // null, which onDestroy checks for.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = getComponentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -88,7 +88,7 @@ public abstract class Hilt_OnboardingActivity<T extends ViewDataBinding> extends
     public final void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

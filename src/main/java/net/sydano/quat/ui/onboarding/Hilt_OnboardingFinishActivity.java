@@ -39,15 +39,15 @@ public abstract class Hilt_OnboardingFinishActivity<T extends ViewDataBinding> e
                 // subclass extends this base.
                 if (!injected) {
                     injected = true;
-                    ((OnboardingFinishActivity_GeneratedInjector) e()).inject((OnboardingFinishActivity) Hilt_OnboardingFinishActivity.this);
+                    ((OnboardingFinishActivity_GeneratedInjector) generatedComponent()).inject((OnboardingFinishActivity) Hilt_OnboardingFinishActivity.this);
                 }
             }
         });
     }
 
     @Override
-    public final Object e() {
-        return getComponentManager().e();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -67,7 +67,7 @@ public abstract class Hilt_OnboardingFinishActivity<T extends ViewDataBinding> e
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -76,9 +76,9 @@ public abstract class Hilt_OnboardingFinishActivity<T extends ViewDataBinding> e
         // Skipped when the application is not a GeneratedComponentManager, which leaves
         // savedStateHandleHolder null for onDestroy's check.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = getComponentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -88,7 +88,7 @@ public abstract class Hilt_OnboardingFinishActivity<T extends ViewDataBinding> e
         super.onDestroy();
         // Runs after super.onDestroy. Null when onCreate never fetched a holder.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -39,15 +39,15 @@ public abstract class Hilt_OnboardingStartActivity<T extends ViewDataBinding> ex
                 // subclass extends this base.
                 if (!injected) {
                     injected = true;
-                    ((OnboardingStartActivity_GeneratedInjector) e()).inject((OnboardingStartActivity) Hilt_OnboardingStartActivity.this);
+                    ((OnboardingStartActivity_GeneratedInjector) generatedComponent()).inject((OnboardingStartActivity) Hilt_OnboardingStartActivity.this);
                 }
             }
         });
     }
 
     @Override
-    public final Object e() {
-        return getComponentManager().e();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -67,7 +67,7 @@ public abstract class Hilt_OnboardingStartActivity<T extends ViewDataBinding> ex
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -76,9 +76,9 @@ public abstract class Hilt_OnboardingStartActivity<T extends ViewDataBinding> ex
         // The holder is fetched only when the application is a GeneratedComponentManager.
         // Otherwise it stays null, and onDestroy guards against that.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = getComponentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -88,7 +88,7 @@ public abstract class Hilt_OnboardingStartActivity<T extends ViewDataBinding> ex
         super.onDestroy();
         // Cleared after super.onDestroy. Null when onCreate skipped fetching the holder.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

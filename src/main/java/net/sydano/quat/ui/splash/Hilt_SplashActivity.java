@@ -58,9 +58,9 @@ public abstract class Hilt_SplashActivity<T extends ViewDataBinding> extends Bas
     // If the application holds no generated component, the holder stays null, and onDestroy checks
     // for that.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -70,12 +70,12 @@ public abstract class Hilt_SplashActivity<T extends ViewDataBinding> extends Bas
     super.onDestroy();
     // Null here when onCreate skipped the holder setup.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -56,7 +56,7 @@ public abstract class Hilt_SearchAddressBottomSheetDialog extends BaseBottomShee
 
       // The wrapper is never rebuilt, so an attach to a different activity would otherwise keep
       // the stale activity.
-      Preconditions.a(
+      Preconditions.checkState(
          sameActivity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );

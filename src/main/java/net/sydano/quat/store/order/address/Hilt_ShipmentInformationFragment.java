@@ -57,7 +57,7 @@ public abstract class Hilt_ShipmentInformationFragment extends BaseFragment impl
 
       // The wrapper is cached from the first attach, so reusing the fragment under another
       // activity is checked here.
-      Preconditions.a(
+      Preconditions.checkState(
          sameActivity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );

@@ -48,7 +48,7 @@ public abstract class Hilt_OrderCompleteFragment extends BaseFragment implements
     super.onAttach(activity);
     // A fragment reattached to a different activity fails this check, since the wrapper keeps the
     // first activity.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     if (!injected) {
       injected = true;

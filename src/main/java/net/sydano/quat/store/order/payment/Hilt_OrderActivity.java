@@ -54,8 +54,8 @@ public abstract class Hilt_OrderActivity<T extends ViewDataBinding> extends Base
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHolder = getComponentManager().getSavedStateHandleHolder();
       // Default creation extras are passed to b only when a() returns true.
-      if (savedStateHolder.a()) {
-        savedStateHolder.b(getDefaultViewModelCreationExtras());
+      if (savedStateHolder.isInvalid()) {
+        savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -65,7 +65,7 @@ public abstract class Hilt_OrderActivity<T extends ViewDataBinding> extends Base
     super.onDestroy();
     // The null check covers the case where onCreate never assigned the holder.
     if (savedStateHolder != null) {
-      savedStateHolder.a = null;
+      savedStateHolder.clear();
     }
   }
 

@@ -48,7 +48,7 @@ public abstract class Hilt_OrderFragment extends BaseFragment implements Generat
     super.onAttach(activity);
     // A retained fragment reattached to a new activity fails here, because the wrapper still
     // refers to the old one.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     if (!injected) {
       injected = true;

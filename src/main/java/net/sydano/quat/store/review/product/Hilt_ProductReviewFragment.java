@@ -26,7 +26,7 @@ public abstract class Hilt_ProductReviewFragment extends BaseFragment implements
     public boolean hasContextFix;
 
     /**
-     * Volatile so that the double-checked locking in e() hands other threads a fully built
+     * Volatile so that the double-checked locking in generatedComponent() hands other threads a fully built
      * manager.
      */
     public volatile FragmentComponentManager componentManager;
@@ -45,7 +45,7 @@ public abstract class Hilt_ProductReviewFragment extends BaseFragment implements
         if (!injected) {
             injected = true;
             // Nothing to inject; only the type checks of the component and this fragment remain.
-            ProductReviewFragment_GeneratedInjector injector = (ProductReviewFragment_GeneratedInjector) e();
+            ProductReviewFragment_GeneratedInjector injector = (ProductReviewFragment_GeneratedInjector) generatedComponent();
             ProductReviewFragment fragment = (ProductReviewFragment) this;
         }
     }
@@ -56,17 +56,17 @@ public abstract class Hilt_ProductReviewFragment extends BaseFragment implements
         ViewComponentManager.FragmentContextWrapper _contextWrapper = contextWrapper;
         // The condition holds on first attach, while contextWrapper is still null. The wrapper is
         // never replaced afterwards, so any later attach reuses the first one.
-        Preconditions.a(_contextWrapper == null || FragmentComponentManager.b(_contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(_contextWrapper == null || FragmentComponentManager.findActivity(_contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ProductReviewFragment_GeneratedInjector injector = (ProductReviewFragment_GeneratedInjector) e();
+            ProductReviewFragment_GeneratedInjector injector = (ProductReviewFragment_GeneratedInjector) generatedComponent();
             ProductReviewFragment fragment = (ProductReviewFragment) this;
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -74,7 +74,7 @@ public abstract class Hilt_ProductReviewFragment extends BaseFragment implements
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -84,7 +84,7 @@ public abstract class Hilt_ProductReviewFragment extends BaseFragment implements
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasContextFix = FragmentGetContextFix.a(super.getContext());
+            hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,6 +109,6 @@ public abstract class Hilt_ProductReviewFragment extends BaseFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -26,7 +26,7 @@ public abstract class Hilt_ReviewSortBottomSheetDialog extends BaseBottomSheetDi
     public boolean hasContextFix;
 
     /**
-     * Volatile so that the unlocked first read in e() never sees a partly constructed manager.
+     * Volatile so that the unlocked first read in generatedComponent() never sees a partly constructed manager.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -45,7 +45,7 @@ public abstract class Hilt_ReviewSortBottomSheetDialog extends BaseBottomSheetDi
         if (!injected) {
             injected = true;
             // Nothing to inject; only the type checks of the component and this dialog remain.
-            ReviewSortBottomSheetDialog_GeneratedInjector injector = (ReviewSortBottomSheetDialog_GeneratedInjector) e();
+            ReviewSortBottomSheetDialog_GeneratedInjector injector = (ReviewSortBottomSheetDialog_GeneratedInjector) generatedComponent();
             ReviewSortBottomSheetDialog dialog = (ReviewSortBottomSheetDialog) this;
         }
     }
@@ -56,17 +56,17 @@ public abstract class Hilt_ReviewSortBottomSheetDialog extends BaseBottomSheetDi
         ViewComponentManager.FragmentContextWrapper _contextWrapper = contextWrapper;
         // True on the first attach because contextWrapper is still null. Since the wrapper is
         // never rebuilt, later attaches keep the first one.
-        Preconditions.a(_contextWrapper == null || FragmentComponentManager.b(_contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(_contextWrapper == null || FragmentComponentManager.findActivity(_contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ReviewSortBottomSheetDialog_GeneratedInjector injector = (ReviewSortBottomSheetDialog_GeneratedInjector) e();
+            ReviewSortBottomSheetDialog_GeneratedInjector injector = (ReviewSortBottomSheetDialog_GeneratedInjector) generatedComponent();
             ReviewSortBottomSheetDialog dialog = (ReviewSortBottomSheetDialog) this;
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -74,7 +74,7 @@ public abstract class Hilt_ReviewSortBottomSheetDialog extends BaseBottomSheetDi
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -84,7 +84,7 @@ public abstract class Hilt_ReviewSortBottomSheetDialog extends BaseBottomSheetDi
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasContextFix = FragmentGetContextFix.a(super.getContext());
+            hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -108,6 +108,6 @@ public abstract class Hilt_ReviewSortBottomSheetDialog extends BaseBottomSheetDi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

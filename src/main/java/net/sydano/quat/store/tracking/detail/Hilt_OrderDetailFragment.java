@@ -36,7 +36,7 @@ public abstract class Hilt_OrderDetailFragment extends BaseFragment implements G
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((OrderDetailFragment_GeneratedInjector) e()).inject((OrderDetailFragment) this);
+            ((OrderDetailFragment_GeneratedInjector) generatedComponent()).inject((OrderDetailFragment) this);
         }
     }
 
@@ -46,12 +46,12 @@ public abstract class Hilt_OrderDetailFragment extends BaseFragment implements G
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A null wrapper means this is the first attach; otherwise the existing wrapper must
         // belong to this same activity.
-        Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((OrderDetailFragment_GeneratedInjector) e()).inject((OrderDetailFragment) this);
+            ((OrderDetailFragment_GeneratedInjector) generatedComponent()).inject((OrderDetailFragment) this);
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class Hilt_OrderDetailFragment extends BaseFragment implements G
      * the lock stops two managers being created.
      */
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -68,7 +68,7 @@ public abstract class Hilt_OrderDetailFragment extends BaseFragment implements G
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -84,7 +84,7 @@ public abstract class Hilt_OrderDetailFragment extends BaseFragment implements G
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, (super.getDefaultViewModelProviderFactory()));
+        return DefaultViewModelFactories.getFragmentFactory(this, (super.getDefaultViewModelProviderFactory()));
     }
 
     /**
@@ -94,7 +94,7 @@ public abstract class Hilt_OrderDetailFragment extends BaseFragment implements G
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -38,7 +38,7 @@ public abstract class Hilt_AccountDeleteFragment<T extends ViewDataBinding> exte
         if (!injected) {
             injected = true;
             // The entry point declares no members to inject; resolving the component still builds it
-            e();
+            generatedComponent();
         }
     }
 
@@ -48,13 +48,13 @@ public abstract class Hilt_AccountDeleteFragment<T extends ViewDataBinding> exte
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A null wrapper means this is the first attach; otherwise the existing wrapper must
         // belong to this same activity.
-        Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
             // This does the same one-time component setup as the Context overload.
-            e();
+            generatedComponent();
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_AccountDeleteFragment<T extends ViewDataBinding> exte
      * the lock stops two managers being created.
      */
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -71,7 +71,7 @@ public abstract class Hilt_AccountDeleteFragment<T extends ViewDataBinding> exte
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
 
@@ -89,7 +89,7 @@ public abstract class Hilt_AccountDeleteFragment<T extends ViewDataBinding> exte
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, (super.getDefaultViewModelProviderFactory()));
+        return DefaultViewModelFactories.getFragmentFactory(this, (super.getDefaultViewModelProviderFactory()));
     }
 
 
@@ -100,7 +100,7 @@ public abstract class Hilt_AccountDeleteFragment<T extends ViewDataBinding> exte
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -30,7 +30,7 @@ public abstract class Hilt_AccountManagementFragment<T extends ViewDataBinding> 
   public boolean contextFixApplied;
 
   /**
-   * Volatile, so the double-checked lock in e() publishes a fully built manager to other threads.
+   * Volatile, so the double-checked lock in generatedComponent() publishes a fully built manager to other threads.
    */
   public volatile FragmentComponentManager componentManager;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_AccountManagementFragment<T extends ViewDataBinding> 
    * Builds the component manager lazily under componentManagerLock. Every later call reuses it.
    */
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -58,7 +58,7 @@ public abstract class Hilt_AccountManagementFragment<T extends ViewDataBinding> 
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -76,7 +76,7 @@ public abstract class Hilt_AccountManagementFragment<T extends ViewDataBinding> 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -86,7 +86,7 @@ public abstract class Hilt_AccountManagementFragment<T extends ViewDataBinding> 
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // Read together with the wrapper so the null rule in getContext stays consistent.
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_AccountManagementFragment<T extends ViewDataBinding> 
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((AccountManagementFragment_GeneratedInjector) e()).inject((AccountManagementFragment) this);
+      ((AccountManagementFragment_GeneratedInjector) generatedComponent()).inject((AccountManagementFragment) this);
     }
   }
 
@@ -109,11 +109,11 @@ public abstract class Hilt_AccountManagementFragment<T extends ViewDataBinding> 
     super.onAttach(activity);
     // Fails fast on reattaching to a different activity, because the wrapper and injected members
     // stay bound to the first one.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((AccountManagementFragment_GeneratedInjector) e()).inject((AccountManagementFragment) this);
+      ((AccountManagementFragment_GeneratedInjector) generatedComponent()).inject((AccountManagementFragment) this);
     }
   }
 

@@ -85,7 +85,7 @@ public abstract class Hilt_HealthTestActivity<T extends ViewDataBinding> extends
         super.onDestroy();
         // This is null when onCreate skipped the holder setup.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -85,7 +85,7 @@ public abstract class Hilt_HealthTestStartActivity<T extends ViewDataBinding> ex
         super.onDestroy();
         // This is null when onCreate skipped the holder setup.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -57,7 +57,7 @@ public abstract class Hilt_HealthTestStartFragment extends BaseFragment implemen
         // The check passes on first attach, when no wrapper exists yet. It also passes on
         // re-attach to the same activity, but fails when the wrapper was built for another
         // activity.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                          "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper(); if (!injected) {
             injected = true;

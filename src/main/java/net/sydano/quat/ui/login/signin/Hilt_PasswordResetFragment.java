@@ -61,7 +61,7 @@ public abstract class Hilt_PasswordResetFragment<T extends ViewDataBinding> exte
          sameActivity = true;
       }
 
-      Preconditions.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       // Runs after the wrapper exists, so the component is resolved against the wrapped context.
       if (!this.injected) {

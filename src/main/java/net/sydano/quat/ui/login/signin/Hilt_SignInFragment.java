@@ -57,7 +57,7 @@ public abstract class Hilt_SignInFragment<T extends ViewDataBinding> extends Bas
          sameActivity = true;
       }
 
-      Preconditions.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       // Injection runs after initContextWrapper, so the component sees the wrapped context.
       if (!this.injected) {

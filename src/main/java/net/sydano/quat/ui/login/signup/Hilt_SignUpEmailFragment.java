@@ -65,7 +65,7 @@ public abstract class Hilt_SignUpEmailFragment extends BaseFragment
     super.onAttach(activity);
     // The wrapper keeps its first base context, so attaching again to a different activity must
     // fail here.
-    Preconditions.a(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "

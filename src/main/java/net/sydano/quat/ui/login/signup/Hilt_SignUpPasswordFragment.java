@@ -66,7 +66,7 @@ public abstract class Hilt_SignUpPasswordFragment<T extends ViewDataBinding> ext
     super.onAttach(activity);
     // The wrapper holds its first base context, so attaching again to another activity has to be
     // rejected.
-    Preconditions.a(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "

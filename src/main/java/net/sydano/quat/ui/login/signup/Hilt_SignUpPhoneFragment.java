@@ -66,7 +66,7 @@ public abstract class Hilt_SignUpPhoneFragment<T extends ViewDataBinding> extend
     super.onAttach(activity);
     // The wrapper keeps its first base context, so a second attach to a different activity must
     // fail.
-    Preconditions.a(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "

@@ -69,7 +69,7 @@ public abstract class Hilt_SignUpTermsOfUseFragment<T extends ViewDataBinding> e
     super.onAttach(activity);
     // The wrapper is never rebuilt, so attaching to a second, different activity must fail rather
     // than keep the old one.
-    Preconditions.a(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "

@@ -86,7 +86,7 @@ public abstract class Hilt_SubscribeHomeTabFragment<T extends ViewDataBinding> e
     // Read before initContextWrapper() so a re-attach is checked against the previous wrapper.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Passes on first attach or when the wrapper's activity is the one now attaching.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;

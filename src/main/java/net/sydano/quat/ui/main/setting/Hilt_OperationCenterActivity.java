@@ -62,7 +62,7 @@ public abstract class Hilt_OperationCenterActivity<T extends androidx.databindin
     super.onDestroy();
     // Null when onCreate skipped the holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

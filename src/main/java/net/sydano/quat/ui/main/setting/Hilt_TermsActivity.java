@@ -61,7 +61,7 @@ public abstract class Hilt_TermsActivity<T extends androidx.databinding.ViewData
     super.onDestroy();
     // Null when onCreate skipped the holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -52,8 +52,8 @@ public abstract class Hilt_OnboardingGoalWeightFragment<T extends ViewDataBindin
     ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
     // A null wrapper means this is the first attach. Otherwise FragmentComponentManager.b of the
     // existing wrapper must be this same activity.
-    Preconditions.a(
-        wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
@@ -104,12 +104,12 @@ public abstract class Hilt_OnboardingGoalWeightFragment<T extends ViewDataBindin
     if (componentContext == null) {
       componentContext =
           new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

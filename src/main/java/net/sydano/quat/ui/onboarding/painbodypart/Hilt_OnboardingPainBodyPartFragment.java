@@ -81,7 +81,7 @@ public abstract class Hilt_OnboardingPainBodyPartFragment<T extends ViewDataBind
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // This holds when no wrapper exists yet or the wrapper belongs to the activity now attaching.
     // Reattaching to another activity makes it false.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Both onAttach overloads may run for one attach. Setting the flag before injecting keeps

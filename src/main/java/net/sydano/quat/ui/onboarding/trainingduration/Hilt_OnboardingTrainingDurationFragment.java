@@ -81,7 +81,7 @@ public abstract class Hilt_OnboardingTrainingDurationFragment<T extends ViewData
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // This holds when no wrapper exists yet or the wrapper resolves to the activity now attaching.
     // A second attach to a different activity makes it false.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Both onAttach overloads may run for one attach. The flag is set before injecting, so

@@ -82,7 +82,7 @@ public abstract class Hilt_OnboardingWeightFragment<T extends ViewDataBinding>
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // This holds when no wrapper exists yet or the wrapper's activity is the one attaching now. A
     // different activity makes it false.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Both onAttach overloads may run for one attach. Setting the flag first keeps injection to

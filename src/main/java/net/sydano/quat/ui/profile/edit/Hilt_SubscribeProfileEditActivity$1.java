@@ -22,7 +22,7 @@ class Hilt_SubscribeProfileEditActivity$1 implements OnContextAvailableListener 
     if (!activity.injected) {
       activity.injected = true;
       // The activity's entry point declares no members to inject; it is only resolved.
-      SubscribeProfileEditActivity_GeneratedInjector injector = (SubscribeProfileEditActivity_GeneratedInjector) activity.e();
+      SubscribeProfileEditActivity_GeneratedInjector injector = (SubscribeProfileEditActivity_GeneratedInjector) activity.generatedComponent();
     }
   }
 }

@@ -45,8 +45,8 @@ public abstract class Hilt_SubscribeProfileEditActivity<T extends ViewDataBindin
    * Returns the component from the lazily built manager. The first call creates that manager.
    */
   @Override
-  public final Object e() {
-    return componentManager().e();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -70,9 +70,9 @@ public abstract class Hilt_SubscribeProfileEditActivity<T extends ViewDataBindin
     // The holder is fetched only when the application exposes a generated component manager.
     // Otherwise it stays null, and onDestroy relies on that.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -85,12 +85,12 @@ public abstract class Hilt_SubscribeProfileEditActivity<T extends ViewDataBindin
     if (savedStateHandleHolder != null) {
       // Cleared after super.onDestroy() so the holder keeps no reference in field a past this
       // activity's lifetime.
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

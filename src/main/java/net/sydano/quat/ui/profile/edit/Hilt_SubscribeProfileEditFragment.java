@@ -44,7 +44,7 @@ public abstract class Hilt_SubscribeProfileEditFragment<T extends ViewDataBindin
    * the lock is taken only while it is still null.
    */
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     if (fragmentComponentManager == null) {
       synchronized (fragmentComponentManagerLock) {
         if (fragmentComponentManager == null) {
@@ -52,7 +52,7 @@ public abstract class Hilt_SubscribeProfileEditFragment<T extends ViewDataBindin
         }
       }
     }
-    return fragmentComponentManager.e();
+    return fragmentComponentManager.generatedComponent();
   }
 
   public final void initContextWrapper() {
@@ -60,7 +60,7 @@ public abstract class Hilt_SubscribeProfileEditFragment<T extends ViewDataBindin
     // it still matches.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_SubscribeProfileEditFragment<T extends ViewDataBindin
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -101,7 +101,7 @@ public abstract class Hilt_SubscribeProfileEditFragment<T extends ViewDataBindin
     // Both onAttach overloads can run for one attach. The flag makes injection happen once.
     if (!componentInjected) {
       componentInjected = true;
-      ((SubscribeProfileEditFragment_GeneratedInjector) e()).injectFragment((SubscribeProfileEditFragment) this);
+      ((SubscribeProfileEditFragment_GeneratedInjector) generatedComponent()).injectFragment((SubscribeProfileEditFragment) this);
     }
   }
 
@@ -111,11 +111,11 @@ public abstract class Hilt_SubscribeProfileEditFragment<T extends ViewDataBindin
     super.onAttach(activity);
     // Fails with the given message when an existing wrapper was built over a different activity,
     // since the wrapper is never rebuilt.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!componentInjected) {
       componentInjected = true;
-      ((SubscribeProfileEditFragment_GeneratedInjector) e()).injectFragment((SubscribeProfileEditFragment) this);
+      ((SubscribeProfileEditFragment_GeneratedInjector) generatedComponent()).injectFragment((SubscribeProfileEditFragment) this);
     }
   }
 }

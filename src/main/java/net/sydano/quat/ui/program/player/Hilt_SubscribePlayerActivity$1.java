@@ -18,7 +18,7 @@ class Hilt_SubscribePlayerActivity$1 implements OnContextAvailableListener {
     // instance.
     if (!this.activity.injected) {
       this.activity.injected = true;
-      ((SubscribePlayerActivity_GeneratedInjector) this.activity.e()).inject((SubscribePlayerActivity) this.activity);
+      ((SubscribePlayerActivity_GeneratedInjector) this.activity.generatedComponent()).inject((SubscribePlayerActivity) this.activity);
     }
   }
 }

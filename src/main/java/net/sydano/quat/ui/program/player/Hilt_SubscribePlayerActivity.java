@@ -33,12 +33,12 @@ public abstract class Hilt_SubscribePlayerActivity<T extends ViewDataBinding> ex
 
   @Override
   public final Object e(  ) {
-    return activityComponentManager().e();
+    return activityComponentManager().generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -46,9 +46,9 @@ public abstract class Hilt_SubscribePlayerActivity<T extends ViewDataBinding> ex
     super.onCreate(savedInstanceState);
     // Without a Hilt application the holder stays null, which onDestroy checks for.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = activityComponentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -58,7 +58,7 @@ public abstract class Hilt_SubscribePlayerActivity<T extends ViewDataBinding> ex
     super.onDestroy();
     // Null when onCreate has not run or skipped the holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -29,7 +29,7 @@ public abstract class Hilt_SubscribePlayerFragment<T extends ViewDataBinding> ex
   public boolean injected = false;
 
   /**
-   * Volatile so the double-checked lock in e() hands other threads a fully built manager.
+   * Volatile so the double-checked lock in generatedComponent() hands other threads a fully built manager.
    */
   public volatile FragmentComponentManager componentManager;
 
@@ -49,7 +49,7 @@ public abstract class Hilt_SubscribePlayerFragment<T extends ViewDataBinding> ex
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -64,14 +64,14 @@ public abstract class Hilt_SubscribePlayerFragment<T extends ViewDataBinding> ex
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initContextWrapper() {
     // Built once; later attaches reuse it, which is why onAttach(Activity) compares its activity.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_SubscribePlayerFragment<T extends ViewDataBinding> ex
     // Both onAttach overloads may run for one attach; the flag keeps injection to one call.
     if (!injected) {
       injected = true;
-      ((SubscribePlayerFragment_GeneratedInjector) e()).inject((SubscribePlayerFragment) this);
+      ((SubscribePlayerFragment_GeneratedInjector) generatedComponent()).inject((SubscribePlayerFragment) this);
     }
   }
 
@@ -97,12 +97,12 @@ public abstract class Hilt_SubscribePlayerFragment<T extends ViewDataBinding> ex
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // The first attach always passes because no wrapper exists yet.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((SubscribePlayerFragment_GeneratedInjector) e()).inject((SubscribePlayerFragment) this);
+      ((SubscribePlayerFragment_GeneratedInjector) generatedComponent()).inject((SubscribePlayerFragment) this);
     }
   }
 }

@@ -18,7 +18,7 @@ class Hilt_ProgramReviewActivity$1 implements OnContextAvailableListener {
     // instance.
     if (!activity.injected) {
       activity.injected = true;
-      ((ProgramReviewActivity_GeneratedInjector) activity.e()).inject((ProgramReviewActivity) activity);
+      ((ProgramReviewActivity_GeneratedInjector) activity.generatedComponent()).inject((ProgramReviewActivity) activity);
     }
   }
 }

@@ -42,9 +42,9 @@ public abstract class Hilt_ProgramReviewActivity<T extends ViewDataBinding> exte
     // When this check fails, savedStateHandleHolder stays null, which is why onDestroy checks for
     // null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = activityComponentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -54,13 +54,13 @@ public abstract class Hilt_ProgramReviewActivity<T extends ViewDataBinding> exte
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Clears the holder's field a once the activity is destroyed.
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
-  public final Object e() {
-    return activityComponentManager().e();
+  public final Object generatedComponent() {
+    return activityComponentManager().generatedComponent();
   }
 
   // Lazily creates the component manager using double-checked locking.
@@ -77,6 +77,6 @@ public abstract class Hilt_ProgramReviewActivity<T extends ViewDataBinding> exte
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

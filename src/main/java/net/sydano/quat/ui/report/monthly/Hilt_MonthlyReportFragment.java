@@ -38,7 +38,7 @@ public abstract class Hilt_MonthlyReportFragment<T extends ViewDataBinding> exte
   }
   
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -46,7 +46,7 @@ public abstract class Hilt_MonthlyReportFragment<T extends ViewDataBinding> exte
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
   
   @Override
@@ -62,7 +62,7 @@ public abstract class Hilt_MonthlyReportFragment<T extends ViewDataBinding> exte
   
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   public final void initializeComponentContext() {
@@ -70,7 +70,7 @@ public abstract class Hilt_MonthlyReportFragment<T extends ViewDataBinding> exte
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(
           super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -81,7 +81,7 @@ public abstract class Hilt_MonthlyReportFragment<T extends ViewDataBinding> exte
     // Both onAttach overloads can run for one attach; the flag limits injection to the first call.
     if (!injected) {
       injected = true;
-      ((MonthlyReportFragment_GeneratedInjector) e()).injectFragment((MonthlyReportFragment) this);
+      ((MonthlyReportFragment_GeneratedInjector) generatedComponent()).injectFragment((MonthlyReportFragment) this);
     }
   }
   
@@ -91,11 +91,11 @@ public abstract class Hilt_MonthlyReportFragment<T extends ViewDataBinding> exte
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A wrapper built for one activity must not be reused under another, so reattaching a retained
     // fragment to a new activity fails here.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((MonthlyReportFragment_GeneratedInjector) e()).injectFragment((MonthlyReportFragment) this);
+      ((MonthlyReportFragment_GeneratedInjector) generatedComponent()).injectFragment((MonthlyReportFragment) this);
     }
   }
   

@@ -65,7 +65,7 @@ public abstract class Hilt_WeeklyReportActivity<T extends ViewDataBinding> exten
     super.onDestroy();
     // Null when onCreate skipped the holder, as with an application that has no component.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 

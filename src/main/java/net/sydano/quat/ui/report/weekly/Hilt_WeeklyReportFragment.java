@@ -81,7 +81,7 @@ public abstract class Hilt_WeeklyReportFragment<T extends ViewDataBinding> exten
     super.onAttach(activity);
     // A repeat attach must resolve to the same activity as the existing wrapper, or the wrapper
     // would keep pointing at the old one.
-    Preconditions.a(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
         || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     injectIfNecessary();

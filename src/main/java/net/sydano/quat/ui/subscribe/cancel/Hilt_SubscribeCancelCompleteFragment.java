@@ -67,7 +67,7 @@ public abstract class Hilt_SubscribeCancelCompleteFragment<T extends ViewDataBin
     // A retained fragment reattached to a different activity would keep a wrapper around the old
     // one, so that mismatch fails here.
     ViewComponentManager.FragmentContextWrapper wrappedActivity = contextWrapper;
-    Preconditions.a(wrappedActivity == null || FragmentComponentManager.b(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // androidx's onAttach(Context) also calls onAttach(Activity) when an activity hosts the
     // fragment. The flag keeps injection to one run.
@@ -94,7 +94,7 @@ public abstract class Hilt_SubscribeCancelCompleteFragment<T extends ViewDataBin
     if (contextWrapper == null) {
       Context context = super.getContext();
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -107,6 +107,6 @@ public abstract class Hilt_SubscribeCancelCompleteFragment<T extends ViewDataBin
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

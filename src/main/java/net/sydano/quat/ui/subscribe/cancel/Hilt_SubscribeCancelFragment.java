@@ -65,7 +65,7 @@ public abstract class Hilt_SubscribeCancelFragment<T extends ViewDataBinding> ex
     ViewComponentManager.FragmentContextWrapper wrappedActivity = contextWrapper;
     // If a retained instance is reattached to another activity, the existing wrapper no longer
     // matches, and this check fails.
-    Preconditions.a(wrappedActivity == null || FragmentComponentManager.b(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Both attach overloads can run for one attach, so the flag limits injection to the first one.
     if (!injected) {
@@ -89,7 +89,7 @@ public abstract class Hilt_SubscribeCancelFragment<T extends ViewDataBinding> ex
     if (contextWrapper == null) {
       Context context = super.getContext();
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,6 +103,6 @@ public abstract class Hilt_SubscribeCancelFragment<T extends ViewDataBinding> ex
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -53,7 +53,7 @@ public abstract class Hilt_SubscribeInAppActivity<T extends ViewDataBinding> ext
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public SavedStateHandleHolder savedStateHolder;
@@ -64,9 +64,9 @@ public abstract class Hilt_SubscribeInAppActivity<T extends ViewDataBinding> ext
     // Without a GeneratedComponentManager application the holder stays null, which onDestroy
     // checks for.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHolder = activityComponentManager().b();
-      if (savedStateHolder.a()) {
-        savedStateHolder.b(getDefaultViewModelCreationExtras());
+      savedStateHolder = activityComponentManager().getSavedStateHandleHolder();
+      if (savedStateHolder.isInvalid()) {
+        savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -76,7 +76,7 @@ public abstract class Hilt_SubscribeInAppActivity<T extends ViewDataBinding> ext
     super.onDestroy();
     // Set only when onCreate took the application branch.
     if (savedStateHolder != null) {
-      savedStateHolder.a = null;
+      savedStateHolder.clear();
     }
   }
 }

@@ -57,8 +57,8 @@ public abstract class Hilt_SubscribeInAppErrorFragment<T extends ViewDataBinding
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A wrapper made on an earlier attach must belong to this activity; reattaching to another
     // activity trips this check.
-    Preconditions.a(wrapper == null
-            || dagger.hilt.android.internal.managers.FragmentComponentManager.b(wrapper) == activity,
+    Preconditions.checkState(wrapper == null
+            || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -98,7 +98,7 @@ public abstract class Hilt_SubscribeInAppErrorFragment<T extends ViewDataBinding
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -107,7 +107,7 @@ public abstract class Hilt_SubscribeInAppErrorFragment<T extends ViewDataBinding
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -54,7 +54,7 @@ public abstract class Hilt_InputShipmentInformationFragment<T extends androidx.d
     // Null on the first attach; afterwards the earlier wrapper's activity must be the one
     // attaching now.
     final android.content.Context context = contextWrapper;
-    dagger.hilt.internal.Preconditions.a(context == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(context) == activity,
+    dagger.hilt.internal.Preconditions.checkState(context == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(context) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Built only once; later attaches reuse the first wrapper, which is why the activity must
     // match.

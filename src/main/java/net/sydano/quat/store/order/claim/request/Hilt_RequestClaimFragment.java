@@ -49,7 +49,7 @@ public abstract class Hilt_RequestClaimFragment extends BaseFragment implements 
     super.onAttach(activity);
     // Taken before initContextWrapper(), so the check uses the wrapper from any earlier attach.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;

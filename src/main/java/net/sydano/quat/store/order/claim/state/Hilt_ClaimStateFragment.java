@@ -53,7 +53,7 @@ public abstract class Hilt_ClaimStateFragment extends BaseFragment implements Ge
     super.onAttach(activity);
     // Fails when a retained fragment is reattached to a different activity, because the existing
     // wrapper still points at the old one.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     if (!injected) {
       injected = true;

@@ -25,7 +25,7 @@ public abstract class Hilt_ProductOptionBottomSheetDialog extends BaseBottomShee
   public boolean contextFixApplied;
 
   /**
-   * Volatile so the double-checked read in e() never sees a half-built manager from another
+   * Volatile so the double-checked read in generatedComponent() never sees a half-built manager from another
    * thread.
    */
   public volatile FragmentComponentManager componentManager;
@@ -44,7 +44,7 @@ public abstract class Hilt_ProductOptionBottomSheetDialog extends BaseBottomShee
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((ProductOptionBottomSheetDialog_GeneratedInjector) e()).inject((ProductOptionBottomSheetDialog) this);
+      ((ProductOptionBottomSheetDialog_GeneratedInjector) generatedComponent()).inject((ProductOptionBottomSheetDialog) this);
     }
   }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_ProductOptionBottomSheetDialog extends BaseBottomShee
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((ProductOptionBottomSheetDialog_GeneratedInjector) e()).inject((ProductOptionBottomSheetDialog) this);
+      ((ProductOptionBottomSheetDialog_GeneratedInjector) generatedComponent()).inject((ProductOptionBottomSheetDialog) this);
     }
   }
 

@@ -25,7 +25,7 @@ public abstract class Hilt_BundleProductFragment extends BaseFragment implements
   public boolean contextFixApplied;
 
   /**
-   * Volatile so the double-checked read in e() never sees a half-built manager from another
+   * Volatile so the double-checked read in generatedComponent() never sees a half-built manager from another
    * thread.
    */
   public volatile FragmentComponentManager componentManager;
@@ -44,7 +44,7 @@ public abstract class Hilt_BundleProductFragment extends BaseFragment implements
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((BundleProductFragment_GeneratedInjector) e()).inject((BundleProductFragment) this);
+      ((BundleProductFragment_GeneratedInjector) generatedComponent()).inject((BundleProductFragment) this);
     }
   }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_BundleProductFragment extends BaseFragment implements
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((BundleProductFragment_GeneratedInjector) e()).inject((BundleProductFragment) this);
+      ((BundleProductFragment_GeneratedInjector) generatedComponent()).inject((BundleProductFragment) this);
     }
   }
 

@@ -64,7 +64,7 @@ public abstract class Hilt_WriteFeedActivity<T extends ViewDataBinding> extends 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -73,10 +73,10 @@ public abstract class Hilt_WriteFeedActivity<T extends ViewDataBinding> extends 
     // With any other application type the holder is never fetched and savedStateHandleHolder stays
     // null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      SavedStateHandleHolder savedStateHandleHolder = getComponentManager().b();
+      SavedStateHandleHolder savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
       this.savedStateHandleHolder = savedStateHandleHolder;
-      if (savedStateHandleHolder.a()) {
-        this.savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -87,7 +87,7 @@ public abstract class Hilt_WriteFeedActivity<T extends ViewDataBinding> extends 
     // Null when onCreate skipped the holder because the application was not a
     // GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -33,7 +33,7 @@ public abstract class Hilt_BodyProblemFragment<T extends ViewDataBinding> extend
   public boolean contextFixApplied;
 
   /**
-   * Volatile so the double-checked creation in e() hands other threads a fully built manager.
+   * Volatile so the double-checked creation in generatedComponent() hands other threads a fully built manager.
    */
   public volatile FragmentComponentManager fragmentComponentManager;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_BodyProblemFragment<T extends ViewDataBinding> extend
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     if (fragmentComponentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again under the lock so two racing callers create only one manager.
@@ -53,7 +53,7 @@ public abstract class Hilt_BodyProblemFragment<T extends ViewDataBinding> extend
         }
       }
     }
-    return fragmentComponentManager.e();
+    return fragmentComponentManager.generatedComponent();
   }
 
   @Override
@@ -71,7 +71,7 @@ public abstract class Hilt_BodyProblemFragment<T extends ViewDataBinding> extend
       // Built once and then kept, so later reattaches reuse the first wrapper and its base
       // context.
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_BodyProblemFragment<T extends ViewDataBinding> extend
     initializeContext();
     if (!componentInjected) {
       componentInjected = true;
-      ((BodyProblemFragment_GeneratedInjector) e()).inject((BodyProblemFragment) this);
+      ((BodyProblemFragment_GeneratedInjector) generatedComponent()).inject((BodyProblemFragment) this);
     }
   }
 
@@ -91,11 +91,11 @@ public abstract class Hilt_BodyProblemFragment<T extends ViewDataBinding> extend
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // The condition holds on first attach, when there is no wrapper yet, or when reattaching to
     // the activity the existing wrapper was built from.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     if (!componentInjected) {
       componentInjected = true;
-      ((BodyProblemFragment_GeneratedInjector) e()).inject((BodyProblemFragment) this);
+      ((BodyProblemFragment_GeneratedInjector) generatedComponent()).inject((BodyProblemFragment) this);
     }
   }
 
@@ -111,6 +111,6 @@ public abstract class Hilt_BodyProblemFragment<T extends ViewDataBinding> extend
   @NonNull
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

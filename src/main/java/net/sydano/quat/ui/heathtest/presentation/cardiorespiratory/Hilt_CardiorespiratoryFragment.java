@@ -33,7 +33,7 @@ public abstract class Hilt_CardiorespiratoryFragment<T extends ViewDataBinding> 
   public boolean contextFixApplied;
 
   /**
-   * Volatile so the double-checked creation in e() publishes a completely constructed manager to
+   * Volatile so the double-checked creation in generatedComponent() publishes a completely constructed manager to
    * other threads.
    */
   public volatile FragmentComponentManager fragmentComponentManager;
@@ -45,7 +45,7 @@ public abstract class Hilt_CardiorespiratoryFragment<T extends ViewDataBinding> 
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     if (fragmentComponentManager == null) {
       synchronized (componentManagerLock) {
         // Rechecked inside the lock so concurrent first calls still produce exactly one manager.
@@ -54,7 +54,7 @@ public abstract class Hilt_CardiorespiratoryFragment<T extends ViewDataBinding> 
         }
       }
     }
-    return fragmentComponentManager.e();
+    return fragmentComponentManager.generatedComponent();
   }
 
   @Override
@@ -71,7 +71,7 @@ public abstract class Hilt_CardiorespiratoryFragment<T extends ViewDataBinding> 
     if (contextWrapper == null) {
       // Created only while null, so a reattached fragment keeps the wrapper from its first attach.
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_CardiorespiratoryFragment<T extends ViewDataBinding> 
     initializeContext();
     if (!componentInjected) {
       componentInjected = true;
-      ((CardiorespiratoryFragment_GeneratedInjector) e()).inject((CardiorespiratoryFragment) this);
+      ((CardiorespiratoryFragment_GeneratedInjector) generatedComponent()).inject((CardiorespiratoryFragment) this);
     }
   }
 
@@ -91,11 +91,11 @@ public abstract class Hilt_CardiorespiratoryFragment<T extends ViewDataBinding> 
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Passes on first attach, with no wrapper yet, or when the activity matches the one the
     // existing wrapper was built from.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     if (!componentInjected) {
       componentInjected = true;
-      ((CardiorespiratoryFragment_GeneratedInjector) e()).inject((CardiorespiratoryFragment) this);
+      ((CardiorespiratoryFragment_GeneratedInjector) generatedComponent()).inject((CardiorespiratoryFragment) this);
     }
   }
 
@@ -111,6 +111,6 @@ public abstract class Hilt_CardiorespiratoryFragment<T extends ViewDataBinding> 
   @NonNull
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -17,7 +17,7 @@ class Hilt_HealthTestFinishActivity$1 implements OnContextAvailableListener {
     // twice.
     if (!activity.injected) {
       activity.injected = true;
-      ((HealthTestFinishActivity_GeneratedInjector) activity.e()).inject((HealthTestFinishActivity) activity);
+      ((HealthTestFinishActivity_GeneratedInjector) activity.generatedComponent()).inject((HealthTestFinishActivity) activity);
     }
   }
 }

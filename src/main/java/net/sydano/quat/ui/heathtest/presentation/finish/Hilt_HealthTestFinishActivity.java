@@ -37,8 +37,8 @@ public abstract class Hilt_HealthTestFinishActivity<T extends ViewDataBinding> e
   }
 
   @Override
-  public final Object e() {
-    return getActivityComponentManager().e();
+  public final Object generatedComponent() {
+    return getActivityComponentManager().generatedComponent();
   }
 
   public final ActivityComponentManager getActivityComponentManager() {
@@ -61,9 +61,9 @@ public abstract class Hilt_HealthTestFinishActivity<T extends ViewDataBinding> e
         // When the application does not hold a component manager, savedStateHandleHolder stays
         // null for the rest of the activity.
         if (getApplication() instanceof GeneratedComponentManager) {
-            this.savedStateHandleHolder = getActivityComponentManager().b();
-            if (this.savedStateHandleHolder.a()) {
-                savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+            this.savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -74,13 +74,13 @@ public abstract class Hilt_HealthTestFinishActivity<T extends ViewDataBinding> e
         // Null whenever onCreate skipped the holder setup, so this check keeps onDestroy from
         // dereferencing null.
         if (this.savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
   @NonNull
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

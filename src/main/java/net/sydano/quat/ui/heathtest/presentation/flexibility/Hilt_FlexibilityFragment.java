@@ -26,7 +26,7 @@ public abstract class Hilt_FlexibilityFragment<T extends ViewDataBinding> extend
   public boolean componentInjected;
 
   /**
-   * Volatile so that the double-checked creation in e() hands other threads a fully built manager.
+   * Volatile so that the double-checked creation in generatedComponent() hands other threads a fully built manager.
    */
   public volatile FragmentComponentManager componentManager;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_FlexibilityFragment<T extends ViewDataBinding> extend
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     // Double-checked locking: the lock is taken only while no manager exists yet.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -51,7 +51,7 @@ public abstract class Hilt_FlexibilityFragment<T extends ViewDataBinding> extend
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -67,13 +67,13 @@ public abstract class Hilt_FlexibilityFragment<T extends ViewDataBinding> extend
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextWrapperHasBeenCachedDueToFragmentLifecycle = FragmentGetContextFix.a(super.getContext());
+      contextWrapperHasBeenCachedDueToFragmentLifecycle = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,13 +82,13 @@ public abstract class Hilt_FlexibilityFragment<T extends ViewDataBinding> extend
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Any earlier wrapper must belong to this same activity, as the message states.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Fragment's onAttach(Context) also calls onAttach(Activity) for an activity host; the flag
     // blocks the second injection.
     if (!componentInjected) {
       componentInjected = true;
-      ((FlexibilityFragment_GeneratedInjector) e()).injectFlexibilityFragment((FlexibilityFragment) this);
+      ((FlexibilityFragment_GeneratedInjector) generatedComponent()).injectFlexibilityFragment((FlexibilityFragment) this);
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_FlexibilityFragment<T extends ViewDataBinding> extend
     initContextWrapper();
     if (!componentInjected) {
       componentInjected = true;
-      ((FlexibilityFragment_GeneratedInjector) e()).injectFlexibilityFragment((FlexibilityFragment) this);
+      ((FlexibilityFragment_GeneratedInjector) generatedComponent()).injectFlexibilityFragment((FlexibilityFragment) this);
     }
   }
 

@@ -34,15 +34,15 @@ public abstract class Hilt_HealthTestReportActivity<T extends ViewDataBinding> e
         // Keeps injection to one time per activity instance.
         if (!componentInjected) {
           componentInjected = true;
-          ((HealthTestReportActivity_GeneratedInjector) e()).injectHealthTestReportActivity((HealthTestReportActivity) Hilt_HealthTestReportActivity.this);
+          ((HealthTestReportActivity_GeneratedInjector) generatedComponent()).injectHealthTestReportActivity((HealthTestReportActivity) Hilt_HealthTestReportActivity.this);
         }
       }
     });
   }
 
   @Override
-  public final Object e() {
-    return ensureComponentManager().e();
+  public final Object generatedComponent() {
+    return ensureComponentManager().generatedComponent();
   }
 
   public final ActivityComponentManager ensureComponentManager() {
@@ -60,7 +60,7 @@ public abstract class Hilt_HealthTestReportActivity<T extends ViewDataBinding> e
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -69,10 +69,10 @@ public abstract class Hilt_HealthTestReportActivity<T extends ViewDataBinding> e
     // Only an application that is a Hilt GeneratedComponentManager gets a holder; otherwise the
     // field stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = ensureComponentManager().b();
+      savedStateHandleHolder = ensureComponentManager().getSavedStateHandleHolder();
       // When the holder's check passes, it gets this activity's default creation extras.
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -83,7 +83,7 @@ public abstract class Hilt_HealthTestReportActivity<T extends ViewDataBinding> e
     // Null when onCreate skipped the holder. Otherwise its field a is cleared after the base
     // teardown.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -29,7 +29,7 @@ public abstract class Hilt_HealthTestReportBottomSheetDialog extends BaseBottomS
   public boolean componentInjected;
 
   /**
-   * Volatile so that the double-checked creation in e() hands other threads a fully built manager.
+   * Volatile so that the double-checked creation in generatedComponent() hands other threads a fully built manager.
    */
   public volatile FragmentComponentManager componentManager;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_HealthTestReportBottomSheetDialog extends BaseBottomS
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     // Double-checked locking: the lock is taken only while no manager exists yet.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -53,7 +53,7 @@ public abstract class Hilt_HealthTestReportBottomSheetDialog extends BaseBottomS
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -69,13 +69,13 @@ public abstract class Hilt_HealthTestReportBottomSheetDialog extends BaseBottomS
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextWrapperHasBeenCachedDueToFragmentLifecycle = FragmentGetContextFix.a(super.getContext());
+      contextWrapperHasBeenCachedDueToFragmentLifecycle = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,13 +84,13 @@ public abstract class Hilt_HealthTestReportBottomSheetDialog extends BaseBottomS
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Any earlier wrapper must belong to this same activity, as the message states.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Fragment's onAttach(Context) also calls onAttach(Activity) for an activity host; the flag
     // blocks the second injection.
     if (!componentInjected) {
       componentInjected = true;
-      ((HealthTestReportBottomSheetDialog_GeneratedInjector) e()).injectHealthTestReportBottomSheetDialog((HealthTestReportBottomSheetDialog) this);
+      ((HealthTestReportBottomSheetDialog_GeneratedInjector) generatedComponent()).injectHealthTestReportBottomSheetDialog((HealthTestReportBottomSheetDialog) this);
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_HealthTestReportBottomSheetDialog extends BaseBottomS
     initContextWrapper();
     if (!componentInjected) {
       componentInjected = true;
-      ((HealthTestReportBottomSheetDialog_GeneratedInjector) e()).injectHealthTestReportBottomSheetDialog((HealthTestReportBottomSheetDialog) this);
+      ((HealthTestReportBottomSheetDialog_GeneratedInjector) generatedComponent()).injectHealthTestReportBottomSheetDialog((HealthTestReportBottomSheetDialog) this);
     }
   }
 

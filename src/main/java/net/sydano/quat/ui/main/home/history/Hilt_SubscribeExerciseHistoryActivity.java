@@ -27,7 +27,7 @@ public abstract class Hilt_SubscribeExerciseHistoryActivity<T extends ViewDataBi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public Hilt_SubscribeExerciseHistoryActivity() {
@@ -38,8 +38,8 @@ public abstract class Hilt_SubscribeExerciseHistoryActivity<T extends ViewDataBi
     }
 
     @Override
-    public final Object e() {
-        return getComponentManager().e();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -48,10 +48,10 @@ public abstract class Hilt_SubscribeExerciseHistoryActivity<T extends ViewDataBi
         // The holder is fetched only when the application hosts the component; otherwise it stays
         // null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = getComponentManager().b();
+            SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.a()) {
-                this.savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -62,7 +62,7 @@ public abstract class Hilt_SubscribeExerciseHistoryActivity<T extends ViewDataBi
         // Null when onCreate skipped the holder, which the check below tolerates.
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -22,7 +22,7 @@ class Hilt_SubscribeExerciseHistoryActivityContextListener implements OnContextA
         // Flag is set before the casts, so a failing cast is not retried later.
         activity.injected = true;
         // The entry point declares no injection methods, so only the component and activity casts remain.
-        SubscribeExerciseHistoryActivity_GeneratedInjector injector = (SubscribeExerciseHistoryActivity_GeneratedInjector) activity.e();
+        SubscribeExerciseHistoryActivity_GeneratedInjector injector = (SubscribeExerciseHistoryActivity_GeneratedInjector) activity.generatedComponent();
         SubscribeExerciseHistoryActivity subscribeExerciseHistoryActivity = (SubscribeExerciseHistoryActivity) activity;
     }
 }

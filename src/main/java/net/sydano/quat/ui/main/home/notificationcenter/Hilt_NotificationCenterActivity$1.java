@@ -22,11 +22,11 @@ class Hilt_NotificationCenterActivity$1 implements OnContextAvailableListener {
     public final void onContextAvailable(Context context) {
         Hilt_NotificationCenterActivity notificationCenterActivity = this.activity;
         if (!notificationCenterActivity.injected) {
-            // Set before e() is called, so a failure here is not repeated on a later callback.
+            // Set before generatedComponent() is called, so a failure here is not repeated on a later callback.
             notificationCenterActivity.injected = true;
             // The cast is the only check made: it fails if the component does not implement this
             // interface.
-            NotificationCenterActivity_GeneratedInjector injector = (NotificationCenterActivity_GeneratedInjector) notificationCenterActivity.e();
+            NotificationCenterActivity_GeneratedInjector injector = (NotificationCenterActivity_GeneratedInjector) notificationCenterActivity.generatedComponent();
             // No members to inject; this only requires the component to be present.
             injector.getClass();
         }

@@ -25,7 +25,7 @@ import net.sydano.quat.ui.base.BaseFragment;
 public abstract class Hilt_NotificationCenterFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 
     /**
-     * Volatile so the unlocked read in e() never sees a half-built manager.
+     * Volatile so the unlocked read in generatedComponent() never sees a half-built manager.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_NotificationCenterFragment<T extends ViewDataBinding>
         if (!this.injected) {
             // Set before inject is called, so a failed injection is not retried on a later attach.
             this.injected = true;
-            ((NotificationCenterFragment_GeneratedInjector) e()).inject((NotificationCenterFragment) this);
+            ((NotificationCenterFragment_GeneratedInjector) generatedComponent()).inject((NotificationCenterFragment) this);
         }
     }
 
@@ -61,19 +61,19 @@ public abstract class Hilt_NotificationCenterFragment<T extends ViewDataBinding>
         boolean sameContext = false;
         // True on first attach, or when FragmentComponentManager.b of the existing wrapper is this
         // same activity object.
-        if (this.contextWrapper == null || FragmentComponentManager.b(this.contextWrapper) == activity) {
+        if (this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity) {
             sameContext = true;
         }
-        Preconditions.a(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((NotificationCenterFragment_GeneratedInjector) e()).inject((NotificationCenterFragment) this);
+            ((NotificationCenterFragment_GeneratedInjector) generatedComponent()).inject((NotificationCenterFragment) this);
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 // Second check under the lock, so concurrent callers still create one manager.
@@ -82,7 +82,7 @@ public abstract class Hilt_NotificationCenterFragment<T extends ViewDataBinding>
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -98,13 +98,13 @@ public abstract class Hilt_NotificationCenterFragment<T extends ViewDataBinding>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -81,7 +81,7 @@ public abstract class Hilt_NotificationSettingActivity<T extends ViewDataBinding
     SavedStateHandleHolder holder = savedStateHandleHolder;
     // Cleared after super.onDestroy(). Skipped when onCreate left the holder null.
     if (holder != null) {
-      holder.a = null;
+      holder.clear();
     }
   }
 }

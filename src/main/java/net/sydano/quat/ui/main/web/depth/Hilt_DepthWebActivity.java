@@ -22,7 +22,7 @@ public abstract class Hilt_DepthWebActivity extends AppCompatActivity implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -43,8 +43,8 @@ public abstract class Hilt_DepthWebActivity extends AppCompatActivity implements
     }
 
     @Override
-    public final Object e() {
-        return componentManager().e();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public final ActivityComponentManager componentManager() {
@@ -66,10 +66,10 @@ public abstract class Hilt_DepthWebActivity extends AppCompatActivity implements
         // If the application is not a GeneratedComponentManager, no holder is set and onDestroy
         // skips its cleanup.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder b = componentManager().b();
+            SavedStateHandleHolder b = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = b;
-            if (b.a()) {
-                this.savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+            if (b.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

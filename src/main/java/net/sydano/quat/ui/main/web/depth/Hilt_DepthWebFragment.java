@@ -30,13 +30,13 @@ public abstract class Hilt_DepthWebFragment<T extends ViewDataBinding> extends B
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds when no wrapper exists yet, or when FragmentComponentManager.b of
         // the wrapper is this same activity.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both attach overloads can run for one attach. The flag keeps injection to a single call.
         if (!this.injected) {
             this.injected = true;
-            ((DepthWebFragment_GeneratedInjector) e()).injectDepthWebFragment((DepthWebFragment) this);
+            ((DepthWebFragment_GeneratedInjector) generatedComponent()).injectDepthWebFragment((DepthWebFragment) this);
         }
     }
 
@@ -48,7 +48,7 @@ public abstract class Hilt_DepthWebFragment<T extends ViewDataBinding> extends B
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Same double-checked locking as the activities use: a volatile field and one manager per
         // fragment.
         if (this.componentManager == null) {
@@ -58,7 +58,7 @@ public abstract class Hilt_DepthWebFragment<T extends ViewDataBinding> extends B
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     public final void ensureContextWrapper() {
@@ -66,7 +66,7 @@ public abstract class Hilt_DepthWebFragment<T extends ViewDataBinding> extends B
         // contextWrapperChecked is set only here.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextWrapperChecked = FragmentGetContextFix.a(super.getContext());
+            this.contextWrapperChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_DepthWebFragment<T extends ViewDataBinding> extends B
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class Hilt_DepthWebFragment<T extends ViewDataBinding> extends B
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((DepthWebFragment_GeneratedInjector) e()).injectDepthWebFragment((DepthWebFragment) this);
+            ((DepthWebFragment_GeneratedInjector) generatedComponent()).injectDepthWebFragment((DepthWebFragment) this);
         }
     }
 }

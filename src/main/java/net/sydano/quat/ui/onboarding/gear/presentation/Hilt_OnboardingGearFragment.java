@@ -27,7 +27,7 @@ public abstract class Hilt_OnboardingGearFragment<T extends ViewDataBinding>
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   /**
-   * volatile so that the unlocked null check in e() sees a manager that is fully built when
+   * volatile so that the unlocked null check in generatedComponent() sees a manager that is fully built when
    * another thread published it.
    */
   public volatile FragmentComponentManager componentManager;
@@ -52,7 +52,7 @@ public abstract class Hilt_OnboardingGearFragment<T extends ViewDataBinding>
 
   // Lazily creates the component manager using double-checked locking.
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -62,7 +62,7 @@ public abstract class Hilt_OnboardingGearFragment<T extends ViewDataBinding>
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   // Returns null while detached unless the context fix flag is set.
@@ -77,7 +77,7 @@ public abstract class Hilt_OnboardingGearFragment<T extends ViewDataBinding>
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -96,15 +96,15 @@ public abstract class Hilt_OnboardingGearFragment<T extends ViewDataBinding>
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A null wrapper means first attach and passes; otherwise the wrapper's activity must equal
     // the new one, or this throws with the message below.
-    Preconditions.a(contextWrapper == null
-        || FragmentComponentManager.b(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null
+        || FragmentComponentManager.findActivity(contextWrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments "
           + "should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       // Set before inject runs, so an inject that throws is not retried on a later attach.
       injected = true;
-      ((OnboardingGearFragment_GeneratedInjector) e())
+      ((OnboardingGearFragment_GeneratedInjector) generatedComponent())
           .inject((OnboardingGearFragment) this);
     }
   }
@@ -115,7 +115,7 @@ public abstract class Hilt_OnboardingGearFragment<T extends ViewDataBinding>
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((OnboardingGearFragment_GeneratedInjector) e())
+      ((OnboardingGearFragment_GeneratedInjector) generatedComponent())
           .inject((OnboardingGearFragment) this);
     }
   }
@@ -127,7 +127,7 @@ public abstract class Hilt_OnboardingGearFragment<T extends ViewDataBinding>
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -24,7 +24,7 @@ import net.sydano.quat.ui.base.BaseFragment;
 public abstract class Hilt_SubscribePlayerOverlayFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 
   /**
-   * Volatile is needed for the double-checked locking in e(); without it another thread could see
+   * Volatile is needed for the double-checked locking in generatedComponent(); without it another thread could see
    * a half-built manager.
    */
   public volatile FragmentComponentManager componentManager;
@@ -42,12 +42,12 @@ public abstract class Hilt_SubscribePlayerOverlayFragment<T extends ViewDataBind
     super.onAttach(activity);
     // Make sure the activity doesn't change between injection calls.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((SubscribePlayerOverlayFragment_GeneratedInjector) this.e())
+      ((SubscribePlayerOverlayFragment_GeneratedInjector) this.generatedComponent())
           .inject((SubscribePlayerOverlayFragment) this);
     }
   }
@@ -58,7 +58,7 @@ public abstract class Hilt_SubscribePlayerOverlayFragment<T extends ViewDataBind
 
   // Lazily creates the component manager using double-checked locking.
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -66,7 +66,7 @@ public abstract class Hilt_SubscribePlayerOverlayFragment<T extends ViewDataBind
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -79,7 +79,7 @@ public abstract class Hilt_SubscribePlayerOverlayFragment<T extends ViewDataBind
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((SubscribePlayerOverlayFragment_GeneratedInjector) this.e())
+      ((SubscribePlayerOverlayFragment_GeneratedInjector) this.generatedComponent())
           .inject((SubscribePlayerOverlayFragment) this);
     }
   }
@@ -103,7 +103,7 @@ public abstract class Hilt_SubscribePlayerOverlayFragment<T extends ViewDataBind
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initContextWrapper() {
@@ -111,7 +111,7 @@ public abstract class Hilt_SubscribePlayerOverlayFragment<T extends ViewDataBind
     // first call.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

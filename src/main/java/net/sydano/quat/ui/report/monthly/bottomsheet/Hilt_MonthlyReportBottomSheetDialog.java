@@ -33,7 +33,7 @@ public abstract class Hilt_MonthlyReportBottomSheetDialog extends BaseBottomShee
   public boolean injected = false;
   
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -41,7 +41,7 @@ public abstract class Hilt_MonthlyReportBottomSheetDialog extends BaseBottomShee
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
   
   @Override
@@ -57,7 +57,7 @@ public abstract class Hilt_MonthlyReportBottomSheetDialog extends BaseBottomShee
   
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   public final void initializeComponentContext() {
@@ -65,7 +65,7 @@ public abstract class Hilt_MonthlyReportBottomSheetDialog extends BaseBottomShee
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(
           super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -76,7 +76,7 @@ public abstract class Hilt_MonthlyReportBottomSheetDialog extends BaseBottomShee
     // Both onAttach overloads can run for one attach; the flag limits injection to the first call.
     if (!injected) {
       injected = true;
-      ((MonthlyReportBottomSheetDialog_GeneratedInjector) e()).injectBottomSheet((MonthlyReportBottomSheetDialog) this);
+      ((MonthlyReportBottomSheetDialog_GeneratedInjector) generatedComponent()).injectBottomSheet((MonthlyReportBottomSheetDialog) this);
     }
   }
   
@@ -86,11 +86,11 @@ public abstract class Hilt_MonthlyReportBottomSheetDialog extends BaseBottomShee
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A wrapper built for one activity must not be reused under another, so reattaching a retained
     // dialog to a new activity fails here.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((MonthlyReportBottomSheetDialog_GeneratedInjector) e()).injectBottomSheet((MonthlyReportBottomSheetDialog) this);
+      ((MonthlyReportBottomSheetDialog_GeneratedInjector) generatedComponent()).injectBottomSheet((MonthlyReportBottomSheetDialog) this);
     }
   }
   

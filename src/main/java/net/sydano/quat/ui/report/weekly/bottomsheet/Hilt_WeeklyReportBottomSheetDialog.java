@@ -71,7 +71,7 @@ public abstract class Hilt_WeeklyReportBottomSheetDialog extends BaseBottomSheet
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // A repeat attach must reach the same activity as the existing wrapper.
-    Preconditions.a(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
         || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     injectIfNecessary();

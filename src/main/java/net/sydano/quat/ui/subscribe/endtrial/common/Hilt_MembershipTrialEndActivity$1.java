@@ -18,7 +18,7 @@ class Hilt_MembershipTrialEndActivity$1 implements OnContextAvailableListener {
     // The flag is set before injecting, so any later callback on the same activity does nothing.
     if (!activity.injected) {
       activity.injected = true;
-      ((MembershipTrialEndActivity_GeneratedInjector) activity.e()).inject((MembershipTrialEndActivity) activity);
+      ((MembershipTrialEndActivity_GeneratedInjector) activity.generatedComponent()).inject((MembershipTrialEndActivity) activity);
     }
   }
 }

@@ -37,7 +37,7 @@ public abstract class Hilt_RequestEndPlayStoreTrialMembershipFragment<T extends 
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     // Double-checked locking on a volatile field guarantees at most one manager per fragment.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -46,7 +46,7 @@ public abstract class Hilt_RequestEndPlayStoreTrialMembershipFragment<T extends 
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -66,7 +66,7 @@ public abstract class Hilt_RequestEndPlayStoreTrialMembershipFragment<T extends 
     // base context changes.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_RequestEndPlayStoreTrialMembershipFragment<T extends 
     // them.
     if (!injected) {
       injected = true;
-      ((RequestEndPlayStoreTrialMembershipFragment_GeneratedInjector) e()).inject((RequestEndPlayStoreTrialMembershipFragment) this);
+      ((RequestEndPlayStoreTrialMembershipFragment_GeneratedInjector) generatedComponent()).inject((RequestEndPlayStoreTrialMembershipFragment) this);
     }
   }
 
@@ -96,17 +96,17 @@ public abstract class Hilt_RequestEndPlayStoreTrialMembershipFragment<T extends 
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // The condition holds on first attach, when there is no wrapper yet, or when the wrapper was
     // built for this same activity. The message states the rule.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((RequestEndPlayStoreTrialMembershipFragment_GeneratedInjector) e()).inject((RequestEndPlayStoreTrialMembershipFragment) this);
+      ((RequestEndPlayStoreTrialMembershipFragment_GeneratedInjector) generatedComponent()).inject((RequestEndPlayStoreTrialMembershipFragment) this);
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

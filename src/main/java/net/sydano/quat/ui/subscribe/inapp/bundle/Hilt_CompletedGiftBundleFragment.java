@@ -66,7 +66,7 @@ public abstract class Hilt_CompletedGiftBundleFragment<T extends ViewDataBinding
     if (contextWrapper == null) {
       Context context = super.getContext();
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_CompletedGiftBundleFragment<T extends ViewDataBinding
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The condition holds on first attach, or when FragmentComponentManager.b of the existing
     // wrapper is this same activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       // Set before injecting, so repeat attaches through either overload inject only once.
@@ -103,6 +103,6 @@ public abstract class Hilt_CompletedGiftBundleFragment<T extends ViewDataBinding
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -66,7 +66,7 @@ public abstract class Hilt_GiftBundleDetailBottomSheetDialog<T extends ViewDataB
     if (contextWrapper == null) {
       Context context = super.getContext();
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_GiftBundleDetailBottomSheetDialog<T extends ViewDataB
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The condition is true on first attach, when no wrapper exists yet, or when
     // FragmentComponentManager.b of the wrapper equals this activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       // The flag flips before inject runs, so a second attach through either overload does not
@@ -104,6 +104,6 @@ public abstract class Hilt_GiftBundleDetailBottomSheetDialog<T extends ViewDataB
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

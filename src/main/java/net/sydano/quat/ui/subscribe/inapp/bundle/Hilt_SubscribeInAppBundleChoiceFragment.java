@@ -66,7 +66,7 @@ public abstract class Hilt_SubscribeInAppBundleChoiceFragment<T extends ViewData
     if (contextWrapper == null) {
       Context context = super.getContext();
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_SubscribeInAppBundleChoiceFragment<T extends ViewData
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The condition holds on first attach, or when FragmentComponentManager.b of the existing
     // wrapper is this same activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       // Marked before injecting, so repeated attaches through either overload inject only once.
@@ -103,6 +103,6 @@ public abstract class Hilt_SubscribeInAppBundleChoiceFragment<T extends ViewData
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -54,7 +54,7 @@ public abstract class Hilt_SubscribeInAppFragment<T extends ViewDataBinding>
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A repeated attach must reach the same Activity the existing wrapper was built on, or
         // Preconditions.a fails.
-        Preconditions.a(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");

@@ -54,7 +54,7 @@ public abstract class Hilt_SubscriptionBundleDeliveryInfoFragment<T extends View
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A second attach to a different Activity than the wrapper's fails Preconditions.a, so
         // instances must not be retained across Activities.
-        Preconditions.a(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");

@@ -54,7 +54,7 @@ public abstract class Hilt_SubscriptionBundleDeliveryTomorrowSuccessFragment<T e
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // If a wrapper exists, its Activity must match the one passed in; a retained fragment
         // reattached elsewhere fails Preconditions.a here.
-        Preconditions.a(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");

@@ -88,7 +88,7 @@ public abstract class Hilt_EditPostActivity<T extends ViewDataBinding> extends B
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // Null when onCreate skipped the holder because the application held no component manager.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -27,7 +27,7 @@ public abstract class Hilt_FeedTextInputFragment<T extends ViewDataBinding> exte
   public boolean contextWrapperNeeded;
 
   /**
-   * Volatile plus the lock below give one manager per instance, even when e() is called from
+   * Volatile plus the lock below give one manager per instance, even when generatedComponent() is called from
    * several threads.
    */
   public volatile FragmentComponentManager componentManager;
@@ -41,10 +41,10 @@ public abstract class Hilt_FeedTextInputFragment<T extends ViewDataBinding> exte
   }
 
   /**
-   * Builds the component manager on first call with double-checked locking, then returns its e().
+   * Builds the component manager on first call with double-checked locking, then returns its generatedComponent().
    */
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -52,7 +52,7 @@ public abstract class Hilt_FeedTextInputFragment<T extends ViewDataBinding> exte
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -62,7 +62,7 @@ public abstract class Hilt_FeedTextInputFragment<T extends ViewDataBinding> exte
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextWrapperNeeded = FragmentGetContextFix.a(super.getContext());
+      contextWrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_FeedTextInputFragment<T extends ViewDataBinding> exte
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -103,7 +103,7 @@ public abstract class Hilt_FeedTextInputFragment<T extends ViewDataBinding> exte
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((FeedTextInputFragment_GeneratedInjector) e()).inject((FeedTextInputFragment) this);
+      ((FeedTextInputFragment_GeneratedInjector) generatedComponent()).inject((FeedTextInputFragment) this);
     }
   }
 
@@ -113,11 +113,11 @@ public abstract class Hilt_FeedTextInputFragment<T extends ViewDataBinding> exte
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Fails if the fragment attaches again to a different activity, because the first wrapper
     // would be reused.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((FeedTextInputFragment_GeneratedInjector) e()).inject((FeedTextInputFragment) this);
+      ((FeedTextInputFragment_GeneratedInjector) generatedComponent()).inject((FeedTextInputFragment) this);
     }
   }
 }

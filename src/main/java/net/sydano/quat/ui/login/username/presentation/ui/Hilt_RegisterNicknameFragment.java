@@ -102,7 +102,7 @@ public abstract class Hilt_RegisterNicknameFragment<T extends ViewDataBinding> e
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Passes on first attach, when there is no wrapper yet, or when the wrapper's activity is the
     // one now attaching.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Both onAttach overloads can run for one attach. The flag keeps injection to a single call.
     if (!injected) {

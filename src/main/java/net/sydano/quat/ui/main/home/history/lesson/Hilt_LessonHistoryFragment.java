@@ -25,7 +25,7 @@ import net.sydano.quat.ui.base.BaseFragment;
 public abstract class Hilt_LessonHistoryFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 
     /**
-     * Volatile so the unlocked read in e() never sees a half-built manager.
+     * Volatile so the unlocked read in generatedComponent() never sees a half-built manager.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -52,7 +52,7 @@ public abstract class Hilt_LessonHistoryFragment<T extends ViewDataBinding> exte
             // Set before inject is called, so a failing injection is not retried on a later
             // attach.
             this.injected = true;
-            ((LessonHistoryFragment_GeneratedInjector) e()).inject((LessonHistoryFragment) this);
+            ((LessonHistoryFragment_GeneratedInjector) generatedComponent()).inject((LessonHistoryFragment) this);
         }
     }
 
@@ -62,19 +62,19 @@ public abstract class Hilt_LessonHistoryFragment<T extends ViewDataBinding> exte
         boolean sameContext = false;
         // True on first attach, or when FragmentComponentManager.b of the existing wrapper is this
         // very activity object.
-        if (this.contextWrapper == null || FragmentComponentManager.b(this.contextWrapper) == activity) {
+        if (this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity) {
             sameContext = true;
         }
-        Preconditions.a(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((LessonHistoryFragment_GeneratedInjector) e()).inject((LessonHistoryFragment) this);
+            ((LessonHistoryFragment_GeneratedInjector) generatedComponent()).inject((LessonHistoryFragment) this);
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 // Second check under the lock, so two threads past the first check still create
@@ -84,7 +84,7 @@ public abstract class Hilt_LessonHistoryFragment<T extends ViewDataBinding> exte
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -100,13 +100,13 @@ public abstract class Hilt_LessonHistoryFragment<T extends ViewDataBinding> exte
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

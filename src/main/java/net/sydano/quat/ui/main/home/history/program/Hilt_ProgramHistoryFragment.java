@@ -25,7 +25,7 @@ import net.sydano.quat.ui.base.BaseFragment;
 public abstract class Hilt_ProgramHistoryFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 
     /**
-     * Volatile so the unlocked read in e() never sees a half-built manager.
+     * Volatile so the unlocked read in generatedComponent() never sees a half-built manager.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_ProgramHistoryFragment<T extends ViewDataBinding> ext
         if (!this.injected) {
             // Set before inject, so an injection that fails is not attempted again on reattach.
             this.injected = true;
-            ((ProgramHistoryFragment_GeneratedInjector) e()).inject((ProgramHistoryFragment) this);
+            ((ProgramHistoryFragment_GeneratedInjector) generatedComponent()).inject((ProgramHistoryFragment) this);
         }
     }
 
@@ -61,19 +61,19 @@ public abstract class Hilt_ProgramHistoryFragment<T extends ViewDataBinding> ext
         boolean sameContext = false;
         // True on first attach, or when FragmentComponentManager.b of the existing wrapper is the
         // same activity object.
-        if (this.contextWrapper == null || FragmentComponentManager.b(this.contextWrapper) == activity) {
+        if (this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity) {
             sameContext = true;
         }
-        Preconditions.a(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ProgramHistoryFragment_GeneratedInjector) e()).inject((ProgramHistoryFragment) this);
+            ((ProgramHistoryFragment_GeneratedInjector) generatedComponent()).inject((ProgramHistoryFragment) this);
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 // Rechecked under the lock so racing threads still create a single manager.
@@ -82,7 +82,7 @@ public abstract class Hilt_ProgramHistoryFragment<T extends ViewDataBinding> ext
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -98,13 +98,13 @@ public abstract class Hilt_ProgramHistoryFragment<T extends ViewDataBinding> ext
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

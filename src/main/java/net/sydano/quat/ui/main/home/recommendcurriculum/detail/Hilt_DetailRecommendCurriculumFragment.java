@@ -92,7 +92,7 @@ public abstract class Hilt_DetailRecommendCurriculumFragment extends BaseFragmen
         super.onAttach(activity);
         // A later attach must come from the same activity as the existing wrapper. A first attach
         // has no wrapper.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;

@@ -55,7 +55,7 @@ public abstract class Hilt_TuyaConnectActivity<T extends ViewDataBinding> extend
     super.onDestroy();
     // Null when onCreate took no holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -52,7 +52,7 @@ public abstract class Hilt_SubscribeVerticalProgramTabFragment<T extends ViewDat
     ViewComponentManager.FragmentContextWrapper wrappedContext = contextWrapper;
     // Fails if a wrapper already exists for a different activity, since the wrapper and component
     // would still belong to the old one.
-    Preconditions.a(
+    Preconditions.checkState(
     wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
  "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -37,7 +37,7 @@ public abstract class Hilt_GiftBundleListPlayStoreFragment<T extends ViewDataBin
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     // Double-checked locking on a volatile field guarantees at most one manager per fragment.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -46,7 +46,7 @@ public abstract class Hilt_GiftBundleListPlayStoreFragment<T extends ViewDataBin
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -66,7 +66,7 @@ public abstract class Hilt_GiftBundleListPlayStoreFragment<T extends ViewDataBin
     // base context changes.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_GiftBundleListPlayStoreFragment<T extends ViewDataBin
     // Both onAttach overloads can run for one attach. The flag limits injection to the first.
     if (!injected) {
       injected = true;
-      ((GiftBundleListPlayStoreFragment_GeneratedInjector) e()).inject((GiftBundleListPlayStoreFragment) this);
+      ((GiftBundleListPlayStoreFragment_GeneratedInjector) generatedComponent()).inject((GiftBundleListPlayStoreFragment) this);
     }
   }
 
@@ -95,17 +95,17 @@ public abstract class Hilt_GiftBundleListPlayStoreFragment<T extends ViewDataBin
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // The condition holds on first attach, with no wrapper yet, or when the wrapper was built for
     // this same activity. The message states the rule.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((GiftBundleListPlayStoreFragment_GeneratedInjector) e()).inject((GiftBundleListPlayStoreFragment) this);
+      ((GiftBundleListPlayStoreFragment_GeneratedInjector) generatedComponent()).inject((GiftBundleListPlayStoreFragment) this);
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

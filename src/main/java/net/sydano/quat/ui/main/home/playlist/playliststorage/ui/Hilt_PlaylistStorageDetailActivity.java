@@ -63,7 +63,7 @@ public abstract class Hilt_PlaylistStorageDetailActivity<T extends ViewDataBindi
     public final void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 

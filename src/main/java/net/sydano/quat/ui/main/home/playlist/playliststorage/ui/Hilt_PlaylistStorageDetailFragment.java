@@ -95,7 +95,7 @@ public abstract class Hilt_PlaylistStorageDetailFragment<T extends ViewDataBindi
         super.onAttach(activity);
         // A first attach has no wrapper yet. A later attach must come from the activity behind the
         // existing wrapper.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;

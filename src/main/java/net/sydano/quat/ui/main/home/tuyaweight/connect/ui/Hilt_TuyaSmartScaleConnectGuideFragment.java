@@ -95,7 +95,7 @@ public abstract class Hilt_TuyaSmartScaleConnectGuideFragment<T extends ViewData
     super.onAttach(activity);
     // The check holds when no wrapper exists yet or the wrapper resolves to this same activity, so
     // a later attach to a different activity fails it.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

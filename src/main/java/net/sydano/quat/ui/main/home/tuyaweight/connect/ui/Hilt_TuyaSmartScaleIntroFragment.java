@@ -91,7 +91,7 @@ abstract public class Hilt_TuyaSmartScaleIntroFragment<T extends ViewDataBinding
         super.onAttach(activity);
         // This passes only if no wrapper exists yet or the wrapper's activity is the one now
         // attaching. Reattaching to another activity fails it.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;

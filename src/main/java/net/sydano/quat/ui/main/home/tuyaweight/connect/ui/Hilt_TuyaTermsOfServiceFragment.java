@@ -92,7 +92,7 @@ public abstract class Hilt_TuyaTermsOfServiceFragment<T extends ViewDataBinding>
     super.onAttach(activity);
     // This fails if the fragment attaches again to a different activity than the one its wrapper
     // already resolves to.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

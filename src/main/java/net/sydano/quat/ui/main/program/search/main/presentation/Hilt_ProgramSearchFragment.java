@@ -40,7 +40,7 @@ public abstract class Hilt_ProgramSearchFragment<T extends androidx.databinding.
     super.onAttach(activity);
     // A repeat attach must be to the same activity the wrapper was built from. A fragment retained
     // into a new activity fails this check.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {

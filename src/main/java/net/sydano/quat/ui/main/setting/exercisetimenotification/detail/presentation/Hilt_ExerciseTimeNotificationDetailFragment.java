@@ -43,7 +43,7 @@ public abstract class Hilt_ExerciseTimeNotificationDetailFragment<T extends View
       // Set before injecting, so if injectFragment throws, later attaches will not retry
       // injection.
       injected = true;
-      ((ExerciseTimeNotificationDetailFragment_GeneratedInjector) e()).injectFragment((ExerciseTimeNotificationDetailFragment) this);
+      ((ExerciseTimeNotificationDetailFragment_GeneratedInjector) generatedComponent()).injectFragment((ExerciseTimeNotificationDetailFragment) this);
     }
   }
 
@@ -51,11 +51,11 @@ public abstract class Hilt_ExerciseTimeNotificationDetailFragment<T extends View
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Check that this was not previously attached with a different context.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     if (!injected) {
       injected = true;
-      ((ExerciseTimeNotificationDetailFragment_GeneratedInjector) e()).injectFragment((ExerciseTimeNotificationDetailFragment) this);
+      ((ExerciseTimeNotificationDetailFragment_GeneratedInjector) generatedComponent()).injectFragment((ExerciseTimeNotificationDetailFragment) this);
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_ExerciseTimeNotificationDetailFragment<T extends View
    * Creates the component manager once and returns its generated component.
    */
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     // The unlocked check skips synchronization once the manager exists.
     if (componentManager  == null) {
       synchronized (componentManagerLock) {
@@ -77,7 +77,7 @@ public abstract class Hilt_ExerciseTimeNotificationDetailFragment<T extends View
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -93,7 +93,7 @@ public abstract class Hilt_ExerciseTimeNotificationDetailFragment<T extends View
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initContext() {
@@ -102,7 +102,7 @@ public abstract class Hilt_ExerciseTimeNotificationDetailFragment<T extends View
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // The flag is read from the same base context at the same time as the wrapper is built, and
       // is never updated afterwards.
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

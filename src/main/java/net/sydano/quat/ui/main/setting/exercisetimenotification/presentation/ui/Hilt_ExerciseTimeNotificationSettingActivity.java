@@ -85,7 +85,7 @@ public abstract class Hilt_ExerciseTimeNotificationSettingActivity<T extends Vie
     // Runs after super.onDestroy(). The null check covers activities whose onCreate never set the
     // holder.
     if (holder != null) {
-      holder.a = null;
+      holder.clear();
     }
   }
 }

@@ -50,7 +50,7 @@ abstract public class Hilt_AdditionPlaylistActivity<T extends ViewDataBinding> e
 
     // The field is null when onCreate skipped the lookup, so it needs this guard.
     if (savedStateHandleHolder!= null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
 
   }

@@ -36,7 +36,7 @@ abstract public class Hilt_AdditionPlaylistFragment<T extends ViewDataBinding> e
 
     // Passes only on a first attach or a re-attach to the same activity. A fragment moved to
     // another activity would keep a wrapper of the old one.
-    Preconditions.a(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Both onAttach overloads share this flag, so inject runs at most once.
     if (!injected) {

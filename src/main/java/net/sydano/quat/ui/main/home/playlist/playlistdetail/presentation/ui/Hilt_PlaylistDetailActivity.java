@@ -46,7 +46,7 @@ abstract public class Hilt_PlaylistDetailActivity<T extends ViewDataBinding> ext
 
     // Null if onCreate skipped the lookup.
     if (savedStateHandleHolder!= null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
 
   }

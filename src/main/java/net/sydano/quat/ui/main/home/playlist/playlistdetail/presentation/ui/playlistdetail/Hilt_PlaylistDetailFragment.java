@@ -98,7 +98,7 @@ public abstract class Hilt_PlaylistDetailFragment<T extends ViewDataBinding> ext
         super.onAttach(activity);
         // A repeat attach must resolve to the same activity as the existing wrapper, or the check
         // fails.
-        Preconditions.a((this.fragmentContextWrapper == null || FragmentComponentManager.findActivity(this.fragmentContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((this.fragmentContextWrapper == null || FragmentComponentManager.findActivity(this.fragmentContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
