@@ -2,6 +2,7 @@ package net.sydano.quat.bottomnavigation;
 
 import androidx.lifecycle.ViewModel;
 import dagger.Binds;
+import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -11,17 +12,30 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
+/**
+ * Puts the view model into Hilt's view-model map and marks its key as present.
+ */
 @OriginatingElement(
-        topLevelClass = BottomNavigationEventViewModel.class
+    topLevelClass = BottomNavigationEventViewModel.class
 )
 public final class BottomNavigationEventViewModel_HiltModules {
   private BottomNavigationEventViewModel_HiltModules() {
   }
 
-  /**
-   * Lives in the activity-retained component; marks the view model's key as present.
-   */
-  @dagger.Module
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(BottomNavigationEventViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(BottomNavigationEventViewModel vm);
+  }
+
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
@@ -34,21 +48,5 @@ public final class BottomNavigationEventViewModel_HiltModules {
     public static boolean provide() {
       return true;
     }
-  }
-
-  /**
-   * Lives in the view-model component; puts the view model into the Hilt view-model map.
-   */
-  @dagger.Module
-  @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {
-    private BindsModule() {
-    }
-
-    @Binds
-    @IntoMap
-    @LazyClassKey(BottomNavigationEventViewModel.class)
-    @HiltViewModelMap
-    public abstract ViewModel binds(BottomNavigationEventViewModel vm);
   }
 }

@@ -2,27 +2,32 @@ package net.sydano.quat.feature.healthstatistic;
 
 import androidx.lifecycle.ViewModel;
 import dagger.Binds;
+import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityRetainedComponent;
-import dagger.hilt.codegen.OriginatingElement;
-
 /**
- * Hilt module holder tied to HealthStatisticViewModel; both nested modules are empty and installed
- * in ActivityRetainedComponent.
+ * Puts the view model into Hilt's view-model map and marks its key as present.
  */
 @OriginatingElement(
     topLevelClass = HealthStatisticViewModel.class
 )
 public final class HealthStatisticViewModel_HiltModules {
-  @dagger.Module
+  private HealthStatisticViewModel_HiltModules() {
+  }
+
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
     @Binds
     @IntoMap
     @LazyClassKey(HealthStatisticViewModel.class)
@@ -30,9 +35,12 @@ public final class HealthStatisticViewModel_HiltModules {
     public abstract ViewModel binds(HealthStatisticViewModel vm);
   }
 
-  @dagger.Module
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
     @Provides
     @IntoMap
     @LazyClassKey(HealthStatisticViewModel.class)

@@ -6,14 +6,11 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class HealthStatisticViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-  /**
-   * Returns the same shared Boolean.TRUE on every call and keeps no state.
-   */
   @Override
-  public final Boolean get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -25,7 +22,7 @@ public final class HealthStatisticViewModel_HiltModules_KeyModule_ProvideFactory
     return HealthStatisticViewModel_HiltModules.KeyModule.provide();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
     private static final HealthStatisticViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HealthStatisticViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

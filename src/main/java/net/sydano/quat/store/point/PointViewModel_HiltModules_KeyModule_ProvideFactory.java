@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class PointViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
@@ -22,7 +22,7 @@ public final class PointViewModel_HiltModules_KeyModule_ProvideFactory implement
     return PointViewModel_HiltModules.KeyModule.provide();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
     private static final PointViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PointViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

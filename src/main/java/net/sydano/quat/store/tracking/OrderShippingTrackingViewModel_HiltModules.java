@@ -13,8 +13,8 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
-   * Installed in ViewModelComponent, so anything bound here is scoped to a single ViewModel.
-   */
+ * Puts the view model into Hilt's view-model map and marks its key as present.
+ */
 @OriginatingElement(
     topLevelClass = OrderShippingTrackingViewModel.class
 )

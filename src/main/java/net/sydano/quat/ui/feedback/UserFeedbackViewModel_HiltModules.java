@@ -1,24 +1,52 @@
 package net.sydano.quat.ui.feedback;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
+/**
+ * Puts the view model into Hilt's view-model map and marks its key as present.
+ */
 @OriginatingElement(
     topLevelClass = UserFeedbackViewModel.class
 )
 public final class UserFeedbackViewModel_HiltModules {
-  /**
-   * Both modules declare no bindings and only install into their components.
-   */
-  @InstallIn(ActivityRetainedComponent.class)
-  @dagger.Module
-  public static final class KeyModule {
+  private UserFeedbackViewModel_HiltModules() {
   }
 
+  @Module
   @InstallIn(ViewModelComponent.class)
-  @dagger.Module
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(UserFeedbackViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(UserFeedbackViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(UserFeedbackViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -1,32 +1,52 @@
 package net.sydano.quat.ui.intro;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
+/**
+ * Puts the view model into Hilt's view-model map and marks its key as present.
+ */
 @OriginatingElement(
     topLevelClass = IntroViewModel.class
 )
 public final class IntroViewModel_HiltModules {
-  /**
-   * Installed in the activity-retained component, which survives configuration changes.
-   */
-  @Module
-  @InstallIn(
-      ActivityRetainedComponent.class
-  )
-  public abstract static class BindsModule {
+  private IntroViewModel_HiltModules() {
   }
 
-  /**
-   * Installed in the singleton component and paired with KeyModule_ProvideFactory.
-   */
   @Module
-  @InstallIn(
-      SingletonComponent.class
-  )
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(IntroViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(IntroViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(IntroViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -2,26 +2,32 @@ package net.sydano.quat.feature.sticker.newmodal;
 
 import androidx.lifecycle.ViewModel;
 import dagger.Binds;
+import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import dagger.Module;
-import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityRetainedComponent;
-import dagger.hilt.codegen.OriginatingElement;
-
+/**
+ * Puts the view model into Hilt's view-model map and marks its key as present.
+ */
 @OriginatingElement(
     topLevelClass = NewStickerViewModel.class
 )
 public final class NewStickerViewModel_HiltModules {
-  @InstallIn({
-      ActivityRetainedComponent.class
-  })
+  private NewStickerViewModel_HiltModules() {
+  }
+
   @Module
-  public static abstract class BindsModule {
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
     @Binds
     @IntoMap
     @LazyClassKey(NewStickerViewModel.class)
@@ -29,11 +35,12 @@ public final class NewStickerViewModel_HiltModules {
     public abstract ViewModel binds(NewStickerViewModel vm);
   }
 
-  @InstallIn({
-      ActivityRetainedComponent.class
-  })
   @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
     @Provides
     @IntoMap
     @LazyClassKey(NewStickerViewModel.class)

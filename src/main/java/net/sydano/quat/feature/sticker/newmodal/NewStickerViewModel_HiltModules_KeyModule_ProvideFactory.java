@@ -6,11 +6,11 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class NewStickerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final Boolean get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -22,7 +22,7 @@ public final class NewStickerViewModel_HiltModules_KeyModule_ProvideFactory impl
     return NewStickerViewModel_HiltModules.KeyModule.provide();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
     private static final NewStickerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NewStickerViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -13,7 +13,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
- * Groups the two modules for ShipmentInformationViewModel. Both module bodies declare nothing.
+ * Puts the view model into Hilt's view-model map and marks its key as present.
  */
 @OriginatingElement(
     topLevelClass = ShipmentInformationViewModel.class

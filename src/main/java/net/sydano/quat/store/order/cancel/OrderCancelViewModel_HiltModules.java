@@ -13,8 +13,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
- * BindsModule goes into ViewModelComponent and KeyModule into SingletonComponent. Neither declares
- * any binding here.
+ * Puts the view model into Hilt's view-model map and marks its key as present.
  */
 @OriginatingElement(
     topLevelClass = OrderCancelViewModel.class

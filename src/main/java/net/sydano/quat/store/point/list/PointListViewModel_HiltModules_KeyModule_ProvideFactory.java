@@ -5,16 +5,9 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Holds no state; every call returns the same Boolean.TRUE.
- */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
 public final class PointListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
@@ -29,7 +22,7 @@ public final class PointListViewModel_HiltModules_KeyModule_ProvideFactory imple
     return PointListViewModel_HiltModules.KeyModule.provide();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
     private static final PointListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PointListViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

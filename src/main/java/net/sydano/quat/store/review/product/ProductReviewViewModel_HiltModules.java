@@ -13,8 +13,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
- * BindsModule is installed in ViewModelComponent and KeyModule in ActivityRetainedComponent. Both
- * are empty and declare no bindings.
+ * Puts the view model into Hilt's view-model map and marks its key as present.
  */
 @OriginatingElement(
     topLevelClass = ProductReviewViewModel.class

@@ -13,8 +13,8 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
-   * Installed in ViewModelComponent, so its bindings last only as long as one ViewModel.
-   */
+ * Puts the view model into Hilt's view-model map and marks its key as present.
+ */
 @OriginatingElement(
     topLevelClass = ClaimTrackingViewModel.class
 )

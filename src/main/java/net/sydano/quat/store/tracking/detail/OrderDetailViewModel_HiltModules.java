@@ -13,7 +13,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
- * Holds two modules for OrderDetailViewModel, and neither declares any binding.
+ * Puts the view model into Hilt's view-model map and marks its key as present.
  */
 @OriginatingElement(
     topLevelClass = OrderDetailViewModel.class

@@ -1,21 +1,52 @@
 package net.sydano.quat.ui.account.delete;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Holds two modules for AccountDeleteViewModel, and neither declares any binding.
+ * Puts the view model into Hilt's view-model map and marks its key as present.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = AccountDeleteViewModel.class
+)
 public final class AccountDeleteViewModel_HiltModules {
-  @Module
-  @InstallIn
-  public abstract static class BindsModule {
+  private AccountDeleteViewModel_HiltModules() {
   }
 
   @Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AccountDeleteViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AccountDeleteViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AccountDeleteViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -1,28 +1,52 @@
 package net.sydano.quat.ui.account.management;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
+/**
+ * Puts the view model into Hilt's view-model map and marks its key as present.
+ */
 @OriginatingElement(
     topLevelClass = AccountManagementViewModel.class
 )
 public final class AccountManagementViewModel_HiltModules {
-  /**
-   * Installed in the singleton component, so the key exists for the whole app.
-   */
-  @Module
-  @InstallIn(SingletonComponent.class)
-  public static final class KeyModule {
+  private AccountManagementViewModel_HiltModules() {
   }
 
-  /**
-   * Installed per ViewModelComponent. It declares no bindings here.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AccountManagementViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AccountManagementViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AccountManagementViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -1,25 +1,52 @@
 package net.sydano.quat.ui.heathtest.presentation;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * BindsModule goes into the ViewModelComponent and KeyModule into the ActivityRetainedComponent,
- * per their InstallIn annotations. Neither declares a binding here.
+ * Puts the view model into Hilt's view-model map and marks its key as present.
  */
 @OriginatingElement(
     topLevelClass = HealthTestStartViewModel.class
 )
 public final class HealthTestStartViewModel_HiltModules {
-  @dagger.Module
-  @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {
+  private HealthTestStartViewModel_HiltModules() {
   }
 
-  @dagger.Module
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(HealthTestStartViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(HealthTestStartViewModel vm);
+  }
+
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(HealthTestStartViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -1,25 +1,52 @@
 package net.sydano.quat.ui.login.signin;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Holds the two ViewModelComponent modules for PasswordResetViewModel. Both declare no bindings
- * here.
+ * Puts the view model into Hilt's view-model map and marks its key as present.
  */
 @OriginatingElement(
-   topLevelClass = PasswordResetViewModel.class
+    topLevelClass = PasswordResetViewModel.class
 )
 public final class PasswordResetViewModel_HiltModules {
-   @Module
-   @InstallIn({ViewModelComponent.class})
-   public abstract static class BindsModule {
-   }
+  private PasswordResetViewModel_HiltModules() {
+  }
 
-   @Module
-   @InstallIn({ViewModelComponent.class})
-   public static final class KeyModule {
-   }
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PasswordResetViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PasswordResetViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(PasswordResetViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

@@ -5,18 +5,24 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Factory for the key module's Boolean. get() returns TRUE on every call.
- */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class SignInViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-   @Override
-   public final Boolean get() {
-      return Boolean.TRUE;
-   }
+  @Override
+  public Boolean get() {
+    return provide();
+  }
 
-   public static final class InstanceHolder {
-   }
+  public static SignInViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return SignInViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final SignInViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SignInViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

@@ -22,7 +22,7 @@ public final class SignUpTermsOfUseViewModel_HiltModules_KeyModule_ProvideFactor
     return SignUpTermsOfUseViewModel_HiltModules.KeyModule.provide();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
     private static final SignUpTermsOfUseViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SignUpTermsOfUseViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

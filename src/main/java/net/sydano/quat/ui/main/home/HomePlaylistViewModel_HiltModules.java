@@ -1,20 +1,52 @@
 package net.sydano.quat.ui.main.home;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-@OriginatingElement(topLevelClass = HomePlaylistViewModel.class)
+/**
+ * Puts the view model into Hilt's view-model map and marks its key as present.
+ */
+@OriginatingElement(
+    topLevelClass = HomePlaylistViewModel.class
+)
 public final class HomePlaylistViewModel_HiltModules {
+  private HomePlaylistViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
-  public static abstract class BindsModule {
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(HomePlaylistViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(HomePlaylistViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(HomePlaylistViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -1,28 +1,52 @@
 package net.sydano.quat.ui.onboarding.gender;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
+/**
+ * Puts the view model into Hilt's view-model map and marks its key as present.
+ */
 @OriginatingElement(
     topLevelClass = OnboardingGenderViewModel.class
 )
 public final class OnboardingGenderViewModel_HiltModules {
-  /**
-   * Installed in ViewModelComponent. It declares no bindings.
-   */
+  private OnboardingGenderViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(OnboardingGenderViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(OnboardingGenderViewModel vm);
   }
 
-  /**
-   * Installed in ActivityRetainedComponent. Its ProvideFactory always yields Boolean.TRUE.
-   */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(OnboardingGenderViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

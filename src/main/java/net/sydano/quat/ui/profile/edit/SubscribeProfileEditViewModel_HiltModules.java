@@ -1,26 +1,52 @@
 package net.sydano.quat.ui.profile.edit;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Empty binding and key modules for SubscribeProfileEditViewModel. One is installed per ViewModel,
- * the other in the activity-retained component.
+ * Puts the view model into Hilt's view-model map and marks its key as present.
  */
 @OriginatingElement(
     topLevelClass = SubscribeProfileEditViewModel.class
 )
 public final class SubscribeProfileEditViewModel_HiltModules {
+  private SubscribeProfileEditViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
-  public static abstract class BindsModule {
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(SubscribeProfileEditViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SubscribeProfileEditViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(SubscribeProfileEditViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -5,16 +5,24 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@DaggerGenerated
-@QualifierMetadata
 @ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
 public final class SubscribeInAppViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    // Always TRUE. With no inputs, every call returns the same constant.
-    return Boolean.TRUE;
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static SubscribeInAppViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return SubscribeInAppViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final SubscribeInAppViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SubscribeInAppViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -1,23 +1,52 @@
 package net.sydano.quat.ui.subscribe.shipment;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
+/**
+ * Puts the view model into Hilt's view-model map and marks its key as present.
+ */
 @OriginatingElement(
     topLevelClass = InputShipmentInformationViewModel.class
 )
 public final class InputShipmentInformationViewModel_HiltModules {
-  /**
-   * Both nested modules are empty; BindsModule installs in the singleton component, KeyModule in
-   * the view-model component.
-   */
-  @dagger.Module
-  @InstallIn(dagger.hilt.components.SingletonComponent.class)
-  public abstract static class BindsModule {
+  private InputShipmentInformationViewModel_HiltModules() {
   }
 
-  @dagger.Module
-  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(InputShipmentInformationViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(InputShipmentInformationViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(InputShipmentInformationViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -2,28 +2,32 @@ package net.sydano.quat.feature.appointment.presentation.main;
 
 import androidx.lifecycle.ViewModel;
 import dagger.Binds;
+import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import dagger.Module;
-import dagger.hilt.InstallIn;
-import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
-
 /**
- * Both modules install into SingletonComponent and declare no bindings, so they add nothing to the
- * graph.
+ * Puts the view model into Hilt's view-model map and marks its key as present.
  */
 @OriginatingElement(
     topLevelClass = AppointmentViewModel.class
 )
 public final class AppointmentViewModel_HiltModules {
+  private AppointmentViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
     @Binds
     @IntoMap
     @LazyClassKey(AppointmentViewModel.class)
@@ -32,8 +36,11 @@ public final class AppointmentViewModel_HiltModules {
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
     @Provides
     @IntoMap
     @LazyClassKey(AppointmentViewModel.class)

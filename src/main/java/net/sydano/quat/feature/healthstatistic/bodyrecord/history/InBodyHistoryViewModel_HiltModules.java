@@ -2,27 +2,32 @@ package net.sydano.quat.feature.healthstatistic.bodyrecord.history;
 
 import androidx.lifecycle.ViewModel;
 import dagger.Binds;
+import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityRetainedComponent;
-import dagger.hilt.codegen.OriginatingElement;
-
 /**
- * Hilt module holder tied to InBodyHistoryViewModel; both nested modules are empty and installed
- * in ActivityRetainedComponent.
+ * Puts the view model into Hilt's view-model map and marks its key as present.
  */
 @OriginatingElement(
     topLevelClass = InBodyHistoryViewModel.class
 )
 public final class InBodyHistoryViewModel_HiltModules {
-  @dagger.Module
+  private InBodyHistoryViewModel_HiltModules() {
+  }
+
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
     @Binds
     @IntoMap
     @LazyClassKey(InBodyHistoryViewModel.class)
@@ -30,9 +35,12 @@ public final class InBodyHistoryViewModel_HiltModules {
     public abstract ViewModel binds(InBodyHistoryViewModel vm);
   }
 
-  @dagger.Module
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
     @Provides
     @IntoMap
     @LazyClassKey(InBodyHistoryViewModel.class)

@@ -2,28 +2,45 @@ package net.sydano.quat.feature.healthstatistic.bodyrecord.record;
 
 import androidx.lifecycle.ViewModel;
 import dagger.Binds;
-import dagger.Provides;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
-
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
+/**
+ * Puts the view model into Hilt's view-model map and marks its key as present.
+ */
 @OriginatingElement(
     topLevelClass = HealthStatisticRecentViewModel.class
 )
 public final class HealthStatisticRecentViewModel_HiltModules {
-  /**
-   * Installed in the activity-retained component, so this module lives across configuration
-   * changes of the host activity.
-   */
+  private HealthStatisticRecentViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(HealthStatisticRecentViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(HealthStatisticRecentViewModel vm);
+  }
+
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
     @Provides
     @IntoMap
     @LazyClassKey(HealthStatisticRecentViewModel.class)
@@ -31,18 +48,5 @@ public final class HealthStatisticRecentViewModel_HiltModules {
     public static boolean provide() {
       return true;
     }
-  }
-
-  /**
-   * Installed in the view model component, one per view model instance.
-   */
-  @Module
-  @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {
-    @Binds
-    @IntoMap
-    @LazyClassKey(HealthStatisticRecentViewModel.class)
-    @HiltViewModelMap
-    public abstract ViewModel binds(HealthStatisticRecentViewModel vm);
   }
 }

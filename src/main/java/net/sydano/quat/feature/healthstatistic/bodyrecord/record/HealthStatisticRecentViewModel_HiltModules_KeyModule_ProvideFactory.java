@@ -6,13 +6,11 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class HealthStatisticRecentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final Boolean get() {
-    // The value is a fixed marker; only the presence of this entry matters to Hilt's view model
-    // lookup.
+  public Boolean get() {
     return provide();
   }
 
@@ -24,7 +22,7 @@ public final class HealthStatisticRecentViewModel_HiltModules_KeyModule_ProvideF
     return HealthStatisticRecentViewModel_HiltModules.KeyModule.provide();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
     private static final HealthStatisticRecentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HealthStatisticRecentViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

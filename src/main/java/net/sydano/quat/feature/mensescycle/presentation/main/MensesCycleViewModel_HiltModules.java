@@ -2,32 +2,32 @@ package net.sydano.quat.feature.mensescycle.presentation.main;
 
 import androidx.lifecycle.ViewModel;
 import dagger.Binds;
-import dagger.Provides;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
-
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
+/**
+ * Puts the view model into Hilt's view-model map and marks its key as present.
+ */
 @OriginatingElement(
     topLevelClass = MensesCycleViewModel.class
 )
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes",
-    "cast",
-    "deprecation",
-    "nullness:initialization.field.uninitialized"
-})
 public final class MensesCycleViewModel_HiltModules {
-  // Installed in ViewModelComponent. It declares no bindings.
+  private MensesCycleViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
     @Binds
     @IntoMap
     @LazyClassKey(MensesCycleViewModel.class)
@@ -35,11 +35,12 @@ public final class MensesCycleViewModel_HiltModules {
     public abstract ViewModel binds(MensesCycleViewModel vm);
   }
 
-  // Installed in ActivityRetainedComponent, a separate component from BindsModule. It is also
-  // empty.
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
     @Provides
     @IntoMap
     @LazyClassKey(MensesCycleViewModel.class)

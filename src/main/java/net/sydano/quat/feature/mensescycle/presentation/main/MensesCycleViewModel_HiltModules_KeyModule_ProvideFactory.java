@@ -6,18 +6,11 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes",
-    "KotlinInternal",
-    "KotlinInternalInJava"
-})
 public final class MensesCycleViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-  // Every call returns the shared Boolean.TRUE instance, so all results are identical.
   @Override
-  public final Boolean get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -29,7 +22,7 @@ public final class MensesCycleViewModel_HiltModules_KeyModule_ProvideFactory imp
     return MensesCycleViewModel_HiltModules.KeyModule.provide();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
     private static final MensesCycleViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MensesCycleViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -5,10 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Supplies TRUE under the HiltViewModelMap.KeySet qualifier, which marks this ViewModel as known
- * to Hilt.
- */
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
@@ -26,7 +22,7 @@ public final class MyQuatPostViewModel_HiltModules_KeyModule_ProvideFactory impl
     return MyQuatPostViewModel_HiltModules.KeyModule.provide();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
     private static final MyQuatPostViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyQuatPostViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -2,31 +2,32 @@ package net.sydano.quat.feature.myquat.presentation.postdetail;
 
 import androidx.lifecycle.ViewModel;
 import dagger.Binds;
-import dagger.Provides;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
-
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Hilt modules for PostDetailViewModel, split by the component each one is installed in.
+ * Puts the view model into Hilt's view-model map and marks its key as present.
  */
 @OriginatingElement(
     topLevelClass = PostDetailViewModel.class
 )
 public final class PostDetailViewModel_HiltModules {
+  private PostDetailViewModel_HiltModules() {
+  }
 
-  /**
-   * Installed in ViewModelComponent.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
     @Binds
     @IntoMap
     @LazyClassKey(PostDetailViewModel.class)
@@ -34,12 +35,12 @@ public final class PostDetailViewModel_HiltModules {
     public abstract ViewModel binds(PostDetailViewModel vm);
   }
 
-  /**
-   * Installed in ActivityRetainedComponent, alongside the key set entry.
-   */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
     @Provides
     @IntoMap
     @LazyClassKey(PostDetailViewModel.class)

@@ -2,28 +2,32 @@ package net.sydano.quat.feature.myquat.presentation.tab;
 
 import androidx.lifecycle.ViewModel;
 import dagger.Binds;
-import dagger.Provides;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
-
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
+/**
+ * Puts the view model into Hilt's view-model map and marks its key as present.
+ */
 @OriginatingElement(
     topLevelClass = MyQuatViewModel.class
 )
 public final class MyQuatViewModel_HiltModules {
-  /**
-   * Both modules are empty and contribute no bindings to ActivityRetainedComponent or
-   * ViewModelComponent.
-   */
-  @InstallIn(ActivityRetainedComponent.class)
+  private MyQuatViewModel_HiltModules() {
+  }
+
   @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
     @Binds
     @IntoMap
     @LazyClassKey(MyQuatViewModel.class)
@@ -31,9 +35,12 @@ public final class MyQuatViewModel_HiltModules {
     public abstract ViewModel binds(MyQuatViewModel vm);
   }
 
-  @InstallIn(ViewModelComponent.class)
   @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
     @Provides
     @IntoMap
     @LazyClassKey(MyQuatViewModel.class)

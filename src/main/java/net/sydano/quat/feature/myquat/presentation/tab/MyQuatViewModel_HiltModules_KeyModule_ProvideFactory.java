@@ -6,12 +6,11 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class MyQuatViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final Boolean get() {
-    // Every call yields the shared Boolean.TRUE instance; no new object is allocated.
+  public Boolean get() {
     return provide();
   }
 
@@ -23,7 +22,7 @@ public final class MyQuatViewModel_HiltModules_KeyModule_ProvideFactory implemen
     return MyQuatViewModel_HiltModules.KeyModule.provide();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
     private static final MyQuatViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyQuatViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

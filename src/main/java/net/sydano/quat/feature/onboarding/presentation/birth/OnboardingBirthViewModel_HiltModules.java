@@ -5,13 +5,16 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
+/**
+ * Puts the view model into Hilt's view-model map and marks its key as present.
+ */
 @OriginatingElement(
     topLevelClass = OnboardingBirthViewModel.class
 )
@@ -19,12 +22,9 @@ public final class OnboardingBirthViewModel_HiltModules {
   private OnboardingBirthViewModel_HiltModules() {
   }
 
-  /**
-   * Installed in ViewModelComponent, so bindings here reach only ViewModel graphs.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
-  public static abstract class BindsModule {
+  public abstract static class BindsModule {
     private BindsModule() {
     }
 
@@ -35,11 +35,8 @@ public final class OnboardingBirthViewModel_HiltModules {
     public abstract ViewModel binds(OnboardingBirthViewModel vm);
   }
 
-  /**
-   * Installed in SingletonComponent, unlike BindsModule, so it is visible app-wide.
-   */
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }

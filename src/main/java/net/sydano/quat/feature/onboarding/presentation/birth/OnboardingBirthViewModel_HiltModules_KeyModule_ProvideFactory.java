@@ -6,14 +6,11 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class OnboardingBirthViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-  /**
-   * Reports the view model's key as present.
-   */
   @Override
-  public final Boolean get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -25,7 +22,7 @@ public final class OnboardingBirthViewModel_HiltModules_KeyModule_ProvideFactory
     return OnboardingBirthViewModel_HiltModules.KeyModule.provide();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
     private static final OnboardingBirthViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OnboardingBirthViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -5,22 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * get() takes no input and always returns the shared Boolean.TRUE instance, so every caller
- * receives the identical object.
- */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes",
-    "KotlinInternal",
-    "KotlinInternalInJava"
-})
 public final class OnboardingExerciseTimeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final Boolean get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -32,7 +22,7 @@ public final class OnboardingExerciseTimeViewModel_HiltModules_KeyModule_Provide
     return OnboardingExerciseTimeViewModel_HiltModules.KeyModule.provide();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
     private static final OnboardingExerciseTimeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OnboardingExerciseTimeViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

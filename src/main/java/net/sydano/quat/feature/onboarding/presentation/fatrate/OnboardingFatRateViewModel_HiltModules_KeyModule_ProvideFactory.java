@@ -5,22 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * get() needs no dependencies and always returns the same Boolean.TRUE instance, never a new
- * object.
- */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes",
-    "KotlinInternal",
-    "KotlinInternalInJava"
-})
 public final class OnboardingFatRateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final Boolean get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -32,7 +22,7 @@ public final class OnboardingFatRateViewModel_HiltModules_KeyModule_ProvideFacto
     return OnboardingFatRateViewModel_HiltModules.KeyModule.provide();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
     private static final OnboardingFatRateViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OnboardingFatRateViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -5,21 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * get() takes nothing and always returns the shared Boolean.TRUE instance.
- */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes",
-    "KotlinInternal",
-    "KotlinInternalInJava"
-})
 public final class OnboardingGearViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final Boolean get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -31,7 +22,7 @@ public final class OnboardingGearViewModel_HiltModules_KeyModule_ProvideFactory 
     return OnboardingGearViewModel_HiltModules.KeyModule.provide();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
     private static final OnboardingGearViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OnboardingGearViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -16,7 +16,7 @@ import dagger.multibindings.LazyClassKey;
  * Puts the view model into Hilt's view-model map and marks its key as present.
  */
 @OriginatingElement(
-  topLevelClass = OnboardingGoalWeightViewModel.class
+    topLevelClass = OnboardingGoalWeightViewModel.class
 )
 public final class OnboardingGoalWeightViewModel_HiltModules {
   private OnboardingGoalWeightViewModel_HiltModules() {

@@ -16,7 +16,7 @@ import dagger.multibindings.LazyClassKey;
  * Puts the view model into Hilt's view-model map and marks its key as present.
  */
 @OriginatingElement(
-  topLevelClass = OnboardingHeightViewModel.class
+    topLevelClass = OnboardingHeightViewModel.class
 )
 public final class OnboardingHeightViewModel_HiltModules {
   private OnboardingHeightViewModel_HiltModules() {

@@ -16,7 +16,7 @@ import dagger.multibindings.LazyClassKey;
  * Puts the view model into Hilt's view-model map and marks its key as present.
  */
 @OriginatingElement(
-  topLevelClass = OnboardingViewModel.class
+    topLevelClass = OnboardingViewModel.class
 )
 public final class OnboardingViewModel_HiltModules {
   private OnboardingViewModel_HiltModules() {

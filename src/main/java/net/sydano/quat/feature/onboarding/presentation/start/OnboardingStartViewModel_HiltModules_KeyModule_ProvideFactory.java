@@ -5,25 +5,24 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@DaggerGenerated
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
 public final class OnboardingStartViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
 
-    public static final class InstanceHolder {
-        private static final OnboardingStartViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OnboardingStartViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+  public static OnboardingStartViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 
-    @Override
-    public final Boolean get() {
-        return provide();
-    }
+  public static boolean provide() {
+    return OnboardingStartViewModel_HiltModules.KeyModule.provide();
+  }
 
-    public static OnboardingStartViewModel_HiltModules_KeyModule_ProvideFactory create() {
-        return InstanceHolder.INSTANCE;
-    }
-
-    public static boolean provide() {
-        return OnboardingStartViewModel_HiltModules.KeyModule.provide();
-    }
+  private static final class InstanceHolder {
+    private static final OnboardingStartViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OnboardingStartViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

@@ -6,12 +6,11 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class MyBiographyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final Boolean get() {
-    // Always the shared Boolean.TRUE constant, so every call returns the same instance.
+  public Boolean get() {
     return provide();
   }
 
@@ -23,7 +22,7 @@ public final class MyBiographyViewModel_HiltModules_KeyModule_ProvideFactory imp
     return MyBiographyViewModel_HiltModules.KeyModule.provide();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
     private static final MyBiographyViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyBiographyViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -2,25 +2,32 @@ package net.sydano.quat.feature.restart.presentation.goalweight;
 
 import androidx.lifecycle.ViewModel;
 import dagger.Binds;
+import dagger.Module;
 import dagger.Provides;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
-
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * BindsModule is installed in ViewModelComponent and KeyModule in ActivityRetainedComponent.
- * Neither declares any binding here.
+ * Puts the view model into Hilt's view-model map and marks its key as present.
  */
-@OriginatingElement(topLevelClass = ModifyGoalWeightViewModel.class)
+@OriginatingElement(
+    topLevelClass = ModifyGoalWeightViewModel.class
+)
 public final class ModifyGoalWeightViewModel_HiltModules {
-  @dagger.Module
+  private ModifyGoalWeightViewModel_HiltModules() {
+  }
+
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
     @Binds
     @IntoMap
     @LazyClassKey(ModifyGoalWeightViewModel.class)
@@ -28,9 +35,12 @@ public final class ModifyGoalWeightViewModel_HiltModules {
     public abstract ViewModel binds(ModifyGoalWeightViewModel vm);
   }
 
-  @dagger.Module
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
     @Provides
     @IntoMap
     @LazyClassKey(ModifyGoalWeightViewModel.class)

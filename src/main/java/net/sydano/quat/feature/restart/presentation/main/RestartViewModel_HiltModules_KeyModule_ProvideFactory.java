@@ -6,16 +6,11 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
 public final class RestartViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final Boolean get() {
-    // Always returns the shared Boolean.TRUE constant, so every call gives the same instance.
+  public Boolean get() {
     return provide();
   }
 
@@ -27,7 +22,7 @@ public final class RestartViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return RestartViewModel_HiltModules.KeyModule.provide();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
     private static final RestartViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RestartViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -6,14 +6,11 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class EditMensesCycleViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-  /**
-   * Always returns the same Boolean.TRUE instance.
-   */
   @Override
-  public final Boolean get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -25,7 +22,7 @@ public final class EditMensesCycleViewModel_HiltModules_KeyModule_ProvideFactory
     return EditMensesCycleViewModel_HiltModules.KeyModule.provide();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
     private static final EditMensesCycleViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EditMensesCycleViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -5,20 +5,9 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * The KeySet qualifier puts this Boolean into HiltViewModelMap.KeySet. Only the entry's presence
- * matters, since get() always returns TRUE.
- */
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes",
-    "KotlinInternal",
-    "KotlinInternalInJava",
-    "cast"
-})
 public final class EditMensesStartViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
@@ -33,7 +22,7 @@ public final class EditMensesStartViewModel_HiltModules_KeyModule_ProvideFactory
     return EditMensesStartViewModel_HiltModules.KeyModule.provide();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
     private static final EditMensesStartViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EditMensesStartViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

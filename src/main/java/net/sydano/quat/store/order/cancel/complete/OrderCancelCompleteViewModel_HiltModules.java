@@ -13,8 +13,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
- * Groups two modules. BindsModule is installed in ViewModelComponent and KeyModule in
- * SingletonComponent, and both are empty here.
+ * Puts the view model into Hilt's view-model map and marks its key as present.
  */
 @OriginatingElement(
     topLevelClass = OrderCancelCompleteViewModel.class

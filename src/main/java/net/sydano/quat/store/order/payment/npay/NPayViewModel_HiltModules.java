@@ -13,8 +13,8 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
-   * Installed in ActivityRetainedComponent. It declares no bindings.
-   */
+ * Puts the view model into Hilt's view-model map and marks its key as present.
+ */
 @OriginatingElement(
     topLevelClass = NPayViewModel.class
 )

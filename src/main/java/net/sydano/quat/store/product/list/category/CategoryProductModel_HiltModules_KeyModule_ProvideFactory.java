@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@QualifierMetadata
 @ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class CategoryProductModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
@@ -22,7 +22,7 @@ public final class CategoryProductModel_HiltModules_KeyModule_ProvideFactory imp
     return CategoryProductModel_HiltModules.KeyModule.provide();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
     private static final CategoryProductModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CategoryProductModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class ExhibitionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
@@ -22,7 +22,7 @@ public final class ExhibitionViewModel_HiltModules_KeyModule_ProvideFactory impl
     return ExhibitionViewModel_HiltModules.KeyModule.provide();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
     private static final ExhibitionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ExhibitionViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

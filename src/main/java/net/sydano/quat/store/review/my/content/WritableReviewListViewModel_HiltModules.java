@@ -13,7 +13,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
- * Holds the binds and key modules Hilt installs for WritableReviewListViewModel.
+ * Puts the view model into Hilt's view-model map and marks its key as present.
  */
 @OriginatingElement(
     topLevelClass = WritableReviewListViewModel.class

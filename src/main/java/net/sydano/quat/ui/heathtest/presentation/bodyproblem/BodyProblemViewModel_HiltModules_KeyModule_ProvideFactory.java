@@ -6,19 +6,23 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
 public final class BodyProblemViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-  // Returns the shared Boolean.TRUE constant on every call, so nothing is allocated per request.
   @Override
-  public final Boolean get() {
-    return Boolean.TRUE;
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static BodyProblemViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return BodyProblemViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final BodyProblemViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BodyProblemViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -1,32 +1,52 @@
 package net.sydano.quat.ui.heathtest.presentation.cardiorespiratory;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Both nested modules install into SingletonComponent and ViewModelComponent; keep their install
- * targets identical when changing either one.
+ * Puts the view model into Hilt's view-model map and marks its key as present.
  */
 @OriginatingElement(
     topLevelClass = CardiorespiratoryViewModel.class
 )
 public final class CardiorespiratoryViewModel_HiltModules {
-  @Module
-  @InstallIn({
-      SingletonComponent.class,
-      ViewModelComponent.class
-  })
-  public abstract static class BindsModule {
+  private CardiorespiratoryViewModel_HiltModules() {
   }
 
   @Module
-  @InstallIn({
-      SingletonComponent.class,
-      ViewModelComponent.class
-  })
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(CardiorespiratoryViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CardiorespiratoryViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(CardiorespiratoryViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

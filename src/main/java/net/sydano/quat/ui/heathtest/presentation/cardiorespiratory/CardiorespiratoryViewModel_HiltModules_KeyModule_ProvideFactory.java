@@ -6,19 +6,23 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
 public final class CardiorespiratoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-  // Returns the shared Boolean.TRUE constant on every call, so no new object is created.
   @Override
-  public final Boolean get() {
-    return Boolean.TRUE;
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static CardiorespiratoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return CardiorespiratoryViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final CardiorespiratoryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CardiorespiratoryViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

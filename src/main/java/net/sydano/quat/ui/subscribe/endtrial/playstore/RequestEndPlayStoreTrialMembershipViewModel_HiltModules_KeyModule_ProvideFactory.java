@@ -6,19 +6,23 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
 public final class RequestEndPlayStoreTrialMembershipViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-  // Holds no state and always returns the same boxed TRUE instance.
   @Override
-  public final Boolean get() {
-    return Boolean.TRUE;
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static RequestEndPlayStoreTrialMembershipViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return RequestEndPlayStoreTrialMembershipViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final RequestEndPlayStoreTrialMembershipViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RequestEndPlayStoreTrialMembershipViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

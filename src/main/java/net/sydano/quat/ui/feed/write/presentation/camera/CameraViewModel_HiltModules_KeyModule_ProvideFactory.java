@@ -22,7 +22,7 @@ public final class CameraViewModel_HiltModules_KeyModule_ProvideFactory implemen
     return CameraViewModel_HiltModules.KeyModule.provide();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
     private static final CameraViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CameraViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -1,27 +1,52 @@
 package net.sydano.quat.ui.feed.write.presentation.edit;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Holds both modules keyed to EditPostViewModel. They declare no bindings of their own.
+ * Puts the view model into Hilt's view-model map and marks its key as present.
  */
-@OriginatingElement(topLevelClass = EditPostViewModel.class)
+@OriginatingElement(
+    topLevelClass = EditPostViewModel.class
+)
 public final class EditPostViewModel_HiltModules {
+  private EditPostViewModel_HiltModules() {
+  }
 
-    /**
-     * Installed in SingletonComponent, while BindsModule is installed in ViewModelComponent.
-     */
-    @Module
-    @InstallIn({SingletonComponent.class})
-    public static final class KeyModule {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    @Module
-    @InstallIn({ViewModelComponent.class})
-    public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(EditPostViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(EditPostViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(EditPostViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

@@ -1,20 +1,52 @@
 package net.sydano.quat.ui.login.username.presentation.ui;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-@OriginatingElement(topLevelClass = RegisterNickNameViewModel.class)
+/**
+ * Puts the view model into Hilt's view-model map and marks its key as present.
+ */
+@OriginatingElement(
+    topLevelClass = RegisterNickNameViewModel.class
+)
 public final class RegisterNickNameViewModel_HiltModules {
+  private RegisterNickNameViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
-  public static abstract class BindsModule {
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(RegisterNickNameViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(RegisterNickNameViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(RegisterNickNameViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

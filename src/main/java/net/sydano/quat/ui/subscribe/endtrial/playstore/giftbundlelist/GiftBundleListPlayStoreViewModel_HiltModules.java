@@ -1,25 +1,52 @@
 package net.sydano.quat.ui.subscribe.endtrial.playstore.giftbundlelist;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Groups the two ViewModelComponent modules tied to GiftBundleListPlayStoreViewModel. Both modules
- * are empty here.
+ * Puts the view model into Hilt's view-model map and marks its key as present.
  */
 @OriginatingElement(
     topLevelClass = GiftBundleListPlayStoreViewModel.class
 )
 public final class GiftBundleListPlayStoreViewModel_HiltModules {
-  @Module
-  @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {
+  private GiftBundleListPlayStoreViewModel_HiltModules() {
   }
 
   @Module
   @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(GiftBundleListPlayStoreViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(GiftBundleListPlayStoreViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(GiftBundleListPlayStoreViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -6,19 +6,23 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
 public final class GiftBundleListPlayStoreViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-  // Holds no state, so every call returns the same boxed TRUE instance.
   @Override
-  public final Boolean get() {
-    return Boolean.TRUE;
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static GiftBundleListPlayStoreViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return GiftBundleListPlayStoreViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final GiftBundleListPlayStoreViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GiftBundleListPlayStoreViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -1,21 +1,52 @@
 package net.sydano.quat.ui.main.home.playlist.playliststorage.ui;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Holds KeyModule and BindsModule for PlaylistStorageDetailViewModel. Neither declares any
- * bindings.
+ * Puts the view model into Hilt's view-model map and marks its key as present.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = PlaylistStorageDetailViewModel.class
+)
 public final class PlaylistStorageDetailViewModel_HiltModules {
-  @dagger.Module
-  @InstallIn
-  public static final class KeyModule {
+  private PlaylistStorageDetailViewModel_HiltModules() {
   }
 
-  @dagger.Module
-  @InstallIn
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PlaylistStorageDetailViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PlaylistStorageDetailViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(PlaylistStorageDetailViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -1,26 +1,52 @@
 package net.sydano.quat.ui.main.home.tuyaweight.connect.ui;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Holds a binds module for ViewModelComponent and a key module for ActivityRetainedComponent.
- * Neither one declares any bindings.
+ * Puts the view model into Hilt's view-model map and marks its key as present.
  */
 @OriginatingElement(
     topLevelClass = TuyaConnectBluetoothViewModel.class
 )
 public final class TuyaConnectBluetoothViewModel_HiltModules {
+  private TuyaConnectBluetoothViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(TuyaConnectBluetoothViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(TuyaConnectBluetoothViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(TuyaConnectBluetoothViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

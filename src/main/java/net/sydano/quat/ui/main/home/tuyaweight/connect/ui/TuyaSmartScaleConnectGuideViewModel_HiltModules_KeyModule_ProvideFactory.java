@@ -5,18 +5,24 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * get always returns Boolean.TRUE. It takes no inputs and keeps no state between calls.
- */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class TuyaSmartScaleConnectGuideViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final Boolean get() {
-    return Boolean.TRUE;
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static TuyaSmartScaleConnectGuideViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return TuyaSmartScaleConnectGuideViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final TuyaSmartScaleConnectGuideViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TuyaSmartScaleConnectGuideViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

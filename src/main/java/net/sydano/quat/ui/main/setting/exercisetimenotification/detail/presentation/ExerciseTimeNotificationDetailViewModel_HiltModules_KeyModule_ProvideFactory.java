@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@DaggerGenerated
-@QualifierMetadata
 @ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
 public final class ExerciseTimeNotificationDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final Boolean get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -22,7 +22,7 @@ public final class ExerciseTimeNotificationDetailViewModel_HiltModules_KeyModule
     return ExerciseTimeNotificationDetailViewModel_HiltModules.KeyModule.provide();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
     private static final ExerciseTimeNotificationDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ExerciseTimeNotificationDetailViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

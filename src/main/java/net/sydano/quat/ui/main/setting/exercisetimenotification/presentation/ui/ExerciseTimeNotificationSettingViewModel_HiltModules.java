@@ -1,29 +1,52 @@
 package net.sydano.quat.ui.main.setting.exercisetimenotification.presentation.ui;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
+/**
+ * Puts the view model into Hilt's view-model map and marks its key as present.
+ */
 @OriginatingElement(
     topLevelClass = ExerciseTimeNotificationSettingViewModel.class
 )
 public final class ExerciseTimeNotificationSettingViewModel_HiltModules {
-  /**
-   * Installed once per view model instance. It declares no bindings.
-   */
+  private ExerciseTimeNotificationSettingViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ExerciseTimeNotificationSettingViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ExerciseTimeNotificationSettingViewModel vm);
   }
 
-  /**
-   * Installed in the activity-retained component, which outlives configuration changes. It
-   * declares nothing itself.
-   */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ExerciseTimeNotificationSettingViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

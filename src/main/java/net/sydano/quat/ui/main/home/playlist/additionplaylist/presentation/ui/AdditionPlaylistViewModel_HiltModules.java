@@ -1,32 +1,52 @@
 package net.sydano.quat.ui.main.home.playlist.additionplaylist.presentation.ui;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Groups the two Hilt modules tied to AdditionPlaylistViewModel.
+ * Puts the view model into Hilt's view-model map and marks its key as present.
  */
 @OriginatingElement(
     topLevelClass = AdditionPlaylistViewModel.class
 )
 public final class AdditionPlaylistViewModel_HiltModules {
-  /**
-   * Installed per ViewModel component. It declares no bindings here.
-   */
-  @Module
-  @InstallIn(ViewModelComponent.class)
-  public static final class KeyModule {
+  private AdditionPlaylistViewModel_HiltModules() {
   }
 
-  /**
-   * Installed in the activity-retained component, which outlives configuration changes. It
-   * declares no bindings here.
-   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AdditionPlaylistViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AdditionPlaylistViewModel vm);
+  }
+
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public abstract static class BindsModule {
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AdditionPlaylistViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

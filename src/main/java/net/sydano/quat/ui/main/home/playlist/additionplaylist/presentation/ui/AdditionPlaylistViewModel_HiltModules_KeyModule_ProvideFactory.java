@@ -5,16 +5,24 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@QualifierMetadata
-@DaggerGenerated
 @ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
 public final class AdditionPlaylistViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-  public static final class InstanceHolder {
+  @Override
+  public Boolean get() {
+    return provide();
   }
 
-  @Override
-  public final Boolean get() {
-    // A constant value: get never returns FALSE or null.
-    return Boolean.TRUE;
+  public static AdditionPlaylistViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AdditionPlaylistViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final AdditionPlaylistViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AdditionPlaylistViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

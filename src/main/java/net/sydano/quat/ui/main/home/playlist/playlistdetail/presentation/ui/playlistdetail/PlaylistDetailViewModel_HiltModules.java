@@ -1,24 +1,52 @@
 package net.sydano.quat.ui.main.home.playlist.playlistdetail.presentation.ui.playlistdetail;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Pairs the modules for PlaylistDetailViewModel: KeyModule goes in the activity-retained component
- * and BindsModule in the view model component.
+ * Puts the view model into Hilt's view-model map and marks its key as present.
  */
 @OriginatingElement(
-        topLevelClass = PlaylistDetailViewModel.class
+    topLevelClass = PlaylistDetailViewModel.class
 )
 public final class PlaylistDetailViewModel_HiltModules {
-    @Module
-    @InstallIn({ActivityRetainedComponent.class})
-    public static final class KeyModule {}
+  private PlaylistDetailViewModel_HiltModules() {
+  }
 
-    @Module
-    @InstallIn({ViewModelComponent.class})
-    public abstract static class BindsModule {}
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PlaylistDetailViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PlaylistDetailViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(PlaylistDetailViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

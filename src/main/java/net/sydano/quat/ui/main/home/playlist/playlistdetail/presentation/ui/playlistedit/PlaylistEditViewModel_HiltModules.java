@@ -1,24 +1,52 @@
 package net.sydano.quat.ui.main.home.playlist.playlistdetail.presentation.ui.playlistedit;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Pairs the modules for PlaylistEditViewModel: KeyModule goes in the activity-retained component
- * and BindsModule in the view model component.
+ * Puts the view model into Hilt's view-model map and marks its key as present.
  */
 @OriginatingElement(
-        topLevelClass = PlaylistEditViewModel.class
+    topLevelClass = PlaylistEditViewModel.class
 )
 public final class PlaylistEditViewModel_HiltModules {
-    @Module
-    @InstallIn({ActivityRetainedComponent.class})
-    public static final class KeyModule {}
+  private PlaylistEditViewModel_HiltModules() {
+  }
 
-    @Module
-    @InstallIn({ViewModelComponent.class})
-    public abstract static class BindsModule {}
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PlaylistEditViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PlaylistEditViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(PlaylistEditViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }
