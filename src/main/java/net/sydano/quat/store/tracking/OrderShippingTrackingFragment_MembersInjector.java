@@ -2,21 +2,35 @@ package net.sydano.quat.store.tracking;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
-/**
- * The empty injectMembers matches a fragment that declares no injected fields, so the instance
- * stays untouched.
- */
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
-    "unchecked",
-    "rawtypes"
+    "KotlinInternal",
+    "KotlinInternalInJava"
 })
 public final class OrderShippingTrackingFragment_MembersInjector implements MembersInjector<OrderShippingTrackingFragment> {
+  private final Provider<net.sydano.logger.logger.SydanoLogger> sydanoLoggerProvider;
+
+
+  public OrderShippingTrackingFragment_MembersInjector(Provider<net.sydano.logger.logger.SydanoLogger> sydanoLoggerProvider) {
+    this.sydanoLoggerProvider = sydanoLoggerProvider;
+  }
+
+  public static MembersInjector<OrderShippingTrackingFragment> create(Provider<net.sydano.logger.logger.SydanoLogger> sydanoLoggerProvider) {
+    return new OrderShippingTrackingFragment_MembersInjector(sydanoLoggerProvider);
+  }
+
   @Override
   public void injectMembers(OrderShippingTrackingFragment instance) {
-    // No members to inject.
+    injectSydanoLogger(instance, sydanoLoggerProvider.get());
+  }
+
+  @InjectedFieldSignature("net.sydano.quat.store.tracking.OrderShippingTrackingFragment.sydanoLogger")
+  public static void injectSydanoLogger(OrderShippingTrackingFragment instance, net.sydano.logger.logger.SydanoLogger sydanoLogger) {
+    instance.sydanoLogger = sydanoLogger;
   }
 }
