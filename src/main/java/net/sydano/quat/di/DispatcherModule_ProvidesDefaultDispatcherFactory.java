@@ -5,27 +5,34 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-
-/**
- * Provides Dispatchers.Default. checkNotNullFromProvides throws NullPointerException if the
- * provider yields null, because the binding is non-null.
- */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.dispatcher.DefaultDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
-    "rawtypes"
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
 })
-public final class DispatcherModule_ProvidesDefaultDispatcherFactory implements Factory<CoroutineDispatcher> {
-  @Override
-  public CoroutineDispatcher get() {
-    return Preconditions.checkNotNullFromProvides(Dispatchers.getDefault());
+public final class DispatcherModule_ProvidesDefaultDispatcherFactory implements Factory<kotlinx.coroutines.CoroutineDispatcher> {
+  private final net.sydano.quat.di.DispatcherModule instance;
+
+  public DispatcherModule_ProvidesDefaultDispatcherFactory(net.sydano.quat.di.DispatcherModule instance) {
+    this.instance = instance;
   }
 
-  public static final class InstanceHolder {
+  @Override
+  public kotlinx.coroutines.CoroutineDispatcher get() {
+    return providesDefaultDispatcher(instance);
+  }
+
+  public static DispatcherModule_ProvidesDefaultDispatcherFactory create(net.sydano.quat.di.DispatcherModule instance) {
+    return new DispatcherModule_ProvidesDefaultDispatcherFactory(instance);
+  }
+
+  public static kotlinx.coroutines.CoroutineDispatcher providesDefaultDispatcher(net.sydano.quat.di.DispatcherModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providesDefaultDispatcher());
   }
 }

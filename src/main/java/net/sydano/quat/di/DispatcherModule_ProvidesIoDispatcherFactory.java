@@ -5,27 +5,34 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-
-/**
- * Provides Dispatchers.IO for blocking work. checkNotNullFromProvides turns a null result into a
- * NullPointerException at injection time.
- */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.dispatcher.IoDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
-    "rawtypes"
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
 })
-public final class DispatcherModule_ProvidesIoDispatcherFactory implements Factory<CoroutineDispatcher> {
-  @Override
-  public CoroutineDispatcher get() {
-    return Preconditions.checkNotNullFromProvides(Dispatchers.getIO());
+public final class DispatcherModule_ProvidesIoDispatcherFactory implements Factory<kotlinx.coroutines.CoroutineDispatcher> {
+  private final net.sydano.quat.di.DispatcherModule instance;
+
+  public DispatcherModule_ProvidesIoDispatcherFactory(net.sydano.quat.di.DispatcherModule instance) {
+    this.instance = instance;
   }
 
-  public static final class InstanceHolder {
+  @Override
+  public kotlinx.coroutines.CoroutineDispatcher get() {
+    return providesIoDispatcher(instance);
+  }
+
+  public static DispatcherModule_ProvidesIoDispatcherFactory create(net.sydano.quat.di.DispatcherModule instance) {
+    return new DispatcherModule_ProvidesIoDispatcherFactory(instance);
+  }
+
+  public static kotlinx.coroutines.CoroutineDispatcher providesIoDispatcher(net.sydano.quat.di.DispatcherModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providesIoDispatcher());
   }
 }

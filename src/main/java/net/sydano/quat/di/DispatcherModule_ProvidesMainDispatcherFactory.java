@@ -5,27 +5,34 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-
-/**
- * Provides Dispatchers.Main. The null check fails at injection time rather than letting a null
- * dispatcher reach a coroutine.
- */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.dispatcher.MainDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
-    "rawtypes"
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
 })
-public final class DispatcherModule_ProvidesMainDispatcherFactory implements Factory<CoroutineDispatcher> {
-  @Override
-  public CoroutineDispatcher get() {
-    return Preconditions.checkNotNullFromProvides(Dispatchers.getMain());
+public final class DispatcherModule_ProvidesMainDispatcherFactory implements Factory<kotlinx.coroutines.CoroutineDispatcher> {
+  private final net.sydano.quat.di.DispatcherModule instance;
+
+  public DispatcherModule_ProvidesMainDispatcherFactory(net.sydano.quat.di.DispatcherModule instance) {
+    this.instance = instance;
   }
 
-  public static final class InstanceHolder {
+  @Override
+  public kotlinx.coroutines.CoroutineDispatcher get() {
+    return providesMainDispatcher(instance);
+  }
+
+  public static DispatcherModule_ProvidesMainDispatcherFactory create(net.sydano.quat.di.DispatcherModule instance) {
+    return new DispatcherModule_ProvidesMainDispatcherFactory(instance);
+  }
+
+  public static kotlinx.coroutines.CoroutineDispatcher providesMainDispatcher(net.sydano.quat.di.DispatcherModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providesMainDispatcher());
   }
 }

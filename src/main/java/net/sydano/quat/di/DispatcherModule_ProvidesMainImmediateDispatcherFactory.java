@@ -5,27 +5,34 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-
-/**
- * Main.immediate runs a resumed coroutine in place when already on the main thread instead of
- * posting it, so ordering differs from plain Main.
- */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.dispatcher.MainImmediateDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
-    "rawtypes"
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
 })
-public final class DispatcherModule_ProvidesMainImmediateDispatcherFactory implements Factory<CoroutineDispatcher> {
-  @Override
-  public CoroutineDispatcher get() {
-    return Preconditions.checkNotNullFromProvides(Dispatchers.getMain().getImmediate());
+public final class DispatcherModule_ProvidesMainImmediateDispatcherFactory implements Factory<kotlinx.coroutines.CoroutineDispatcher> {
+  private final net.sydano.quat.di.DispatcherModule instance;
+
+  public DispatcherModule_ProvidesMainImmediateDispatcherFactory(net.sydano.quat.di.DispatcherModule instance) {
+    this.instance = instance;
   }
 
-  public static final class InstanceHolder {
+  @Override
+  public kotlinx.coroutines.CoroutineDispatcher get() {
+    return providesMainImmediateDispatcher(instance);
+  }
+
+  public static DispatcherModule_ProvidesMainImmediateDispatcherFactory create(net.sydano.quat.di.DispatcherModule instance) {
+    return new DispatcherModule_ProvidesMainImmediateDispatcherFactory(instance);
+  }
+
+  public static kotlinx.coroutines.CoroutineDispatcher providesMainImmediateDispatcher(net.sydano.quat.di.DispatcherModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providesMainImmediateDispatcher());
   }
 }

@@ -2,25 +2,46 @@ package net.sydano.quat.di;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-import retrofit2.Retrofit;
-
-/**
- * Dagger Factory for the Retrofit binding of NetworkV1Module's provide module.
- */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
-    "rawtypes"
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
 })
-public final class NetworkV1Module_ProvideModule_GetRESTRetrofitFactory implements Factory<Retrofit> {
+public final class NetworkV1Module_ProvideModule_GetRESTRetrofitFactory implements Factory<retrofit2.Retrofit> {
+  private final net.sydano.quat.di.NetworkV1Module.ProvideModule instance;
+
+  private final Provider<java.lang.String> baseUrlProvider;
+
+  private final Provider<okhttp3.OkHttpClient> okHttpClientProvider;
+
+  private final Provider<retrofit2.Converter.Factory> converterFactoryProvider;
+
+  public NetworkV1Module_ProvideModule_GetRESTRetrofitFactory(net.sydano.quat.di.NetworkV1Module.ProvideModule instance, Provider<java.lang.String> baseUrlProvider, Provider<okhttp3.OkHttpClient> okHttpClientProvider, Provider<retrofit2.Converter.Factory> converterFactoryProvider) {
+    this.instance = instance;
+    this.baseUrlProvider = baseUrlProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.converterFactoryProvider = converterFactoryProvider;
+  }
 
   @Override
-  public Retrofit get() {
-    throw null;
+  public retrofit2.Retrofit get() {
+    return getRESTRetrofit(instance, baseUrlProvider.get(), okHttpClientProvider.get(), converterFactoryProvider.get());
+  }
+
+  public static NetworkV1Module_ProvideModule_GetRESTRetrofitFactory create(net.sydano.quat.di.NetworkV1Module.ProvideModule instance, Provider<java.lang.String> baseUrlProvider, Provider<okhttp3.OkHttpClient> okHttpClientProvider, Provider<retrofit2.Converter.Factory> converterFactoryProvider) {
+    return new NetworkV1Module_ProvideModule_GetRESTRetrofitFactory(instance, baseUrlProvider, okHttpClientProvider, converterFactoryProvider);
+  }
+
+  public static retrofit2.Retrofit getRESTRetrofit(net.sydano.quat.di.NetworkV1Module.ProvideModule instance, java.lang.String baseUrl, okhttp3.OkHttpClient okHttpClient, retrofit2.Converter.Factory converterFactory) {
+    return Preconditions.checkNotNullFromProvides(instance.getRESTRetrofit(baseUrl, okHttpClient, converterFactory));
   }
 }

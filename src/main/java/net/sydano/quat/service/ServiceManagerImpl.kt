@@ -9,23 +9,22 @@ import net.sydano.quat.core.common.model.ServiceManager
 import net.sydano.quat.design.popup.CommonDialog
 import net.sydano.quat.ui.splash.SplashActivity
 import net.sydano.quat.user.User
+import javax.inject.Inject
 
-class ServiceManagerImpl(
+class ServiceManagerImpl @Inject constructor(
     val user: User
 ) : ServiceManager {
 
-    override fun showUnAuthorizedLogoutDialog() {
+    override fun release() {
         // Does nothing when there is no current activity or it is not a FragmentActivity.
-        val context = QuatApplication.getCurrentActivity() as? FragmentActivity ?: return
+        val context = QuatApplication.currentActivity() as? FragmentActivity ?: return
         val fragmentManager = context.supportFragmentManager
         // The tag check stops several unauthorized responses from stacking duplicate dialogs.
         if (fragmentManager.findFragmentByTag("UNAUTHORIZED_DIALOG") == null) {
             val uiState = CommonDialog.UiState(
-                type = CommonDialog.Type.BUTTON_1,
                 title = context.getString(R.string.unauthorized_error_title),
-                message = context.getString(R.string.unauthorized_error_message),
-                buttonArg1 = "확인",
-                isCancelable = true
+                description = context.getString(R.string.unauthorized_error_message),
+                positiveBtnTitle = "확인"
             )
             CommonDialog().apply {
                 arguments = bundleOf("BUNDLE_KEY_UI_STATE" to uiState)

@@ -14,4 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(SingletonComponent.class)
 public interface OsShareBroadCastReceiver_GeneratedInjector {
+  void injectOsShareBroadCastReceiver(OsShareBroadCastReceiver osShareBroadCastReceiver);
 }

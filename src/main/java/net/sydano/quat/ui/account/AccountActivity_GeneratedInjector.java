@@ -11,4 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn
 @OriginatingElement
 public interface AccountActivity_GeneratedInjector {
+  void injectAccountActivity(AccountActivity accountActivity);
 }

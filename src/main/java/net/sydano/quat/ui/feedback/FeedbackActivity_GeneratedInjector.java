@@ -14,4 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface FeedbackActivity_GeneratedInjector {
+  void injectFeedbackActivity(FeedbackActivity feedbackActivity);
 }

@@ -15,4 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface OnboardingActivity_GeneratedInjector {
+  void injectOnboardingActivity(OnboardingActivity onboardingActivity);
 }

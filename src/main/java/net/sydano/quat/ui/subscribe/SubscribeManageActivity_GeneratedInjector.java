@@ -8,4 +8,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn
 public interface SubscribeManageActivity_GeneratedInjector {
+  void injectSubscribeManageActivity(SubscribeManageActivity subscribeManageActivity);
 }

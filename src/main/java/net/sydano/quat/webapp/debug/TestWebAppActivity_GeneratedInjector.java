@@ -12,4 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface TestWebAppActivity_GeneratedInjector {
+  void injectTestWebAppActivity(TestWebAppActivity testWebAppActivity);
 }

@@ -12,4 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface TestWebAppFragment_GeneratedInjector {
+  void injectTestWebAppFragment(TestWebAppFragment testWebAppFragment);
 }

@@ -12,4 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface InstallHealthConnectActivity_GeneratedInjector {
+  void injectInstallHealthConnectActivity(InstallHealthConnectActivity installHealthConnectActivity);
 }

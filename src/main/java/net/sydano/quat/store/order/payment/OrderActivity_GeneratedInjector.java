@@ -11,4 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = OrderActivity.class
 )
 public interface OrderActivity_GeneratedInjector {
+  void injectOrderActivity(OrderActivity orderActivity);
 }

@@ -14,4 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface PointListFragment_GeneratedInjector {
+  void injectPointListFragment(PointListFragment pointListFragment);
 }

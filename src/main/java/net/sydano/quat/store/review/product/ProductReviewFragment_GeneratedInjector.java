@@ -12,4 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ProductReviewFragment_GeneratedInjector {
+  void injectProductReviewFragment(ProductReviewFragment productReviewFragment);
 }

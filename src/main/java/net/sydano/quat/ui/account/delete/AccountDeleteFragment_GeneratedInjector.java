@@ -11,4 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn
 @OriginatingElement
 public interface AccountDeleteFragment_GeneratedInjector {
+  void injectAccountDeleteFragment(AccountDeleteFragment accountDeleteFragment);
 }

@@ -14,4 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface PasswordResetFragment_GeneratedInjector {
+  void injectPasswordResetFragment(PasswordResetFragment passwordResetFragment);
 }

@@ -14,4 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface SignUpTermsOfUseFragment_GeneratedInjector {
+  void injectSignUpTermsOfUseFragment(SignUpTermsOfUseFragment signUpTermsOfUseFragment);
 }

@@ -13,6 +13,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(value = {})
 public interface SubscribeHomeTabFragment_GeneratedInjector {
+  void inject(SubscribeHomeTabFragment subscribeHomeTabFragment);
   /**
    * Injects the dependencies into {@code fragment}.
    */

@@ -19,4 +19,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     ViewComponent.class
 })
 public interface OperationCenterActivity_GeneratedInjector {
+  void injectOperationCenterActivity(OperationCenterActivity operationCenterActivity);
 }

@@ -15,4 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface SubscribeProfileEditActivity_GeneratedInjector {
+  void injectSubscribeProfileEditActivity(SubscribeProfileEditActivity subscribeProfileEditActivity);
 }

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn
 public interface MonthlyReportActivity_GeneratedInjector {
-  
+  void injectMonthlyReportActivity(MonthlyReportActivity monthlyReportActivity);
 }

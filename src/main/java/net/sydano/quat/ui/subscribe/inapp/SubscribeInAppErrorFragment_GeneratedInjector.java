@@ -15,4 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface SubscribeInAppErrorFragment_GeneratedInjector {
+  void injectSubscribeInAppErrorFragment(SubscribeInAppErrorFragment subscribeInAppErrorFragment);
 }

@@ -14,4 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 @GeneratedEntryPoint
 public interface InBodyHistoryFragment_GeneratedInjector {
+  void injectInBodyHistoryFragment(InBodyHistoryFragment inBodyHistoryFragment);
 }

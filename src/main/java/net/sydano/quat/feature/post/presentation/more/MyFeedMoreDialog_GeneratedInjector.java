@@ -15,4 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface MyFeedMoreDialog_GeneratedInjector {
+  void injectMyFeedMoreDialog(MyFeedMoreDialog myFeedMoreDialog);
 }

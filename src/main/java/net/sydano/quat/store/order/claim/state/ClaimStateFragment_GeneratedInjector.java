@@ -15,4 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = ClaimStateFragment.class
 )
 public interface ClaimStateFragment_GeneratedInjector {
+  void injectClaimStateFragment(ClaimStateFragment claimStateFragment);
 }

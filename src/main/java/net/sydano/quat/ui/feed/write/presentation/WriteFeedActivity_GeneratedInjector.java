@@ -11,4 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn
 public interface WriteFeedActivity_GeneratedInjector {
+  void injectWriteFeedActivity(WriteFeedActivity writeFeedActivity);
 }

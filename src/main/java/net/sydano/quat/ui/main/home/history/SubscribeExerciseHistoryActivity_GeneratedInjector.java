@@ -13,4 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(value = {})
 public interface SubscribeExerciseHistoryActivity_GeneratedInjector {
+  void injectSubscribeExerciseHistoryActivity(SubscribeExerciseHistoryActivity subscribeExerciseHistoryActivity);
 }

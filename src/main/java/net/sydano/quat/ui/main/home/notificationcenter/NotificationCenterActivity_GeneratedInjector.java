@@ -12,4 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({ActivityComponent.class})
 @OriginatingElement(topLevelClass = NotificationCenterActivity.class)
 public interface NotificationCenterActivity_GeneratedInjector {
+  void injectNotificationCenterActivity(NotificationCenterActivity notificationCenterActivity);
 }

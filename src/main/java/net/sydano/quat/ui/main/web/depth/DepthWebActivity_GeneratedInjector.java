@@ -13,4 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({ActivityComponent.class})
 @OriginatingElement(topLevelClass = DepthWebActivity.class)
 public interface DepthWebActivity_GeneratedInjector {
+  void injectDepthWebActivity(DepthWebActivity depthWebActivity);
 }

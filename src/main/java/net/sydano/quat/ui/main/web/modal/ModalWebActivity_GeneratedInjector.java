@@ -13,4 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({ActivityComponent.class})
 @OriginatingElement(topLevelClass = ModalWebActivity.class)
 public interface ModalWebActivity_GeneratedInjector {
+  void injectModalWebActivity(ModalWebActivity modalWebActivity);
 }

@@ -13,4 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = EditPostActivity.class)
 public interface EditPostActivity_GeneratedInjector {
+  void injectEditPostActivity(EditPostActivity editPostActivity);
 }

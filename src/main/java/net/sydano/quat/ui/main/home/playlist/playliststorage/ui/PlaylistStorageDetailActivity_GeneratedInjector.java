@@ -12,4 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement
 @GeneratedEntryPoint
 public interface PlaylistStorageDetailActivity_GeneratedInjector {
+  void injectPlaylistStorageDetailActivity(PlaylistStorageDetailActivity playlistStorageDetailActivity);
 }

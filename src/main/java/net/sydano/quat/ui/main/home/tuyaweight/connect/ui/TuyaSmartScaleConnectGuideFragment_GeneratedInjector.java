@@ -15,4 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface TuyaSmartScaleConnectGuideFragment_GeneratedInjector {
+  void injectTuyaSmartScaleConnectGuideFragment(TuyaSmartScaleConnectGuideFragment tuyaSmartScaleConnectGuideFragment);
 }

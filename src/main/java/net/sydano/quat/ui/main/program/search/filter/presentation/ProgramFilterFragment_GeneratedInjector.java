@@ -11,4 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ProgramFilterFragment_GeneratedInjector {
+  void injectProgramFilterFragment(ProgramFilterFragment programFilterFragment);
 }

@@ -19,4 +19,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     ViewComponent.class
 })
 public interface ProgramSearchActivity_GeneratedInjector {
+  void injectProgramSearchActivity(ProgramSearchActivity programSearchActivity);
 }

@@ -13,4 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface ExerciseTimeNotificationSettingActivity_GeneratedInjector {
+  void injectExerciseTimeNotificationSettingActivity(ExerciseTimeNotificationSettingActivity exerciseTimeNotificationSettingActivity);
 }

@@ -15,4 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface AdditionPlaylistActivity_GeneratedInjector {
+  void injectAdditionPlaylistActivity(AdditionPlaylistActivity additionPlaylistActivity);
 }

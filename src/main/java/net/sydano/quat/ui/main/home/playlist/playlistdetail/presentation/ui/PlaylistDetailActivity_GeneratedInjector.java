@@ -14,4 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface PlaylistDetailActivity_GeneratedInjector {
+  void injectPlaylistDetailActivity(PlaylistDetailActivity playlistDetailActivity);
 }

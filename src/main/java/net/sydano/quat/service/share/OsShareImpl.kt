@@ -1,0 +1,65 @@
+package net.sydano.quat.service.share
+
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import dagger.hilt.android.qualifiers.ApplicationContext
+import net.sydano.quat.QuatApplication
+import net.sydano.quat.share.OsShare
+import javax.inject.Inject
+
+/**
+ * Shares through the system chooser. With a callback, the chooser reports the picked target to
+ * OsShareBroadCastReceiver (KEY_NAVIGATION / KEY_NAVIGATION_SUB carry the caller's payload); the
+ * callback only says whether the chooser could be shown.
+ */
+class OsShareImpl @Inject constructor(
+    @ApplicationContext private val context: Context
+) : OsShare {
+
+    override fun shareText(url: String, message: String) {
+        startChooser(textIntent(url, message), null)
+    }
+
+    override fun shareWithCallback(
+        url: String,
+        payload: Map<String, String>,
+        message: String,
+        callerId: String,
+        callback: (Boolean) -> Unit
+    ) {
+        val receiver = Intent(context, OsShareBroadCastReceiver::class.java)
+            .putExtra("KEY_NAVIGATION", callerId)
+            .putExtra("KEY_NAVIGATION_SUB", payload.entries.joinToString("&") { "${it.key}=${it.value}" })
+        val pendingIntent = PendingIntent.getBroadcast(
+            context, callerId.hashCode(), receiver,
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        )
+        callback(startChooser(textIntent(url, message), pendingIntent))
+    }
+
+    override fun shareFile(uri: Uri?, filename: String) {
+        if (uri == null) return
+        val intent = Intent(Intent.ACTION_SEND)
+            .setType("image/*")
+            .putExtra(Intent.EXTRA_STREAM, uri)
+            .putExtra(Intent.EXTRA_TITLE, filename)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        startChooser(intent, null)
+    }
+
+    private fun textIntent(url: String, message: String): Intent =
+        Intent(Intent.ACTION_SEND)
+            .setType("text/plain")
+            .putExtra(Intent.EXTRA_TEXT, if (message.isEmpty()) url else "$message\n$url")
+
+    private fun startChooser(intent: Intent, pendingIntent: PendingIntent?): Boolean {
+        val chooser = Intent.createChooser(intent, null, pendingIntent?.intentSender)
+        val activity = QuatApplication.currentActivity()
+        return runCatching {
+            if (activity != null) activity.startActivity(chooser)
+            else context.startActivity(chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }.isSuccess
+    }
+}
