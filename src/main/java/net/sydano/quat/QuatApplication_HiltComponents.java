@@ -1,5 +1,6 @@
 package net.sydano.quat;
 
+import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -251,7 +252,59 @@ import net.sydano.quat.webapp.presentation.BaseWebAppFragment_GeneratedInjector;
 import net.sydano.quat.webapp.presentation.healthconnect.HealthConnectWebFragment_GeneratedInjector;
 
 public final class QuatApplication_HiltComponents {
-  @Component
+  @Component(
+      modules = {
+          dagger.hilt.android.internal.modules.ApplicationContextModule.class,
+          dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+          ActivityRetainedCBuilderModule.class,
+          ServiceCBuilderModule.class,
+          net.sydano.logger.di.module.AppDataModule.class,
+          net.sydano.logger.di.module.LoggerModule.class,
+          net.sydano.logger.di.module.NetworkModule.class,
+          net.sydano.logger.di.module.PreferenceModule.class,
+          net.sydano.quat.data.di.AuthenticatorModule.class,
+          net.sydano.quat.data.di.CoreNetworkModuleV2.class,
+          net.sydano.quat.data.di.DatasourceModule.class,
+          net.sydano.quat.data.di.HealthConnectClientModule.class,
+          net.sydano.quat.data.di.HiltWrapper_AuthenticatorModule.class,
+          net.sydano.quat.data.di.HiltWrapper_CoreNetworkModuleV2.class,
+          net.sydano.quat.data.di.HiltWrapper_DatasourceModule.class,
+          net.sydano.quat.data.di.HiltWrapper_RepositoryModule.class,
+          net.sydano.quat.data.di.HiltWrapper_TokenHandlerModule.class,
+          net.sydano.quat.data.di.HiltWrapper_TokenNetworkModule.class,
+          net.sydano.quat.data.di.NetworkModule.class,
+          net.sydano.quat.data.di.PreferenceModule.class,
+          net.sydano.quat.data.di.RepositoryModule.class,
+          net.sydano.quat.data.di.RequestModuleV2.class,
+          net.sydano.quat.data.di.StorageModule.class,
+          net.sydano.quat.data.di.TokenHandlerModule.class,
+          net.sydano.quat.data.di.TokenNetworkModule.class,
+          net.sydano.quat.di.AppReviewModule.class,
+          net.sydano.quat.di.AssetModule.class,
+          net.sydano.quat.di.DispatcherModule.class,
+          net.sydano.quat.di.ExperimentModule.class,
+          net.sydano.quat.di.FlipperPluginModule.class,
+          net.sydano.quat.di.HiltWrapper_AssetModule.class,
+          net.sydano.quat.di.HiltWrapper_ShareModule.class,
+          net.sydano.quat.di.HiltWrapper_StringConvertToResourceModule.class,
+          net.sydano.quat.di.NavigatorModule.class,
+          net.sydano.quat.di.NetworkV1Module.class,
+          net.sydano.quat.di.NetworkV2Module.class,
+          net.sydano.quat.di.PreferenceLegacyModule.class,
+          net.sydano.quat.di.PreferenceModule.class,
+          net.sydano.quat.di.RemoteLoggerModule.class,
+          net.sydano.quat.di.RepositoryV1Module.class,
+          net.sydano.quat.di.RepositoryV2Module.class,
+          net.sydano.quat.di.ServiceModule.class,
+          net.sydano.quat.di.ShareModule.class,
+          net.sydano.quat.di.StringConvertToResourceModule.class,
+          net.sydano.quat.di.UnAuthorizedEventDelegatorModule.class,
+          net.sydano.quat.di.UserModule.class,
+          net.sydano.quat.di.WebSocketModule.class,
+          net.sydano.quat.healthconnect.di.HealthConnectPermissionModule.class,
+          net.sydano.wippy.global.lib.data.store.di.DataStoreModule.class
+      }
+  )
   @Singleton
   public abstract static class SingletonC implements QuatApplication_GeneratedInjector,
       OsShareBroadCastReceiver_GeneratedInjector,
@@ -263,12 +316,195 @@ public final class QuatApplication_HiltComponents {
       ServiceComponentManager.ServiceComponentBuilderEntryPoint {
   }
 
-  @Module
+  @Module(
+      subcomponents = ActivityRetainedC.class
+  )
   @DisableInstallInCheck
   public interface ActivityRetainedCBuilderModule {
+    @Binds
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          ActivityCBuilderModule.class,
+          ViewModelCBuilderModule.class,
+          dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+          dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule.class,
+          net.sydano.quat.bottomnavigation.BottomNavigationEventViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.feature.appointment.presentation.main.AppointmentViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.feature.healthstatistic.HealthStatisticViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.feature.healthstatistic.bodyrecord.history.InBodyHistoryViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.feature.healthstatistic.bodyrecord.record.HealthStatisticRecentViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.feature.healthstatistic.bodyrecord.trend.HealthStatisticChangeViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.feature.mensescycle.presentation.main.MensesCycleViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.feature.myquat.presentation.myquat.MyQuatPostViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.feature.myquat.presentation.postdetail.PostDetailViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.feature.myquat.presentation.tab.MyQuatViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.feature.onboarding.presentation.birth.OnboardingBirthViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.feature.onboarding.presentation.currentweight.OnboardingCurrentWeightViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.feature.onboarding.presentation.duedate.OnboardingDueDateViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.feature.onboarding.presentation.exercisetime.OnboardingExerciseTimeViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.feature.onboarding.presentation.fatrate.OnboardingFatRateViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.feature.onboarding.presentation.gear.OnboardingGearViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.feature.onboarding.presentation.goalweight.OnboardingGoalWeightViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.feature.onboarding.presentation.height.OnboardingHeightViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.feature.onboarding.presentation.main.OnboardingViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.feature.onboarding.presentation.start.OnboardingStartViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.feature.restart.presentation.biography.MyBiographyViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.feature.restart.presentation.currentweight.ModifyCurrentWeightViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.feature.restart.presentation.goalweight.ModifyGoalWeightViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.feature.restart.presentation.main.RestartViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.feature.sticker.StickerListViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.feature.sticker.newmodal.NewStickerViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.feature.userprofile.presentation.mensescycle.EditMensesCycleViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.feature.userprofile.presentation.mensesperiod.EditMensesPeriodViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.feature.userprofile.presentation.mensesstart.EditMensesStartViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.healthconnect.presentation.homebottomsheet.HomeHealthConnectViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.healthconnect.presentation.privacypolicy.PrivacyPolicyAgreementViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.cart.CartHeaderIconViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.cart.CartViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.coupon.MyCouponViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.main.StoreMainViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.main.best.BestProductViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.main.only.QuatOnlyProductViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.order.address.ShipmentInformationViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.order.cancel.OrderCancelViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.order.cancel.complete.OrderCancelCompleteViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.order.claim.request.RequestClaimViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.order.claim.state.ClaimStateViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.order.complete.OrderCompleteViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.order.payment.OrderViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.order.payment.SharedData_HiltModules.KeyModule.class,
+          net.sydano.quat.store.order.payment.coupon.OrderCouponViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.order.payment.npay.NPayViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.point.PointViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.point.list.PointListViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.point.notice.PointNoticeViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.product.detail.ProductDetailViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.product.detail.bottomsheet.ProductOptionShareViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.product.detail.bottomsheet.ProductOptionViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.product.list.bundle.BundleProductViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.product.list.category.CategoryProductModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.product.list.category.CategoryViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.product.list.coupon.CouponProductViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.product.list.exhibition.ExhibitionViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.product.list.recommend.RecommendProductViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.product.list.search.ProductSearchViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.review.my.MyReviewViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.review.my.content.WritableReviewListViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.review.my.content.WrittenReviewListViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.review.product.ProductReviewViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.review.viewer.ImageViewerViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.review.write.ReviewWriteViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.tracking.OrderShippingTrackingViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.tracking.claim.ClaimTrackingViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.store.tracking.detail.OrderDetailViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.account.delete.AccountDeleteViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.account.management.AccountManagementViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.deeplink.SchemeViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.feed.write.presentation.WriteFeedViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.feed.write.presentation.camera.CameraViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.feed.write.presentation.category.other.OtherViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.feed.write.presentation.category.quat.QuatExerciseViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.feed.write.presentation.edit.EditPostViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.feedback.UserFeedbackViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.heathtest.presentation.HealthTestScreenViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.heathtest.presentation.HealthTestStartViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.heathtest.presentation.bodyproblem.BodyProblemViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.heathtest.presentation.cardiorespiratory.CardiorespiratoryViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.heathtest.presentation.flexibility.FlexibilityViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.heathtest.presentation.physicalperform.PerformCountByWeekViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.heathtest.presentation.report.HealthTestReportViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.heathtest.presentation.strength.StrengthViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.intro.IntroViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.login.signin.PasswordResetViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.login.signin.SignInViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.login.signup.SignUpEmailViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.login.signup.SignUpPasswordViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.login.signup.SignUpPhoneViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.login.signup.SignUpTermsOfUseViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.login.username.presentation.ui.RegisterNickNameViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.main.MainViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.main.home.HomeBannerViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.main.home.HomeContinueVideoViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.main.home.HomeHealthConnectViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.main.home.HomePhysicalRecordViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.main.home.HomePlaylistViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.main.home.HomeQuestionsViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.main.home.HomeRecommendCurriculumViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.main.home.HomeTodayExerciseRecordViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.main.home.SubscribeHomeViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.main.home.history.lesson.LessonHistoryViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.main.home.history.program.ProgramHistoryViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.main.home.notificationcenter.NotificationCenterViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.main.home.playlist.additionplaylist.presentation.ui.AdditionPlaylistViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.main.home.playlist.playlistdetail.presentation.ui.playlistdetail.PlaylistDetailViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.main.home.playlist.playlistdetail.presentation.ui.playlistedit.PlaylistEditViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.main.home.playlist.playliststorage.ui.PlaylistStorageDetailViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.main.home.recommendcurriculum.setting.RecommendCurriculumSettingViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.main.home.tuyaweight.connect.TuyaConnectViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.main.home.tuyaweight.connect.ui.TuyaConnectBluetoothViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.main.home.tuyaweight.connect.ui.TuyaConnectCompleteViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.main.home.tuyaweight.connect.ui.TuyaFirstMeasureViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.main.home.tuyaweight.connect.ui.TuyaInputWifiViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.main.home.tuyaweight.connect.ui.TuyaSmartScaleConnectGuideViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.main.home.tuyaweight.connect.ui.TuyaSmartScaleIntroViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.main.home.tuyaweight.connect.ui.TuyaTermsOfServiceViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.main.home.weightmodify.presentation.ui.WeightModifyViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.main.program.presentation.ui.SubscribeVerticalProgramTabViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.main.program.search.filter.presentation.ProgramFilterViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.main.program.search.main.presentation.ProgramSearchViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.main.setting.OperationCenterViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.main.setting.SettingTabViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.main.setting.TermsViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.main.setting.exercisetimenotification.detail.presentation.ExerciseTimeNotificationDetailViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.main.setting.exercisetimenotification.presentation.ui.ExerciseTimeNotificationSettingViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.main.setting.notification.NotificationSettingViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.onboarding.OnboardingStartViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.onboarding.OnboardingViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.onboarding.fatRate.OnboardingFatRateViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.onboarding.gear.presentation.OnboardingGearViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.onboarding.gender.OnboardingGenderViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.onboarding.goalweight.OnboardingGoalWeightViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.onboarding.height.OnboardingHeightViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.onboarding.painbodypart.OnboardingPainBodyPartViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.onboarding.trainingduration.OnboardingTrainingDurationViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.onboarding.weight.OnboardingWeightViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.profile.edit.ProfileEditViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.profile.edit.SubscribeProfileEditViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.profile.edit.biography.EditBiographyViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.profile.edit.nickname.presentation.EditNicknameViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.program.SubscribeProgramDetailViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.program.encouragement.PlayerEncouragementViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.program.player.ShareViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.program.player.SubscribePlayerViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.program.player.exit.SubscribePlayerOverlayViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.program.review.ProgramReviewViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.program.review.SubscribeReviewViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.report.monthly.MonthlyReportViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.report.weekly.WeeklyReportViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.splash.SplashViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.subscribe.SubscribeShareViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.subscribe.cancel.SubscribeCancelCompleteViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.subscribe.cancel.SubscribeCancelViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.subscribe.endtrial.common.MembershipTrialEndViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.subscribe.endtrial.playstore.RequestEndPlayStoreTrialMembershipViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.subscribe.endtrial.playstore.giftbundlelist.GiftBundleListPlayStoreViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.subscribe.endtrial.web.RequestEndWebTrialMembershipViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.subscribe.endtrial.web.giftbundlelist.GiftBundleListWebViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.subscribe.inapp.InAppDataStateViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.subscribe.inapp.SubscribeInAppRestoreViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.subscribe.inapp.SubscribeInAppViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.subscribe.inapp.bundle.CompletedGiftBundleViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.subscribe.inapp.bundle.SubscribeInAppBundleViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.subscribe.inapp.delivery.SubscriptionBundleDeliveryInfoViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.subscribe.inapp.purchased.SubscribeInAppPurchasedViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.subscribe.shipment.InputShipmentInformationViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.subscribe.status.SubscribeStatusViewModel_HiltModules.KeyModule.class,
+          net.sydano.quat.ui.tuya.manage.TuyaDeviceManageViewModel_HiltModules.KeyModule.class
+      }
+  )
   @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       GeneratedComponent,
@@ -284,12 +520,24 @@ public final class QuatApplication_HiltComponents {
     }
   }
 
-  @Module
+  @Module(
+      subcomponents = ActivityC.class
+  )
   @DisableInstallInCheck
   public interface ActivityCBuilderModule {
+    @Binds
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          FragmentCBuilderModule.class,
+          ViewCBuilderModule.class,
+          dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class,
+          dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
+          net.sydano.quat.local.storage.di.LocalImageSaverModule.class
+      }
+  )
   @ActivityScoped
   public abstract static class ActivityC implements ActivityComponent,
       GeneratedComponent,
@@ -351,12 +599,21 @@ public final class QuatApplication_HiltComponents {
     }
   }
 
-  @Module
+  @Module(
+      subcomponents = FragmentC.class
+  )
   @DisableInstallInCheck
   public interface FragmentCBuilderModule {
+    @Binds
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          ViewWithFragmentCBuilderModule.class,
+          net.sydano.quat.webapp.di.SenderModule.class
+      }
+  )
   @FragmentScoped
   public abstract static class FragmentC implements FragmentComponent,
       GeneratedComponent,
@@ -540,12 +797,20 @@ public final class QuatApplication_HiltComponents {
     }
   }
 
-  @Module
+  @Module(
+      subcomponents = ViewWithFragmentC.class
+  )
   @DisableInstallInCheck
   public interface ViewWithFragmentCBuilderModule {
+    @Binds
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          
+      }
+  )
   @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
@@ -558,12 +823,20 @@ public final class QuatApplication_HiltComponents {
     }
   }
 
-  @Module
+  @Module(
+      subcomponents = ViewC.class
+  )
   @DisableInstallInCheck
   public interface ViewCBuilderModule {
+    @Binds
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          
+      }
+  )
   @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     /**
@@ -575,12 +848,193 @@ public final class QuatApplication_HiltComponents {
     }
   }
 
-  @Module
+  @Module(
+      subcomponents = ViewModelC.class
+  )
   @DisableInstallInCheck
   public interface ViewModelCBuilderModule {
+    @Binds
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          net.sydano.quat.bottomnavigation.BottomNavigationEventViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.feature.appointment.presentation.main.AppointmentViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.feature.chatbot.di.ChatBotModule.class,
+          net.sydano.quat.feature.healthstatistic.HealthStatisticViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.feature.healthstatistic.bodyrecord.history.InBodyHistoryViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.feature.healthstatistic.bodyrecord.record.HealthStatisticRecentViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.feature.healthstatistic.bodyrecord.trend.HealthStatisticChangeViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.feature.mensescycle.presentation.main.MensesCycleViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.feature.myquat.presentation.myquat.MyQuatPostViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.feature.myquat.presentation.postdetail.PostDetailViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.feature.myquat.presentation.tab.MyQuatViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.feature.onboarding.presentation.birth.OnboardingBirthViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.feature.onboarding.presentation.currentweight.OnboardingCurrentWeightViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.feature.onboarding.presentation.duedate.OnboardingDueDateViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.feature.onboarding.presentation.exercisetime.OnboardingExerciseTimeViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.feature.onboarding.presentation.fatrate.OnboardingFatRateViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.feature.onboarding.presentation.gear.OnboardingGearViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.feature.onboarding.presentation.goalweight.OnboardingGoalWeightViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.feature.onboarding.presentation.height.OnboardingHeightViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.feature.onboarding.presentation.main.OnboardingViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.feature.onboarding.presentation.start.OnboardingStartViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.feature.restart.presentation.biography.MyBiographyViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.feature.restart.presentation.currentweight.ModifyCurrentWeightViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.feature.restart.presentation.goalweight.ModifyGoalWeightViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.feature.restart.presentation.main.RestartViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.feature.sticker.StickerListViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.feature.sticker.newmodal.NewStickerViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.feature.userprofile.presentation.mensescycle.EditMensesCycleViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.feature.userprofile.presentation.mensesperiod.EditMensesPeriodViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.feature.userprofile.presentation.mensesstart.EditMensesStartViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.healthconnect.presentation.homebottomsheet.HomeHealthConnectViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.healthconnect.presentation.privacypolicy.PrivacyPolicyAgreementViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.cart.CartHeaderIconViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.cart.CartViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.coupon.MyCouponViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.main.StoreMainViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.main.best.BestProductViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.main.only.QuatOnlyProductViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.order.address.ShipmentInformationViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.order.cancel.OrderCancelViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.order.cancel.complete.OrderCancelCompleteViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.order.claim.request.RequestClaimViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.order.claim.state.ClaimStateViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.order.complete.OrderCompleteViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.order.payment.OrderViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.order.payment.SharedData_HiltModules.BindsModule.class,
+          net.sydano.quat.store.order.payment.coupon.OrderCouponViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.order.payment.npay.NPayViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.point.PointViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.point.list.PointListViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.point.notice.PointNoticeViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.product.detail.ProductDetailViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.product.detail.bottomsheet.ProductOptionShareViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.product.detail.bottomsheet.ProductOptionViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.product.list.bundle.BundleProductViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.product.list.category.CategoryProductModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.product.list.category.CategoryViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.product.list.coupon.CouponProductViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.product.list.exhibition.ExhibitionViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.product.list.recommend.RecommendProductViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.product.list.search.ProductSearchViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.review.my.MyReviewViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.review.my.content.WritableReviewListViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.review.my.content.WrittenReviewListViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.review.product.ProductReviewViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.review.viewer.ImageViewerViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.review.write.ReviewWriteViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.tracking.OrderShippingTrackingViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.tracking.claim.ClaimTrackingViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.store.tracking.detail.OrderDetailViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.account.delete.AccountDeleteViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.account.management.AccountManagementViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.deeplink.SchemeViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.feed.write.presentation.WriteFeedViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.feed.write.presentation.camera.CameraViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.feed.write.presentation.category.other.OtherViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.feed.write.presentation.category.quat.QuatExerciseViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.feed.write.presentation.edit.EditPostViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.feedback.UserFeedbackViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.heathtest.presentation.HealthTestScreenViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.heathtest.presentation.HealthTestStartViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.heathtest.presentation.bodyproblem.BodyProblemViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.heathtest.presentation.cardiorespiratory.CardiorespiratoryViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.heathtest.presentation.flexibility.FlexibilityViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.heathtest.presentation.physicalperform.PerformCountByWeekViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.heathtest.presentation.report.HealthTestReportViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.heathtest.presentation.strength.StrengthViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.intro.IntroViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.login.signin.PasswordResetViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.login.signin.SignInViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.login.signup.SignUpEmailViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.login.signup.SignUpPasswordViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.login.signup.SignUpPhoneViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.login.signup.SignUpTermsOfUseViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.login.username.presentation.ui.RegisterNickNameViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.main.MainViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.main.home.HomeBannerViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.main.home.HomeContinueVideoViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.main.home.HomeHealthConnectViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.main.home.HomePhysicalRecordViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.main.home.HomePlaylistViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.main.home.HomeQuestionsViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.main.home.HomeRecommendCurriculumViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.main.home.HomeTodayExerciseRecordViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.main.home.SubscribeHomeViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.main.home.history.lesson.LessonHistoryViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.main.home.history.program.ProgramHistoryViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.main.home.notificationcenter.NotificationCenterViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.main.home.playlist.additionplaylist.presentation.ui.AdditionPlaylistViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.main.home.playlist.playlistdetail.presentation.ui.playlistdetail.PlaylistDetailViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.main.home.playlist.playlistdetail.presentation.ui.playlistedit.PlaylistEditViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.main.home.playlist.playliststorage.ui.PlaylistStorageDetailViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.main.home.recommendcurriculum.setting.RecommendCurriculumSettingViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.main.home.tuyaweight.connect.TuyaConnectViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.main.home.tuyaweight.connect.ui.TuyaConnectBluetoothViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.main.home.tuyaweight.connect.ui.TuyaConnectCompleteViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.main.home.tuyaweight.connect.ui.TuyaFirstMeasureViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.main.home.tuyaweight.connect.ui.TuyaInputWifiViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.main.home.tuyaweight.connect.ui.TuyaSmartScaleConnectGuideViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.main.home.tuyaweight.connect.ui.TuyaSmartScaleIntroViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.main.home.tuyaweight.connect.ui.TuyaTermsOfServiceViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.main.home.weightmodify.presentation.ui.WeightModifyViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.main.program.presentation.ui.SubscribeVerticalProgramTabViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.main.program.search.filter.presentation.ProgramFilterViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.main.program.search.main.presentation.ProgramSearchViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.main.setting.OperationCenterViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.main.setting.SettingTabViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.main.setting.TermsViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.main.setting.exercisetimenotification.detail.presentation.ExerciseTimeNotificationDetailViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.main.setting.exercisetimenotification.presentation.ui.ExerciseTimeNotificationSettingViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.main.setting.notification.NotificationSettingViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.onboarding.OnboardingStartViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.onboarding.OnboardingViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.onboarding.fatRate.OnboardingFatRateViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.onboarding.gear.presentation.OnboardingGearViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.onboarding.gender.OnboardingGenderViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.onboarding.goalweight.OnboardingGoalWeightViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.onboarding.height.OnboardingHeightViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.onboarding.painbodypart.OnboardingPainBodyPartViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.onboarding.trainingduration.OnboardingTrainingDurationViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.onboarding.weight.OnboardingWeightViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.profile.edit.ProfileEditViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.profile.edit.SubscribeProfileEditViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.profile.edit.biography.EditBiographyViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.profile.edit.nickname.presentation.EditNicknameViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.program.SubscribeProgramDetailViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.program.encouragement.PlayerEncouragementViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.program.player.ShareViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.program.player.SubscribePlayerViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.program.player.exit.SubscribePlayerOverlayViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.program.review.ProgramReviewViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.program.review.SubscribeReviewViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.report.monthly.MonthlyReportViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.report.weekly.WeeklyReportViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.splash.SplashViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.subscribe.SubscribeShareViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.subscribe.cancel.SubscribeCancelCompleteViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.subscribe.cancel.SubscribeCancelViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.subscribe.endtrial.common.MembershipTrialEndViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.subscribe.endtrial.playstore.RequestEndPlayStoreTrialMembershipViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.subscribe.endtrial.playstore.giftbundlelist.GiftBundleListPlayStoreViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.subscribe.endtrial.web.RequestEndWebTrialMembershipViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.subscribe.endtrial.web.giftbundlelist.GiftBundleListWebViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.subscribe.inapp.InAppDataStateViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.subscribe.inapp.SubscribeInAppRestoreViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.subscribe.inapp.SubscribeInAppViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.subscribe.inapp.bundle.CompletedGiftBundleViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.subscribe.inapp.bundle.SubscribeInAppBundleViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.subscribe.inapp.delivery.SubscriptionBundleDeliveryInfoViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.subscribe.inapp.purchased.SubscribeInAppPurchasedViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.subscribe.shipment.InputShipmentInformationViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.subscribe.status.SubscribeStatusViewModel_HiltModules.BindsModule.class,
+          net.sydano.quat.ui.tuya.manage.TuyaDeviceManageViewModel_HiltModules.BindsModule.class
+      }
+  )
   @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       GeneratedComponent,
@@ -595,9 +1049,13 @@ public final class QuatApplication_HiltComponents {
     }
   }
 
-  @Module
+  @Module(
+      subcomponents = ServiceC.class
+  )
   @DisableInstallInCheck
   public interface ServiceCBuilderModule {
+    @Binds
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
   /**
@@ -605,7 +1063,11 @@ public final class QuatApplication_HiltComponents {
    * visible above it, and nothing activity-related is. No service injector is listed here, so no
    * Hilt service gets members injected through this component.
    */
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          
+      }
+  )
   @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     /**

@@ -7,12 +7,12 @@ import dagger.hilt.components.SingletonComponent;
 
 /**
  * Installed in SingletonComponent, so its bindings last for the whole application. Its origin is
- * LocalDataShareModule.
+ * AssetModule.
  */
-@Module
+@Module(includes = AssetModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
-        topLevelClass = LocalDataShareModule.class
+        topLevelClass = AssetModule.class
 )
 public final class HiltWrapper_AssetModule {
 }

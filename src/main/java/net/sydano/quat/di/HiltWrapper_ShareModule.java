@@ -7,12 +7,12 @@ import dagger.hilt.components.SingletonComponent;
 
 /**
  * Installed in SingletonComponent, so its bindings last for the whole application. Its origin is
- * LocalDataShareModule.
+ * ShareModule.
  */
-@Module
+@Module(includes = ShareModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
-        topLevelClass = LocalDataShareModule.class
+        topLevelClass = ShareModule.class
 )
 public final class HiltWrapper_ShareModule {
 }

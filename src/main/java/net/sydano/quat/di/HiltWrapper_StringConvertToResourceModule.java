@@ -9,7 +9,7 @@ import dagger.hilt.components.SingletonComponent;
  * Installed in SingletonComponent, so its bindings last for the whole application. Its origin is
  * StringConvertToResourceModule.
  */
-@Module
+@Module(includes = StringConvertToResourceModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
         topLevelClass = StringConvertToResourceModule.class

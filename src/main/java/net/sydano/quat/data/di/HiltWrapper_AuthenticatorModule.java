@@ -2,14 +2,14 @@ package net.sydano.quat.data.di;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
- * Installed in ViewModelComponent, so these bindings are visible only within ViewModel scope.
+ * Installed in SingletonComponent, like the AuthenticatorModule it wraps.
  */
 @Module(includes = AuthenticatorModule.class)
-@InstallIn(ViewModelComponent.class)
+@InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = AuthenticatorModule.class
 )

@@ -1,5 +1,6 @@
 package net.sydano.quat.navigator.webapp
 
+import javax.inject.Inject
 import android.content.Intent
 import androidx.core.net.toUri
 import androidx.core.os.bundleOf
@@ -23,7 +24,7 @@ import net.sydano.ubl.event.DefaultHomeClickEvent
 /**
  * 웹앱에서 요청된 URL을 스킴에 따라 외부 앱 또는 네이티브 화면으로 전환함
  */
-class WebappUriRouterImpl(
+class WebappUriRouterImpl @Inject constructor(
     private val preference: Preference,
     assetProvider: AndroidAssetProvider,
     private val sydanoLogger: SydanoLogger,

@@ -1,6 +1,7 @@
 package net.sydano.quat.ui.account;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,8 +9,10 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Declares no inject method, so no AccountActivity members are set through it.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = AccountActivity.class
+)
 public interface AccountActivity_GeneratedInjector {
   void injectAccountActivity(AccountActivity accountActivity);
 }

@@ -1,12 +1,15 @@
 package net.sydano.quat.ui.subscribe;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = SubscribeManageActivity.class
+)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 public interface SubscribeManageActivity_GeneratedInjector {
   void injectSubscribeManageActivity(SubscribeManageActivity subscribeManageActivity);
 }

@@ -1,6 +1,7 @@
 package net.sydano.quat.store.main.only;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -11,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
    topLevelClass = QuatOnlyProductFragment.class
 )
-@InstallIn
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface QuatOnlyProductFragment_GeneratedInjector {
    void inject(QuatOnlyProductFragment fragment);

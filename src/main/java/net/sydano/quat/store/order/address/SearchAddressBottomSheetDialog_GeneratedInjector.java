@@ -1,6 +1,7 @@
 package net.sydano.quat.store.order.address;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -11,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
    topLevelClass = SearchAddressBottomSheetDialog.class
 )
-@InstallIn
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface SearchAddressBottomSheetDialog_GeneratedInjector {
    void inject(SearchAddressBottomSheetDialog fragment);

@@ -1,6 +1,7 @@
 package net.sydano.quat.ui.program.encouragement;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -12,7 +13,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = PlayerEncouragementFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface PlayerEncouragementFragment_GeneratedInjector {
   void inject(PlayerEncouragementFragment playerEncouragementFragment);
 }

@@ -1,6 +1,7 @@
 package net.sydano.quat.ui.program.player;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -11,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = SubscribePlayerActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 public interface SubscribePlayerActivity_GeneratedInjector {
   void inject(SubscribePlayerActivity subscribePlayerActivity);
 }

@@ -1,6 +1,7 @@
 package net.sydano.quat.ui.program.player;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -11,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = SubscribePlayerFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface SubscribePlayerFragment_GeneratedInjector {
   void inject(SubscribePlayerFragment subscribePlayerFragment);
 }

@@ -1,15 +1,18 @@
 package net.sydano.quat.ui.report.monthly;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point for the activity; it declares no injection methods.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = MonthlyReportActivity.class
+)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 public interface MonthlyReportActivity_GeneratedInjector {
   void injectMonthlyReportActivity(MonthlyReportActivity monthlyReportActivity);
 }

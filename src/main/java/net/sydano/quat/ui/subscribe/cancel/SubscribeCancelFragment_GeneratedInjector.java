@@ -1,12 +1,15 @@
 package net.sydano.quat.ui.subscribe.cancel;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = SubscribeCancelFragment.class
+)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface SubscribeCancelFragment_GeneratedInjector {
   void injectSubscribeCancelFragment(SubscribeCancelFragment subscribeCancelFragment);
 }

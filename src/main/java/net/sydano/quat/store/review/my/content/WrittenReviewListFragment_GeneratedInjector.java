@@ -1,15 +1,18 @@
 package net.sydano.quat.store.review.my.content;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point the fragment's component is cast to in onAttach to inject WrittenReviewListFragment.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = WrittenReviewListFragment.class
+)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface WrittenReviewListFragment_GeneratedInjector {
   void injectWrittenReviewListFragment(WrittenReviewListFragment writtenReviewListFragment);
 }
