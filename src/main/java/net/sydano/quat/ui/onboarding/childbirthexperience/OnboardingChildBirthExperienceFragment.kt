@@ -23,7 +23,7 @@ import net.sydano.quat.utils.navigation.NavigationObserver
  * EXTRA_EDIT_MODE is true.
  */
 @AndroidEntryPoint
-class OnboardingChildBirthExperienceFragment : BaseFragment<FragmentOnboardingChildBirthExperienceBinding>() {
+class OnboardingChildBirthExperienceFragment : Hilt_OnboardingChildBirthExperienceFragment<FragmentOnboardingChildBirthExperienceBinding>() {
     /**
      * requireArguments() throws if the fragment was created without an arguments bundle; a missing
      * key means onboarding mode.

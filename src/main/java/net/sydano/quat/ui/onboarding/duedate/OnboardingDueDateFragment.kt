@@ -22,7 +22,7 @@ import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
 class OnboardingDueDateFragment :
-    BaseFragment<FragmentOnboardingDueDateBinding>() {
+    Hilt_OnboardingDueDateFragment<FragmentOnboardingDueDateBinding>() {
 
     private val dueDateViewModel by viewModels<OnboardingDueDateViewModel>()
     private val onboardingViewModel: OnboardingViewModel by activityViewModels()

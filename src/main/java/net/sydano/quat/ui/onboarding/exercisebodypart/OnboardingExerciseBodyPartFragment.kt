@@ -22,7 +22,7 @@ import net.sydano.quat.ui.profile.edit.ProfileEditViewModel
 import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
-class OnboardingExerciseBodyPartFragment : SydanoFragment<FragmentOnboardingExerciseBodyPartBinding>() {
+class OnboardingExerciseBodyPartFragment : Hilt_OnboardingExerciseBodyPartFragment<FragmentOnboardingExerciseBodyPartBinding>() {
     private val exerciseBodyPartViewModel: OnboardingExerciseBodyPartViewModel by viewModels()
     private val onboardingViewModel: OnboardingViewModel by activityViewModels()
     private val profileEditViewModel: ProfileEditViewModel by activityViewModels()

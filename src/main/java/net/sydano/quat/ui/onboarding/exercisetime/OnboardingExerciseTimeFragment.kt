@@ -26,7 +26,7 @@ import net.sydano.quat.utils.navigation.NaviDialog
 import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
-class OnboardingExerciseTimeFragment : BaseFragment<FragmentOnboardingExerciseTimeBinding>() {
+class OnboardingExerciseTimeFragment : Hilt_OnboardingExerciseTimeFragment<FragmentOnboardingExerciseTimeBinding>() {
 
     companion object {
         const val ZERO = 0
