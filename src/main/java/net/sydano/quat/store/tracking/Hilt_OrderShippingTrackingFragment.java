@@ -68,7 +68,7 @@ public abstract class Hilt_OrderShippingTrackingFragment extends BaseFragment im
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
             contextWrapper
-                    = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+                    = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
             // Captured only at first wrapper creation. getContext relies on it after the fragment
             // detaches.
             contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -81,7 +81,7 @@ public abstract class Hilt_OrderShippingTrackingFragment extends BaseFragment im
         // Inflated views receive the fragment-aware wrapper rather than the plain inflater
         // context.
         inflater = inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
         return inflater;
     }
 
@@ -116,4 +116,16 @@ public abstract class Hilt_OrderShippingTrackingFragment extends BaseFragment im
         }
         return componentManager.generatedComponent();
     }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
 }

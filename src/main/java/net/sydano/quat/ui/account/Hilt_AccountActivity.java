@@ -82,4 +82,9 @@ public abstract class Hilt_AccountActivity<T extends ViewDataBinding> extends Ba
             savedStateHandleHolder.clear();
         }
     }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getActivityComponentManager();
+  }
 }

@@ -96,4 +96,9 @@ public abstract class Hilt_SchemeActivity<T extends ViewDataBinding> extends Bas
       savedStateHandleHolder.clear();
     }
   }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getComponentManager();
+  }
 }

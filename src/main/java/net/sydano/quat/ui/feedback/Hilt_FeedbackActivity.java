@@ -76,4 +76,9 @@ public abstract class Hilt_FeedbackActivity<T extends ViewDataBinding> extends B
       savedStateHandleHolder.clear();
     }
   }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return activityComponentManager();
+  }
 }

@@ -84,4 +84,9 @@ public abstract class Hilt_IntroActivity<T extends ViewDataBinding> extends Base
             savedStateHandleHolder.clear();
         }
     }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getComponentManager();
+  }
 }

@@ -81,4 +81,9 @@ public abstract class Hilt_SignupActivity<T extends ViewDataBinding> extends Bas
       }
 
    }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return activityComponentManager();
+  }
 }

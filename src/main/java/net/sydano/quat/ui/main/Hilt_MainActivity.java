@@ -89,4 +89,9 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BaseA
     }
     return activityComponentManager;
   }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getActivityComponentManager();
+  }
 }

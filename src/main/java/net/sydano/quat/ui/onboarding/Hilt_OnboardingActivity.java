@@ -91,4 +91,9 @@ public abstract class Hilt_OnboardingActivity<T extends ViewDataBinding> extends
             savedStateHandleHolder.clear();
         }
     }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getComponentManager();
+  }
 }

@@ -91,4 +91,9 @@ public abstract class Hilt_OnboardingFinishActivity<T extends ViewDataBinding> e
             savedStateHandleHolder.clear();
         }
     }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getComponentManager();
+  }
 }

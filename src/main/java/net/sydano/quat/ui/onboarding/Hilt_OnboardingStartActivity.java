@@ -91,4 +91,9 @@ public abstract class Hilt_OnboardingStartActivity<T extends ViewDataBinding> ex
             savedStateHandleHolder.clear();
         }
     }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getComponentManager();
+  }
 }

@@ -77,4 +77,9 @@ public abstract class Hilt_SubscribeProgramDetailActivity<T extends ViewDataBind
       savedStateHandleHolder.clear();
     }
   }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return activityComponentManager();
+  }
 }

@@ -78,4 +78,9 @@ public abstract class Hilt_SplashActivity<T extends ViewDataBinding> extends Bas
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getComponentManager();
+  }
 }

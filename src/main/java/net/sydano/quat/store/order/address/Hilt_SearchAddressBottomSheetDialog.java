@@ -104,7 +104,7 @@ public abstract class Hilt_SearchAddressBottomSheetDialog extends BaseBottomShee
       // The wrapper is built once, and the fix flag is sampled from the same base context at that
       // moment.
       if (this.contextWrapper == null) {
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -114,6 +114,18 @@ public abstract class Hilt_SearchAddressBottomSheetDialog extends BaseBottomShee
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated by this dialog get the fragment-scoped wrapper, not the bare inflater
       // context.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
 }

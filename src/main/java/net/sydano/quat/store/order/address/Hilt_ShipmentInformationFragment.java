@@ -104,7 +104,7 @@ public abstract class Hilt_ShipmentInformationFragment extends BaseFragment impl
    public final void ensureContextWrapper() {
       // The wrapper and contextFixApplied are both fixed at the first call and never refreshed.
       if (this.contextWrapper == null) {
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -114,6 +114,18 @@ public abstract class Hilt_ShipmentInformationFragment extends BaseFragment impl
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The clone carries the fragment-scoped wrapper so inflated views see this fragment's
       // context.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
 }

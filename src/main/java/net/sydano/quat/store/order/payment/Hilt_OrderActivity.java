@@ -90,4 +90,9 @@ public abstract class Hilt_OrderActivity<T extends ViewDataBinding> extends Base
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getComponentManager();
+  }
 }

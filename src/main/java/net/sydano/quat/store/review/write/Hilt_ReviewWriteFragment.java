@@ -68,7 +68,7 @@ public abstract class Hilt_ReviewWriteFragment extends BaseFragment implements G
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
             contextWrapper
-                    = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+                    = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
             // Read only when the wrapper is first built. getContext checks it once the fragment is
             // detached.
             contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -80,7 +80,7 @@ public abstract class Hilt_ReviewWriteFragment extends BaseFragment implements G
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the fragment-aware wrapper as their context.
         inflater = inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
         return inflater;
     }
 
@@ -114,4 +114,16 @@ public abstract class Hilt_ReviewWriteFragment extends BaseFragment implements G
         }
         return componentManager.generatedComponent();
     }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
 }

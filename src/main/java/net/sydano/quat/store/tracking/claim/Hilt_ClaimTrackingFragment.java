@@ -70,7 +70,7 @@ public abstract class Hilt_ClaimTrackingFragment extends BaseFragment implements
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
             contextWrapper
-                    = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+                    = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
             // Recorded only when the wrapper is first built. getContext uses it once the fragment
             // is detached.
             contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -82,7 +82,7 @@ public abstract class Hilt_ClaimTrackingFragment extends BaseFragment implements
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the fragment-aware wrapper as their context.
         inflater = inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
         return inflater;
     }
 
@@ -117,4 +117,16 @@ public abstract class Hilt_ClaimTrackingFragment extends BaseFragment implements
         }
         return componentManager.generatedComponent();
     }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
 }

@@ -88,4 +88,9 @@ public abstract class Hilt_HealthTestActivity<T extends ViewDataBinding> extends
             savedStateHandleHolder.clear();
         }
     }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getComponentManager();
+  }
 }

@@ -88,4 +88,9 @@ public abstract class Hilt_HealthTestStartActivity<T extends ViewDataBinding> ex
             savedStateHandleHolder.clear();
         }
     }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getComponentManager();
+  }
 }

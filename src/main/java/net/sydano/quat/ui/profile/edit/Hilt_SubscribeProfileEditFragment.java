@@ -59,7 +59,7 @@ public abstract class Hilt_SubscribeProfileEditFragment<T extends ViewDataBindin
     // This guard means a later attach never replaces the wrapper. onAttach(Activity) checks that
     // it still matches.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -73,7 +73,7 @@ public abstract class Hilt_SubscribeProfileEditFragment<T extends ViewDataBindin
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a wrapper so views inflated by this fragment see this fragment
     // through their context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -117,5 +117,17 @@ public abstract class Hilt_SubscribeProfileEditFragment<T extends ViewDataBindin
       componentInjected = true;
       ((SubscribeProfileEditFragment_GeneratedInjector) generatedComponent()).injectFragment((SubscribeProfileEditFragment) this);
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (fragmentComponentManager == null) {
+      synchronized (fragmentComponentManagerLock) {
+        if (fragmentComponentManager == null) {
+          fragmentComponentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return fragmentComponentManager;
   }
 }

@@ -70,7 +70,7 @@ public abstract class Hilt_PlayerEncouragementFragment<T extends ViewDataBinding
   public final void initContextWrapper() {
     // Built once; later attaches reuse it, which is why onAttach(Activity) compares its activity.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -78,7 +78,7 @@ public abstract class Hilt_PlayerEncouragementFragment<T extends ViewDataBinding
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -104,5 +104,17 @@ public abstract class Hilt_PlayerEncouragementFragment<T extends ViewDataBinding
       injected = true;
       ((PlayerEncouragementFragment_GeneratedInjector) generatedComponent()).inject((PlayerEncouragementFragment) this);
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 }

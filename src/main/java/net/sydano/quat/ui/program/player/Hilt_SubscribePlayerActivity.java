@@ -73,4 +73,9 @@ public abstract class Hilt_SubscribePlayerActivity<T extends ViewDataBinding> ex
     }
     return componentManager;
   }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return activityComponentManager();
+  }
 }

@@ -79,4 +79,9 @@ public abstract class Hilt_ProgramReviewActivity<T extends ViewDataBinding> exte
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return activityComponentManager();
+  }
 }

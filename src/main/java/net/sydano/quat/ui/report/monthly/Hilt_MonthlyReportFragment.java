@@ -68,7 +68,7 @@ public abstract class Hilt_MonthlyReportFragment<T extends ViewDataBinding> exte
   public final void initializeComponentContext() {
     // The wrapper is built once per instance, from the first context seen, and reused afterwards.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(
           super.getContext(), this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -104,6 +104,18 @@ public abstract class Hilt_MonthlyReportFragment<T extends ViewDataBinding> exte
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by the fragment get a context wrapped with this fragment, so they resolve
     // from its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 }

@@ -89,7 +89,7 @@ public abstract class Hilt_WeeklyReportFragment<T extends ViewDataBinding> exten
 
   public final void initializeContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read only once, with the first wrapper; later attaches keep both values.
       contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -99,7 +99,7 @@ public abstract class Hilt_WeeklyReportFragment<T extends ViewDataBinding> exten
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that carries this fragment.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   protected void injectIfNecessary() {
@@ -108,5 +108,17 @@ public abstract class Hilt_WeeklyReportFragment<T extends ViewDataBinding> exten
       componentInjected = true;
       ((WeeklyReportFragment_GeneratedInjector) generatedComponent()).injectWeeklyReportFragment((WeeklyReportFragment) this);
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 }

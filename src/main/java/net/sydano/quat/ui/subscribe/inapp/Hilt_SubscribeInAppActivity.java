@@ -79,4 +79,9 @@ public abstract class Hilt_SubscribeInAppActivity<T extends ViewDataBinding> ext
       savedStateHolder.clear();
     }
   }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return activityComponentManager();
+  }
 }

@@ -90,4 +90,9 @@ public abstract class Hilt_WriteFeedActivity<T extends ViewDataBinding> extends 
       savedStateHandleHolder.clear();
     }
   }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getComponentManager();
+  }
 }

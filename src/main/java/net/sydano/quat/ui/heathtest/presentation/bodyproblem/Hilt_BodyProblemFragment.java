@@ -70,7 +70,7 @@ public abstract class Hilt_BodyProblemFragment<T extends ViewDataBinding> extend
     if (contextWrapper == null) {
       // Built once and then kept, so later reattaches reuse the first wrapper and its base
       // context.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -105,12 +105,24 @@ public abstract class Hilt_BodyProblemFragment<T extends ViewDataBinding> extend
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone carries a fragment-bound wrapper, so views inflated through it resolve this
     // fragment's context instead of the bare activity's.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @NonNull
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (fragmentComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (fragmentComponentManager == null) {
+          fragmentComponentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return fragmentComponentManager;
   }
 }

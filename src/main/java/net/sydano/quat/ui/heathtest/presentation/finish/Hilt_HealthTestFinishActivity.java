@@ -83,4 +83,9 @@ public abstract class Hilt_HealthTestFinishActivity<T extends ViewDataBinding> e
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getActivityComponentManager();
+  }
 }

@@ -86,4 +86,9 @@ public abstract class Hilt_HealthTestReportActivity<T extends ViewDataBinding> e
       savedStateHandleHolder.clear();
     }
   }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return ensureComponentManager();
+  }
 }

@@ -78,4 +78,9 @@ public abstract class Hilt_SubscribeExerciseHistoryActivity<T extends ViewDataBi
         }
         return this.componentManager;
     }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getComponentManager();
+  }
 }

@@ -85,4 +85,9 @@ public abstract class Hilt_NotificationCenterActivity<T extends ViewDataBinding>
             this.savedStateHandleHolder.clear();
         }
     }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getComponentManager();
+  }
 }

@@ -84,4 +84,9 @@ public abstract class Hilt_NotificationSettingActivity<T extends ViewDataBinding
       holder.clear();
     }
   }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return activityComponentManager();
+  }
 }

@@ -69,7 +69,7 @@ public abstract class Hilt_EditBiographyFragment<T extends ViewDataBinding> exte
   public final void ensureContextWrapper() {
     // Made once and kept for the fragment's life; contextFixed is computed only at this moment.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -104,6 +104,18 @@ public abstract class Hilt_EditBiographyFragment<T extends ViewDataBinding> exte
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflater is cloned with a fragment-bound wrapper so inflated views see a context tied to
     // this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 }

@@ -79,7 +79,7 @@ public abstract class Hilt_WeeklyReportBottomSheetDialog extends BaseBottomSheet
 
   public final void initializeContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Evaluated only with the first wrapper; later attaches keep it unchanged.
       contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -89,7 +89,7 @@ public abstract class Hilt_WeeklyReportBottomSheetDialog extends BaseBottomSheet
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for the sheet get a context carrying this dialog.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   protected void injectIfNecessary() {
@@ -98,5 +98,17 @@ public abstract class Hilt_WeeklyReportBottomSheetDialog extends BaseBottomSheet
       componentInjected = true;
       ((WeeklyReportBottomSheetDialog_GeneratedInjector) generatedComponent()).injectWeeklyReportBottomSheetDialog((WeeklyReportBottomSheetDialog) this);
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 }

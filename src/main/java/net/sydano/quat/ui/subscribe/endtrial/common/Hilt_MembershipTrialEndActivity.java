@@ -75,4 +75,9 @@ public abstract class Hilt_MembershipTrialEndActivity<T extends ViewDataBinding>
       savedStateHandleHolder.clear();
     }
   }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getComponentManager();
+  }
 }

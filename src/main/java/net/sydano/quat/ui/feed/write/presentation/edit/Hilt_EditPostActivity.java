@@ -91,4 +91,9 @@ public abstract class Hilt_EditPostActivity<T extends ViewDataBinding> extends B
             savedStateHandleHolder.clear();
         }
     }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getActivityComponentManager();
+  }
 }

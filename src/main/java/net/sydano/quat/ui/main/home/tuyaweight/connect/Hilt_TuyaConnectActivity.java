@@ -80,4 +80,9 @@ public abstract class Hilt_TuyaConnectActivity<T extends ViewDataBinding> extend
   }
 
   public SavedStateHandleHolder savedStateHandleHolder;
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return activityComponentManager();
+  }
 }

@@ -69,7 +69,7 @@ public abstract class Hilt_SubscribeVerticalProgramTabFragment<T extends ViewDat
     // Built once only. Later calls keep the first wrapper and flag, even if the base context
     // changes.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -91,7 +91,7 @@ public abstract class Hilt_SubscribeVerticalProgramTabFragment<T extends ViewDat
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that also carries this fragment, so view-level injection can
     // reach the fragment component.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -121,4 +121,15 @@ public abstract class Hilt_SubscribeVerticalProgramTabFragment<T extends ViewDat
     return componentManager.generatedComponent();
   }
 
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
 }

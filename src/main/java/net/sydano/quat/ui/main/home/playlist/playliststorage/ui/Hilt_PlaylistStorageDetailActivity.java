@@ -79,4 +79,9 @@ public abstract class Hilt_PlaylistStorageDetailActivity<T extends ViewDataBindi
         }
         return componentManager;
     }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getComponentManager();
+  }
 }

@@ -88,4 +88,9 @@ public abstract class Hilt_ExerciseTimeNotificationSettingActivity<T extends Vie
       holder.clear();
     }
   }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return activityComponentManager();
+  }
 }

@@ -99,7 +99,7 @@ public abstract class Hilt_ExerciseTimeNotificationSettingFragment<T extends Vie
 
   public final void initializeComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Runs only on first call, so later attaches keep the first wrapper and its context.
       contextRetrieved = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -110,6 +110,18 @@ public abstract class Hilt_ExerciseTimeNotificationSettingFragment<T extends Vie
     LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned into a wrapper context, so views inflated by this fragment see this
     // fragment's component.
-    return cloned.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloned, this));
+    return cloned.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(cloned, this));
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 }

@@ -84,4 +84,9 @@ abstract public class Hilt_AdditionPlaylistActivity<T extends ViewDataBinding> e
     // default factory.
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getComponentManager();
+  }
 }

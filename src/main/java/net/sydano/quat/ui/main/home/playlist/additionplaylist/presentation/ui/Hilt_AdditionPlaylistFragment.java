@@ -47,7 +47,7 @@ abstract public class Hilt_AdditionPlaylistFragment<T extends ViewDataBinding> e
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, together with the wrapper. When false, getContext returns null after the base
       // context is gone. When true, it keeps returning the existing wrapper.
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -68,7 +68,7 @@ abstract public class Hilt_AdditionPlaylistFragment<T extends ViewDataBinding> e
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context that points back at this fragment, letting them resolve
     // its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -106,5 +106,17 @@ abstract public class Hilt_AdditionPlaylistFragment<T extends ViewDataBinding> e
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt view models get fragment-scoped dependencies. Others use the wrapped default factory.
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (fragmentComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (fragmentComponentManager == null) {
+          fragmentComponentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return fragmentComponentManager;
   }
 }

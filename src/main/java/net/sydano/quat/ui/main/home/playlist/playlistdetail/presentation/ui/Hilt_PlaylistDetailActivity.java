@@ -78,4 +78,9 @@ abstract public class Hilt_PlaylistDetailActivity<T extends ViewDataBinding> ext
     // Wraps the default factory. Non-Hilt view models are created by it unchanged.
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getComponentManager();
+  }
 }

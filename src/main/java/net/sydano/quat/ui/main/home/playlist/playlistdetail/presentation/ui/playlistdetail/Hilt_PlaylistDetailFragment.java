@@ -69,7 +69,7 @@ public abstract class Hilt_PlaylistDetailFragment<T extends ViewDataBinding> ext
     public final void ensureContextWrapper() {
         if (this.fragmentContextWrapper == null) {
             Context context = super.getContext();
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // This is read only when the wrapper is first built and is not refreshed later.
             this.fragmentGetContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -78,7 +78,7 @@ public abstract class Hilt_PlaylistDetailFragment<T extends ViewDataBinding> ext
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater clonedInflater = inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        LayoutInflater clonedInflater = inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
         return clonedInflater;
     }
 
@@ -105,4 +105,16 @@ public abstract class Hilt_PlaylistDetailFragment<T extends ViewDataBinding> ext
             ((PlaylistDetailFragment_GeneratedInjector)generatedComponent()).injectPlaylistDetailFragment((PlaylistDetailFragment)this);
         }
     }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
 }
