@@ -21,4 +21,8 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
    * Also reached through setVariable with the view model's id.
    */
   public abstract void setViewModel(SplashViewModel viewModel);
+
+  public SplashViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -46,7 +46,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
         binding.viewModel = viewModel
 
         binding.viewModel?.apply {
-            pendingState.observe(this@SplashActivity, NavigationObserver(navigator = this@SplashActivity))
+            pendingState.observe(this@SplashActivity, NavigationObserver(this@SplashActivity))
             // True starts the in-app update, and false goes on to the session refresh.
             forceUpdateEvent.observe(this@SplashActivity, EventObserver { needsUpdate ->
                 if (needsUpdate) {

@@ -32,20 +32,20 @@ class SplashViewModel @Inject constructor(
         viewModelScope.launch {
             // The load runs on IO, and the result comes back on the main dispatcher, where
             // LiveData value has to be set.
-            val manifestResponse = withContext(Dispatchers.IO) { restRepo.loadSplash() }
+            val manifestResponse = withContext(Dispatchers.IO) { restRepo.fetchSplash() }
             manifestResponse
                 .onSuccess { manifest ->
-                    val needsUpdateResult = manifest.version.forceUpdate((BuildConfig.VERSION_NAME).replace("-", ""))
+                    val needsUpdateResult = manifest.versions.requiresUpdate((BuildConfig.VERSION_NAME).replace("-", ""))
                     forceUpdateEvent.value = Event(needsUpdateResult)
                 }
-                .onFailure { handleError(it) }
+                .onFailure { postFailure(it) }
         }
     }
 
     fun navigate() {
         viewModelScope.launch {
             val autoLoginResponse = withContext(Dispatchers.IO) { accountRepo.refreshSession() }
-            autoLoginResponse.onFailure { handleError(it) }
+            autoLoginResponse.onFailure { postFailure(it) }
         }
     }
 }

@@ -1,10 +1,12 @@
 package net.sydano.quat.data.v1.repository
 
+import net.sydano.quat.Manifest
+
 /**
- * A single untyped fetch; callers interpret the payload themselves.
+ * Fetches the app manifest; failures come back inside the Result.
  */
 interface SplashRepository {
 
-    fun fetchSplash(): Result<Any?>
+    fun fetchSplash(): Result<Manifest>
 
 }

@@ -1,5 +1,7 @@
 package net.sydano.quat.data.v1.repository
 
+import net.sydano.quat.Manifest
+
 import javax.inject.Inject
 import net.sydano.quat.data.v1.repository.remote.RemoteSplashDataSource
 
@@ -10,7 +12,7 @@ class SplashRepositoryImpl @Inject constructor(
     /**
      * Delegates to fetchManifest and returns the Result without inspecting it.
      */
-    override fun fetchSplash(): Result<Any?> {
+    override fun fetchSplash(): Result<Manifest> {
         return remoteDataSource.fetchManifest()
     }
 
