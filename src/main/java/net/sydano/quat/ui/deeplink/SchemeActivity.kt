@@ -1,6 +1,7 @@
 package net.sydano.quat.ui.deeplink
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.app.TaskStackBuilder
@@ -46,9 +47,9 @@ class SchemeActivity : Hilt_SchemeActivity<ActivitySchemeBinding>() {
                 val landingTab: DeepLinkMainTabHost = DeepLinkMainTabHost.findByTab(deepLinkUri.host)
                 // A URI without a query string yields an empty map, so only screens that need no
                 // query keys can match.
-                val queries: Map<String, String?> = deepLinkUri.query?.run {
+                val queries: Map<String, String> = deepLinkUri.query?.run {
                     deepLinkUri.queryParameterNames.associateWith { key ->
-                        deepLinkUri.getQueryParameter(key)
+                        deepLinkUri.getQueryParameter(key).orEmpty()
                     }
                 } ?: mapOf()
 
@@ -60,7 +61,7 @@ class SchemeActivity : Hilt_SchemeActivity<ActivitySchemeBinding>() {
                 Timber.d("queries :: $queries")
                 val stackBuilder: TaskStackBuilder = TaskStackBuilder.create(this)
                 val builderIntents: ArrayList<Intent?> = arrayListOf()
-                val intentsPage = ArrayList<Intent>()
+                val intentsPage = ArrayList<Uri>()
 
                 // A path starting with "/" splits into an empty first slug, e.g. "/a/b" gives "",
                 // "a", "b".
@@ -127,7 +128,7 @@ class SchemeActivity : Hilt_SchemeActivity<ActivitySchemeBinding>() {
         intent.extras?.getString("hash_code")
            ?.takeIf { it.isNotEmpty() }
             ?.let { hashCode ->
-                val params = hashMapOf<String, String>(
+                val params = hashMapOf<String, Any>(
                     "hash_code" to hashCode,
                 )
                 // This scope is not tied to the activity, so the click log is still sent after

@@ -63,6 +63,16 @@ class SchemeViewModel @Inject constructor(
     }
 
     /**
+     * A link opened from outside the app (push, browser, Braze): it is kept for the MEMBER branch of
+     * navigate, which first refreshes the session.
+     */
+    fun getDeepLinkFromPush(isTaskRoot: Boolean, deepLink: Uri, packageName: String) {
+        Timber.d("deep link in $packageName (task root: $isTaskRoot) :: $deepLink")
+        deepLinkUri = deepLink
+        navigate()
+    }
+
+    /**
      * Returns the launched Job. Routing depends on user.state only after refreshSession succeeds;
      * a failure goes to postFailure with no navigation.
      */
@@ -70,8 +80,8 @@ class SchemeViewModel @Inject constructor(
         viewModelScope.launch {
             withContext(Dispatchers.IO) { accountRepo.refreshSession() }
                 .onSuccess { tokenEntity ->
-                    Timber.d(user.state.toString())
-                    when (val state = user.state) {
+                    Timber.d(user.getState().toString())
+                    when (val state = user.getState()) {
                         State.INSTALL, State.NAME -> {
                             // Two values in a row: open IntroActivity first, then finish this
                             // screen.

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v0.entity
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import net.sydano.quat.ui.deeplink.SchemeActivity
@@ -10,6 +11,9 @@ sealed interface DeepLinkNavigation {
     val screenName: String
 
     fun matches(screenName: String, queryKeys: Set<String>): Boolean
+
+    /** The path a link of this screen carries, as DeepLinkHandler compares it. */
+    fun route(): String = screenName
 
     sealed class JetPackNavigation : DeepLinkNavigation {
         /**
@@ -85,7 +89,7 @@ sealed interface DeepLinkNavigation {
 
     class IntentNavigation(
         override val screenName: String,
-        val getIntent: (screenName: String, queryKeys: Set<String>) -> Intent?,
+        val intent: (Context, Map<String, String>) -> Intent,
     ) : DeepLinkNavigation {
         override fun matches(screenName: String, queryKeys: Set<String>): Boolean {
             return screenName == this.screenName
