@@ -1,0 +1,124 @@
+package net.sydano.quat
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import java.io.File
+import net.sydano.quat.data.storage.CorePreferenceImpl
+import net.sydano.server.StubServer
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Runs the app in Robolectric the way its host does: the backend stand-in on 127.0.0.1 with the
+ * app's base-URL settings pointing at it, then an intent (the launcher's, or a VIEW link) started
+ * and every activity the app starts after it followed, until the app rests.
+ */
+object AppHost {
+
+    /** Starts the stand-in and points the app's settings at it; call before the application is created. */
+    fun startServer(): StubServer {
+        val server = StubServer().start(0)
+        System.setProperty("quat.api.baseUrl", server.baseUrl("api"))
+        System.setProperty("quat.store.baseUrl", server.baseUrl("store"))
+        System.setProperty("quat.core.baseUrl", server.baseUrl("core"))
+        System.setProperty("sydano.logger.baseUrl", server.baseUrl("logs"))
+        System.setProperty("quat.socket.url", server.socketUrl())
+        return server
+    }
+
+    /** A member with a name and no subscription, signed in on this device (tokens stored as the app stores them). */
+    fun signInMember(server: StubServer) {
+        val account = server.state.newAccount().apply { email = "member@example.com" }
+        val (access, refresh) = server.state.issueTokens(account)
+        val patch = Request.Builder()
+            .url(server.baseUrl("api") + "v2/user/profile")
+            .header("Authorization", "Bearer $access")
+            .patch("""{"name":"퀏"}""".toRequestBody("application/json".toMediaType()))
+            .build()
+        OkHttpClient().newCall(patch).execute().use { check(it.isSuccessful) { "profile: ${it.code}" } }
+        CorePreferenceImpl(RuntimeEnvironment.getApplication()).apply {
+            putValue(access, "accessToken")
+            putValue(refresh, "refreshToken")
+        }
+    }
+
+    /** The launcher intent, as the manifest declares it. */
+    fun launcherIntent(): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        return app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    }
+
+    /** A deep link as the system hands it to the app (VIEW, resolved through the manifest's filters). */
+    fun viewIntent(link: String): Intent =
+        Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)).setPackage(RuntimeEnvironment.getApplication().packageName)
+
+    /**
+     * Starts [intent] and follows the activities the app starts, until nothing new starts for
+     * [quietMillis] or [timeoutMillis] pass. Returns the activities in the order they opened.
+     */
+    fun run(intent: Intent, quietMillis: Long = 3000, timeoutMillis: Long = 30000): List<Activity> {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val opened = mutableListOf<Activity>()
+        val pending = ArrayDeque<Intent>().apply { add(intent) }
+        val end = System.currentTimeMillis() + timeoutMillis
+        var lastChange = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end) {
+            pending.removeFirstOrNull()?.let { next ->
+                val component = next.component
+                    ?: RuntimeEnvironment.getApplication().packageManager.resolveActivity(next, 0)?.activityInfo
+                        ?.let { android.content.ComponentName(it.packageName, it.name) }
+                if (component != null) {
+                    @Suppress("UNCHECKED_CAST")
+                    val type = Class.forName(component.className) as Class<Activity>
+                    opened += Robolectric.buildActivity(type, next.setComponent(component)).setup().get()
+                }
+                lastChange = System.currentTimeMillis()
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            generateSequence { app.nextStartedActivity }.forEach { pending.add(it) }
+            if (pending.isEmpty() && System.currentTimeMillis() - lastChange > quietMillis) break
+            if (pending.isEmpty()) Thread.sleep(50)
+        }
+        return opened
+    }
+
+    /** The screen the user sees: the last opened activity that is not finishing. */
+    fun front(opened: List<Activity>): Activity? = opened.lastOrNull { !it.isFinishing } ?: opened.lastOrNull()
+
+    /** The activity's class and the fragments it shows, nested ones indented. */
+    fun describe(activity: Activity): String = buildString {
+        append(activity.javaClass.name)
+        if (activity is FragmentActivity) {
+            fun walk(fragments: List<Fragment>, depth: Int) {
+                fragments.forEach { f ->
+                    append("\n").append("  ".repeat(depth)).append(f.javaClass.name)
+                    if (!f.isVisible) append(" (hidden)")
+                    walk(f.childFragmentManager.fragments, depth + 1)
+                }
+            }
+            walk(activity.supportFragmentManager.fragments, 1)
+        }
+    }
+
+    /** Draws the activity's window into a PNG. */
+    fun savePng(activity: Activity, file: File): File {
+        val root = activity.window.decorView
+        val width = root.width.takeIf { it > 0 } ?: 1080
+        val height = root.height.takeIf { it > 0 } ?: 1920
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}
