@@ -1,5 +1,6 @@
 package net.sydano.quat.service.share
 
+import javax.inject.Inject
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -15,7 +16,7 @@ import net.sydano.quat.feature.post.presentation.exerciselist.NavigationExtras
  */
 @AndroidEntryPoint
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP_MR1)
-class OsShareBroadCastReceiver : Hilt_OsShareBroadCastReceiver() {
+class OsShareBroadCastReceiver @Inject constructor() : Hilt_OsShareBroadCastReceiver() {
     override fun onReceive(
         context: Context?,
         intent: Intent?

@@ -1,5 +1,6 @@
 package net.sydano.quat.domain.usecase.post
 
+import net.sydano.dispatcher.DefaultDispatcher
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -12,7 +13,7 @@ import net.sydano.quat.domain.repository.CommunityPostRepository
  */
 class GetCommunityFeedPostsUseCase @Inject constructor(
     private val repository: CommunityPostRepository,
-    private val dispatcher: CoroutineDispatcher
+    @DefaultDispatcher private val dispatcher: CoroutineDispatcher
 ) {
     /**
      * limit and lastPostId may be null and are passed through as-is. The repository decides what

@@ -1,5 +1,6 @@
 package net.sydano.quat.ui.onboarding.weight.domain
 
+import net.sydano.dispatcher.DefaultDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -7,7 +8,7 @@ import net.sydano.quat.domain.repository.TuyaScaleRepository
 
 class GetOwnTuyaDevicesUseCase @Inject constructor(
     private val tuyaScaleRepository: TuyaScaleRepository,
-    private val dispatcher: CoroutineDispatcher
+    @DefaultDispatcher private val dispatcher: CoroutineDispatcher
 ) {
     /**
      * True only when the repository call succeeds with a non-empty list; a failure or null list

@@ -1,5 +1,6 @@
 package net.sydano.quat.ui.main.home.domain.usecase
 
+import net.sydano.dispatcher.DefaultDispatcher
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -13,7 +14,7 @@ import net.sydano.quat.ui.profile.domain.GetUserProfileUseCase
 class GetRecommendCurriculumUseCase @Inject constructor(
     private val programsRepository: ProgramsRepository,
     private val getUserProfileUseCase: GetUserProfileUseCase,
-    val dispatcher: CoroutineDispatcher
+    @DefaultDispatcher val dispatcher: CoroutineDispatcher
 ) {
     suspend fun getRecommendCurriculum(): Result<RecommendCurriculumEntity> {
         return withContext(dispatcher) {

@@ -1,5 +1,6 @@
 package net.sydano.quat.ui.main.home.domain.usecase
 
+import net.sydano.dispatcher.DefaultDispatcher
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -15,7 +16,7 @@ class RefreshRecommendCurriculumUseCase @Inject constructor(
     private val programsRepository: ProgramsRepository,
     private val preference: CorePreference,
     private val getUserProfileUseCase: GetUserProfileUseCase,
-    val dispatcher: CoroutineDispatcher
+    @DefaultDispatcher val dispatcher: CoroutineDispatcher
 ) {
     suspend fun refreshRecommendCurriculum(
         totalCalories: Int?,
