@@ -1,10 +1,11 @@
 package net.sydano.quat.domain.usecase.diagnosis
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.DiagnosisRepository
 
 /***************************************************************************
  * Description : 진단을 업데이트하는 Use Case
  ***************************************************************************/
-class UpdateDiagnosisUseCase (
+class UpdateDiagnosisUseCase @Inject constructor(
     private val diagnosisRepository: DiagnosisRepository
 )

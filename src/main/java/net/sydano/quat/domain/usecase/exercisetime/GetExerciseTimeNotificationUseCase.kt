@@ -1,11 +1,12 @@
 package net.sydano.quat.domain.usecase.exercisetime
 
+import javax.inject.Inject
 import net.sydano.quat.domain.repository.ExerciseTimeNotificationRepository
 
 /***************************************************************************
  * Description : 운동 알람 시간 정보를 가져오기 위한 유즈 케이스
  ***************************************************************************/
-class GetExerciseTimeNotificationUseCase(
+class GetExerciseTimeNotificationUseCase @Inject constructor(
     private val exerciseTimeNotificationRepository: ExerciseTimeNotificationRepository
 ) {
     /**

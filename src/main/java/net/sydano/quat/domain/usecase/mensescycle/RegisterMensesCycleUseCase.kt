@@ -1,5 +1,6 @@
 package net.sydano.quat.domain.usecase.mensescycle
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +13,7 @@ import net.sydano.quat.domain.usecase.usermeses.RegisterUserMensesUseCase
 import net.sydano.quat.domain.usecase.userprofile.UpdateUserProfileUseCase
 import net.sydano.quat.domain.usecase.userstatus.RegisterUserStatusUseCase
 
-class RegisterMensesCycleUseCase(
+class RegisterMensesCycleUseCase @Inject constructor(
     private val registerUserMensesUseCase: RegisterUserMensesUseCase,
     private val registerUserStatusUseCase: RegisterUserStatusUseCase,
     private val updateUserProfileUseCase: UpdateUserProfileUseCase,

@@ -1,9 +1,10 @@
 package net.sydano.quat.domain.usecase.notifications
 
+import javax.inject.Inject
 import kotlinx.datetime.Instant
 import net.sydano.quat.domain.repository.NotificationsRepository
 
-class RegisterDynamicExercisePushUseCase(
+class RegisterDynamicExercisePushUseCase @Inject constructor(
     private val notificationsRepository: NotificationsRepository
 ) {
     /**
