@@ -2,7 +2,7 @@ package net.sydano.quat
 
 import net.sydano.quat.ui.intro.IntroActivity
 import net.sydano.quat.ui.main.MainActivity
-import net.sydano.quat.ui.main.home.notificationcenter.NotificationCenterActivity
+import net.sydano.quat.ui.main.home.history.SubscribeExerciseHistoryActivity
 import net.sydano.server.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -48,8 +48,8 @@ class AppStartTest {
     @Test
     fun deepLinkOpensItsScreenAboveTheMainScreen() {
         AppHost.signInMember(server)
-        val opened = AppHost.run(AppHost.viewIntent("net.sydano.quat://home/notification-center"))
-        assertEquals(NotificationCenterActivity::class.java, AppHost.front(opened)?.javaClass)
+        val opened = AppHost.run(AppHost.viewIntent("net.sydano.quat://home/exercise-history"))
+        assertEquals(SubscribeExerciseHistoryActivity::class.java, AppHost.front(opened)?.javaClass)
         // The link's screen opens above the main screen, at the home tab.
         assert(opened.any { it is MainActivity })
     }
