@@ -10,6 +10,7 @@ import net.sydano.logger.data.dto.LogEntity
 import net.sydano.logger.logger.SydanoLogger
 import net.sydano.quat.core.common.AssetProvider
 import net.sydano.quat.data.v1.repository.local.preference.Preference
+import net.sydano.quat.R
 import net.sydano.quat.data.v2.asset.AndroidAssetProvider
 import net.sydano.quat.design.popup.CommonDialog
 import net.sydano.quat.domain.usecase.user.GetUserHasSubscriptionUseCase
@@ -125,13 +126,13 @@ class WebappUriRouterImpl @Inject constructor(
 
                 if (content.checkIsSubscribed) {
                     // An unset preference counts as not subscribed, so the dialog is shown.
-                    val hasSubscriptionByPreference = preference.getValue(false, "PREF_ADD_INFO_HAS_SUBSCRIPTION")
+                    val hasSubscriptionByPreference = preference.getValue(false, "PREF_ADD_INFO_HAS_SUBSCRIPTION") as Boolean
 
                     if (!hasSubscriptionByPreference) {
                         val uiState = CommonDialog.UiState(
-                            title = assetProvider.getText(R.string.common_dialog_cert_fail_title),
+                            title = assetProvider.getString(R.string.common_dialog_cert_fail_title),
                             description = assetProvider.getString(R.string.common_dialog_cert_fail_desc),
-                            positiveText = assetProvider.getString(R.string.btn_common_dialog_positive)
+                            positiveBtnTitle = assetProvider.getString(R.string.btn_common_dialog_positive)
                         )
 
                         val dialog = CommonDialog().apply {
@@ -144,11 +145,11 @@ class WebappUriRouterImpl @Inject constructor(
                                 sydanoLogger.save(
                                     LogEntity.create(
                                         "membership_induce_alert",
-                                        method = "click",
-                                        docType = "button",
-                                        extra = ExtraProps(
-                                            user = UserProps(getUserHasSubscription.hasSubscription()),
-                                            clickEvent = DefaultHomeClickEvent(btnAction = "confirm")
+                                        event = "click",
+                                        element = "button",
+                                        extraProps = ExtraProps(
+                                            userProps = UserProps(getUserHasSubscription.hasSubscription()),
+                                            eventProps = DefaultHomeClickEvent(objectValue = "confirm")
                                         ).toJsonString()
                                     )
                                 )
@@ -161,11 +162,11 @@ class WebappUriRouterImpl @Inject constructor(
                                 sydanoLogger.save(
                                     LogEntity.create(
                                         "membership_induce_alert",
-                                        method = "click",
-                                        docType = "button",
-                                        extra = ExtraProps(
-                                            user = UserProps(getUserHasSubscription.hasSubscription()),
-                                            clickEvent = DefaultHomeClickEvent(btnAction = "later")
+                                        event = "click",
+                                        element = "button",
+                                        extraProps = ExtraProps(
+                                            userProps = UserProps(getUserHasSubscription.hasSubscription()),
+                                            eventProps = DefaultHomeClickEvent(objectValue = "later")
                                         ).toJsonString()
                                     )
                                 )
@@ -174,8 +175,8 @@ class WebappUriRouterImpl @Inject constructor(
                                 sydanoLogger.save(
                                     LogEntity.create(
                                         "membership_induce_alert",
-                                        method = "pageview",
-                                        docType = "popup",
+                                        event = "pageview",
+                                        element = "popup",
                                     )
                                 )
                             }
