@@ -93,15 +93,4 @@ public abstract class Hilt_TestWebAppActivity<T extends ViewDataBinding> extends
         }
     }
 
-  @Override
-  public final ActivityComponentManager componentManager() {
-    if (componentManager == null) {
-      synchronized (componentManagerLock) {
-        if (componentManager == null) {
-          componentManager = new ActivityComponentManager(this);
-        }
-      }
-    }
-    return componentManager;
-  }
 }

@@ -1,12 +1,13 @@
 package net.sydano.quat.data.v1.repository.local.preference
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import android.content.Context
 import android.content.SharedPreferences
 import net.sydano.quat.utils.RemoteLog
 
 internal class PreferenceImpl @Inject constructor(
-    context: Context,
+    @ApplicationContext context: Context,
 ) : Preference {
 
     /**
