@@ -7,12 +7,14 @@ import android.net.Uri
 import dagger.hilt.android.qualifiers.ApplicationContext
 import net.sydano.quat.QuatApplication
 import net.sydano.quat.share.OsShare
+import net.sydano.quat.utils.broadcastreceiver.OSShareBroadCastReceiver
 import javax.inject.Inject
 
 /**
  * Shares through the system chooser. With a callback, the chooser reports the picked target to
- * OsShareBroadCastReceiver (KEY_NAVIGATION / KEY_NAVIGATION_SUB carry the caller's payload); the
- * callback only says whether the chooser could be shown.
+ * OSShareBroadCastReceiver (KEY_NAVIGATION / KEY_NAVIGATION_SUB carry the caller's payload); the
+ * callback only says whether the chooser could be shown. The receiver is the one that logs the pick
+ * (utils.broadcastreceiver.OSShareBroadCastReceiver).
  */
 class OsShareImpl @Inject constructor(
     @ApplicationContext private val context: Context
@@ -29,7 +31,7 @@ class OsShareImpl @Inject constructor(
         callerId: String,
         callback: (Boolean) -> Unit
     ) {
-        val receiver = Intent(context, OsShareBroadCastReceiver::class.java)
+        val receiver = Intent(context, OSShareBroadCastReceiver::class.java)
             .putExtra("KEY_NAVIGATION", callerId)
             .putExtra("KEY_NAVIGATION_SUB", payload.entries.joinToString("&") { "${it.key}=${it.value}" })
         val pendingIntent = PendingIntent.getBroadcast(
