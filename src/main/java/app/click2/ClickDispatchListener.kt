@@ -84,7 +84,7 @@ class ClickDispatchListener(
                 target as TuyaSmartScaleIntroFragment
                 data as TuyaSmartScaleIntro
                 // The click is logged before the link is opened.
-                target.sydanoLogger.log(
+                target.sydanoLogger.save(
                     LogEntity.create("smart_scale_intro", null, "click", null, "scale_purchase")
                 )
                 target.requireActivity().startActivity(
