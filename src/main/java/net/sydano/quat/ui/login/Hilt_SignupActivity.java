@@ -77,8 +77,13 @@ public abstract class Hilt_SignupActivity<T extends ViewDataBinding> extends Bas
       super.onDestroy();
       // Null when onCreate skipped the holder setup.
       if (this.savedStateHandleHolder != null) {
-         this.savedStateHandleHolder.a = null;
+         this.savedStateHandleHolder.clear();
       }
 
    }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return activityComponentManager();
+  }
 }

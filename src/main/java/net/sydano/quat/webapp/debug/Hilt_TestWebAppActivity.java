@@ -92,4 +92,5 @@ public abstract class Hilt_TestWebAppActivity<T extends ViewDataBinding> extends
             savedStateHandleHolder.clear();
         }
     }
+
 }

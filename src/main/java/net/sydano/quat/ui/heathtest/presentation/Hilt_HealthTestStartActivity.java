@@ -85,7 +85,12 @@ public abstract class Hilt_HealthTestStartActivity<T extends ViewDataBinding> ex
         super.onDestroy();
         // This is null when onCreate skipped the holder setup.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getComponentManager();
+  }
 }

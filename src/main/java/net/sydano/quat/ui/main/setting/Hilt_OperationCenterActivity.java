@@ -62,7 +62,19 @@ public abstract class Hilt_OperationCenterActivity<T extends androidx.databindin
     super.onDestroy();
     // Null when onCreate skipped the holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 }

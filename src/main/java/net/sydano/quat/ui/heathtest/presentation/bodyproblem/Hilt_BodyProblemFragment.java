@@ -33,7 +33,7 @@ public abstract class Hilt_BodyProblemFragment<T extends ViewDataBinding> extend
   public boolean contextFixApplied;
 
   /**
-   * Volatile so the double-checked creation in e() hands other threads a fully built manager.
+   * Volatile so the double-checked creation in generatedComponent() hands other threads a fully built manager.
    */
   public volatile FragmentComponentManager fragmentComponentManager;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_BodyProblemFragment<T extends ViewDataBinding> extend
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     if (fragmentComponentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again under the lock so two racing callers create only one manager.
@@ -53,7 +53,7 @@ public abstract class Hilt_BodyProblemFragment<T extends ViewDataBinding> extend
         }
       }
     }
-    return fragmentComponentManager.e();
+    return fragmentComponentManager.generatedComponent();
   }
 
   @Override
@@ -70,8 +70,8 @@ public abstract class Hilt_BodyProblemFragment<T extends ViewDataBinding> extend
     if (contextWrapper == null) {
       // Built once and then kept, so later reattaches reuse the first wrapper and its base
       // context.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_BodyProblemFragment<T extends ViewDataBinding> extend
     initializeContext();
     if (!componentInjected) {
       componentInjected = true;
-      ((BodyProblemFragment_GeneratedInjector) e()).inject((BodyProblemFragment) this);
+      ((BodyProblemFragment_GeneratedInjector) generatedComponent()).inject((BodyProblemFragment) this);
     }
   }
 
@@ -91,11 +91,11 @@ public abstract class Hilt_BodyProblemFragment<T extends ViewDataBinding> extend
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // The condition holds on first attach, when there is no wrapper yet, or when reattaching to
     // the activity the existing wrapper was built from.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     if (!componentInjected) {
       componentInjected = true;
-      ((BodyProblemFragment_GeneratedInjector) e()).inject((BodyProblemFragment) this);
+      ((BodyProblemFragment_GeneratedInjector) generatedComponent()).inject((BodyProblemFragment) this);
     }
   }
 
@@ -105,12 +105,24 @@ public abstract class Hilt_BodyProblemFragment<T extends ViewDataBinding> extend
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone carries a fragment-bound wrapper, so views inflated through it resolve this
     // fragment's context instead of the bare activity's.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @NonNull
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (fragmentComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (fragmentComponentManager == null) {
+          fragmentComponentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return fragmentComponentManager;
   }
 }

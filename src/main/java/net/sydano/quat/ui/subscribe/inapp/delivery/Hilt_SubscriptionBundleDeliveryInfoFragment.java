@@ -54,7 +54,7 @@ public abstract class Hilt_SubscriptionBundleDeliveryInfoFragment<T extends View
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A second attach to a different Activity than the wrapper's fails Preconditions.a, so
         // instances must not be retained across Activities.
-        Preconditions.a(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
@@ -106,7 +106,7 @@ public abstract class Hilt_SubscriptionBundleDeliveryInfoFragment<T extends View
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -116,6 +116,18 @@ public abstract class Hilt_SubscriptionBundleDeliveryInfoFragment<T extends View
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this clone see the wrapper as their Context, letting them reach
         // the fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
 }

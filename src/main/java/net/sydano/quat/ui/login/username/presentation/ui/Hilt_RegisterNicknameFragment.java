@@ -66,7 +66,7 @@ public abstract class Hilt_RegisterNicknameFragment<T extends ViewDataBinding> e
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Holds the result of isFragmentGetContextFixDisabled for the context seen at first wrap.
       // getContext() reads it after detach.
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -102,7 +102,7 @@ public abstract class Hilt_RegisterNicknameFragment<T extends ViewDataBinding> e
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Passes on first attach, when there is no wrapper yet, or when the wrapper's activity is the
     // one now attaching.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Both onAttach overloads can run for one attach. The flag keeps injection to a single call.
     if (!injected) {
@@ -131,6 +131,18 @@ public abstract class Hilt_RegisterNicknameFragment<T extends ViewDataBinding> e
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 }

@@ -37,7 +37,7 @@ public abstract class Hilt_GiftBundleListPlayStoreFragment<T extends ViewDataBin
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     // Double-checked locking on a volatile field guarantees at most one manager per fragment.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -46,7 +46,7 @@ public abstract class Hilt_GiftBundleListPlayStoreFragment<T extends ViewDataBin
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -65,8 +65,8 @@ public abstract class Hilt_GiftBundleListPlayStoreFragment<T extends ViewDataBin
     // The wrapper and the flag are fixed on the first call. Later calls keep both, even if the
     // base context changes.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_GiftBundleListPlayStoreFragment<T extends ViewDataBin
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call makes a new wrapper around the inflater, so inflated views are bound to this
     // fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -85,7 +85,7 @@ public abstract class Hilt_GiftBundleListPlayStoreFragment<T extends ViewDataBin
     // Both onAttach overloads can run for one attach. The flag limits injection to the first.
     if (!injected) {
       injected = true;
-      ((GiftBundleListPlayStoreFragment_GeneratedInjector) e()).inject((GiftBundleListPlayStoreFragment) this);
+      ((GiftBundleListPlayStoreFragment_GeneratedInjector) generatedComponent()).inject((GiftBundleListPlayStoreFragment) this);
     }
   }
 
@@ -95,17 +95,29 @@ public abstract class Hilt_GiftBundleListPlayStoreFragment<T extends ViewDataBin
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // The condition holds on first attach, with no wrapper yet, or when the wrapper was built for
     // this same activity. The message states the rule.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((GiftBundleListPlayStoreFragment_GeneratedInjector) e()).inject((GiftBundleListPlayStoreFragment) this);
+      ((GiftBundleListPlayStoreFragment_GeneratedInjector) generatedComponent()).inject((GiftBundleListPlayStoreFragment) this);
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 }

@@ -63,7 +63,7 @@ public abstract class Hilt_PlaylistStorageDetailActivity<T extends ViewDataBindi
     public final void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -79,4 +79,9 @@ public abstract class Hilt_PlaylistStorageDetailActivity<T extends ViewDataBindi
         }
         return componentManager;
     }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getComponentManager();
+  }
 }

@@ -63,12 +63,12 @@ abstract public class Hilt_TuyaSmartScaleIntroFragment<T extends ViewDataBinding
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this)); // clone the inflater so it uses the Hilt context wrapper
+        return localInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(localInflater, this)); // clone the inflater so it uses the Hilt context wrapper
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this); // wrap the base context for Hilt
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this); // wrap the base context for Hilt
             // This flag is set only alongside the first wrapper, so later calls never change it.
             contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -91,7 +91,7 @@ abstract public class Hilt_TuyaSmartScaleIntroFragment<T extends ViewDataBinding
         super.onAttach(activity);
         // This passes only if no wrapper exists yet or the wrapper's activity is the one now
         // attaching. Reattaching to another activity fails it.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
@@ -105,4 +105,16 @@ abstract public class Hilt_TuyaSmartScaleIntroFragment<T extends ViewDataBinding
         // factory does not create.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
 }

@@ -54,7 +54,7 @@ public abstract class Hilt_ProgramFilterFragment<T extends ViewDataBinding> exte
     ViewComponentManager.FragmentContextWrapper wrappedContext = contextWrapper;
     // Fails if a wrapper already exists for a different activity, since the wrapper and component
     // would still belong to the old one.
-    Preconditions.a(
+    Preconditions.checkState(
     wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
  "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -73,7 +73,7 @@ public abstract class Hilt_ProgramFilterFragment<T extends ViewDataBinding> exte
     // Built once only. Later calls keep the first wrapper and flag, even if the base context
     // changes.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -95,7 +95,7 @@ public abstract class Hilt_ProgramFilterFragment<T extends ViewDataBinding> exte
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that also carries this fragment, so view-level injection can
     // reach the fragment component.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -125,4 +125,15 @@ public abstract class Hilt_ProgramFilterFragment<T extends ViewDataBinding> exte
     return componentManager.generatedComponent();
   }
 
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
 }

@@ -50,7 +50,7 @@ abstract public class Hilt_AdditionPlaylistActivity<T extends ViewDataBinding> e
 
     // The field is null when onCreate skipped the lookup, so it needs this guard.
     if (savedStateHandleHolder!= null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
 
   }
@@ -83,5 +83,10 @@ abstract public class Hilt_AdditionPlaylistActivity<T extends ViewDataBinding> e
     // Hilt view models get their dependencies here. Other view models fall back to the wrapped
     // default factory.
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getComponentManager();
   }
 }

@@ -46,7 +46,7 @@ abstract public class Hilt_PlaylistDetailActivity<T extends ViewDataBinding> ext
 
     // Null if onCreate skipped the lookup.
     if (savedStateHandleHolder!= null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
 
   }
@@ -77,5 +77,10 @@ abstract public class Hilt_PlaylistDetailActivity<T extends ViewDataBinding> ext
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory. Non-Hilt view models are created by it unchanged.
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getComponentManager();
   }
 }

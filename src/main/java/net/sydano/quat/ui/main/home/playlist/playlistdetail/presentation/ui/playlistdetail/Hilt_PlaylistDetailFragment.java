@@ -69,7 +69,7 @@ public abstract class Hilt_PlaylistDetailFragment<T extends ViewDataBinding> ext
     public final void ensureContextWrapper() {
         if (this.fragmentContextWrapper == null) {
             Context context = super.getContext();
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // This is read only when the wrapper is first built and is not refreshed later.
             this.fragmentGetContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -78,7 +78,7 @@ public abstract class Hilt_PlaylistDetailFragment<T extends ViewDataBinding> ext
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater clonedInflater = inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        LayoutInflater clonedInflater = inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
         return clonedInflater;
     }
 
@@ -98,11 +98,23 @@ public abstract class Hilt_PlaylistDetailFragment<T extends ViewDataBinding> ext
         super.onAttach(activity);
         // A repeat attach must resolve to the same activity as the existing wrapper, or the check
         // fails.
-        Preconditions.a((this.fragmentContextWrapper == null || FragmentComponentManager.findActivity(this.fragmentContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((this.fragmentContextWrapper == null || FragmentComponentManager.findActivity(this.fragmentContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
             ((PlaylistDetailFragment_GeneratedInjector)generatedComponent()).injectPlaylistDetailFragment((PlaylistDetailFragment)this);
         }
     }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
 }
