@@ -8,4 +8,10 @@ enum class BottomNavigationItem(val itemId: Int) {
     PROGRAM(R.id.nav_program),
     STORE(R.id.nav_store),
     MY_QUAT(R.id.nav_my_quat),
+    ;
+
+    companion object {
+        /** The item of that menu item id, or null when no tab has it. */
+        fun findByItemId(itemId: Int): BottomNavigationItem? = entries.find { it.itemId == itemId }
+    }
 }

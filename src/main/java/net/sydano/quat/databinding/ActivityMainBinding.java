@@ -9,21 +9,21 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
- * Base type for the main layout. It exposes the bottom navigation and the container as final,
+ * Base type for the main layout. It exposes the bottom navigation and the rootLayout as final,
  * non-null fields.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
-  public final BottomNavigationView bottomNavigation;
+  public final BottomNavigationView bnvMain;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout rootLayout;
 
   public ActivityMainBinding(Object _bindingComponent, View _root,
-      BottomNavigationView bottomNavigation, ConstraintLayout container) {
+      BottomNavigationView bnvMain, ConstraintLayout rootLayout) {
     // Zero local field slots, so nothing in this layout is observed.
     super(_bindingComponent, _root, 0);
-    this.bottomNavigation = bottomNavigation;
-    this.container = container;
+    this.bnvMain = bnvMain;
+    this.rootLayout = rootLayout;
   }
 }

@@ -22,8 +22,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
      * Takes the views directly instead of going through mapBindings, so the id table is not
      * consulted on this path and the root tag is not set.
      */
-    public ActivityMainBindingImpl(Object bindingComponent, View root, BottomNavigationView bottomNavigation, ConstraintLayout container) {
-        super(bindingComponent, root, bottomNavigation, container);
+    public ActivityMainBindingImpl(Object bindingComponent, View root, BottomNavigationView bnvMain, ConstraintLayout rootLayout) {
+        super(bindingComponent, root, bnvMain, rootLayout);
     }
 
     @Override

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityPlayerBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout playerContainer;
+  public final FrameLayout container;
 
   public ActivityPlayerBinding(Object _bindingComponent, View _root,
-      FrameLayout playerContainer) {
+      FrameLayout container) {
     super(_bindingComponent, _root, 0);
-    this.playerContainer = playerContainer;
+    this.container = container;
   }
 }

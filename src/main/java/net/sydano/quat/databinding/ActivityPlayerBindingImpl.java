@@ -10,8 +10,8 @@ public class ActivityPlayerBindingImpl extends ActivityPlayerBinding {
     /**
      * Receives the container directly rather than mapping views from the root.
      */
-    public ActivityPlayerBindingImpl(Object bindingComponent, View root, FrameLayout playerContainer) {
-        super(bindingComponent, root, playerContainer);
+    public ActivityPlayerBindingImpl(Object bindingComponent, View root, FrameLayout container) {
+        super(bindingComponent, root, container);
     }
 
     @Override

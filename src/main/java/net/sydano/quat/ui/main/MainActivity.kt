@@ -69,7 +69,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), PurchaseListener {
     private val subscribeInAppRestoreViewModel: SubscribeInAppRestoreViewModel by viewModels()
 
     override fun onPurchasesFetched(purchasedItemMap: HashMap<*, *>) {
-        Timber.c("purcahsedItem = $purchasedItemMap")
+        Timber.d("purcahsedItem = $purchasedItemMap")
         subscribeInAppRestoreViewModel.updatePurchasedItemMap(purchasedItemMap)
     }
 
@@ -113,7 +113,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), PurchaseListener {
         }
 
 
-        EventBus.b().i(this)
+        EventBus.getDefault().register(this)
 
         updateBottomNavigationMenu(
             if (mainViewModel.user.isSubscriber().value) BottomNavigationType.SUBSCRIBER_MENU else BottomNavigationType.UN_SUBSCRIBER_MENU
@@ -158,7 +158,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), PurchaseListener {
                 intent.getParcelableArrayListExtra<Uri>(EXTRA_NAVIGATION_DEEP_LINK)
             }
 
-            Timber.c("navigationDeepLinks $navigationDeepLinks")
+            Timber.d("navigationDeepLinks $navigationDeepLinks")
             // Each URI is navigated in list order, so later links stack on top of earlier ones; a
             // missing list does nothing.
             navigationDeepLinks?.forEach { navigationDeepLink ->
@@ -252,7 +252,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), PurchaseListener {
     }
 
     override fun onDestroy() {
-        EventBus.b().k(this)
+        EventBus.getDefault().unregister(this)
         // Billing resources are released before the activity is destroyed.
         purchaseHelper.release()
         super.onDestroy()
@@ -273,7 +273,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), PurchaseListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiveRefreshEvent(refreshMain: RefreshMainEvent) {
-        Timber.c("refresh")
+        Timber.d("refresh")
 
         binding.bnvMain.menu.clear()
 

@@ -292,7 +292,7 @@ class SubscribeProgramDetailFragment : Hilt_SubscribeProgramDetailFragment<Fragm
             model.currentLesson.observe(viewLifecycleOwner) { entity ->
                 if (entity == null) {
                     model.loading.value = false
-                    Timber.c("Detail :: null / true")
+                    Timber.d("Detail :: null / true")
                     binding.e.visibility = View.GONE
                 } else {
                     updateNextVideoVisibility()
@@ -305,12 +305,12 @@ class SubscribeProgramDetailFragment : Hilt_SubscribeProgramDetailFragment<Fragm
                     // panel, as its observer below shows, so the first lesson opens the panel and
                     // any later lesson collapses it.
                     if (model.isFirstLesson) {
-                        Timber.c("Detail :: isFirstLesson / true")
+                        Timber.d("Detail :: isFirstLesson / true")
                         model.loading.value = true
                         binding.k.visibility = View.GONE
                         binding.m.text = "운동 시작하기"
                     } else {
-                        Timber.c("Detail :: isNotFirstLesson/ false")
+                        Timber.d("Detail :: isNotFirstLesson/ false")
                         model.loading.value = false
                         binding.k.visibility =  if (castHandler.value.isPlaying() == false) View.VISIBLE else View.GONE
 
@@ -329,16 +329,16 @@ class SubscribeProgramDetailFragment : Hilt_SubscribeProgramDetailFragment<Fragm
                     binding.c.b.visibility = View.VISIBLE
                     binding.c.u.visibility = if (isExpanded) View.VISIBLE else View.GONE
                     if (isExpanded) {
-                        Timber.c("Detail :: show")
+                        Timber.d("Detail :: show")
                         binding.c.m.text = "접어두기"
                         binding.c.e.setImageResource(R.drawable.ic_arrow_up_m_line)
                     } else {
-                        Timber.c("Detail :: hide")
+                        Timber.d("Detail :: hide")
                         binding.c.m.text = "더보기"
                         binding.c.e.setImageResource(R.drawable.ic_arrow_down_m_line)
                     }
                 } else {
-                    Timber.c("Detail :: none")
+                    Timber.d("Detail :: none")
                     binding.c.u.visibility = View.GONE
                     binding.c.b.visibility = View.GONE
                 }
@@ -408,7 +408,7 @@ class SubscribeProgramDetailFragment : Hilt_SubscribeProgramDetailFragment<Fragm
      */
     private val exoPlayerListener = object : Player.Listener {
         override fun onPlayerError(error: PlaybackException) {
-            Timber.c(error.toString())
+            Timber.d(error.toString())
 
             // Only source errors caused by an invalid HTTP response code reveal binding.g. Every
             // error is still recorded remotely with its code and name.

@@ -33,7 +33,7 @@ import timber.log.Timber
 
 class WebSchemeRouter(
     private val activity: FragmentActivity,
-    private val webView: WebView,
+    val webView: WebView,
     private val sydanoLogger: SydanoLogger,
     private val preference: Preference,
     private val jwtTokenHandler: JWTTokenHandler,
@@ -76,14 +76,14 @@ class WebSchemeRouter(
         }
     }
 
-    lateinit var lastUrl: String
+    var lastUrl: String? = null
 
     companion object {
         fun dispatchAlertResult(router: WebSchemeRouter, resultVal: String) {
             val resultJson = JsonObject()
             resultJson.addProperty("result", resultVal)
             val javascript = "var event = new CustomEvent(\"${QuatATWMethod.ALERT_ACTION}\", {detail: $resultJson});" + "window.dispatchEvent(event);"
-            Timber.c(javascript)
+            Timber.d(javascript)
 
             router.webView.evaluateJavascript(javascript) {}
         }
@@ -93,7 +93,7 @@ class WebSchemeRouter(
     fun routeUrl(url: String?): Boolean {
         url ?: return false
         val parseUrl = Uri.parse(url)
-        Timber.c(parseUrl.toString())
+        Timber.d(parseUrl.toString())
         val protocol =
             Protocol.values().firstOrNull { it.scheme == parseUrl.scheme } ?: Protocol.NONE
         val category =
@@ -257,14 +257,14 @@ class WebSchemeRouter(
     inner class WTAInterface  {
         @JavascriptInterface
         fun commonShowAlert(response: String) {
-            Timber.c(response)
-            val showAlert = Gson().b(CommonShowAlert::class.java, response)
+            Timber.d(response)
+            val showAlert = Gson().fromJson(response, CommonShowAlert::class.java)
             val title = showAlert.title
             val positiveBtnTitle = showAlert.confirm.text
             val negativeBtnTitle = showAlert.cancel.text
             var uiState = CommonDialog.UiState(title = title, positiveBtnTitle = positiveBtnTitle, negativeBtnTitle = negativeBtnTitle)
             showAlert.subtitle?.let {
-                uiState = uiState.copy(subtitle = it)
+                uiState = uiState.copy(description = it)
             }
             CommonDialog().apply {
                 arguments = bundleOf("BUNDLE_KEY_UI_STATE" to uiState)
@@ -295,11 +295,11 @@ class WebSchemeRouter(
         fun commonUserInfo(): String {
             val result = JSONObject()
 
-            val token = jwtTokenHandler.token
+            val token = jwtTokenHandler.getToken()
             val deviceId = preference.getValue("", "ADID") as String
 
-            val globalUuid = sydanoLogger.logUuid
-            val sessionUuid = sydanoLogger.time
+            val globalUuid = sydanoLogger.getLogUuid()
+            val sessionUuid = sydanoLogger.getTime()
 
             result.put("accessToken", token.accessToken)
             result.put("adid", deviceId)
@@ -314,7 +314,7 @@ class WebSchemeRouter(
         fun commonRefreshToken(): String = runBlocking {
             val token = withContext(Dispatchers.IO) {
                 jwtTokenHandler.refreshToken()
-                jwtTokenHandler.token
+                jwtTokenHandler.getToken()
             }
 
             val result = JSONObject()

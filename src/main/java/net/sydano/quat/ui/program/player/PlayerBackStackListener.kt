@@ -9,12 +9,12 @@ class PlayerBackStackListener(private val fragment: SubscribePlayerFragment) : F
     override fun onBackStackChanged() {
         // activity is null once the fragment is detached, and then nothing happens.
         val targetFragment: Fragment? = fragment.activity?.supportFragmentManager?.run {
-            findLastNonDialogFragment(this)
+            findLastNonDialogFragment()
         }
         // Acts only when the player fragment is on top again, not while another screen covers it.
         if (targetFragment is SubscribePlayerFragment) {
             // Falls back to true when the binding has no viewModel.
-            fragment.binding.playerView.player?.n(fragment.binding.viewModel?.ready ?: true)
+            fragment.binding.playerView.player?.setPlayWhenReady(fragment.binding.viewModel?.ready ?: true)
         }
     }
 

@@ -18,7 +18,7 @@ import net.sydano.quat.utils.RemoteLog
 import net.sydano.quat.utils.extentions.findLastNonDialogFragment
 
 @AndroidEntryPoint
-class SubscribePlayerActivity : BasePlayerActivity<ActivityPlayerBinding>() {
+class SubscribePlayerActivity : Hilt_SubscribePlayerActivity<ActivityPlayerBinding>() {
 
     @Inject lateinit var preference: Preference
     private val viewModel: SubscribePlayerViewModel by viewModels()
@@ -75,7 +75,7 @@ class SubscribePlayerActivity : BasePlayerActivity<ActivityPlayerBinding>() {
         super.onWindowFocusChanged(hasFocus)
 
         // Hide the system bars unless the encouragement screen is on top
-        if (hasFocus && findLastNonDialogFragment(supportFragmentManager) !is PlayerEncouragementFragment) {
+        if (hasFocus && supportFragmentManager.findLastNonDialogFragment() !is PlayerEncouragementFragment) {
             // API 31 and above use the insets controller; older releases use the decor view flags.
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
                 b.y(window)

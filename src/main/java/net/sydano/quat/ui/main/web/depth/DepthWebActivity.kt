@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import net.sydano.quat.R
 
 @AndroidEntryPoint
-class DepthWebActivity : AppCompatActivity(R.layout.activity_fullscreen) {
+class DepthWebActivity : Hilt_DepthWebActivity(R.layout.activity_fullscreen) {
 
     private val urlLazy = lazy { intent.getStringExtra(DepthWebFragment.EXTRA_WEB_URL) ?: "" }
     private val url by urlLazy

@@ -22,7 +22,7 @@ import net.sydano.quat.utils.RemoteLog
 import timber.log.Timber
 
 @AndroidEntryPoint
-class DepthWebFragment : BaseFragment<FragmentDepthWebBinding>() {
+class DepthWebFragment : Hilt_DepthWebFragment<FragmentDepthWebBinding>() {
 
     @Inject
     lateinit var tokenHandler: JWTTokenHandler

@@ -34,6 +34,14 @@ public abstract class Hilt_DepthWebActivity extends AppCompatActivity implements
         }
     }
 
+    /** For a subclass that passes its content layout, as AppCompatActivity(int) takes it. */
+    public Hilt_DepthWebActivity(int contentLayoutId) {
+        super(contentLayoutId);
+        this.lock = new Object();
+        this.injected = false;
+        addOnContextAvailableListener(new DepthWebActivityContextListener((DepthWebActivity) this));
+    }
+
     public Hilt_DepthWebActivity() {
         this.lock = new Object();
         this.injected = false;

@@ -34,6 +34,14 @@ public abstract class Hilt_ModalWebActivity extends AppCompatActivity implements
         }
     }
 
+    /** For a subclass that passes its content layout, as AppCompatActivity(int) takes it. */
+    public Hilt_ModalWebActivity(int contentLayoutId) {
+        super(contentLayoutId);
+        this.lock = new Object();
+        this.injected = false;
+        addOnContextAvailableListener(new ModalWebActivityContextListener((ModalWebActivity) this));
+    }
+
     public Hilt_ModalWebActivity() {
         this.lock = new Object();
         this.injected = false;

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import net.sydano.quat.R
 
 @AndroidEntryPoint
-class ModalWebActivity : AppCompatActivity(R.layout.activity_modal_web) {
+class ModalWebActivity : Hilt_ModalWebActivity(R.layout.activity_modal_web) {
 
     private val urlLazy = lazy { intent.getStringExtra("EXTRA_WEB_URL") ?: "" }
     private val topBarTitleLazy = lazy { intent.getStringExtra("EXTRA_TOP_BAR_TITLE") }

@@ -10,6 +10,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.OnBackPressedCallback
+import androidx.core.os.bundleOf
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -17,6 +18,7 @@ import net.sydano.logger.logger.SydanoLogger
 import net.sydano.quat.R
 import net.sydano.quat.data.v1.repository.local.preference.Preference
 import net.sydano.quat.databinding.FragmentModalWebBinding
+import net.sydano.quat.design.popup.CommonDialog
 import net.sydano.quat.domain.handler.JWTTokenHandler
 import net.sydano.quat.ui.base.BaseFragment
 import net.sydano.quat.ui.main.web.WebSchemeRouter
@@ -24,7 +26,7 @@ import net.sydano.quat.utils.RemoteLog
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ModalWebFragment: BaseFragment<FragmentModalWebBinding>() {
+class ModalWebFragment: Hilt_ModalWebFragment<FragmentModalWebBinding>() {
     
     companion object {
         private const val defaultIndex = 0
@@ -80,7 +82,7 @@ class ModalWebFragment: BaseFragment<FragmentModalWebBinding>() {
                 val js = "var event = new CustomEvent(\"quatATWcommonNeedToShowAlert\", " +
                         "{detail: $json});" +
                         "window.dispatchEvent(event);"
-                Timber.c(js)
+                Timber.d(js)
                 router.webView.evaluateJavascript(js) { }
             } else {
                 requireActivity().finish()
@@ -126,7 +128,7 @@ class ModalWebFragment: BaseFragment<FragmentModalWebBinding>() {
             webSchemeRouter = WebSchemeRouter(
                 activity = requireActivity(),
                 webView = this,
-                logger = sydanoLogger,
+                sydanoLogger = sydanoLogger,
                 preference = preference,
                 jwtTokenHandler = jwtTokenHandler
             ).apply {
@@ -167,7 +169,7 @@ class ModalWebFragment: BaseFragment<FragmentModalWebBinding>() {
                     request: WebResourceRequest?,
                     error: WebResourceError?
                 ) {
-                    Timber.c("errorCode : ${error?.errorCode} / description : ${error?.description}")
+                    Timber.d("errorCode : ${error?.errorCode} / description : ${error?.description}")
                     binding.webView.stopLoading()
                     if (error?.errorCode == -1
                         || error?.errorCode == -12
@@ -215,7 +217,7 @@ class ModalWebFragment: BaseFragment<FragmentModalWebBinding>() {
 
                 override fun onReceivedTitle(view: WebView?, title: String?) {
                     super.onReceivedTitle(view, title)
-                    Timber.c("${view?.url}/$title")
+                    Timber.d("${view?.url}/$title")
                     // A title passed in arguments always overrides the page's own title.
                     binding.titleTextView.text = topBarTitle ?: title
                 }
@@ -233,6 +235,17 @@ class ModalWebFragment: BaseFragment<FragmentModalWebBinding>() {
 
         binding.backButton.setOnClickListener(ButtonClickListener(this, 0))
         binding.closeButton.setOnClickListener(ButtonClickListener(this, 1))
+    }
+
+    /**
+     * Shows a one-button alert with the title, the description and the positive button, which
+     * runs onPositive.
+     */
+    private fun launchAlertDialog(title: String, description: String, positiveBtnTitle: String, onPositive: () -> Unit) {
+        CommonDialog().apply {
+            arguments = bundleOf(CommonDialog.BUNDLE_KEY_UI_STATE to CommonDialog.UiState(title = title, positiveBtnTitle = positiveBtnTitle, description = description))
+            onActionCallback = onPositive
+        }.show(childFragmentManager, CommonDialog::class.java.simpleName)
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
