@@ -28,10 +28,7 @@ import timber.log.Timber
  */
 abstract class BaseActivity<T : ViewDataBinding>(@LayoutRes val layoutResId: Int) :
     AppCompatActivity() {
-    /**
-     * Typed as ViewDataBinding rather than T, so subclasses cast to their own binding type.
-     */
-    lateinit var binding: ViewDataBinding
+    lateinit var binding: T
 
     /**
      * Final so every screen ignores the system font size. applyOverrideConfiguration must run
@@ -49,7 +46,7 @@ abstract class BaseActivity<T : ViewDataBinding>(@LayoutRes val layoutResId: Int
         // Lock to portrait unless the bool resource is set or this is the player screen
         if (!resources.getBoolean(2131034117) && this !is SubscribePlayerActivity) {
             // Set before super.onCreate so the screen starts in the locked orientation.
-            setActivityRequestedOrientation(this, Configuration.ORIENTATION_PORTRAIT)
+            setActivityRequestedOrientation(Configuration.ORIENTATION_PORTRAIT)
         }
         super.onCreate(savedInstanceState)
         Timber.d("${javaClass.simpleName}/Lifecycle :: onCreate")
