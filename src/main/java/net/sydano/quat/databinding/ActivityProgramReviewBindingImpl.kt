@@ -231,7 +231,7 @@ class ActivityProgramReviewBindingImpl private constructor(
         }
     }
     // Listener Stub Implementations
-    override fun onItemClick(position: Int) {
+    override fun _internalCallbackOnClick(position: Int) {
        // Positions here are the callback source ids: 3 is submit and 1 is back. A null viewModel
        // makes a click do nothing.
        when(position){
@@ -280,8 +280,8 @@ class ActivityProgramReviewBindingImpl private constructor(
         val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(R.id.scroll_view, 6)
-            sViewsWithIds.put(R.id.txt_program_name, 7)
+            sViewsWithIds.put(R.id.review_guideline, 6)
+            sViewsWithIds.put(R.id.scroll_view, 7)
             sViewsWithIds.put(R.id.txt_review, 8)
             sViewsWithIds.put(R.id.question_rv, 9)
             sViewsWithIds.put(R.id.txt_review_optional, 10)

@@ -230,7 +230,7 @@ class ActivityProgramReviewBindingLandImpl private constructor(
         }
     }
     // Listener Stub Implementations
-    override fun onItemClick(position: Int) {
+    override fun _internalCallbackOnClick(position: Int) {
         // Position 2 sends the review and 1 finishes the screen. Without a viewModel, clicks are
         // dropped.
         when(position){
@@ -281,8 +281,8 @@ class ActivityProgramReviewBindingLandImpl private constructor(
          * bindings[] cast in init.
          */
         init {
-            sViewsWithIds.put(R.id.scroll_view, 6)
-            sViewsWithIds.put(R.id.txt_program_name, 7)
+            sViewsWithIds.put(R.id.review_guideline, 6)
+            sViewsWithIds.put(R.id.scroll_view, 7)
             sViewsWithIds.put(R.id.txt_review, 8)
             sViewsWithIds.put(R.id.question_rv, 9)
             sViewsWithIds.put(R.id.txt_review_optional, 10)

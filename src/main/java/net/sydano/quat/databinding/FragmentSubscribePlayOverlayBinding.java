@@ -10,19 +10,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentSubscribePlayOverlayBinding extends ViewDataBinding {
     public final androidx.cardview.widget.CardView cardView;
-    public final android.widget.ProgressBar progressBar;
+    public final android.widget.ProgressBar pbProgressNextVideo;
     public final net.sydano.quat.design.button.QuatButton buttonOne;
-    public final net.sydano.quat.design.button.QuatButton buttonTwo;
-    public final net.sydano.quat.design.button.QuatButton buttonThree;
+    public final net.sydano.quat.design.button.QuatButton qbProgressNextVideo;
+    public final net.sydano.quat.design.button.QuatButton qbNextVideo;
     public final net.sydano.quat.design.textview.QuatTextView textOne;
     public final net.sydano.quat.design.textview.QuatTextView textTwo;
     public net.sydano.quat.ui.program.player.exit.SubscribePlayerOverlayViewModel mViewModel;
     public FragmentSubscribePlayOverlayBinding(Object _bindingComponent, View _root
         , androidx.cardview.widget.CardView cardView
-        , android.widget.ProgressBar progressBar
+        , android.widget.ProgressBar pbProgressNextVideo
         , net.sydano.quat.design.button.QuatButton buttonOne
-        , net.sydano.quat.design.button.QuatButton buttonTwo
-        , net.sydano.quat.design.button.QuatButton buttonThree
+        , net.sydano.quat.design.button.QuatButton qbProgressNextVideo
+        , net.sydano.quat.design.button.QuatButton qbNextVideo
         , net.sydano.quat.design.textview.QuatTextView textOne
         , net.sydano.quat.design.textview.QuatTextView textTwo
         ) {
@@ -30,12 +30,16 @@ public abstract class FragmentSubscribePlayOverlayBinding extends ViewDataBindin
         // 0.
         super(_bindingComponent, _root, 1);
         this.cardView = cardView;
-        this.progressBar = progressBar;
+        this.pbProgressNextVideo = pbProgressNextVideo;
         this.buttonOne = buttonOne;
-        this.buttonTwo = buttonTwo;
-        this.buttonThree = buttonThree;
+        this.qbProgressNextVideo = qbProgressNextVideo;
+        this.qbNextVideo = qbNextVideo;
         this.textOne = textOne;
         this.textTwo = textTwo;
     }
     public abstract void setViewModel(net.sydano.quat.ui.program.player.exit.SubscribePlayerOverlayViewModel viewModel);
+
+    public net.sydano.quat.ui.program.player.exit.SubscribePlayerOverlayViewModel getViewModel() {
+        return mViewModel;
+    }
 }

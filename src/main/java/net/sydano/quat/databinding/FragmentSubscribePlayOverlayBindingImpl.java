@@ -46,11 +46,11 @@ public class FragmentSubscribePlayOverlayBindingImpl extends FragmentSubscribePl
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.buttonOne.setTag(null);
-        this.buttonTwo.setTag(null);
-        this.buttonThree.setTag(null);
+        this.qbProgressNextVideo.setTag(null);
+        this.qbNextVideo.setTag(null);
         setRootTag(root);
         // Each source id is what _internalCallbackOnClick switches on. The mapping is 1 for the
-        // image, 2 for buttonOne, 4 for buttonTwo and 3 for buttonThree, which is not the order of
+        // image, 2 for buttonOne, 4 for qbProgressNextVideo and 3 for qbNextVideo, which is not the order of
         // the field names.
         mCallback6 = new net.sydano.quat.generated.callback.OnClickListener(this, 1);
         mCallback8 = new net.sydano.quat.generated.callback.OnClickListener(this, 4);
@@ -164,13 +164,13 @@ public class FragmentSubscribePlayOverlayBindingImpl extends FragmentSubscribePl
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView1.setOnClickListener(mCallback6);
             this.buttonOne.setOnClickListener(mCallback7);
-            this.buttonTwo.setOnClickListener(mCallback8);
-            this.buttonThree.setOnClickListener(mCallback9);
+            this.qbProgressNextVideo.setOnClickListener(mCallback8);
+            this.qbNextVideo.setOnClickListener(mCallback9);
         }
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId) {
-        // The image, buttonThree and buttonTwo (ids 1, 3, 4) all start the next lesson, and only
+        // The image, qbNextVideo and qbProgressNextVideo (ids 1, 3, 4) all start the next lesson, and only
         // buttonOne (id 2) finishes playback. With no view model set, a click does nothing.
         switch (sourceId) {
             case 1:

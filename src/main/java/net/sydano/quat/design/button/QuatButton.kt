@@ -44,9 +44,9 @@ class QuatButton @JvmOverloads constructor(
      */
     var customBackground: StateListDrawable? = null
     var customTextColor: ColorStateList? = null
-    private val disabledStateSet = intArrayOf(-android.R.attr.state_enabled)
-    private val pressedStateSet = intArrayOf(android.R.attr.state_pressed)
-    private val emptyStateSet = intArrayOf()
+    val disabledStateSet = intArrayOf(-android.R.attr.state_enabled)
+    val pressedStateSet = intArrayOf(android.R.attr.state_pressed)
+    val emptyStateSet = intArrayOf()
     private var includeHorizontalPadding = true
 
     init {

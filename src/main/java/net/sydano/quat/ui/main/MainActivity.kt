@@ -15,6 +15,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
@@ -34,7 +35,6 @@ import net.sydano.quat.core.ui.livedata.EventObserver
 import net.sydano.quat.data.v0.entity.DeepLinkMainTabHost
 import net.sydano.quat.databinding.ActivityMainBinding
 import net.sydano.quat.domain.model.entity.blinker.BlinkerBasisEntity
-import net.sydano.quat.domain.model.entity.blinker.BlinkerCode
 import net.sydano.quat.feature.post.presentation.exerciselist.NavigationExtras
 import net.sydano.quat.ui.base.BaseActivity
 import net.sydano.quat.ui.main.home.tuyaweight.connect.RefreshMainEvent
@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding>(), PurchaseListener {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), PurchaseListener {
 
     @Inject
     lateinit var preference: CorePreference
@@ -61,19 +61,19 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), PurchaseListener {
 
     private lateinit var navController: NavController
 
-    private val mainViewModel: MainViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels()
 
     private val bottomNavigationEventViewModel: BottomNavigationEventViewModel by viewModels()
 
     private val purchaseHelper: PurchaseHelper = PurchaseHelper()
     private val subscribeInAppRestoreViewModel: SubscribeInAppRestoreViewModel by viewModels()
 
-    override fun onPurchasesFetched(purchasedItemMap: HashMap<*, *>) {
+    override fun onPurchasesFetched(purchasedItemMap: HashMap<String, Purchase>) {
         Timber.d("purcahsedItem = $purchasedItemMap")
         subscribeInAppRestoreViewModel.updatePurchasedItemMap(purchasedItemMap)
     }
 
-    override fun onAvailableItemsFetched(productDetailsMap: HashMap<*, *>) {
+    override fun onAvailableItemsFetched(productDetailsMap: HashMap<String, ProductDetails>) {
         lifecycleScope.launch {
             subscribeInAppRestoreViewModel.createInAppMap(productDetailsMap)
         }
@@ -95,10 +95,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), PurchaseListener {
         // Read as Number and widened, so either integer type stored under this key is accepted.
         val savedTimestamp = (preference.getValue(
             key = KEY_DEFERRED_DEEPLINK_TIMESTAMP,
-            defaultValue = 0L
+            value = 0L
         ) as Number).toLong()
         val savedDeferredDeeplink =
-            preference.getValue(key = KEY_DEFERRED_DEEPLINK, defaultValue = "") as String
+            preference.getValue(key = KEY_DEFERRED_DEEPLINK, value = "") as String
         val timeDifferenceMinutes =
             TimeUnit.MILLISECONDS.toMinutes(currentTimestamp - savedTimestamp)
         // Only links that contain this app's package name qualify.
@@ -116,7 +116,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), PurchaseListener {
         EventBus.getDefault().register(this)
 
         updateBottomNavigationMenu(
-            if (mainViewModel.user.isSubscriber().value) BottomNavigationType.SUBSCRIBER_MENU else BottomNavigationType.UN_SUBSCRIBER_MENU
+            if (mainViewModel.user.getStateFlow().value) BottomNavigationType.SUBSCRIBER_MENU else BottomNavigationType.UN_SUBSCRIBER_MENU
         )
 
         val navHostFragment =
@@ -152,7 +152,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), PurchaseListener {
             // API 33 and above use the typed getter through NavigationExtras; older versions use
             // the deprecated untyped form.
             val navigationDeepLinks = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                NavigationExtras.getDeepLinks(intent)
+                @Suppress("UNCHECKED_CAST")
+                NavigationExtras.getDeepLinks(intent) as ArrayList<Uri>?
             } else {
                 @Suppress("DEPRECATION")
                 intent.getParcelableArrayListExtra<Uri>(EXTRA_NAVIGATION_DEEP_LINK)
@@ -214,12 +215,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), PurchaseListener {
                         val bottomNavigationItem = when (blinker.code) {
                             // Only the MY_QUAT_TAB code has a tab badge; every other code is
                             // ignored.
-                            BlinkerCode.MY_QUAT_TAB -> BottomNavigationItem.MY_QUAT
+                            BlinkerBasisEntity.Code.MY_QUAT_TAB -> BottomNavigationItem.MY_QUAT
                             else -> null
                         }
                         bottomNavigationItem?.let { item ->
                             if (binding.bnvMain.selectedItemId != item.itemId) {
-                                binding.bnvMain.getOrCreateBadge(item.itemId)?.apply {
+                                getOrCreateBadge(item.itemId, binding.bnvMain)?.apply {
                                     isVisible = true
                                     measure(0, 0)
                                 }
@@ -297,7 +298,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), PurchaseListener {
 
         with(binding.bnvMain.menu) {
             for (item in (0 until size()).map { index -> getItem(index) }) {
-                with(binding.bnvMain.getOrCreateBadge(item.itemId)) {
+                with(getOrCreateBadge(item.itemId, binding.bnvMain)) {
                     this?.isVisible = false
                 }
                 binding.bnvMain.invalidate()

@@ -11,10 +11,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.sydano.quat.bottomnavigation.BottomNavigationType
 import net.sydano.quat.core.ui.livedata.Event
+import net.sydano.quat.domain.model.entity.blinker.BlinkerBasisEntity
 import net.sydano.quat.data.v1.repository.AccountRepository
 import net.sydano.quat.data.v1.repository.SubscribeHomeRepository
 import net.sydano.quat.domain.usecase.blinker.GetBlinkersUseCase
 import net.sydano.quat.domain.usecase.common.GetFirebaseRemoteConfig
+import net.sydano.quat.ui.main.home.data.ExerciseStatistics
 import net.sydano.quat.ui.base.BaseViewModel
 import net.sydano.quat.user.User
 import net.sydano.quat.utils.appreview.AppReview
@@ -26,53 +28,57 @@ class MainViewModel @Inject constructor(
     private val subscribeHomeRepository: SubscribeHomeRepository,
     private val accountRepository: AccountRepository,
     private val getBlinkersUseCase: GetBlinkersUseCase,
-    private val user: User,
+    val user: User,
 ) : BaseViewModel() {
 
     /**
-     * Compared in navigationTypes; while null, every state passes the filter. It is not assigned
-     * in this class.
+     * Compared in navigationTypes; while null, every state passes the filter. The activity sets
+     * it through updateBottomNavigationType each time it inflates a menu.
      */
     var navigationType: BottomNavigationType? = null
 
     val navigationEvents = MutableLiveData<Any>()
 
-    val blinkersEvents = MutableLiveData<Event<List<*>>>()
+    val blinkersEvents = MutableLiveData<Event<List<BlinkerBasisEntity>>>()
 
     // Emits the menu type only when it differs from the current navigation type
-    val navigationTypes = user.stateFlow
+    val navigationTypes = user.getStateFlow()
         .filter {
             (if (it) BottomNavigationType.SUBSCRIBER_MENU
             else BottomNavigationType.UN_SUBSCRIBER_MENU) != navigationType
         }
         .map {
             // Maps from the flow's current value, not from the emitted one.
-            if (user.stateFlow.value) BottomNavigationType.SUBSCRIBER_MENU
+            if (user.getStateFlow().value) BottomNavigationType.SUBSCRIBER_MENU
             else BottomNavigationType.UN_SUBSCRIBER_MENU
         }
 
-    fun getBlinkers(isAuthorized: Boolean) {
+    fun updateBottomNavigationType(bottomNavigationType: BottomNavigationType) {
+        navigationType = bottomNavigationType
+    }
+
+    fun loadBlinkers(shouldRefresh: Boolean) {
         viewModelScope.launch {
             // Only success updates blinkersEvents; a failed call leaves the previous value in
             // place.
-            getBlinkersUseCase.getBlinkers(isAuthorized).onSuccess {
+            getBlinkersUseCase.getBlinkers(shouldRefresh).onSuccess {
                 blinkersEvents.value = Event(it)
             }
         }
     }
 
-    private fun refreshProfile() {
+    fun refreshProfile() {
         viewModelScope.launch {
             accountRepository.loadProfile()
         }
     }
 
-    private fun updateCompletedVideoCount() {
+    fun updateCompletedVideoCount() {
         viewModelScope.launch {
             // The feed request runs on the IO dispatcher; its result is handled back on the
             // launching scope.
             val exerciseStatisticsResponse = withContext(Dispatchers.IO) {
-                subscribeHomeRepository.getHomeFeed().getOrNull()
+                subscribeHomeRepository.getHomeFeed().getOrNull() as ExerciseStatistics?
             }
             // Null when the feed request fails, in which case the trigger count stays unchanged.
             exerciseStatisticsResponse?.let {

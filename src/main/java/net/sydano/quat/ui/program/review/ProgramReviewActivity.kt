@@ -17,7 +17,7 @@ import net.sydano.quat.utils.Util
 import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
-class ProgramReviewActivity : BaseActivity<ActivityProgramReviewBinding>() {
+class ProgramReviewActivity : Hilt_ProgramReviewActivity<ActivityProgramReviewBinding>() {
     @Inject
     lateinit var sydanoLogger: SydanoLogger
     companion object {
@@ -118,7 +118,7 @@ class ProgramReviewActivity : BaseActivity<ActivityProgramReviewBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        Util.hideSoftKeyboard(binding.etFeedback)
+        Util.hideSoftKeyboard(binding.editReview)
         // Unregisters the listener added in onCreate.
         binding.root.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
     }

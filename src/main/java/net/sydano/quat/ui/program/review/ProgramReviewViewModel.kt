@@ -41,20 +41,20 @@ class ProgramReviewViewModel @Inject constructor(
         listOf(
             ReviewItem(
                 reviewItemType = ReviewItemType.DIFFICULTY_EASY,
-                icon = null,
-                reviewItemTitle = "쉬워요",
+                iconDrawable = null,
+                title = "쉬워요",
                 isSelected = false
             ),
             ReviewItem(
                 reviewItemType = ReviewItemType.DIFFICULTY_NORMAL,
-                icon = null,
-                reviewItemTitle = "보통이에요",
+                iconDrawable = null,
+                title = "보통이에요",
                 isSelected = false
             ),
             ReviewItem(
                 reviewItemType = ReviewItemType.DIFFICULTY_HARD,
-                icon = null,
-                reviewItemTitle = "힘들어요",
+                iconDrawable = null,
+                title = "힘들어요",
                 isSelected = false
             ),
         )
@@ -68,35 +68,35 @@ class ProgramReviewViewModel @Inject constructor(
         listOf(
             ReviewItem(
                 reviewItemType = ReviewItemType.SATISFACTION_NOTGOOD,
-                icon = QuatApplication.appContext().let {
+                iconDrawable = QuatApplication.appContext().let {
                     AppCompatResources.getDrawable(
                         it,
                         R.drawable.ic_review_satisfaction_1
                     )
                 },
-                reviewItemTitle = "별로예요",
+                title = "별로예요",
                 isSelected = false
             ),
             ReviewItem(
                 reviewItemType = ReviewItemType.SATISFACTION_FINE,
-                icon = QuatApplication.appContext().let {
+                iconDrawable = QuatApplication.appContext().let {
                     AppCompatResources.getDrawable(
                         it,
                         R.drawable.ic_review_satisfaction_2
                     )
                 },
-                reviewItemTitle = "좋아요",
+                title = "좋아요",
                 isSelected = false
             ),
             ReviewItem(
                 reviewItemType = ReviewItemType.SATISFACTION_BEST,
-                icon = QuatApplication.appContext().let {
+                iconDrawable = QuatApplication.appContext().let {
                     AppCompatResources.getDrawable(
                         it,
                         R.drawable.ic_review_satisfaction_3
                     )
                 },
-                reviewItemTitle = "최고예요!",
+                title = "최고예요!",
                 isSelected = false
             ),
         )
@@ -122,14 +122,14 @@ class ProgramReviewViewModel @Inject constructor(
         // Logged before any check, so every click is recorded, even one that posts nothing.
         sydanoLogger.save(
             LogEntity.create(
-                agent = "program_review",
-                action = "click",
-                value = "send",
+                page = "program_review",
+                event = "click",
+                elementValue = "send",
             )
         )
         // The failure is reported remotely instead of sending a review with an invalid id.
         if (videoId == -1) {
-            RemoteLog.recordException(RemoteLog.instance, Exception("videoId is -1"))
+            RemoteLog.recordException(Exception("videoId is -1"))
             return
         }
 
@@ -157,7 +157,7 @@ class ProgramReviewViewModel @Inject constructor(
                     ?.replace("\\s+".toRegex(), " ")
 
                 subscribeProgramRepository.postProgramReview(
-                    request = ProgramReviewRequest(
+                    programReviewRequest = ProgramReviewRequest(
                         videoId,
                         difficultyType.reviewItemType.value,
                         satisfactionType.reviewItemType.value,

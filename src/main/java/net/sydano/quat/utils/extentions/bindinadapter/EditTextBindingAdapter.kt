@@ -9,10 +9,10 @@ object EditTextBindingAdapter {
      * instance.
      */
     @JvmStatic
-    fun EditText.textChanged(onTextChanged: OnTextChanged) {
+    fun setOnTextChanged(editText: EditText, onTextChanged: OnTextChanged) {
         // Each call adds another watcher and none is removed, so binding the same view twice
         // delivers every change twice.
         val listener = EditTextWatcher(onTextChanged)
-        this.addTextChangedListener(listener)
+        editText.addTextChangedListener(listener)
     }
 }

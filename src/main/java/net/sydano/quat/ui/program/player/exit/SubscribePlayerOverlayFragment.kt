@@ -99,7 +99,7 @@ class SubscribePlayerOverlayFragment : Hilt_SubscribePlayerOverlayFragment<Fragm
         sydanoLogger.save(
             LogEntity.create(
                 "video_player_completion",
-                viewModel.getCurrentVideoId().toString(),
+                viewModel.currentVideoId.toString(),
                 "pageview",
             )
         )
@@ -121,7 +121,7 @@ class SubscribePlayerOverlayFragment : Hilt_SubscribePlayerOverlayFragment<Fragm
             qbNextVideo.visibility = if (isAutoNextPlay) View.GONE else View.VISIBLE
             // Throws if the player argument is missing. The current video id must be set before
             // any load below reads getCurrentVideoId.
-            this@SubscribePlayerOverlayFragment.viewModel.setCurrentVideoId(playerVO!!.playBack.id)
+            this@SubscribePlayerOverlayFragment.viewModel.currentVideoId = playerVO!!.playBack.id
             viewModel = this@SubscribePlayerOverlayFragment.viewModel
 
             qbProgressNextVideo.apply {
@@ -179,7 +179,7 @@ class SubscribePlayerOverlayFragment : Hilt_SubscribePlayerOverlayFragment<Fragm
             )
             nextLessonEvent.observe(viewLifecycleOwner, EventObserver {
                 requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
-                shareViewModel.eventEmitterShareData.value = Event(Unit)
+                shareViewModel.shareData.value = Event(Unit)
             })
             currentLesson.observe(viewLifecycleOwner) { lesson ->
                 binding.textTwo.text = (if (lesson.isLesson) {
@@ -216,7 +216,7 @@ class SubscribePlayerOverlayFragment : Hilt_SubscribePlayerOverlayFragment<Fragm
         // Without a next-video argument, the next video is looked up from the current one.
         // Otherwise the current video's info is loaded.
         if (nextVideoId == -1) {
-            if (viewModel.getCurrentVideoId() == -1) {
+            if (viewModel.currentVideoId == -1) {
                 RemoteLog.recordException(Exception("videoId is -1"))
             } else {
                 // Launched in viewModelScope, so the request outlives this view and is cancelled
@@ -226,7 +226,7 @@ class SubscribePlayerOverlayFragment : Hilt_SubscribePlayerOverlayFragment<Fragm
                 }
             }
         } else {
-            if (viewModel.getNextVideoId() == -1) {
+            if (viewModel.nextVideoId == -1) {
                 RemoteLog.recordException(Exception("videoId is -1"))
             } else {
                 viewModel.viewModelScope.launch {
@@ -239,7 +239,7 @@ class SubscribePlayerOverlayFragment : Hilt_SubscribePlayerOverlayFragment<Fragm
         // model even when the view is recreated.
         if (isCompletedVideo && isAutoNextPlay.not() && viewModel.finished.not()) {
             viewModel.finished = true
-            if (viewModel.getCurrentVideoId() == -1) {
+            if (viewModel.currentVideoId == -1) {
                 RemoteLog.recordException(Exception("videoId is -1"))
             } else {
                 viewModel.viewModelScope.launch {
@@ -249,7 +249,7 @@ class SubscribePlayerOverlayFragment : Hilt_SubscribePlayerOverlayFragment<Fragm
         }
     }
 
-    private fun setLayoutWidth() = binding.cardView.layoutParams.apply {
+    internal fun setLayoutWidth() = binding.cardView.layoutParams.apply {
         width = if (binding.root.width > binding.root.height) {
             DisplayUtil.dpToPx(250f)
         } else {

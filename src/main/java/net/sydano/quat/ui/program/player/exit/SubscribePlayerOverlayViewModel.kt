@@ -18,6 +18,7 @@ import kotlinx.coroutines.withContext
 
 import net.sydano.logger.data.dto.LogEntity
 import net.sydano.logger.logger.SydanoLogger
+import net.sydano.quat.R
 import net.sydano.quat.core.ui.livedata.Event
 import net.sydano.quat.data.v1.repository.SubscribeProgramRepository
 import net.sydano.quat.data.v1.repository.VideoRepository
@@ -40,12 +41,12 @@ internal class SubscribePlayerOverlayViewModel @Inject constructor(
      * Falls back to -1 when the screen was opened without EXTRA_NEXT_VIDEO_ID, and that -1 is
      * still passed to the use case.
      */
-    private val nextVideoId = savedStateHandle.get<Int>("EXTRA_NEXT_VIDEO_ID") ?: -1
+    val nextVideoId = savedStateHandle.get<Int>("EXTRA_NEXT_VIDEO_ID") ?: -1
     val currentLesson = MutableLiveData<Lesson>()
     val nextLessonEvent = MutableLiveData<Event<Unit>>()
     val reviewNavigationEvent = MutableLiveData<Event<NaviActivity.ActivityEventWithForResult>>()
 
-    private var currentVideoId: Int = -1
+    var currentVideoId: Int = -1
     var finished: Boolean = false
     val progressCount = MutableLiveData<Int>(0)
     var countJob : Job? = null
@@ -58,9 +59,9 @@ internal class SubscribePlayerOverlayViewModel @Inject constructor(
         sydanoLogger.save(
             logEntity = LogEntity.create(
                 "video_player_completion",
-                video_info = currentVideoId.toString(),
-                log_type = "click",
-                action_name = "종료"
+                pageElement = currentVideoId.toString(),
+                event = "click",
+                element = "종료"
             )
         )
         pendingState.value = NaviAction.Finish()
@@ -71,9 +72,9 @@ internal class SubscribePlayerOverlayViewModel @Inject constructor(
         sydanoLogger.save(
             logEntity = LogEntity.create(
                 "video_player_completion",
-                video_info = currentVideoId.toString(),
-                log_type = "click",
-                action_name = "다음 강의 시작"
+                pageElement = currentVideoId.toString(),
+                event = "click",
+                element = "다음 강의 시작"
             )
         )
         nextLessonEvent.value = Event(Unit)
@@ -99,7 +100,7 @@ internal class SubscribePlayerOverlayViewModel @Inject constructor(
             // Only the fetch runs on IO. The callbacks resume on viewModelScope's main dispatcher,
             // where LiveData.value may be set.
             withContext(Dispatchers.IO) {
-                videoRepository.getVideoDetail(currentVideoId)
+                videoRepository.getVideoDetail(currentVideoId) as Result<Lesson?>
             }.onSuccess {
                 if (it != null) {
                     currentLesson.value = it
@@ -116,12 +117,12 @@ internal class SubscribePlayerOverlayViewModel @Inject constructor(
                 subscribeProgramRepository.getProgramRank(currentVideoId)
             }.onSuccess {
                 // Only ask for a review when none exists yet
-                if (it.isEmpty()) {
+                if ((it as List<*>).isEmpty()) {
                     reviewNavigationEvent.value = Event(
                         NaviActivity.ActivityEventWithForResult(
                             ProgramReviewActivity::class.java,
                             bundleOf("BUNDLE_KEY_VIDEO_ID" to currentVideoId),
-                            2130771997,
+                            R.anim.pull_up,
                             0
                         )
                     )
