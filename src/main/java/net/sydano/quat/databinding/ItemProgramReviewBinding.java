@@ -42,4 +42,12 @@ public abstract class ItemProgramReviewBinding extends ViewDataBinding {
    * Lets callers set the review item through the base type without knowing the implementation.
    */
   public abstract void setItem(ReviewItem item);
+
+  public ReviewItem getItem() {
+    return mItem;
+  }
+
+  public static ItemProgramReviewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemProgramReviewBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_program_review, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

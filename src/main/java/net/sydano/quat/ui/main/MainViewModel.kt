@@ -82,7 +82,7 @@ class MainViewModel @Inject constructor(
             }
             // Null when the feed request fails, in which case the trigger count stays unchanged.
             exerciseStatisticsResponse?.let {
-                appReview.setTriggerCount(it.completed.count)
+                appReview.setTriggerCount(it.completed.videoCount)
             }
         }
     }

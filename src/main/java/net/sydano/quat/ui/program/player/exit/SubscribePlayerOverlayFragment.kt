@@ -121,7 +121,7 @@ class SubscribePlayerOverlayFragment : Hilt_SubscribePlayerOverlayFragment<Fragm
             qbNextVideo.visibility = if (isAutoNextPlay) View.GONE else View.VISIBLE
             // Throws if the player argument is missing. The current video id must be set before
             // any load below reads getCurrentVideoId.
-            this@SubscribePlayerOverlayFragment.viewModel.currentVideoId = playerVO!!.playBack.id
+            this@SubscribePlayerOverlayFragment.viewModel.currentVideoId = playerVO!!.playBack.videoId
             viewModel = this@SubscribePlayerOverlayFragment.viewModel
 
             qbProgressNextVideo.apply {

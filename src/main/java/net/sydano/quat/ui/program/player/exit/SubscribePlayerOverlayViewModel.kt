@@ -100,6 +100,7 @@ internal class SubscribePlayerOverlayViewModel @Inject constructor(
             // Only the fetch runs on IO. The callbacks resume on viewModelScope's main dispatcher,
             // where LiveData.value may be set.
             withContext(Dispatchers.IO) {
+                @Suppress("UNCHECKED_CAST")
                 videoRepository.getVideoDetail(currentVideoId) as Result<Lesson?>
             }.onSuccess {
                 if (it != null) {

@@ -4,6 +4,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.dispatcher.IoDispatcher
+import net.sydano.quat.ui.program.Lesson
 import net.sydano.quat.data.v2.repository.VideoRepository
 
 class GetCurrentVideoInfoUseCase @Inject constructor(private val videoRepository: VideoRepository,
@@ -12,7 +13,8 @@ class GetCurrentVideoInfoUseCase @Inject constructor(private val videoRepository
     /**
      * Runs the repository lookup on the injected dispatcher rather than the caller's context.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(videoId: Int) = withContext(dispatcher) {
-        videoRepository.getVideo(videoId)
+        videoRepository.getVideo(videoId) as Result<Lesson?>
     }
 }
