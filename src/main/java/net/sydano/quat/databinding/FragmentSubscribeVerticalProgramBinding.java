@@ -21,18 +21,18 @@ public abstract class FragmentSubscribeVerticalProgramBinding extends ViewDataBi
 
   public final MediaRouteButton castButton;
 
-  public final RecyclerView programList;
+  public final RecyclerView rvProgram;
 
   public final SwipeRefreshLayout refreshLayout;
 
   public FragmentSubscribeVerticalProgramBinding(Object _bindingComponent, View _root,
       ImageView searchIcon, MediaRouteButton castButton,
-      RecyclerView programList, SwipeRefreshLayout refreshLayout) {
+      RecyclerView rvProgram, SwipeRefreshLayout refreshLayout) {
     // one observed field: the view model's loading LiveData
     super(_bindingComponent, _root, 1);
     this.searchIcon = searchIcon;
     this.castButton = castButton;
-    this.programList = programList;
+    this.rvProgram = rvProgram;
     this.refreshLayout = refreshLayout;
   }
 
@@ -40,4 +40,20 @@ public abstract class FragmentSubscribeVerticalProgramBinding extends ViewDataBi
    * Implementations store the view model, mark it dirty and schedule a rebind.
    */
   public abstract void setViewModel(SubscribeVerticalProgramTabViewModel viewModel);
+
+    public net.sydano.quat.ui.main.program.presentation.ui.SubscribeVerticalProgramTabViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static FragmentSubscribeVerticalProgramBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentSubscribeVerticalProgramBinding>inflateInternal(inflater, net.sydano.quat.R.layout.fragment_subscribe_vertical_program, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentSubscribeVerticalProgramBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentSubscribeVerticalProgramBinding>inflateInternal(inflater, net.sydano.quat.R.layout.fragment_subscribe_vertical_program, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentSubscribeVerticalProgramBinding bind(android.view.View view) {
+        return (FragmentSubscribeVerticalProgramBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.R.layout.fragment_subscribe_vertical_program);
+    }
 }

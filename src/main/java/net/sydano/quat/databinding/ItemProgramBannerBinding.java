@@ -43,4 +43,20 @@ public abstract class ItemProgramBannerBinding extends ViewDataBinding {
    * Implementations must store the banner and mark it dirty so the next executeBindings reads it.
    */
   public abstract void setBanner(ProgramRow.Banner banner);
+
+    public net.sydano.quat.ui.main.program.presentation.model.ProgramRow.Banner getBanner() {
+        return mBanner;
+    }
+
+    public static ItemProgramBannerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemProgramBannerBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_program_banner, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProgramBannerBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemProgramBannerBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_program_banner, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProgramBannerBinding bind(android.view.View view) {
+        return (ItemProgramBannerBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.R.layout.item_program_banner);
+    }
 }

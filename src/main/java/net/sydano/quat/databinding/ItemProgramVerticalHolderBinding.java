@@ -10,11 +10,23 @@ import androidx.recyclerview.widget.RecyclerView;
  * is 0.
  */
 public abstract class ItemProgramVerticalHolderBinding extends ViewDataBinding {
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvProgram;
 
   public ItemProgramVerticalHolderBinding(Object _bindingComponent, View _root,
-      RecyclerView recyclerView) {
+      RecyclerView rvProgram) {
     super(_bindingComponent, _root, 0);
-    this.recyclerView = recyclerView;
+    this.rvProgram = rvProgram;
   }
+
+    public static ItemProgramVerticalHolderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemProgramVerticalHolderBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_program_vertical_holder, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProgramVerticalHolderBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemProgramVerticalHolderBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_program_vertical_holder, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProgramVerticalHolderBinding bind(android.view.View view) {
+        return (ItemProgramVerticalHolderBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.R.layout.item_program_vertical_holder);
+    }
 }

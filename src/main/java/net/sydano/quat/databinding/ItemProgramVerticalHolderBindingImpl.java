@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class ItemProgramVerticalHolderBindingImpl extends ItemProgramVerticalHolderBinding {
 
-    public ItemProgramVerticalHolderBindingImpl(Object bindingComponent, View root, RecyclerView recyclerView) {
-        super(bindingComponent, root, recyclerView);
+    public ItemProgramVerticalHolderBindingImpl(Object bindingComponent, View root, RecyclerView rvProgram) {
+        super(bindingComponent, root, rvProgram);
     }
 
     @Override

@@ -19,4 +19,16 @@ public abstract class ItemSubscribeProgramSubscribePromotionBannerBinding extend
     super(_bindingComponent, _root, 0);
     this.messageText = messageText;
   }
+
+    public static ItemSubscribeProgramSubscribePromotionBannerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemSubscribeProgramSubscribePromotionBannerBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_subscribe_program_subscribe_promotion_banner, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemSubscribeProgramSubscribePromotionBannerBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemSubscribeProgramSubscribePromotionBannerBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_subscribe_program_subscribe_promotion_banner, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemSubscribeProgramSubscribePromotionBannerBinding bind(android.view.View view) {
+        return (ItemSubscribeProgramSubscribePromotionBannerBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.R.layout.item_subscribe_program_subscribe_promotion_banner);
+    }
 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import net.sydano.quat.data.v1.repository.SubscribeProgramRepository
+import net.sydano.quat.ui.main.program.domain.model.ProgramEntity
 
 class GetProgramsUseCase @Inject constructor(
     private val repository: SubscribeProgramRepository
@@ -13,6 +14,7 @@ class GetProgramsUseCase @Inject constructor(
      * Both seriesId and category may be null and pass through unchanged.
      */
     suspend operator fun invoke(seriesId: String?, category: String?) = withContext(Dispatchers.IO) {
-        repository.getProgramSeries(seriesId, category)
+        @Suppress("UNCHECKED_CAST")
+        repository.getProgramSeries(seriesId, category) as Result<List<ProgramEntity>>
     }
 }

@@ -4,6 +4,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.sydano.quat.data.v1.repository.SubscribeProgramRepository
+import net.sydano.quat.ui.main.program.domain.model.ProgramEntity
 
 class GetRecommendProgramsUseCase @Inject constructor(
     private val repository: SubscribeProgramRepository
@@ -13,6 +14,7 @@ class GetRecommendProgramsUseCase @Inject constructor(
      * blocked.
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
-        repository.getProgramList()
+        @Suppress("UNCHECKED_CAST")
+        repository.getProgramList() as Result<List<ProgramEntity>>
     }
 }

@@ -55,7 +55,7 @@ sealed class ProgramRow(val type: Int) {
                 val badgeSummary = listOf(
                     exerciseLevel.label,
                     "${averageLessonTimes}분",
-                    effect.firstOrNull()
+                    effect.firstOrNull()?.toString()
                 ).filter { !it.isNullOrBlank() }
                     .joinToString(" · ")
 

@@ -57,18 +57,18 @@ class SubscribeVerticalProgramTabFragment :
     private val programAdapter by lazy {
         ProgramRecyclerViewAdapter(scrollStateHolder).apply {
             setHasStableIds(true)
-            b = object : ProgramBannerHolder.Listener {
+            bannerListener = object : ProgramBannerHolder.Listener {
                 override fun onBannerClicked(item: ProgramRow.Banner) {
                     viewModel.logBannerClick(item)
                     val link = item.url
                     // A blank URL still logs the click but opens nothing, and navigation also
-                    // waits on navigationGuard returning non-null.
-                    if (viewModel.navigationGuard() != null && link.isNotBlank()) {
+                    // waits on checkThrottle returning non-null.
+                    if (viewModel.checkThrottle() != null && link.isNotBlank()) {
                         viewModel.pendingState.value = NaviAction.OpenBrowser(link)
                     }
                 }
             }
-            c =
+            promotionBannerListener =
                 object : ProgramSubscribePromotionBannerViewHolder.Listener {
                     override fun onSubscribePromotionClicked(item: ProgramRow.SubscribePromotion) {
                         viewModel.logBannerClick(null)
@@ -138,12 +138,12 @@ class SubscribeVerticalProgramTabFragment :
         super.onResume()
         // A new rendering id is set before logging, fetching and initial impressions, so all of
         // them on this resume use it.
-        viewModel.setRenderingId(renewUuid())
+        viewModel.renderingId = renewUuid()
         // force to recompute scroll position
         binding.rvProgram.smoothScrollBy(0, 1)
         sydanoLogger.save(
             LogEntity.create(
-                category = "program_tab", type = "pageview"
+                page = "program_tab", event = "pageview"
             )
         )
         viewModel.fetchDataAtResume()

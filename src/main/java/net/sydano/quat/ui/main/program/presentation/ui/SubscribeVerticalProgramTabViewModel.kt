@@ -24,6 +24,7 @@ import net.sydano.quat.ui.main.program.domain.GetProgramsUseCase
 import net.sydano.quat.ui.main.program.domain.GetRecommendProgramsUseCase
 import net.sydano.quat.ui.main.program.domain.model.ProgramEntity
 import net.sydano.quat.ui.main.program.presentation.model.ProgramRow
+import net.sydano.quat.ui.main.program.presentation.model.ProgramRow.ProgramThumbnail.Companion.toUiState
 import net.sydano.quat.ui.program.SubscribeProgramDetailActivity
 import net.sydano.quat.utils.navigation.NaviAction
 import net.sydano.ubl.ExtraProps
@@ -56,18 +57,18 @@ class SubscribeVerticalProgramTabViewModel @Inject constructor(
     /**
      * Null when the use case fails or returns no banner, so no banner row is added.
      */
-    private suspend fun getProgramBanner(): ProgramRow.Banner? = getProgramBannerUseCase.getBanner().getOrNull()?.let {
+    private suspend fun getProgramBanner(): ProgramRow.Banner? = getProgramBannerUseCase.invoke().getOrNull()?.let {
         ProgramRow.Banner(
             id = it.id,
             title = it.title,
-            subTitles = it.subTitle,
-            imgUrl = it.imageUrl,
-            link = it.url
+            subTitle = it.subTitle,
+            imageUrl = it.imageUrl,
+            url = it.url
         )
     }
 
     private suspend fun getProgramCategories(): List<ProgramRow.CategorySection> {
-        return getProgramCategoriesUseCase.getCategories(category = CATEGORY_STOCK).getOrElse { listOf() }
+        return getProgramCategoriesUseCase.invoke(CATEGORY_STOCK).getOrElse { listOf() }
             .map {
                 ProgramRow.CategorySection(id = it.id, name = it.name)
             }.toMutableList().apply {
@@ -87,7 +88,7 @@ class SubscribeVerticalProgramTabViewModel @Inject constructor(
         return if (category.name == "인기") {
             getRecommendProgramsUseCase.invoke()
         } else {
-            getProgramsUseCase.getPrograms(category.id.toString(), null)
+            getProgramsUseCase.invoke(category.id.toString(), null)
         }.getOrElse { listOf() }
     }
     /**
@@ -116,18 +117,18 @@ class SubscribeVerticalProgramTabViewModel @Inject constructor(
             { logParam: ProgramRow.ProgramThumbnail.LogParameter? ->
                 sydanoLogger.save(
                     LogEntity.create(
-                    category = "program_tab",
-                    action = "click",
-                    extra = ExtraProps(
-                        user = UserProps(crmValue = getUserHasSubscriptionUseCase.hasSubscription()),
-                        event = ProgramEventProps.ProgramClick(
+                    page = "program_tab",
+                    event = "click",
+                    extraProps = ExtraProps(
+                        userProps = UserProps(isSubscriber = getUserHasSubscriptionUseCase.hasSubscription()),
+                        eventProps = ProgramEventProps.ProgramClick(
                             renderingId =renderingId,
                             zoneId =logParam?.zoneId,
-                            theme =logParam?.theme,
-                            id =logParam?.id,
-                            title =logParam?.title,
-                            index =logParam?.index,
-                            coachname =logParam?.coachName,
+                            programTheme =logParam?.theme,
+                            programId =logParam?.id,
+                            programTitle =logParam?.title,
+                            programIdx =logParam?.index,
+                            coachName =logParam?.coachName,
                         )
                     ).withRenderingId(renderingId).toJsonString()
                 )
@@ -137,18 +138,18 @@ class SubscribeVerticalProgramTabViewModel @Inject constructor(
             { logParam: ProgramRow.ProgramThumbnail.LogParameter? ->
                 sydanoLogger.save(
                     LogEntity.create(
-                    category = "program_tab",
-                    action = "impression",
-                    extra = ExtraProps(
-                        user = UserProps(crmValue = getUserHasSubscriptionUseCase.hasSubscription()),
-                        event = ProgramEventProps.ProgramClick(
+                    page = "program_tab",
+                    event = "impression",
+                    extraProps = ExtraProps(
+                        userProps = UserProps(isSubscriber = getUserHasSubscriptionUseCase.hasSubscription()),
+                        eventProps = ProgramEventProps.ProgramClick(
                             renderingId =renderingId,
                             zoneId =logParam?.zoneId,
-                            theme =logParam?.theme,
-                            id =logParam?.id,
-                            title =logParam?.title,
-                            index =logParam?.index,
-                            coachname =logParam?.coachName,
+                            programTheme =logParam?.theme,
+                            programId =logParam?.id,
+                            programTitle =logParam?.title,
+                            programIdx =logParam?.index,
+                            coachName =logParam?.coachName,
                         )
                     ).withRenderingId(renderingId).toJsonString()
                 )
@@ -200,12 +201,11 @@ class SubscribeVerticalProgramTabViewModel @Inject constructor(
                     val programItems = getProgramsByCategory(category)
                     val programThumbnailList =
                         programItems.mapIndexed { index, programEntity ->
-                            ProgramRow.ProgramThumbnail.toUiState(
-                                programEntity, index, category.name
+                            programEntity.toUiState(
+                                index, category.name
                             ) {
-                                // Taps do nothing when the context is gone or the program id is
-                                // -1.
-                                if (context != null && programEntity.id != -1) {
+                                // Taps do nothing when the program id is -1.
+                                if (programEntity.id != -1) {
                                     b.z(
                                         SubscribeProgramDetailActivity::class.java,
                                         bundleOf(
@@ -254,13 +254,13 @@ class SubscribeVerticalProgramTabViewModel @Inject constructor(
                 }
                 _programRows.value = this
                 val logEntity = LogEntity.create(
-                    category = "program_tab",
-                    action = "view_content",
-                    extra =ExtraProps(
-                        user = UserProps(crmValue = getUserHasSubscriptionUseCase.hasSubscription()),
-                        event = ProgramEventProps.ViewContent(
+                    page = "program_tab",
+                    event = "view_content",
+                    extraProps = ExtraProps(
+                        userProps = UserProps(isSubscriber = getUserHasSubscriptionUseCase.hasSubscription()),
+                        eventProps = ProgramEventProps.ViewContent(
                             renderingId = renderingId,
-                            themes = themesList
+                            programThemeList = themesList
                         )
                     ).withRenderingId(renderingId).toJsonString()
                 )
@@ -326,16 +326,16 @@ class SubscribeVerticalProgramTabViewModel @Inject constructor(
     fun logBannerClick(banner: ProgramRow.Banner?) {
         sydanoLogger.save(
             LogEntity.create(
-                category = "program_tab",
-                action = "click",
-                label = "banner",
+                page = "program_tab",
+                event = "click",
+                pageElement = "banner",
                 element = "banner",
-                extra = ExtraProps(
-                    user = UserProps(crmValue = getUserHasSubscription.hasSubscription()),
-                    event = ProgramEventProps.BannerEvent(
+                extraProps = ExtraProps(
+                    userProps = UserProps(isSubscriber = getUserHasSubscription.hasSubscription()),
+                    eventProps = ProgramEventProps.BannerEvent(
                         renderingId = renderingId,
-                        id = banner?.id?.toString(),
-                        title = banner?.title
+                        bannerId = banner?.id?.toString(),
+                        bannerTitle = banner?.title
                     ),
                 ).withRenderingId(renderingId).toJsonString()
             )
@@ -346,14 +346,14 @@ class SubscribeVerticalProgramTabViewModel @Inject constructor(
     fun logIconClick(isSearchIcon: Boolean) {
         sydanoLogger.save(
             LogEntity.create(
-                category = "program_tab",
-                action = "click",
+                page = "program_tab",
+                event = "click",
                 element = "icon",
-                extra = ExtraProps(
-                    user = UserProps(crmValue = getUserHasSubscription.hasSubscription()),
-                    event = ProgramEventProps.IconClick(
+                extraProps = ExtraProps(
+                    userProps = UserProps(isSubscriber = getUserHasSubscription.hasSubscription()),
+                    eventProps = ProgramEventProps.IconClick(
                         renderingId = renderingId,
-                        iconType = if (isSearchIcon) "search" else "screen_mirroring"
+                        objectValue = if (isSearchIcon) "search" else "screen_mirroring"
                     )
                 ).withRenderingId(renderingId).toJsonString()
             )
@@ -363,16 +363,16 @@ class SubscribeVerticalProgramTabViewModel @Inject constructor(
     fun logBannerImpression(banner: ProgramRow.Banner?) {
         sydanoLogger.save(
             LogEntity.create(
-                category = "program_tab",
-                action = "impression",
-                label = "banner",
+                page = "program_tab",
+                event = "impression",
+                pageElement = "banner",
                 element = "banner",
-                extra = ExtraProps(
-                    user = UserProps(crmValue = getUserHasSubscription.hasSubscription()),
-                    event = ProgramEventProps.BannerEvent(
+                extraProps = ExtraProps(
+                    userProps = UserProps(isSubscriber = getUserHasSubscription.hasSubscription()),
+                    eventProps = ProgramEventProps.BannerEvent(
                         renderingId = renderingId,
-                        id = banner?.id?.toString(),
-                        title = banner?.title
+                        bannerId = banner?.id?.toString(),
+                        bannerTitle = banner?.title
                     ),
                 ).withRenderingId(renderingId).toJsonString()
             )

@@ -1,5 +1,6 @@
 package net.sydano.quat.ui.main.program.presentation.ui.adapter.viewholder
 
+import app.program.scroll.ProgramScrollListenerTask
 import net.sydano.quat.core.ui.recyclerview.ImpressionScrollListener
 import net.sydano.quat.databinding.ItemProgramVerticalHolderBinding
 import net.sydano.quat.ui.base.BaseViewHolder
@@ -16,7 +17,7 @@ class ProgramVerticalHolder(
 
     var item: ProgramRow.ProgramThumbnailVerticalList? = null
 
-    private val impressionListener =
+    val impressionListener =
         object : ImpressionScrollListener() {
             override fun onItemsImpressed(impressedSet: Set<Int>) {
                 // Impressed positions index verticalList directly, so each entry at those
@@ -32,7 +33,7 @@ class ProgramVerticalHolder(
             }
         }
 
-    private val adapter: ProgramVerticalViewAdapter =
+    val adapter: ProgramVerticalViewAdapter =
         ProgramVerticalViewAdapter().apply {
             // Must be set before the adapter is attached to a RecyclerView, since RecyclerView
             // rejects changing this once observers are registered.
@@ -42,6 +43,12 @@ class ProgramVerticalHolder(
     /**
      * The section id is the key, so with no item bound no scroll state is tracked.
      */
+    /** Registers the impression listener and reports the items already on screen. */
+    fun onVisibilityChanged() = ProgramScrollListenerTask(this, 0).run()
+
+    /** Unregisters the impression listener. */
+    fun onRemovedFromWindow() = ProgramScrollListenerTask(this, 2).run()
+
     override fun getScrollKey(): String? {
         return item?.sectionId?.toString()
     }

@@ -13,7 +13,7 @@ class ScrollStateHolder(
      * outlives holder recycling.
      */
     val scrollStates = HashMap<String, Parcelable>()
-    val pendingRestoreKeys = mutableSetOf<String>()
+    val scrolledKeys = mutableSetOf<String>()
 
     init {
         savedInstanceState?.getBundle(SCROLL_STATE_BUNDLE)?.also { bundle ->
@@ -27,19 +27,40 @@ class ScrollStateHolder(
         }
     }
 
+    /**
+     * Marks the list's key as scrolled while it moves and stores its state each time it comes to
+     * rest.
+     */
+    fun setupRecyclerView(
+        recyclerView: RecyclerView,
+        scrollKeyProvider: ScrollStateKeyProvider,
+    ) {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                scrollKeyProvider.getScrollKey()?.let { scrolledKeys.add(it) }
+            }
+
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    saveScrollState(recyclerView, scrollKeyProvider)
+                }
+            }
+        })
+    }
+
     // Stores the layout manager state for a key that was scrolled since the last store.
-    fun restoreScrollState(
+    fun saveScrollState(
         recyclerView: RecyclerView,
         scrollKeyProvider: ScrollStateKeyProvider,
     ) {
         scrollKeyProvider.getScrollKey()?.let { key ->
-            if (pendingRestoreKeys.contains(key)) {
+            if (scrolledKeys.contains(key)) {
                 // Without a layout manager the key stays pending and is retried on the next idle.
                 val layoutManager = recyclerView.layoutManager ?: return
                 layoutManager.onSaveInstanceState()?.also { state ->
                     scrollStates[key] = state
                 }
-                pendingRestoreKeys.remove(key)
+                scrolledKeys.remove(key)
             }
         }
     }
