@@ -35,4 +35,17 @@ public abstract class ItemSubscribeProgramSectionBinding extends ViewDataBinding
   }
 
   public abstract void setCategorySection(@Nullable ProgramRow.CategorySection categorySection);
+
+
+    public static ItemSubscribeProgramSectionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemSubscribeProgramSectionBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_subscribe_program_section, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemSubscribeProgramSectionBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemSubscribeProgramSectionBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_subscribe_program_section, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemSubscribeProgramSectionBinding bind(android.view.View view) {
+        return (ItemSubscribeProgramSectionBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.R.layout.item_subscribe_program_section);
+    }
 }

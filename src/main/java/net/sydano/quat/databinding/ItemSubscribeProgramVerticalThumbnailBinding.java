@@ -37,6 +37,12 @@ public abstract class ItemSubscribeProgramVerticalThumbnailBinding extends ViewD
    * The argument order is what the subclass passes straight through. Reordering it means changing
    * both constructors.
    */
+  /** The NEW badge, looked up by its id. */
+  public final QuatTextView tvNewBadge;
+
+  /** The row shown for the second program state, looked up by its id. */
+  public final LinearLayout secondRow;
+
   public ItemSubscribeProgramVerticalThumbnailBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, CardView cardView, ImageView thumbnailImage,
       LinearLayout firstRow, LinearLayout dateInfoRow, QuatTextView titleText,
@@ -50,5 +56,19 @@ public abstract class ItemSubscribeProgramVerticalThumbnailBinding extends ViewD
     this.titleText = titleText;
     this.durationText = durationText;
     this.dateText = dateText;
+    this.tvNewBadge = _root.findViewById(net.sydano.quat.R.id.tv_new_badge);
+    this.secondRow = _root.findViewById(net.sydano.quat.R.id.second_row);
   }
+
+    public static ItemSubscribeProgramVerticalThumbnailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemSubscribeProgramVerticalThumbnailBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_subscribe_program_vertical_thumbnail, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemSubscribeProgramVerticalThumbnailBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemSubscribeProgramVerticalThumbnailBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_subscribe_program_vertical_thumbnail, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemSubscribeProgramVerticalThumbnailBinding bind(android.view.View view) {
+        return (ItemSubscribeProgramVerticalThumbnailBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.R.layout.item_subscribe_program_vertical_thumbnail);
+    }
 }

@@ -11,9 +11,9 @@ class GetProgramCategoriesUseCase @Inject constructor(
     private val repository: SubscribeProgramRepository
 ){
     /**
-     * nextPageToken, null included, goes to the repository unchanged, on Dispatchers.IO.
+     * nextPageToken goes to the repository unchanged, on Dispatchers.IO.
      */
-    suspend operator fun invoke(nextPageToken: String?) = withContext(Dispatchers.IO) {
+    suspend operator fun invoke(nextPageToken: String) = withContext(Dispatchers.IO) {
         @Suppress("UNCHECKED_CAST")
         repository.getProgramsByKind(nextPageToken) as Result<List<Category>>
     }

@@ -25,8 +25,8 @@ sealed class ProgramRow(val type: Int) {
         val state: State,
         val goDetail: () -> Unit,
         val logParameter: LogParameter?,
-        val onClickUBLLog: (LogParameter) -> Unit,
-        val onImpressedUBLLog: (LogParameter) -> Unit
+        val onClickUBLLog: (LogParameter?) -> Unit,
+        val onImpressedUBLLog: (LogParameter?) -> Unit
     ) : ProgramRow(1) {
         data class LogParameter(
             val zoneId: String,

@@ -105,7 +105,7 @@ class ProgramRecyclerViewAdapter(
     if (holder is ProgramSectionHolder) {
       if (item is ProgramRow.CategorySection) {
         val binding = holder.binding
-        binding.categorySection = item
+        binding.setCategorySection(item)
         binding.titleView.apply {
           // A count of zero hides the count view instead of showing 0.
           visibility = if (item.programCount == 0) View.GONE else View.VISIBLE
@@ -120,7 +120,7 @@ class ProgramRecyclerViewAdapter(
           // The listener is replaced on every bind so that the click reports the currently bound
           // row.
           root.setOnClickListener {
-            holder.listener?.onBannerClicked(item)
+            (holder.listener as ProgramBannerHolder.Listener?)?.onBannerClicked(item)
           }
         }
       }
@@ -129,7 +129,7 @@ class ProgramRecyclerViewAdapter(
       if (item is ProgramRow.SubscribePromotion) {
         holder.binding.apply {
           root.setOnClickListener {
-            holder.listener?.onSubscribePromotionClicked(item)
+            (holder.listener as ProgramSubscribePromotionBannerViewHolder.Listener?)?.onSubscribePromotionClicked(item)
           }
           messageText.text = holder.itemView.context.getString(
             R.string.subscribe_section_subscribe_promotion_message,

@@ -71,7 +71,7 @@ class ProgramVerticalViewAdapter : ListAdapter<ProgramRow.ProgramThumbnail, Recy
       titleText.text = item.coachName
       // 썸네일 클릭 처리
       cardView.setOnClickListener {
-        item.onClick()
+        item.goDetail()
       }
     }
   }

@@ -29,23 +29,13 @@ class ScrollStateHolder(
 
     /**
      * Marks the list's key as scrolled while it moves and stores its state each time it comes to
-     * rest.
+     * rest (ScrollStateListener).
      */
     fun setupRecyclerView(
         recyclerView: RecyclerView,
         scrollKeyProvider: ScrollStateKeyProvider,
     ) {
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                scrollKeyProvider.getScrollKey()?.let { scrolledKeys.add(it) }
-            }
-
-            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    saveScrollState(recyclerView, scrollKeyProvider)
-                }
-            }
-        })
+        recyclerView.addOnScrollListener(ScrollStateListener(this, scrollKeyProvider))
     }
 
     // Stores the layout manager state for a key that was scrolled since the last store.

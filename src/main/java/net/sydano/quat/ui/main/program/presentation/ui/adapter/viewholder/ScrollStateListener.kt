@@ -13,7 +13,7 @@ class ScrollStateListener(
         // Storing only when scrolling settles avoids saving every intermediate position of a drag
         // or fling.
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            scrollStateHolder.restoreScrollState(recyclerView, keyProvider)
+            scrollStateHolder.saveScrollState(recyclerView, keyProvider)
         }
     }
 
@@ -23,7 +23,7 @@ class ScrollStateListener(
         // Mark the key so its state is stored once scrolling settles.
         keyProvider.getScrollKey()?.let { key ->
             if (dx != 0) {
-                scrollStateHolder.pendingRestoreKeys.add(key)
+                scrollStateHolder.scrolledKeys.add(key)
             }
         }
 
