@@ -12,88 +12,101 @@ import net.sydano.quat.design.textview.QuatTextView;
 import net.sydano.quat.ui.main.setting.SettingTabViewModel;
 
 /**
- * Fifteen view handles plus a view model reference. The view fields are final and set only in the
+ * Fifteen view handles plus a view model reference: the two row groups, the title-right image, the
+ * version text (emailText), the easter-egg text and the ten rows whose clicks the binding handles. The view fields are final and set only in the
  * constructor.
  */
 public abstract class FragmentSettingBinding extends ViewDataBinding {
   @NonNull
-  public final Group profileGroup;
+  public final Group groupSubscribeBenefitBtn;
 
   @NonNull
-  public final Group notificationGroup;
+  public final Group groupPaymentManage;
 
   @NonNull
   public final ImageView profileImage;
 
   @NonNull
-  public final QuatTextView nameText;
+  public final QuatTextView billingText;
 
   @NonNull
   public final QuatTextView emailText;
 
   @NonNull
-  public final QuatTextView versionText;
+  public final QuatTextView eventText;
 
   @NonNull
-  public final QuatTextView termsText;
+  public final QuatTextView tvEasterEgg;
 
   @NonNull
-  public final QuatTextView privacyText;
+  public final QuatTextView tuyaDeviceText;
 
   @NonNull
   public final QuatTextView logoutText;
 
   @NonNull
-  public final QuatTextView deleteText;
+  public final QuatTextView operationCenterText;
 
   @NonNull
-  public final QuatTextView languageText;
+  public final QuatTextView notificationSettingText;
 
   @NonNull
-  public final QuatTextView themeText;
+  public final QuatTextView exerciseTimeText;
 
   @NonNull
-  public final QuatTextView passwordText;
+  public final QuatTextView accountText;
 
   @NonNull
-  public final QuatTextView notifyText;
+  public final QuatTextView subscribeManagerText;
 
   @NonNull
-  public final QuatTextView helpText;
+  public final QuatTextView termsText;
 
   /**
    * Null until assigned. setViewModel accepts null, so code reading this must handle a missing
    * model.
    */
-  public SettingTabViewModel mViewModel;
+  public SettingTabViewModel viewModel;
 
   public FragmentSettingBinding(Object _bindingComponent, View _root,
-      Group profileGroup, Group notificationGroup, ImageView profileImage, QuatTextView nameText,
-      QuatTextView emailText, QuatTextView versionText, QuatTextView termsText,
-      QuatTextView privacyText, QuatTextView logoutText, QuatTextView deleteText,
-      QuatTextView languageText, QuatTextView themeText, QuatTextView passwordText,
-      QuatTextView notifyText, QuatTextView helpText) {
+      Group groupSubscribeBenefitBtn, Group groupPaymentManage, ImageView profileImage, QuatTextView billingText,
+      QuatTextView emailText, QuatTextView eventText, QuatTextView tvEasterEgg,
+      QuatTextView tuyaDeviceText, QuatTextView logoutText, QuatTextView operationCenterText,
+      QuatTextView notificationSettingText, QuatTextView exerciseTimeText, QuatTextView accountText,
+      QuatTextView subscribeManagerText, QuatTextView termsText) {
     // Zero local fields: no observable is watched through this base class.
     super(_bindingComponent, _root, 0);
-    this.profileGroup = profileGroup;
-    this.notificationGroup = notificationGroup;
+    this.groupSubscribeBenefitBtn = groupSubscribeBenefitBtn;
+    this.groupPaymentManage = groupPaymentManage;
     this.profileImage = profileImage;
-    this.nameText = nameText;
+    this.billingText = billingText;
     this.emailText = emailText;
-    this.versionText = versionText;
-    this.termsText = termsText;
-    this.privacyText = privacyText;
+    this.eventText = eventText;
+    this.tvEasterEgg = tvEasterEgg;
+    this.tuyaDeviceText = tuyaDeviceText;
     this.logoutText = logoutText;
-    this.deleteText = deleteText;
-    this.languageText = languageText;
-    this.themeText = themeText;
-    this.passwordText = passwordText;
-    this.notifyText = notifyText;
-    this.helpText = helpText;
+    this.operationCenterText = operationCenterText;
+    this.notificationSettingText = notificationSettingText;
+    this.exerciseTimeText = exerciseTimeText;
+    this.accountText = accountText;
+    this.subscribeManagerText = subscribeManagerText;
+    this.termsText = termsText;
   }
 
   /**
    * Implemented by the subclass. Null is a permitted argument.
    */
   public abstract void setViewModel(@Nullable SettingTabViewModel viewModel);
+
+    public static FragmentSettingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentSettingBinding>inflateInternal(inflater, net.sydano.quat.R.layout.fragment_setting, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentSettingBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentSettingBinding>inflateInternal(inflater, net.sydano.quat.R.layout.fragment_setting, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentSettingBinding bind(android.view.View view) {
+        return (FragmentSettingBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.R.layout.fragment_setting);
+    }
 }

@@ -111,7 +111,7 @@ class FragmentSettingBindingImpl private constructor(component: DataBindingCompo
      * Every branch does nothing when viewModel is null. Positions 1 and 3–9 act only when
      * checkThrottle() returns non-null, while positions 2 and 10 skip that check.
      */
-    override fun onItemClick(position: Int) {
+    override fun _internalCallbackOnClick(position: Int) {
         when (position) {
             2 -> Unit.run {
                 val viewModel = viewModel

@@ -11,7 +11,7 @@ import net.sydano.logger.data.dto.LogEntity
 import net.sydano.logger.logger.SydanoLogger
 import net.sydano.quat.data.v1.repository.local.preference.Preference
 import net.sydano.quat.databinding.FragmentSettingBinding
-import net.sydano.quat.share.extensions.collectOnLifecycle
+import net.sydano.quat.share.extensions.repeatOnStarted
 import net.sydano.quat.user.ABExperimentProvider
 import net.sydano.quat.utils.navigation.NavigationObserver
 
@@ -37,8 +37,8 @@ class SettingTabFragment : Hilt_SettingTabFragment<FragmentSettingBinding>() {
         super.onResume()
         sydanoLogger.save(
             LogEntity.create(
-                action = "setting_tab",
-                type = "pageview"
+                page = "setting_tab",
+                event = "pageview"
             )
         )
     }
@@ -52,7 +52,7 @@ class SettingTabFragment : Hilt_SettingTabFragment<FragmentSettingBinding>() {
 
         // Defaults to false when the preference was never written, which keeps the subscription
         // benefit button hidden.
-        val mLastTime: Boolean = preference.getValue(false, "PREF_ADD_INFO_HAS_SUBSCRIPTION")
+        val mLastTime: Boolean = preference.getValue(false, "PREF_ADD_INFO_HAS_SUBSCRIPTION") as Boolean
 
         binding.groupSubscribeBenefitBtn.visibility = if (mLastTime) View.VISIBLE else View.GONE
 
@@ -65,20 +65,20 @@ class SettingTabFragment : Hilt_SettingTabFragment<FragmentSettingBinding>() {
 
         // Collectors are scoped to viewLifecycleOwner because they write to binding, which exists
         // only while the view does.
-        viewLifecycleOwner.collectOnLifecycle {
+        viewLifecycleOwner.repeatOnStarted {
             viewModel.state.collectLatest {
                 // Shown only once the state exceeds 5, i.e. from 6 on.
                 binding.tvEasterEgg.visibility = if (it > 5) View.VISIBLE else View.GONE
             }
         }
 
-        viewLifecycleOwner.collectOnLifecycle {
+        viewLifecycleOwner.repeatOnStarted {
             viewModel.paymentEventsFlow.collectLatest { manageVisible ->
                 binding.groupPaymentManage.visibility = if (manageVisible) View.VISIBLE else View.GONE
             }
         }
 
-        viewLifecycleOwner.collectOnLifecycle {
+        viewLifecycleOwner.repeatOnStarted {
             // Every emission navigates; the emitted value itself is ignored.
             viewModel.manageSubscriptionFlow.collectLatest {
                 findNavController().navigate(SettingTabFragmentDirections.actionSettingTabFragmentToSubscribeBenefitFragment())
