@@ -43,4 +43,20 @@ public abstract class ActivityOperationCenterBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable OperationCenterViewModel viewModel);
+
+    public net.sydano.quat.ui.main.setting.OperationCenterViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static ActivityOperationCenterBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ActivityOperationCenterBinding>inflateInternal(inflater, net.sydano.quat.R.layout.activity_operation_center, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityOperationCenterBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ActivityOperationCenterBinding>inflateInternal(inflater, net.sydano.quat.R.layout.activity_operation_center, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityOperationCenterBinding bind(android.view.View view) {
+        return (ActivityOperationCenterBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.R.layout.activity_operation_center);
+    }
 }

@@ -32,4 +32,20 @@ abstract public class ActivityTermsOfServiceBinding extends androidx.databinding
      * Implementations store the model and request a rebind.
      */
     public abstract void setViewModel(net.sydano.quat.ui.main.setting.TermsViewModel ViewModel);
+
+    public net.sydano.quat.ui.main.setting.TermsViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static ActivityTermsOfServiceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ActivityTermsOfServiceBinding>inflateInternal(inflater, net.sydano.quat.R.layout.activity_terms_of_service, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityTermsOfServiceBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ActivityTermsOfServiceBinding>inflateInternal(inflater, net.sydano.quat.R.layout.activity_terms_of_service, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityTermsOfServiceBinding bind(android.view.View view) {
+        return (ActivityTermsOfServiceBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.R.layout.activity_terms_of_service);
+    }
 }

@@ -140,7 +140,7 @@ public class ActivityTermsOfServiceBindingImpl extends ActivityTermsOfServiceBin
     }
 
     @Override
-    public final void onItemClick(int position) {
+    public final void _internalCallbackOnClick(int position) {
         // Each case copies mViewModel once and does nothing if it is null, so clicks before
         // setViewModel are dropped.
         switch(position) {

@@ -5,12 +5,11 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.sydano.quat.databinding.ActivityTermsOfServiceBinding
-import net.sydano.quat.ui.base.SydaNoActivity
 import net.sydano.quat.user.ABExperimentProvider
 import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
-class TermsActivity : SydaNoActivity<ActivityTermsOfServiceBinding>() {
+class TermsActivity : Hilt_TermsActivity<ActivityTermsOfServiceBinding>() {
 
     @Inject
     lateinit var abExperimentProvider: ABExperimentProvider
