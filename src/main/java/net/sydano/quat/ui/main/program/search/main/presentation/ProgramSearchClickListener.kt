@@ -42,7 +42,7 @@ class ProgramSearchClickListener(
                                     viewModel.uiState.value.filteredItemIds
                         ),
                         4,
-                        viewModel.navigationEvent
+                        viewModel.pendingState
                     )
                 }
             }

@@ -43,8 +43,8 @@ class ProgramSearchViewModel @Inject constructor(
     private val getProgramsSearchSuggestionsUseCase: GetProgramsSearchSuggestionsUseCase,
     private val deleteAllSuggestionsUseCase: DeleteAllRecentSearchSuggestionsUseCase,
     private val deleteSuggestionUseCase: DeleteRecentSearchSuggestionUseCase,
-    private val getUserHasSubscriptionUseCase: GetUserHasSubscriptionUseCase,
-    private val sydanoLogger: SydanoLogger
+    val getUserHasSubscriptionUseCase: GetUserHasSubscriptionUseCase,
+    val sydanoLogger: SydanoLogger
 ): BaseViewModel() {
 
     companion object {
@@ -98,7 +98,8 @@ class ProgramSearchViewModel @Inject constructor(
     private val eventFlow = MutableSharedFlow<Event>()
     val events = eventFlow.asSharedFlow()
 
-    private var searchQuery: String? = null
+    var searchQuery: String? = null
+        private set
 
     /**
      * Does not fetch programs. It records the query, logs the click, emits Event.Search and

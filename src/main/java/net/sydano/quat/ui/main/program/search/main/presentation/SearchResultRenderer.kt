@@ -2,7 +2,7 @@ package net.sydano.quat.ui.main.program.search.main.presentation
 
 import android.view.View
 import net.sydano.logger.data.dto.LogEntity
-import net.sydano.quat.share.extensions.showKeyboard
+import net.sydano.quat.share.extensions.showSoftKeyboard
 import net.sydano.quat.ui.main.program.search.main.presentation.adapter.program.SearchProgramContentViewHolder
 import net.sydano.ubl.ExtraProps
 import net.sydano.ubl.UserProps
@@ -17,7 +17,7 @@ class SearchResultRenderer(
         when (result) {
             is ProgramSearchViewModel.UiState.SearchProgramResult.Init -> {
                 // Init shows the keyboard and suggestions and hides results and the empty view.
-                binding.searchView.binding.etSearch.showKeyboard()
+                binding.searchView.binding.searchInput.showSoftKeyboard()
                 binding.rvSuggestions.visibility = View.VISIBLE
                 binding.rvProgram.visibility = View.GONE
                 binding.groupEmpty.visibility = View.GONE
@@ -41,20 +41,20 @@ class SearchResultRenderer(
                 val items = list?.map { it.itemId }?.takeIf { it.isNotEmpty() }
                 if (items != null && items.isEmpty()) return
                 // Logged on every Success render; a null searchQuery is sent as an empty query.
-                model.logger.log(
+                model.sydanoLogger.save(
                     LogEntity.create(
                         extraProps = ExtraProps(
-                            user = UserProps(
-                                model.subscriptionUseCase.currentSubscription()
+                            userProps = UserProps(
+                                model.getUserHasSubscriptionUseCase.hasSubscription()
                             ),
-                            event =  ProgramSearchEventProps.ViewContentEvent(
-                                screenName = model.renderingId,
-                                query = model.searchQuery ?: "",
-                                itemIds = items,
+                            eventProps =  ProgramSearchEventProps.ViewContentEvent(
+                                renderingId = model.renderingId,
+                                keyword = model.searchQuery ?: "",
+                                programIdList = items,
                             )
-                        ).withRenderingId(model.renderingId).toMap(),
+                        ).withRenderingId(model.renderingId).toJsonString(),
                         event = "view_content",
-                        category = "program_search",
+                        page = "program_search",
                     )
                 )
             }
