@@ -24,4 +24,16 @@ public abstract class ActivityNotificationSettingBinding extends ViewDataBinding
     this.image = image;
     this.recyclerView = recyclerView;
   }
+
+    public static ActivityNotificationSettingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ActivityNotificationSettingBinding>inflateInternal(inflater, net.sydano.quat.R.layout.activity_notification_setting, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityNotificationSettingBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ActivityNotificationSettingBinding>inflateInternal(inflater, net.sydano.quat.R.layout.activity_notification_setting, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityNotificationSettingBinding bind(android.view.View view) {
+        return (ActivityNotificationSettingBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.R.layout.activity_notification_setting);
+    }
 }

@@ -18,4 +18,16 @@ public abstract class ItemNotificationDividerBinding extends ViewDataBinding {
         int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+    public static ItemNotificationDividerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemNotificationDividerBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_notification_divider, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemNotificationDividerBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemNotificationDividerBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_notification_divider, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemNotificationDividerBinding bind(android.view.View view) {
+        return (ItemNotificationDividerBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.R.layout.item_notification_divider);
+    }
 }

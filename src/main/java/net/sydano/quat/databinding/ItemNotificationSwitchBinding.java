@@ -34,4 +34,16 @@ public abstract class ItemNotificationSwitchBinding extends ViewDataBinding {
         this.switchView = switchView;
         this.labelText = labelText;
     }
+
+    public static ItemNotificationSwitchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemNotificationSwitchBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_notification_switch, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemNotificationSwitchBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemNotificationSwitchBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_notification_switch, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemNotificationSwitchBinding bind(android.view.View view) {
+        return (ItemNotificationSwitchBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.R.layout.item_notification_switch);
+    }
 }

@@ -15,7 +15,7 @@ import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
 class NotificationSettingActivity :
-    BaseActivity<ActivityNotificationSettingBinding>() {
+    Hilt_NotificationSettingActivity<ActivityNotificationSettingBinding>() {
 
     @Inject
     lateinit var sydanoLogger: SydanoLogger
@@ -63,8 +63,9 @@ class NotificationSettingActivity :
         // Logged on every resume, not just on creation, so coming back to this screen counts as
         // another page view.
         sydanoLogger.save(
-            LogEntity.pageView(
-                "notification_setting"
+            LogEntity.create(
+                page = "notification_setting",
+                event = "pageview"
             )
         )
         // Runs on every resume, including the return from system settings opened by a row tap, so

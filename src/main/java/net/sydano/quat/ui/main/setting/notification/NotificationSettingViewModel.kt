@@ -41,14 +41,14 @@ class NotificationSettingViewModel @Inject constructor(
     private fun goSystemPushSetting() {
         checkThrottle() ?: return
 
-        naviEvent.value = NaviDialog.CommonDialogEvent(
+        pendingState.value = NaviDialog.CommonDialogEvent(
             uiState = CommonDialog.UiState(
                 title = assetProvider.getString(R.string.str_notification_system_setting_dialog_title),
-                body = assetProvider.getString(R.string.str_notification_system_setting_dialog_body),
-                positiveBtnText = assetProvider.getString(R.string.str_notification_system_setting_dialog_go_set_btn),
-                negativeBtnText = assetProvider.getString(R.string.str_notification_system_setting_dialog_cancel_btn),
+                description = assetProvider.getString(R.string.str_notification_system_setting_dialog_body),
+                positiveBtnTitle = assetProvider.getString(R.string.str_notification_system_setting_dialog_go_set_btn),
+                negativeBtnTitle = assetProvider.getString(R.string.str_notification_system_setting_dialog_cancel_btn),
             ),
-            onPositive = { naviEvent.value = NaviAction.PushSetting() },
+            onPositive = { pendingState.value = NaviAction.PushSetting() },
         )
     }
 
@@ -60,7 +60,7 @@ class NotificationSettingViewModel @Inject constructor(
                     isAllowMarketingPush = isOn
                 )
                 NotificationType.PERSONAL_EXERCISE_INFORMATION -> PushRequest(
-                    isAllowServicePush = isOn
+                    isAllowExercisePush = isOn
                 )
                 NotificationType.SMART_SCALE -> PushRequest(
                     isAllowSmartScalePush = isOn
@@ -76,7 +76,7 @@ class NotificationSettingViewModel @Inject constructor(
             // A failed update leaves the list as it is and posts no failure; only the follow-up
             // read reports errors.
             updateResponse.getOrNull()?.let { updatedSetting ->
-                updateNotificationItems(updatedSetting)
+                updateNotificationItems(updatedSetting as Push?)
 
                 // The list first shows the update response, then is replaced by a fresh read of
                 // the server settings.
@@ -87,10 +87,24 @@ class NotificationSettingViewModel @Inject constructor(
                     }
 
                     getResponse
-                        .onSuccess { updateNotificationItems(it) }
+                        .onSuccess { updateNotificationItems(it as Push?) }
                         .onFailure { postFailure(it) }
                 }
             }
+        }
+    }
+
+    /**
+     * Reads the server's push settings again and rebuilds the list from them; a failed read posts
+     * the failure and leaves the list as it is.
+     */
+    fun getPushStatus() {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                settingRepository.getSettings()
+            }
+                .onSuccess { updateNotificationItems(it as Push?) }
+                .onFailure { postFailure(it) }
         }
     }
 
@@ -102,12 +116,12 @@ class NotificationSettingViewModel @Inject constructor(
                     add(
                         NotificationSettingAdapter.ViewType.NotificationSwitch(
                             NotificationSwitchViewHolder.UiState(
-                                id = NotificationType.EVENT_BENEFIT,
-                                title = assetProvider.getString(R.string.str_notification_setting_event),
+                                notificationType = NotificationType.EVENT_BENEFIT,
+                                label = assetProvider.getString(R.string.str_notification_setting_event),
                                 isOn = pushSetting?.isAllowMarketingPush ?: true,
-                                systemPushAllowed = systemPushAllowed,
-                                callback = ::requestToggle,
-                                systemSettingCallback = ::goSystemPushSetting
+                                isEnableSystemPush = systemPushAllowed,
+                                onToggle = ::requestToggle,
+                                goToSetting = ::goSystemPushSetting
                             )
                         )
                     )
@@ -116,12 +130,12 @@ class NotificationSettingViewModel @Inject constructor(
                     add(
                         NotificationSettingAdapter.ViewType.NotificationSwitch(
                             NotificationSwitchViewHolder.UiState(
-                                id = NotificationType.PERSONAL_EXERCISE_INFORMATION,
-                                title = assetProvider.getString(R.string.str_notification_setting_personal_info),
+                                notificationType = NotificationType.PERSONAL_EXERCISE_INFORMATION,
+                                label = assetProvider.getString(R.string.str_notification_setting_personal_info),
                                 isOn = pushSetting?.isAllowExercisePush ?: true,
-                                systemPushAllowed = systemPushAllowed,
-                                callback = ::requestToggle,
-                                systemSettingCallback = ::goSystemPushSetting
+                                isEnableSystemPush = systemPushAllowed,
+                                onToggle = ::requestToggle,
+                                goToSetting = ::goSystemPushSetting
                             )
                         )
                     )
@@ -129,12 +143,12 @@ class NotificationSettingViewModel @Inject constructor(
                     add(
                         NotificationSettingAdapter.ViewType.NotificationSwitch(
                             NotificationSwitchViewHolder.UiState(
-                                id = NotificationType.SMART_SCALE,
-                                title = assetProvider.getString(R.string.str_notification_setting_smart_scale),
+                                notificationType = NotificationType.SMART_SCALE,
+                                label = assetProvider.getString(R.string.str_notification_setting_smart_scale),
                                 isOn = pushSetting?.isAllowSmartScalePush ?: true,
-                                systemPushAllowed = systemPushAllowed,
-                                callback = ::requestToggle,
-                                systemSettingCallback = ::goSystemPushSetting
+                                isEnableSystemPush = systemPushAllowed,
+                                onToggle = ::requestToggle,
+                                goToSetting = ::goSystemPushSetting
                             )
                         )
                     )

@@ -96,7 +96,20 @@ class ProgramSearchViewModel @Inject constructor(
     val uiState = uiStateFlow.asStateFlow()
 
     private val eventFlow = MutableSharedFlow<Event>()
-    val events = eventFlow.asSharedFlow()
+    val searchEvents = eventFlow.asSharedFlow()
+
+    init {
+        // Each search event starts the program request with the filters set at that moment.
+        viewModelScope.launch {
+            eventFlow.collect { event ->
+                if (event is Event.Search) {
+                    val filter = uiStateFlow.value.filteredItemIds
+                    getPrograms(event.query, filter.equipmentIds, filter.exerciseKindIds)
+                }
+            }
+        }
+        getSuggestions()
+    }
 
     var searchQuery: String? = null
         private set
@@ -113,10 +126,10 @@ class ProgramSearchViewModel @Inject constructor(
             keyword = query
         )
         val log = LogEntity.create(
-            screenName = "program_search",
-            actionName = "click",
-            targetName = "button",
-            extra = ExtraProps(
+            page = "program_search",
+            event = "click",
+            element = "button",
+            extraProps = ExtraProps(
                 userProps = userProps,
                 eventProps = eventProps
             ).toJsonString()
@@ -156,10 +169,7 @@ class ProgramSearchViewModel @Inject constructor(
         equipmentIds?.let { list -> ids.addAll(list) }
         exerciseKindIds?.let { list -> ids.addAll(list) }
         val filteredIds = ids.joinToString(separator = ",")
-        val result = getProgramsUseCase.getPrograms(
-            exerciseEquipmentIds = filteredIds,
-            query = query
-        )
+        val result = getProgramsUseCase.invoke(filteredIds, query)
         if (result.isSuccess) {
             val programs = result.getOrThrow()
             // Suggestions are reloaded only after a successful search.
@@ -173,7 +183,7 @@ class ProgramSearchViewModel @Inject constructor(
         // A failed search only reports the error. searchPrograms keeps its current value, which
         // may be Loading.
         result.exceptionOrNull()
-            ?.let { postFailure(e = it) }
+            ?.let { postFailure(it) }
         com.calverex.sdk.bluetooth.b.C(false, false, 30, pendingState)
     }
 
@@ -196,9 +206,9 @@ class ProgramSearchViewModel @Inject constructor(
                                 SearchSuggestionsViewHolder.UiState(
                                     suggestions = searchSuggestion.recents.map {
                                         SearchSuggestionViewHolder.UiState(
-                                            itemId = it.id,
+                                            id = it.id,
                                             keyword = it.keyword,
-                                            onDeleteSuggestion = this@ProgramSearchViewModel::deleteSuggestion,
+                                            onDelete = this@ProgramSearchViewModel::deleteSuggestion,
                                             onSearchByKeyword = this@ProgramSearchViewModel::search
                                         )
                                     }
@@ -216,7 +226,7 @@ class ProgramSearchViewModel @Inject constructor(
             }
         }
         result.exceptionOrNull()
-            ?.let { postFailure(e = it) }
+            ?.let { postFailure(it) }
     }
 
     /**
@@ -227,11 +237,11 @@ class ProgramSearchViewModel @Inject constructor(
         val items = buildList {
             add(
                 SearchProgramTitleViewHolder.UiState(
-                    resultCount = programs.size
+                    count = programs.size
                 )
             )
             add(SearchProgramContentViewHolder.UiState(
-                data = programs.map { program ->
+                contents = programs.map { program ->
                     val goDetail: () -> Unit = goDetail@{
                         // When checkThrottle() yields null the tap is dropped before anything is
                         // logged or opened.
@@ -242,18 +252,18 @@ class ProgramSearchViewModel @Inject constructor(
                         val hasSubscription = getUserHasSubscriptionUseCase.hasSubscription()
                         sydanoLogger.save(
                             LogEntity.create(
-                                screenName = "program_search",
-                                actionName = "click",
-                                targetName = "program",
-                                extra = ExtraProps(
+                                page = "program_search",
+                                event = "click",
+                                element = "program",
+                                extraProps = ExtraProps(
                                     userProps = UserProps(
-                                        hasSubscription = hasSubscription
+                                        isSubscriber = hasSubscription
                                     ),
                                     eventProps = ProgramSearchEventProps.ProgramClickEvent(
                                         renderingId = renderingId,
                                         keyword = searchQuery.orEmpty(),
                                         programId = program.id,
-                                        title = program.title,
+                                        programTitle = program.title,
                                         coachName = program.coachName
                                     )
                                 ).withRenderingId(renderingId).toJsonString()
