@@ -13,6 +13,9 @@ import net.sydano.quat.design.textview.QuatTextView;
 public abstract class LayoutQuatOrderWebviewActionBarBinding extends ViewDataBinding {
     public final ImageView backIcon;
     public final ImageView closeIcon;
+    /** backIcon and closeIcon under the names the order web view screen reads. */
+    public final ImageView backButton;
+    public final ImageView closeButton;
     public final QuatTextView titleText;
     public LayoutQuatOrderWebviewActionBarBinding(Object _bindingComponent, View _root
         , ImageView backIcon
@@ -22,6 +25,8 @@ public abstract class LayoutQuatOrderWebviewActionBarBinding extends ViewDataBin
         super(_bindingComponent, _root, 0);
         this.backIcon = backIcon;
         this.closeIcon = closeIcon;
+        this.backButton = backIcon;
+        this.closeButton = closeIcon;
         this.titleText = titleText;
     }
 

@@ -13,6 +13,10 @@ import net.sydano.quat.design.textview.QuatTextView;
 public abstract class LayoutQuatTitleActionBarBinding extends ViewDataBinding {
     public final ImageView icon;
     public final QuatTextView title;
+    /** The icon, under the name the web view screen reads: it is the back button. */
+    public final ImageView backButton;
+    /** The title, under the name the web view screen reads. */
+    public final QuatTextView titleText;
     public LayoutQuatTitleActionBarBinding(Object _bindingComponent, View _root
         , ImageView icon
         , QuatTextView title
@@ -20,6 +24,8 @@ public abstract class LayoutQuatTitleActionBarBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.title = title;
+        this.backButton = icon;
+        this.titleText = title;
     }
 
 }

@@ -14,7 +14,7 @@ import net.sydano.quat.data.v1.repository.local.preference.Preference
 import net.sydano.quat.databinding.ActivityOrderDetailWebViewBinding
 
 @AndroidEntryPoint
-class OrderDetailWebViewActivity : AppCompatActivity() {
+class OrderDetailWebViewActivity : Hilt_OrderDetailWebViewActivity() {
 
     @Inject
     lateinit var preference: Preference
