@@ -278,17 +278,17 @@ class ProgramSearchViewModel @Inject constructor(
                         )
                     }
                     SearchProgramContentInfoViewHolder.UiState(
-                        itemId = program.id,
+                        id = program.id,
                         isNew = program.isNew,
-                        imageUrl = program.imageUrl,
-                        exerciseInfoList = listOf(
+                        thumbnail = program.imageUrl,
+                        content = listOf(
                             program.exerciseLevel.label,
                             "${program.averageLessonTimes}분",
-                            program.effect.firstOrNull()
+                            program.effect.firstOrNull()?.toString()
                         ).filter { !it.isNullOrBlank() }
                             .joinToString(separator = " · "),
                         coachName = program.coachName,
-                        programState = program.state.let { domainState ->
+                        state = program.state.let { domainState ->
                             SearchProgramContentInfoViewHolder.UiState.State
                                 .values().find { it.name == domainState.name }
                         } ?: SearchProgramContentInfoViewHolder.UiState.State.DEFAULT,
@@ -309,7 +309,7 @@ class ProgramSearchViewModel @Inject constructor(
         }
         // On failure the suggestions are kept, and the error goes to postFailure.
         result.exceptionOrNull()?.run {
-            postFailure(e = result.exceptionOrNull()!!)
+            postFailure(result.exceptionOrNull()!!)
         }
     }
 
@@ -324,7 +324,7 @@ class ProgramSearchViewModel @Inject constructor(
                     state.suggestions.forEach { uiState ->
                         if (uiState is SearchSuggestionsViewHolder.UiState) {
                             val newSuggestions = uiState.suggestions.toMutableList()
-                            newSuggestions.removeIf { suggestion -> suggestion.itemId == id }
+                            newSuggestions.removeIf { suggestion -> suggestion.id == id }
                             add(
                                 SearchSuggestionsViewHolder.UiState(
                                     suggestions = newSuggestions
@@ -353,7 +353,7 @@ class ProgramSearchViewModel @Inject constructor(
         }
         // On failure the suggestions stay as they were, so the deleted keyword remains visible.
         result.exceptionOrNull() ?.run {
-            postFailure(e = result.exceptionOrNull()!!)
+            postFailure(result.exceptionOrNull()!!)
         }
     }
 }

@@ -38,7 +38,7 @@ class SearchResultRenderer(
                 binding.rvProgram.visibility = if (empty) View.GONE else View.VISIBLE
                 fragment.adapter.submitList(result.items)
                 // An empty content list becomes null, so the event is logged with null itemIds.
-                val items = list?.map { it.itemId }?.takeIf { it.isNotEmpty() }
+                val items = list?.map { it.id }?.takeIf { it.isNotEmpty() }
                 if (items != null && items.isEmpty()) return
                 // Logged on every Success render; a null searchQuery is sent as an empty query.
                 model.sydanoLogger.save(

@@ -17,7 +17,7 @@ class SearchSuggestionViewHolder(
     data class UiState(
         val id: Int,
         val keyword: String,
-        val onDelete: (String) -> Unit,
+        val onDelete: (Int) -> Unit,
         val onSearchByKeyword: (String) -> Unit,
     )
 }

@@ -28,7 +28,7 @@ class SearchSuggestionsAdapter :
             holder.binding.apply {
                 // Tapping the row searches by keyword. Only the icon deletes it.
                 root.setOnClickListener { state.onSearchByKeyword(state.keyword) }
-                icon.setOnClickListener { state.onDelete(state.keyword) }
+                icon.setOnClickListener { state.onDelete(state.id) }
                 label.text = state.keyword
             }
         }
