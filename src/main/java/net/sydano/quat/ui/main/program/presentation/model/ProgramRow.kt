@@ -25,8 +25,8 @@ sealed class ProgramRow(val type: Int) {
         val state: State,
         val goDetail: () -> Unit,
         val logParameter: LogParameter?,
-        val onClickUBLLog: (LogParameter) -> Unit,
-        val onImpressedUBLLog: (LogParameter) -> Unit
+        val onClickUBLLog: (LogParameter?) -> Unit,
+        val onImpressedUBLLog: (LogParameter?) -> Unit
     ) : ProgramRow(1) {
         data class LogParameter(
             val zoneId: String,
@@ -55,7 +55,7 @@ sealed class ProgramRow(val type: Int) {
                 val badgeSummary = listOf(
                     exerciseLevel.label,
                     "${averageLessonTimes}분",
-                    effect.firstOrNull()
+                    effect.firstOrNull()?.toString()
                 ).filter { !it.isNullOrBlank() }
                     .joinToString(" · ")
 

@@ -43,8 +43,8 @@ class ProgramSearchViewModel @Inject constructor(
     private val getProgramsSearchSuggestionsUseCase: GetProgramsSearchSuggestionsUseCase,
     private val deleteAllSuggestionsUseCase: DeleteAllRecentSearchSuggestionsUseCase,
     private val deleteSuggestionUseCase: DeleteRecentSearchSuggestionUseCase,
-    private val getUserHasSubscriptionUseCase: GetUserHasSubscriptionUseCase,
-    private val sydanoLogger: SydanoLogger
+    val getUserHasSubscriptionUseCase: GetUserHasSubscriptionUseCase,
+    val sydanoLogger: SydanoLogger
 ): BaseViewModel() {
 
     companion object {
@@ -96,9 +96,23 @@ class ProgramSearchViewModel @Inject constructor(
     val uiState = uiStateFlow.asStateFlow()
 
     private val eventFlow = MutableSharedFlow<Event>()
-    val events = eventFlow.asSharedFlow()
+    val searchEvents = eventFlow.asSharedFlow()
 
-    private var searchQuery: String? = null
+    init {
+        // Each search event starts the program request with the filters set at that moment.
+        viewModelScope.launch {
+            eventFlow.collect { event ->
+                if (event is Event.Search) {
+                    val filter = uiStateFlow.value.filteredItemIds
+                    getPrograms(event.query, filter.equipmentIds, filter.exerciseKindIds)
+                }
+            }
+        }
+        getSuggestions()
+    }
+
+    var searchQuery: String? = null
+        private set
 
     /**
      * Does not fetch programs. It records the query, logs the click, emits Event.Search and
@@ -112,10 +126,10 @@ class ProgramSearchViewModel @Inject constructor(
             keyword = query
         )
         val log = LogEntity.create(
-            screenName = "program_search",
-            actionName = "click",
-            targetName = "button",
-            extra = ExtraProps(
+            page = "program_search",
+            event = "click",
+            element = "button",
+            extraProps = ExtraProps(
                 userProps = userProps,
                 eventProps = eventProps
             ).toJsonString()
@@ -155,10 +169,7 @@ class ProgramSearchViewModel @Inject constructor(
         equipmentIds?.let { list -> ids.addAll(list) }
         exerciseKindIds?.let { list -> ids.addAll(list) }
         val filteredIds = ids.joinToString(separator = ",")
-        val result = getProgramsUseCase.getPrograms(
-            exerciseEquipmentIds = filteredIds,
-            query = query
-        )
+        val result = getProgramsUseCase.invoke(filteredIds, query)
         if (result.isSuccess) {
             val programs = result.getOrThrow()
             // Suggestions are reloaded only after a successful search.
@@ -172,7 +183,7 @@ class ProgramSearchViewModel @Inject constructor(
         // A failed search only reports the error. searchPrograms keeps its current value, which
         // may be Loading.
         result.exceptionOrNull()
-            ?.let { postFailure(e = it) }
+            ?.let { postFailure(it) }
         com.calverex.sdk.bluetooth.b.C(false, false, 30, pendingState)
     }
 
@@ -195,9 +206,9 @@ class ProgramSearchViewModel @Inject constructor(
                                 SearchSuggestionsViewHolder.UiState(
                                     suggestions = searchSuggestion.recents.map {
                                         SearchSuggestionViewHolder.UiState(
-                                            itemId = it.id,
+                                            id = it.id,
                                             keyword = it.keyword,
-                                            onDeleteSuggestion = this@ProgramSearchViewModel::deleteSuggestion,
+                                            onDelete = this@ProgramSearchViewModel::deleteSuggestion,
                                             onSearchByKeyword = this@ProgramSearchViewModel::search
                                         )
                                     }
@@ -215,7 +226,7 @@ class ProgramSearchViewModel @Inject constructor(
             }
         }
         result.exceptionOrNull()
-            ?.let { postFailure(e = it) }
+            ?.let { postFailure(it) }
     }
 
     /**
@@ -226,11 +237,11 @@ class ProgramSearchViewModel @Inject constructor(
         val items = buildList {
             add(
                 SearchProgramTitleViewHolder.UiState(
-                    resultCount = programs.size
+                    count = programs.size
                 )
             )
             add(SearchProgramContentViewHolder.UiState(
-                data = programs.map { program ->
+                contents = programs.map { program ->
                     val goDetail: () -> Unit = goDetail@{
                         // When checkThrottle() yields null the tap is dropped before anything is
                         // logged or opened.
@@ -241,18 +252,18 @@ class ProgramSearchViewModel @Inject constructor(
                         val hasSubscription = getUserHasSubscriptionUseCase.hasSubscription()
                         sydanoLogger.save(
                             LogEntity.create(
-                                screenName = "program_search",
-                                actionName = "click",
-                                targetName = "program",
-                                extra = ExtraProps(
+                                page = "program_search",
+                                event = "click",
+                                element = "program",
+                                extraProps = ExtraProps(
                                     userProps = UserProps(
-                                        hasSubscription = hasSubscription
+                                        isSubscriber = hasSubscription
                                     ),
                                     eventProps = ProgramSearchEventProps.ProgramClickEvent(
                                         renderingId = renderingId,
                                         keyword = searchQuery.orEmpty(),
                                         programId = program.id,
-                                        title = program.title,
+                                        programTitle = program.title,
                                         coachName = program.coachName
                                     )
                                 ).withRenderingId(renderingId).toJsonString()
@@ -267,17 +278,17 @@ class ProgramSearchViewModel @Inject constructor(
                         )
                     }
                     SearchProgramContentInfoViewHolder.UiState(
-                        itemId = program.id,
+                        id = program.id,
                         isNew = program.isNew,
-                        imageUrl = program.imageUrl,
-                        exerciseInfoList = listOf(
+                        thumbnail = program.imageUrl,
+                        content = listOf(
                             program.exerciseLevel.label,
                             "${program.averageLessonTimes}분",
-                            program.effect.firstOrNull()
+                            program.effect.firstOrNull()?.toString()
                         ).filter { !it.isNullOrBlank() }
                             .joinToString(separator = " · "),
                         coachName = program.coachName,
-                        programState = program.state.let { domainState ->
+                        state = program.state.let { domainState ->
                             SearchProgramContentInfoViewHolder.UiState.State
                                 .values().find { it.name == domainState.name }
                         } ?: SearchProgramContentInfoViewHolder.UiState.State.DEFAULT,
@@ -298,7 +309,7 @@ class ProgramSearchViewModel @Inject constructor(
         }
         // On failure the suggestions are kept, and the error goes to postFailure.
         result.exceptionOrNull()?.run {
-            postFailure(e = result.exceptionOrNull()!!)
+            postFailure(result.exceptionOrNull()!!)
         }
     }
 
@@ -313,7 +324,7 @@ class ProgramSearchViewModel @Inject constructor(
                     state.suggestions.forEach { uiState ->
                         if (uiState is SearchSuggestionsViewHolder.UiState) {
                             val newSuggestions = uiState.suggestions.toMutableList()
-                            newSuggestions.removeIf { suggestion -> suggestion.itemId == id }
+                            newSuggestions.removeIf { suggestion -> suggestion.id == id }
                             add(
                                 SearchSuggestionsViewHolder.UiState(
                                     suggestions = newSuggestions
@@ -342,7 +353,7 @@ class ProgramSearchViewModel @Inject constructor(
         }
         // On failure the suggestions stay as they were, so the deleted keyword remains visible.
         result.exceptionOrNull() ?.run {
-            postFailure(e = result.exceptionOrNull()!!)
+            postFailure(result.exceptionOrNull()!!)
         }
     }
 }

@@ -13,7 +13,7 @@ class ScrollStateHolder(
      * outlives holder recycling.
      */
     val scrollStates = HashMap<String, Parcelable>()
-    val pendingRestoreKeys = mutableSetOf<String>()
+    val scrolledKeys = mutableSetOf<String>()
 
     init {
         savedInstanceState?.getBundle(SCROLL_STATE_BUNDLE)?.also { bundle ->
@@ -27,19 +27,30 @@ class ScrollStateHolder(
         }
     }
 
+    /**
+     * Marks the list's key as scrolled while it moves and stores its state each time it comes to
+     * rest (ScrollStateListener).
+     */
+    fun setupRecyclerView(
+        recyclerView: RecyclerView,
+        scrollKeyProvider: ScrollStateKeyProvider,
+    ) {
+        recyclerView.addOnScrollListener(ScrollStateListener(this, scrollKeyProvider))
+    }
+
     // Stores the layout manager state for a key that was scrolled since the last store.
-    fun restoreScrollState(
+    fun saveScrollState(
         recyclerView: RecyclerView,
         scrollKeyProvider: ScrollStateKeyProvider,
     ) {
         scrollKeyProvider.getScrollKey()?.let { key ->
-            if (pendingRestoreKeys.contains(key)) {
+            if (scrolledKeys.contains(key)) {
                 // Without a layout manager the key stays pending and is retried on the next idle.
                 val layoutManager = recyclerView.layoutManager ?: return
                 layoutManager.onSaveInstanceState()?.also { state ->
                     scrollStates[key] = state
                 }
-                pendingRestoreKeys.remove(key)
+                scrolledKeys.remove(key)
             }
         }
     }
