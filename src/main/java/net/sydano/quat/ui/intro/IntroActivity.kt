@@ -61,7 +61,7 @@ class IntroActivity : Hilt_IntroActivity<ActivityIntroBinding>() {
         // discard that restored instance.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .replace(R.id.frame_intro, IntroFragment())
+                .replace(R.id.fragmentContainer, IntroFragment())
                 .commit()
         }
         QuatApplication.instance.onIntroCreated()
@@ -101,7 +101,7 @@ class IntroActivity : Hilt_IntroActivity<ActivityIntroBinding>() {
                 EventObserver {
                     startActivity(newIntent(this@IntroActivity))
                     // Intro stays on the back stack unless the user is already a MEMBER.
-                    if (user.state == State.MEMBER) {
+                    if (user.getState() == State.MEMBER) {
                         finish()
                     }
                 }
@@ -110,7 +110,7 @@ class IntroActivity : Hilt_IntroActivity<ActivityIntroBinding>() {
 
         // This sits outside the savedInstanceState check, so a NAME user gets the login screen
         // again on every onCreate, including recreation.
-        if (user.state == State.NAME) {
+        if (user.getState() == State.NAME) {
             startActivity(newIntent(this@IntroActivity))
         }
     }

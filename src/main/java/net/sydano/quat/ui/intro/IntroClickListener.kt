@@ -14,19 +14,19 @@ class IntroClickListener(private val fragment: IntroFragment, private val type: 
         when(type) {
             0 -> {// 회원가입
                 fragment.sydanoLogger.save(LogEntity.create("intro", null, "click", "signup", "email", null, null, null, 454))
-                fragment.viewModel.value.toastMessage.value = Event(Unit)
+                fragment.viewModel.toastMessage.value = Event(Unit)
             }
 
             // login
             1 -> {
                 fragment.sydanoLogger.save(LogEntity.create("intro", null, "click", "login", "email", null, null, null, 454))
-                fragment.viewModel.value.errorMessage.value = Event(Unit)
+                fragment.viewModel.errorMessage.value = Event(Unit)
             }
             else -> {
 
                 fragment.sydanoLogger.save(LogEntity.create("intro", null, "click", "login", "kakao", null, null, null, 454))
 
-                    fragment.viewModel.value.navigationEvent.value = Event(Unit)
+                    fragment.viewModel.navigationEvent.value = Event(Unit)
                 }
 
         }

@@ -20,7 +20,7 @@ class IntroFragment: Hilt_IntroFragment<FragmentIntroBinding>() {
     /**
      * IntroViewModel 주입
      */
-    private val viewModel by activityViewModels<IntroViewModel>()
+    val viewModel by activityViewModels<IntroViewModel>()
 
     @Inject lateinit var sydanoLogger: SydanoLogger
 
@@ -30,7 +30,7 @@ class IntroFragment: Hilt_IntroFragment<FragmentIntroBinding>() {
 
         // Runs on every resume, so returning to this screen logs another pageview, not only the
         // first display.
-        sydanoLogger.save(LogEntity.create(screenName = "intro", type = "pageview"));
+        sydanoLogger.save(LogEntity.create(page = "intro", event = "pageview"));
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

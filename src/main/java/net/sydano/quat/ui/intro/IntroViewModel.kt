@@ -29,13 +29,13 @@ class IntroViewModel @Inject constructor(
     getNumberOfProgramsUseCase: GetNumberOfProgramsUseCase
 ) : BaseViewModel() {
 
-    val toastMessage = MutableLiveData<Event<String>>()
-    val errorMessage = MutableLiveData<Event<String>>()
-    val navigationEvent = MutableLiveData<Event<NaviAction>>()
+    val toastMessage = MutableLiveData<Event<Unit>>()
+    val errorMessage = MutableLiveData<Event<Unit>>()
+    val navigationEvent = MutableLiveData<Event<Unit>>()
     val loginCompleted = MutableLiveData<Event<Unit>>()
 
     /* permission */
-    val permissionRequest = MutableLiveData<Event<NaviAction>>()
+    val permissionRequest = MutableLiveData<Event<NaviAction.RequestPermission>>()
 
 
     /**
@@ -69,30 +69,30 @@ class IntroViewModel @Inject constructor(
 
     private fun handleCheckKakaoSignIn(response: KakaoCheck, accessToken: String) {
         // A null masked value is shown as an empty second line in the dialog.
-        val email = response.maskedInfo ?: ""
+        val email = response.masked ?: ""
         when (response.status) {
             KakaoCheck.Status.EXISTS_EMAIL -> {
-                sydanoLogger.save(LogEntity.create(screenName = "intro_popup", name = "exists_email", type = "pageview"))
+                sydanoLogger.save(LogEntity.create(page = "intro_popup", elementValue = "exists_email", event = "pageview"))
 
                 pendingState.value =
                     NaviDialog.CommonDialogEvent(
                         uiState = CommonDialog.UiState(
-                            content = "이미 같은 이메일로\n가입된 계정이 있어요.\n해당 계정으로 로그인해주세요.",
-                            txtButton = "확인",
-                            content2 = email
+                            title = "이미 같은 이메일로\n가입된 계정이 있어요.\n해당 계정으로 로그인해주세요.",
+                            positiveBtnTitle = "확인",
+                            description = email
                         )
                     )
             }
 
             KakaoCheck.Status.EXISTS_MOBILE -> {
-                sydanoLogger.save(LogEntity.create(screenName = "intro_popup", name = "exists_mobile", type = "pageview"))
+                sydanoLogger.save(LogEntity.create(page = "intro_popup", elementValue = "exists_mobile", event = "pageview"))
 
                 pendingState.value =
                     NaviDialog.CommonDialogEvent(
                         uiState = CommonDialog.UiState(
-                            content = "이미 같은 휴대폰 번호로\n가입된 계정이 있어요.\n해당 계정으로 로그인해주세요.",
-                            txtButton = "확인",
-                            content2 = email
+                            title = "이미 같은 휴대폰 번호로\n가입된 계정이 있어요.\n해당 계정으로 로그인해주세요.",
+                            positiveBtnTitle = "확인",
+                            description = email
                         )
                     )
 
@@ -101,13 +101,13 @@ class IntroViewModel @Inject constructor(
             // Login waits for the user to accept, and the status passed on keeps this path from
             // being reported as a registration.
             KakaoCheck.Status.EXISTS_MATCHED_USER -> {
-                sydanoLogger.save(LogEntity.create(screenName = "intro_popup", name = "exists_matched_user", type = "pageview"))
+                sydanoLogger.save(LogEntity.create(page = "intro_popup", elementValue = "exists_matched_user", event = "pageview"))
                 pendingState.value =
                     NaviDialog.CommonDialogEvent(
                         uiState = CommonDialog.UiState(
-                            content = "이미 가입된 계정이 있어요.\n카카오 계정과 연결할까요?",
-                            negativeText = "아니요",
-                            txtButton = "연결할래요"
+                            title = "이미 가입된 계정이 있어요.\n카카오 계정과 연결할까요?",
+                            negativeBtnTitle = "아니요",
+                            positiveBtnTitle = "연결할래요"
                         ),
                         onPositive = {
                             loginKakao(accessToken, response.status)
@@ -120,8 +120,8 @@ class IntroViewModel @Inject constructor(
                 pendingState.value =
                     NaviDialog.CommonDialogEvent(
                         uiState = CommonDialog.UiState(
-                            content = "카카오 계정에 휴대폰 번호를\n입력한 후 다시 시도해주세요.",
-                            txtButton = "확인"
+                            title = "카카오 계정에 휴대폰 번호를\n입력한 후 다시 시도해주세요.",
+                            positiveBtnTitle = "확인"
                         )
                     )
             }

@@ -28,7 +28,7 @@ class KakaoLoginCallback(private val authenticator: KakaoAuthenticator) :
                         "message" to error.reason
                     ), Exception(error)
                 )
-                Timber.c("카카오톡으로 로그인 실패 $error")
+                Timber.d("카카오톡으로 로그인 실패 $error")
 
             } else {
                 // 카카오톡 사용 불가. 웹으로 계속

@@ -6,6 +6,6 @@ import android.content.Intent
 /**
  * Builds an explicit intent for SignupActivity from any Context but does not start it.
  */
-fun Context.newIntent(): Intent {
-    return Intent(this, SignupActivity::class.java)
+fun newIntent(context: Context): Intent {
+    return Intent(context, SignupActivity::class.java)
 }

@@ -9,6 +9,14 @@ import com.kakao.sdk.common.model.ClientErrorCause
 
 class UserApiClient private constructor() {
 
+    /** There is no KakaoTalk app to hand the login to. */
+    fun isKakaoTalkLoginAvailable(context: Context): Boolean = false
+
+    /** Reports at once, to [callback], that KakaoTalk login is not available. */
+    fun loginWithKakaoTalk(context: Context, callback: (token: OAuthToken?, error: Throwable?) -> Unit) {
+        callback(null, ClientError(ClientErrorCause.Unknown, "KakaoTalk login is not available"))
+    }
+
     /** Reports at once, to [callback], that Kakao account login is not available. */
     fun loginWithKakaoAccount(context: Context, callback: (token: OAuthToken?, error: Throwable?) -> Unit) {
         callback(null, ClientError(ClientErrorCause.Unknown, "Kakao account login is not available"))

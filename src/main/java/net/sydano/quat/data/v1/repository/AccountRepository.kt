@@ -3,6 +3,7 @@ package net.sydano.quat.data.v1.repository
 import net.sydano.quat.domain.model.entity.token.TokenEntity
 import net.sydano.quat.ui.account.SignOut
 import net.sydano.quat.ui.account.delete.DeactivateUser
+import net.sydano.quat.ui.intro.KakaoCheck
 import net.sydano.quat.ui.login.Profile
 
 /**
@@ -12,7 +13,7 @@ import net.sydano.quat.ui.login.Profile
  */
 interface AccountRepository {
     fun signOut(): Result<SignOut>
-    fun loginWithToken(token: String): Result<Any?>
+    fun loginWithToken(token: String): Result<KakaoCheck>
     fun sendEmailCode(emailAddress: String): Result<Any?>
     fun deactivateUser(): Result<DeactivateUser>
     fun verifyPhoneCode(phoneNumber: String, code: String): Result<Any?>

@@ -11,6 +11,7 @@ import net.sydano.quat.domain.usecase.token.GetTokenUseCase
 import net.sydano.quat.domain.usecase.token.UpdateTokenUseCase
 import net.sydano.quat.ui.account.SignOut
 import net.sydano.quat.ui.account.delete.DeactivateUser
+import net.sydano.quat.ui.intro.KakaoCheck
 import net.sydano.quat.ui.login.Profile
 import net.sydano.quat.ui.profile.domain.GetUserConfigUseCase
 import net.sydano.quat.ui.profile.domain.GetUserProfileAtBeginUseCase
@@ -52,7 +53,7 @@ class AccountRepositoryImpl @Inject constructor(
 
     }
 
-    override fun loginWithToken(token: String): Result<Any?> {
+    override fun loginWithToken(token: String): Result<KakaoCheck> {
         val accountCall = remoteDataSource.checkAccount(token)
         return accountCall
     }
