@@ -48,4 +48,8 @@ public abstract class ActivityPhotoCropBinding extends ViewDataBinding {
   }
 
   public abstract void setVisible(@Nullable Boolean visible);
+
+  public Boolean getVisible() {
+    return mVisible;
+  }
 }

@@ -41,4 +41,8 @@ abstract public class ActivityTuyaDeviceManageBinding extends androidx.databindi
      * again from the new model on the next pass.
      */
     public abstract void setViewModel(net.sydano.quat.ui.tuya.manage.TuyaDeviceManageViewModel ViewModel);
+
+  public net.sydano.quat.ui.tuya.manage.TuyaDeviceManageViewModel getViewModel() {
+    return mViewModel;
+  }
 }

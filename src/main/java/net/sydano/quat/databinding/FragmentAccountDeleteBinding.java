@@ -38,4 +38,8 @@ public abstract class FragmentAccountDeleteBinding extends ViewDataBinding {
      * The model is read on each click, and while it is null every click does nothing.
      */
     public abstract void setViewModel(AccountDeleteViewModel ViewModel);
+
+  public AccountDeleteViewModel getViewModel() {
+    return mViewModel;
+  }
 }

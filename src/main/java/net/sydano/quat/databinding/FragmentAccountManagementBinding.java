@@ -37,4 +37,8 @@ public abstract class FragmentAccountManagementBinding extends ViewDataBinding {
      * The Impl reads the model again on each click and on each rebind of the email.
      */
     public abstract void setViewModel(AccountManagementViewModel ViewModel);
+
+  public AccountManagementViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -38,4 +38,8 @@ public abstract class FragmentPasswordResetBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(PasswordResetViewModel viewModel);
+
+  public PasswordResetViewModel getViewModel() {
+    return mViewModel;
+  }
 }

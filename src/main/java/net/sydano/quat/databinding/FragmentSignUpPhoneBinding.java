@@ -54,4 +54,8 @@ public abstract class FragmentSignUpPhoneBinding extends ViewDataBinding {
    * Implemented by the subclass. Null is a permitted argument.
    */
   public abstract void setViewModel(@Nullable SignUpPhoneViewModel viewModel);
+
+  public SignUpPhoneViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -93,4 +93,8 @@ public abstract class FragmentSignUpTermsOfUseBinding extends ViewDataBinding {
    * Implemented by the subclass. Null is a permitted argument.
    */
   public abstract void setViewModel(@Nullable SignUpTermsOfUseViewModel viewModel);
+
+  public SignUpTermsOfUseViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -59,4 +59,8 @@ public abstract class FragmentSigninBinding extends ViewDataBinding {
    * Implemented by the subclass. Null is a permitted argument.
    */
   public abstract void setViewModel(@Nullable SignInViewModel viewModel);
+
+  public SignInViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -40,4 +40,8 @@ public abstract class FragmentSignupEmailBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SignUpEmailViewModel viewModel);
+
+  public SignUpEmailViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -52,4 +52,8 @@ public abstract class FragmentUserFeedbackBinding extends ViewDataBinding {
    * Accepts null, so the view model can be detached.
    */
   public abstract void setViewModel(@Nullable UserFeedbackViewModel viewModel);
+
+  public UserFeedbackViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -29,4 +29,8 @@ public abstract class ItemLessonHistoryBinding extends ViewDataBinding {
   }
 
   public abstract void setLessonHistory(LessonHistory lessonHistory);
+
+  public LessonHistory getLessonHistory() {
+    return mLessonHistory;
+  }
 }

@@ -8,7 +8,7 @@ import net.sydano.quat.ui.account.management.AccountManagementFragment
 import net.sydano.quat.ui.base.BaseActivity
 
 @AndroidEntryPoint
-class AccountActivity : BaseActivity<ActivityAccountBinding>()  {
+class AccountActivity : Hilt_AccountActivity<ActivityAccountBinding>()  {
 
     private val attachListener = FragmentAttachListener(this, 0)
 

@@ -30,6 +30,9 @@ abstract class BaseActivity<T : ViewDataBinding>(@LayoutRes val layoutResId: Int
     AppCompatActivity() {
     lateinit var binding: T
 
+    /** [binding], or null before setContentView has run. */
+    val _binding: T? get() = if (::binding.isInitialized) binding else null
+
     /**
      * Final so every screen ignores the system font size. applyOverrideConfiguration must run
      * here, before resources are first read, or the platform throws.

@@ -6,7 +6,7 @@ import net.sydano.quat.databinding.ActivityFeedbackBinding
 import net.sydano.quat.ui.base.BaseActivity
 
 @AndroidEntryPoint
-class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
+class FeedbackActivity : Hilt_FeedbackActivity<ActivityFeedbackBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -16,7 +16,7 @@ import net.sydano.quat.utils.navigation.NavigationObserver
  * 사용자 피드백
  */
 @AndroidEntryPoint
-class UserFeedbackFragment : BaseFragment<FragmentUserFeedbackBinding>() {
+class UserFeedbackFragment : Hilt_UserFeedbackFragment<FragmentUserFeedbackBinding>() {
 
     @Inject
     lateinit var sydanoLogger: SydanoLogger

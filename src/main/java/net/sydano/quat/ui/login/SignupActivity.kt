@@ -60,7 +60,7 @@ class SignupActivity : Hilt_SignupActivity<ActivitySignupBinding>() {
         override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
             super.onFragmentResumed(fm, f)
             // The binding may not be set yet when the first fragment resumes
-            val currentBinding = if (_binding != null) binding else null
+            val currentBinding = _binding
             currentBinding?.titleActionBar?.root?.visibility = View.VISIBLE
             // Looks up the top non-dialog fragment instead of using f, so a dialog resuming does
             // not change the title.
@@ -70,12 +70,12 @@ class SignupActivity : Hilt_SignupActivity<ActivitySignupBinding>() {
                 }
                 is PasswordResetCompleteFragment -> {
                     binding.titleActionBar.title.text = "비밀번호 재설정"
-                    val completeBinding = if (_binding != null) binding else null
+                    val completeBinding = _binding
                     // The reset-complete screen hides the whole title bar that was just made
                     // visible above.
                     completeBinding?.titleActionBar?.root?.visibility = View.GONE
                 }
-                else -> binding.titleActionBar.leftIcon.visibility = View.VISIBLE
+                else -> binding.titleActionBar.icon.visibility = View.VISIBLE
             }
         }
     }
@@ -89,25 +89,25 @@ class SignupActivity : Hilt_SignupActivity<ActivitySignupBinding>() {
         // Only on a fresh start; after recreation the fragment manager restores the current
         // fragment itself.
         if (savedInstanceState == null) {
-            when (user.state) {
+            when (user.getState()) {
                 State.INSTALL -> {
                     if (goLogin) {
                         supportFragmentManager.commit {
-                            replace(R.id.fragment_container_view, SignInFragment::class.java.getConstructor().newInstance())
+                            replace(R.id.fragmentContainer, SignInFragment::class.java.getConstructor().newInstance())
                         }
                     } else {
                         supportFragmentManager.commit {
-                            replace(R.id.fragment_container_view, SignUpTermsOfUseFragment::class.java.getConstructor().newInstance())
+                            replace(R.id.fragmentContainer, SignUpTermsOfUseFragment::class.java.getConstructor().newInstance())
                         }
                     }
                 }
                 State.NAME -> {
                     supportFragmentManager.commit {
-                        replace(R.id.fragment_container_view, RegisterNicknameFragment::class.java.getConstructor().newInstance())
+                        replace(R.id.fragmentContainer, RegisterNicknameFragment::class.java.getConstructor().newInstance())
                     }
                 }
                 State.ONBOARDING -> {
-                    val entryType = if (user.stateFlow.value) {
+                    val entryType = if (user.getStateFlow().value) {
                         OnboardingEntryType.HAS_SUBSCRIPTION
                     } else {
                         OnboardingEntryType.START
@@ -140,7 +140,7 @@ class SignupActivity : Hilt_SignupActivity<ActivitySignupBinding>() {
         }
 
         // The back icon closes the whole activity rather than popping a fragment.
-        binding.titleActionBar.leftIcon.setOnClickListener {
+        binding.titleActionBar.icon.setOnClickListener {
             finish()
         }
     }

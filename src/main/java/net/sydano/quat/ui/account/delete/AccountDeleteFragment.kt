@@ -13,7 +13,7 @@ import net.sydano.quat.utils.navigation.NaviDialog
 import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
-class AccountDeleteFragment : BaseFragment<FragmentAccountDeleteBinding>() {
+class AccountDeleteFragment : Hilt_AccountDeleteFragment<FragmentAccountDeleteBinding>() {
 
     /**
      * Scoped to this fragment, so the ViewModel is cleared with this screen, not with the

@@ -23,7 +23,7 @@ class PasswordResetFragment : Hilt_PasswordResetFragment<FragmentPasswordResetBi
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
         // Opens the keyboard on the email field as soon as the view exists.
-        Util.showSoftKeyboard(binding.emailInput.binding.editText)
+        Util.showSoftKeyboard(binding.emailInput.binding.inputEditText)
 
         // Observers use viewLifecycleOwner so they detach when the view is destroyed.
         binding.viewModel?.pendingState?.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
@@ -31,7 +31,7 @@ class PasswordResetFragment : Hilt_PasswordResetFragment<FragmentPasswordResetBi
             when (it) {
                 // Only NotFoundError shows a toast; any other event is ignored.
                 Failure.NotFoundError -> {
-                    QuatToast.makeToast(binding.root, R.string.password_reset_error_message, false)
+                    QuatToast.showWithResId(binding.root, R.string.password_reset_error_message, false)
                 }
             }
         })

@@ -23,7 +23,7 @@ import net.sydano.quat.utils.Util
 import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
-class SignInFragment : BaseFragment<FragmentSigninBinding>() {
+class SignInFragment : Hilt_SignInFragment<FragmentSigninBinding>() {
 
     @Inject
     lateinit var sydanoLogger: SydanoLogger
@@ -37,8 +37,8 @@ class SignInFragment : BaseFragment<FragmentSigninBinding>() {
         super.onResume()
         sydanoLogger.save(
             LogEntity.create(
-                userID = "email_signin",
-                eventCategory = "pageview"
+                page = "email_signin",
+                event = "pageview"
             )
         )
     }
@@ -48,14 +48,14 @@ class SignInFragment : BaseFragment<FragmentSigninBinding>() {
 
         // databinding
         binding.viewModel = viewModel
-        Util.showSoftKeyboard(binding.qivEmail)
+        Util.showSoftKeyboard(binding.emailInput)
 
         // This waits for layout so qivEmail.top holds a real position, then 300 ms more, then
         // scrolls to that top minus 10 dp.
-        binding.qivEmail.doOnPreDraw {
+        binding.emailInput.doOnPreDraw {
             CoroutineScope(Dispatchers.Main).launch {
                 delay(300)
-                binding.scrollView.smoothScrollTo(0, binding.qivEmail.top - DisplayUtil.dpToPx(10f))
+                binding.scrollView.smoothScrollTo(0, binding.emailInput.top - DisplayUtil.dpToPx(10f))
             }
         }
 
@@ -64,12 +64,12 @@ class SignInFragment : BaseFragment<FragmentSigninBinding>() {
         // Observers are bound to viewLifecycleOwner, so they detach when this view is destroyed
         // and attach again on recreation.
         binding.viewModel?.invalidInputEvent?.observe(viewLifecycleOwner, EventObserver {
-            Util.hideSoftKeyboard(binding.qivEmail)
+            Util.hideSoftKeyboard(binding.emailInput)
         })
         // Only InvalidEmailOrPassword shows a toast, and any other failure is ignored here.
         binding.viewModel?.events?.observe(viewLifecycleOwner, EventObserver { event: Throwable ->
             when (event) {
-                is AccountFailure.InvalidEmailOrPassword -> QuatToast.show(binding.root, R.string.wifi_fail_msg, false)
+                is AccountFailure.InvalidEmailOrPassword -> QuatToast.showWithResId(binding.root, R.string.wifi_fail_msg, false)
             }
         })
     }

@@ -64,7 +64,7 @@ class SignInViewModel @Inject constructor(
                 .onSuccess {
                     // Each account state leads to one next screen. ERROR and INSTALL only log an
                     // exception and stay on this screen.
-                    when (user.state) {
+                    when (user.getState()) {
                         State.MEMBER -> {
                             pendingState.value =
                                 NaviActivity.ActivityEventWithClearBackStack(
@@ -83,7 +83,7 @@ class SignInViewModel @Inject constructor(
                         State.ONBOARDING -> {
                             // The onboarding entry type follows user.stateFlow: true opens it as
                             // HAS_SUBSCRIPTION, otherwise START.
-                            val entryType = if (user.stateFlow.value as Boolean) {
+                            val entryType = if (user.getStateFlow().value as Boolean) {
                                 OnboardingEntryType.HAS_SUBSCRIPTION
                             } else {
                                 OnboardingEntryType.START

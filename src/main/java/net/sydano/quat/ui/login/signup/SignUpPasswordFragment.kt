@@ -30,7 +30,7 @@ import net.sydano.quat.utils.navigation.NavigationObserver
  */
 @AndroidEntryPoint
 class SignUpPasswordFragment :
-    BaseFragment<FragmentSignupPasswordBinding>() {
+    Hilt_SignUpPasswordFragment<FragmentSignupPasswordBinding>() {
 
     private val signUpViewModelLazy = viewModels<SignUpPasswordViewModel>()
 

@@ -27,7 +27,7 @@ import net.sydano.quat.utils.navigation.NavigationObserver
  *
  */
 @AndroidEntryPoint
-class SignUpPhoneFragment : BaseFragment<FragmentSignUpPhoneBinding>(R.layout.fragment_sign_up_phone) {
+class SignUpPhoneFragment : Hilt_SignUpPhoneFragment<FragmentSignUpPhoneBinding>() {
 
 	private val viewModel by viewModels<SignUpPhoneViewModel>()
 

@@ -9,7 +9,7 @@ import net.sydano.quat.ui.base.BaseFragment
 import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
-class SignUpTermsOfUseFragment : BaseFragment<FragmentSignUpTermsOfUseBinding>() {
+class SignUpTermsOfUseFragment : Hilt_SignUpTermsOfUseFragment<FragmentSignUpTermsOfUseBinding>() {
 
     val viewModel: SignUpTermsOfUseViewModel by viewModels()
 

@@ -13,7 +13,7 @@ import net.sydano.quat.ui.main.program.presentation.ui.DispatchingClickListener
 import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
-class SubscribeProfileEditActivity :  BaseActivity<ActivitySubscribeProfileEditBinding>() {
+class SubscribeProfileEditActivity :  Hilt_SubscribeProfileEditActivity<ActivitySubscribeProfileEditBinding>() {
 
   private  val viewModel: ProfileEditViewModel by viewModels()
   /**

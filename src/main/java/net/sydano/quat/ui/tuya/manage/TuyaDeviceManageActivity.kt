@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
 import com.calverex.sdk.bluetooth.b
 
 @AndroidEntryPoint
-class TuyaDeviceManageActivity : BaseActivity<ActivityTuyaDeviceManageBinding>() {
+class TuyaDeviceManageActivity : Hilt_TuyaDeviceManageActivity<ActivityTuyaDeviceManageBinding>() {
     @Inject lateinit var sydanoLogger: SydanoLogger
     private val viewModel: TuyaDeviceManageViewModel by viewModels()
 

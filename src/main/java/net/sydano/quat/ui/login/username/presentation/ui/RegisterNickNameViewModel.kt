@@ -91,7 +91,7 @@ class RegisterNickNameViewModel @Inject constructor(
 
                 // The user becomes a member only after a successful update, before navigating to
                 // MainActivity.
-                user.state = State.MEMBER
+                user.setState(State.MEMBER)
 
                 pendingState.value =
                     NaviActivity.ActivityEventWithSingleClearTop(MainActivity::class.java, null)
