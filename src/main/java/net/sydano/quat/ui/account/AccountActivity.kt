@@ -22,7 +22,7 @@ class AccountActivity : Hilt_AccountActivity<ActivityAccountBinding>()  {
             supportFragmentManager.addFragmentOnAttachListener(attachListener)
             supportFragmentManager.beginTransaction().apply {
                 replace(
-                    R.id.full_container,
+                    R.id.fragmentContainer,
                     AccountManagementFragment()
                 )
             }.commitNow()
@@ -34,7 +34,7 @@ class AccountActivity : Hilt_AccountActivity<ActivityAccountBinding>()  {
     }
 
     override fun onDestroy() {
-        supportFragmentManager.addFragmentOnAttachListener(attachListener)
+        supportFragmentManager.removeFragmentOnAttachListener(attachListener)
         super.onDestroy()
     }
 }

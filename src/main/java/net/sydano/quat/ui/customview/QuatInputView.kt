@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.core.widget.doAfterTextChanged
 import net.sydano.quat.databinding.LayoutQuatInputViewBinding
 import ui.focus.TextFocusListener
 
@@ -39,6 +40,46 @@ class QuatInputView @JvmOverloads constructor(
 
     init {
         binding.inputEditText.onFocusChangeListener = TextFocusListener(this, binding, 2)
+        binding.clearImage.setOnClickListener(QuatInputClickListener(binding, this))
+    }
+
+    fun setErrorText(text: String) {
+        binding.errorText.text = text
+    }
+
+    /** Shows the error line; the text stays marked invalid until [hideError]. */
+    fun showError() {
+        valid = false
+        binding.errorText.visibility = VISIBLE
+    }
+
+    fun hideError() {
+        valid = true
+        binding.errorText.visibility = GONE
+    }
+
+    /** The input was refused (e.g. a wrong code): shown as an error. */
+    fun onError() = showError()
+
+    /** A code was sent for this input: any earlier error goes away. */
+    fun onCodeSent() = hideError()
+
+    /** The eye icon shows or masks the password (QuatInputClickListener), then [listener] runs. */
+    fun setOnPasswordToggleLisener(listener: () -> Unit) {
+        binding.passwordImage.visibility = VISIBLE
+        binding.passwordImage.setOnClickListener {
+            QuatInputClickListener(this, binding).onClick(it)
+            listener()
+        }
+    }
+
+    /** [listener] gets the text after each edit. */
+    fun setOnTextChanged(listener: (String) -> Unit) {
+        binding.inputEditText.doAfterTextChanged { listener(it?.toString() ?: "") }
+    }
+
+    fun setOnFocusCahneListner(listener: (Boolean) -> Unit) {
+        focusChangeListener = listener
     }
 
     interface OnValidText {

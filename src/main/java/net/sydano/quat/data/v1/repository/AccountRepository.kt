@@ -22,11 +22,11 @@ interface AccountRepository {
     fun updateNickname(nickname: String): Result<Any?>
     fun refreshUserConfig()
     fun signUp(
-        nickname: String?,
-        testEmail: String?,
-        receiveMkt: Boolean,
-        userEmail: String?,
-        username: String?
+        userAccount: String?,
+        password: String?,
+        isMarketingAgree: Boolean,
+        phoneNumber: String?,
+        certificationCode: String?
     ): Result<TokenEntity>
     fun refreshSession(): Result<TokenEntity>
     fun signIn(email: String?, password: String?): Result<TokenEntity>

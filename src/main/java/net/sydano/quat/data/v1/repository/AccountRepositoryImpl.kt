@@ -106,16 +106,16 @@ class AccountRepositoryImpl @Inject constructor(
     }
 
     override fun signUp(
-        nickname: String?,
-        testEmail: String?,
-        receiveMkt: Boolean,
-        userEmail: String?,
-        username: String?
+        userAccount: String?,
+        password: String?,
+        isMarketingAgree: Boolean,
+        phoneNumber: String?,
+        certificationCode: String?
     ): Result<TokenEntity> {
 
         val deviceId = preference.getValue("", "ADID") as String
         val tokenCall = remoteDataSource.signUp(
-            deviceId, nickname, receiveMkt, testEmail, userEmail, username
+            deviceId, userAccount, isMarketingAgree, password, phoneNumber, certificationCode
         )
         // handleAuthResult does nothing when the call failed. The original Result is returned
         // either way.

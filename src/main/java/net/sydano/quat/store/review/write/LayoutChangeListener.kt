@@ -54,7 +54,7 @@ class LayoutChangeListener(
 
                     // Throws ClassCastException if the listener is attached to a view that is not
                     // a QuatInputView.
-                    val shouldBeVisible = (v as QuatInputView).binding.editText.isFocused
+                    val shouldBeVisible = (v as QuatInputView).binding.inputEditText.isFocused
 
                     if (!shouldBeVisible) return
 

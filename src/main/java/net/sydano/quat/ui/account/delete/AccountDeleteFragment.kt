@@ -32,9 +32,8 @@ class AccountDeleteFragment : Hilt_AccountDeleteFragment<FragmentAccountDeleteBi
                 is Failure.BadRequestError -> {
                     binding.viewModel?.pendingState?.value = NaviDialog.CommonDialogEvent(
                         CommonDialog.UiState(
-                            contentText = "멤버십 구독 해지 후\n계정 삭제가 가능합니다.",
-                            cornerRadiusValue = 60,
-                            submitText = "확인"
+                            title = "멤버십 구독 해지 후\n계정 삭제가 가능합니다.",
+                            positiveBtnTitle = "확인"
                         )
                     )
                 }

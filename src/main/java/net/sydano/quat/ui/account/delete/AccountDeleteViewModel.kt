@@ -59,9 +59,9 @@ class AccountDeleteViewModel @Inject constructor(
         pendingState.value = NaviDialog.CommonDialogEvent(
             CommonDialog.UiState(
                 title = "계정을 삭제할까요?",
-                positiveText = "계정 삭제",
-                content = "계정 삭제가 완료되면 앱이 재시작 됩니다.",
-                negativeText = "취소"
+                positiveBtnTitle = "계정 삭제",
+                description = "계정 삭제가 완료되면 앱이 재시작 됩니다.",
+                negativeBtnTitle = "취소"
             ),
             onPositive = { deactivateUser() },
             onNegative = {}
@@ -90,7 +90,7 @@ class AccountDeleteViewModel @Inject constructor(
                     pendingState.value = NaviDialog.CommonDialogEvent(
                         CommonDialog.UiState(
                             title = QuatApplication.getInstance().getString(2132018538),
-                            positiveText = QuatApplication.getInstance().getString(2132017243)
+                            positiveBtnTitle = QuatApplication.getInstance().getString(2132017243)
                         )
                     )
                 }

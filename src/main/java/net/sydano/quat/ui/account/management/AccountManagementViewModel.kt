@@ -34,14 +34,13 @@ class AccountManagementViewModel @Inject constructor(
         pendingState.value = NaviDialog.CommonDialogEvent(
             CommonDialog.UiState(
                 positiveBtnTitle = "로그아웃",
-                title = null,
-                description = "로그아웃 하시겠습니까?",
+                title = "로그아웃 하시겠습니까?",
                 negativeBtnTitle = "취소"
             ), onPositive = {
                 logout()
-            }) {
+            }, onNegative = {
 
-        }
+        })
     }
 
     /**

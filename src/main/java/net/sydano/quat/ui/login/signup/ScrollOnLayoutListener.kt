@@ -18,12 +18,12 @@ class ScrollOnLayoutListener(private val container: Any, private val type: Int) 
             0 -> {
                 with(container as SignUpPasswordFragment) {
                     // A height gap above 100px means the soft keyboard is showing
-                    if (binding.contentLayout.rootView.height - binding.contentLayout.height > 100) {
-                        // Scrolls until the anchor's bottom edge is in view above the keyboard,
-                        // with x fixed at 0.
+                    if (binding.layout.rootView.height - binding.layout.height > 100) {
+                        // Scrolls until the submit button's bottom edge is in view above the
+                        // keyboard, with x fixed at 0.
                         binding.scrollView.smoothScrollTo(
                             0,
-                            binding.scrollAnchor.bottom
+                            binding.submitButton.bottom
                         )
                     }
                 }

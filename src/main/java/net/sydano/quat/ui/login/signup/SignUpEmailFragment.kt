@@ -63,7 +63,7 @@ class SignUpEmailFragment : Hilt_SignUpEmailFragment() {
         viewModel.user = user
         binding.viewModel = viewModel
 
-        Util.showSoftKeyboard(binding.emailInput.binding.editText)
+        Util.showSoftKeyboard(binding.emailInput.binding.inputEditText)
 
         viewModel.exposedDialogEvents.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
 

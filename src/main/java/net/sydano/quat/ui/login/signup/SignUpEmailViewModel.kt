@@ -58,9 +58,9 @@ class SignUpEmailViewModel @Inject constructor(
                         dialogEvents.value =
                             NaviDialog.CommonDialogEvent(
                                 uiState = CommonDialog.UiState(
-                                    description = "이미 가입된 이메일입니다.\n로그인을 통해 시작할 수 있습니다.",
-                                    buttonText = "로그인",
-                                    cancelButtonText = "취소",
+                                    title = "이미 가입된 이메일입니다.\n로그인을 통해 시작할 수 있습니다.",
+                                    positiveBtnTitle = "로그인",
+                                    negativeBtnTitle = "취소",
                                 ),
                                 onConfirm = {
                                     if (throttleClick() != null) {

@@ -68,8 +68,8 @@ class SignUpPasswordFragment :
         // page.
         sydanoLogger.save(
             LogEntity.create(
-                action = "pageview",
-                subject = "password_input",
+                event = "pageview",
+                page = "password_input",
             )
         )
     }
@@ -88,7 +88,7 @@ class SignUpPasswordFragment :
             // Set clickable text
             val clickableText = getString(R.string.welcome_clickable_and_one_text)
             val spannableClickableText = SpannableStringBuilder(clickableText).apply {
-                Util.underlineClickableText(this, R.string.term_of_service_clickable) {
+                Util.createClickableUnderlineSpannable(this, R.string.term_of_service_clickable) {
                     binding.viewModel?.let {
                         b.z(
                             WebViewActivity::class.java,
@@ -98,7 +98,7 @@ class SignUpPasswordFragment :
                     }
                 }
 
-                Util.underlineClickableText(this, R.string.privacy_clickable) {
+                Util.createClickableUnderlineSpannable(this, R.string.privacy_clickable) {
                     binding.viewModel?.let {
                         b.z(
                             WebViewActivity::class.java,
@@ -110,23 +110,23 @@ class SignUpPasswordFragment :
             }
 
             // Falls back to an empty field when no user or email was passed.
-            etConfirmEmail.setText(userLazy.value?.emailAddress ?: "")
+            etConfirmEmail.text = userLazy.value?.emailAddress ?: ""
 
-            etInputPassword.setOnPasswordToggleLisener { }
+            submitPasswordInput.setOnPasswordToggleLisener { }
 
             // Password field(8자 이상 20자 이하, 20자 초과 제한)
             etConfirmEmail.addOnLayoutChangeListener(scrollLayoutListener)
             etConfirmEmail.setOnFocusCahneListner {
                 if (it)
-                    svMainScrollView.smoothScrollTo(0, etConfirmEmail.top)
+                    scrollView.smoothScrollTo(0, etConfirmEmail.top)
             }
-            etInputPassword.addOnLayoutChangeListener(scrollLayoutListener)
-            etInputPassword.setOnFocusCahneListner {
+            submitPasswordInput.addOnLayoutChangeListener(scrollLayoutListener)
+            submitPasswordInput.setOnFocusCahneListner {
                 if (it)
-                    svMainScrollView.smoothScrollTo(0, etInputPassword.top)
+                    scrollView.smoothScrollTo(0, submitPasswordInput.top)
             }
 
-            QuatInputViewBindingAdapter.bindOnTextChanged(etInputPassword) {
+            QuatInputViewBindingAdapter.bindOnTextChanged(submitPasswordInput) {
 
                 // Passes when the input has at least two of three kinds: letters, digits, listed
                 // symbols. For example "abc1" and "1!" pass, while "abcd" and an empty string do
@@ -195,7 +195,7 @@ class SignUpPasswordFragment :
                 val isAfterPatternEnabled = it.length > 20
 
                 if (!isBeforePatternEnabled && !isDupilcatedPatternEnabled && !isAfterPatternEnabled) {
-                    etInputPassword.hideError()
+                    submitPasswordInput.hideError()
                 } else {
                     // Only one message is shown, in priority order: over 20 characters, then
                     // repeats, then whitespace. The enclosing check guarantees one flag is true,
@@ -206,14 +206,14 @@ class SignUpPasswordFragment :
                         isBeforePatternEnabled -> 2132018594
                         else -> throw Exception("Can Not Entered")
                     }.let {
-                        etInputPassword.setErrorText(getString(it))
-                        etInputPassword.showError()
+                        submitPasswordInput.setErrorText(getString(it))
+                        submitPasswordInput.showError()
                     }
                 }
             }
 
             // Show keyboard
-            Util.showSoftKeyboard(etInputPassword.binding.etEditText)
+            Util.showSoftKeyboard(submitPasswordInput.binding.inputEditText)
 
             viewLifecycleOwner.run {
                 // Observing with viewLifecycleOwner drops the observer when the view is destroyed.

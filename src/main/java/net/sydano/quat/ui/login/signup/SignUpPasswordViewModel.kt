@@ -13,7 +13,7 @@ import net.sydano.logger.RemoteLogger
 import net.sydano.logger.data.RegisterCompletedEvent
 import net.sydano.quat.data.v0.entity.request.User
 import net.sydano.quat.data.v1.repository.AccountRepository
-import net.sydano.quat.domain.model.entity.token.TokenEntity
+import net.sydano.quat.domain.model.entity.token.TokenEntity.Companion.isComplete
 import net.sydano.quat.ui.base.BaseViewModel
 import net.sydano.quat.ui.login.username.presentation.ui.RegisterNicknameFragment
 import net.sydano.quat.utils.RemoteLog
@@ -63,12 +63,12 @@ class SignUpPasswordViewModel @Inject constructor(
                 )
             }
             signUpResponse.onSuccess {
-                remoteLogger.logEvent(setOf(Tool.AppsFlyer, Tool.Facebook),
+                remoteLogger.logEvent2(setOf(Tool.AppsFlyer, Tool.Facebook),
                         RegisterCompletedEvent(method = RegisterCompletedEvent.Method.Email))
 
                 // The register event is logged on any success, but the move to nickname
                 // registration needs a complete token.
-                if (TokenEntity.isComplete(it))
+                if (it.isComplete())
                     b.y(RegisterNicknameFragment::class.java, null, 6, pendingState)
             }
             signUpResponse.onFailure {

@@ -59,7 +59,7 @@ class SignUpPhoneFragment : Hilt_SignUpPhoneFragment<FragmentSignUpPhoneBinding>
 			signUpUser = userLazy.value
 
 			binding.viewModel = this
-			Util.showSoftKeyboard(binding.codeInput.binding.editText)
+			Util.showSoftKeyboard(binding.codeInput.binding.inputEditText)
 
 			pendingState.observe(
 				viewLifecycleOwner,
@@ -94,8 +94,8 @@ class SignUpPhoneFragment : Hilt_SignUpPhoneFragment<FragmentSignUpPhoneBinding>
 	override fun onViewStateRestored(savedInstanceState: Bundle?) {
 		super.onViewStateRestored(savedInstanceState)
 
-		binding.codeInput.setText(userLazy.value?.mobile ?: "")
-		binding.phoneInput.setText(userLazy.value?.code ?: "")
+		binding.phoneInput.text = userLazy.value?.mobile ?: ""
+		binding.codeInput.text = userLazy.value?.code ?: ""
 	}
 
 	companion object {

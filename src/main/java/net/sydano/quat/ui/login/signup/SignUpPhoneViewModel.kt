@@ -66,7 +66,7 @@ class SignUpPhoneViewModel @Inject constructor(
 
     fun requestCode(phoneNumber : String) {
 
-        logger.save(LogEntity.create(logCategory = "mobile_verification", eventType = "verification_click"))
+        logger.save(LogEntity.create(page = "mobile_verification", event = "verification_click"))
 
         // Stored so that verifyCode checks the code against this number.
         this.phoneNumber.value = phoneNumber

@@ -41,7 +41,7 @@ class RegisterNicknameFragment :
             sydanoLogger.save(
                 LogEntity(
                     "nickname_input",
-                    type = "pageview"
+                    event = "pageview"
                 )
             )
     }
@@ -54,13 +54,10 @@ class RegisterNicknameFragment :
             val dialog = CommonDialog().apply {
                 arguments = bundleOf(
                     "BUNDLE_KEY_UI_STATE" to CommonDialog.UiState(
-                        44,
-                        null,
-                        "시작화면으로 나가시겠습니까?",
-                        "나가기",
-                        null,
-                        "취소",
-                        false
+                        title = "시작화면으로 나가시겠습니까?",
+                        positiveBtnTitle = "취소",
+                        negativeBtnTitle = "나가기",
+                        isBlockBackPressedKey = false
                     )
                 )
                 // Leaving through this dialog logs the user out before finishing the activity, so
@@ -78,7 +75,7 @@ class RegisterNicknameFragment :
         }
 
         binding.apply {
-            Util.showSoftKeyboard(nicknameInput.binding.editText)
+            Util.showSoftKeyboard(nicknameInput.binding.inputEditText)
             nicknameInput.setOnTextChanged { text ->
                 viewModel.apply {
                     // Every edit clears the valid flag until the validation collector reports on

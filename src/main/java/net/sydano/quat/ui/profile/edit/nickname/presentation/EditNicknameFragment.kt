@@ -37,7 +37,7 @@ class EditNicknameFragment : Hilt_EditNicknameFragment<FragmentEditNicknameBindi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Util.showSoftKeyboard(binding.inputView.binding.editText)
+        Util.showSoftKeyboard(binding.inputView.binding.inputEditText)
         binding.inputView.apply {
             // Falls back to empty text while the profile isn't loaded yet.
             setText(profileEditViewModel.userProfileLiveData.value?.name ?: "")
