@@ -1,9 +1,14 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import net.sydano.quat.R;
 
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.ui.customview.QuatInputView;
@@ -40,6 +45,10 @@ public abstract class FragmentSignupEmailBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SignUpEmailViewModel viewModel);
+
+    public static FragmentSignupEmailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_signup_email, root, attachToRoot);
+    }
 
   public SignUpEmailViewModel getViewModel() {
     return mViewModel;

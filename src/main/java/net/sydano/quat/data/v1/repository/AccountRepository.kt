@@ -4,6 +4,7 @@ import net.sydano.quat.domain.model.entity.token.TokenEntity
 import net.sydano.quat.ui.account.SignOut
 import net.sydano.quat.ui.account.delete.DeactivateUser
 import net.sydano.quat.ui.intro.KakaoCheck
+import net.sydano.quat.ui.profile.Nickname
 import net.sydano.quat.ui.login.Profile
 
 /**
@@ -19,7 +20,7 @@ interface AccountRepository {
     fun verifyPhoneCode(phoneNumber: String, code: String): Result<Any?>
     fun requestPhoneCode(phoneNumber: String): Result<Any?>
     fun clearAppData()
-    fun updateNickname(nickname: String): Result<Any?>
+    fun updateNickname(nickname: String): Result<Nickname>
     fun refreshUserConfig()
     fun signUp(
         userAccount: String?,

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v2.repository
 
+import net.sydano.quat.ui.login.username.domain.model.UserNameEntity
 import net.sydano.quat.user.domain.model.UserConfigEntity
 
 /**
@@ -24,7 +25,7 @@ interface UserRepository {
 
     fun searchUsers(
         name: String
-    ): Any?
+    ): Result<UserNameEntity>
 
     fun getCurrentUser(): Any?
 }

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v2.repository
 
+import net.sydano.quat.ui.login.username.domain.model.UserNameEntity
 import javax.inject.Inject
 import net.sydano.quat.data.v2.repository.remote.RemoteUserDataSource
 import net.sydano.quat.user.domain.model.UserConfigEntity
@@ -30,7 +31,7 @@ class UserRepositoryImpl @Inject constructor(
         return remoteDataSource.getNotificationReadingTimeSetting()
     }
 
-    override fun searchUsers(name: String): Any? {
+    override fun searchUsers(name: String): Result<UserNameEntity> {
         return remoteDataSource.checkUserName(name)
     }
 

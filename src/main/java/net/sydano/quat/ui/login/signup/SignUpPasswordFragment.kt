@@ -126,7 +126,7 @@ class SignUpPasswordFragment :
                     scrollView.smoothScrollTo(0, submitPasswordInput.top)
             }
 
-            QuatInputViewBindingAdapter.bindOnTextChanged(submitPasswordInput) {
+            submitPasswordInput.setOnTextChanged {
 
                 // Passes when the input has at least two of three kinds: letters, digits, listed
                 // symbols. For example "abc1" and "1!" pass, while "abcd" and an empty string do

@@ -1,8 +1,10 @@
 package net.sydano.quat.data.v2.repository.remote
 
+import net.sydano.quat.ui.profile.Nickname
+
 /**
- * Remote account checks; results come back as untyped Any.
+ * Remote account checks.
  */
 interface RemoteAccountDataSource {
-    fun checkNickName(nickname: String) : Result<Any?>
+    fun checkNickName(nickname: String) : Result<Nickname>
 }

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v2.repository.remote
 
+import net.sydano.quat.ui.login.username.domain.model.UserNameEntity
 import net.sydano.quat.user.domain.model.UserConfigEntity
 
 interface RemoteUserDataSource {
@@ -16,6 +17,6 @@ interface RemoteUserDataSource {
     fun getNotifications(page: Int, size: Int): Any
     fun getNotificationReadingTimeSetting(): Any
 
-    fun checkUserName(name: String): Any
+    fun checkUserName(name: String): Result<UserNameEntity>
     fun getNotificationReadingTime(): Any
 }

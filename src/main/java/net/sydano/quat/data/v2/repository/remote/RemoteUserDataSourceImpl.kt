@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v2.repository.remote
 
+import net.sydano.quat.ui.login.username.domain.model.UserNameEntity
 import javax.inject.Inject
 import net.sydano.quat.data.base.request.executeAndMap
 import net.sydano.quat.data.v2.RESTV2API
@@ -41,7 +42,7 @@ class RemoteUserDataSourceImpl @Inject constructor(private val api: RESTV2API) :
         return api.getNotificationReadingTime().executeAndMap(NotificationReadingTimeDtoMapper, null)
     }
 
-    override fun checkUserName(name: String): Any {
+    override fun checkUserName(name: String): Result<UserNameEntity> {
         return api.updateUserName(UserNameRequest(name)).executeAndMap(UserNameMapper, null)
     }
 

@@ -57,7 +57,7 @@ class RegisterNickNameViewModel @Inject constructor(
                 // Nickname.
                 if (it.isEmpty()) {
                     // The map runs on Dispatchers.IO, so the value is posted rather than set.
-                    _loading.postValue(false)
+                    loadingState.postValue(false)
                     Nickname()
                 } else {
                     // A failed validation is reported and becomes an invalid Nickname with the
@@ -76,8 +76,8 @@ class RegisterNickNameViewModel @Inject constructor(
             }.flowOn(Dispatchers.IO)
             .shareIn(viewModelScope, SharingStarted.Eagerly)
 
-    private val _loading = MutableLiveData(false)
-    val loading: LiveData<Boolean> = _loading
+    val loadingState = MutableLiveData(false)
+    val loading: LiveData<Boolean> = loadingState
 
     fun saveNickname(nickname: String) {
         viewModelScope.launch {

@@ -101,9 +101,9 @@ class RegisterNicknameFragment :
                                 // An invalid result with no message hides the error instead of
                                 // showing an empty one.
                                 if (!usernameValidation.isValid &&
-                                        usernameValidation.errorMessage != null) {
+                                        usernameValidation.helpText != null) {
                                     nicknameInput.apply {
-                                        errorText = usernameValidation.errorMessage
+                                        setErrorText(usernameValidation.helpText)
                                         showError()
                                     }
                                 } else {
