@@ -34,8 +34,8 @@ class FragmentPasswordResetBindingImpl private constructor(component: DataBindin
         (Os[0] as ConstraintLayout).tag = null;
         this.submitButton.tag = null;
         this.emailInput.tag = null;
-        this.passwordReset.tag = null;
-        this.passwordResetTitle.tag = null;
+        this.descriptionText.tag = null;
+        this.titleText.tag = null;
         setRootTag(view);
         // listeners
         emailTextListener = OnTextChanged(this, 1)
@@ -48,7 +48,7 @@ class FragmentPasswordResetBindingImpl private constructor(component: DataBindin
      * The email is read from the input view at click time, not from the view model. A null text
      * skips the request.
      */
-    override fun onItemClick(position: Int) {
+    override fun _internalCallbackOnClick(position: Int) {
         val vm = viewModel
         if (vm != null) {
             if (emailInput != null) {
@@ -109,7 +109,7 @@ class FragmentPasswordResetBindingImpl private constructor(component: DataBindin
     }
 
     override fun setViewModel(viewModel: PasswordResetViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -163,9 +163,9 @@ class FragmentPasswordResetBindingImpl private constructor(component: DataBindin
         // invalidation, not on a new viewModel or a loading change.
         if ((dirtyFlags and 0x4L) != 0L) {
             this.submitButton.setOnClickListener(this.clickListener);
-            QuatInputViewBindingAdapter.bindOnTextChanged(emailInput, emailTextListener)
-            TextViewBindingAdapter.setText(this.passwordReset,this.passwordReset.resources.getString(R.string.login_password_reset_description))
-            TextBindingAdapter.highlightText(this.passwordResetTitle, this.passwordResetTitle.resources.getString(R.string.login_password_reset_title_first),ViewDataBinding.getColorFromResource(this.passwordResetTitle,R.color.qColorLoginHello),this.passwordResetTitle.resources.getString(R.string.login_password_reset_title_last))
+            with(QuatInputViewBindingAdapter) { emailInput.bindOnTextChanged(emailTextListener) }
+            TextViewBindingAdapter.setText(this.descriptionText,this.descriptionText.resources.getString(R.string.login_password_reset_description))
+            with(TextBindingAdapter) { titleText.highlightText(this.titleText.resources.getString(R.string.login_password_reset_title_first),ViewDataBinding.getColorFromResource(this.titleText,R.color.qColorLoginHello),this.titleText.resources.getString(R.string.login_password_reset_title_last)) }
         }
     }
 }

@@ -124,7 +124,7 @@ open class FragmentSignUpPhoneBindingImpl private constructor(
      * to the new instance, or drops them when it is null.
      */
     final override fun setViewModel(viewModel: SignUpPhoneViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x08L
         }
@@ -250,10 +250,12 @@ open class FragmentSignUpPhoneBindingImpl private constructor(
         if (dirtyFlags and 0x10L != 0L) {
             this.nextButton.setOnClickListener(mOnSubmitClick)
             this.backButton.setOnClickListener(mOnResendClick)
-            QuatInputViewBindingAdapter.bindOnTextChanged(this.codeInput, mOnCodeChanged)
-            this.codeInput.setOnTimeOut(mOnTimeOutCallback)
-            QuatInputViewBindingAdapter.bindOnTextChanged(this.phoneInput, mOnPhoneChanged)
-            QuatInputViewBindingAdapter.bindOnValidText(this.phoneInput, mOnValidCallback)
+            with(QuatInputViewBindingAdapter) {
+                codeInput.bindOnTextChanged(mOnCodeChanged)
+                codeInput.onTimeOut = mOnTimeOutCallback
+                phoneInput.bindOnTextChanged(mOnPhoneChanged)
+                phoneInput.bindOnValidText(mOnValidCallback)
+            }
             TextViewBindingAdapter.setText(this.timerText, this.timerText.resources.getString(2132018588))
         }
         if (dirtyFlagsForIsPhoneMatched != 0L) {
@@ -268,15 +270,15 @@ open class FragmentSignUpPhoneBindingImpl private constructor(
      * Click ids: 3 (backButton) requests a code for the phone input text, and 6 (nextButton)
      * verifies the code input text. Both do nothing while no view model is bound.
      */
-    final override fun onRegenerateViewsFromBindingImplDispositionCallbacks(callbackId: Int) {
+    final override fun _internalCallbackOnClick(callbackId: Int) {
         val viewModel: SignUpPhoneViewModel?
         when (callbackId) {
             3 -> {
                 viewModel = this.viewModel
                 if (viewModel != null) {
                     if (this.phoneInput != null) {
-                        this.phoneInput.getText()
-                        viewModel.requestCode(this.phoneInput.getText())
+                        this.phoneInput.text
+                        viewModel.requestCode(this.phoneInput.text)
                     }
                 }
             }
@@ -284,8 +286,8 @@ open class FragmentSignUpPhoneBindingImpl private constructor(
                 viewModel = this.viewModel
                 if (viewModel != null) {
                     if (this.codeInput != null) {
-                        this.codeInput.getText()
-                        viewModel.verifyCode(this.codeInput.getText())
+                        this.codeInput.text
+                        viewModel.verifyCode(this.codeInput.text)
                     }
                 }
             }
@@ -298,7 +300,7 @@ open class FragmentSignUpPhoneBindingImpl private constructor(
      * non-empty stored phone number, and not yet verified. For example, "123" gives false, and
      * "1234" gives true while isVerified is false.
      */
-    final override fun onTextChangedCallback(callbackId: Int, textValue: String) {
+    final override fun onTextChanged(callbackId: Int, textValue: String) {
         val viewModel: SignUpPhoneViewModel?
         when (callbackId) {
             1 -> {
@@ -326,7 +328,7 @@ open class FragmentSignUpPhoneBindingImpl private constructor(
      * isVerified mirrors the timeout flag. A timeout also forces isVerifying to false, and through
      * bit 0x04 that value is written to nextButton's enabled state.
      */
-    final override fun onTimeOutCallback(isTimeOut: Boolean) {
+    final override fun _internalCallbackOnTimeOut(isTimeOut: Boolean) {
         val viewModel: SignUpPhoneViewModel? = this.viewModel
         if (viewModel != null) {
             viewModel.isVerified.value = isTimeOut
@@ -340,7 +342,7 @@ open class FragmentSignUpPhoneBindingImpl private constructor(
      * Only phoneInput registers this callback, so the id is not checked. Validity goes to
      * isLoading, which sets backButton's enabled state.
      */
-    final override fun onValidTextCallback(callbackId: Int, isValid: Boolean) {
+    final override fun _internalCallbackOnValidText(callbackId: Int, isValid: Boolean) {
         val viewModel: SignUpPhoneViewModel? = this.viewModel
         if (viewModel != null) {
             viewModel.isLoading.setValue(isValid)

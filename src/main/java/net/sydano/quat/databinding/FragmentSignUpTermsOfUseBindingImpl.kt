@@ -168,7 +168,7 @@ open class FragmentSignUpTermsOfUseBindingImpl private constructor(
      * 0x04 is in both field masks, so a new view model re-registers termsOfUseUi and canProceed.
      */
     final override fun setViewModel(viewModel: SignUpTermsOfUseViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x04L
         }
@@ -292,7 +292,7 @@ open class FragmentSignUpTermsOfUseBindingImpl private constructor(
      * Row and text clicks forward to a checkbox. The checkbox's own listener then updates state,
      * so one path handles both the row and the box.
      */
-    final override fun onRegenerateViewsFromBindingImplDispositionCallbacks(callbackId: Int) {
+    final override fun _internalCallbackOnClick(callbackId: Int) {
         when (callbackId) {
             // Toggle all sets the four flags to the inverse of the current agreeAll, then
             // syncAgreeAll recomputes agreeAll. For example, if agreeAll was true, all four become
@@ -311,7 +311,7 @@ open class FragmentSignUpTermsOfUseBindingImpl private constructor(
                             syncedTermsOfUse.agreeTermsOfService = newValue
                             syncedTermsOfUse.agreePrivacy = newValue
                             syncedTermsOfUse.agreeMarketing = newValue
-                            syncAgreeAll(syncedTermsOfUse)
+                            syncedTermsOfUse.syncAgreeAll()
                             viewModel.updateTermsOfUse(syncedTermsOfUse)
                         }
                     }
@@ -341,7 +341,7 @@ open class FragmentSignUpTermsOfUseBindingImpl private constructor(
                         "terms_and_conditions", null, "pageview", null,
                         null, null, null, null, 502
                     )
-                    viewModel.logger.send(logEntity)
+                    viewModel.logger.save(logEntity)
                     b.z(
                         WebViewActivity::class.java,
                         bundleOf(
@@ -387,8 +387,7 @@ open class FragmentSignUpTermsOfUseBindingImpl private constructor(
                     val extras = bundleOf("EXTRA_SIGN_UP_USER" to user)
                     pendingState.value = NaviFragment.FragmentEventWithReplaceAndBackStack(
                         SignUpPhoneFragment::class.java,
-                        extras,
-                        4
+                        extras
                     )
                 }
             }
@@ -400,7 +399,7 @@ open class FragmentSignUpTermsOfUseBindingImpl private constructor(
      * termsOfUseUi is modified before updateTermsOfUse, and a fresh TermsOfUserUi is used when
      * there is no value yet.
      */
-    final override fun onItemChecked(checkId: Int, isChecked: Boolean) {
+    final override fun _internalCallbackOnCheckedChanged(checkId: Int, isChecked: Boolean) {
         when (checkId) {
             3 -> {
                 val viewModel: SignUpTermsOfUseViewModel? = this.viewModel
@@ -413,7 +412,7 @@ open class FragmentSignUpTermsOfUseBindingImpl private constructor(
                         TermsOfUserUi()
                     }
                     viewModelTermsOfUseUiValue_.agreeAgeOver14 = isChecked
-                    syncAgreeAll(viewModelTermsOfUseUiValue_)
+                    viewModelTermsOfUseUiValue_.syncAgreeAll()
                     viewModel.updateTermsOfUse(viewModelTermsOfUseUiValue_)
                 }
             }
@@ -428,7 +427,7 @@ open class FragmentSignUpTermsOfUseBindingImpl private constructor(
                         TermsOfUserUi()
                     }
                     viewModelTermsOfUseUiValue_.agreeTermsOfService = isChecked
-                    syncAgreeAll(viewModelTermsOfUseUiValue_)
+                    viewModelTermsOfUseUiValue_.syncAgreeAll()
                     viewModel.updateTermsOfUse(viewModelTermsOfUseUiValue_)
                 }
             }
@@ -443,7 +442,7 @@ open class FragmentSignUpTermsOfUseBindingImpl private constructor(
                         TermsOfUserUi()
                     }
                     viewModelTermsOfUseUiValue_.agreePrivacy = isChecked
-                    syncAgreeAll(viewModelTermsOfUseUiValue_)
+                    viewModelTermsOfUseUiValue_.syncAgreeAll()
                     viewModel.updateTermsOfUse(viewModelTermsOfUseUiValue_)
                 }
             }
@@ -458,7 +457,7 @@ open class FragmentSignUpTermsOfUseBindingImpl private constructor(
                         TermsOfUserUi()
                     }
                     viewModelTermsOfUseUiValue_.agreeMarketing = isChecked
-                    syncAgreeAll(viewModelTermsOfUseUiValue_)
+                    viewModelTermsOfUseUiValue_.syncAgreeAll()
                     viewModel.updateTermsOfUse(viewModelTermsOfUseUiValue_)
                 }
             }

@@ -139,7 +139,7 @@ class FragmentUserFeedbackBindingImpl private constructor(bindingComponent: Data
 
         // Listeners do not depend on data, so they are attached only on the initial pass.
         if ((dirtyFlagsLocal and 0x4L) != 0L) {
-            EditTextBindingAdapter.setOnTextChanged(this.feedbackInput, textChangedCallback)
+            with(EditTextBindingAdapter) { feedbackInput.textChanged(textChangedCallback) }
             this.submitButton.setOnClickListener(clickCallback)
         }
         if ((dirtyFlagsLocal and 0x7L) != 0L) {
@@ -153,7 +153,7 @@ class FragmentUserFeedbackBindingImpl private constructor(bindingComponent: Data
         }
     }
 
-    override fun onItemClick(position: Int) {
+    override fun _internalCallbackOnClick(position: Int) {
         val viewModel = mViewModel
         if (viewModel != null) {
             viewModel.submitFeedback()

@@ -13,7 +13,7 @@ class KeyboardLayoutListener(private val fragment: UserFeedbackFragment) : ViewT
         // The root view height minus this layout's height is the space the soft keyboard takes.
         // The divider shows only above 120dp.
         val heightDiff = fragment.binding.rootLayout.rootView.height - fragment.binding.rootLayout.height
-        val contentViewTop = fragment.binding.viewButtonDivider
+        val contentViewTop = fragment.binding.divider
         with(contentViewTop) {
             visibility = if (heightDiff > DisplayUtil.dpToPx(SOFT_KEYPAD_HEIGHT)) View.VISIBLE else View.GONE
         }

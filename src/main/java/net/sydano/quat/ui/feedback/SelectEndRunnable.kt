@@ -7,6 +7,6 @@ class SelectEndRunnable(private val fragment: UserFeedbackFragment) : Runnable {
 
     override fun run() {
         // The length is read when the runnable runs, so the cursor lands after the latest text.
-        fragment.binding.etFeedback.setSelection(fragment.binding.etFeedback.length())
+        fragment.binding.feedbackInput.setSelection(fragment.binding.feedbackInput.length())
     }
 }

@@ -43,7 +43,7 @@ class UserFeedbackFragment : Hilt_UserFeedbackFragment<FragmentUserFeedbackBindi
         super.onResume()
 
         // This runs on every resume, so returning to this screen logs another pageview.
-        sydanoLogger.save(LogEntity.create("user_feedback", type = "pageview"))
+        sydanoLogger.save(LogEntity.create("user_feedback", event = "pageview"))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -56,11 +56,11 @@ class UserFeedbackFragment : Hilt_UserFeedbackFragment<FragmentUserFeedbackBindi
         viewModel.selectEndEvent.observe(viewLifecycleOwner) {
             // The 25 ms delay moves the cursor after the normalized text has been set on the
             // field.
-            binding.etFeedback.postDelayed(SelectEndRunnable(this), 25)
+            binding.feedbackInput.postDelayed(SelectEndRunnable(this), 25)
         }
 
         viewModel.hideKeyboardEvent.observe(viewLifecycleOwner) {
-            Util.hideSoftKeyboard(binding.etFeedback)
+            Util.hideSoftKeyboard(binding.feedbackInput)
         }
 
         binding.root.viewTreeObserver.addOnGlobalLayoutListener(keyboardLayoutListener)

@@ -33,7 +33,7 @@ class UserFeedbackViewModel @Inject constructor(
      * the end. Otherwise the keyboard is hidden and the text is submitted.
      */
     fun submitFeedback() {
-        sydanoLogger.save(LogEntity.create("user_feedback", type = "click", elem = "send"))
+        sydanoLogger.save(LogEntity.create("user_feedback", event = "click", element = "send"))
 
         // 앞뒤 공백 제거
         val trimText = feedbackText.value!!.trim()

@@ -115,7 +115,7 @@ class IntroActivity : Hilt_IntroActivity<ActivityIntroBinding>() {
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onResume() {
         super.onResume()
