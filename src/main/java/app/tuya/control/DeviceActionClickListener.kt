@@ -2,8 +2,8 @@ package app.tuya.control
 
 import android.view.View
 import com.calverex.smart.sdk.api.IThingDevice
-import net.sydano.quat.ui.tuya.control.RemoveDeviceCallback
-import net.sydano.quat.ui.tuya.control.ResetFactoryCallback
+import net.sydano.quat.ui.tuya.control.DeleteResultCallback
+import net.sydano.quat.ui.tuya.control.ResetResultCallback
 import net.sydano.quat.ui.tuya.control.TuyaDeviceControlActivity
 
 class DeviceActionClickListener(
@@ -16,8 +16,8 @@ class DeviceActionClickListener(
             when (mode) {
                 // with(activity) makes this the activity that each callback receives. Mode 0
                 // factory-resets the device; any other mode removes it.
-                0 -> device.resetFactory(ResetFactoryCallback(this))
-                else -> device.removeDevice(RemoveDeviceCallback(this))
+                0 -> device.resetFactory(ResetResultCallback(this))
+                else -> device.removeDevice(DeleteResultCallback(this))
             }
         }
     }

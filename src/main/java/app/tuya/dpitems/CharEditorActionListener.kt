@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.alibaba.fastjson.JSON
 import com.calverex.smart.android.device.bean.SchemaBean
 import com.calverex.smart.sdk.api.IThingDevice
-import net.sydano.quat.ui.tuya.control.status.CharPublishCallback
+import net.sydano.quat.ui.tuya.control.status.CharChangeCallback
 
 class CharEditorActionListener(
     val schemaBean: SchemaBean,
@@ -24,7 +24,7 @@ class CharEditorActionListener(
             // Text is sent as is, e.g. {"101":"abc"}. An empty field sends "".
             values[schemaBean.id] = editText.text.toString()
             JSON.toJSONString(values)?.also {
-                device.publishDps(it, CharPublishCallback(context))
+                device.publishDps(it, CharChangeCallback(context))
             }
             // Done counts as handled even if serialisation returned null.
             consumed = true

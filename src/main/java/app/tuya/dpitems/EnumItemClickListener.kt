@@ -8,7 +8,7 @@ import androidx.appcompat.widget.ListPopupWindow
 import com.alibaba.fastjson.JSON
 import com.calverex.smart.android.device.bean.SchemaBean
 import com.calverex.smart.sdk.api.IThingDevice
-import net.sydano.quat.ui.tuya.control.status.EnumPublishCallback
+import net.sydano.quat.ui.tuya.control.status.EnumChangeCallback
 
 class EnumItemClickListener(
     val schemaBean: SchemaBean,
@@ -23,7 +23,7 @@ class EnumItemClickListener(
         // position indexes items directly, so items must match the popup's rows one for one.
         values[schemaBean.id] = items[position]
         JSON.toJSONString(values)?.also {
-            device.publishDps(it, EnumPublishCallback(button, items, position, context))
+            device.publishDps(it, EnumChangeCallback(button, items, position, context))
         }
         // The popup closes right after the publish call, without waiting for the device's reply.
         popupWindow.dismiss()

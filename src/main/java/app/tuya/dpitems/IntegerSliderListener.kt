@@ -6,7 +6,7 @@ import com.google.android.material.slider.Slider
 import com.calverex.smart.android.device.bean.SchemaBean
 import com.calverex.smart.android.device.bean.ValueSchemaBean
 import com.calverex.smart.sdk.api.IThingDevice
-import net.sydano.quat.ui.tuya.control.status.IntegerPublishCallback
+import net.sydano.quat.ui.tuya.control.status.IntegerChangeCallback
 
 class IntegerSliderListener(
     val schemaBean: SchemaBean,
@@ -24,7 +24,7 @@ class IntegerSliderListener(
         // min 0, step 5 gives 5.
         map[schemaBean.id] = ((value * scale - valueSchema.min) / valueSchema.step).toInt()
         JSON.toJSONString(map)?.also {
-            device.publishDps(it, IntegerPublishCallback(context))
+            device.publishDps(it, IntegerChangeCallback(context))
         }
     }
 }

@@ -10,7 +10,7 @@ import com.calverex.smart.android.common.utils.HexUtil
 import com.calverex.smart.android.device.bean.SchemaBean
 import com.calverex.smart.sdk.api.IThingDevice
 import net.sydano.quat.ui.tuya.control.status.DpRawTypeItem
-import net.sydano.quat.ui.tuya.control.status.RawPublishCallback
+import net.sydano.quat.ui.tuya.control.status.RawChangeCallback
 
 class RawEditorActionListener(
     val editText: EditText,
@@ -33,7 +33,7 @@ class RawEditorActionListener(
                     val values = mutableMapOf<String, Any>()
                     values[schemaBean.id] = hex
                     JSON.toJSONString(values)?.also {
-                        device.publishDps(it, RawPublishCallback(context))
+                        device.publishDps(it, RawChangeCallback(context))
                     }
                 }
             }

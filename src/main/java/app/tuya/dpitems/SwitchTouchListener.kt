@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSON
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.calverex.smart.android.device.bean.SchemaBean
 import com.calverex.smart.sdk.api.IThingDevice
-import net.sydano.quat.ui.tuya.control.status.BooleanPublishCallback
+import net.sydano.quat.ui.tuya.control.status.BooleanChangeCallback
 
 class SwitchTouchListener(
     val switchView: SwitchMaterial,
@@ -25,7 +25,7 @@ class SwitchTouchListener(
                 val map = mutableMapOf<String, Any>()
                 map[schemaBean.id] = status
                 JSON.toJSONString(map)?.also {
-                    device.publishDps(it, BooleanPublishCallback(this, status, context))
+                    device.publishDps(it, BooleanChangeCallback(this, status, context))
                 }
             }
         }

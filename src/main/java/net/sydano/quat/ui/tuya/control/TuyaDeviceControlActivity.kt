@@ -24,7 +24,7 @@ import timber.log.Timber
 
 class TuyaDeviceControlActivity : BaseActivity<ActivityTuyaDeviceContolBinding>(R.layout.activity_tuya_device_contol) {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -98,7 +98,7 @@ class TuyaDeviceControlActivity : BaseActivity<ActivityTuyaDeviceContolBinding>(
                         // Logged locally and to remote crash reporting; the loop goes on with the
                         // next schema entry.
                         Timber.e(e)
-                        RemoteLog.recordException(RemoteLog.instance, e)
+                        RemoteLog.recordException(e)
                     }
 
                 } else if (it.type == DataTypeEnum.RAW.type) {

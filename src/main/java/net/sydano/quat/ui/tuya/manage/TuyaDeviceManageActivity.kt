@@ -43,20 +43,20 @@ class TuyaDeviceManageActivity : Hilt_TuyaDeviceManageActivity<ActivityTuyaDevic
 
         binding.setViewModel(viewModel)
         viewModel.getFirstTuyaDevice()
-        binding.statusIcon.setOnClickListener { finish() }
+        binding.image.setOnClickListener { finish() }
 
         viewModel.pendingState.observe(this, NavigationObserver(this))
 
         // A selected device shows the secondary group; a device event restores the primary group.
         viewModel.selectedDevice.observe(this) {
-            binding.secondaryGroup.visibility = View.VISIBLE
-            binding.primaryGroup.visibility = View.GONE
+            binding.connectedGroup.visibility = View.VISIBLE
+            binding.disconnectedGroup.visibility = View.GONE
         }
 
         viewModel.deviceEvent.observe(this, EventObserver {
             binding.apply {
-                primaryGroup.visibility = View.VISIBLE
-                secondaryGroup.visibility = View.GONE
+                disconnectedGroup.visibility = View.VISIBLE
+                connectedGroup.visibility = View.GONE
             }
         })
 
@@ -89,8 +89,8 @@ class TuyaDeviceManageActivity : Hilt_TuyaDeviceManageActivity<ActivityTuyaDevic
         // Logged on every resume, so returning to the screen counts as another pageview.
         sydanoLogger.save(
             LogEntity.create(
-                screen = "smart_scale_manage",
-                category = "pageview",
+                page = "smart_scale_manage",
+                event = "pageview",
             ),
         )
     }

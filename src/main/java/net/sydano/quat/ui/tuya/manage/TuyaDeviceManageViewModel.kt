@@ -50,13 +50,13 @@ class TuyaDeviceManageViewModel @Inject constructor(
             withContext(Dispatchers.IO) { getUserProfileAtBeginUseCase.execute() }
                 .onSuccess { profile ->
                     // 필수 온보딩이 남아 있으면 온보딩부터 진행
-                    if (profile.missingOnboardingTypes.any { it.essential }) {
+                    if (profile.missingOnboardingTypes().any { it.essential }) {
                         // Essential onboarding takes priority, so the user goes to onboarding
                         // first instead of straight to the scale connect screen.
                         navigationEvent.value = Event(
-                            NaviActivity.ActivityEventWithForResult<Nothing>(
-                                activityToGo = OnboardingStartActivity::class.java,
-                                bundle = bundleOf("entryType" to OnboardingEntryType.SCALE),
+                            NaviActivity.ActivityEventWithForResult(
+                                activityClass = OnboardingStartActivity::class.java,
+                                extras = bundleOf("entryType" to OnboardingEntryType.SCALE),
                                 requestCode = 12
                             )
                         )
@@ -72,8 +72,7 @@ class TuyaDeviceManageViewModel @Inject constructor(
     fun showDisconntedTuyaDeviceDialog() {
         pendingState.value = NaviDialog.CommonDialogEvent(
             CommonDialog.UiState(
-                title = null,
-                description = "\uccb4\uc911\uacc4 \uc5f0\uacb0\uc744\n\ud574\uc81c\ud558\uc2dc\uaca0\uc2b5\ub2c8\uae4c?",
+                title = "\uccb4\uc911\uacc4 \uc5f0\uacb0\uc744\n\ud574\uc81c\ud558\uc2dc\uaca0\uc2b5\ub2c8\uae4c?",
                 positiveBtnTitle = "\ud574\uc81c\ud558\uae30",
                 negativeBtnTitle = "\ucde8\uc18c"
             ),
@@ -96,7 +95,7 @@ class TuyaDeviceManageViewModel @Inject constructor(
             // The matching call below runs on both success and failure once the unbind result is
             // handled.
             b.C(true, false, 30, pendingState)
-            withContext(Dispatchers.IO) { tuyaRepo.unbindTuyaScale(deviceId) }
+            withContext(Dispatchers.IO) { tuyaRepo.deleteTuyaDevices(deviceId) }
                 .onSuccess { deviceEvent.value = Event(Unit) }
                 .onFailure(::postFailure)
             b.C(false, false, 30, pendingState)
@@ -105,7 +104,7 @@ class TuyaDeviceManageViewModel @Inject constructor(
 
     fun getFirstTuyaDevice(){
         viewModelScope.launch {
-            withContext(Dispatchers.IO) { tuyaRepo.getTuyaScaleDevices() }
+            withContext(Dispatchers.IO) { tuyaRepo.getTuyaDevices() }
                 .onSuccess { deviceEntities ->
                     val devices = deviceEntities.map { entity ->
                         TuyaDevice(
