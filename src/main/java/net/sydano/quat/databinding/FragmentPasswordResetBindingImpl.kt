@@ -165,7 +165,7 @@ class FragmentPasswordResetBindingImpl private constructor(component: DataBindin
             this.submitButton.setOnClickListener(this.clickListener);
             with(QuatInputViewBindingAdapter) { emailInput.bindOnTextChanged(emailTextListener) }
             TextViewBindingAdapter.setText(this.descriptionText,this.descriptionText.resources.getString(R.string.login_password_reset_description))
-            with(TextBindingAdapter) { titleText.highlightText(this.titleText.resources.getString(R.string.login_password_reset_title_first),ViewDataBinding.getColorFromResource(this.titleText,R.color.qColorLoginHello),this.titleText.resources.getString(R.string.login_password_reset_title_last)) }
+            with(TextBindingAdapter) { titleText.highlightText(titleText.resources.getString(R.string.login_password_reset_title_first),ViewDataBinding.getColorFromResource(titleText,R.color.qColorLoginHello),titleText.resources.getString(R.string.login_password_reset_title_last)) }
         }
     }
 }
