@@ -25,7 +25,7 @@ class PhotoCropClickListener(
 
                 // The bitmap is taken from the crop view as it is drawn on screen.
                 croppedBmp =
-                    Util.captureViewBitmap((activity.binding as ActivityPhotoCropBinding).pvCrop)
+                    Util.captureViewBitmap((activity.binding as ActivityPhotoCropBinding).photoView)
 
                 val now = System.currentTimeMillis().toString()
                 // createTempFile uses this only as the prefix. It adds its own random part and,

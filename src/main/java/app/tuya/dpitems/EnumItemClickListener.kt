@@ -12,7 +12,7 @@ import net.sydano.quat.ui.tuya.control.status.EnumChangeCallback
 
 class EnumItemClickListener(
     val schemaBean: SchemaBean,
-    val items: List<Any>,
+    val items: List<String>,
     val popupWindow: ListPopupWindow,
     val device: IThingDevice,
     val button: AppCompatButton,

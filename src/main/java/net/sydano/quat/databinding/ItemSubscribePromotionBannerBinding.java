@@ -22,7 +22,7 @@ public abstract class ItemSubscribePromotionBannerBinding extends ViewDataBindin
    * No setter exists here, so a new value does not trigger a rebind through this class.
    */
   @Nullable
-  public HomeCustomBanner banner;
+  public HomeCustomBanner mBanner;
 
   public ItemSubscribePromotionBannerBinding(Object _bindingComponent, View _root,
       QuatTextView titleText, QuatTextView descriptionText) {

@@ -24,8 +24,8 @@ class ItemSubscribePromotionBannerBindingImpl private constructor(bindingCompone
 
     init {
         (bindings[0] as ConstraintLayout).setTag(null)
-        this.titleText.setTag(null)
-        this.descriptionText.setTag(null)
+        this.titleText?.setTag(null)
+        this.descriptionText?.setTag(null)
         setRootTag(root)
         invalidateAll()
     }
@@ -91,7 +91,7 @@ class ItemSubscribePromotionBannerBindingImpl private constructor(bindingCompone
             // tag colour.
             val colorFromResource = ViewDataBinding.getColorFromResource(titleText, 2131100324)
             // tagged parts of the content are drawn in the highlight colour
-            titleText.setText(bannerContent?.let { colorizeTags(colorFromResource, it) })
+            titleText?.setText(bannerContent?.let { colorizeTags(colorFromResource, it) })
             TextViewBindingAdapter.setText(this.descriptionText, bannerTitle)
         }
     }
