@@ -4,8 +4,7 @@ import com.google.gson.JsonObject
 import net.sydano.quat.ui.model.UserProfileModel
 
 /**
- * Every updateUserProfile field is nullable. patchUserProfile takes a prebuilt JsonObject, and all
- * results are untyped Any?.
+ * Every updateUserProfile field is nullable. patchUserProfile takes a prebuilt JsonObject.
  */
 interface UserProfileRepository {
 
@@ -28,5 +27,5 @@ interface UserProfileRepository {
         painBodyParts: List<String>? = null
     ): Result<UserProfileModel>
 
-    fun patchUserProfile(jsonObject: JsonObject): Any?
+    fun patchUserProfile(jsonObject: JsonObject): Result<UserProfileModel>
 }

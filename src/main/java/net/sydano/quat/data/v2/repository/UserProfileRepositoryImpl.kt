@@ -57,7 +57,7 @@ class UserProfileRepositoryImpl @Inject constructor(
     /**
      * The JsonObject is forwarded without being inspected or altered here.
      */
-    override fun patchUserProfile(jsonObject: JsonObject): Any? {
+    override fun patchUserProfile(jsonObject: JsonObject): Result<UserProfileModel> {
         return remoteUserProfileDataSource.updateUserProfileSerializeNull(jsonObject)
     }
 }

@@ -48,7 +48,7 @@ class PhotoCropActivity : BaseActivity<ActivityPhotoCropBinding>(
         binding.photoView.attacher.scaleType = ImageView.ScaleType.CENTER
         binding.visible = showCircleGuideFrame
 
-        binding.titleBar.txtPageTitle.setText("사진 편집")
+        binding.titleBar.title.setText("사진 편집")
 
         Glide.with(binding.photoView)
             .load(imageUri)
@@ -59,7 +59,7 @@ class PhotoCropActivity : BaseActivity<ActivityPhotoCropBinding>(
             finish()
         }
         // The back icon goes through onBackPressed, so it also reports canceled.
-        binding.titleBar.ivBack.setOnClickListener { onBackPressed() }
+        binding.titleBar.icon.setOnClickListener { onBackPressed() }
     }
 
 }

@@ -18,10 +18,10 @@ class GetUserProfileUseCase(
     suspend operator fun invoke(): Result<UserProfileModel> {
         return withContext(Dispatchers.IO) {
             userProfileRepository.getUserProfile().onSuccess { profileModel ->
-                updateDiagnosisUseCase.diagnosisRepository.updateUserInfo(
-                    name = profileModel.name,
-                    sex = profileModel.gender?.name,
-                    hasMayaInfo = profileModel.averageMensesCycle != null && profileModel.averageMensesPeriod != null
+                updateDiagnosisUseCase(
+                    profileModel.name,
+                    profileModel.gender?.name,
+                    profileModel.averageMensesCycle != null && profileModel.averageMensesPeriod != null
                 )
             }
         }

@@ -18,15 +18,15 @@ class UpdateUserProfileByJsonObjectUseCase(
     suspend operator fun invoke(
         param: JsonObject // 프로필을 업데이트 할때 사용하는 파라미터
     ) = withContext(Dispatchers.IO) {
-        userProfileRepository.patchUserProfile(param = param).also { profile ->
+        userProfileRepository.patchUserProfile(jsonObject = param).also { profile ->
             if (profile.isSuccess) {
                 // Cannot throw here because isSuccess was checked.
                 val profileModel = profile.getOrThrow()
 
-                updateDiagnosisUseCase.diagnosisRepository.updateUserInfo(
-                    name = profileModel.name,
-                    sex = profileModel.gender?.name,
-                    hasMayaInfo = profileModel.averageMensesCycle != null && profileModel.averageMensesPeriod != null
+                updateDiagnosisUseCase(
+                    profileModel.name,
+                    profileModel.gender?.name,
+                    profileModel.averageMensesCycle != null && profileModel.averageMensesPeriod != null
                 )
             }
         }

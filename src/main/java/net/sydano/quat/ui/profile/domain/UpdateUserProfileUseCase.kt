@@ -48,10 +48,10 @@ class UpdateUserProfileUseCase(
         gender = gender,
         goals = exerciseGoalList
       ).onSuccess { result: UserProfileModel ->
-        updateDiagnosisUseCase.repository.updateUserInfo(
-          name = result.name,
-          gender = result.gender?.name,
-          isPeriodRegular = result.averageMensesCycle != null && result.averageMensesPeriod != null
+        updateDiagnosisUseCase(
+          result.name,
+          result.gender?.name,
+          result.averageMensesCycle != null && result.averageMensesPeriod != null
         )
       }
     }

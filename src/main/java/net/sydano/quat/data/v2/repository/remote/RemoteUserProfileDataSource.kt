@@ -26,5 +26,5 @@ interface RemoteUserProfileDataSource {
     /**
      * Takes a raw JsonObject, so the caller chooses the keys and any explicit JSON nulls.
      */
-    fun updateUserProfileSerializeNull(jsonObject: JsonObject): Any
+    fun updateUserProfileSerializeNull(jsonObject: JsonObject): Result<UserProfileModel>
 }

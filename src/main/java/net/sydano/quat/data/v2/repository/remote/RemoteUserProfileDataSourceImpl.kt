@@ -59,7 +59,7 @@ class RemoteUserProfileDataSourceImpl @Inject constructor(
             .executeAndMap(UserProfileDtoMapper, null)
     }
 
-    override fun updateUserProfileSerializeNull( jsonObject: JsonObject): Any {
+    override fun updateUserProfileSerializeNull( jsonObject: JsonObject): Result<UserProfileModel> {
 
         // The JSON update reply is mapped with the same UserProfileDtoMapper as the typed update.
         return apiSerializeNull.updateUserProfileJson(jsonObject)

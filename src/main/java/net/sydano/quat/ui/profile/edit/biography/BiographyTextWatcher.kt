@@ -33,10 +33,10 @@ internal class BiographyTextWatcher(
                 textView.text = fragment.getString(R.string.text_counter_placeholder, s.toString().length, 150)
                 // Whitespace-only text counts as non-empty here, even though it normalizes to
                 // empty.
-                if (etContent.text.isEmpty()) {
-                    etContent.setBackgroundResource(R.drawable.drawable_edit_text)
+                if (editText.text.isEmpty()) {
+                    editText.setBackgroundResource(R.drawable.drawable_edit_text)
                 } else {
-                    etContent.setBackgroundResource(R.drawable.drawable_edit_text_with_text)
+                    editText.setBackgroundResource(R.drawable.drawable_edit_text_with_text)
                 }
             }
         }

@@ -23,8 +23,8 @@ class EditBiographyFragment : Hilt_EditBiographyFragment<FragmentEditBiographyBi
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so the keyboard reappears when the screen comes back to the front.
-        Util.showSoftKeyboard(binding.etContent)
-        sydanoLogger.save(LogEntity.create(pageId = "profile_bio_write", pageType = "pageview"))
+        Util.showSoftKeyboard(binding.editText)
+        sydanoLogger.save(LogEntity.create(page = "profile_bio_write", event = "pageview"))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -34,7 +34,7 @@ class EditBiographyFragment : Hilt_EditBiographyFragment<FragmentEditBiographyBi
         // has loaded.
         binding.button.isEnabled = false
 
-        binding.etContent.addTextChangedListener(BiographyTextWatcher(this))
+        binding.editText.addTextChangedListener(BiographyTextWatcher(this))
 
         binding.button.setOnClickListener(DispatchingClickListener(this, 19))
 
@@ -49,9 +49,9 @@ class EditBiographyFragment : Hilt_EditBiographyFragment<FragmentEditBiographyBi
                 if (biography != null) {
                     // setText fires BiographyTextWatcher, so the button state and counter update
                     // for the loaded text.
-                    binding.etContent.setText(biography)
+                    binding.editText.setText(biography)
                     // Puts the caret after the last character instead of at the start.
-                    binding.etContent.setSelection(biography.length)
+                    binding.editText.setSelection(biography.length)
                 }
             }
         })

@@ -40,7 +40,7 @@ class EditNicknameFragment : Hilt_EditNicknameFragment<FragmentEditNicknameBindi
         Util.showSoftKeyboard(binding.inputView.binding.inputEditText)
         binding.inputView.apply {
             // Falls back to empty text while the profile isn't loaded yet.
-            setText(profileEditViewModel.userProfileLiveData.value?.name ?: "")
+            text = profileEditViewModel.userProfileLiveData.value?.name ?: ""
             setOnTextChanged {
                 editNicknameViewModel.apply {
                     // Each edit resets the flag to false so a stale result from older text can't
@@ -72,15 +72,15 @@ class EditNicknameFragment : Hilt_EditNicknameFragment<FragmentEditNicknameBindi
                             // The error is shown only when the result is invalid and carries a
                             // message. A missing message, or a valid result with one, clears any
                             // earlier error.
-                            validateResult.errorMessage?.let {
+                            validateResult.helpText?.let {
                                 if (!validateResult.isValid) {
                                     setErrorText(it)
                                     showError()
                                 } else {
-                                    clearError()
+                                    hideError()
                                 }
 
-                            } ?: clearError()
+                            } ?: hideError()
                         }
 
 
