@@ -1,30 +1,34 @@
 package net.sydano.quat.data.v2.repository
 
+import net.sydano.quat.ui.feed.write.domain.model.SubCategoryEntity
+import net.sydano.quat.ui.feed.write.domain.model.QuatExerciseHistoryEntity
+import net.sydano.quat.ui.feed.write.domain.model.PostEntity
+import net.sydano.quat.data.v2.model.NONE
+
 /**
- * Results are untyped Any?, so callers must cast. The nullable update parameters may be passed as
- * null.
+ * The nullable update parameters may be passed as null.
  */
 interface FeedRepository {
 
     fun createFeed(
-        type: Int,
+        id: Int,
         caption: String,
-        items: Boolean
-    ): Any?
+        isPublic: Boolean
+    ): Result<PostEntity>
 
     fun updateFeed(
-        type: Int,
-        content: Boolean,
-        fileType: Int?,
-        fileIds: List<Int>?,
-        targetType: String?,
-        resourceType: String?,
-        mentionedUserIds: List<Int>?
-    ): Any?
+        categoryId: Int,
+        isPublic: Boolean,
+        subCategoryId: Int?,
+        imageIds: List<Int>?,
+        caption: String?,
+        title: String?,
+        videoExerciseIds: List<Int>?
+    ): Result<NONE?>
 
-    fun getFeed(id: Int): Any?
+    fun getFeed(id: Int): Result<List<SubCategoryEntity>>
 
-    fun getFeeds(): Any?
+    fun getFeeds(): Result<List<QuatExerciseHistoryEntity>>
 
-    fun deleteFeed(id: Int): Any?
+    fun deleteFeed(id: Int): Result<PostEntity>
 }

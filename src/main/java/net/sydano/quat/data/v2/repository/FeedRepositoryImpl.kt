@@ -1,5 +1,9 @@
 package net.sydano.quat.data.v2.repository
 
+import net.sydano.quat.ui.feed.write.domain.model.SubCategoryEntity
+import net.sydano.quat.ui.feed.write.domain.model.QuatExerciseHistoryEntity
+import net.sydano.quat.ui.feed.write.domain.model.PostEntity
+import net.sydano.quat.data.v2.model.NONE
 import javax.inject.Inject
 import net.sydano.quat.data.v2.repository.remote.RemoteFeedDataSource
 
@@ -11,33 +15,33 @@ class FeedRepositoryImpl @Inject constructor(
     private val remoteFeedDataSource: RemoteFeedDataSource
 ) : FeedRepository {
 
-    override fun createFeed(type: Int, caption: String, items: Boolean): Any? {
-        return remoteFeedDataSource.updatePost(type, caption, items)
+    override fun createFeed(id: Int, caption: String, isPublic: Boolean): Result<PostEntity> {
+        return remoteFeedDataSource.updatePost(id, caption, isPublic)
     }
 
     override fun updateFeed(
-        type: Int,
-        content: Boolean,
-        fileType: Int?,
-        fileIds: List<Int>?,
-        targetType: String?,
-        resourceType: String?,
-        mentionedUserIds: List<Int>?
-    ): Any? {
+        categoryId: Int,
+        isPublic: Boolean,
+        subCategoryId: Int?,
+        imageIds: List<Int>?,
+        caption: String?,
+        title: String?,
+        videoExerciseIds: List<Int>?
+    ): Result<NONE?> {
         // The arguments are positional, so their order must follow the data source's parameter
         // list. Null values are forwarded rather than replaced.
-        return remoteFeedDataSource.createPost(type, content, fileType, fileIds, targetType, resourceType, mentionedUserIds)
+        return remoteFeedDataSource.createPost(categoryId, isPublic, subCategoryId, imageIds, caption, title, videoExerciseIds)
     }
 
-    override fun getFeed(id: Int): Any? {
+    override fun getFeed(id: Int): Result<List<SubCategoryEntity>> {
         return remoteFeedDataSource.getFeedSubCategories(id)
     }
 
-    override fun getFeeds(): Any? {
+    override fun getFeeds(): Result<List<QuatExerciseHistoryEntity>> {
         return remoteFeedDataSource.getExerciseHistory()
     }
 
-    override fun deleteFeed(id: Int): Any? {
+    override fun deleteFeed(id: Int): Result<PostEntity> {
         return remoteFeedDataSource.getPost(id)
     }
 }

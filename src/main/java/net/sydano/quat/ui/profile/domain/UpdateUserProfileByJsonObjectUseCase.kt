@@ -1,12 +1,13 @@
 package net.sydano.quat.ui.profile.domain
 
+import javax.inject.Inject
 import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.sydano.quat.data.v2.repository.UserProfileRepository
 import net.sydano.quat.domain.usecase.diagnosis.UpdateDiagnosisUseCase
 
-class UpdateUserProfileByJsonObjectUseCase(
+class UpdateUserProfileByJsonObjectUseCase @Inject constructor(
     private val userProfileRepository: UserProfileRepository,
     private val updateDiagnosisUseCase: UpdateDiagnosisUseCase
 ) {

@@ -1,12 +1,13 @@
 package net.sydano.quat.ui.profile.domain
 
+import javax.inject.Inject
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.sydano.quat.ui.feed.write.domain.RequestUploadImageUseCase
 import net.sydano.quat.ui.model.UserProfileModel
 
-class UpdateUserProfileImageUseCase(
+class UpdateUserProfileImageUseCase @Inject constructor(
     private val updateUserProfileUseCase: UpdateUserProfileUseCase,
     private val requestUploadImageUseCase: RequestUploadImageUseCase
 ) {

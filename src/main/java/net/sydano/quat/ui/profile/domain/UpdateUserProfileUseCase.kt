@@ -1,12 +1,13 @@
 package net.sydano.quat.ui.profile.domain
 
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.sydano.quat.data.v2.repository.UserProfileRepository
 import net.sydano.quat.domain.usecase.diagnosis.UpdateDiagnosisUseCase
 import net.sydano.quat.ui.model.UserProfileModel
 
-class UpdateUserProfileUseCase(
+class UpdateUserProfileUseCase @Inject constructor(
   private val userProfileRepository: UserProfileRepository,
   private val updateDiagnosisUseCase: UpdateDiagnosisUseCase
 ) {

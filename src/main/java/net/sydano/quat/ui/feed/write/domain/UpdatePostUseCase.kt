@@ -1,17 +1,19 @@
 package net.sydano.quat.ui.feed.write.domain
 
+import net.sydano.dispatcher.IoDispatcher
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.quat.data.v2.repository.FeedRepository
 
 class UpdatePostUseCase
-constructor(
+@Inject constructor(
     private val feedRepository: FeedRepository,
-    private val defaultDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val defaultDispatcher: CoroutineDispatcher,
 ){
-    // Always passes isDeleted = false, and runs on the injected dispatcher like the other use
+    // Always passes isPublic = false, and runs on the injected dispatcher like the other use
     // cases.
-    suspend operator fun invoke(postId: Int, content: String?) = withContext(defaultDispatcher){
-        feedRepository.createFeed(categoryId = postId, title = content, isDeleted = false)
+    suspend operator fun invoke(postId: Int, content: String) = withContext(defaultDispatcher){
+        feedRepository.createFeed(id = postId, caption = content, isPublic = false)
     }
 }

@@ -7,15 +7,14 @@ import net.sydano.quat.ui.feed.write.domain.model.PostEntity
  * becoming empty.
  */
 fun PostEntity.toPost(): Post {
-    // Each local shadows the entity property of the same name, and its right side still reads the
-    // entity's value.
+    // Each local is built from the entity property of the same meaning.
     val userProfile = UserProfile(
-        userId = userProfile.userId,
-        userName = userProfile.userName,
-        profileImageUrl = userProfile.profileImageUrl
+        userId = communityUserProfileEntity.userId,
+        userName = communityUserProfileEntity.userName,
+        profileImageUrl = communityUserProfileEntity.profileImageUrl
     )
 
-    val category = category?.let {
+    val category = categoryEntity?.let {
         Category(
             id = it.id,
             name = it.name,
@@ -24,26 +23,25 @@ fun PostEntity.toPost(): Post {
         )
     }
 
-    val subCategory = subCategory?.let {
+    val subCategory = subCategoryEntity?.let {
         SubCategory(
-            subCategoryId = it.subCategoryId,
+            subCategoryId = it.id,
             categoryId = it.categoryId,
             name = it.name,
             iconImageUrl = it.iconImageUrl
         )
     }
 
-    val images = images?.map {
+    val images = imageEntities?.map {
         Image(
             id = it.id,
             url = it.url
         )
     }
 
-    // The entity field is spelled createAt and maps to createdAt here.
-    val videoExerciseHistories = videoExerciseHistories?.map {
+    val videoExerciseHistories = videoExerciseHistoryEntities?.map {
         QuatExerciseHistory(
-            historyId = it.historyId,
+            historyId = it.id,
             programId = it.programId,
             programThumbnailUrl = it.programThumbnailUrl,
             programTitle = it.programTitle,
@@ -51,7 +49,7 @@ fun PostEntity.toPost(): Post {
             videoTitle = it.videoTitle,
             exerciseSeconds = it.exerciseSeconds,
             burnCalories = it.burnCalories,
-            createdAt = it.createAt
+            createAt = it.createAt
         )
     }
 

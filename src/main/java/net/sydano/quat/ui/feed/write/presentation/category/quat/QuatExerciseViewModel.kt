@@ -66,9 +66,9 @@ internal class QuatExerciseViewModel @Inject constructor(
             }
         }
 
-        val time = timeFormatUseCase.formattedTime(durationSecond)
+        val time = timeFormatUseCase.format2(durationSecond.toLong())
         val summary = assetProvider.getString(
-            stringResId = R.string.write_quat_exercise_summary,
+            id = R.string.write_quat_exercise_summary,
             burnCalories
         )
 
@@ -76,7 +76,7 @@ internal class QuatExerciseViewModel @Inject constructor(
         // always reflects the current checks.
         _pictureDecoration.value = Event(
             PictureDecoration.QuatExercise(
-                duration = time,
+                time = time,
                 kcal = summary
             )
         )
