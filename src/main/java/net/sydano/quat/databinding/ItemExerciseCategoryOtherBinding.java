@@ -1,5 +1,9 @@
 package net.sydano.quat.databinding;
 
+import net.sydano.quat.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -30,5 +34,9 @@ public abstract class ItemExerciseCategoryOtherBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.categoryIcon = categoryIcon;
     this.categoryName = categoryName;
+  }
+
+  public static ItemExerciseCategoryOtherBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_exercise_category_other, root, attachToRoot);
   }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.databinding;
 
+import net.sydano.quat.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -24,5 +28,9 @@ public abstract class ItemExerciseHistoryDateBinding extends ViewDataBinding {
       QuatTextView dateText) {
     super(_bindingComponent, _root, 0);
     this.dateText = dateText;
+  }
+
+  public static ItemExerciseHistoryDateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_exercise_history_date, root, attachToRoot);
   }
 }

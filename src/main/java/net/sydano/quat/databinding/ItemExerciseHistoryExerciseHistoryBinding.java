@@ -1,5 +1,9 @@
 package net.sydano.quat.databinding;
 
+import net.sydano.quat.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -50,5 +54,9 @@ public abstract class ItemExerciseHistoryExerciseHistoryBinding extends ViewData
     this.dateText = dateText;
     this.timeText = timeText;
     this.durationText = durationText;
+  }
+
+  public static ItemExerciseHistoryExerciseHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_exercise_history_exercise_history, root, attachToRoot);
   }
 }

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v2.repository
 
+import net.sydano.quat.ui.feed.write.domain.model.UploadedImageEntity
 import javax.inject.Inject
 import android.net.Uri
 
@@ -12,7 +13,7 @@ class UploadRepositoryImpl @Inject constructor(
     private val remoteUploadDataSource: RemoteUploadDataSource
 ) : UploadRepository {
 
-    override fun uploadFile(uri: Uri): Any? {
+    override fun uploadFile(uri: Uri): Result<UploadedImageEntity> {
         return remoteUploadDataSource.uploadImage(uri)
     }
 }

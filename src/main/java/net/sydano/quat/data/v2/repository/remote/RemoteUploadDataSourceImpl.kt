@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v2.repository.remote
 
+import net.sydano.quat.ui.feed.write.domain.model.UploadedImageEntity
 import javax.inject.Inject
 import android.net.Uri
 import androidx.core.net.toFile
@@ -11,7 +12,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 class RemoteUploadDataSourceImpl @Inject constructor(private val api: RESTV2API) : RemoteUploadDataSource {
-    override fun uploadImage(uri: Uri): Any {
+    override fun uploadImage(uri: Uri): Result<UploadedImageEntity> {
         // toFile throws IllegalArgumentException for any Uri whose scheme is not file, such as
         // content.
         val file = uri.toFile()

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
 import net.sydano.quat.R
 import net.sydano.quat.databinding.ActivityWriteFeedBinding
-import net.sydano.quat.feature.post.presentation.exerciselist.getPostType
+import net.sydano.quat.feature.post.presentation.exerciselist.NavigationExtras
 import net.sydano.quat.ui.feed.write.presentation.model.PostType
 
 @AndroidEntryPoint
@@ -26,7 +26,7 @@ class WriteFeedActivity : Hilt_WriteFeedActivity<ActivityWriteFeedBinding>() {
         // is used, and an extra of another type also yields null.
         val postType = checkNotNull(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                intent.getPostType()
+                NavigationExtras.getPostType(intent) as PostType?
             } else {
                 @Suppress("DEPRECATION") intent.getParcelableExtra<Parcelable>("postType") as? PostType
             }

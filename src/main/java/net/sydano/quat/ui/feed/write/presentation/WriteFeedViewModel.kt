@@ -35,7 +35,7 @@ constructor(
     private val uploadImageUseCase: RequestUploadImageUseCase,
     private val formattedPostTitleUseCase: FormattedPostTitleUseCase,
     assetProvider: AndroidAssetProvider,
-    private val savedStateHandle: SavedStateHandle
+    val savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
     private val assetProvider: AssetProvider = assetProvider
 
@@ -57,10 +57,10 @@ constructor(
     val uploadEvent: LiveData<Event<Unit>> = _uploadEvent
 
     private fun showErrorDialog() {
-        _pendingState.value = NaviDialog.CommonDialogEvent(
+        pendingState.value = NaviDialog.CommonDialogEvent(
             uiState = CommonDialog.UiState(
-                contentText = assetProvider.getString(R.string.write_feed_upload_failed),
-                leftButtonText = assetProvider.getString(R.string.common_confirm)
+                title = assetProvider.getString(R.string.write_feed_upload_failed),
+                positiveBtnTitle = assetProvider.getString(R.string.common_confirm)
             )
         )
     }
@@ -84,7 +84,7 @@ constructor(
      */
     fun uploadPost() {
         // Every exit path below hides this progress dialog, including an early return.
-        _pendingState.value = NaviDialog.NetworkDialogEvent(showDialog = true)
+        pendingState.value = NaviDialog.NetworkDialogEvent(show = true)
         viewModelScope.launch {
             if (uploadImageUri != null) {
                 // The image upload runs on IO. A failed result or a null id ends the flow before
@@ -97,7 +97,7 @@ constructor(
                     uploadedImageIds = listOf(fileId)
                 } else {
                     showErrorDialog()
-                    _pendingState.value = NaviDialog.NetworkDialogEvent(showDialog = false)
+                    pendingState.value = NaviDialog.NetworkDialogEvent(show = false)
                     return@launch
                 }
             } else {
@@ -121,7 +121,7 @@ constructor(
                 showErrorDialog()
             }
             // This runs after both success and failure of the post upload.
-            _pendingState.value = NaviDialog.NetworkDialogEvent(showDialog = false)
+            pendingState.value = NaviDialog.NetworkDialogEvent(show = false)
         }
     }
 

@@ -78,7 +78,7 @@ class OtherFragment : Hilt_OtherFragment<FragmentWriteFeedCategoryOtherBinding>(
                 writeFeedViewModel.subCategoryId = it
             })
             // Opens the camera with the picture decoration the view model emits.
-            navigateToCamera.observe(viewLifecycleOwner, EventObserver {
+            pictureDecoration.observe(viewLifecycleOwner, EventObserver {
                 findNavController().navigate(
                     OtherFragmentDirections.actionExerciseFragmentToCameraFragment(it)
                 )

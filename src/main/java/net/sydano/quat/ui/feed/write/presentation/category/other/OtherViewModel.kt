@@ -37,7 +37,7 @@ class OtherViewModel @Inject constructor(
                 it.onSuccess { subCategories ->
                     mutableSubCategories.value = subCategories.map { subCategoryEntity ->
                         val subCategory = SubCategory(
-                            subCategoryEntity.subCategoryId,
+                            subCategoryEntity.id,
                             subCategoryEntity.categoryId,
                             subCategoryEntity.name,
                             subCategoryEntity.iconImageUrl
@@ -52,7 +52,7 @@ class OtherViewModel @Inject constructor(
                         ) {
                             // The id is set before the decoration, so observers of both see the
                             // selection first.
-                            mutableSelectedId.value = Event(subCategoryEntity.subCategoryId)
+                            mutableSelectedId.value = Event(subCategoryEntity.id)
                             mutablePictureDecoration.value = Event(
                                 PictureDecoration.Exercise(
                                     subCategoryEntity.iconImageUrl, subCategoryEntity.name
