@@ -49,6 +49,12 @@ constructor(
     var title = savedStateHandle.get<String>(BUNDLE_KEY_TITLE) ?: ""
     private var videoExerciseIds =
         savedStateHandle.get<List<String>>(BUNDLE_KEY_VIDEO_EXERCISE_IDS) ?: emptyList()
+
+    /** The checked exercise histories to post, kept in saved state like the other fields. */
+    fun setVideoExerciseIds(ids: List<Int>) {
+        videoExerciseIds = ids.map { it.toString() }
+        savedStateHandle[BUNDLE_KEY_VIDEO_EXERCISE_IDS] = videoExerciseIds
+    }
     // This is not restored from saved state. It is set only after a successful image upload and is
     // otherwise empty.
     var uploadedImageIds: List<Int> = emptyList()

@@ -27,7 +27,7 @@ internal class QuatExerciseClickListener(
 
                 val direction =
                     QuatExerciseFragmentDirections.ActionQuatExerciseFragmentToCameraFragment(
-                        pictureDecoration = fragment.exerciseViewModel.pictureDecorationObservable.value!!.get()
+                        pictureDecoration = fragment.exerciseViewModel.pictureDecorationObservable.value!!.content
                     )
                 fragment.findNavController().navigate(direction)
             }
@@ -35,7 +35,7 @@ internal class QuatExerciseClickListener(
             1 -> {
                 val viewModel: BaseViewModel = fragment.exerciseViewModel
                 val deepLink = fragment.requireContext().packageName + "://program/"
-                viewModel.naviAction.value = NaviAction.OpenBrowser(deepLink)
+                viewModel.pendingState.value = NaviAction.OpenBrowser(deepLink)
             }
             else -> {
                 fragment.requireActivity().finish()

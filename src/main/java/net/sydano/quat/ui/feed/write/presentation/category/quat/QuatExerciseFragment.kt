@@ -15,7 +15,7 @@ import net.sydano.quat.core.ui.livedata.EventObserver
 import net.sydano.quat.databinding.FragmentWriteFeedCategoryQuatExerciseBinding
 import net.sydano.quat.ui.feed.write.presentation.WriteFeedViewModel
 import net.sydano.quat.ui.feed.write.presentation.category.quat.adapter.ExerciseHistoryAdapter
-import net.sydano.quat.ui.feed.write.presentation.category.quat.adapter.ExerciseHistoryItemDecoration
+import net.sydano.quat.feature.post.presentation.exerciselist.adapter.ExerciseItemDecoration
 import net.sydano.quat.ui.feed.write.presentation.model.PictureDecoration
 import net.sydano.quat.user.ABExperimentProvider
 import net.sydano.quat.utils.navigation.NavigationObserver
@@ -33,13 +33,13 @@ class QuatExerciseFragment : Hilt_QuatExerciseFragment<FragmentWriteFeedCategory
      * Activity-scoped, so the category id written below is seen by every fragment of the
      * write-feed activity.
      */
-    private val viewModel by activityViewModels<WriteFeedViewModel>()
+    val viewModel by activityViewModels<WriteFeedViewModel>()
     private val args by navArgs<QuatExerciseFragmentArgs>()
 
     /**
      * Scoped to this fragment; its history list and events are discarded with it.
      */
-    private val exerciseViewModel by viewModels<QuatExerciseViewModel>()
+    val exerciseViewModel by viewModels<QuatExerciseViewModel>()
 
     private val historyAdapter = ExerciseHistoryAdapter()
 
@@ -70,7 +70,7 @@ class QuatExerciseFragment : Hilt_QuatExerciseFragment<FragmentWriteFeedCategory
             with(historyRv) {
                 // With no animator, rows swap instantly when submitList replaces the history.
                 itemAnimator = null
-                addItemDecoration(ExerciseHistoryItemDecoration())
+                addItemDecoration(ExerciseItemDecoration())
                 adapter = historyAdapter
             }
 

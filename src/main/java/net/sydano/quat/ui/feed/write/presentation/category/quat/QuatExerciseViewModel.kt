@@ -89,8 +89,8 @@ internal class QuatExerciseViewModel @Inject constructor(
             exerciseHistoriesUseCase.invoke().onSuccess { list ->
                 val data = list.map {
                     QuatExerciseHistory(
+                        it.id,
                         it.programId,
-                        it.historyId,
                         it.programThumbnailUrl,
                         it.programTitle,
                         it.videoId,
@@ -110,7 +110,7 @@ internal class QuatExerciseViewModel @Inject constructor(
                     if (previousDate == null || DateUtil.dayDiff(previousDate!!, it.createAt) > 0) {
                         previousDate = it.createAt
                         val dateUiState = DateViewHolder.UiState(
-                            date = SimpleDateFormat("MM.dd (E)", Locale.getDefault()).format(previousDate!!)
+                            title = SimpleDateFormat("MM.dd (E)", Locale.getDefault()).format(previousDate!!)
                         )
                         uiItems += ExerciseHistoryAdapter.ViewType.Date(dateUiState)
                     }
