@@ -41,7 +41,7 @@ class CameraClickListener(
             //사진촬영
             1 -> {
                 // The post type is lowercased so that all three click logs share one label form.
-                val postType = (fragment.writeFeedViewModel.value as WriteFeedViewModel).postType.value.lowercase()
+                val postType = fragment.writeFeedViewModel.postType.value.lowercase()
                 fragment.sydanoLogger.save(
                     LogEntity.create(
                         "record_photo",
@@ -63,13 +63,13 @@ class CameraClickListener(
                 // disabled.
                 fragment.imageCapture?.takePicture(
                     fragment.cameraExecutor,
-                    TakePictureCallback(fragment)
+                    PictureCaptureCallback(fragment)
                 )
 
             }
             //갤러리 이동
             2 -> {
-                val postType = (fragment.writeFeedViewModel.value as WriteFeedViewModel).postType.value.lowercase()
+                val postType = fragment.writeFeedViewModel.postType.value.lowercase()
                 fragment.sydanoLogger.save(
                     LogEntity.create(
                         "record_photo",
@@ -91,7 +91,7 @@ class CameraClickListener(
                 } else {
                     // Otherwise, gallery navigation is posted as a one-shot Event for the observer
                     // to handle.
-                    fragment.cameraViewModel.naviAction.value = Event(NaviAction.GalleryEvent())
+                    fragment.cameraViewModel.error.value = Event(NaviAction.GalleryEvent())
                 }
             }
             //설정 이동
@@ -107,7 +107,7 @@ class CameraClickListener(
             }
             //패스
             4 -> {
-                val postType = (fragment.writeFeedViewModel.value as WriteFeedViewModel).postType.value.lowercase()
+                val postType = fragment.writeFeedViewModel.postType.value.lowercase()
                 fragment.sydanoLogger.save(
                     LogEntity.create(
                         "record_photo",

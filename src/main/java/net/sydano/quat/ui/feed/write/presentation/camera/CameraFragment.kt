@@ -110,10 +110,10 @@ class CameraFragment: Hilt_CameraFragment<FragmentCameraBinding>() {
     private var camera: Camera? = null
     private var cameraProvider: ProcessCameraProvider? = null
     private var preview: Preview? = null
-    private var imageCapture: ImageCapture? = null
-    private lateinit var cameraExecutor: ExecutorService
+    var imageCapture: ImageCapture? = null
+    lateinit var cameraExecutor: ExecutorService
 
-    private val writeFeedViewModel: WriteFeedViewModel by activityViewModels()
+    val writeFeedViewModel: WriteFeedViewModel by activityViewModels()
 
     val cameraViewModel: CameraViewModel by viewModels()
     val navArgs: CameraFragmentArgs by navArgs()
@@ -144,11 +144,15 @@ class CameraFragment: Hilt_CameraFragment<FragmentCameraBinding>() {
     }
 
     /**
-     * The result becomes an event on the view model's state, which onViewCreated observes to start
-     * the camera once permission is granted.
+     * The system photo picker (CameraClickListener). A picked image goes to the crop screen like a
+     * gallery result.
      */
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        cameraViewModel.mutableState.value = Event(NaviAction.OnActivityResult(it))
+    val photoPickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        it.data?.data?.let { uri ->
+            findNavController().navigate(
+                CameraFragmentDirections.actionToCropFragment(navArgs.pictureDecoration, uri, true)
+            )
+        }
     }
 
     /**
@@ -169,26 +173,26 @@ class CameraFragment: Hilt_CameraFragment<FragmentCameraBinding>() {
 
         // Enable or disable switching between cameras
         try {
-            // binding.e is enabled only when both a back and a front camera exist.
-            binding.e.isEnabled = cameraProvider != null && (cameraProvider?.hasCamera(CameraSelector.DEFAULT_BACK_CAMERA) ?: false) && (cameraProvider?.hasCamera(CameraSelector.DEFAULT_FRONT_CAMERA) ?: false)
+            // binding.switchCameraButton is enabled only when both a back and a front camera exist.
+            binding.switchCameraButton.isEnabled = cameraProvider != null && (cameraProvider?.hasCamera(CameraSelector.DEFAULT_BACK_CAMERA) ?: false) && (cameraProvider?.hasCamera(CameraSelector.DEFAULT_FRONT_CAMERA) ?: false)
             // && binds tighter than ||, so this reads as (provider != null && hasBack) ||
             // hasFront.
-            binding.k.isEnabled = cameraProvider != null && (cameraProvider?.hasCamera(CameraSelector.DEFAULT_BACK_CAMERA) ?: false) || (cameraProvider?.hasCamera(CameraSelector.DEFAULT_FRONT_CAMERA) ?: false)
+            binding.captureButton.isEnabled = cameraProvider != null && (cameraProvider?.hasCamera(CameraSelector.DEFAULT_BACK_CAMERA) ?: false) || (cameraProvider?.hasCamera(CameraSelector.DEFAULT_FRONT_CAMERA) ?: false)
         } catch (exc: CameraInfoUnavailableException) {
-            binding.e.isEnabled = false
-            binding.k.isEnabled = false
+            binding.switchCameraButton.isEnabled = false
+            binding.captureButton.isEnabled = false
         }
 
         // Build and bind the camera use cases
         bindCameraUseCases()
 
         // This also runs when binding failed and bindCameraUseCases only logged the error.
-        binding.b.visibility = View.GONE
-        binding.c.visibility = View.VISIBLE
+        binding.permissionLayout.visibility = View.GONE
+        binding.cameraLayout.visibility = View.VISIBLE
     }
 
     /** Declare and bind preview and capture use cases */
-    private fun bindCameraUseCases() {
+    fun bindCameraUseCases() {
 
         // Get screen metrics used to setup camera for full screen resolution
         val metrics = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(requireActivity()).bounds
@@ -203,9 +207,9 @@ class CameraFragment: Hilt_CameraFragment<FragmentCameraBinding>() {
             AspectRatio.RATIO_16_9
         }
 
-        // Needs binding.l to be attached to a display, which is why onResume calls this from
+        // Needs binding.previewView to be attached to a display, which is why onResume calls this from
         // inside post.
-        val rotation = binding.l.display.rotation
+        val rotation = binding.previewView.display.rotation
 
         // CameraProvider
         val cameraProvider = cameraProvider ?: throw IllegalStateException("Camera initialization failed.")
@@ -243,7 +247,7 @@ class CameraFragment: Hilt_CameraFragment<FragmentCameraBinding>() {
             // camera provides access to CameraControl & CameraInfo
             camera = cameraProvider.bindToLifecycle(viewLifecycleOwner, cameraSelector, preview, imageCapture)
             // Attach the viewfinder's surface provider to preview use case
-            preview?.setSurfaceProvider(binding.l.surfaceProvider)
+            preview?.setSurfaceProvider(binding.previewView.surfaceProvider)
         } catch (exc: Exception) {
             Timber.e("Use case binding failed", exc)
         }
@@ -271,9 +275,9 @@ class CameraFragment: Hilt_CameraFragment<FragmentCameraBinding>() {
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
 
             // Wait for the views to be properly laid out
-            binding.l.post {
+            binding.previewView.post {
                 // Keep track of the display in which this view is attached
-                displayId = binding.l.display.displayId
+                displayId = binding.previewView.display.displayId
 
                 // Set up the camera and its use cases
                 viewLifecycleOwner.lifecycleScope.launch {
@@ -295,20 +299,20 @@ class CameraFragment: Hilt_CameraFragment<FragmentCameraBinding>() {
 
         when (navArgs.pictureDecoration) {
             is PictureDecoration.Exercise -> with(navArgs.pictureDecoration as PictureDecoration.Exercise) {
-                Glide.with(binding.i).load(iconUrl).into(binding.i)
-                binding.n.text = title
-                binding.f.visibility = View.VISIBLE
+                Glide.with(binding.decorationIcon).load(iconUrl).into(binding.decorationIcon)
+                binding.decorationTitle.text = title
+                binding.decorationGroup.visibility = View.VISIBLE
             }
             is PictureDecoration.Meal -> with(navArgs.pictureDecoration as PictureDecoration.Meal) {
-                Glide.with(binding.i).load(iconUrl).into(binding.i)
-                binding.n.text = title
-                binding.f.visibility = View.VISIBLE
+                Glide.with(binding.decorationIcon).load(iconUrl).into(binding.decorationIcon)
+                binding.decorationTitle.text = title
+                binding.decorationGroup.visibility = View.VISIBLE
             }
             is PictureDecoration.QuatExercise -> with(navArgs.pictureDecoration as PictureDecoration.QuatExercise) {
-                binding.n.text = kcal
-                binding.o.text = time
-                binding.f.visibility = View.VISIBLE
-                binding.g.visibility = View.VISIBLE
+                binding.decorationTitle.text = kcal
+                binding.decorationTime.text = time
+                binding.decorationGroup.visibility = View.VISIBLE
+                binding.decorationTimeGroup.visibility = View.VISIBLE
             }
         }
 
@@ -321,18 +325,18 @@ class CameraFragment: Hilt_CameraFragment<FragmentCameraBinding>() {
             }
 
             override fun onSingleTapUp(e: MotionEvent): Boolean {
-                // Shifts the tap from binding.l's own coordinates into its parent's. The same x
+                // Shifts the tap from binding.previewView's own coordinates into its parent's. The same x
                 // and y drive both the metering point and the indicator position.
-                val x = e.x + binding.l.left
-                val y = e.y + binding.l.top
+                val x = e.x + binding.previewView.left
+                val y = e.y + binding.previewView.top
 
-                val factory: MeteringPointFactory = binding.l.getMeteringPointFactory()
+                val factory: MeteringPointFactory = binding.previewView.getMeteringPointFactory()
                 val point = factory.createPoint(x, y)
                 val action = FocusMeteringAction.Builder(point).build()
 
                 camera?.cameraControl?.startFocusAndMetering(action)
 
-                binding.r.run {
+                binding.focusView.run {
                     val strokeWidthDp = 3f
                     // Converts 3dp to pixels. At density 2.75 this is 8.25px.
                     val strokeWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, strokeWidthDp, requireContext().resources.displayMetrics)
@@ -357,7 +361,7 @@ class CameraFragment: Hilt_CameraFragment<FragmentCameraBinding>() {
                     background = drawable
                     visibility = View.VISIBLE
 
-                    // Centres binding.r on the tap, taking its laid-out position as the parent's
+                    // Centres binding.focusView on the tap, taking its laid-out position as the parent's
                     // origin. Example: width 60 and x 300 give translationX 270.
                     translationX = x - width / 2f
                     translationY = y - height / 2f
@@ -377,29 +381,29 @@ class CameraFragment: Hilt_CameraFragment<FragmentCameraBinding>() {
             }
         })
 
-        binding.l.setOnTouchListener { _, event -> gestureDetector.onTouchEvent(event) }
+        binding.previewView.setOnTouchListener { _, event -> gestureDetector.onTouchEvent(event) }
         // END - Touch Focus
 
         // Keep the capture rotation in sync with the display
         displayManager.registerDisplayListener(displayListener, null)
 
-        binding.e.setOnClickListener(CameraClickListener(this, 0))
+        binding.switchCameraButton.setOnClickListener(CameraClickListener(this, 0))
 
-        binding.k.setOnClickListener(CameraClickListener(this, 1))
+        binding.captureButton.setOnClickListener(CameraClickListener(this, 1))
 
-        binding.j.setOnClickListener(CameraClickListener(this, 2))
+        binding.galleryButton.setOnClickListener(CameraClickListener(this, 2))
 
-        binding.m.setOnClickListener(CameraClickListener(this, 3))
+        binding.settingButton.setOnClickListener(CameraClickListener(this, 3))
 
-        binding.p.setOnClickListener(CameraClickListener(this, 4))
+        binding.skipText.setOnClickListener(CameraClickListener(this, 4))
 
-        binding.h.setOnClickListener(CameraClickListener(this, 5))
+        binding.closeButton.setOnClickListener(CameraClickListener(this, 5))
 
         with(cameraViewModel) {
             // 액션 처리 (Navigation)
             pendingState.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
 
-            // On a grant the camera is set up. On a refusal only binding.b is shown and the
+            // On a grant the camera is set up. On a refusal only binding.permissionLayout is shown and the
             // buttons stay disabled.
             state.observe(viewLifecycleOwner, PermissionResultObserver(this@CameraFragment, { granted ->
                 if (granted) {
@@ -408,7 +412,7 @@ class CameraFragment: Hilt_CameraFragment<FragmentCameraBinding>() {
                     }
                 } else {
                     viewLifecycleOwner.lifecycleScope.launch {
-                        binding.b.visibility = View.VISIBLE
+                        binding.permissionLayout.visibility = View.VISIBLE
                     }
                 }
             }))
@@ -422,13 +426,13 @@ class CameraFragment: Hilt_CameraFragment<FragmentCameraBinding>() {
         }
 
         // Disable the buttons until the camera is initialized
-        binding.k.isEnabled = false
-        binding.e.isEnabled = false
+        binding.captureButton.isEnabled = false
+        binding.switchCameraButton.isEnabled = false
 
         // Keep the displayed date/time text current
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             while (true) {
-                binding.q.text = SimpleDateFormat(
+                binding.dateText.text = SimpleDateFormat(
                     getString(R.string.camera_timer_datetime_format), Locale.KOREAN
                 ).format(Date())
                 // Update the displayed date/time every 1s
@@ -437,7 +441,7 @@ class CameraFragment: Hilt_CameraFragment<FragmentCameraBinding>() {
         }
         // Request the camera permission if it is missing
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            cameraViewModel.mutableState.value = Event(NaviAction.RequestPermission(Manifest.permission.CAMERA))
+            cameraViewModel.state.value = Event(NaviAction.RequestPermission(Manifest.permission.CAMERA))
         }
     }
 }

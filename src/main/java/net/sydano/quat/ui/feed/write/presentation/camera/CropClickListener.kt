@@ -48,7 +48,7 @@ class CropClickListener(
                 val uri = Uri.fromFile(file)
                 scaledBitmap.recycle()
 
-                val viewModel = fragment.viewModel.value as WriteFeedViewModel
+                val viewModel = fragment.viewModel
                 // The URI goes both into the saved state, which survives process recreation, and
                 // into the field for direct reads.
                 viewModel.savedStateHandle.set("BUNDLE_KEY_UPLOAD_IMAGE_URI", uri)

@@ -27,7 +27,7 @@ import net.sydano.quat.ui.feed.write.presentation.model.PictureDecoration
  */
 @AndroidEntryPoint
 class CropFragment : Hilt_CropFragment<FragmentPictureCropBinding>() {
-    private val viewModel by activityViewModels<WriteFeedViewModel>()
+    val viewModel by activityViewModels<WriteFeedViewModel>()
     private val args by navArgs<CropFragmentArgs>()
 
     @Inject

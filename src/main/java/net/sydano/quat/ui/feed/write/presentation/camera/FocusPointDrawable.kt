@@ -13,7 +13,7 @@ import kotlin.math.min
  * This draws a white anti-aliased circle outline filling the smaller side of its bounds.
  */
 class FocusPointDrawable : Drawable() {
-    private val paint = Paint().apply {
+    val paint = Paint().apply {
         isAntiAlias = true
         style = Paint.Style.STROKE
         color = Color.WHITE

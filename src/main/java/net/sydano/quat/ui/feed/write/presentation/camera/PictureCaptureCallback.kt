@@ -80,7 +80,7 @@ class PictureCaptureCallback(private val fragment: CameraFragment) : ImageCaptur
         // The callback thread is not guaranteed to be main, and lifecycleScope runs this view
         // update on the main thread.
         fragment.viewLifecycleOwner.lifecycleScope.launch {
-            fragment.binding.k.isEnabled = true
+            fragment.binding.captureButton.isEnabled = true
         }
     }
 
@@ -88,7 +88,7 @@ class PictureCaptureCallback(private val fragment: CameraFragment) : ImageCaptur
         super.onError(exception)
         Timber.e("Photo capture failed: ${exception.message}", exception)
         fragment.viewLifecycleOwner.lifecycleScope.launch {
-            fragment.binding.k.isEnabled = true
+            fragment.binding.captureButton.isEnabled = true
         }
     }
 }

@@ -4,16 +4,16 @@ import android.view.View
 import android.view.animation.Animation
 
 /**
- * Shows binding.d for as long as the listened animation runs, then hides it.
+ * Shows binding.shutterView for as long as the listened animation runs, then hides it.
  */
 class ShutterAnimationListener(private val fragment: CameraFragment) : Animation.AnimationListener {
 
     override fun onAnimationEnd(animation: Animation?) = fragment.run {
-        binding.d.visibility = View.GONE
+        binding.shutterView.visibility = View.GONE
     }
 
     override fun onAnimationRepeat(animation: Animation?) = Unit
     override fun onAnimationStart(animation: Animation?) = fragment.run {
-        binding.d.visibility = View.VISIBLE
+        binding.shutterView.visibility = View.VISIBLE
     }
 }
