@@ -15,12 +15,12 @@ class EditPostActivity : Hilt_EditPostActivity<ActivityEditPostBinding>() {
         private const val DEFAULT_INDEX = 0
     }
 
-    private val viewModel: EditPostViewModel   by viewModels()
+    val viewModel: EditPostViewModel   by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.etContent.addTextChangedListener {
+        binding.postInput.addTextChangedListener {
             viewModel.updateSaveEnabled(it.toString())
         }
 
@@ -33,7 +33,7 @@ class EditPostActivity : Hilt_EditPostActivity<ActivityEditPostBinding>() {
         // which re-checks save state with the loaded post.
         viewModel.post.observe(this, EventObserver {
             if(!it.caption.isNullOrEmpty()){
-                binding.etContent.setText(it.caption)
+                binding.postInput.setText(it.caption)
             }
         })
 
@@ -45,14 +45,14 @@ class EditPostActivity : Hilt_EditPostActivity<ActivityEditPostBinding>() {
 
         // Runs once at start-up so the submit button gets a state before any typing; until the
         // post loads, this emits false.
-        viewModel.updateSaveEnabled(binding.etContent.text.toString())
+        viewModel.updateSaveEnabled(binding.postInput.text.toString())
     }
 
     /**
      * Hides the keyboard while the view is still attached, before the base stop logic runs.
      */
     override fun onStop() {
-        Util.hideSoftKeyboard(binding.etContent)
+        Util.hideSoftKeyboard(binding.postInput)
         super.onStop()
     }
 }

@@ -10,7 +10,7 @@ class EditPostClickListener(private val activity: EditPostActivity, private val 
             0 -> activity.finish()
             else -> {
                 val postContents = activity.binding.postInput.text.toString()
-                activity.viewModel.value.updatePost(postContents)
+                activity.viewModel.updatePost(postContents)
             }
         }
     }

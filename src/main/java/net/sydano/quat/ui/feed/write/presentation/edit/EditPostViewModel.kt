@@ -102,30 +102,30 @@ class EditPostViewModel @Inject constructor(
         viewModelScope.launch {
             val result = updatePostUseCase(postId, content)
             result.onSuccess {
-                val quatProfilePictureUrl = it.userProfile.profileImageUrl
+                val quatProfilePictureUrl = it.communityUserProfileEntity.profileImageUrl
 
                 val communityUserProfile = CommunityUserProfile(
-                    userId = it.userProfile.userId,
-                    userName = it.userProfile.userName,
+                    userId = it.communityUserProfileEntity.userId,
+                    userName = it.communityUserProfileEntity.userName,
                     profileImageUrl = quatProfilePictureUrl,
-                    biography = it.userProfile.biography,
-                    ageGroup = it.userProfile.ageGroup,
-                    exerciseLevel = ExerciseLevel.fromValue(it.userProfile.exerciseLevel.value),
-                    isPublicQuatExerciseViewingEnabled = it.userProfile.isPublic
+                    biography = it.communityUserProfileEntity.biography,
+                    ageGroup = it.communityUserProfileEntity.ageGroup,
+                    exerciseLevel = ExerciseLevel.fromSymbol(it.communityUserProfileEntity.exerciseLevelEntity.value),
+                    isPublic = it.communityUserProfileEntity.isPublicForCommunity
                 )
 
                 // A null category, subcategory, image list or history list stays null rather than
                 // becoming empty.
-                val category = it.category?.let { category ->
+                val category = it.categoryEntity?.let { category ->
                     Category(
                         id = category.id,
                         name = category.name,
-                        type = PostType.fromValue(category.postType),
+                        postType = PostType.fromValue(category.postType),
                         iconImageUrl = category.iconImageUrl,
                     )
                 }
 
-                val subCategory = it.subCategory?.let { subCategory ->
+                val subCategory = it.subCategoryEntity?.let { subCategory ->
                     SubCategory(
                         id = subCategory.id,
                         categoryId = subCategory.categoryId,
@@ -134,16 +134,16 @@ class EditPostViewModel @Inject constructor(
                     )
                 }
 
-                val images = it.images?.map { image ->
+                val images = it.imageEntities?.map { image ->
                     Image(
                         id = image.id,
                         url = image.url
                     )
                 }
 
-                val videoExerciseHistories = it.videoExerciseHistories?.map { history ->
+                val videoExerciseHistories = it.videoExerciseHistoryEntities?.map { history ->
                     QuatExerciseHistory(
-                        historyId = history.historyId,
+                        historyId = history.id,
                         programId = history.programId,
                         programThumbnailUrl = history.programThumbnailUrl,
                         programTitle = history.programTitle,
@@ -157,7 +157,7 @@ class EditPostViewModel @Inject constructor(
 
                 val post = net.sydano.quat.feature.post.presentation.model.Post(
                     id = it.id,
-                    userProfile = communityUserProfile,
+                    communityUserProfile = communityUserProfile,
                     category = category,
                     subCategory = subCategory,
                     title = it.title,
@@ -170,7 +170,7 @@ class EditPostViewModel @Inject constructor(
                     isLikedByMe = it.isLikedByMe,
                     createdAt = it.createdAt,
                     updatedAt = it.updatedAt,
-                    hasVideo = it.isLikedByMe,
+                    isLikedByMeOriginal = it.isLikedByMe,
                 )
                 // Publishes the edited post as an Edit event first. The screen then finishes,
                 // returning the post under BUNDLE_KEY_POST.
@@ -185,13 +185,9 @@ class EditPostViewModel @Inject constructor(
                 val summary = assetProvider.getString(R.string.quat_network_error_message_server)
 
                 val uiState = CommonDialog.UiState(
-                    60,
-                    null,
-                    title,
-                    summary,
-                    null,
-                    null,
-                    false,
+                    title = title,
+                    positiveBtnTitle = assetProvider.getString(R.string.common_confirm),
+                    description = summary,
                 )
                 pendingState.value = NaviDialog.CommonDialogEvent(uiState)
             }

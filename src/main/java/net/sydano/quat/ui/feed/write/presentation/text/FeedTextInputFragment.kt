@@ -72,7 +72,7 @@ class FeedTextInputFragment :
             // With an image attached an empty caption is allowed. Text only needs non-blank input,
             // so "  " keeps the button disabled.
             button.isEnabled = if (viewModel.uploadImageUri == null) {
-                etContent.text.trim().isNotEmpty()
+                editText.text.trim().isNotEmpty()
             } else {
                 true
             }
@@ -81,7 +81,7 @@ class FeedTextInputFragment :
             } else {
                 getString(R.string.feed_text_change)
             }
-            etContent.addTextChangedListener(object : TextWatcher {
+            editText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -90,15 +90,15 @@ class FeedTextInputFragment :
 
                 override fun afterTextChanged(s: Editable?) {
                     button.isEnabled = if (viewModel.uploadImageUri == null) {
-                        etContent.text.trim().isNotEmpty()
+                        editText.text.trim().isNotEmpty()
                     } else {
                         true
                     }
 
                     // Tests raw emptiness, not trimmed text, so whitespace alone shows the filled
                     // background while the button stays disabled.
-                    if (s.isNullOrEmpty()) etContent.setBackgroundResource(R.drawable.m11_icon_bg_x2_3a3a3a)
-                    else etContent.setBackgroundResource(R.drawable.m11_icon_bg_x2_f50a53)
+                    if (s.isNullOrEmpty()) editText.setBackgroundResource(R.drawable.m11_icon_bg_x2_3a3a3a)
+                    else editText.setBackgroundResource(R.drawable.m11_icon_bg_x2_f50a53)
                 }
             })
             button.setOnClickListener {
@@ -110,11 +110,11 @@ class FeedTextInputFragment :
                     )
                 )
 
-                val captionText = etContent.text.toString()
+                val captionText = editText.text.toString()
                 // Caption is stored in both places before uploadPost is called.
                 viewModel.savedStateHandle.set("BUNDLE_KEY_CAPTION", captionText)
                 viewModel.caption = captionText
-                Util.hideSoftKeyboard(etContent)
+                Util.hideSoftKeyboard(editText)
                 viewModel.uploadPost()
             }
             imageView.setOnClickListener {
