@@ -10,7 +10,8 @@ class GalleryFragmentResultObserver(private val fragment: Fragment?, val gallery
      * Registered at construction, so the observer must exist before the fragment is started.
      */
     val launcher = fragment?.registerForActivityResult(ActivityResultContracts.GetContent()) { imageUri ->
-        // The picked image is not handled here.
+        // A picked image goes to galleryResult; a cancelled pick gives null and nothing happens.
+        imageUri?.let { galleryResult(it) }
     }
 
     override fun onChanged(value: Any) {

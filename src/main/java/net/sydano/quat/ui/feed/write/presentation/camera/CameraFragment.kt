@@ -420,7 +420,7 @@ class CameraFragment: Hilt_CameraFragment<FragmentCameraBinding>() {
             // Passes true as the last crop argument, where capture results pass false.
             error.observe(viewLifecycleOwner, GalleryFragmentResultObserver(this@CameraFragment, {
                 findNavController().navigate(
-                    CameraFragmentDirections.actionToCropFragment(navArgs.pictureDecoration, it, true)
+                    CameraFragmentDirections.actionToCropFragment(navArgs.pictureDecoration, it as Uri, true)
                 )
             }))
         }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.sydano.logger.data.dto.LogEntity
@@ -39,7 +39,7 @@ class QuatExerciseFragment : Hilt_QuatExerciseFragment<FragmentWriteFeedCategory
     /**
      * Scoped to this fragment; its history list and events are discarded with it.
      */
-    val exerciseViewModel by viewModels<QuatExerciseViewModel>()
+    internal val exerciseViewModel by viewModels<QuatExerciseViewModel>()
 
     private val historyAdapter = ExerciseHistoryAdapter()
 
