@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.widget.doAfterTextChanged
 import net.sydano.quat.databinding.LayoutQuatInputViewBinding
-import net.sydano.quat.utils.extentions.bindinadapter.TextBindingAdapter
 import ui.focus.TextFocusListener
 
 /**
@@ -23,7 +22,7 @@ class QuatInputView @JvmOverloads constructor(
     var focusChangeListener: ((Boolean) -> Unit)? = null
     var onTextClear: (() -> Unit)? = null
     var onValideText: OnValidText? = null
-    var onTextChanged: TextBindingAdapter.OnTextChanged? = null
+    var onTextChanged: ((String) -> Unit)? = null
     var onTimeOut: OnTimeOut? = null
 
     /**
@@ -43,7 +42,7 @@ class QuatInputView @JvmOverloads constructor(
     init {
         binding.inputEditText.onFocusChangeListener = TextFocusListener(this, binding, 2)
         // Hands every edit to the data-bound onTextChanged, as QuatTextArea does.
-        binding.inputEditText.doAfterTextChanged { onTextChanged?.onTextChanged(it?.toString() ?: "") }
+        binding.inputEditText.doAfterTextChanged { onTextChanged?.invoke(it?.toString() ?: "") }
         binding.clearImage.setOnClickListener(QuatInputClickListener(binding, this))
     }
 
@@ -75,11 +74,6 @@ class QuatInputView @JvmOverloads constructor(
             QuatInputClickListener(this, binding).onClick(it)
             listener()
         }
-    }
-
-    /** [listener] gets the text after each edit. */
-    fun setOnTextChanged(listener: (String) -> Unit) {
-        binding.inputEditText.doAfterTextChanged { listener(it?.toString() ?: "") }
     }
 
     fun setOnFocusCahneListner(listener: (Boolean) -> Unit) {

@@ -76,7 +76,7 @@ class RegisterNicknameFragment :
 
         binding.apply {
             Util.showSoftKeyboard(nicknameInput.binding.inputEditText)
-            nicknameInput.setOnTextChanged { text ->
+            nicknameInput.onTextChanged = { text ->
                 viewModel.apply {
                     // Every edit clears the valid flag until the validation collector reports on
                     // the new text.

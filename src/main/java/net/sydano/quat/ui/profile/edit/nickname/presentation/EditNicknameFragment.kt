@@ -41,7 +41,7 @@ class EditNicknameFragment : Hilt_EditNicknameFragment<FragmentEditNicknameBindi
         binding.inputView.apply {
             // Falls back to empty text while the profile isn't loaded yet.
             text = profileEditViewModel.userProfileLiveData.value?.name ?: ""
-            setOnTextChanged {
+            onTextChanged = {
                 editNicknameViewModel.apply {
                     // Each edit resets the flag to false so a stale result from older text can't
                     // count. Only a fresh validation result sets it again.
