@@ -28,7 +28,7 @@ public abstract class Hilt_IntroActivity<T extends ViewDataBinding> extends Base
     public boolean injected = false;
 
     public Hilt_IntroActivity() {
-        super(R.layout.activity_into);
+        super(R.layout.activity_intro);
         // Registered in the constructor so the listener is in place before the context becomes
         // available.
         addOnContextAvailableListener(new Hilt_IntroActivity$1((IntroActivity) Hilt_IntroActivity.this));
