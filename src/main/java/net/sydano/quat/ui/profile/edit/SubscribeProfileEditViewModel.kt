@@ -20,9 +20,9 @@ class SubscribeProfileEditViewModel @Inject constructor(
   val errorState = MutableLiveData<ProfileEditError>()
   val saveResult = MutableLiveData<Unit>()
   /**
-   * Read once at construction, so later changes to subscribedState do not update this flag.
+   * Read once at construction, so later changes to the state flow do not update this flag.
    */
-  val isSubscribedView: Boolean = user.subscribedState.value
+  val isSubscribedView: Boolean = user.getStateFlow().value
 
 
 
