@@ -60,11 +60,11 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding implements 
             , (QuatTextView) bindings[1]
             );
         // Tags are cleared once mapBindings has located these views.
-        this.layout.setTag(null);
+        this.rootLayout.setTag(null);
         this.signInButton.setTag(null);
         this.emailInput.setTag(null);
         this.passwordInput.setTag(null);
-        this.signInHeader.setTag(null);
+        this.signUpText.setTag(null);
         this.signUpButton.setTag(null);
         setRootTag(root);
         // The ids 1 to 4 are the sourceId values passed back into the _internalCallback methods
@@ -146,7 +146,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding implements 
             this.signInButton.setOnClickListener(mCallback4);
             QuatInputViewBindingAdapter.bindOnValidText(this.emailInput, mCallback1);
             QuatInputViewBindingAdapter.bindOnValidText(this.passwordInput, mCallback2);
-            this.signInHeader.setOnClickListener(mCallback3);
+            this.signUpText.setOnClickListener(mCallback3);
             QuatTextView signUpButton = this.signUpButton;
             TextBindingAdapter.setHighlightText(signUpButton, signUpButton.getResources().getString(2132018578),
                     ViewDataBinding.getColorFromResource(this.signUpButton, 2131100324),

@@ -37,7 +37,7 @@ public class ItemLessonHistoryBindingImpl extends ItemLessonHistoryBinding  {
             , (QuatTextView) bindings[3]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.programTitleText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so the first rebind writes the current title, even before any
         // LessonHistory is set.
@@ -114,7 +114,7 @@ public class ItemLessonHistoryBindingImpl extends ItemLessonHistoryBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.programTitleText, lessonHistoryProgramTitle);
+            TextViewBindingAdapter.setText(this.titleText, lessonHistoryProgramTitle);
         }
     }
     // dirty flag
