@@ -8,7 +8,7 @@ import net.sydano.quat.ui.account.management.AccountManagementFragment
 import net.sydano.quat.ui.base.BaseActivity
 
 @AndroidEntryPoint
-class AccountActivity : BaseActivity<ActivityAccountBinding>()  {
+class AccountActivity : Hilt_AccountActivity<ActivityAccountBinding>()  {
 
     private val attachListener = FragmentAttachListener(this, 0)
 
@@ -22,7 +22,7 @@ class AccountActivity : BaseActivity<ActivityAccountBinding>()  {
             supportFragmentManager.addFragmentOnAttachListener(attachListener)
             supportFragmentManager.beginTransaction().apply {
                 replace(
-                    R.id.full_container,
+                    R.id.fragmentContainer,
                     AccountManagementFragment()
                 )
             }.commitNow()
@@ -34,7 +34,7 @@ class AccountActivity : BaseActivity<ActivityAccountBinding>()  {
     }
 
     override fun onDestroy() {
-        supportFragmentManager.addFragmentOnAttachListener(attachListener)
+        supportFragmentManager.removeFragmentOnAttachListener(attachListener)
         super.onDestroy()
     }
 }

@@ -43,6 +43,41 @@ class QuatInputView @JvmOverloads constructor(
         binding.inputEditText.onFocusChangeListener = TextFocusListener(this, binding, 2)
         // Hands every edit to the data-bound onTextChanged, as QuatTextArea does.
         binding.inputEditText.doAfterTextChanged { onTextChanged?.invoke(it?.toString() ?: "") }
+        binding.clearImage.setOnClickListener(QuatInputClickListener(binding, this))
+    }
+
+    fun setErrorText(text: String) {
+        binding.errorText.text = text
+    }
+
+    /** Shows the error line; the text stays marked invalid until [hideError]. */
+    fun showError() {
+        valid = false
+        binding.errorText.visibility = VISIBLE
+    }
+
+    fun hideError() {
+        valid = true
+        binding.errorText.visibility = GONE
+    }
+
+    /** The input was refused (e.g. a wrong code): shown as an error. */
+    fun onError() = showError()
+
+    /** A code was sent for this input: any earlier error goes away. */
+    fun onCodeSent() = hideError()
+
+    /** The eye icon shows or masks the password (QuatInputClickListener), then [listener] runs. */
+    fun setOnPasswordToggleLisener(listener: () -> Unit) {
+        binding.passwordImage.visibility = VISIBLE
+        binding.passwordImage.setOnClickListener {
+            QuatInputClickListener(this, binding).onClick(it)
+            listener()
+        }
+    }
+
+    fun setOnFocusCahneListner(listener: (Boolean) -> Unit) {
+        focusChangeListener = listener
     }
 
     interface OnValidText {

@@ -13,6 +13,7 @@ import net.sydano.quat.domain.usecase.token.GetTokenUseCase
 import net.sydano.quat.domain.usecase.token.UpdateTokenUseCase
 import net.sydano.quat.ui.account.SignOut
 import net.sydano.quat.ui.account.delete.DeactivateUser
+import net.sydano.quat.ui.intro.KakaoCheck
 import net.sydano.quat.ui.login.Profile
 import net.sydano.quat.ui.profile.domain.GetUserConfigUseCase
 import net.sydano.quat.ui.profile.domain.GetUserProfileAtBeginUseCase
@@ -54,7 +55,7 @@ class AccountRepositoryImpl @Inject constructor(
 
     }
 
-    override fun loginWithToken(token: String): Result<Any?> {
+    override fun loginWithToken(token: String): Result<KakaoCheck> {
         val accountCall = remoteDataSource.checkAccount(token)
         return accountCall
     }
@@ -107,16 +108,16 @@ class AccountRepositoryImpl @Inject constructor(
     }
 
     override fun signUp(
-        nickname: String?,
-        testEmail: String?,
-        receiveMkt: Boolean,
-        userEmail: String?,
-        username: String?
+        userAccount: String?,
+        password: String?,
+        isMarketingAgree: Boolean,
+        phoneNumber: String?,
+        certificationCode: String?
     ): Result<TokenEntity> {
 
         val deviceId = preference.getValue("", "ADID") as String
         val tokenCall = remoteDataSource.signUp(
-            deviceId, nickname, receiveMkt, testEmail, userEmail, username
+            deviceId, userAccount, isMarketingAgree, password, phoneNumber, certificationCode
         )
         // handleAuthResult does nothing when the call failed. The original Result is returned
         // either way.

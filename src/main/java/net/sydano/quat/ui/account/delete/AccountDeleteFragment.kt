@@ -13,7 +13,7 @@ import net.sydano.quat.utils.navigation.NaviDialog
 import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
-class AccountDeleteFragment : BaseFragment<FragmentAccountDeleteBinding>() {
+class AccountDeleteFragment : Hilt_AccountDeleteFragment<FragmentAccountDeleteBinding>() {
 
     /**
      * Scoped to this fragment, so the ViewModel is cleared with this screen, not with the
@@ -32,9 +32,8 @@ class AccountDeleteFragment : BaseFragment<FragmentAccountDeleteBinding>() {
                 is Failure.BadRequestError -> {
                     binding.viewModel?.pendingState?.value = NaviDialog.CommonDialogEvent(
                         CommonDialog.UiState(
-                            contentText = "멤버십 구독 해지 후\n계정 삭제가 가능합니다.",
-                            cornerRadiusValue = 60,
-                            submitText = "확인"
+                            title = "멤버십 구독 해지 후\n계정 삭제가 가능합니다.",
+                            positiveBtnTitle = "확인"
                         )
                     )
                 }

@@ -1,12 +1,13 @@
 package net.sydano.quat.ui.profile.domain
 
+import javax.inject.Inject
 import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.sydano.quat.data.v2.repository.UserProfileRepository
 import net.sydano.quat.domain.usecase.diagnosis.UpdateDiagnosisUseCase
 
-class UpdateUserProfileByJsonObjectUseCase(
+class UpdateUserProfileByJsonObjectUseCase @Inject constructor(
     private val userProfileRepository: UserProfileRepository,
     private val updateDiagnosisUseCase: UpdateDiagnosisUseCase
 ) {
@@ -18,15 +19,15 @@ class UpdateUserProfileByJsonObjectUseCase(
     suspend operator fun invoke(
         param: JsonObject // 프로필을 업데이트 할때 사용하는 파라미터
     ) = withContext(Dispatchers.IO) {
-        userProfileRepository.patchUserProfile(param = param).also { profile ->
+        userProfileRepository.patchUserProfile(jsonObject = param).also { profile ->
             if (profile.isSuccess) {
                 // Cannot throw here because isSuccess was checked.
                 val profileModel = profile.getOrThrow()
 
-                updateDiagnosisUseCase.diagnosisRepository.updateUserInfo(
-                    name = profileModel.name,
-                    sex = profileModel.gender?.name,
-                    hasMayaInfo = profileModel.averageMensesCycle != null && profileModel.averageMensesPeriod != null
+                updateDiagnosisUseCase(
+                    profileModel.name,
+                    profileModel.gender?.name,
+                    profileModel.averageMensesCycle != null && profileModel.averageMensesPeriod != null
                 )
             }
         }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.sydano.logger.data.dto.LogEntity
@@ -78,7 +78,7 @@ class OtherFragment : Hilt_OtherFragment<FragmentWriteFeedCategoryOtherBinding>(
                 writeFeedViewModel.subCategoryId = it
             })
             // Opens the camera with the picture decoration the view model emits.
-            navigateToCamera.observe(viewLifecycleOwner, EventObserver {
+            pictureDecoration.observe(viewLifecycleOwner, EventObserver {
                 findNavController().navigate(
                     OtherFragmentDirections.actionExerciseFragmentToCameraFragment(it)
                 )

@@ -66,9 +66,9 @@ internal class QuatExerciseViewModel @Inject constructor(
             }
         }
 
-        val time = timeFormatUseCase.formattedTime(durationSecond)
+        val time = timeFormatUseCase.format2(durationSecond.toLong())
         val summary = assetProvider.getString(
-            stringResId = R.string.write_quat_exercise_summary,
+            id = R.string.write_quat_exercise_summary,
             burnCalories
         )
 
@@ -76,7 +76,7 @@ internal class QuatExerciseViewModel @Inject constructor(
         // always reflects the current checks.
         _pictureDecoration.value = Event(
             PictureDecoration.QuatExercise(
-                duration = time,
+                time = time,
                 kcal = summary
             )
         )
@@ -89,8 +89,8 @@ internal class QuatExerciseViewModel @Inject constructor(
             exerciseHistoriesUseCase.invoke().onSuccess { list ->
                 val data = list.map {
                     QuatExerciseHistory(
+                        it.id,
                         it.programId,
-                        it.historyId,
                         it.programThumbnailUrl,
                         it.programTitle,
                         it.videoId,
@@ -110,7 +110,7 @@ internal class QuatExerciseViewModel @Inject constructor(
                     if (previousDate == null || DateUtil.dayDiff(previousDate!!, it.createAt) > 0) {
                         previousDate = it.createAt
                         val dateUiState = DateViewHolder.UiState(
-                            date = SimpleDateFormat("MM.dd (E)", Locale.getDefault()).format(previousDate!!)
+                            title = SimpleDateFormat("MM.dd (E)", Locale.getDefault()).format(previousDate!!)
                         )
                         uiItems += ExerciseHistoryAdapter.ViewType.Date(dateUiState)
                     }
