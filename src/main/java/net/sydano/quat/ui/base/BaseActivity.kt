@@ -28,10 +28,7 @@ import timber.log.Timber
  */
 abstract class BaseActivity<T : ViewDataBinding>(@LayoutRes val layoutResId: Int) :
     AppCompatActivity() {
-    /**
-     * Typed as ViewDataBinding rather than T, so subclasses cast to their own binding type.
-     */
-    lateinit var binding: ViewDataBinding
+    lateinit var binding: T
 
     /**
      * Final so every screen ignores the system font size. applyOverrideConfiguration must run

@@ -18,10 +18,7 @@ import timber.log.Timber
 abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding>(@LayoutRes val layoutResId: Int) :
     BottomSheetDialogFragment() {
 
-    /**
-     * Typed as ViewDataBinding rather than T, so subclasses cast to their own binding type.
-     */
-    lateinit var binding: ViewDataBinding
+    lateinit var binding: T
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
