@@ -45,17 +45,17 @@ class OnboardingActivity : Hilt_OnboardingActivity<ActivityOnboardingBinding>() 
         })
 
         // With an existing subscription the stop action is hidden.
-        binding.tvStop.visibility = if (entryType != OnboardingEntryType.HAS_SUBSCRIPTION) View.VISIBLE else View.GONE
+        binding.messageText.visibility = if (entryType != OnboardingEntryType.HAS_SUBSCRIPTION) View.VISIBLE else View.GONE
 
         // Both buttons use the same listener type and differ only by code: back passes 1, stop
         // passes 0.
-        binding.ivBack.setOnClickListener(
+        binding.image.setOnClickListener(
             OnboardingClickListener(
                 this,
                 DEFAULT_CODE + 1
             )
         )
-        binding.tvStop.setOnClickListener(
+        binding.messageText.setOnClickListener(
             OnboardingClickListener(
                 this,
                 DEFAULT_CODE
@@ -80,7 +80,7 @@ class OnboardingActivity : Hilt_OnboardingActivity<ActivityOnboardingBinding>() 
                 start()
             }
             // With a subscription, back is hidden only on the first step (progress ≤ 1).
-            binding.ivBack.visibility =
+            binding.image.visibility =
                 if (entryType != OnboardingEntryType.HAS_SUBSCRIPTION)
                     View.VISIBLE
                 else

@@ -37,7 +37,7 @@ class OnboardingFinishActivity : Hilt_OnboardingFinishActivity<ActivityOnboardin
         // Tied to the activity lifecycle, so the pending message swap is cancelled if the activity
         // is destroyed.
         lifecycleScope.launchWhenCreated {
-            binding.lottieAnimation.b()
+            binding.lottieAnimation.playAnimation()
 
             val messageDelay = 3000L
 

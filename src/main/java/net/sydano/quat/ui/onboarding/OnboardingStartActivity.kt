@@ -17,14 +17,14 @@ import net.sydano.quat.databinding.ActivityOnbaordingStartBinding
 import net.sydano.quat.design.toast.QuatToast
 import net.sydano.quat.healthconnect.manager.HealthConnectPermissionManager
 import net.sydano.quat.healthconnect.presentation.privacypolicy.PrivacyPolicyAgreementDialog
-import net.sydano.quat.share.extensions.launchOnLifecycle
+import net.sydano.quat.share.extensions.launchInLifecycle
 import net.sydano.quat.utils.navigation.ActivityResultObserver
 import net.sydano.quat.utils.navigation.NaviAction
 import net.sydano.quat.utils.navigation.NavigationObserver
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class OnboardingStartActivity : BaseActivity<ActivityOnbaordingStartBinding>(ActivityOnbaordingStartBinding::inflate) {
+class OnboardingStartActivity : Hilt_OnboardingStartActivity<ActivityOnbaordingStartBinding>() {
 
     @Inject
     lateinit var sydanoLogger: net.sydano.logger.logger.SydanoLogger
@@ -40,7 +40,7 @@ class OnboardingStartActivity : BaseActivity<ActivityOnbaordingStartBinding>(Act
      * the typed overload; older versions cast the untyped result. A missing or wrong-typed extra
      * falls back to START.
      */
-    private val entryType by lazy {
+    val entryType by lazy {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("entryType", net.sydano.quat.feature.onboarding.presentation.OnboardingEntryType::class.java)
                 ?: net.sydano.quat.feature.onboarding.presentation.OnboardingEntryType.START
@@ -51,9 +51,9 @@ class OnboardingStartActivity : BaseActivity<ActivityOnbaordingStartBinding>(Act
         }
     }
 
-    private val onboardingStartViewModel by viewModels<OnboardingStartViewModel>()
+    val onboardingStartViewModel by viewModels<OnboardingStartViewModel>()
 
-    private val onboardingViewModel by viewModels<OnboardingViewModel>()
+    val onboardingViewModel by viewModels<OnboardingViewModel>()
 
     lateinit var permissionsLauncher: ActivityResultLauncher<Set<String>>
 
@@ -67,13 +67,13 @@ class OnboardingStartActivity : BaseActivity<ActivityOnbaordingStartBinding>(Act
         super.onCreate(savedInstanceState)
         val name = preference.getValue("", "PREF_ADD_INFO_NICKNAME")
 
-        binding.i.text = when (entryType) {
+        binding.titleText.text = when (entryType) {
             net.sydano.quat.feature.onboarding.presentation.OnboardingEntryType.START,
             net.sydano.quat.feature.onboarding.presentation.OnboardingEntryType.HOME,
             net.sydano.quat.feature.onboarding.presentation.OnboardingEntryType.HAS_SUBSCRIPTION -> getString(R.string.quat_onboarding_title, name)
             else -> getString(R.string.quat_onboarding_skip_title, name)
         }
-        binding.h.text = when (entryType) {
+        binding.descriptionText.text = when (entryType) {
             net.sydano.quat.feature.onboarding.presentation.OnboardingEntryType.START,
             net.sydano.quat.feature.onboarding.presentation.OnboardingEntryType.HOME,
             net.sydano.quat.feature.onboarding.presentation.OnboardingEntryType.HAS_SUBSCRIPTION -> getString(R.string.quat_onboarding_description)
@@ -82,9 +82,9 @@ class OnboardingStartActivity : BaseActivity<ActivityOnbaordingStartBinding>(Act
 
         // Hidden for HAS_SUBSCRIPTION entries, matching the back handler that also blocks leaving
         // in that case.
-        binding.f.isVisible = entryType != net.sydano.quat.feature.onboarding.presentation.OnboardingEntryType.HAS_SUBSCRIPTION
+        binding.laterButton.isVisible = entryType != net.sydano.quat.feature.onboarding.presentation.OnboardingEntryType.HAS_SUBSCRIPTION
 
-        binding.d.let { appLogo ->
+        binding.appLogoImage.let { appLogo ->
             appLogo.setImageDrawable(try {
                 // getApplicationIcon throws when that package is not installed, so the launcher
                 // icon is shown instead.
@@ -94,20 +94,20 @@ class OnboardingStartActivity : BaseActivity<ActivityOnbaordingStartBinding>(Act
             })
         }
 
-        binding.f.setOnClickListener {
+        binding.laterButton.setOnClickListener {
             sydanoLogger.save(
                 net.sydano.logger.data.dto.LogEntity.create(
-                path = "onboarding_main",
-                action = "skip_main",
+                page = "onboarding_main",
+                event = "skip_main",
             ))
 
             completeOnboarding()
         }
 
-        binding.g.setOnClickListener {
+        binding.secondButton.setOnClickListener {
             sydanoLogger.save(net.sydano.logger.data.dto.LogEntity.create(
-                path = "onboarding_main",
-                action = "account_start",
+                page = "onboarding_main",
+                event = "account_start",
             ))
 
             BasicAlertDialog(supportFragmentManager)
@@ -117,27 +117,27 @@ class OnboardingStartActivity : BaseActivity<ActivityOnbaordingStartBinding>(Act
                 .setCancellableOnTouchOutside(false)
                 .show({
                     sydanoLogger.save(net.sydano.logger.data.dto.LogEntity.create(
-                        path = "onboarding_main",
-                        action = "account_start_confirm",
-                        label = "agree",
+                        page = "onboarding_main",
+                        event = "account_start_confirm",
+                        element = "agree",
                     ))
 
                     // Only the agree branch creates default user data; cancel just logs.
                     onboardingStartViewModel.insertUserDefaultData()
                 }, {
                     sydanoLogger.save(net.sydano.logger.data.dto.LogEntity.create(
-                        path = "onboarding_main",
-                        action = "account_start_confirm",
-                        label = "cancel",
+                        page = "onboarding_main",
+                        event = "account_start_confirm",
+                        element = "cancel",
                     ))
                 }, {})
         }
 
-        binding.b.setOnClickListener {
+        binding.restoreLayout.setOnClickListener {
             sydanoLogger.save(
                 net.sydano.logger.data.dto.LogEntity.create(
-                path = "onboarding_main",
-                action = "account_restore",
+                page = "onboarding_main",
+                event = "account_restore",
             ))
 
             BasicAlertDialog(supportFragmentManager)
@@ -148,30 +148,29 @@ class OnboardingStartActivity : BaseActivity<ActivityOnbaordingStartBinding>(Act
                 .setCancellableOnTouchOutside(false)
                 .show({
                     sydanoLogger.save(net.sydano.logger.data.dto.LogEntity.create(
-                        path = "onboarding_main",
-                        action = "account_restore_confirm",
-                        label = "agree",
+                        page = "onboarding_main",
+                        event = "account_restore_confirm",
+                        element = "agree",
                     ))
 
                     onboardingStartViewModel.moveOnboarding()
                 }, {
                     sydanoLogger.save(net.sydano.logger.data.dto.LogEntity.create(
-                        path = "onboarding_main",
-                        action = "account_restore_confirm",
-                        label = "cancel",
+                        page = "onboarding_main",
+                        event = "account_restore_confirm",
+                        element = "cancel",
                     ))
                 }, {})
         }
 
-        binding.e.setOnClickListener {
+        binding.historyImportButton.setOnClickListener {
             sydanoLogger.save(net.sydano.logger.data.dto.LogEntity.create(
-                path = "onboarding_main",
-                action = "history_import"
+                page = "onboarding_main",
+                event = "history_import"
             ))
 
             val privacyPolicyAgreementDialog =
-                PrivacyPolicyAgreementDialog(PrivacyPolicyAgreementDialog.ServiceName.HealthConnect)
-                    .setDialogListener(OnboardingStartActivityPrivacyPolicyDialogListener(this))
+                PrivacyPolicyAgreementDialog(showPrivacyPolicyDialogListener())
 
             privacyPolicyAgreementDialog.show(supportFragmentManager, null)
         }
@@ -180,16 +179,16 @@ class OnboardingStartActivity : BaseActivity<ActivityOnbaordingStartBinding>(Act
         onboardingStartViewModel.pendingState.observe(this, NavigationObserver(this))
 
         // When the onboarding result arrives, this screen finishes with a null result.
-        onboardingViewModel.mutableNavigation.observe(this, ActivityResultObserver(this) {
+        onboardingViewModel.navigation.observe(this, ActivityResultObserver(this) {
             onboardingViewModel.pendingState.value = NaviAction.FinishWithResult(null)
         })
 
-        launchOnLifecycle {
+        launchInLifecycle {
             healthConnectManager.grantedState.collect {
                 // Re-queries the manager instead of using the emitted value; any single granted
                 // permission counts as granted.
                 val hasPermission = healthConnectManager.isAnyGranted()
-                binding.c.isVisible = !hasPermission
+                binding.healthConnectGroup.isVisible = !hasPermission
 
                 if (hasPermission) {
                     if (!healthConnectToastShown) {
@@ -208,8 +207,8 @@ class OnboardingStartActivity : BaseActivity<ActivityOnbaordingStartBinding>(Act
                 }
             }
         }
-        launchOnLifecycle {
-            onboardingStartViewModel.events.collect {
+        launchInLifecycle {
+            onboardingStartViewModel.event.collect {
                 when (it) {
                     is OnboardingStartViewModel.Event.MoveOnboarding -> {
                         // Other events are ignored here.
@@ -225,7 +224,7 @@ class OnboardingStartActivity : BaseActivity<ActivityOnbaordingStartBinding>(Act
         // activity is started. Left lateinit and non-private so the privacy dialog listener can
         // launch it.
         permissionsLauncher =
-            registerForActivityResult(healthConnectManager.requestPermissionContract) {
+            registerForActivityResult(healthConnectManager.getRequestPermissionContract()) {
                 // Re-checks availability after the permission screen returns so grantedState emits
                 // the new result.
                 lifecycleScope.launch {
@@ -249,7 +248,7 @@ class OnboardingStartActivity : BaseActivity<ActivityOnbaordingStartBinding>(Act
     }
 
     // 앱 시작 진입이면 온보딩 건너뛰기 처리, 그 외에는 화면 종료
-    private fun completeOnboarding() {
+    fun completeOnboarding() {
         // Only START records the skip through the view model; other entry types just close this
         // screen.
         if (entryType == net.sydano.quat.feature.onboarding.presentation.OnboardingEntryType.START) {
@@ -259,6 +258,12 @@ class OnboardingStartActivity : BaseActivity<ActivityOnbaordingStartBinding>(Act
         }
     }
 
+    /**
+     * The listener that launches the Health Connect permission request once the privacy policy is
+     * agreed to.
+     */
+    fun showPrivacyPolicyDialogListener() = OnboardingStartActivityPrivacyPolicyDialogListener(this)
+
     override fun onResume() {
         super.onResume()
         // Runs on every resume so grant changes made while away are picked up.
@@ -267,9 +272,9 @@ class OnboardingStartActivity : BaseActivity<ActivityOnbaordingStartBinding>(Act
         }
         // Logged on every resume, not once per launch.
         sydanoLogger.save(net.sydano.logger.data.dto.LogEntity.create(
-            path = "onboarding_intro",
-            action = "pageview",
-            customData = JSONObject().apply {
+            page = "onboarding_intro",
+            event = "pageview",
+            data = JSONObject().apply {
                 put("is_subscription", entryType == net.sydano.quat.feature.onboarding.presentation.OnboardingEntryType.HAS_SUBSCRIPTION)
             }.toString(),
         ))

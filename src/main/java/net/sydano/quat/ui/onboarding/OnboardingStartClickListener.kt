@@ -26,10 +26,10 @@ class OnboardingStartClickListener(private val activity: OnboardingStartActivity
                 data.put("is_subscription", activity.entryType == OnboardingEntryType.HAS_SUBSCRIPTION)
 
                 activity.sydanoLogger.save(LogEntity.create(
-                    featureName = "onboarding_intro",
-                    userAction = "click",
-                    objectName = "button",
-                    objectValue = data.toString()
+                    page = "onboarding_intro",
+                    event = "click",
+                    element = "button",
+                    elementValue = data.toString()
                 ))
 
                 // Health Connect data is registered only when at least one permission is granted.
@@ -37,7 +37,7 @@ class OnboardingStartClickListener(private val activity: OnboardingStartActivity
                 if (activity.healthConnectManager.isAnyGranted()) {
                     activity.onboardingStartViewModel.registerHealthConnectData()
                 } else {
-                    activity.onboardingViewModel.openSelectGender()
+                    activity.onboardingViewModel.startOnboardingForResult()
                 }
             }
 
@@ -48,10 +48,10 @@ class OnboardingStartClickListener(private val activity: OnboardingStartActivity
                 data.put("is_subscription", false)
 
                 activity.sydanoLogger.save(LogEntity.create(
-                    featureName = "onboarding_intro",
-                    userAction = "click",
-                    objectName = "button",
-                    objectValue = data.toString()
+                    page = "onboarding_intro",
+                    event = "click",
+                    element = "button",
+                    elementValue = data.toString()
                 ))
                 activity.completeOnboarding()
             }
@@ -73,13 +73,11 @@ class OnboardingStartClickListener(private val activity: OnboardingStartActivity
                     HealthConnectPermissionManager.SdkAvailability.SDK_UNAVAILABLE -> {
                         activity.onboardingStartViewModel.showUpdateOsPopup(
                             CommonDialog.UiState(
-                                36,
-                                null,
-                                activity.getString(R.string.open_os_version_title),
-                                activity.getString(R.string.i_understand),
-                                activity.getString(R.string.open_os_version_body),
-                                activity.getString(2132017625),
-                                false
+                                title = activity.getString(R.string.open_os_version_title),
+                                positiveBtnTitle = activity.getString(R.string.i_understand),
+                                description = activity.getString(R.string.open_os_version_body),
+                                negativeBtnTitle = activity.getString(2132017625),
+                                isBlockBackPressedKey = false
                             )
                         )
                     }
@@ -88,7 +86,7 @@ class OnboardingStartClickListener(private val activity: OnboardingStartActivity
                         com.calverex.sdk.bluetooth.b.z(
                             InstallHealthConnectActivity::class.java,
                             null,
-                            activity.onboardingStartViewModel.startActivityEvent
+                            activity.onboardingStartViewModel.pendingState
                         )
                     }
 
@@ -109,13 +107,11 @@ class OnboardingStartClickListener(private val activity: OnboardingStartActivity
                         } else {
                             activity.onboardingStartViewModel.showUpdateOsPopup(
                                 CommonDialog.UiState(
-                                    36,
-                                    null,
-                                    activity.getString(R.string.open_os_version_title),
-                                    activity.getString(R.string.i_understand),
-                                    activity.getString(R.string.connect_health_app_title),
-                                    activity.getString(2132017625),
-                                    false
+                                    title = activity.getString(R.string.open_os_version_title),
+                                    positiveBtnTitle = activity.getString(R.string.i_understand),
+                                    description = activity.getString(R.string.connect_health_app_title),
+                                    negativeBtnTitle = activity.getString(2132017625),
+                                    isBlockBackPressedKey = false
                                 )
                             )
                         }

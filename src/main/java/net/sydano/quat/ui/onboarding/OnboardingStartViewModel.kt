@@ -40,19 +40,19 @@ class OnboardingStartViewModel @Inject constructor(
         pendingState.value =
             NaviDialog.CommonDialogEvent(
                 uiState = uiState,
-                shownAction = {
-                    sydanoLogger.save(LogEntity.create(event = "os_update", action = "pageview", location = "popup"))
+                onPositive = {
+                    sydanoLogger.save(LogEntity.create(page = "os_update", event = "pageview", element = "popup"))
                 },
-                okayAction = {
+                onNeutral = {
                     var payload = HealthStatisticHelper.createJsonObject("object_value", "update")
-                    sydanoLogger.save(LogEntity.create(event = "os_update", action = "click", location = "button", payload = payload.toString()))
+                    sydanoLogger.save(LogEntity.create(page = "os_update", event = "click", element = "button", data = payload.toString()))
 
                     pendingState.value =
                         NaviAction.OsUpdateSetting()
                 },
-                cancelAction = {
+                onNegative = {
                     var payload = HealthStatisticHelper.createJsonObject("object_value", "cancel")
-                    sydanoLogger.save(LogEntity.create(event = "os_update", action = "click", location = "button", payload = payload.toString()))
+                    sydanoLogger.save(LogEntity.create(page = "os_update", event = "click", element = "button", data = payload.toString()))
                 }
             )
     }
@@ -69,6 +69,21 @@ class OnboardingStartViewModel @Inject constructor(
             result.onFailure {
                 postFailure(it)
             }
+        }
+    }
+
+    /**
+     * Starts a new account: the Health Connect data is registered first, and its success moves on
+     * to the onboarding.
+     */
+    fun insertUserDefaultData() = registerHealthConnectData()
+
+    /**
+     * Moves on to the onboarding without registering anything.
+     */
+    fun moveOnboarding() {
+        viewModelScope.launch {
+            mutableEvents.emit(Event.MoveOnboarding)
         }
     }
 

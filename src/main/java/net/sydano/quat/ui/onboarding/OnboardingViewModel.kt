@@ -40,6 +40,7 @@ import net.sydano.quat.user.State
 import net.sydano.quat.user.User
 import net.sydano.quat.user.domain.PatchUserConfigUseCase
 import net.sydano.quat.utils.navigation.NaviActivity
+import net.sydano.quat.utils.navigation.NaviFragment
 
 /**
  * Drives the onboarding flow. It loads the stored profile, copies its known answers into
@@ -56,7 +57,7 @@ class OnboardingViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
 
-    override var assetProvider: AssetProvider? = null
+    var assetProvider: AssetProvider? = null
 
     /**
      * Read under the same "entryType" key that startOnboardingForResult and
@@ -80,7 +81,7 @@ class OnboardingViewModel @Inject constructor(
     /**
      * Stays null until a successful fetch sets it to 1.
      */
-    private val mutableProgress: MutableLiveData<Int> = MutableLiveData()
+    val mutableProgress: MutableLiveData<Int> = MutableLiveData()
     val progress: LiveData<Int> = mutableProgress
 
     private val mutableLoaded = MutableLiveData<Event<Unit>>()
@@ -110,6 +111,18 @@ class OnboardingViewModel @Inject constructor(
      */
     fun advanceProgress() {
         mutableProgress.value = progress.value?.plus(1)
+    }
+
+    /**
+     * Opens the page after the current one through the given navigation state and counts it. The
+     * page at index progress is the next one, since progress starts at 1 for the first page.
+     */
+    fun moveToNextPage(pendingState: MutableLiveData<Any?>) {
+        pendingState.value = NaviFragment.FragmentEventWithReplaceAndBackStack(
+            fragmentClasses[progress.value!!],
+            bundleOf("EXTRA_EDIT_MODE" to false)
+        )
+        advanceProgress()
     }
 
     /**
@@ -250,7 +263,7 @@ class OnboardingViewModel @Inject constructor(
      */
     fun updateIsSkipOnboarding() {
         viewModelScope.launch {
-            patchUserConfigUseCase.updateConfig(isSkipOnBoarding = true)
+            patchUserConfigUseCase(isSkipOnboard = true)
                 .onSuccess {
                     accountRepo.clearAppData()
 

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import com.google.gson.JsonObject
 import java.util.Calendar
 import javax.inject.Inject
 import net.sydano.logger.data.dto.LogEntity
@@ -40,43 +41,43 @@ class OnboardingBirthFragment : Hilt_OnboardingBirthFragment<FragmentOnboardingB
         super.onResume()
 
         if (editMode)
-            sydanoLogger.save(LogEntity.screen("onboarding_age", "edit"))
+            sydanoLogger.save(LogEntity.create("onboarding_age", "edit", "pageview"))
         else
-            sydanoLogger.save(LogEntity.screen("onboarding_age"))
+            sydanoLogger.save(LogEntity.create("onboarding_age", null, "pageview"))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val birthDate = preference.getValue<String>("", "EXTRA_ONBOARDING_DATE_OF_BIRTH")
+        val birthDate = preference.getValue("", "EXTRA_ONBOARDING_DATE_OF_BIRTH") as String?
         if (!birthDate.isNullOrEmpty()) {
             birthViewModel.setDateOfBirth(birthDate)
         }
 
         if (editMode) {
-            boundView.button.text = getString(R.string.onboarding_done_btn)
+            binding.button.text = getString(R.string.onboarding_done_btn)
             // In edit mode the button stays disabled until a picker changes and
             // updateConfirmEnabled runs.
-            boundView.button.isEnabled = false
+            binding.button.isEnabled = false
         } else {
             if (onboardingViewModel.progress.value?.let { it >= onboardingViewModel.onboardingTypes.size } == true)
-                boundView.button.text = getString(R.string.onboarding_first_question_save_go)
+                binding.button.text = getString(R.string.onboarding_first_question_save_go)
             else
-                boundView.button.text = getString(R.string.onboarding_required_next_page)
+                binding.button.text = getString(R.string.onboarding_required_next_page)
         }
 
-        boundView.numberPicker.setOnValue1ChangedListener { _, _, newVal ->
+        binding.picker.setOnValue1ChangedListener { _, _, newVal ->
             calendar[Calendar.YEAR] = newVal.toInt()
             updateConfirmEnabled()
             populateDays()
         }
-        boundView.numberPicker.setOnValue2ChangedListener { _, _, newVal ->
+        binding.picker.setOnValue2ChangedListener { _, _, newVal ->
             calendar[Calendar.MONTH] = newVal.toInt() - 1
             updateConfirmEnabled()
             populateDays()
         }
-        boundView.numberPicker.setOnValue3ChangedListener { _, _, _ -> updateConfirmEnabled() }
-        boundView.button.setOnClickListener(::onClicked)
+        binding.picker.setOnValue3ChangedListener { _, _, _ -> updateConfirmEnabled() }
+        binding.button.setOnClickListener(::onClicked)
 
         birthViewModel.pendingState.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
 
@@ -97,7 +98,7 @@ class OnboardingBirthFragment : Hilt_OnboardingBirthFragment<FragmentOnboardingB
                     "$i,$i"
                 }
                 .toTypedArray()
-            boundView.numberPicker.setPicker1Content(yearIndex, *years)
+            binding.picker.setPicker1Content(yearIndex, years)
 
             // month
             calendar[Calendar.MONTH] = birthViewModel.dateOfBirthState.value!!.split("-")[1].toInt() - 1
@@ -106,7 +107,7 @@ class OnboardingBirthFragment : Hilt_OnboardingBirthFragment<FragmentOnboardingB
                     "$it,$it"
                 }
                 .toTypedArray()
-            boundView.numberPicker.setPicker2Content(calendar[Calendar.MONTH], *months)
+            binding.picker.setPicker2Content(calendar[Calendar.MONTH], months)
 
             // day
             val day = birthViewModel.dateOfBirthState.value!!.split("-")[2].toInt()
@@ -119,7 +120,7 @@ class OnboardingBirthFragment : Hilt_OnboardingBirthFragment<FragmentOnboardingB
                 }
                 .toTypedArray()
             // The day list starts at 1, so the stored day minus one is its index.
-            boundView.numberPicker.setPicker3Content(day - 1, *days)
+            binding.picker.setPicker3Content(day - 1, days)
         }
     }
 
@@ -129,9 +130,9 @@ class OnboardingBirthFragment : Hilt_OnboardingBirthFragment<FragmentOnboardingB
      */
     private fun populateDays() {
         val day = 1..calendar.getActualMaximum(Calendar.DATE)
-        boundView.numberPicker.setPicker3Content(
+        binding.picker.setPicker3Content(
             null,
-            *day
+            day
                 .map {
                     "$it,$it"
                 }
@@ -149,11 +150,11 @@ class OnboardingBirthFragment : Hilt_OnboardingBirthFragment<FragmentOnboardingB
         val (year, month) = calendar.let { it[Calendar.YEAR] to it[Calendar.MONTH] + 1 }
         // The day is read from the picker, not from the calendar, whose DATE may have been reset
         // to 1.
-        val day = boundView.numberPicker.picker3Value!!.toInt()
+        val day = binding.picker.picker3Value!!.toInt()
 
         // Dates are packed as yyyyMMdd integers so one comparison orders them; 2000-03-05 becomes
         // 20000305. Only dates up to and including today enable the button.
-        boundView.button.isEnabled =
+        binding.button.isEnabled =
             year * 10000 + month * 100 + day <= currentYear * 10000 + currentMonth * 100 + currentDay
     }
 
@@ -162,13 +163,14 @@ class OnboardingBirthFragment : Hilt_OnboardingBirthFragment<FragmentOnboardingB
         val date = "%04d-%02d-%02d".format(
             calendar[Calendar.YEAR],
             calendar[Calendar.MONTH] + 1,
-            boundView.numberPicker.picker3Value!!.toInt()
+            binding.picker.picker3Value!!.toInt()
         )
 
         if (editMode) {
-            birthViewModel.editBirthDate(date)
+            profileEditViewModel.updateUserProfile(JsonObject().apply { addProperty("date_of_birth", date) })
         } else {
             birthViewModel.saveBirthDate(date)
+            onboardingViewModel.moveToNextPage(birthViewModel.pendingState)
         }
     }
 }

@@ -19,7 +19,18 @@ class OnboardingBirthViewModel @Inject constructor(
      * starts as null.
      */
     val dateOfBirth = MutableLiveData(savedStateHandle.get<String>(EXTRA_EDIT_DATE_OF_BIRTH_ORIGIN_DATA) ?: "1990-01-01")
-    fun getDateOfBirthState(): LiveData<String> = dateOfBirth
+    val dateOfBirthState: LiveData<String> get() = dateOfBirth
+
+    fun setDateOfBirth(date: String) {
+        dateOfBirth.value = date
+    }
+
+    /**
+     * Keeps the answer for the onboarding profile that is sent at the last page.
+     */
+    fun saveBirthDate(date: String) {
+        preference.setValue(date, "EXTRA_ONBOARDING_DATE_OF_BIRTH")
+    }
 
     companion object {
         const val EXTRA_EDIT_DATE_OF_BIRTH_ORIGIN_DATA = "EXTRA_EDIT_DATE_OF_BIRTH_ORIGIN_DATA"

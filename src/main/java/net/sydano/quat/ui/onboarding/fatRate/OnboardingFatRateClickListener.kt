@@ -17,30 +17,30 @@ class OnboardingFatRateClickListener(private val fragment: OnboardingFatRateFrag
         when(type) {
             // 不明トグルの切り替え
             0 -> {
-                fragment.viewModel.unknownToggle.value = !fragment.viewModel.unknownToggleState.value!!
+                fragment.fatRateViewModel.unknownToggle.value = !fragment.fatRateViewModel.unknownToggleState.value!!
             }
             // 保存・次へ or つぎへボタン
             else -> {
                 // In onboarding, the pref is stored as JSON and the next step is shown.
-                if(!fragment.editMode.value!!){
-                    val fatRateJson = Gson().toJson(fragment.viewModel.fatRate)
-                    fragment.getOnboardingViewModel().let {
+                if(!fragment.editMode){
+                    val fatRateJson = Gson().toJson(fragment.fatRateViewModel.fatRate)
+                    fragment.onboardingViewModel.let {
                         // currentStep is read before advanceProgress runs, so moving the advance
                         // above this line would change which fragment is shown.
-                        val nextFragmentClass = it.value.fragmentClasses[it.value.currentStep.value!!]
+                        val nextFragmentClass = it.fragmentClasses[it.progress.value!!]
 
-                        fragment.viewModel.preference.setValue(fatRateJson, "EXTRA_ONBOARDING_FAT_RATE")
+                        fragment.fatRateViewModel.preference.setValue(fatRateJson, "EXTRA_ONBOARDING_FAT_RATE")
 
                         val bundle = bundleOf(
                             OnboardingFatRateViewModel.EXTRA_EDIT_MODE to false
                         )
 
-                        fragment.viewModel.pendingState.value = NaviFragment.FragmentEventWithReplaceAndBackStack(nextFragmentClass, bundle)
+                        fragment.fatRateViewModel.pendingState.value = NaviFragment.FragmentEventWithReplaceAndBackStack(nextFragmentClass, bundle)
 
-                        it.value.advanceProgress()
+                        it.advanceProgress()
                     }
                 }else{
-                    val profile = fragment.viewModel.fatRate
+                    val profile = fragment.fatRateViewModel.fatRate
                     val json = JsonObject()
                     // While unknown is on, fat_rate is sent as an explicit JSON null, even if a
                     // value was entered.
@@ -49,7 +49,7 @@ class OnboardingFatRateClickListener(private val fragment: OnboardingFatRateFrag
                         "fat_rate",
                         if(fatRate == null) JsonNull.INSTANCE else JsonPrimitive(fatRate))
 
-                    fragment.getProfileEditViewModel().value.updateUserProfile(json)
+                    fragment.profileEditViewModel.updateUserProfile(json)
                 }
             }
         }

@@ -23,7 +23,7 @@ import net.sydano.quat.utils.extentions.toTrimmedString
 import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
-class OnboardingFatRateFragment: BaseFragment<FragmentOnboardingFatRateBinding>() {
+class OnboardingFatRateFragment: Hilt_OnboardingFatRateFragment<FragmentOnboardingFatRateBinding>() {
 
 	companion object
 
@@ -31,9 +31,9 @@ class OnboardingFatRateFragment: BaseFragment<FragmentOnboardingFatRateBinding>(
 	class ClickListener(private val fatRateFragment: OnboardingFatRateFragment, private val buttonIndex: Int) : View.OnClickListener {
 		override fun onClick(view: View?) {
 			when (this.buttonIndex) {
-				0 -> this.fatRateFragment.fatRateViewModel.toggleUnknownState()
+				0 -> OnboardingFatRateClickListener(this.fatRateFragment, 0).onClick(view)
 				1 -> {
-					this.fatRateFragment.fatRateViewModel.finishInput()
+					OnboardingFatRateClickListener(this.fatRateFragment, 1).onClick(view)
 				}
 				else -> {}
 			}
@@ -50,7 +50,7 @@ class OnboardingFatRateFragment: BaseFragment<FragmentOnboardingFatRateBinding>(
 	/**
 	 * requireArguments throws if the fragment was created without arguments.
 	 */
-	private val editMode: Boolean by lazy {
+	val editMode: Boolean by lazy {
 		requireArguments().getBoolean("EXTRA_EDIT_MODE", false)
 	}
 
@@ -75,7 +75,7 @@ class OnboardingFatRateFragment: BaseFragment<FragmentOnboardingFatRateBinding>(
 		// values when they start observing.
 		val prefOnboardingFatRate = preference.getValueIfPresent("", "EXTRA_ONBOARDING_FAT_RATE")
 		if (prefOnboardingFatRate != null) {
-			val pref = Gson().b(OnboardingFatRatePref::class.java, prefOnboardingFatRate)
+			val pref = Gson().fromJson(prefOnboardingFatRate as String, OnboardingFatRatePref::class.java)
 
 			fatRateViewModel.fatRateData.value = pref.fatRate
 			fatRateViewModel.unknownToggle.value = pref.isUnknown
@@ -115,7 +115,7 @@ class OnboardingFatRateFragment: BaseFragment<FragmentOnboardingFatRateBinding>(
 		val viewModel = fatRateViewModel
 		viewModel.pendingState.observe(this.viewLifecycleOwner, NavigationObserver(requireActivity()))
 
-		viewModel.fatRateInput.observe(this.viewLifecycleOwner) {
+		viewModel.fatRateData.observe(this.viewLifecycleOwner) {
 			if (it != null) {
 				val str = it.toTrimmedString()
 				// setText fires afterTextChanged, so a value pushed from the view model is parsed

@@ -20,7 +20,7 @@ class OnboardingFatRateViewModel @Inject constructor(
     private val editGoalFatRate: Float? = savedStateHandle.get(EXTRA_EDIT_GOAL_FAT_RATE_DATA)
 
     private val _fatRateData = MutableLiveData<Float?>(editGoalFatRate)
-    val fatRateData: LiveData<Float?> = _fatRateData
+    val fatRateData: MutableLiveData<Float?> = _fatRateData
 
     /**
      * Unknown starts switched on only when editing a profile that has no goal fat rate.

@@ -19,23 +19,23 @@ class GenderOptionClickListener(
             NEXT -> {
                 // Nothing is selected yet, so the click does nothing.
                 val gender = fragment.viewModel.gender.value ?: return
-                if (!fragment.isEditMode) {
+                if (!fragment.editMode) {
                     val model = fragment.viewModel
                     val symbol = gender.symbol
                     // The destination is read from currentPage before nextPage() advances it.
                     // currentPage must already hold a value, or the !! throws.
-                    val location = fragment.onboardingViewModel.pageList[
-                        fragment.onboardingViewModel.currentPage.value!!
+                    val location = fragment.onboardingViewModel.fragmentClasses[
+                        fragment.onboardingViewModel.progress.value!!
                     ]
                     // Store the chosen gender and move on to the next onboarding page
-                    model.preference.put(symbol, "EXTRA_ONBOARDING_GENDER")
+                    model.preference.setValue(symbol, "EXTRA_ONBOARDING_GENDER")
                     val bundle = bundleOf("EXTRA_EDIT_MODE" to false)
-                    model.navigationEvent.value =
-                        NaviFragment.FragmentEventWithReplaceAndBackStack(location, bundle, 4)
-                    fragment.onboardingViewModel.nextPage()
+                    model.pendingState.value =
+                        NaviFragment.FragmentEventWithReplaceAndBackStack(location, bundle)
+                    fragment.onboardingViewModel.advanceProgress()
                 } else {
                     // Edit mode does not navigate; it only updates the profile.
-                    fragment.profileEditViewModel.updateProfile(gender = gender.symbol)
+                    fragment.profileEditViewModel.updateUserProfile(gender = gender.symbol)
                 }
             }
             MALE -> fragment.viewModel.onClickedGender(OnboardingProfile.Gender.MALE.symbol)

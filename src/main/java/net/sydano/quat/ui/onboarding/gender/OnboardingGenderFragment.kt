@@ -18,11 +18,11 @@ import net.sydano.quat.ui.profile.edit.ProfileEditViewModel
 import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
-class OnboardingGenderFragment : BaseFragment<FragmentOnboardingGenderBinding>() {
+class OnboardingGenderFragment : Hilt_OnboardingGenderFragment<FragmentOnboardingGenderBinding>() {
 
-    private val viewModel: OnboardingGenderViewModel by viewModels()
-    private val onboardingViewModel: OnboardingViewModel by activityViewModels()
-    private val profileEditViewModel: ProfileEditViewModel by activityViewModels()
+    val viewModel: OnboardingGenderViewModel by viewModels()
+    val onboardingViewModel: OnboardingViewModel by activityViewModels()
+    val profileEditViewModel: ProfileEditViewModel by activityViewModels()
 
     @Inject
     lateinit var preference: Preference
@@ -30,7 +30,7 @@ class OnboardingGenderFragment : BaseFragment<FragmentOnboardingGenderBinding>()
      * requireArguments() throws if the fragment was created without arguments. A missing key falls
      * back to normal onboarding mode.
      */
-    private val editMode: Boolean by lazy { requireArguments().getBoolean("EXTRA_EDIT_MODE", false) }
+    val editMode: Boolean by lazy { requireArguments().getBoolean("EXTRA_EDIT_MODE", false) }
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -57,10 +57,10 @@ class OnboardingGenderFragment : BaseFragment<FragmentOnboardingGenderBinding>()
         // button state waits for a fresh selection.
         val value = preference.getValueIfPresent("", "EXTRA_ONBOARDING_GENDER") as String?
 
-        viewModel.editModeState.value = !editMode && value != null && value.isNotEmpty()
+        viewModel.editModeFlag.value = !editMode && value != null && value.isNotEmpty()
 
         if (value != null) {
-            viewModel.selectGender(value)
+            viewModel.onClickedGender(value)
         }
 
         // Edit mode always shows the confirm label, whatever the onboarding progress.
@@ -83,7 +83,7 @@ class OnboardingGenderFragment : BaseFragment<FragmentOnboardingGenderBinding>()
         // Each branch resets editModeState, so any selection overrides the initial value computed
         // from the stored preference. A null or unmatched gender clears both highlights and sets
         // it back to false.
-        viewModel.genderLiveData.observe(viewLifecycleOwner) { gender ->
+        viewModel.gender.observe(viewLifecycleOwner) { gender ->
             when (gender) {
                 // MALE highlights secondTextView and FEMALE highlights firstTextView, matching the
                 // option indices 1 and 2 given to their click listeners.
@@ -92,21 +92,21 @@ class OnboardingGenderFragment : BaseFragment<FragmentOnboardingGenderBinding>()
                     binding.secondTextView.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
                     binding.firstTextView.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_grey)
                     binding.firstTextView.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
-                    viewModel.editModeState.value = true
+                    viewModel.editModeFlag.value = true
                 }
                 OnboardingProfile.Gender.FEMALE -> {
                     binding.secondTextView.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_grey)
                     binding.secondTextView.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
                     binding.firstTextView.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_grey_send_bird)
                     binding.firstTextView.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
-                    viewModel.editModeState.value = true
+                    viewModel.editModeFlag.value = true
                 }
                 else -> {
                     binding.secondTextView.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_grey)
                     binding.secondTextView.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
                     binding.firstTextView.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_grey)
                     binding.firstTextView.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
-                    viewModel.editModeState.value = false
+                    viewModel.editModeFlag.value = false
                 }
             }
         }

@@ -24,8 +24,8 @@ import net.sydano.quat.utils.navigation.NavigationObserver
 @AndroidEntryPoint
 class OnboardingGoalWeightFragment : Hilt_OnboardingGoalWeightFragment<FragmentOnboardingGoalWeightBinding>() {
     val goalWeightViewModel: OnboardingGoalWeightViewModel by viewModels()
-    private val onboardingViewModel: OnboardingViewModel by activityViewModels()
-    private val profileEditViewModel: ProfileEditViewModel by activityViewModels()
+    val onboardingViewModel: OnboardingViewModel by activityViewModels()
+    val profileEditViewModel: ProfileEditViewModel by activityViewModels()
 
     @Inject
     lateinit var preference: Preference
@@ -37,7 +37,7 @@ class OnboardingGoalWeightFragment : Hilt_OnboardingGoalWeightFragment<FragmentO
      * requireArguments throws if the fragment was created without arguments, even when this flag
      * is omitted.
      */
-    private val editMode: Boolean by lazy {
+    val editMode: Boolean by lazy {
         requireArguments().getBoolean("EXTRA_EDIT_MODE", false)
     }
 
@@ -48,7 +48,7 @@ class OnboardingGoalWeightFragment : Hilt_OnboardingGoalWeightFragment<FragmentO
                 sydanoLogger.save(LogEntity.create("onboarding_goal_weight", "edit", "pageview"))
             }
             else -> {
-                sydanoLogger.save(LogEntity.create("onboarding_goal_weight", type = "pageview"))
+                sydanoLogger.save(LogEntity.create("onboarding_goal_weight", null, "pageview"))
             }
         }
     }
@@ -61,12 +61,12 @@ class OnboardingGoalWeightFragment : Hilt_OnboardingGoalWeightFragment<FragmentO
 
         // The stored goal weight is prefilled only when present. -1f is passed as the fallback
         // argument.
-        preference.getValueIfPresent<Float>(-1f, "EXTRA_ONBOARDING_GOAL_WEIGHT")?.let {
-            goalWeightViewModel.goalWeightInput.value = it
+        (preference.getValueIfPresent(-1f, "EXTRA_ONBOARDING_GOAL_WEIGHT") as Float?)?.let {
+            goalWeightViewModel.goalWeight.value = it
         }
 
-        binding.etGoalWeight.setDecimalDigitsFilter(3)
-        binding.etGoalWeight.addTextChangedListener(object : TextWatcher {
+        binding.editText.setDecimalDigitsFilter(3)
+        binding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -90,7 +90,7 @@ class OnboardingGoalWeightFragment : Hilt_OnboardingGoalWeightFragment<FragmentO
                 // An out-of-range value keeps the last valid goalWeight and only disables the
                 // button.
                 if (isValid) {
-                    goalWeightViewModel.goalWeight = weight
+                    goalWeightViewModel.originGoalWeight = weight
                 }
                 goalWeightViewModel.isWeightValid.value = isValid
             }
@@ -127,12 +127,12 @@ class OnboardingGoalWeightFragment : Hilt_OnboardingGoalWeightFragment<FragmentO
                 ),
             )
 
-            displayedWeight.observe(viewLifecycleOwner) { weight ->
+            goalWeight.observe(viewLifecycleOwner) { weight ->
                 weight?.toTrimmedString()?.run {
-                    binding.etGoalWeight.setText(this)
+                    binding.editText.setText(this)
                     // Moves the cursor to the end after setting the text from code, so further
                     // typing appends.
-                    binding.etGoalWeight.setSelection(this.length)
+                    binding.editText.setSelection(this.length)
                 }
             }
 
@@ -141,7 +141,7 @@ class OnboardingGoalWeightFragment : Hilt_OnboardingGoalWeightFragment<FragmentO
             }
         }
 
-        Util.showSoftKeyboard(binding.etGoalWeight)
+        Util.showSoftKeyboard(binding.editText)
     }
 
     companion object {

@@ -21,7 +21,10 @@ class OnboardingGoalWeightViewModel @Inject constructor(
 
     val goalWeight: MutableLiveData<Float?> = _goalWeight
 
-    private val _editMode = MutableLiveData(false)
+    /**
+     * Whether the typed goal weight is in range; it drives the button.
+     */
+    val isWeightValid = MutableLiveData(false)
 
     /**
      * Reads the same key as _goalWeight, so both start equal. This is a separate var, not tied to

@@ -14,6 +14,7 @@ import net.sydano.quat.R
 import net.sydano.quat.data.v1.repository.local.preference.Preference
 import net.sydano.quat.databinding.FragmentOnboardingHeightBinding
 import net.sydano.quat.ui.base.BaseFragment
+import net.sydano.quat.ui.main.program.presentation.ui.DispatchingClickListener
 import net.sydano.quat.ui.onboarding.OnboardingViewModel
 import net.sydano.quat.ui.profile.edit.ProfileEditViewModel
 import net.sydano.quat.utils.Util
@@ -22,23 +23,23 @@ import net.sydano.quat.utils.extentions.toTrimmedString
 import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
-class OnboardingHeightFragment: BaseFragment<FragmentOnboardingHeightBinding>() {
+class OnboardingHeightFragment: Hilt_OnboardingHeightFragment<FragmentOnboardingHeightBinding>() {
     /**
      * Runs on every resume, so returning to this screen logs another pageview.
      */
     override fun onResume() {
         super.onResume()
         if(editMode) {
-            sydanoLogger.save(LogEntity.create("onboarding_height","edit",screenName = "pageview"))
+            sydanoLogger.save(LogEntity.create("onboarding_height","edit","pageview"))
         }
         else {
-            sydanoLogger.save(LogEntity.create("onboarding_height",screenName = "pageview"))
+            sydanoLogger.save(LogEntity.create("onboarding_height",null,"pageview"))
         }
     }
 
     val viewModel: OnboardingHeightViewModel by viewModels()
-    private val onboardingViewModel: OnboardingViewModel by activityViewModels()
-    private val profileEditViewModel: ProfileEditViewModel by activityViewModels()
+    val onboardingViewModel: OnboardingViewModel by activityViewModels()
+    val profileEditViewModel: ProfileEditViewModel by activityViewModels()
 
     @Inject lateinit var preference: Preference
     @Inject lateinit var sydanoLogger: SydanoLogger
@@ -58,11 +59,11 @@ class OnboardingHeightFragment: BaseFragment<FragmentOnboardingHeightBinding>() 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (preference.getValue(-1.0f, "EXTRA_ONBOARDING_HEIGHT"))?.let {
-            viewModel.heightOriginLiveData.value = it
+        (preference.getValue(-1.0f, "EXTRA_ONBOARDING_HEIGHT") as Float?)?.let {
+            viewModel.heightLiveData.value = it
         }
 
-        binding.etHeight.apply {
+        binding.editText.apply {
             setDecimalDigitsFilter(3)
             addTextChangedListener(
                 object : TextWatcher {
@@ -94,7 +95,7 @@ class OnboardingHeightFragment: BaseFragment<FragmentOnboardingHeightBinding>() 
                             if (valid) {
                                 viewModel.height = height
                             }
-                            viewModel.submitEnabledLiveData.value = valid
+                            viewModel.enabledLiveData.value = valid
                         }
                     }
                 }
@@ -105,7 +106,7 @@ class OnboardingHeightFragment: BaseFragment<FragmentOnboardingHeightBinding>() 
             if (editMode) {
                 setText(getString(R.string.dialog_confirm))
                 // Edit mode starts disabled until a valid height is typed or restored.
-                viewModel.submitEnabledLiveData.value = false
+                viewModel.enabledLiveData.value = false
             } else {
                 val progress = onboardingViewModel.progress.value
                 // A progress at or past the number of onboarding steps means this is the last
@@ -113,7 +114,7 @@ class OnboardingHeightFragment: BaseFragment<FragmentOnboardingHeightBinding>() 
                 if (progress != null && progress >= onboardingViewModel.onboardingTypes.size) { setText(getString(R.string.onboarding_confrim_finish)) } else { setText(getString(R.string.onboarding_next))  }
             }
 
-            setOnClickListener { viewModel.submit() }
+            setOnClickListener(DispatchingClickListener(this@OnboardingHeightFragment, 15))
         }
 
 
@@ -127,10 +128,10 @@ class OnboardingHeightFragment: BaseFragment<FragmentOnboardingHeightBinding>() 
         // submit even in edit mode.
         viewModel.heightLiveData.observe(viewLifecycleOwner) {
             it?.toTrimmedString()?.let { height ->
-                binding.etHeight.setText(height)
+                binding.editText.setText(height)
                 // Moves the cursor to the end, since setText would otherwise leave it at the
                 // start.
-                binding.etHeight.setSelection(height.length)
+                binding.editText.setSelection(height.length)
             }
         }
 
@@ -138,6 +139,6 @@ class OnboardingHeightFragment: BaseFragment<FragmentOnboardingHeightBinding>() 
             binding.button.isEnabled = it
         }
 
-        Util.showSoftKeyboard(binding.etHeight)
+        Util.showSoftKeyboard(binding.editText)
     }
 }

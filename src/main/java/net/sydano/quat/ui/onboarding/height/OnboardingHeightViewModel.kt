@@ -3,12 +3,13 @@ package net.sydano.quat.ui.onboarding.height
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import net.sydano.quat.data.v1.repository.local.preference.Preference
 import net.sydano.quat.ui.base.BaseViewModel
 
 @HiltViewModel
-class OnboardingHeightViewModel(
-  private val preference: Preference,
+class OnboardingHeightViewModel @Inject constructor(
+  val preference: Preference,
   savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
 

@@ -20,27 +20,27 @@ class OnboardingWeightClickListener(
             when (action) {
                 0 -> {
                     weight?.let { weight ->
-                        if (!fragment.editMode.value!!) {
-                            val fragmentList = fragment.onboardingViewModel.value.fragmentList
+                        if (!fragment.editMode) {
+                            val fragmentList = fragment.onboardingViewModel.fragmentClasses
                             // progressValue indexes fragmentList directly, so it must be below the
                             // list size; progress 2 opens fragmentList[2].
-                            val progress = fragment.onboardingViewModel.value.progressValue.value!!
+                            val progress = fragment.onboardingViewModel.progress.value!!
 
-                            val fragmentClass: Class<out Fragment> = fragmentList.get(progress)
+                            val fragmentClass: Class<*> = fragmentList.get(progress)
 
                             // Saved before navigating, so the next screen can read it.
-                            preference.put(weight, "EXTRA_ONBOARDING_WEIGHT")
+                            preference.setValue(weight, "EXTRA_ONBOARDING_WEIGHT")
                             pendingState.value = NaviFragment.FragmentEventWithReplaceAndBackStack(
-                                fragmentClass, bundleOf("EXTRA_EDIT_MODE" to false), 4
+                                fragmentClass, bundleOf("EXTRA_EDIT_MODE" to false)
                             )
                             // Advanced only after the next fragment was picked with the old
                             // progress value.
-                            fragment.onboardingViewModel.value.advance()
+                            fragment.onboardingViewModel.advanceProgress()
                         } else {
                             // Set before the profile update is requested.
-                            fragment.preference.put(true, "PREF_SHOULD_REFRESH_HOME_TAB")
+                            fragment.preference.setValue(true, "PREF_SHOULD_REFRESH_HOME_TAB")
                             val profileEditViewModel: ProfileEditViewModel =
-                                fragment.profileEditViewModel.value
+                                fragment.profileEditViewModel
 
                             profileEditViewModel.updateUserProfile(weight = weight)
                         }

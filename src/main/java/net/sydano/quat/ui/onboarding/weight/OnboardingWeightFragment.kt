@@ -30,7 +30,7 @@ class OnboardingWeightFragment : Hilt_OnboardingWeightFragment<FragmentOnboardin
     @Inject
     lateinit var preference: Preference
 
-    private val viewModel: OnboardingWeightViewModel by viewModels()
+    val viewModel: OnboardingWeightViewModel by viewModels()
 
     @Inject
     lateinit var sydanoLogger: SydanoLogger
@@ -44,13 +44,13 @@ class OnboardingWeightFragment : Hilt_OnboardingWeightFragment<FragmentOnboardin
         }
     }
 
-    private val onboardingViewModel: OnboardingViewModel by activityViewModels()
-    private val profileEditViewModel: ProfileEditViewModel by activityViewModels()
+    val onboardingViewModel: OnboardingViewModel by activityViewModels()
+    val profileEditViewModel: ProfileEditViewModel by activityViewModels()
     /**
      * requireArguments throws if the fragment was created without an arguments bundle. onResume
      * also reads this.
      */
-    private val editMode: Boolean by lazy { requireArguments().getBoolean("EXTRA_EDIT_MODE", false) }
+    val editMode: Boolean by lazy { requireArguments().getBoolean("EXTRA_EDIT_MODE", false) }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -65,8 +65,8 @@ class OnboardingWeightFragment : Hilt_OnboardingWeightFragment<FragmentOnboardin
             viewModel.originWeightData.value = originWeight
         }
 
-        binding.etWeight.setDecimalDigitsFilter(3)
-        binding.etWeight.addTextChangedListener(object : TextWatcher {
+        binding.weightInput.setDecimalDigitsFilter(3)
+        binding.weightInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 var value: Float
                 s.toString().toFloatOrNull()?.let {
@@ -111,16 +111,14 @@ class OnboardingWeightFragment : Hilt_OnboardingWeightFragment<FragmentOnboardin
 
         binding.saveButton.setOnClickListener {
             if (editMode) {
-                val weightInput = binding.etWeight.text.toString()
+                val weightInput = binding.weightInput.text.toString()
                 // The raw field text is passed on without a range check. Unparseable text becomes
                 // null.
                 profileEditViewModel.weight = weightInput.toFloatOrNull()
             }
-            viewModel.onNext()
+            OnboardingWeightClickListener(this, 0).onClick(it)
         }
-        binding.tvConnectDevice.setOnClickListener {
-            net.sydano.quat.ui.home.HomeActivity.launch(requireContext())
-        }
+        binding.titleText.setOnClickListener(OnboardingWeightClickListener(this, 1))
 
         viewModel.apply {
             pendingState.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
@@ -130,8 +128,8 @@ class OnboardingWeightFragment : Hilt_OnboardingWeightFragment<FragmentOnboardin
                     val weightInput = it.toTrimmedString()
                     // setText fires the TextWatcher, so a restored weight is validated like typed
                     // input.
-                    binding.etWeight.setText(weightInput)
-                    binding.etWeight.setSelection(weightInput.length)
+                    binding.weightInput.setText(weightInput)
+                    binding.weightInput.setSelection(weightInput.length)
 
                 }
             }
@@ -139,12 +137,12 @@ class OnboardingWeightFragment : Hilt_OnboardingWeightFragment<FragmentOnboardin
                 binding.saveButton.isEnabled = it
             }
             hasDevice.observe(viewLifecycleOwner, EventObserver {
-                binding.tvConnectDevice.visibility = if (it) View.GONE else View.VISIBLE
+                binding.titleText.visibility = if (it) View.GONE else View.VISIBLE
             })
         }
 
         // Open keyboard
-        Util.showSoftKeyboard(binding.etWeight)
+        Util.showSoftKeyboard(binding.weightInput)
         // tvConnectDevice visibility changes only when hasDevice emits, which happens only in edit
         // mode.
         if (editMode) {

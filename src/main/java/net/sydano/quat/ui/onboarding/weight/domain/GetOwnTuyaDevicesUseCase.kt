@@ -15,7 +15,7 @@ class GetOwnTuyaDevicesUseCase @Inject constructor(
      */
     suspend operator fun invoke(): Boolean =
         withContext(dispatcher) {
-            tuyaScaleRepository.getTuyaScaleDevices().getOrNull()?.let {
+            tuyaScaleRepository.getTuyaDevices().getOrNull()?.let {
                 !it.isEmpty()
             } ?: false
         }
