@@ -1,5 +1,9 @@
 package net.sydano.quat.databinding;
 
+import net.sydano.quat.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -44,5 +48,10 @@ public abstract class BottomSheetDialogHealthTestReport1Binding extends ViewData
     this.imageView = imageView;
     this.numberPicker = numberPicker;
     this.button = button;
+  }
+
+  public static BottomSheetDialogHealthTestReport1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<BottomSheetDialogHealthTestReport1Binding>inflateInternal(inflater, R.layout.bottom_sheet_dialog_health_test_report_1, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.databinding;
 
+import net.sydano.quat.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -36,5 +40,10 @@ public abstract class FragmentHealthTestStartBinding extends ViewDataBinding {
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.titleText = titleText;
+  }
+
+  public static FragmentHealthTestStartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentHealthTestStartBinding>inflateInternal(inflater, R.layout.fragment_health_test_start, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.databinding;
 
+import net.sydano.quat.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -14,4 +18,9 @@ public abstract class ItemHealthTestCardiorespiratoryHeaderBinding extends ViewD
     public ItemHealthTestCardiorespiratoryHeaderBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+
+  public static ItemHealthTestCardiorespiratoryHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemHealthTestCardiorespiratoryHeaderBinding>inflateInternal(inflater, R.layout.item_health_test_cardiorespiratory_header, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.databinding;
 
+import net.sydano.quat.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -19,4 +23,9 @@ public abstract class ItemHealthTestCardiorespiratorySelectContentBinding extend
         super(bindingComponent, root, 0);
         this.list = list;
     }
+
+  public static ItemHealthTestCardiorespiratorySelectContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemHealthTestCardiorespiratorySelectContentBinding>inflateInternal(inflater, R.layout.item_health_test_cardiorespiratory_select_content, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.databinding;
 
+import net.sydano.quat.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -29,4 +33,9 @@ public abstract class ItemHealthTestCardiorespiratorySelectContentRecyclerBindin
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
     }
+
+  public static ItemHealthTestCardiorespiratorySelectContentRecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemHealthTestCardiorespiratorySelectContentRecyclerBinding>inflateInternal(inflater, R.layout.item_health_test_cardiorespiratory_select_content_recycler, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.databinding;
 
+import net.sydano.quat.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -27,4 +31,9 @@ public abstract class ItemHealthTestCardiorespiratoryVideoContentBinding extends
         this.imageView = imageView;
         this.playerView = playerView;
     }
+
+  public static ItemHealthTestCardiorespiratoryVideoContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemHealthTestCardiorespiratoryVideoContentBinding>inflateInternal(inflater, R.layout.item_health_test_cardiorespiratory_video_content, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

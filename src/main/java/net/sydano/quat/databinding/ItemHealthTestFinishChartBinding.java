@@ -1,5 +1,9 @@
 package net.sydano.quat.databinding;
 
+import net.sydano.quat.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,4 +24,9 @@ public abstract class ItemHealthTestFinishChartBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.chart = chart;
     }
+
+  public static ItemHealthTestFinishChartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemHealthTestFinishChartBinding>inflateInternal(inflater, R.layout.item_health_test_finish_chart, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

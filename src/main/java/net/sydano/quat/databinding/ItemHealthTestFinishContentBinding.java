@@ -1,5 +1,9 @@
 package net.sydano.quat.databinding;
 
+import net.sydano.quat.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -51,5 +55,10 @@ public abstract class ItemHealthTestFinishContentBinding extends ViewDataBinding
     this.contentSummarySubtitle = contentSummarySubtitle;
     this.contentSummaryTitle = contentSummaryTitle;
     this.topChipGroup = topChipGroup;
+  }
+
+  public static ItemHealthTestFinishContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemHealthTestFinishContentBinding>inflateInternal(inflater, R.layout.item_health_test_finish_content, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.databinding;
 
+import net.sydano.quat.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,5 +24,10 @@ public abstract class ItemHealthTestFinishContentRecyclerBinding extends ViewDat
       ShapeableImageView thumbnailImage) {
     super(_bindingComponent, _root, 0);
     this.thumbnailImage = thumbnailImage;
+  }
+
+  public static ItemHealthTestFinishContentRecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemHealthTestFinishContentRecyclerBinding>inflateInternal(inflater, R.layout.item_health_test_finish_content_recycler, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.databinding;
 
+import net.sydano.quat.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -25,5 +29,10 @@ public abstract class ItemHealthTestFinishDateBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.dateContainer = dateContainer;
     this.dateText = dateText;
+  }
+
+  public static ItemHealthTestFinishDateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemHealthTestFinishDateBinding>inflateInternal(inflater, R.layout.item_health_test_finish_date, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

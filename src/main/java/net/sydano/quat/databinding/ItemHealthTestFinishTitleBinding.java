@@ -1,5 +1,9 @@
 package net.sydano.quat.databinding;
 
+import net.sydano.quat.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,5 +24,10 @@ public abstract class ItemHealthTestFinishTitleBinding extends ViewDataBinding {
       QuatTextView titleText) {
     super(_bindingComponent, _root, 0);
     this.titleText = titleText;
+  }
+
+  public static ItemHealthTestFinishTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemHealthTestFinishTitleBinding>inflateInternal(inflater, R.layout.item_health_test_finish_title, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.databinding;
 
+import net.sydano.quat.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -19,5 +23,10 @@ public abstract class ItemHealthTestFlexibilitySelectContentBinding extends View
       RecyclerView optionList) {
     super(_bindingComponent, _root, 0);
     this.optionList = optionList;
+  }
+
+  public static ItemHealthTestFlexibilitySelectContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemHealthTestFlexibilitySelectContentBinding>inflateInternal(inflater, R.layout.item_health_test_flexibility_select_content, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.databinding;
 
+import net.sydano.quat.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,5 +24,10 @@ public abstract class ItemHealthTestFlexibilitySelectContentRecyclerBinding exte
       View _root, QuatTextView optionText) {
     super(_bindingComponent, _root, 0);
     this.optionText = optionText;
+  }
+
+  public static ItemHealthTestFlexibilitySelectContentRecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemHealthTestFlexibilitySelectContentRecyclerBinding>inflateInternal(inflater, R.layout.item_health_test_flexibility_select_content_recycler, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

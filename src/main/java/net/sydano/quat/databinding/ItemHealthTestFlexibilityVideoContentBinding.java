@@ -1,5 +1,9 @@
 package net.sydano.quat.databinding;
 
+import net.sydano.quat.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -31,5 +35,10 @@ public abstract class ItemHealthTestFlexibilityVideoContentBinding extends ViewD
     this.imageGroup = imageGroup;
     this.posterImage = posterImage;
     this.videoPlayer = videoPlayer;
+  }
+
+  public static ItemHealthTestFlexibilityVideoContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemHealthTestFlexibilityVideoContentBinding>inflateInternal(inflater, R.layout.item_health_test_flexibility_video_content, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.databinding;
 
+import net.sydano.quat.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -25,4 +29,9 @@ public abstract class ItemOnboardingExerciseBodyPartBinding extends ViewDataBind
 
         this.bodyPartText = bodyPartText;
     }
+
+  public static ItemOnboardingExerciseBodyPartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOnboardingExerciseBodyPartBinding>inflateInternal(inflater, R.layout.item_onboarding_exercise_body_part, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

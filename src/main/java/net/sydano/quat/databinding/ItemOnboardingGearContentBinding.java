@@ -1,5 +1,9 @@
 package net.sydano.quat.databinding;
 
+import net.sydano.quat.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -38,4 +42,9 @@ public abstract class ItemOnboardingGearContentBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.textView2 = textView2;
     }
+
+  public static ItemOnboardingGearContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOnboardingGearContentBinding>inflateInternal(inflater, R.layout.item_onboarding_gear_content, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.databinding;
 
+import net.sydano.quat.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,4 +22,9 @@ public abstract class ItemOnboardingGearTitleBinding extends ViewDataBinding {
         int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+  public static ItemOnboardingGearTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOnboardingGearTitleBinding>inflateInternal(inflater, R.layout.item_onboarding_gear_title, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

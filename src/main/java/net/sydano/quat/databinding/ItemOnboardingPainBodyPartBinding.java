@@ -1,5 +1,9 @@
 package net.sydano.quat.databinding;
 
+import net.sydano.quat.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -24,4 +28,9 @@ public abstract class ItemOnboardingPainBodyPartBinding extends ViewDataBinding 
 
         this.bodyPartText = bodyPartText;
     }
+
+  public static ItemOnboardingPainBodyPartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOnboardingPainBodyPartBinding>inflateInternal(inflater, R.layout.item_onboarding_pain_body_part, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

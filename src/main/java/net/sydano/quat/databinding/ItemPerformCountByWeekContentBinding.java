@@ -1,5 +1,9 @@
 package net.sydano.quat.databinding;
 
+import net.sydano.quat.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -30,5 +34,10 @@ public abstract class ItemPerformCountByWeekContentBinding extends ViewDataBindi
     this.recyclerView = recyclerView;
     this.titleView = titleView;
     this.countView = countView;
+  }
+
+  public static ItemPerformCountByWeekContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemPerformCountByWeekContentBinding>inflateInternal(inflater, R.layout.item_perform_count_by_week_content, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

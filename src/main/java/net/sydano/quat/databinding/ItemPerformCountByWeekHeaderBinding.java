@@ -1,5 +1,9 @@
 package net.sydano.quat.databinding;
 
+import net.sydano.quat.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -23,5 +27,10 @@ public abstract class ItemPerformCountByWeekHeaderBinding extends ViewDataBindin
       QuatTextView textView) {
     super(_bindingComponent, _root, 0);
     this.textView = textView;
+  }
+
+  public static ItemPerformCountByWeekHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemPerformCountByWeekHeaderBinding>inflateInternal(inflater, R.layout.item_perform_count_by_week_header, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -17,27 +17,27 @@ class OnboardingChildBirthExperienceClickListener(private val fragment: Onboardi
 
         when (action) {
             ACTION_INDEX_YES -> {
-                val onboardingChildBirthViewModel = fragment.childBirthViewModel.value
+                val onboardingChildBirthViewModel = fragment.childBirthViewModel
                 onboardingChildBirthViewModel.hasChildBirthExperience.value = true
             }
             ACTION_INDEX_NO -> {
-                val onboardingChildBirthViewModel = fragment.childBirthViewModel.value
+                val onboardingChildBirthViewModel = fragment.childBirthViewModel
                 onboardingChildBirthViewModel.hasChildBirthExperience.value = false
             }
             else -> {
                 // isEditMode must hold a value before a submit tap; the !! throws otherwise.
-                val isEditMode = fragment.isEditMode.value!!
-                val onboardingChildBirthViewModel = fragment.childBirthViewModel.value
-                val profileEditViewModel = fragment.profileEditViewModel.value
+                val isEditMode = fragment.isEditMode
+                val onboardingChildBirthViewModel = fragment.childBirthViewModel
+                val profileEditViewModel = fragment.profileEditViewModel
 
                 if (!isEditMode) {
                     // Each stored answer is read as nullable, and a null is passed on as null. The
                     // default passed in gives only the value's type.
-                    var gender = fragment.preference.getValueIfPresent("", "EXTRA_ONBOARDING_GENDER")
-                    var dateOfBirth = fragment.preference.getValueIfPresent("", "EXTRA_ONBOARDING_DATE_OF_BIRTH")
-                    var height: Float? = fragment.preference.getValueIfPresent(-1f, "EXTRA_ONBOARDING_HEIGHT")
-                    var weight: Float? = fragment.preference.getValueIfPresent(-1f, "EXTRA_ONBOARDING_WEIGHT")
-                    val fatRateJson = fragment.preference.getValueIfPresent("", "EXTRA_ONBOARDING_FAT_RATE")
+                    var gender = fragment.preference.getValueIfPresent("", "EXTRA_ONBOARDING_GENDER") as String?
+                    var dateOfBirth = fragment.preference.getValueIfPresent("", "EXTRA_ONBOARDING_DATE_OF_BIRTH") as String?
+                    var height: Float? = fragment.preference.getValueIfPresent(-1f, "EXTRA_ONBOARDING_HEIGHT") as Float?
+                    var weight: Float? = fragment.preference.getValueIfPresent(-1f, "EXTRA_ONBOARDING_WEIGHT") as Float?
+                    val fatRateJson = fragment.preference.getValueIfPresent("", "EXTRA_ONBOARDING_FAT_RATE") as String?
                     var fatRateValue: Float? = null
                     if (fatRateJson != null) {
                         // A fat rate marked unknown is sent as null rather than its stored number.
@@ -47,10 +47,10 @@ class OnboardingChildBirthExperienceClickListener(private val fragment: Onboardi
 
                     // Despite its name, bodyWeight holds the goal weight and is passed as
                     // goalWeight. weight is what goes out as bodyWeight.
-                    var bodyWeight: Float? = fragment.preference.getValueIfPresent(-1f, "EXTRA_ONBOARDING_GOAL_WEIGHT")
+                    var bodyWeight: Float? = fragment.preference.getValueIfPresent(-1f, "EXTRA_ONBOARDING_GOAL_WEIGHT") as Float?
 
                     var dueDate: String? = null
-                    val dueDatePrefString: String? = fragment.preference.getValueIfPresent("", "EXTRA_ONBOARDING_DUE_DATE")
+                    val dueDatePrefString: String? = fragment.preference.getValueIfPresent("", "EXTRA_ONBOARDING_DUE_DATE") as String?
                     if (dueDatePrefString != null) {
                         val dueDateObj: OnboardingDueDatePref = Gson().fromJson(dueDatePrefString, OnboardingDueDatePref::class.java)!!
                         // A due date marked unknown stays null.
@@ -62,7 +62,7 @@ class OnboardingChildBirthExperienceClickListener(private val fragment: Onboardi
                     // painBodyParts comes from the EXERCISE_BODY_PARTS key, and
                     // debutExercisePainBodyParts from the PAIN_BODY_PARTS key.
                     var painBodyParts: List<String>? = null
-                    val painBodyPartsSymbolsString: String? = fragment.preference.getValueIfPresent("", "EXTRA_ONBOARDING_EXERCISE_BODY_PARTS")
+                    val painBodyPartsSymbolsString: String? = fragment.preference.getValueIfPresent("", "EXTRA_ONBOARDING_EXERCISE_BODY_PARTS") as String?
                     if (painBodyPartsSymbolsString != null) {
                         val type = object : TypeToken<List<String>>() {}
                         // An empty stored string means nothing was selected. It becomes an empty
@@ -71,23 +71,23 @@ class OnboardingChildBirthExperienceClickListener(private val fragment: Onboardi
                     }
 
                     var debutExercisePainBodyParts: List<String>? = null
-                    val debutExercisePainBodyPartsSymbolsString: String? = fragment.preference.getValueIfPresent("", "EXTRA_ONBOARDING_PAIN_BODY_PARTS")
+                    val debutExercisePainBodyPartsSymbolsString: String? = fragment.preference.getValueIfPresent("", "EXTRA_ONBOARDING_PAIN_BODY_PARTS") as String?
                     if (debutExercisePainBodyPartsSymbolsString != null) {
                         val type = object : TypeToken<List<String>>() {}
                         debutExercisePainBodyParts = if (debutExercisePainBodyPartsSymbolsString.isEmpty()) emptyList() else Gson().fromJson(debutExercisePainBodyPartsSymbolsString, type.type)
                     }
 
-                    var trainingDuration: Int? = fragment.preference.getValueIfPresent(-1, "EXTRA_ONBOARDING_TRAINING_DURATION")
+                    var trainingDuration: Int? = fragment.preference.getValueIfPresent(-1, "EXTRA_ONBOARDING_TRAINING_DURATION") as Int?
 
                     var exerciseNotiInfo: ExerciseTimeNotification? = null
-                    val exerciseNotiInfoString: String? = fragment.preference.getValueIfPresent("", "EXTRA_ONBOARDING_EXERCISE_TIME")
+                    val exerciseNotiInfoString: String? = fragment.preference.getValueIfPresent("", "EXTRA_ONBOARDING_EXERCISE_TIME") as String?
                     if (exerciseNotiInfoString != null) {
                         // This object has no unknown flag, so it is passed exactly as parsed.
                         exerciseNotiInfo = Gson().fromJson(exerciseNotiInfoString, ExerciseTimeNotification::class.java)
                     }
 
                     var gears: List<String>? = null
-                    val gearIdListString: String? = fragment.preference.getValueIfPresent("", "EXTRA_ONBOARDING_GEARS")
+                    val gearIdListString: String? = fragment.preference.getValueIfPresent("", "EXTRA_ONBOARDING_GEARS") as String?
                     if (gearIdListString != null) {
                         val type = object : TypeToken<List<String>>() {}
                         gears = if (gearIdListString.isEmpty()) emptyList() else Gson().fromJson(gearIdListString, type.type)
@@ -96,7 +96,7 @@ class OnboardingChildBirthExperienceClickListener(private val fragment: Onboardi
                     // A new user's onboarding answers are all sent in this one call, together with
                     // the childbirth answer chosen on this screen.
                     profileEditViewModel.registerOnboardingProfile(
-                        entryType = fragment.entryType.value,
+                        entryType = fragment.entryType,
                         painBodyParts = painBodyParts,
                         gender = gender,
                         dateOfBirth = dateOfBirth,
@@ -107,14 +107,14 @@ class OnboardingChildBirthExperienceClickListener(private val fragment: Onboardi
                         dueDate = dueDate,
                         debutExercisePainBodyParts = debutExercisePainBodyParts,
                         trainingDuration = trainingDuration,
-                        hadChildBirthExperience = onboardingChildBirthViewModel.getHasChildBirthExperienceState().value,
+                        hadChildBirthExperience = onboardingChildBirthViewModel.hasChildBirthExperienceState.value,
                         exerciseTimeNoti = exerciseNotiInfo,
                         gearIds = gears
                     )
                 } else {
                     // Edit mode sends only the childbirth answer, and every other profile field is
                     // passed as null.
-                    profileEditViewModel.updateUserProfile(photoUrl = null, gender = null, dateOfBirth = null, height = null, bodyWeight = null, fatMass = null, bodyMass = null, goalWeight = null, dueDate = null, chestSize = null, hadChildBirthExperience = onboardingChildBirthViewModel.getHasChildBirthExperienceState().value)
+                    profileEditViewModel.updateUserProfile(photoUrl = null, gender = null, dateOfBirth = null, height = null, bodyWeight = null, fatMass = null, bodyMass = null, goalWeight = null, dueDate = null, chestSize = null, hadChildBirthExperience = onboardingChildBirthViewModel.hasChildBirthExperienceState.value)
                 }
 
             }

@@ -23,12 +23,12 @@ import net.sydano.quat.utils.navigation.NavigationObserver
  * EXTRA_EDIT_MODE is true.
  */
 @AndroidEntryPoint
-class OnboardingChildBirthExperienceFragment : BaseFragment<FragmentOnboardingChildBirthExperienceBinding>() {
+class OnboardingChildBirthExperienceFragment : Hilt_OnboardingChildBirthExperienceFragment<FragmentOnboardingChildBirthExperienceBinding>() {
     /**
      * requireArguments() throws if the fragment was created without an arguments bundle; a missing
      * key means onboarding mode.
      */
-    private val isEditMode: Boolean by lazy { requireArguments().getBoolean("EXTRA_EDIT_MODE", false) }
+    val isEditMode: Boolean by lazy { requireArguments().getBoolean("EXTRA_EDIT_MODE", false) }
 
     @Inject
     lateinit var sydanoLogger: SydanoLogger
@@ -36,11 +36,11 @@ class OnboardingChildBirthExperienceFragment : BaseFragment<FragmentOnboardingCh
     @Inject
     lateinit var preference: Preference
 
-    private val childBirthViewModel: OnboardingChildBirthExperienceViewModel by viewModels()
-    private val onboardingViewModel: OnboardingViewModel by activityViewModels()
-    private val profileEditViewModel: ProfileEditViewModel by activityViewModels()
+    val childBirthViewModel: OnboardingChildBirthExperienceViewModel by viewModels()
+    val onboardingViewModel: OnboardingViewModel by activityViewModels()
+    val profileEditViewModel: ProfileEditViewModel by activityViewModels()
 
-    private val entryType by lazy { onboardingViewModel.entryType }
+    val entryType by lazy { onboardingViewModel.entryType }
 
     /**
      * Logs a pageview on every resume, so coming back to this screen logs it again.
@@ -74,14 +74,10 @@ class OnboardingChildBirthExperienceFragment : BaseFragment<FragmentOnboardingCh
 
         // Tapping subtitleText records true and tapping titleText records false; the observer
         // below styles them to match.
-        binding.subtitleText.setOnClickListener { childBirthViewModel.hasChildBirthExperienceState.value = true }
-        binding.titleText.setOnClickListener { childBirthViewModel.hasChildBirthExperienceState.value = false }
-        binding.button.setOnClickListener {
-            childBirthViewModel.pendingState.value = NaviAction.Forward(
-                fragmentId = R.id.onboardingHealthInsuranceFragment,
-                args = Bundle().apply { putBoolean("EXTRA_EDIT_MODE", isEditMode) },
-            )
-        }
+        binding.subtitleText.setOnClickListener(OnboardingChildBirthExperienceClickListener(this, 0))
+        binding.titleText.setOnClickListener(OnboardingChildBirthExperienceClickListener(this, 1))
+        // Sends the onboarding answers, or in edit mode just this answer.
+        binding.button.setOnClickListener(OnboardingChildBirthExperienceClickListener(this, 2))
 
         childBirthViewModel.pendingState.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
         childBirthViewModel.hasChildBirthExperienceState.observe(viewLifecycleOwner) {

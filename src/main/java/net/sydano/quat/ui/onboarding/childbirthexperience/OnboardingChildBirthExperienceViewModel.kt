@@ -14,6 +14,6 @@ class OnboardingChildBirthExperienceViewModel @Inject constructor(savedStateHand
      * Stays null when the extra is absent, meaning neither yes nor no has been chosen yet.
      */
     val hasChildBirthExperience: MutableLiveData<Boolean?> = MutableLiveData(savedStateHandle.get<Boolean>("EXTRA_EDIT_HAS_CHILD_BIRTH_ORIGIN_DATA"))
-    fun getHasChildBirthExperienceState(): LiveData<Boolean?> = hasChildBirthExperience
+    val hasChildBirthExperienceState: LiveData<Boolean?> get() = hasChildBirthExperience
 
 }

@@ -22,7 +22,7 @@ import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
 class OnboardingDueDateFragment :
-    BaseFragment<FragmentOnboardingDueDateBinding>() {
+    Hilt_OnboardingDueDateFragment<FragmentOnboardingDueDateBinding>() {
 
     private val dueDateViewModel by viewModels<OnboardingDueDateViewModel>()
     private val onboardingViewModel: OnboardingViewModel by activityViewModels()
@@ -46,15 +46,15 @@ class OnboardingDueDateFragment :
     override fun onResume() {
         super.onResume()
         if(editMode){
-            sydanoLogger.save(LogEntity.create(screen = "onboarding_goal_achievement_period", extra = "edit", action = "pageview"))
+            sydanoLogger.save(LogEntity.create("onboarding_goal_achievement_period", "edit", "pageview"))
         }else{
-            sydanoLogger.save(LogEntity.create(screen = "onboarding_goal_achievement_period", action = "pageview"))
+            sydanoLogger.save(LogEntity.create("onboarding_goal_achievement_period", null, "pageview"))
         }
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        preference.getValue("", "EXTRA_ONBOARDING_DUE_DATE")?.run {
+        (preference.getValue("", "EXTRA_ONBOARDING_DUE_DATE") as String?)?.run {
             // An empty stored value is skipped, leaving the default date.
             if (isNotEmpty()) {
                 val dueDateString = Gson().fromJson(this, OnboardingDueDatePref::class.java).dueDate

@@ -10,15 +10,15 @@ import net.sydano.quat.ui.base.BaseViewModel
 
 @HiltViewModel
 class OnboardingDueDateViewModel @Inject constructor(
-    private val preference: Preference,
+    val preference: Preference,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
     /**
      * Seeded from the saved-state entry EXTRA_EDIT_DUE_DATE_ORIGIN_DATA; it stays null when that
      * key is absent.
      */
-    private val _dueDateData = MutableLiveData<OnboardingDueDatePref?>(
+    val dueDateData = MutableLiveData<String?>(
         savedStateHandle["EXTRA_EDIT_DUE_DATE_ORIGIN_DATA"]
     )
-    val dueDateState: LiveData<OnboardingDueDatePref?> = _dueDateData
+    val dueDateState: LiveData<String?> = dueDateData
 }

@@ -14,6 +14,7 @@ import net.sydano.quat.R
 import net.sydano.quat.data.v1.repository.local.preference.Preference
 import net.sydano.quat.databinding.FragmentOnboardingExerciseBodyPartBinding
 import net.sydano.quat.ui.main.home.data.OnboardingProfile
+import net.sydano.quat.ui.main.program.presentation.ui.DispatchingClickListener
 import net.sydano.quat.ui.onboarding.OnboardingViewModel
 import net.sydano.quat.ui.onboarding.exercisebodypart.adapter.OnboardingExerciseBodyPartAdapter
 import net.sydano.quat.ui.onboarding.exercisebodypart.adapter.OnboardingExerciseBodyPartDecoration
@@ -22,15 +23,15 @@ import net.sydano.quat.ui.profile.edit.ProfileEditViewModel
 import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
-class OnboardingExerciseBodyPartFragment : SydanoFragment<FragmentOnboardingExerciseBodyPartBinding>() {
-    private val exerciseBodyPartViewModel: OnboardingExerciseBodyPartViewModel by viewModels()
-    private val onboardingViewModel: OnboardingViewModel by activityViewModels()
-    private val profileEditViewModel: ProfileEditViewModel by activityViewModels()
+class OnboardingExerciseBodyPartFragment : Hilt_OnboardingExerciseBodyPartFragment<FragmentOnboardingExerciseBodyPartBinding>() {
+    val exerciseBodyPartViewModel: OnboardingExerciseBodyPartViewModel by viewModels()
+    val onboardingViewModel: OnboardingViewModel by activityViewModels()
+    val profileEditViewModel: ProfileEditViewModel by activityViewModels()
     /**
      * Lazy so arguments are read only after attachment. requireArguments() throws if the fragment
      * was created without arguments.
      */
-    private val editMode: Boolean by lazy {
+    val editMode: Boolean by lazy {
         requireArguments().getBoolean("EXTRA_EDIT_MODE", false)
     }
     private val adapter = OnboardingExerciseBodyPartAdapter()
@@ -72,7 +73,7 @@ class OnboardingExerciseBodyPartFragment : SydanoFragment<FragmentOnboardingExer
         super.onViewCreated(view, savedInstanceState)
         // Restores the saved selection from a JSON string array of symbols. An absent key gives
         // null and an empty string gives an empty list. In both cases no selection is restored.
-        val list = preference.getValueIfPresent("", "EXTRA_ONBOARDING_EXERCISE_BODY_PARTS")?.let { json ->
+        val list = (preference.getValueIfPresent("", "EXTRA_ONBOARDING_EXERCISE_BODY_PARTS") as String?)?.let { json ->
             if (json.isEmpty()) {
                 emptyList()
             } else {
@@ -104,16 +105,9 @@ class OnboardingExerciseBodyPartFragment : SydanoFragment<FragmentOnboardingExer
             adapter = this@OnboardingExerciseBodyPartFragment.adapter
         }
 
-        binding.button.setOnClickListener {
-            if (editMode){
-                // Edit mode saves and closes the whole activity instead of advancing onboarding
-                // progress.
-                profileEditViewModel.updateExerciseBodyParts()
-                requireActivity().finish()
-            } else {
-                onboardingViewModel.updateProgress()
-            }
-        }
+        // Edit mode sends the selection as the profile's body parts; onboarding stores it and opens
+        // the next page.
+        binding.button.setOnClickListener(DispatchingClickListener(this, 10))
 
         exerciseBodyPartViewModel.pendingState.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
 

@@ -16,7 +16,7 @@ import net.sydano.quat.ui.onboarding.exercisebodypart.adapter.viewholder.Onboard
 class OnboardingExerciseBodyPartViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     assetProvider: AndroidAssetProvider,
-    private val preference: Preference
+    val preference: Preference
 ) : BaseViewModel() {
     /**
      * Seeded from the saved-state string array, each symbol mapped through fromSymbol. Repeated
@@ -37,24 +37,24 @@ class OnboardingExerciseBodyPartViewModel @Inject constructor(
      * Always takes a fresh set built by a click handler, so the value observers already hold is
      * never changed in place.
      */
-    private fun setSelectedBodyParts(selectedItems: Set<OnboardingProfile.ExerciseBodyPart>) {
+    fun setSelectedBodyParts(selectedItems: Set<OnboardingProfile.ExerciseBodyPart>) {
         _selectedBodyParts.value = selectedItems
     }
 
-    private val _bodyPartsFlag = MutableLiveData(false)
-    val bodyPartsFlagState: LiveData<Boolean> = _bodyPartsFlag
+    val bodyPartsFlag = MutableLiveData(false)
+    val bodyPartsFlagState: LiveData<Boolean> = bodyPartsFlag
 
     /**
      * Six fixed entries, each with isChecked false. Nothing in this class reassigns this list, so
      * the current selection lives only in _selectedBodyParts.
      */
-    private val _bodyParts = MutableLiveData(
+    val bodyParts = MutableLiveData(
         listOf(
             OnboardingExerciseBodyPartViewHolder.UiState(
-                name = assetProvider.getString(
+                partName = assetProvider.getString(
                     R.string.fragment_exercise_body_part_abs
                 ),
-                symbol = "ABS",
+                partValue = "ABS",
                 onClick = {
                     val newSet = selectedBodyPartsState.value?.toHashSet() ?: hashSetOf()
                     if (!newSet.remove(OnboardingProfile.ExerciseBodyPart.ABS)) {
@@ -71,10 +71,10 @@ class OnboardingExerciseBodyPartViewModel @Inject constructor(
                 isChecked = false
             ),
             OnboardingExerciseBodyPartViewHolder.UiState(
-                name = assetProvider.getString(
+                partName = assetProvider.getString(
                     R.string.fragment_exercise_body_part_hips
                 ),
-                symbol = "HIPS",
+                partValue = "HIPS",
                 onClick = {
                     val newSet = selectedBodyPartsState.value?.toHashSet() ?: hashSetOf()
                     if (!newSet.remove(OnboardingProfile.ExerciseBodyPart.HIPS)) {
@@ -85,10 +85,10 @@ class OnboardingExerciseBodyPartViewModel @Inject constructor(
                 isChecked = false
             ),
             OnboardingExerciseBodyPartViewHolder.UiState(
-                name = assetProvider.getString(
+                partName = assetProvider.getString(
                     R.string.fragment_exercise_body_part_chest
                 ),
-                symbol = "CHEST",
+                partValue = "CHEST",
                 onClick = {
                     val newSet = selectedBodyPartsState.value?.toHashSet() ?: hashSetOf()
                     if (!newSet.remove(OnboardingProfile.ExerciseBodyPart.CHEST)) {
@@ -99,10 +99,10 @@ class OnboardingExerciseBodyPartViewModel @Inject constructor(
                 isChecked = false
             ),
             OnboardingExerciseBodyPartViewHolder.UiState(
-                name = assetProvider.getString(
+                partName = assetProvider.getString(
                     R.string.fragment_exercise_body_part_back
                 ),
-                symbol = "BACK",
+                partValue = "BACK",
                 onClick = {
                     val newSet = selectedBodyPartsState.value?.toHashSet() ?: hashSetOf()
                     if (!newSet.remove(OnboardingProfile.ExerciseBodyPart.BACK)) {
@@ -113,10 +113,10 @@ class OnboardingExerciseBodyPartViewModel @Inject constructor(
                 isChecked = false
             ),
             OnboardingExerciseBodyPartViewHolder.UiState(
-                name = assetProvider.getString(
+                partName = assetProvider.getString(
                     R.string.fragment_exercise_body_part_arms
                 ),
-                symbol = "ARMS",
+                partValue = "ARMS",
                 onClick = {
                     val newSet = selectedBodyPartsState.value?.toHashSet() ?: hashSetOf()
                     if (!newSet.remove(OnboardingProfile.ExerciseBodyPart.ARMS)) {
@@ -127,10 +127,10 @@ class OnboardingExerciseBodyPartViewModel @Inject constructor(
                 isChecked = false
             ),
             OnboardingExerciseBodyPartViewHolder.UiState(
-                name = assetProvider.getString(
+                partName = assetProvider.getString(
                     R.string.fragment_exercise_body_part_leg
                 ),
-                symbol = "LEG",
+                partValue = "LEG",
                 onClick = {
                     val newSet = selectedBodyPartsState.value?.toHashSet() ?: hashSetOf()
                     if (!newSet.remove(OnboardingProfile.ExerciseBodyPart.LEG)) {
@@ -142,5 +142,5 @@ class OnboardingExerciseBodyPartViewModel @Inject constructor(
             )
         )
     )
-    val bodyPartsState: LiveData<List<OnboardingExerciseBodyPartViewHolder.UiState>> = _bodyParts
+    val bodyPartsState: LiveData<List<OnboardingExerciseBodyPartViewHolder.UiState>> = bodyParts
 }

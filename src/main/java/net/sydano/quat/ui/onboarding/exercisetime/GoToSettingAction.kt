@@ -5,7 +5,7 @@ import net.sydano.quat.utils.navigation.NaviAction
 /**
  * Invoking this only sets pendingState; whatever observes it does the navigation.
  */
-private class GoToSettingAction(private val viewModel: OnboardingExerciseTimeViewModel) : () -> Unit {
+class GoToSettingAction(private val viewModel: OnboardingExerciseTimeViewModel) : () -> Unit {
     override fun invoke() {
         viewModel.pendingState.value = NaviAction.PushSetting()
     }

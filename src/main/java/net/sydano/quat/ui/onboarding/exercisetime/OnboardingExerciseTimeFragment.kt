@@ -13,6 +13,8 @@ import javax.inject.Inject
 import net.sydano.logger.data.dto.LogEntity
 import net.sydano.logger.logger.SydanoLogger
 import net.sydano.quat.R
+import net.sydano.quat.ui.main.program.presentation.ui.DispatchingClickListener
+import net.sydano.quat.ui.onboarding.exercisetime.usecase.GetCurrentHHMMUsecase
 import net.sydano.quat.databinding.FragmentOnboardingExerciseTimeBinding
 import net.sydano.quat.design.popup.CommonDialog
 import net.sydano.quat.ui.base.BaseFragment
@@ -26,22 +28,22 @@ import net.sydano.quat.utils.navigation.NaviDialog
 import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
-class OnboardingExerciseTimeFragment : BaseFragment<FragmentOnboardingExerciseTimeBinding>() {
+class OnboardingExerciseTimeFragment : Hilt_OnboardingExerciseTimeFragment<FragmentOnboardingExerciseTimeBinding>() {
 
     companion object {
         const val ZERO = 0
     }
 
     val viewModel: OnboardingExerciseTimeViewModel by viewModels()
-    private val onboardingViewModel: OnboardingViewModel by activityViewModels()
+    val onboardingViewModel: OnboardingViewModel by activityViewModels()
 
     @Inject
     lateinit var sydanoLogger: SydanoLogger
 
     fun updateDayButton(button: CompoundButton, isChecked: Boolean) {
         // The next button is enabled only while at least one day is checked.
-        binding.j.isEnabled =
-            binding.c.isChecked or binding.g.isChecked or binding.h.isChecked or binding.f.isChecked or binding.b.isChecked or binding.d.isChecked or binding.e.isChecked
+        binding.nextButton.isEnabled =
+            binding.monday.isChecked or binding.tuesday.isChecked or binding.wednesday.isChecked or binding.thursday.isChecked or binding.friday.isChecked or binding.saturday.isChecked or binding.sunday.isChecked
         if (isChecked) {
             TextViewCompat.setTextAppearance(button, R.style.custom_normal_space_large_white)
             button.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
@@ -104,52 +106,37 @@ class OnboardingExerciseTimeFragment : BaseFragment<FragmentOnboardingExerciseTi
         // A progress at or past the number of onboarding types means this is the last step, so the
         // button reads done instead of next.
         if (progress != null && progress >= onboardingViewModel.onboardingTypes.size) {
-            binding.j.text = getString(R.string.onboard_done)
+            binding.nextButton.text = getString(R.string.onboard_done)
         } else {
-            binding.j.text = getString(R.string.onboard_next)
+            binding.nextButton.text = getString(R.string.onboard_next)
         }
 
         // 활동시간변경
-        binding.i.setOnValue1ChangedListener { _, _, newVal ->
+        binding.timePicker.setOnValue1ChangedListener { _, _, newVal ->
             if (newVal.toIntOrNull() == TimeUnit.AM.value) {
-                binding.i.setPicker2Content(null, resources.getStringArray(R.array.am_picker2_value))
+                binding.timePicker.setPicker2Content(null, resources.getStringArray(R.array.am_picker2_value))
             } else {
-                binding.i.setPicker2Content(null, resources.getStringArray(R.array.pm_picker2_value))
+                binding.timePicker.setPicker2Content(null, resources.getStringArray(R.array.pm_picker2_value))
             }
         }
 
         // 요일 체크
-        binding.c.setOnCheckedChangeListener { _, isChecked ->
-            updateDayButton(binding.c, isChecked)
-        }
+        binding.monday.setOnCheckedChangeListener(OnboardingExerciseTimeCheckedListener(this, 0))
 
-        binding.g.setOnCheckedChangeListener { _, isChecked ->
-            updateDayButton(binding.g, isChecked)
-        }
+        binding.tuesday.setOnCheckedChangeListener(OnboardingExerciseTimeCheckedListener(this, 1))
 
-        binding.h.setOnCheckedChangeListener { _, isChecked ->
-            updateDayButton(binding.h, isChecked)
-        }
+        binding.wednesday.setOnCheckedChangeListener(OnboardingExerciseTimeCheckedListener(this, 2))
 
-        binding.f.setOnCheckedChangeListener { _, isChecked ->
-            updateDayButton(binding.f, isChecked)
-        }
+        binding.thursday.setOnCheckedChangeListener(OnboardingExerciseTimeCheckedListener(this, 3))
 
-        binding.b.setOnCheckedChangeListener { _, isChecked ->
-            updateDayButton(binding.b, isChecked)
-        }
+        binding.friday.setOnCheckedChangeListener(OnboardingExerciseTimeCheckedListener(this, 4))
 
-        binding.d.setOnCheckedChangeListener { _, isChecked ->
-            updateDayButton(binding.d, isChecked)
-        }
+        binding.saturday.setOnCheckedChangeListener(OnboardingExerciseTimeCheckedListener(this, 5))
 
-        binding.e.setOnCheckedChangeListener { _, isChecked ->
-            updateDayButton(binding.e, isChecked)
-        }
+        binding.sunday.setOnCheckedChangeListener(OnboardingExerciseTimeCheckedListener(this, 6))
 
-        binding.j.setOnClickListener {
-            viewModel.sendEvent(NaviAction.Next())
-        }
+        // Stores the chosen time and days and opens the next page.
+        binding.nextButton.setOnClickListener(DispatchingClickListener(this, 12))
 
         viewModel.apply {
 
@@ -171,8 +158,8 @@ class OnboardingExerciseTimeFragment : BaseFragment<FragmentOnboardingExerciseTi
                     // repeated key keeps a single entry.
                     amTimesMap.entries.forEachIndexed { index, (_, value) ->
                         if (value == hh) {
-                            binding.i.setPicker1DefaultValue(TimeUnit.AM.value)
-                            binding.i.setPicker2Content(
+                            binding.timePicker.setPicker1DefaultValue(TimeUnit.AM.value)
+                            binding.timePicker.setPicker2Content(
                                 index,
                                 resources.getStringArray(R.array.am_picker2_value)
                             )
@@ -183,8 +170,8 @@ class OnboardingExerciseTimeFragment : BaseFragment<FragmentOnboardingExerciseTi
                     // setting.
                     pmTimesMap.entries.forEachIndexed { index, (_, value) ->
                         if (value == hh) {
-                            binding.i.setPicker1DefaultValue(TimeUnit.PM.value)
-                            binding.i.setPicker2Content(
+                            binding.timePicker.setPicker1DefaultValue(TimeUnit.PM.value)
+                            binding.timePicker.setPicker2Content(
                                 index,
                                 resources.getStringArray(R.array.pm_picker2_value)
                             )
@@ -193,7 +180,7 @@ class OnboardingExerciseTimeFragment : BaseFragment<FragmentOnboardingExerciseTi
 
                     minutesMap.entries.forEachIndexed { index, (_, value) ->
                         if (value == mm) {
-                            binding.i.setPicker3DefaultValue(index)
+                            binding.timePicker.setPicker3DefaultValue(index)
                         }
                     }
                 }
@@ -204,13 +191,13 @@ class OnboardingExerciseTimeFragment : BaseFragment<FragmentOnboardingExerciseTi
                 // e. Setting isChecked fires the listeners above, which restyle each button and
                 // recompute whether the next button is enabled.
                 if (it.size == 7) {
-                    binding.c.isChecked = it[0]
-                    binding.g.isChecked = it[1]
-                    binding.h.isChecked = it[2]
-                    binding.f.isChecked = it[3]
-                    binding.b.isChecked = it[4]
-                    binding.d.isChecked = it[5]
-                    binding.e.isChecked = it[6]
+                    binding.monday.isChecked = it[0]
+                    binding.tuesday.isChecked = it[1]
+                    binding.wednesday.isChecked = it[2]
+                    binding.thursday.isChecked = it[3]
+                    binding.friday.isChecked = it[4]
+                    binding.saturday.isChecked = it[5]
+                    binding.sunday.isChecked = it[6]
                 }
             }
 
@@ -234,10 +221,10 @@ class OnboardingExerciseTimeFragment : BaseFragment<FragmentOnboardingExerciseTi
                         CommonDialog.UiState(
                             title = assetProvider.getString(R.string.notification_request_title),
                             description = assetProvider.getString(R.string.notification_request_description),
-                            positive = assetProvider.getString(R.string.notification_request_button_ok),
-                            negative = assetProvider.getString(R.string.notification_request_button_cancel)
+                            positiveBtnTitle = assetProvider.getString(R.string.notification_request_button_ok),
+                            negativeBtnTitle = assetProvider.getString(R.string.notification_request_button_cancel)
                         ),
-                        positiveEvent = goToSettingAction()
+                        onNeutral = GoToSettingAction(this)
                     )
             }
         }
@@ -246,7 +233,7 @@ class OnboardingExerciseTimeFragment : BaseFragment<FragmentOnboardingExerciseTi
         // Saved JSON takes priority. Without it, the current time is used and all seven days start
         // checked.
         val data: ExerciseTimeNotification? =
-            viewModel.preference.get("", "EXTRA_ONBOARDING_EXERCISE_TIME")
+            (viewModel.preference.getValue("", "EXTRA_ONBOARDING_EXERCISE_TIME") as String?)
                 ?.let { gson.fromJson(it, ExerciseTimeNotification::class.java) }
 
         // These assignments come after the observers are registered, so the pickers and day
@@ -255,7 +242,7 @@ class OnboardingExerciseTimeFragment : BaseFragment<FragmentOnboardingExerciseTi
             viewModel.currentHhmm.value = HourMinute(data.time)
             viewModel.requestResult.value = data.weekdays
         } else {
-            val hhmm = viewModel.getCurrentHHMMUsecase.getCurrentHhmm()
+            val hhmm = GetCurrentHHMMUsecase.getCurrentHhmm()
             viewModel.currentHhmm.value = HourMinute(hhmm)
             viewModel.requestResult.value = listOf(true, true, true, true, true, true, true)
         }

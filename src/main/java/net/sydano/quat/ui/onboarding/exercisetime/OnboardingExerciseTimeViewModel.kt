@@ -3,6 +3,7 @@ package net.sydano.quat.ui.onboarding.exercisetime
 import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import net.sydano.quat.ui.onboarding.exercisetime.model.HourMinute
 import net.sydano.quat.core.common.AssetProvider
 import net.sydano.quat.data.v1.repository.local.preference.Preference
 import net.sydano.quat.data.v2.asset.AndroidAssetProvider
@@ -24,8 +25,8 @@ class OnboardingExerciseTimeViewModel @Inject constructor(
     /**
      * Both start with no value, so observers and readers see null until something is posted.
      */
-    val currentHhmm = MutableLiveData<HHmm?>()
-    val requestResult = MutableLiveData<Boolean?>()
+    val currentHhmm = MutableLiveData<HourMinute?>()
+    val requestResult = MutableLiveData<List<Boolean>>()
     /**
      * Starts as Pair(-1, 7) rather than null, so readers always get a pair.
      */

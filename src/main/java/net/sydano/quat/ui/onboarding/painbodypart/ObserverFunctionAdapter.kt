@@ -9,12 +9,11 @@ import kotlin.jvm.internal.FunctionAdapter
 private class ObserverFunctionAdapter<P>(
   private val function: (value: P?) -> Unit
 ) : Observer<P>, FunctionAdapter {
-  override fun onChanged(t: P?) {
-    function(t)
+  override fun onChanged(value: P) {
+    function(value)
   }
 
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   /**
    * Wrappers of the same function compare equal, so LiveData treats them as one observer.

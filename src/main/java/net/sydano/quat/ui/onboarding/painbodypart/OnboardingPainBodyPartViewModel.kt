@@ -21,7 +21,7 @@ import net.sydano.quat.ui.onboarding.painbodypart.adapter.viewholder.OnboardingP
 class OnboardingPainBodyPartViewModel @Inject constructor (
     savedStateHandle: SavedStateHandle,
     assetProvider: AndroidAssetProvider,
-    private val preference: Preference,
+    val preference: Preference,
 ): BaseViewModel() {
 
     /**
@@ -52,12 +52,12 @@ class OnboardingPainBodyPartViewModel @Inject constructor (
      * Labels are resolved once, at construction. isSelected is always false in this list, and this
      * class never rewrites the list; the chosen parts are held only in selectedPainBodyParts.
      */
-    private val bodyParts = MutableLiveData(
+    val bodyParts = MutableLiveData(
         listOf(
             OnboardingPainBodyPartViewHolder.UiState(
-                label = assetProvider.getString(R.string.waist),
-                symbol = "WAIST",
-                onClickListener = {
+                partName = assetProvider.getString(R.string.waist),
+                partValue = "WAIST",
+                onClick = {
                     val newSelectedItems = selectedPainBodyPartsView.value?.toHashSet() ?: hashSetOf()
 
                     val painBodyPart = PainBodyPart.WAIST
@@ -72,13 +72,13 @@ class OnboardingPainBodyPartViewModel @Inject constructor (
 
                     updateSelectedPainBodyParts(newSelectedItems)
                 },
-                isSelected = false
+                isChecked = false
             ),
 
             OnboardingPainBodyPartViewHolder.UiState(
-                label = assetProvider.getString(R.string.neck_or_headache),
-                symbol = "NECK",
-                onClickListener = {
+                partName = assetProvider.getString(R.string.neck_or_headache),
+                partValue = "NECK",
+                onClick = {
                     val newSelectedItems = selectedPainBodyPartsView.value?.toHashSet() ?: hashSetOf()
 
                     val painBodyPart = PainBodyPart.NECK
@@ -89,13 +89,13 @@ class OnboardingPainBodyPartViewModel @Inject constructor (
 
                     updateSelectedPainBodyParts(newSelectedItems)
                 },
-                isSelected = false
+                isChecked = false
             ),
 
             OnboardingPainBodyPartViewHolder.UiState(
-                label = assetProvider.getString(R.string.shoulder_or_arm),
-                symbol = "SHOULDER",
-                onClickListener = {
+                partName = assetProvider.getString(R.string.shoulder_or_arm),
+                partValue = "SHOULDER",
+                onClick = {
                     val newSelectedItems = selectedPainBodyPartsView.value?.toHashSet() ?: hashSetOf()
 
                     val painBodyPart = PainBodyPart.SHOULDER
@@ -106,13 +106,13 @@ class OnboardingPainBodyPartViewModel @Inject constructor (
 
                     updateSelectedPainBodyParts(newSelectedItems)
                 },
-                isSelected = false
+                isChecked = false
             ),
 
             OnboardingPainBodyPartViewHolder.UiState(
-                label = assetProvider.getString(R.string.hip_or_back),
-                symbol = "PELVIS",
-                onClickListener = {
+                partName = assetProvider.getString(R.string.hip_or_back),
+                partValue = "PELVIS",
+                onClick = {
                     val newSelectedItems = selectedPainBodyPartsView.value?.toHashSet() ?: hashSetOf()
 
                     val painBodyPart = PainBodyPart.PELVIS
@@ -123,13 +123,13 @@ class OnboardingPainBodyPartViewModel @Inject constructor (
 
                     updateSelectedPainBodyParts(newSelectedItems)
                 },
-                isSelected = false
+                isChecked = false
             ),
 
             OnboardingPainBodyPartViewHolder.UiState(
-                label = assetProvider.getString(R.string.elbow),
-                symbol = "ELBOW",
-                onClickListener = {
+                partName = assetProvider.getString(R.string.elbow),
+                partValue = "ELBOW",
+                onClick = {
                     val newSelectedItems = selectedPainBodyPartsView.value?.toHashSet() ?: hashSetOf()
 
                     val painBodyPart = PainBodyPart.ELBOW
@@ -140,13 +140,13 @@ class OnboardingPainBodyPartViewModel @Inject constructor (
 
                     updateSelectedPainBodyParts(newSelectedItems)
                 },
-                isSelected = false
+                isChecked = false
             ),
 
             OnboardingPainBodyPartViewHolder.UiState(
-                label = assetProvider.getString(R.string.knee),
-                symbol = "KNEE",
-                onClickListener = {
+                partName = assetProvider.getString(R.string.knee),
+                partValue = "KNEE",
+                onClick = {
                     val newSelectedItems = selectedPainBodyPartsView.value?.toHashSet() ?: hashSetOf()
 
                     val painBodyPart = PainBodyPart.KNEE
@@ -157,13 +157,13 @@ class OnboardingPainBodyPartViewModel @Inject constructor (
 
                     updateSelectedPainBodyParts(newSelectedItems)
                 },
-                isSelected = false
+                isChecked = false
             ),
 
             OnboardingPainBodyPartViewHolder.UiState(
-                label = assetProvider.getString(R.string.foot_or_ankle),
-                symbol = "FOOT_ANKLE",
-                onClickListener = {
+                partName = assetProvider.getString(R.string.foot_or_ankle),
+                partValue = "FOOT_ANKLE",
+                onClick = {
                     val newSelectedItems = selectedPainBodyPartsView.value?.toHashSet() ?: hashSetOf()
 
                     val painBodyPart = PainBodyPart.FOOT_ANKLE
@@ -174,13 +174,13 @@ class OnboardingPainBodyPartViewModel @Inject constructor (
 
                     updateSelectedPainBodyParts(newSelectedItems)
                 },
-                isSelected = false
+                isChecked = false
             ),
 
             OnboardingPainBodyPartViewHolder.UiState(
-                label = assetProvider.getString(R.string.wrist),
-                symbol = "WRIST",
-                onClickListener = {
+                partName = assetProvider.getString(R.string.wrist),
+                partValue = "WRIST",
+                onClick = {
                     val newSelectedItems = selectedPainBodyPartsView.value?.toHashSet() ?: hashSetOf()
 
                     val painBodyPart = PainBodyPart.WRIST
@@ -191,7 +191,7 @@ class OnboardingPainBodyPartViewModel @Inject constructor (
 
                     updateSelectedPainBodyParts(newSelectedItems)
                 },
-                isSelected = false
+                isChecked = false
             ),
         )
     )

@@ -1,6 +1,6 @@
 package net.sydano.quat.ui.onboarding.painbodypart
 
-private class PainBodyPartEnabledObserver(
+class PainBodyPartEnabledObserver(
   private val fragment: OnboardingPainBodyPartFragment
 ) : (Boolean) -> Unit {
 

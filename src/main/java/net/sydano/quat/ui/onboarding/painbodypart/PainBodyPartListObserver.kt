@@ -2,7 +2,7 @@ package net.sydano.quat.ui.onboarding.painbodypart
 
 import net.sydano.quat.ui.onboarding.painbodypart.adapter.viewholder.OnboardingPainBodyPartViewHolder
 
-private class PainBodyPartListObserver(
+class PainBodyPartListObserver(
   private val fragment: OnboardingPainBodyPartFragment
 ) : (List<OnboardingPainBodyPartViewHolder.UiState>) -> Unit {
 

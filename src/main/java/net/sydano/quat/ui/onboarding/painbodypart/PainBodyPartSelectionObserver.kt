@@ -3,7 +3,7 @@ package net.sydano.quat.ui.onboarding.painbodypart
 import net.sydano.quat.ui.main.home.data.OnboardingProfile
 import net.sydano.quat.ui.onboarding.painbodypart.adapter.viewholder.OnboardingPainBodyPartViewHolder
 
-private class PainBodyPartSelectionObserver(
+class PainBodyPartSelectionObserver(
   private val viewModel: OnboardingPainBodyPartViewModel
 ) : (Set<OnboardingProfile.PainBodyPart>?) -> Unit {
 
@@ -21,7 +21,7 @@ private class PainBodyPartSelectionObserver(
           partName = uiState.partName,
           partValue = uiState.partValue,
           onClick = uiState.onClick,
-          selected = selected
+          isChecked = selected
         )
       }?.let {
         // Nothing is published when bodyPartsView has no value yet.

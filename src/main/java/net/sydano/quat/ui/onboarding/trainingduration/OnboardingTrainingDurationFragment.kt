@@ -20,12 +20,12 @@ import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
 class OnboardingTrainingDurationFragment :
-    BaseFragment2<FragmentOnboardingTrainingDurationBinding>() {
+    Hilt_OnboardingTrainingDurationFragment<FragmentOnboardingTrainingDurationBinding>() {
 
-    private val viewModel: OnboardingTrainingDurationViewModel by viewModels()
+    val viewModel: OnboardingTrainingDurationViewModel by viewModels()
 
-    private val onboardingViewModel: OnboardingViewModel by activityViewModels()
-    private val profileEditViewModel: ProfileEditViewModel by activityViewModels()
+    val onboardingViewModel: OnboardingViewModel by activityViewModels()
+    val profileEditViewModel: ProfileEditViewModel by activityViewModels()
 
     @Inject
     lateinit var preference: Preference
@@ -33,7 +33,7 @@ class OnboardingTrainingDurationFragment :
     /**
      * requireArguments() throws if the fragment was created without arguments.
      */
-    private val editMode: Boolean by lazy {
+    val editMode: Boolean by lazy {
         requireArguments().getBoolean("EXTRA_EDIT_MODE", false)
     }
 
@@ -41,9 +41,9 @@ class OnboardingTrainingDurationFragment :
         super.onResume()
 
         if (editMode) {
-            sydanoLogger.save(LogEntity.trackPage("onboarding_during_exercise", "edit"))
+            sydanoLogger.save(LogEntity.create("onboarding_during_exercise", "edit", "pageview"))
         } else {
-            sydanoLogger.save(LogEntity.trackPage("onboarding_during_exercise"))
+            sydanoLogger.save(LogEntity.create("onboarding_during_exercise", null, "pageview"))
         }
 
     }
@@ -57,8 +57,8 @@ class OnboardingTrainingDurationFragment :
 
         // A stored duration replaces the saved-state or default value; when none is present the
         // view model keeps its initial value.
-        val trainingDuration = preference.getValueIfPresent<Int>(
-            -1, "EXTRA_ONBOARDING_TRAINING_DURATION")
+        val trainingDuration = preference.getValueIfPresent(
+            -1, "EXTRA_ONBOARDING_TRAINING_DURATION") as Int?
 
         trainingDuration?.let {
             viewModel.duration.value = it
@@ -92,7 +92,7 @@ class OnboardingTrainingDurationFragment :
                     selectedId = index
                 }
             }
-            binding.numberPicker.setItems(selectedId, options)
+            binding.numberPicker.setPicker1Content(selectedId, options)
         }
 
         binding.button.setOnClickListener(DispatchingClickListener(this, 17))

@@ -9,7 +9,7 @@ import net.sydano.quat.ui.base.BaseViewModel
 
 @HiltViewModel
 class OnboardingTrainingDurationViewModel @Inject constructor(
-    private val preference: Preference,
+    val preference: Preference,
     savedStateHandle: SavedStateHandle,
 ): BaseViewModel() {
     /**

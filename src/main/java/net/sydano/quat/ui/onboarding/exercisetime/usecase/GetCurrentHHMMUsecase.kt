@@ -1,10 +1,11 @@
 package net.sydano.quat.ui.onboarding.exercisetime.usecase
 
+import javax.inject.Inject
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class GetCurrentHHMMUsecase{
+class GetCurrentHHMMUsecase @Inject constructor() {
     /**
      * Minutes come in ten-minute steps, and minuteText is always two digits.
      */

@@ -2,7 +2,7 @@ package net.sydano.quat.ui.onboarding.gear.presentation
 
 import net.sydano.quat.databinding.FragmentOnboardingEquipmentBinding
 
-private class FirstButtonEnabler(
+class FirstButtonEnabler(
     private val fragment: OnboardingGearFragment
 ) : (Boolean) -> Unit {
     /**

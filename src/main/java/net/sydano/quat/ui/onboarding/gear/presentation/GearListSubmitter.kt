@@ -2,7 +2,7 @@ package net.sydano.quat.ui.onboarding.gear.presentation
 
 import net.sydano.quat.ui.onboarding.gear.presentation.adapter.viewholder.OnboardingGearContentViewHolder.UiState
 
-private class GearListSubmitter(
+class GearListSubmitter(
     private val fragment: OnboardingGearFragment
 ) : (List<UiState>) -> Unit {
     /**

@@ -15,11 +15,11 @@ import net.sydano.quat.ui.onboarding.gear.presentation.adapter.viewholder.Onboar
 @HiltViewModel
 class OnboardingGearViewModel @Inject constructor(
     private val getOnboardingGearUseCase: GetOnboardingGearUseCase,
-    private val preference: Preference,
+    val preference: Preference,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
-    private val mutableGears = MutableLiveData<List<OnboardingGearContentViewHolder.UiState>>()
+    val mutableGears = MutableLiveData<List<OnboardingGearContentViewHolder.UiState>>()
     val gears: LiveData<List<OnboardingGearContentViewHolder.UiState>> = mutableGears
 
     /**
@@ -29,12 +29,21 @@ class OnboardingGearViewModel @Inject constructor(
     private val mutableSelectedIds = MutableLiveData(savedStateHandle.get<Array<Long>>("EXTRA_EDIT_GEARS_ORIGIN_DATA")?.toSet())
     val selectedIds: LiveData<Set<Long>?> = mutableSelectedIds
 
+    /**
+     * On while at least one gear is selected; it drives the first button.
+     */
+    val isButtonEnabled = MutableLiveData(false)
+
+    fun setSelectedIds(ids: Set<Long>) {
+        mutableSelectedIds.value = ids
+    }
+
     private val mutableIsLoading = MutableLiveData(false)
     val isLoading: LiveData<Boolean> = mutableIsLoading
 
     fun fetchOnboardingGears() {
         viewModelScope.launch {
-            getOnboardingGearUseCase.fetchOnboardingGear()
+            getOnboardingGearUseCase()
                 .onSuccess { gears ->
                     this@OnboardingGearViewModel.mutableGears.value = gears.map {  onboardingGearEntity ->
                         OnboardingGearContentViewHolder.UiState(
@@ -42,7 +51,7 @@ class OnboardingGearViewModel @Inject constructor(
                             name = onboardingGearEntity.name,
                             imageUrl = onboardingGearEntity.imageUrl,
                             isSelected = selectedIds.value?.contains(onboardingGearEntity.id) ?: false,
-                            onItemSelected = {
+                            onClick = {
                                 val sIds = selectedIds.value?.toHashSet() ?: hashSetOf()
 
                                 val isRemoved = sIds.remove(onboardingGearEntity.id)

@@ -2,7 +2,7 @@ package net.sydano.quat.ui.onboarding.gear.presentation
 
 import net.sydano.quat.ui.onboarding.gear.presentation.adapter.viewholder.OnboardingGearContentViewHolder.UiState
 
-private class SelectedGearsUpdater(
+class SelectedGearsUpdater(
     private val viewModel: OnboardingGearViewModel
 ) : (Set<Long>?) -> Unit {
     override operator fun invoke(selection: Set<Long>?) {
@@ -14,7 +14,7 @@ private class SelectedGearsUpdater(
                 UiState(
                     id = uiState.id,
                     name = uiState.name,
-                    icon = uiState.icon,
+                    imageUrl = uiState.imageUrl,
                     isSelected = selectedIds.contains(uiState.id),
                     uiState.onClick,
                 )

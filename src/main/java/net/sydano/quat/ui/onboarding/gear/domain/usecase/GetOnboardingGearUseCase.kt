@@ -1,10 +1,11 @@
 package net.sydano.quat.ui.onboarding.gear.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.quat.data.v2.repository.GearRepository
 
-class GetOnboardingGearUseCase(
+class GetOnboardingGearUseCase @Inject constructor(
     private val gearRepository: GearRepository,
     private val dispatcher: CoroutineDispatcher
 ) {

@@ -31,18 +31,18 @@ class OnboardingGearContentAdapter : ListAdapter<OnboardingGearContentViewHolder
         val binding = contentHolder.binding
 
         // Glide ties the request to the view, so a recycled row drops its earlier image load.
-        Glide.with(binding.ivGear.context).load(uiState.imageUrl).into(binding.ivGear)
-        binding.tvGearName.text = uiState.name
+        Glide.with(binding.firstImage.context).load(uiState.imageUrl).into(binding.firstImage)
+        binding.textView2.text = uiState.name
 
         // Selected gears get the highlighted background, text color and check icon
         if (uiState.isSelected) {
-            binding.layoutGear.setBackgroundResource(2131230944)
-            binding.tvGearName.setTextColor(ContextCompat.getColor(binding.root.context, 2131100633))
-            binding.ivCheckIcon.visibility = View.VISIBLE
+            binding.rootLayout.setBackgroundResource(2131230944)
+            binding.textView2.setTextColor(ContextCompat.getColor(binding.root.context, 2131100633))
+            binding.secondImage.visibility = View.VISIBLE
         } else {
-            binding.layoutGear.setBackgroundResource(2131230927)
-            binding.tvGearName.setTextColor(ContextCompat.getColor(binding.root.context, 2131099871))
-            binding.ivCheckIcon.visibility = View.GONE
+            binding.rootLayout.setBackgroundResource(2131230927)
+            binding.textView2.setTextColor(ContextCompat.getColor(binding.root.context, 2131099871))
+            binding.secondImage.visibility = View.GONE
         }
 
         // Rebound on every bind so a recycled row dispatches the state it now shows.
