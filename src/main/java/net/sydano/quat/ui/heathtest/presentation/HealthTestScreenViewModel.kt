@@ -1,5 +1,8 @@
 package net.sydano.quat.ui.heathtest.presentation
 
+import net.sydano.quat.ui.heathtest.presentation.model.HealthTestResult
+import com.calverex.sdk.bluetooth.b
+import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -64,7 +67,7 @@ class HealthTestScreenViewModel @Inject constructor(
      * Built in screenTypes order, not the order of the branches below, so fragmentClasses[i]
      * always matches screenTypes[i].
      */
-    private val fragmentClasses = screenTypes.map { type ->
+    val fragmentClasses: List<Class<*>> = screenTypes.map { type ->
         when (type) {
             HealthTestScreenType.STRENGTH -> StrengthFragment::class.java
             HealthTestScreenType.PERFORM_COUNT_BY_WEEK -> PerformCountByWeekFragment::class.java
@@ -79,19 +82,38 @@ class HealthTestScreenViewModel @Inject constructor(
      */
     fun getCurrentFragmentClass() = fragmentClasses[pageIndex.value!!]
 
+    fun updatePageIndex(index: Int) {
+        mutablePageIndex.value = index
+    }
+
+    /**
+     * Carries the answers so far to the next page through the page's navigation state, or on the
+     * last page registers them.
+     */
+    fun moveOn(result: HealthTestResult, pendingState: MutableLiveData<Any?>) {
+        if (pageIndex.value == fragmentClasses.size) {
+            registerHealthTest(
+                result.highPerformCountByWeek, result.middlePerformCountByWeek, result.strengthPerformCountByWeek,
+                result.bodyProblem, result.flexibility, result.strength, result.cardiorespiratory,
+            )
+        } else {
+            b.y(getCurrentFragmentClass(), bundleOf("EXTRA_HEALTH_TEST_RESULT" to result), 4, pendingState)
+        }
+    }
+
     fun registerHealthTest(
-        cardio: String?,
-        strength: String?,
-        flexibility: String?,
+        highPerformCountByWeek: String?,
+        middlePerformCountByWeek: String?,
+        strengthPerformCountByWeek: String?,
         bodyProblem: List<String>?,
-        days: Int?,
-        weeks: Int?,
-        minutes: Int?,
+        flexibility: Int?,
+        strength: Int?,
+        cardiorespiratory: Int?,
     ) {
         // A null from throttle() drops the call, so no second registration request starts.
-        if (throttle() == null) return
+        if (checkThrottle() == null) return
         viewModelScope.launch {
-            registerHealthTestUseCase.register(cardio, strength, flexibility, bodyProblem, days, weeks, minutes)
+            registerHealthTestUseCase.register(highPerformCountByWeek, middlePerformCountByWeek, strengthPerformCountByWeek, bodyProblem, flexibility, strength, cardiorespiratory)
                 .onSuccess {
                     pendingState.value = NaviActivity.ActivityEventWithFinish(HealthTestFinishActivity::class.java, null)
                 }.onFailure {
@@ -114,7 +136,7 @@ class HealthTestScreenViewModel @Inject constructor(
     fun skipHealthTest() {
         viewModelScope.launch {
             // A failed config update is reported but does not stop the exit below.
-            patchUserConfigUseCase.updateConfig(true)
+            patchUserConfigUseCase(isSkipHealthTest = true)
                 .onFailure {
                     postFailure(it)
                 }
@@ -140,8 +162,8 @@ class HealthTestScreenViewModel @Inject constructor(
                         pendingState.value = NaviActivity.ActivityEventWithClearBackStack(OnboardingFinishActivity::class.java, null)
                     }
 
-                    ExtraProgressType.ALARM -> {
-                        // For ALARM, only this screen is finished and no new activity is opened.
+                    ExtraProgressType.START -> {
+                        // For START, only this screen is finished and no new activity is opened.
                         pendingState.value = NaviAction.Finish()
                     }
                 }

@@ -53,7 +53,7 @@ class HealthTestStartActivity : Hilt_HealthTestStartActivity<ActivityHealthTestS
                             intent.getParcelableExtra<Parcelable>("EXTRA_PROGRESS_TYPE") as? ExtraProgressType
                         }
                         replace(
-                            R.id.framelayout,
+                            R.id.fragmentContainer,
                             HealthTestStartFragment().apply {
                                 // A missing or mistyped extra becomes DEFAULT_MEASUREMENT, passed
                                 // on under the same key the view model reads.

@@ -24,7 +24,7 @@ import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
 class HealthTestStartFragment : Hilt_HealthTestStartFragment() {
-	private val viewModelLazy by viewModels<HealthTestScreenViewModel>()
+	val viewModel by viewModels<HealthTestScreenViewModel>()
 	private var binding: FragmentHealthTestStartBinding? = null
 	
 	@Inject
@@ -39,7 +39,7 @@ class HealthTestStartFragment : Hilt_HealthTestStartFragment() {
 		// registered, back skips the health test instead of leaving the screen.
 		requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
 			override fun handleOnBackPressed() {
-				viewModelLazy.skipHealthTest()
+				viewModel.skipHealthTest()
 			}
 		})
 	}
@@ -48,7 +48,7 @@ class HealthTestStartFragment : Hilt_HealthTestStartFragment() {
 		super.onCreate(savedInstanceState)
 		// Called in onCreate rather than onViewCreated, so returning from the back stack with a
 		// new view does not fetch again.
-		viewModelLazy.fetchHealthTestPrograms()
+		viewModel.fetchHealthTestPrograms()
 	}
 	
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -62,13 +62,13 @@ class HealthTestStartFragment : Hilt_HealthTestStartFragment() {
 		binding!!.let {
 			it.titleText.text = colorizeTags(
 				ContextCompat.getColor(requireContext(), R.color.primary),
-				getString(R.string.health_test_start_title, preference.get("", "PREF_ADD_INFO_NICKNAME") as String)
+				getString(R.string.health_test_start_title, preference.getValue("", "PREF_ADD_INFO_NICKNAME") as String)
 			)
 			
 			it.secondButton.setOnClickListener(HealthTestStartClickListener(this, 0))
 			it.firstButton.setOnClickListener(HealthTestStartClickListener(this, 1))
 			
-			viewModelLazy.run {
+			viewModel.run {
 				pendingState.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
 				
 				// Plays the first intro video in a loop
@@ -83,9 +83,9 @@ class HealthTestStartFragment : Hilt_HealthTestStartFragment() {
 							media
 						)
 						player.run {
-							n(true)
-							f(1f)
-							P(Player.REPEAT_MODE_ALL)
+							playWhenReady = true
+							volume = 1f
+							repeatMode = Player.REPEAT_MODE_ALL
 						}
 						playerView.player = player
 					}
@@ -99,13 +99,13 @@ class HealthTestStartFragment : Hilt_HealthTestStartFragment() {
 	override fun onResume() {
 		super.onResume()
 		// The player is null until an intro video has arrived.
-		binding!!.playerView.player?.run { n(true) }
+		binding!!.playerView.player?.run { playWhenReady = true }
 		
 		sydanoLogger.save(LogEntity.create("measuring_fitness", "main", "pageview"))
 	}
 	
 	override fun onPause() {
-		binding!!.playerView.player?.run { n(false) }
+		binding!!.playerView.player?.run { playWhenReady = false }
 		super.onPause()
 	}
 	

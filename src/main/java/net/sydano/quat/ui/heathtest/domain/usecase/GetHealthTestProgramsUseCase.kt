@@ -1,14 +1,14 @@
 package net.sydano.quat.ui.heathtest.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
 
 import net.sydano.quat.data.v2.repository.HealthTestRepository
 
-class GetHealthTestProgramsUseCase(
+class GetHealthTestProgramsUseCase @Inject constructor(
     private val healthTestRepository: HealthTestRepository,
-    defaultDispatcher: DefaultIoScheduler
+    defaultDispatcher: CoroutineDispatcher
 ) {
     private val dispatcher: CoroutineDispatcher = defaultDispatcher
 

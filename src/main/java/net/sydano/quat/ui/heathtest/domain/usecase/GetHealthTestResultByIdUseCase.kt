@@ -1,10 +1,11 @@
 package net.sydano.quat.ui.heathtest.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.quat.data.v2.repository.HealthTestRepository
 
-class GetHealthTestResultByIdUseCase(
+class GetHealthTestResultByIdUseCase @Inject constructor(
     private val healthTestRepository: HealthTestRepository,
     private val defaultDispatcher: CoroutineDispatcher
 ) {

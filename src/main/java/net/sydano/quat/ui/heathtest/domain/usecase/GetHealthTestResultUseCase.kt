@@ -1,9 +1,10 @@
 package net.sydano.quat.ui.heathtest.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-class GetHealthTestResultUseCase {
+class GetHealthTestResultUseCase @Inject constructor() {
     // Always fails with a NullPointerException.
     suspend operator fun invoke() = withContext(EmptyCoroutineContext) {
         throw NullPointerException()

@@ -1,5 +1,6 @@
 package net.sydano.quat.ui.heathtest.domain.usecase
 
+import javax.inject.Inject
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
@@ -8,7 +9,7 @@ import net.sydano.quat.data.v2.repository.HealthTestRepository
 import net.sydano.quat.ui.heathtest.domain.model.HealthTestType
 import net.sydano.quat.ui.main.home.domain.usecase.GetIsTwoWeeksLaterUseCase
 
-class IsAlreadyHealthTestUseCase(
+class IsAlreadyHealthTestUseCase @Inject constructor(
     private val healthTestRepository: HealthTestRepository,
     private val getIsTwoWeeksLaterUseCase: GetIsTwoWeeksLaterUseCase,
     private val defaultDispatcher: CoroutineDispatcher

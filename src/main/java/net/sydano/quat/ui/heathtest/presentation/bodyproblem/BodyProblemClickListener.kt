@@ -12,20 +12,18 @@ import net.sydano.quat.ui.heathtest.presentation.model.BodyProblem
 class BodyProblemClickListener(val fragment: BodyProblemFragment, val option: Int): View.OnClickListener {
     override fun onClick(view: View?) {
         when(option) {
-            0 -> fragment.viewModel.selectBodyProblem(BodyProblem.NERD_NECK)
-            1 -> fragment.viewModel.selectBodyProblem(BodyProblem.ROUND_SHOULDER)
-            2 -> fragment.viewModel.selectBodyProblem(BodyProblem.UNBALANCE_PELVIS)
+            0 -> fragment.viewModel.toggleProblem(BodyProblem.NERD_NECK)
+            1 -> fragment.viewModel.toggleProblem(BodyProblem.ROUND_SHOULDER)
+            2 -> fragment.viewModel.toggleProblem(BodyProblem.UNBALANCE_PELVIS)
             3 -> {
                 fragment.sydanoLogger.save(LogEntity.create("measuring_fitness", "body_problem", "click", null, "next"))
-                // The cast throws if healthTestViewModel.value is null or not a
-                // HealthTestScreenViewModel.
-                fragment.viewModel.navigate((fragment.healthTestViewModel.value as HealthTestScreenViewModel).getCurrentFragmentClass(), false)
+                fragment.viewModel.openResultScreen(fragment.healthTestViewModel.getCurrentFragmentClass(), false)
             }
 
             else -> {
                 fragment.sydanoLogger.save(LogEntity.create("measuring_fitness", "body_problem", "click", null, "none"))
                 // Unlike "next", this passes true and then empties the selected problems.
-                fragment.viewModel.navigate((fragment.healthTestViewModel.value as HealthTestScreenViewModel).getCurrentFragmentClass(), true)
+                fragment.viewModel.openResultScreen(fragment.healthTestViewModel.getCurrentFragmentClass(), true)
                 // Clear all selected problems
                 fragment.viewModel.selectedProblems.value = setOf()
 

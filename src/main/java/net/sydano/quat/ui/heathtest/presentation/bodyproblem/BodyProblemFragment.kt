@@ -15,7 +15,7 @@ import net.sydano.quat.utils.navigation.NavigationObserver
 
 /**
  * Body-problem test page. The user picks any of the three problems and continues, or takes the
- * separate path bound to d.
+ * separate path bound to secondButton.
  */
 @AndroidEntryPoint
 class BodyProblemFragment() : Hilt_BodyProblemFragment<FragmentBodyProblemBinding>() {
@@ -27,7 +27,7 @@ class BodyProblemFragment() : Hilt_BodyProblemFragment<FragmentBodyProblemBindin
     /**
      * Scoped to the activity, so it is the same instance the other health-test pages get.
      */
-    private val healthTestViewModel by activityViewModels<HealthTestScreenViewModel>()
+    val healthTestViewModel by activityViewModels<HealthTestScreenViewModel>()
 
     /**
      * Runs on every resume, so coming back to this page logs another pageview.
@@ -50,48 +50,48 @@ class BodyProblemFragment() : Hilt_BodyProblemFragment<FragmentBodyProblemBindin
             // Navigation requests from the view model are handled by NavigationObserver only while
             // this view's lifecycle is active.
             pendingState.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
-            // c stays disabled until at least one problem is chosen. e, f and g show selection for
+            // button stays disabled until at least one problem is chosen. The three texts show selection for
             // NERD_NECK, ROUND_SHOULDER and UNBALANCE_PELVIS.
             problems.observe(viewLifecycleOwner) { result ->
-                binding.c.isEnabled = result.isNotEmpty()
-                binding.e.isSelected = result.contains(BodyProblem.NERD_NECK)
-                binding.f.isSelected = result.contains(BodyProblem.ROUND_SHOULDER)
-                binding.g.isSelected = result.contains(BodyProblem.UNBALANCE_PELVIS)
+                binding.button.isEnabled = result.isNotEmpty()
+                binding.textView.isSelected = result.contains(BodyProblem.NERD_NECK)
+                binding.secondTextView.isSelected = result.contains(BodyProblem.ROUND_SHOULDER)
+                binding.thirdTextView.isSelected = result.contains(BodyProblem.UNBALANCE_PELVIS)
             }
         }
     }
 
     /**
-     * Action codes 0 to 4 map to e, f, g, c and d in that order. BodyProblemClickListener must
+     * Action codes 0 to 4 map to the three problem texts, button and secondButton in that order. BodyProblemClickListener must
      * read the same numbers.
      */
     private fun setOnClick() {
         viewModel.run {
-            binding.e.setOnClickListener(
+            binding.textView.setOnClickListener(
                 BodyProblemClickListener(
                     this@BodyProblemFragment,
                     0
                 )
             )
-            binding.f.setOnClickListener(
+            binding.secondTextView.setOnClickListener(
                 BodyProblemClickListener(
                     this@BodyProblemFragment,
                     1
                 )
             )
-            binding.g.setOnClickListener(
+            binding.thirdTextView.setOnClickListener(
                 BodyProblemClickListener(
                     this@BodyProblemFragment,
                     2
                 )
             )
-            binding.c.setOnClickListener(
+            binding.button.setOnClickListener(
                 BodyProblemClickListener(
                     this@BodyProblemFragment,
                     3
                 )
             )
-            binding.d.setOnClickListener(
+            binding.secondButton.setOnClickListener(
                 BodyProblemClickListener(
                     this@BodyProblemFragment,
                     4

@@ -21,7 +21,7 @@ class BodyProblemViewModel @Inject constructor(
      * is absent.
      */
     private val result = savedStateHandle.get<HealthTestResult>("EXTRA_HEALTH_TEST_RESULT") ?: HealthTestResult()
-    private val selectedProblems = MutableLiveData<Set<BodyProblem>>(emptySet())
+    val selectedProblems = MutableLiveData<Set<BodyProblem>>(emptySet())
     val problems: LiveData<Set<BodyProblem>> get() = selectedProblems
 
     fun openResultScreen(location: Class<*>, isUnknown: Boolean) {

@@ -17,7 +17,7 @@ import net.sydano.quat.ui.heathtest.presentation.model.HealthTestResult
 import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
-class CardiorespiratoryFragment : BaseFragment<FragmentHealthTestCardiorespiratoryBinding>() {
+class CardiorespiratoryFragment : Hilt_CardiorespiratoryFragment<FragmentHealthTestCardiorespiratoryBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -43,9 +43,9 @@ class CardiorespiratoryFragment : BaseFragment<FragmentHealthTestCardiorespirato
         // Logged on every resume, so returning to this screen logs another pageview.
         sydanoLogger.save(
             LogEntity.create(
-                section = "measuring_fitness",
-                element = "cardiorespiratory",
-                type = "pageview"
+                "measuring_fitness",
+                "cardiorespiratory",
+                "pageview"
             )
         )
     }
@@ -77,12 +77,12 @@ class CardiorespiratoryFragment : BaseFragment<FragmentHealthTestCardiorespirato
         binding.button.setOnClickListener {
             sydanoLogger.save(
                 LogEntity.create(
-                    section = "measuring_fitness",
-                    element = "continue_cardiorespiratory",
-                    type = "click"
+                    "measuring_fitness",
+                    "continue_cardiorespiratory",
+                    "click"
                 )
             )
-            viewModel.onNextButtonClicked()
+            viewModel.onNextButtonClicked(screenViewModel)
         }
     }
 

@@ -1,5 +1,7 @@
 package net.sydano.quat.ui.heathtest.presentation.cardiorespiratory
 
+import net.sydano.quat.ui.heathtest.presentation.cardiorespiratory.adapter.CardiorespiratoryAdapter
+import net.sydano.quat.ui.heathtest.presentation.HealthTestScreenViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -28,7 +30,7 @@ class CardiorespiratoryViewModel @Inject constructor(
         .get<HealthTestResult>("EXTRA_HEALTH_TEST_RESULT")
         ?: HealthTestResult()
 
-    val uiState = MutableLiveData<List<Any>>()
+    val uiState = MutableLiveData<List<CardiorespiratoryAdapter.ViewType>>()
     /**
      * Null means no level has been chosen yet.
      */
@@ -42,7 +44,7 @@ class CardiorespiratoryViewModel @Inject constructor(
         // The list is rebuilt whole on each call, and each level's selected flag is read from
         // selectedLevel at build time. Setting selectedLevel from a click does not change these
         // flags until this method runs again.
-        uiState.value = buildList<Any> {
+        uiState.value = buildList<CardiorespiratoryAdapter.ViewType> {
             add(CardiorespiratoryHeaderViewHolder.UiState())
             add(
                 CardiorespiratoryVideoContentViewHolder.UiState(mediaUrl) {
@@ -57,42 +59,42 @@ class CardiorespiratoryViewModel @Inject constructor(
                     listOf(
                         CardiorespiratorySelectContentViewHolder.CardiorespiratorySelectContent(
                             CardiorespiratoryLevel.ONE,
-                            { selectedLevel.value = it },
+                            { selectedLevel.value = it.value },
                             CardiorespiratoryLevel.ONE.isSelected(selectedLevel.value)
                         ),
                         CardiorespiratorySelectContentViewHolder.CardiorespiratorySelectContent(
                             CardiorespiratoryLevel.TWO,
-                            { selectedLevel.value = it },
+                            { selectedLevel.value = it.value },
                             CardiorespiratoryLevel.TWO.isSelected(selectedLevel.value)
                         ),
                         CardiorespiratorySelectContentViewHolder.CardiorespiratorySelectContent(
                             CardiorespiratoryLevel.THREE,
-                            { selectedLevel.value = it },
+                            { selectedLevel.value = it.value },
                             CardiorespiratoryLevel.THREE.isSelected(selectedLevel.value)
                         ),
                         CardiorespiratorySelectContentViewHolder.CardiorespiratorySelectContent(
                             CardiorespiratoryLevel.FOUR,
-                            { selectedLevel.value = it },
+                            { selectedLevel.value = it.value },
                             CardiorespiratoryLevel.FOUR.isSelected(selectedLevel.value)
                         ),
                         CardiorespiratorySelectContentViewHolder.CardiorespiratorySelectContent(
                             CardiorespiratoryLevel.FIVE,
-                            { selectedLevel.value = it },
+                            { selectedLevel.value = it.value },
                             CardiorespiratoryLevel.FIVE.isSelected(selectedLevel.value)
                         ),
                         CardiorespiratorySelectContentViewHolder.CardiorespiratorySelectContent(
                             CardiorespiratoryLevel.SIX,
-                            { selectedLevel.value = it },
+                            { selectedLevel.value = it.value },
                             CardiorespiratoryLevel.SIX.isSelected(selectedLevel.value)
                         ),
                         CardiorespiratorySelectContentViewHolder.CardiorespiratorySelectContent(
                             CardiorespiratoryLevel.SEVEN,
-                            { selectedLevel.value = it },
+                            { selectedLevel.value = it.value },
                             CardiorespiratoryLevel.SEVEN.isSelected(selectedLevel.value)
                         ),
                         CardiorespiratorySelectContentViewHolder.CardiorespiratorySelectContent(
                             CardiorespiratoryLevel.EIGHT,
-                            { selectedLevel.value = it },
+                            { selectedLevel.value = it.value },
                             CardiorespiratoryLevel.EIGHT.isSelected(selectedLevel.value)
                         ),
                     )
@@ -101,12 +103,20 @@ class CardiorespiratoryViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Moves on with the chosen level as the cardiorespiratory answer.
+     */
+    fun onNextButtonClicked(screenViewModel: HealthTestScreenViewModel) {
+        checkThrottle() ?: return
+        screenViewModel.moveOn(result.copy(cardiorespiratory = selectedLevel.value), pendingState)
+    }
+
     // Loads the programs and shows the cardiorespiratory video; on failure the screen is shown without a video.
-    private suspend fun fetchCardiorespiratory() {
-        val response = useCase()
+    fun fetchCardiorespiratory() = viewModelScope.launch {
+        val response = useCase.getHealthTestPrograms()
         if (response.isSuccess) {
             // getOrThrow cannot throw here because isSuccess was checked just above.
-            val models = response.getOrThrow().map { HealthTestProgramVideo.toModel(it) }
+            val models = response.getOrThrow().map { HealthTestProgramVideo.fromEntity(it) }
             val video = models.find { it.purpose == HealthTestProgramVideo.HealthTestPurpose.CARDIORESPIRATORY }
             // If no program has the cardiorespiratory purpose, the list is still built, with an
             // empty media URL.

@@ -19,7 +19,7 @@ import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
 class FlexibilityFragment :
-    BaseFragment<FragmentHealthTestFlexibilityBinding>() {
+    Hilt_FlexibilityFragment<FragmentHealthTestFlexibilityBinding>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -50,9 +50,9 @@ class FlexibilityFragment :
         // Logged on every resume, including returns from the background, not once per screen.
         sydanoLogger.save(
             LogEntity.create(
-                screenName = "measuring_fitness",
-                containerId = "flexiblility",
-                type = "pageview"
+                "measuring_fitness",
+                "flexiblility",
+                "pageview"
             )
         )
     }
@@ -70,7 +70,7 @@ class FlexibilityFragment :
 
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.adapter = adapter
-        binding.button.setOnClickListener { adapter.clickItem() }
+        binding.button.setOnClickListener { viewModel.onNextButtonClicked(healthTestViewModel) }
 
         viewModel.pendingState.observe(
             viewLifecycleOwner, NavigationObserver(requireActivity())

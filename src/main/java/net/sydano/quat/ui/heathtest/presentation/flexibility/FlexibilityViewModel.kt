@@ -1,5 +1,7 @@
 package net.sydano.quat.ui.heathtest.presentation.flexibility
 
+import net.sydano.quat.ui.heathtest.presentation.HealthTestScreenViewModel
+import net.sydano.quat.ui.heathtest.presentation.flexibility.adapter.FlexibilityAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -27,7 +29,7 @@ class FlexibilityViewModel @Inject constructor(
     /**
      * Items are ordered header, video, then level selection.
      */
-    val uiState = MutableLiveData<List<Any>>()
+    val uiState = MutableLiveData<List<FlexibilityAdapter.ViewType>>()
 
     val selectedLevel = MutableLiveData<Int>()
 
@@ -35,6 +37,14 @@ class FlexibilityViewModel @Inject constructor(
      * Each call starts a new coroutine, so overlapping calls can finish in any order and the last
      * one to finish sets uiState.
      */
+    /**
+     * Moves on with the chosen level as the flexibility answer.
+     */
+    fun onNextButtonClicked(screenViewModel: HealthTestScreenViewModel) {
+        checkThrottle() ?: return
+        screenViewModel.moveOn(result.copy(flexibility = selectedLevel.value), pendingState)
+    }
+
     fun fetchFlexibility(){
         viewModelScope.launch {
             val response = healthTestProgramsUseCase.getHealthTestPrograms()
@@ -63,7 +73,7 @@ class FlexibilityViewModel @Inject constructor(
     private fun updateUiState(exampleVideo: String) {
         // Each call rebuilds the whole list, and each isSelected flag is fixed from selectedLevel
         // at build time. Tapping a level only sets selectedLevel and does not rebuild this list.
-        uiState.value = listOf(
+        uiState.value = listOf<FlexibilityAdapter.ViewType>(
             FlexibilityHeaderViewHolder.UiState(),
             FlexibilityVideoContentViewHolder.UiState(
                 exampleVideo = exampleVideo,
@@ -75,27 +85,27 @@ class FlexibilityViewModel @Inject constructor(
                 listOf(
                     FlexibilitySelectContentViewHolder.FlexibilitySelectContent(
                         FlexibilitySelectContentViewHolder.FlexibilityLevel.ONE,
-                        { selectedLevel.value = it },
+                        { selectedLevel.value = it.value },
                         FlexibilitySelectContentViewHolder.FlexibilityLevel.ONE.isSelected(selectedLevel.value)
                     ),
                     FlexibilitySelectContentViewHolder.FlexibilitySelectContent(
                         FlexibilitySelectContentViewHolder.FlexibilityLevel.TWO,
-                        { selectedLevel.value = it },
+                        { selectedLevel.value = it.value },
                         FlexibilitySelectContentViewHolder.FlexibilityLevel.TWO.isSelected(selectedLevel.value)
                     ),
                     FlexibilitySelectContentViewHolder.FlexibilitySelectContent(
                         FlexibilitySelectContentViewHolder.FlexibilityLevel.THREE,
-                        { selectedLevel.value = it },
+                        { selectedLevel.value = it.value },
                         FlexibilitySelectContentViewHolder.FlexibilityLevel.THREE.isSelected(selectedLevel.value)
                     ),
                     FlexibilitySelectContentViewHolder.FlexibilitySelectContent(
                         FlexibilitySelectContentViewHolder.FlexibilityLevel.FOUR,
-                        { selectedLevel.value = it },
+                        { selectedLevel.value = it.value },
                         FlexibilitySelectContentViewHolder.FlexibilityLevel.FOUR.isSelected(selectedLevel.value)
                     ),
                     FlexibilitySelectContentViewHolder.FlexibilitySelectContent(
                         FlexibilitySelectContentViewHolder.FlexibilityLevel.FIVE,
-                        { selectedLevel.value = it },
+                        { selectedLevel.value = it.value },
                         FlexibilitySelectContentViewHolder.FlexibilityLevel.FIVE.isSelected(selectedLevel.value)
                     )
                 )

@@ -38,14 +38,14 @@ class FlexibilityAdapter
                 // UiState; any other item throws ClassCastException.
                 val uiState = getItem(position) as FlexibilityVideoContentViewHolder.UiState
                 val binding = holder.binding
-                val playerView: PlayerView = binding.playerView
+                val playerView: PlayerView = binding.videoPlayer
                 val context: Context = holder.itemView.context
                 // A new player is built on every bind, including rebinds of the same row.
-                val player: Player = PlayerFactory.create(context, PlayBack.Cookies(), uiState.videoUrl)
-                player.n(true)
-                player.f(1.0f)
-                player.P(0)
-                player.T(holder.playerListener)
+                val player: Player = PlayerFactory.createPlayer(context, PlayBack.Cookies(), uiState.exampleVideo)
+                player.playWhenReady = true
+                player.volume = 1.0f
+                player.repeatMode = Player.REPEAT_MODE_OFF
+                player.addListener(holder.playerListener)
                 playerView.player = player
                 // Clip the video to the shape of the view's background
                 playerView.outlineProvider = object : ViewOutlineProvider() {
@@ -56,7 +56,8 @@ class FlexibilityAdapter
                 }
                 // Without this flag the outline only shapes shadows and does not clip the video.
                 playerView.clipToOutline = true
-                binding.videoContainer.setOnClickListener { playerView.showController() }
+                binding.root.setOnClickListener { playerView.showController() }
+                binding.posterImage.setOnClickListener { uiState.onSubmitClick() }
             }
             is FlexibilitySelectContentViewHolder -> {
                 val uiState = getItem(position) as FlexibilitySelectContentViewHolder.UiState

@@ -21,7 +21,7 @@ class FlexibilitySelectContentViewHolder(
 
     data class FlexibilitySelectContent(
         val levelInfo: FlexibilityLevel,
-        val onItemClicked: Function1<*, *>,
+        val onItemClicked: (FlexibilityLevel) -> Unit,
         val isSelected: Boolean
     )
 
