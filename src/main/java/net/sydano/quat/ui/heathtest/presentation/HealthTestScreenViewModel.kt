@@ -1,5 +1,6 @@
 package net.sydano.quat.ui.heathtest.presentation
 
+import net.sydano.quat.ui.heathtest.presentation.model.PerformCountByWeek
 import net.sydano.quat.ui.heathtest.presentation.model.HealthTestResult
 import com.calverex.sdk.bluetooth.b
 import androidx.core.os.bundleOf
@@ -84,6 +85,20 @@ class HealthTestScreenViewModel @Inject constructor(
 
     fun updatePageIndex(index: Int) {
         mutablePageIndex.value = index
+    }
+
+    /**
+     * The first page's answers start the result that the later pages fill in.
+     */
+    fun setupCountByWeek(countByWeek: PerformCountByWeek) {
+        moveOn(
+            HealthTestResult(
+                highPerformCountByWeek = countByWeek.high,
+                middlePerformCountByWeek = countByWeek.middle,
+                strengthPerformCountByWeek = countByWeek.strength,
+            ),
+            pendingState
+        )
     }
 
     /**

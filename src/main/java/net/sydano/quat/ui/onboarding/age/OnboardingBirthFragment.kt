@@ -55,15 +55,15 @@ class OnboardingBirthFragment : Hilt_OnboardingBirthFragment<FragmentOnboardingB
         }
 
         if (editMode) {
-            binding.button.text = getString(R.string.onboarding_done_btn)
+            binding.button.setText(getString(R.string.onboarding_done_btn))
             // In edit mode the button stays disabled until a picker changes and
             // updateConfirmEnabled runs.
             binding.button.isEnabled = false
         } else {
             if (onboardingViewModel.progress.value?.let { it >= onboardingViewModel.onboardingTypes.size } == true)
-                binding.button.text = getString(R.string.onboarding_first_question_save_go)
+                binding.button.setText(getString(R.string.onboarding_first_question_save_go))
             else
-                binding.button.text = getString(R.string.onboarding_required_next_page)
+                binding.button.setText(getString(R.string.onboarding_required_next_page))
         }
 
         binding.picker.setOnValue1ChangedListener { _, _, newVal ->

@@ -58,7 +58,7 @@ class OnboardingChildBirthExperienceFragment : Hilt_OnboardingChildBirthExperien
         super.onViewCreated(view, savedInstanceState)
 
         if (isEditMode) {
-            binding.button.text = getString(R.string.onboarding_child_birth_experience_complete)
+            binding.button.setText(getString(R.string.onboarding_child_birth_experience_complete))
             // Starts disabled in edit mode; the selection observer enables it once an answer is
             // chosen.
             binding.button.isEnabled = false
@@ -66,9 +66,9 @@ class OnboardingChildBirthExperienceFragment : Hilt_OnboardingChildBirthExperien
             val progress = onboardingViewModel.progress.value
             // A null progress counts as not yet at the last onboarding type.
             if (progress != null && progress >= onboardingViewModel.onboardingTypes.size) {
-                binding.button.text = getString(R.string.onboarding_next_exercise_button_text)
+                binding.button.setText(getString(R.string.onboarding_next_exercise_button_text))
             } else {
-                binding.button.text = getString(R.string.onboarding_next_pain_and_swollen_button_text)
+                binding.button.setText(getString(R.string.onboarding_next_pain_and_swollen_button_text))
             }
         }
 

@@ -65,15 +65,15 @@ class OnboardingDueDateFragment :
         }
 
         if(editMode){
-            binding.firstButton.text = getString(R.string.common_confirm)
+            binding.firstButton.setText(getString(R.string.common_confirm))
         } else{
             val progress = onboardingViewModel.progress.value
             // Once progress reaches the number of onboarding types, this is the last step, so the
             // label says next.
             if(progress != null && progress >= onboardingViewModel.onboardingTypes.size){
-                binding.firstButton.text = getString(R.string.common_button_next)
+                binding.firstButton.setText(getString(R.string.common_button_next))
             }else{
-                binding.firstButton.text = getString(R.string.common_do_later)
+                binding.firstButton.setText(getString(R.string.common_do_later))
             }
         }
 

@@ -85,7 +85,7 @@ class OnboardingExerciseBodyPartFragment : Hilt_OnboardingExerciseBodyPartFragme
             exerciseBodyPartViewModel.setSelectedBodyParts(list.map { OnboardingProfile.ExerciseBodyPart.Companion.fromSymbol(it) }.toSet())
         }
         if (editMode){
-            binding.button.text = getString(R.string.shared_save)
+            binding.button.setText(getString(R.string.shared_save))
             // In edit mode the button starts disabled. The selection observer below sets the flag
             // again from whether the selection is non-empty.
             exerciseBodyPartViewModel.bodyPartsFlag.value = false
@@ -94,9 +94,9 @@ class OnboardingExerciseBodyPartFragment : Hilt_OnboardingExerciseBodyPartFragme
             // Progress at or past the number of onboarding types means this is the last step, so
             // the button reads "done".
             if (progress != null && progress >= onboardingViewModel.onboardingTypes.size) {
-                binding.button.text = getString(R.string.shared_done)
+                binding.button.setText(getString(R.string.shared_done))
             } else {
-                binding.button.text = getString(R.string.shared_next)
+                binding.button.setText(getString(R.string.shared_next))
             }
         }
 

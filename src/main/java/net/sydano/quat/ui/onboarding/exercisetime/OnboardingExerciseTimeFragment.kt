@@ -106,9 +106,9 @@ class OnboardingExerciseTimeFragment : Hilt_OnboardingExerciseTimeFragment<Fragm
         // A progress at or past the number of onboarding types means this is the last step, so the
         // button reads done instead of next.
         if (progress != null && progress >= onboardingViewModel.onboardingTypes.size) {
-            binding.nextButton.text = getString(R.string.onboard_done)
+            binding.nextButton.setText(getString(R.string.onboard_done))
         } else {
-            binding.nextButton.text = getString(R.string.onboard_next)
+            binding.nextButton.setText(getString(R.string.onboard_next))
         }
 
         // 활동시간변경

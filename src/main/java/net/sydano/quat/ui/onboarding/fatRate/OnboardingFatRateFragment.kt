@@ -82,16 +82,16 @@ class OnboardingFatRateFragment: Hilt_OnboardingFatRateFragment<FragmentOnboardi
 		}
 
 		if (editMode) {
-			binding.btnNext.text = getString(R.string.common_save)
+			binding.btnNext.setText(getString(R.string.common_save))
 			fatRateViewModel.validateFatRate(null)
 		} else {
 			val value = onboardingViewModel.progress.value
 			// A progress at or past the number of onboarding types marks the last step, so the
 			// button reads finish instead of next.
 			if (value != null && value >= onboardingViewModel.onboardingTypes.size) {
-				binding.btnNext.text = getString(R.string.input_finish)
+				binding.btnNext.setText(getString(R.string.input_finish))
 			} else {
-				binding.btnNext.text = getString(R.string.common_next)
+				binding.btnNext.setText(getString(R.string.common_next))
 			}
 		}
 

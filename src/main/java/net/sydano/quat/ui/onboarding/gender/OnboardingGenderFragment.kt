@@ -65,15 +65,15 @@ class OnboardingGenderFragment : Hilt_OnboardingGenderFragment<FragmentOnboardin
 
         // Edit mode always shows the confirm label, whatever the onboarding progress.
         if (editMode) {
-            binding.button.text = getString(R.string.global_ok)
+            binding.button.setText(getString(R.string.global_ok))
         } else {
             // progress at or past the number of onboarding types means this is the last step, so
             // the button reads "finish" instead of "next".
             if (onboardingViewModel.progress.value != null &&
                 onboardingViewModel.progress.value!! >= onboardingViewModel.onboardingTypes.size) {
-                binding.button.text = getString(R.string.finish)
+                binding.button.setText(getString(R.string.finish))
             } else {
-                binding.button.text = getString(R.string.next)
+                binding.button.setText(getString(R.string.next))
             }
         }
         binding.button.setOnClickListener(GenderOptionClickListener(this, 0))

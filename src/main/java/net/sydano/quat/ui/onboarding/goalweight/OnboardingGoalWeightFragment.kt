@@ -97,7 +97,7 @@ class OnboardingGoalWeightFragment : Hilt_OnboardingGoalWeightFragment<FragmentO
         })
 
         if (editMode) {
-            binding.button.text = getString(R.string.email_save)
+            binding.button.setText(getString(R.string.email_save))
             // Edit mode starts with the save button disabled, so saving requires a valid value to
             // pass through the text watcher first.
             goalWeightViewModel.isWeightValid.value = false
@@ -106,9 +106,9 @@ class OnboardingGoalWeightFragment : Hilt_OnboardingGoalWeightFragment<FragmentO
             // A progress value at or past the number of onboarding types means this is the final
             // step. A null progress falls back to "next".
             if (progress != null && progress >= onboardingViewModel.onboardingTypes.size) {
-                binding.button.text = getString(R.string.continue_label)
+                binding.button.setText(getString(R.string.continue_label))
             } else {
-                binding.button.text = getString(R.string.next)
+                binding.button.setText(getString(R.string.next))
             }
         }
 

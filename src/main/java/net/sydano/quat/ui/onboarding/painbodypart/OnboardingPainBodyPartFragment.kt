@@ -56,12 +56,12 @@ class OnboardingPainBodyPartFragment : Hilt_OnboardingPainBodyPartFragment<Fragm
             ?.let { symbols -> viewModel.updateSelectedPainBodyParts(symbols.map { OnboardingProfile.PainBodyPart.fromSymbol(it) }.toSet()) }
 
         if (editMode) {
-            binding.firstButton.text = getString(R.string.common_save)
+            binding.firstButton.setText(getString(R.string.common_save))
         } else {
             val progress = onboardingViewModel.progress.value
-            binding.firstButton.text = getString(
+            binding.firstButton.setText(getString(
                 if (progress != null && progress >= onboardingViewModel.onboardingTypes.size) R.string.finish else R.string.next
-            )
+            ))
         }
 
         binding.recyclerView.adapter = adapter

@@ -65,7 +65,7 @@ class OnboardingTrainingDurationFragment :
         }
 
         if (editMode) {
-            binding.button.text = getString(R.string.button_save)
+            binding.button.setText(getString(R.string.button_save))
             // Save stays disabled until the picker changes.
             binding.button.isEnabled = false
         } else {
@@ -73,9 +73,9 @@ class OnboardingTrainingDurationFragment :
             // Progress at or past the number of onboarding types means this is the last step, so
             // the button reads finish.
             if (progress != null && progress >= onboardingViewModel.onboardingTypes.size) {
-                binding.button.text = getString(R.string.onboarding_button_finish)
+                binding.button.setText(getString(R.string.onboarding_button_finish))
             } else {
-                binding.button.text = getString(R.string.onboarding_button)
+                binding.button.setText(getString(R.string.onboarding_button))
             }
         }
 

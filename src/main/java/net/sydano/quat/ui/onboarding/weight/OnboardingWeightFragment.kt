@@ -91,7 +91,7 @@ class OnboardingWeightFragment : Hilt_OnboardingWeightFragment<FragmentOnboardin
         })
 
         if (editMode) {
-            binding.saveButton.text = getString(R.string.button_title_save_edit)
+            binding.saveButton.setText(getString(R.string.button_title_save_edit))
             // In edit mode, save stays disabled until a valid weight is typed or restored.
             viewModel.isBusy.value = false
         } else {
@@ -100,12 +100,12 @@ class OnboardingWeightFragment : Hilt_OnboardingWeightFragment<FragmentOnboardin
                 // A progress at or past the number of onboarding steps means this is the last
                 // page, so the button gets the completion label.
                 if (currentpage >= onboardingViewModel.onboardingTypes.size) {
-                    binding.saveButton.text = getString(R.string.button_title_save_complete)
+                    binding.saveButton.setText(getString(R.string.button_title_save_complete))
                 } else {
-                    binding.saveButton.text = getString(R.string.button_title_save)
+                    binding.saveButton.setText(getString(R.string.button_title_save))
                 }
             } else {
-                binding.saveButton.text = getString(R.string.button_title_save)
+                binding.saveButton.setText(getString(R.string.button_title_save))
             }
         }
 

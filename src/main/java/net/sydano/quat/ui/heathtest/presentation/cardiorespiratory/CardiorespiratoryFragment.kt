@@ -60,10 +60,10 @@ class CardiorespiratoryFragment : Hilt_CardiorespiratoryFragment<FragmentHealthT
         // Runs each time the view is created, not once per fragment.
         viewModel.fetchCardiorespiratory()
         if (isLastHealthTestFragment) {
-            binding.button.text = getString(R.string.view_results)
+            binding.button.setText(getString(R.string.view_results))
         }
         else {
-            binding.button.text = getString(R.string.next_class)
+            binding.button.setText(getString(R.string.next_class))
         }
 
         // Stays disabled until a level is chosen; the selectedLevel observer enables it.

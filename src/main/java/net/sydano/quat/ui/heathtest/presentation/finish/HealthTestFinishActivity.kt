@@ -29,7 +29,7 @@ class HealthTestFinishActivity :
      * Scoped to this activity's store and created on first `.value`, which must not happen before
      * `super.onCreate`.
      */
-    private val viewModelLazy: ViewModelLazy<HealthTestReportViewModel> =
+    val reportViewModel: ViewModelLazy<HealthTestReportViewModel> =
         ViewModelLazy(viewModelClass = HealthTestReportViewModel::class,
             storeProducer = { this.viewModelStore },
             factoryProducer = { this.defaultViewModelProviderFactory },
@@ -52,15 +52,15 @@ class HealthTestFinishActivity :
                     // The callback is always enabled, so back never just finishes this screen: it
                     // posts a navigation event that the NavigationObserver registered below
                     // carries out.
-                    viewModelLazy.value.pendingState.value = NaviActivity.ActivityEventWithClearBackStack(
-                        intent = OnboardingFinishActivity::class.java,
-                        bundle = null,
+                    reportViewModel.value.pendingState.value = NaviActivity.ActivityEventWithClearBackStack(
+                        activityClass = OnboardingFinishActivity::class.java,
+                        extras = null,
                     )
                 }
             }
         )
 
-        viewModelLazy.value.fetchHealthTestList()
+        reportViewModel.value.fetchHealthTestList()
 
         binding.apply {
             // No item animator, so resubmitted lists don't animate changed rows.
@@ -71,9 +71,7 @@ class HealthTestFinishActivity :
                     0,
                     16,
                     intArrayOf(1),
-                    0,
-                    ContextCompat.getColor(this@HealthTestFinishActivity, R.color.view_line_color),
-                    39
+                    dividerColor = ContextCompat.getColor(this@HealthTestFinishActivity, R.color.view_line_color),
                 )
             )
 
@@ -85,7 +83,7 @@ class HealthTestFinishActivity :
             )
         }
 
-        viewModelLazy.value.apply {
+        reportViewModel.value.apply {
             pendingState.observe(this@HealthTestFinishActivity, NavigationObserver(this@HealthTestFinishActivity))
 
             uiStates.observe(this@HealthTestFinishActivity) {
@@ -102,7 +100,7 @@ class HealthTestFinishActivity :
 
             // Each new latest report triggers a fetch of that report's result.
             latestReport.observe(this@HealthTestFinishActivity) {
-                fetchHealthTestResult(it.reportId)
+                fetchHealthTestResult(it.id)
             }
         }
     }
@@ -115,8 +113,9 @@ class HealthTestFinishActivity :
         super.onResume()
         sydanoLogger.save(
             LogEntity.create(
-                name = "measuring_fitness_result",
-                eventType = "pageview",
+                "measuring_fitness_result",
+                null,
+                "pageview",
             )
         )
     }

@@ -64,7 +64,7 @@ class FlexibilityFragment :
         // the back stack.
         viewModel.fetchFlexibility()
 
-        binding.button.text = if (isLastHealthTestFragment) getString(R.string.start_health_test_see_result) else getString(R.string.health_test_next)
+        binding.button.setText(if (isLastHealthTestFragment) getString(R.string.start_health_test_see_result) else getString(R.string.health_test_next))
         // Stays disabled until selectedLevel first emits.
         binding.button.isEnabled = false
 

@@ -36,9 +36,9 @@ class PerformCountByWeekFragment :
         // Runs on every resume, so coming back to this screen logs another pageview.
         sydanoLogger.save(
             LogEntity.create(
-                item = "measuring_fitness",
-                scene = "body_perform",
-                action = "pageview",
+                "measuring_fitness",
+                "body_perform",
+                "pageview",
             )
         )
     }
@@ -54,7 +54,7 @@ class PerformCountByWeekFragment :
                     PerformCountByWeekHeaderViewHolder.UiState(
                         assetProvider.getString(
                             R.string.heath_test_top_describe,
-                            preference.getString("", "PREF_ADD_INFO_NICKNAME")
+                            preference.getValue("", "PREF_ADD_INFO_NICKNAME")
                         ),
                     )
                 )
@@ -92,7 +92,7 @@ class PerformCountByWeekFragment :
                                 false
                             ),
                         ),
-                        onClickItem = { onClickHigh(it) }
+                        onClickItem = UpdateHighPerformCountByWeek(this)
                     )
                 )
 
@@ -139,7 +139,7 @@ class PerformCountByWeekFragment :
                                 false
                             ),
                         ),
-                        onClickItem = { onClickMiddle(it) }
+                        onClickItem = UpdateMiddlePerformCountByWeek(this)
                     )
                 )
 
@@ -168,7 +168,7 @@ class PerformCountByWeekFragment :
                                 false
                             ),
                         ),
-                        onClickItem = { onClickStrength(it) }
+                        onClickItem = UpdateStrengthPerformCountByWeek(this)
                     )
                 )
             }
@@ -186,7 +186,7 @@ class PerformCountByWeekFragment :
                 // The non-null assertion relies on the button being enabled only after the
                 // observer below has seen high, middle and strength all set; a tap with no value
                 // yet would throw.
-                healthTestScreenViewModel.setupCountByWeek(countByWeekLiveData.value!!)
+                healthTestScreenViewModel.setupCountByWeek(performCountByWeekLiveData.value!!)
             }
 
             // 가장 최근값 네비게이션 handle
@@ -194,7 +194,7 @@ class PerformCountByWeekFragment :
 
             // 운동선택 live data
             // Selected item state and button enable state
-            countByWeekLiveData.observe(viewLifecycleOwner) {
+            performCountByWeekLiveData.observe(viewLifecycleOwner) {
 
                 // Stays disabled until all three groups have a selection; one null keeps it off.
                 binding.actionButton.isEnabled = !(it.high == null || it.middle == null || it.strength == null)
@@ -209,7 +209,7 @@ class PerformCountByWeekFragment :
                         when (viewType) {
                             is PerformCountByWeekContentViewHolder.UiState.High -> {
                                 PerformCountByWeekViewModel.markChecked(
-                                    countByWeekLiveData.value?.high,
+                                    performCountByWeekLiveData.value?.high,
                                     viewType.countByWeek
                                 ).let { newList ->
                                     PerformCountByWeekContentViewHolder.UiState.High(
@@ -223,7 +223,7 @@ class PerformCountByWeekFragment :
 
                             is PerformCountByWeekContentViewHolder.UiState.Middle -> {
                                 PerformCountByWeekViewModel.markChecked(
-                                    countByWeekLiveData.value?.middle,
+                                    performCountByWeekLiveData.value?.middle,
                                     viewType.countByWeek
                                 ).let { newList ->
                                     PerformCountByWeekContentViewHolder.UiState.Middle(
@@ -237,7 +237,7 @@ class PerformCountByWeekFragment :
 
                             is PerformCountByWeekContentViewHolder.UiState.STRENGTH -> {
                                 PerformCountByWeekViewModel.markChecked(
-                                    countByWeekLiveData.value?.strength,
+                                    performCountByWeekLiveData.value?.strength,
                                     viewType.countByWeek
                                 ).let { newList ->
                                     PerformCountByWeekContentViewHolder.UiState.STRENGTH(

@@ -1,5 +1,6 @@
 package net.sydano.quat.ui.heathtest.presentation.physicalperform
 
+import net.sydano.quat.ui.heathtest.presentation.physicalperform.adapter.PerformCountByWeekAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -27,7 +28,7 @@ class PerformCountByWeekViewModel  @Inject constructor(
     val healthTestResult: HealthTestResult =
         savedStateHandle["EXTRA_HEALTH_TEST_RESULT"] ?: HealthTestResult()
 
-    val uiEvents = MutableLiveData<Any>()
+    val uiEvents = MutableLiveData<List<PerformCountByWeekAdapter.ViewType>>()
     /**
      * All three selections start as null, which means nothing has been chosen yet.
      */
@@ -43,7 +44,7 @@ class PerformCountByWeekViewModel  @Inject constructor(
         // Copies the list, checking only the entry whose value matches.
         @JvmStatic
         fun markChecked(
-            value: String,
+            value: String?,
             list: List<CountByWeek>
         ) = list.fold(arrayListOf<CountByWeek>()) { acc, it ->
             acc.apply {

@@ -17,10 +17,7 @@ import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
 class HealthTestReportActivity :
-    BinderActivity<ActivityHealthTestReportBinding>(
-        layoutResId = R.layout.activity_health_test_report,
-        retainBinding = true,
-    ) {
+    Hilt_HealthTestReportActivity<ActivityHealthTestReportBinding>() {
 
     @Inject
     lateinit var sydanoLogger: SydanoLogger
@@ -28,7 +25,7 @@ class HealthTestReportActivity :
     @Inject
     lateinit var preference: Preference
 
-    private val viewModel: HealthTestReportViewModel by viewModels()
+    val viewModel: HealthTestReportViewModel by viewModels()
 
     private val adapter = HealthTestFinishAdapter()
 
@@ -43,21 +40,13 @@ class HealthTestReportActivity :
 
             // Rows of view type 1 get no divider; all others get one with a bottom value of 16.
             addItemDecoration(DividerDecoration(
-                bottom = 16,
-                excludeViewType = intArrayOf(1),
-                lineColor = lineColor
+                itemSpacing = 16,
+                removeDividerViewTypes = intArrayOf(1),
+                dividerColor = lineColor
             ))
         }
-        binding.image.setOnClickListener {
-            val bottomSheet = HealthTestReportBottomSheetDialog { dialog ->
-                dialog.toPdf(binding.view)
-            }
-            // The uiStates observer looks the sheet up by this tag, so both strings must match.
-            bottomSheet.show(supportFragmentManager, "HealthTestReportBottomSheetDialog")
-        }
-        binding.button.setOnClickListener {
-            startActivity(HealthTestListActivity(this))
-        }
+        binding.image.setOnClickListener(HealthTestReportClickListener(this, HealthTestReportClickListener.TYPE_CLOSE))
+        binding.button.setOnClickListener(HealthTestReportClickListener(this, HealthTestReportClickListener.TYPE_CLOSE + 1))
         viewModel.pendingState.observe(this, NavigationObserver(this))
         // Each new list first closes any open report sheet, then replaces the rows.
         // dismissAllowingStateLoss does not throw once state is saved. The cast assumes the tagged
@@ -70,7 +59,7 @@ class HealthTestReportActivity :
         }
         // Every latest-report emission starts a result fetch for that report's id.
         viewModel.latestReport.observe(this) {
-            viewModel.fetchHealthTestResult(it.reportId)
+            viewModel.fetchHealthTestResult(it.id)
         }
     }
 
@@ -82,8 +71,9 @@ class HealthTestReportActivity :
         super.onResume()
         sydanoLogger.save(
             LogEntity.create(
-                logName = "measuring_fitness_result",
-                eventName = "pageview"
+                "measuring_fitness_result",
+                null,
+                "pageview"
             )
         )
     }

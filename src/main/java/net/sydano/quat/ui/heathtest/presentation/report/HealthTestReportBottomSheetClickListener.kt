@@ -10,11 +10,11 @@ class HealthTestReportBottomSheetClickListener(private val context: HealthTestRe
             0 -> context.dismissAllowingStateLoss()
             else -> {
                 // A blank or non-numeric picker value becomes null, which matches no report id.
-                val value = context.binding.datePicker.pickerValue?.toIntOrNull()
+                val value = context.binding.numberPicker.pickerValue?.toIntOrNull()
                 context.viewModel.apply {
                     // With no match, latestReport becomes null rather than keeping its old value.
                     latestReport.value = reports.value?.firstOrNull {
-                        it.reportId == value
+                        it.id == value
                     }
                 }
             }

@@ -14,6 +14,7 @@ import net.sydano.logger.logger.SydanoLogger
 import net.sydano.quat.R
 import net.sydano.quat.core.ui.util.autoCleared
 import net.sydano.quat.databinding.BottomSheetDialogHealthTestReport1Binding
+import timber.log.Timber
 
 @AndroidEntryPoint
 class HealthTestReportBottomSheetDialog : Hilt_HealthTestReportBottomSheetDialog() {
@@ -25,7 +26,7 @@ class HealthTestReportBottomSheetDialog : Hilt_HealthTestReportBottomSheetDialog
     /**
      * Scoped to the activity, so this sheet reads the same reports and latestReport as its host.
      */
-    private val viewModel: HealthTestReportViewModel by activityViewModels()
+    val viewModel: HealthTestReportViewModel by activityViewModels()
 
     @Inject
     lateinit var logger: SydanoLogger
@@ -52,9 +53,9 @@ class HealthTestReportBottomSheetDialog : Hilt_HealthTestReportBottomSheetDialog
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.imageView.setOnClickListener { dismiss() }
+        binding.imageView.setOnClickListener(HealthTestReportBottomSheetClickListener(this, 0))
 
-        binding.button.setOnClickListener { viewReport() }
+        binding.button.setOnClickListener(HealthTestReportBottomSheetClickListener(this, 1))
 
         binding.numberPicker.setOnValue1ChangedListener { _, _, _ -> }
 
@@ -71,15 +72,15 @@ class HealthTestReportBottomSheetDialog : Hilt_HealthTestReportBottomSheetDialog
                 }
                 // Each entry is the formatted date, a comma, then the report id.
                 SimpleDateFormat(requireContext().getString(R.string.health_test_report_date_format))
-                    .format(report.createdAt) + "," + report.reportId
+                    .format(report.createdAt) + "," + report.id
             }.toTypedArray()
 
-            binding.numberPicker.setValues(selectedIndex, *data)
+            binding.numberPicker.setPickerContent(selectedIndex, data)
         }
     }
 
 
     private fun viewReport() {
-        logger.i("viewReport: ")
+        Timber.i("viewReport: ")
     }
 }

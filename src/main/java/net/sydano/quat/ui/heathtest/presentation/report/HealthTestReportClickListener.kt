@@ -21,7 +21,7 @@ class HealthTestReportClickListener(private val context: HealthTestReportActivit
                 // The remeasure event is logged before the navigation event is emitted.
                 context
                     .sydanoLogger
-                    .save(LogEntity.create(eventSource = "measuring_fitness_result", event = "remeasurement"))
+                    .save(LogEntity.create(page = "measuring_fitness_result", event = "remeasurement"))
                 context.viewModel.let { viewModel ->
                     bundleOf("EXTRA_PROGRESS_TYPE" to ExtraProgressType.DEFAULT_MEASUREMENT).let {
                         // Navigation goes through the view model's pendingState rather than

@@ -1,5 +1,6 @@
 package net.sydano.quat.ui.heathtest.presentation.report
 
+import net.sydano.quat.ui.heathtest.presentation.finish.adapter.HealthTestFinishAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -31,7 +32,7 @@ class HealthTestReportViewModel @Inject constructor(
 ) :
     BaseViewModel() {
     private val assetProvider: AssetProvider = assetProvider
-    val uiStates = MutableLiveData<List<Any>>()
+    val uiStates = MutableLiveData<List<HealthTestFinishAdapter.ViewType>>()
     val reports = MutableLiveData<List<HealthTestReport>>()
     /**
      * Starts as the first entry of the report list. The bottom sheet later replaces it with the
@@ -67,7 +68,7 @@ class HealthTestReportViewModel @Inject constructor(
                 val entity = result.getOrThrow()
                 // The rows are built in full and assigned once, so observers never see a partial
                 // set.
-                mutableListOf<Any>().apply {
+                mutableListOf<HealthTestFinishAdapter.ViewType>().apply {
                     // The date pattern comes from a string resource and is formatted in the
                     // default locale.
                     val createdAt = SimpleDateFormat(assetProvider.getString(R.string.body_test_report_date_format)).format(entity.createdAt)

@@ -61,12 +61,12 @@ class StrengthClickListener(
                 else -> {
                     // Nothing happens while the view has no player.
                     this.binding.playerView.player?.run {
-                        if (binding.playerView.player?.a() != null) {
+                        if (binding.playerView.player?.playerError != null) {
                             viewModel.fetchHealthTestPrograms()
                         } else {
                             // Otherwise playback restarts from position 0.
                             seekTo(0)
-                            n(true)
+                            playWhenReady = true
                         }
                     }
                 }

@@ -58,12 +58,12 @@ class OnboardingGearFragment : Hilt_OnboardingGearFragment<FragmentOnboardingEqu
             ?.let { ids -> viewModel.setSelectedIds(ids.toSet()) }
 
         if (editMode) {
-            binding.firstButton.text = getString(R.string.common_save)
+            binding.firstButton.setText(getString(R.string.common_save))
         } else {
             val progress = onboardingViewModel.progress.value
-            binding.firstButton.text = getString(
+            binding.firstButton.setText(getString(
                 if (progress != null && progress >= onboardingViewModel.onboardingTypes.size) R.string.finish else R.string.next
-            )
+            ))
         }
 
         val concatAdapter = ConcatAdapter(OnboardingGearTitleAdapter(), gearAdapter)

@@ -21,7 +21,7 @@ class HealthTestFinishChartViewHolder(val binding: ItemHealthTestFinishChartBind
 
     fun bind(state: UiState) {
         // The chart is reconfigured on every bind because the holder may have been recycled.
-        with(binding.radarChart) {
+        with(binding.chart) {
             description.isEnabled = false
             webLineWidth = 1f
             webColor = ContextCompat.getColor(itemView.context, R.color.color_215bbfff)
@@ -88,7 +88,7 @@ class HealthTestFinishChartViewHolder(val binding: ItemHealthTestFinishChartBind
         }
 
         val data = RadarData(dataSets)
-        with(binding.radarChart) {
+        with(binding.chart) {
             this.data = data
             // Setting data does not redraw on its own; invalidate forces the new shape to be
             // drawn.

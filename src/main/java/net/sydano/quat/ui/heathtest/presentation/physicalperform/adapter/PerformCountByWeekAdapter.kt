@@ -33,15 +33,15 @@ class PerformCountByWeekAdapter : ListAdapter<PerformCountByWeekAdapter.ViewType
                 // The cast relies on every item of view type 0 being a header UiState. Any other
                 // item throws ClassCastException.
                 val uiState = getItem(position) as PerformCountByWeekHeaderViewHolder.UiState
-                holder.binding.textTitle.text = uiState.getTitle()
+                holder.binding.textView.text = uiState.getTitle()
             }
             is PerformCountByWeekContentViewHolder -> {
                 val uiState = getItem(position) as PerformCountByWeekContentViewHolder.UiState
-                holder.binding.textTitle.text = uiState.getTitle()
-                holder.binding.textExplain.apply {
+                holder.binding.titleView.text = uiState.getTitle()
+                holder.binding.countView.apply {
                     // An empty explanation hides the view instead of leaving a blank gap.
-                    visibility = if (uiState.getExplain().isNotEmpty()) View.VISIBLE else View.GONE
-                    text = uiState.getExplain()
+                    visibility = if (!uiState.explain.isNullOrEmpty()) View.VISIBLE else View.GONE
+                    text = uiState.explain
                 }
                 holder.binding.recyclerView.apply {
                     // The nested adapter is set up once and reused on rebinds.
@@ -53,11 +53,11 @@ class PerformCountByWeekAdapter : ListAdapter<PerformCountByWeekAdapter.ViewType
                         adapter = PerformCountByWeekContentAdapter()
                     }
                     (adapter as PerformCountByWeekContentAdapter).submitList(
-                        uiState.getCountByWeek().map {
+                        uiState.countByWeek.map {
                             PerformCountByWeekContentRecyclerViewHolder.UiState(
                                 performCountName = it.content,
                                 performCountValue = it.value,
-                                onClick = uiState.getOnClickItem(),
+                                onClick = uiState.onClickItem,
                                 isChecked = it.isChecked
                             )
                         }

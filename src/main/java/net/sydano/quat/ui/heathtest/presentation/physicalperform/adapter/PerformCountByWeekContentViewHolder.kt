@@ -16,13 +16,13 @@ class PerformCountByWeekContentViewHolder(
     interface UiState : PerformCountByWeekAdapter.ViewType {
         val explain: String?
         val countByWeek: List<CountByWeek>
-        val onClickItem: (HealthTestResultFragmentEntity.PerformanceEvaluation) -> Unit
+        val onClickItem: (String) -> Unit
 
         data class Middle(
             private val title: String,
             override val explain: String,
             override val countByWeek: List<CountByWeek>,
-            override val onClickItem: (evaluation: HealthTestResultFragmentEntity.PerformanceEvaluation) -> Unit
+            override val onClickItem: (evaluation: String) -> Unit
         ) : UiState {
             /**
              * Ids in use are header 0, High 1, Middle 2 and STRENGTH 3; each row kind must keep a
@@ -37,7 +37,7 @@ class PerformCountByWeekContentViewHolder(
             private val title: String,
             override val explain: String,
             override val countByWeek: List<CountByWeek>,
-            override val onClickItem: (evaluation: HealthTestResultFragmentEntity.PerformanceEvaluation) -> Unit
+            override val onClickItem: (evaluation: String) -> Unit
         ) : UiState {
             override fun getViewType(): Int = 1
 
@@ -51,7 +51,7 @@ class PerformCountByWeekContentViewHolder(
         data class STRENGTH(
             private val title: String,
             override val countByWeek: List<CountByWeek>,
-            override val onClickItem: (evaluation: HealthTestResultFragmentEntity.PerformanceEvaluation) -> Unit
+            override val onClickItem: (evaluation: String) -> Unit
         ) : UiState {
             override fun getViewType(): Int = 3
 

@@ -15,9 +15,7 @@ class PerformCountByWeekHeaderViewHolder(
     ) : PerformCountByWeekAdapter.ViewType {
         override fun getViewType(): Int = 0
 
-        override fun getTitle(): String {
-            TODO("Not yet implemented")
-        }
+        override fun getTitle(): String = title
 
     }
 
