@@ -27,7 +27,7 @@ class HealthTestStartViewModel @Inject constructor(
                 // A failed call, a missing profile or a missing list all count as no onboarding
                 // needed.
                 getUserProfileAtBeginUseCase.execute()
-                    .getOrNull()?.missingOnboardingTypes?.any {
+                    .getOrNull()?.missingOnboardingTypes()?.any {
                         it.essential
                     } ?: false
             }

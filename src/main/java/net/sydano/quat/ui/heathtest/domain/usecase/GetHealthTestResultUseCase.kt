@@ -6,7 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 class GetHealthTestResultUseCase @Inject constructor() {
     // Always fails with a NullPointerException.
-    suspend operator fun invoke() = withContext(EmptyCoroutineContext) {
+    suspend operator fun invoke(): Nothing = withContext(EmptyCoroutineContext) {
         throw NullPointerException()
     }
 }

@@ -42,7 +42,7 @@ class FlexibilityViewModel @Inject constructor(
      */
     fun onNextButtonClicked(screenViewModel: HealthTestScreenViewModel) {
         checkThrottle() ?: return
-        screenViewModel.moveOn(result.copy(flexibility = selectedLevel.value), pendingState)
+        screenViewModel.moveOn(healthTestResult.copy(flexibility = selectedLevel.value), pendingState)
     }
 
     fun fetchFlexibility(){

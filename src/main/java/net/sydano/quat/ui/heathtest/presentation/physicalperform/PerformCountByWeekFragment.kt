@@ -213,7 +213,7 @@ class PerformCountByWeekFragment :
                                     viewType.countByWeek
                                 ).let { newList ->
                                     PerformCountByWeekContentViewHolder.UiState.High(
-                                        viewType.title,
+                                        viewType.getTitle(),
                                         viewType.explain,
                                         newList,
                                         viewType.onClickItem
@@ -227,7 +227,7 @@ class PerformCountByWeekFragment :
                                     viewType.countByWeek
                                 ).let { newList ->
                                     PerformCountByWeekContentViewHolder.UiState.Middle(
-                                        viewType.title,
+                                        viewType.getTitle(),
                                         viewType.explain,
                                         newList,
                                         viewType.onClickItem
@@ -241,7 +241,7 @@ class PerformCountByWeekFragment :
                                     viewType.countByWeek
                                 ).let { newList ->
                                     PerformCountByWeekContentViewHolder.UiState.STRENGTH(
-                                        viewType.title,
+                                        viewType.getTitle(),
                                         newList,
                                         viewType.onClickItem
                                     )

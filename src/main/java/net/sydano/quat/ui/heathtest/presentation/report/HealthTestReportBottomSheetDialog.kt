@@ -41,7 +41,7 @@ class HealthTestReportBottomSheetDialog : Hilt_HealthTestReportBottomSheetDialog
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = BottomSheetDialogHealthTestReport1Binding.inflate(layoutInflater)
+        binding = BottomSheetDialogHealthTestReport1Binding.inflate(layoutInflater, null, false)
 
         return binding.root
     }

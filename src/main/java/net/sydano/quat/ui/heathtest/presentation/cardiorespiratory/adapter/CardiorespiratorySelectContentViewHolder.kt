@@ -20,7 +20,7 @@ class CardiorespiratorySelectContentViewHolder(val binding: ItemHealthTestCardio
     }
 
     fun onBind(uiState: UiState) {
-        val recyclerView = binding.recyclerView
+        val recyclerView = binding.list
         // The nested list is set up only once; later binds just submit new items.
         if (recyclerView.adapter == null) {
             // With no item animator, selection changes redraw at once without the default change

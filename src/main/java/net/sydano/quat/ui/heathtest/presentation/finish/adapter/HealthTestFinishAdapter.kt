@@ -56,7 +56,7 @@ class HealthTestFinishAdapter : ListAdapter<HealthTestFinishAdapter.ViewType, Re
         when (holder) {
             is HealthTestFinishTitleViewHolder -> {
                 val state = getItem(position) as HealthTestFinishTitleViewHolder.UiState
-                holder.binding.tvTitle.text = colorizeTags(
+                holder.binding.titleText.text = colorizeTags(
                     ContextCompat.getColor(holder.itemView.context, R.color.color_00EAB4),
                     state.title
                 )
@@ -64,52 +64,52 @@ class HealthTestFinishAdapter : ListAdapter<HealthTestFinishAdapter.ViewType, Re
             is HealthTestFinishDateViewHolder -> {
                 val state = getItem(position) as HealthTestFinishDateViewHolder.UiState
                 with(holder.binding) {
-                    root.setOnClickListener { state.onClick() }
-                    tvDate.text = state.date
+                    root.setOnClickListener { state.onItemClick() }
+                    dateText.text = state.date
                 }
             }
             is HealthTestFinishChartViewHolder -> holder.bind(getItem(position) as HealthTestFinishChartViewHolder.UiState)
             is HealthTestFinishContentViewHolder -> {
                 val state = getItem(position) as HealthTestFinishContentViewHolder.UiState
                 with(holder.binding) {
-                    tvTitle.text = state.title
-                    tvDescription.text = state.description
+                    contentSummaryTitle.text = state.title
+                    contentSummaryPositive.text = state.description
 
-                    tvSubtitle.isVisible = state.subtitle.isNotEmpty()
-                    tvSubtitle.text = state.subtitle
+                    contentSummarySubtitle.isVisible = state.exerciseRecipeDescription.isNotEmpty()
+                    contentSummarySubtitle.text = state.exerciseRecipeDescription
 
                     // Recycled holders still carry chips from their last binding, so they are
                     // cleared before rebuilding the group.
-                    cgKeywords.removeAllViews()
-                    cgKeywords.isVisible = state.keywords.isNotEmpty()
-                    for (keyword in state.keywords) {
+                    topChipGroup.removeAllViews()
+                    topChipGroup.isVisible = state.tags.isNotEmpty()
+                    for (keyword in state.tags) {
                         val chip = Chip(holder.itemView.context)
                         chip.text = keyword
                         holder.styleChip(chip)
-                        cgKeywords.addView(chip)
+                        topChipGroup.addView(chip)
                     }
 
-                    rvPrograms.isVisible = state.programs.isNotEmpty()
+                    contentList.isVisible = state.programs.isNotEmpty()
                     if (state.programs.isNotEmpty()) {
                         // The adapter and spacing decoration are attached only once per holder, so
                         // decorations do not pile up each time the holder is rebound.
-                        if (rvPrograms.adapter == null) {
-                            rvPrograms.adapter = HealthTestFinishContentAdapter()
-                            rvPrograms.addItemDecoration(HealthTestContentProgramDecorator(DisplayUtil.dpToPx(4f)))
+                        if (contentList.adapter == null) {
+                            contentList.adapter = HealthTestFinishContentAdapter()
+                            contentList.addItemDecoration(HealthTestContentProgramDecorator(DisplayUtil.dpToPx(4f)))
                         }
-                        (rvPrograms.adapter as HealthTestFinishContentAdapter).submitList(state.programs)
+                        (contentList.adapter as HealthTestFinishContentAdapter).submitList(state.programs)
                     }
 
-                    tvSubDescription.isVisible = state.subDescription.isNotEmpty()
-                    tvSubDescription.text = state.subDescription
+                    contentDate.isVisible = state.foodRecipeDescription.isNotEmpty()
+                    contentDate.text = state.foodRecipeDescription
 
-                    cgSubKeywords.removeAllViews()
-                    cgSubKeywords.isVisible = state.subKeywords.isNotEmpty()
-                    for (keyword in state.subKeywords) {
+                    bottomChipGroup.removeAllViews()
+                    bottomChipGroup.isVisible = state.foodRecipeTags.isNotEmpty()
+                    for (keyword in state.foodRecipeTags) {
                         val chip = Chip(holder.itemView.context)
                         chip.text = keyword
                         holder.styleChip(chip)
-                        cgSubKeywords.addView(chip)
+                        bottomChipGroup.addView(chip)
                     }
                 }
             }

@@ -20,11 +20,11 @@ class HealthTestFinishContentAdapter : ListAdapter<HealthTestProgram, RecyclerVi
 
     object HealthTestFinishContentAdapterDiffCallback : DiffUtil.ItemCallback<HealthTestProgram>() {
         /**
-         * Programs are matched by programId, so a program whose other fields change is updated in
+         * Programs are matched by id, so a program whose other fields change is updated in
          * place rather than removed and re-added.
          */
         override fun areItemsTheSame(oldItem: HealthTestProgram, newItem: HealthTestProgram): Boolean {
-            return oldItem.programId == newItem.programId
+            return oldItem.id == newItem.id
         }
 
         /**

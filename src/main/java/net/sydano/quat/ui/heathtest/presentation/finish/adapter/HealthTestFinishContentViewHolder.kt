@@ -47,7 +47,7 @@ class HealthTestFinishContentViewHolder(
         // All four corners use 20dp, so a chip up to 40dp tall gets fully round ends.
         chip.shapeAppearanceModel =
             ShapeAppearanceModel.Builder()
-                .setAllCornerSizes(DisplayUtil.dpToPx(20.toFloat()))
+                .setAllCornerSizes(DisplayUtil.dpToPx(20.toFloat()).toFloat())
                 .build()
     }
 

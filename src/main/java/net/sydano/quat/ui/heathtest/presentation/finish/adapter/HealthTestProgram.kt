@@ -10,12 +10,9 @@ data class HealthTestProgram(
     val thumbnail: String,
 ) {
     companion object {
-        /**
-         * This is declared in the companion, so callers need it imported or in scope.
-         */
-        fun ProgramEntity.fromEntity() = HealthTestProgram(
-            id = id,
-            thumbnail = thumbnail,
+        fun fromEntity(entity: ProgramEntity) = HealthTestProgram(
+            id = entity.id,
+            thumbnail = entity.thumbnail,
         )
     }
 }
