@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.core.widget.doAfterTextChanged
 import net.sydano.quat.databinding.LayoutQuatInputViewBinding
 import ui.focus.TextFocusListener
 
@@ -21,6 +22,7 @@ class QuatInputView @JvmOverloads constructor(
     var focusChangeListener: ((Boolean) -> Unit)? = null
     var onTextClear: (() -> Unit)? = null
     var onValideText: OnValidText? = null
+    var onTextChanged: ((String) -> Unit)? = null
     var onTimeOut: OnTimeOut? = null
 
     /**
@@ -39,6 +41,8 @@ class QuatInputView @JvmOverloads constructor(
 
     init {
         binding.inputEditText.onFocusChangeListener = TextFocusListener(this, binding, 2)
+        // Hands every edit to the data-bound onTextChanged, as QuatTextArea does.
+        binding.inputEditText.doAfterTextChanged { onTextChanged?.invoke(it?.toString() ?: "") }
     }
 
     interface OnValidText {
