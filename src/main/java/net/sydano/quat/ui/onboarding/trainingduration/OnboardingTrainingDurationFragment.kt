@@ -12,7 +12,6 @@ import net.sydano.logger.logger.SydanoLogger
 import net.sydano.quat.R
 import net.sydano.quat.data.v1.repository.local.preference.Preference
 import net.sydano.quat.databinding.FragmentOnboardingTrainingDurationBinding
-import net.sydano.quat.ui.base.BaseFragment2
 import net.sydano.quat.ui.main.program.presentation.ui.DispatchingClickListener
 import net.sydano.quat.ui.onboarding.OnboardingViewModel
 import net.sydano.quat.ui.profile.edit.ProfileEditViewModel

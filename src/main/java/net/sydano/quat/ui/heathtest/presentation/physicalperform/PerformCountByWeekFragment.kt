@@ -202,7 +202,7 @@ class PerformCountByWeekFragment :
                 // Rebuilds the list rather than mutating it: the header passes through unchanged,
                 // and each content item is recreated with its options re-marked, so the submitted
                 // list holds new instances the adapter can tell apart from the old ones.
-                val currentList = performCountByWeekViewModel.uiEvents.value?.map { viewType ->
+                val currentList = performCountByWeekViewModel.uiEvents.value?.map<PerformCountByWeekAdapter.ViewType, PerformCountByWeekAdapter.ViewType> { viewType ->
                     if (viewType is PerformCountByWeekContentViewHolder.UiState) {
                         // Used as an expression with no else branch, so adding a UiState subtype
                         // means adding a branch here or this will not compile.
