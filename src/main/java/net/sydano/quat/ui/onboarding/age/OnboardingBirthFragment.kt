@@ -25,15 +25,15 @@ class OnboardingBirthFragment : Hilt_OnboardingBirthFragment<FragmentOnboardingB
     @Inject
     lateinit var sydanoLogger: SydanoLogger
 
-    private val birthViewModel: OnboardingBirthViewModel by viewModels()
-    private val onboardingViewModel: OnboardingViewModel by activityViewModels()
-    private val profileEditViewModel: ProfileEditViewModel by activityViewModels()
+    val birthViewModel: OnboardingBirthViewModel by viewModels()
+    val onboardingViewModel: OnboardingViewModel by activityViewModels()
+    val profileEditViewModel: ProfileEditViewModel by activityViewModels()
 
-    private val editMode: Boolean by lazy {
+    val editMode: Boolean by lazy {
         requireArguments().getBoolean("EXTRA_EDIT_MODE", false)
     }
 
-    private val calendar = Calendar.getInstance()
+    val calendar: Calendar = Calendar.getInstance()
 
     companion object
 

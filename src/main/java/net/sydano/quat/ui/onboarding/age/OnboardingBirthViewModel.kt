@@ -10,7 +10,7 @@ import net.sydano.quat.ui.base.BaseViewModel
 
 @HiltViewModel
 class OnboardingBirthViewModel @Inject constructor(
-    private val preference: Preference,
+    val preference: Preference,
     savedStateHandle: SavedStateHandle
 ):
     BaseViewModel() {
