@@ -35,7 +35,7 @@ class OnboardingBirthFragment : Hilt_OnboardingBirthFragment<FragmentOnboardingB
 
     val calendar: Calendar = Calendar.getInstance()
 
-    companion object
+    companion object {}
 
     override fun onResume() {
         super.onResume()

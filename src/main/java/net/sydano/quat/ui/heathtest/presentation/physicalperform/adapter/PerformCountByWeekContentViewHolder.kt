@@ -13,7 +13,7 @@ class PerformCountByWeekContentViewHolder(
      * Rows below the header; each kind reports its own view type and title, and STRENGTH carries
      * no explanation text.
      */
-    interface UiState : PerformCountByWeekAdapter.ViewType {
+    sealed interface UiState : PerformCountByWeekAdapter.ViewType {
         val explain: String?
         val countByWeek: List<CountByWeek>
         val onClickItem: (String) -> Unit
