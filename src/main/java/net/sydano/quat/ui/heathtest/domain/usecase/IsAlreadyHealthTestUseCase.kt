@@ -19,7 +19,7 @@ class IsAlreadyHealthTestUseCase @Inject constructor(
      * 健康測試是否存在
      */
     suspend fun getHealthTestType(): HealthTestType = withContext(defaultDispatcher) {
-        val result = healthTestRepository.getHealthTests()
+        val result = healthTestRepository.getHealthTestResults()
         when {
             // A failed fetch gives NONE, the same result as a test taken within two weeks.
             result.isFailure -> HealthTestType.NONE
