@@ -1,11 +1,13 @@
 package net.sydano.quat.data.v2.repository
 
+import net.sydano.quat.ui.onboarding.gear.domain.model.OnboardingGearEntity
+
 /**
- * Results are untyped Any?, and callers cast them to the data source's concrete type.
+ * Both calls answer with the gears as a Result.
  */
 interface GearRepository {
 
-    fun getGears(): Any?
+    fun getGears(): Result<List<OnboardingGearEntity>>
 
-    fun getGearsByIds(gearIdList: List<Long>): Any?
+    fun getGearsByIds(gearIdList: List<Long>): Result<List<OnboardingGearEntity>>
 }

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v2.repository
 
+import net.sydano.quat.ui.onboarding.gear.domain.model.OnboardingGearEntity
 import javax.inject.Inject
 import net.sydano.quat.data.v2.repository.remote.RemoteGearDataSource
 
@@ -11,11 +12,11 @@ class GearRepositoryImpl @Inject constructor(
     private val remoteGearDataSource: RemoteGearDataSource
 ) : GearRepository {
 
-    override fun getGears(): Any? {
+    override fun getGears(): Result<List<OnboardingGearEntity>> {
         return remoteGearDataSource.getGears()
     }
 
-    override fun getGearsByIds(gearIdList: List<Long>): Any? {
+    override fun getGearsByIds(gearIdList: List<Long>): Result<List<OnboardingGearEntity>> {
         return remoteGearDataSource.saveGears(gearIdList)
     }
 }

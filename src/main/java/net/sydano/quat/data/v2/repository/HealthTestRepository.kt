@@ -1,15 +1,20 @@
 package net.sydano.quat.data.v2.repository
 
+import net.sydano.quat.data.v2.model.NONE
+import net.sydano.quat.ui.heathtest.domain.model.HealthTestProgramEntity
+import net.sydano.quat.ui.heathtest.domain.model.HealthTestReportEntity
+import net.sydano.quat.ui.heathtest.domain.model.HealthTestResultEntity
+
 /**
- * All parameters of createHealthTest are nullable, and every result is an untyped Any?.
+ * All parameters of createHealthTest are nullable; every call answers with a Result.
  */
 interface HealthTestRepository {
 
-    fun getHealthTests(): Any?
+    fun getHealthTests(): Result<List<HealthTestProgramEntity>>
 
-    fun getHealthTestResults(): Any?
+    fun getHealthTestResults(): Result<List<HealthTestReportEntity>>
 
-    fun getHealthTest(id: Int): Any?
+    fun getHealthTest(id: Int): Result<HealthTestResultEntity>
 
     fun createHealthTest(
         title: String?,
@@ -19,5 +24,5 @@ interface HealthTestRepository {
         flag: Int?,
         number: Int?,
         count: Int?
-    ): Any?
+    ): Result<NONE?>
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.data.v2.repository
 
+import net.sydano.quat.data.v2.model.NONE
+import net.sydano.quat.ui.heathtest.domain.model.HealthTestProgramEntity
+import net.sydano.quat.ui.heathtest.domain.model.HealthTestReportEntity
+import net.sydano.quat.ui.heathtest.domain.model.HealthTestResultEntity
 import javax.inject.Inject
 import net.sydano.quat.data.v2.repository.remote.RemoteHealthTestDataSource
 import net.sydano.quat.ui.heathtest.data.model.HealthTestRequest
@@ -11,15 +15,15 @@ class HealthTestRepositoryImpl @Inject constructor(
     private val remoteHealthTestDataSource: RemoteHealthTestDataSource
 ) : HealthTestRepository {
 
-    override fun getHealthTests(): Any? {
+    override fun getHealthTests(): Result<List<HealthTestProgramEntity>> {
         return remoteHealthTestDataSource.getHealthTestPrograms()
     }
 
-    override fun getHealthTestResults(): Any? {
+    override fun getHealthTestResults(): Result<List<HealthTestReportEntity>> {
         return remoteHealthTestDataSource.getHealthTests()
     }
 
-    override fun getHealthTest(id: Int): Any? {
+    override fun getHealthTest(id: Int): Result<HealthTestResultEntity> {
         return remoteHealthTestDataSource.getHealthTestResult(id)
     }
 
@@ -31,7 +35,7 @@ class HealthTestRepositoryImpl @Inject constructor(
         flag: Int?,
         number: Int?,
         count: Int?
-    ): Any? {
+    ): Result<NONE?> {
         // HealthTestRequest is built positionally. Three String? and four Int? parameters share
         // types, so reordering them would still compile but fill the wrong fields.
         return remoteHealthTestDataSource.submitHealthTest(HealthTestRequest(

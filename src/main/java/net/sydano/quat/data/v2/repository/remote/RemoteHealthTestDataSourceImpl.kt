@@ -8,22 +8,26 @@ import net.sydano.quat.ui.heathtest.data.mapper.HealthTestListDtoMapper
 import net.sydano.quat.ui.heathtest.data.mapper.HealthTestProgramDtoMapper
 import net.sydano.quat.ui.heathtest.data.mapper.HealthTestResultDtoMapper
 import net.sydano.quat.ui.heathtest.data.model.HealthTestRequest
+import net.sydano.quat.data.v2.model.NONE
+import net.sydano.quat.ui.heathtest.domain.model.HealthTestProgramEntity
+import net.sydano.quat.ui.heathtest.domain.model.HealthTestReportEntity
+import net.sydano.quat.ui.heathtest.domain.model.HealthTestResultEntity
 
 class RemoteHealthTestDataSourceImpl @Inject constructor(private val api: RESTV2API) : RemoteHealthTestDataSource {
-    override fun getHealthTestPrograms(): Any {
+    override fun getHealthTestPrograms(): Result<List<HealthTestProgramEntity>> {
         return api.getHealthTestPrograms().executeAndMap(HealthTestProgramDtoMapper, null)
     }
 
-    override fun getHealthTests(): Any {
+    override fun getHealthTests(): Result<List<HealthTestReportEntity>> {
         // The test list is read from the reports endpoint.
         return api.getHealthTestReports().executeAndMap(HealthTestListDtoMapper, null)
     }
 
-    override fun getHealthTestResult(testID: Int): Any {
+    override fun getHealthTestResult(testID: Int): Result<HealthTestResultEntity> {
         return api.getHealthTestResult(testID).executeAndMap(HealthTestResultDtoMapper, null)
     }
 
-    override fun submitHealthTest(request: HealthTestRequest): Any {
+    override fun submitHealthTest(request: HealthTestRequest): Result<NONE?> {
         // Submission has no reply body to map, so executeForNone is used.
         return api.createHealthTest(request).executeForNone()
     }

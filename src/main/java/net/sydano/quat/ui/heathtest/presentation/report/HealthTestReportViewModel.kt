@@ -96,7 +96,7 @@ class HealthTestReportViewModel @Inject constructor(
                         bodyBalance.exerciseRecipe.programs.map { HealthTestProgram.fromEntity(it) },
                         bodyBalance.exerciseRecipe.description,
                         bodyBalance.foodRecipe.description,
-                        bodyBalance.foodRecipe.tags,
+                        bodyBalance.foodRecipe.tags.filterIsInstance<String>(),
                     ).let(::add)
                     HealthTestFinishContentViewHolder.UiState.BodyPerform(
                         assetProvider.getString(2132017685),
@@ -112,7 +112,7 @@ class HealthTestReportViewModel @Inject constructor(
                     HealthTestFinishContentViewHolder.UiState.Strength(
                         assetProvider.getString(2132017690),
                         strength.description,
-                        strength.tags,
+                        strength.tags.filterIsInstance<String>(),
                         strength.programs.map { HealthTestProgram.fromEntity(it) },
                     ).let(::add)
                     HealthTestFinishContentViewHolder.UiState.Cardiorespiratory(

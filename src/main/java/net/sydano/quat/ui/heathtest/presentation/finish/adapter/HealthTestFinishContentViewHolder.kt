@@ -99,7 +99,7 @@ class HealthTestFinishContentViewHolder(
             override val title: String,
             override val description: String,
             override val tags: List<String>,
-            override val programs: ArrayList<HealthTestProgram>,
+            override val programs: List<HealthTestProgram>,
         ) : UiState {
             // Each UiState returns its own viewType (0, 1, 3–7 across these files), so a new
             // variant needs an unused value.
@@ -125,7 +125,7 @@ class HealthTestFinishContentViewHolder(
             override val title: String,
             override val description: String,
             override val tags: List<String>,
-            override val programs: ArrayList<HealthTestProgram>,
+            override val programs: List<HealthTestProgram>,
         ) : UiState {
             override val viewType: Int
                 get() = 5
@@ -147,7 +147,7 @@ class HealthTestFinishContentViewHolder(
             override val title: String,
             override val description: String,
             override val tags: List<String>,
-            override val programs: ArrayList<HealthTestProgram>,
+            override val programs: List<HealthTestProgram>,
         ) : UiState {
             override val viewType: Int
                 get() = 7
@@ -197,7 +197,7 @@ class HealthTestFinishContentViewHolder(
             override val title: String,
             override val description: String,
             override val tags: List<String>,
-            override val programs: ArrayList<HealthTestProgram>,
+            override val programs: List<HealthTestProgram>,
             override val exerciseRecipeDescription: String,
             override val foodRecipeDescription: String,
             override val foodRecipeTags: List<String>,
