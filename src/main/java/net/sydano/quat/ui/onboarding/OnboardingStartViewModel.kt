@@ -40,10 +40,10 @@ class OnboardingStartViewModel @Inject constructor(
         pendingState.value =
             NaviDialog.CommonDialogEvent(
                 uiState = uiState,
-                onPositive = {
+                onShow = {
                     sydanoLogger.save(LogEntity.create(page = "os_update", event = "pageview", element = "popup"))
                 },
-                onNeutral = {
+                onPositive = {
                     var payload = HealthStatisticHelper.createJsonObject("object_value", "update")
                     sydanoLogger.save(LogEntity.create(page = "os_update", event = "click", element = "button", data = payload.toString()))
 

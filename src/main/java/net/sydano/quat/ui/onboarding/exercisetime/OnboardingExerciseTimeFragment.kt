@@ -224,7 +224,7 @@ class OnboardingExerciseTimeFragment : Hilt_OnboardingExerciseTimeFragment<Fragm
                             positiveBtnTitle = assetProvider.getString(R.string.notification_request_button_ok),
                             negativeBtnTitle = assetProvider.getString(R.string.notification_request_button_cancel)
                         ),
-                        onNeutral = GoToSettingAction(this)
+                        onPositive = GoToSettingAction(this)
                     )
             }
         }
