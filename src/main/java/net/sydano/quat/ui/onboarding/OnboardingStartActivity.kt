@@ -122,8 +122,9 @@ class OnboardingStartActivity : Hilt_OnboardingStartActivity<ActivityOnbaordingS
                         element = "agree",
                     ))
 
-                    // Only the agree branch creates default user data; cancel just logs.
-                    onboardingStartViewModel.insertUserDefaultData()
+                    // Only the agree branch starts: with Health Connect data it is registered
+                    // first, otherwise the onboarding opens at once. Cancel just logs.
+                    OnboardingStartClickListener(this, 1).onClick(binding.secondButton)
                 }, {
                     sydanoLogger.save(net.sydano.logger.data.dto.LogEntity.create(
                         page = "onboarding_main",

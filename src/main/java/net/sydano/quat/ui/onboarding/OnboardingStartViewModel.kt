@@ -73,12 +73,6 @@ class OnboardingStartViewModel @Inject constructor(
     }
 
     /**
-     * Starts a new account: the Health Connect data is registered first, and its success moves on
-     * to the onboarding.
-     */
-    fun insertUserDefaultData() = registerHealthConnectData()
-
-    /**
      * Moves on to the onboarding without registering anything.
      */
     fun moveOnboarding() {
