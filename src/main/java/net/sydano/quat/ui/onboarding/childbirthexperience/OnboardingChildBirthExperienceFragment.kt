@@ -28,7 +28,7 @@ class OnboardingChildBirthExperienceFragment : Hilt_OnboardingChildBirthExperien
      * requireArguments() throws if the fragment was created without an arguments bundle; a missing
      * key means onboarding mode.
      */
-    private val isEditMode: Boolean by lazy { requireArguments().getBoolean("EXTRA_EDIT_MODE", false) }
+    val isEditMode: Boolean by lazy { requireArguments().getBoolean("EXTRA_EDIT_MODE", false) }
 
     @Inject
     lateinit var sydanoLogger: SydanoLogger
@@ -36,11 +36,11 @@ class OnboardingChildBirthExperienceFragment : Hilt_OnboardingChildBirthExperien
     @Inject
     lateinit var preference: Preference
 
-    private val childBirthViewModel: OnboardingChildBirthExperienceViewModel by viewModels()
-    private val onboardingViewModel: OnboardingViewModel by activityViewModels()
-    private val profileEditViewModel: ProfileEditViewModel by activityViewModels()
+    val childBirthViewModel: OnboardingChildBirthExperienceViewModel by viewModels()
+    val onboardingViewModel: OnboardingViewModel by activityViewModels()
+    val profileEditViewModel: ProfileEditViewModel by activityViewModels()
 
-    private val entryType by lazy { onboardingViewModel.entryType }
+    val entryType by lazy { onboardingViewModel.entryType }
 
     /**
      * Logs a pageview on every resume, so coming back to this screen logs it again.
@@ -58,7 +58,7 @@ class OnboardingChildBirthExperienceFragment : Hilt_OnboardingChildBirthExperien
         super.onViewCreated(view, savedInstanceState)
 
         if (isEditMode) {
-            binding.button.text = getString(R.string.onboarding_child_birth_experience_complete)
+            binding.button.setText(getString(R.string.onboarding_child_birth_experience_complete))
             // Starts disabled in edit mode; the selection observer enables it once an answer is
             // chosen.
             binding.button.isEnabled = false
@@ -66,22 +66,18 @@ class OnboardingChildBirthExperienceFragment : Hilt_OnboardingChildBirthExperien
             val progress = onboardingViewModel.progress.value
             // A null progress counts as not yet at the last onboarding type.
             if (progress != null && progress >= onboardingViewModel.onboardingTypes.size) {
-                binding.button.text = getString(R.string.onboarding_next_exercise_button_text)
+                binding.button.setText(getString(R.string.onboarding_next_exercise_button_text))
             } else {
-                binding.button.text = getString(R.string.onboarding_next_pain_and_swollen_button_text)
+                binding.button.setText(getString(R.string.onboarding_next_pain_and_swollen_button_text))
             }
         }
 
         // Tapping subtitleText records true and tapping titleText records false; the observer
         // below styles them to match.
-        binding.subtitleText.setOnClickListener { childBirthViewModel.hasChildBirthExperienceState.value = true }
-        binding.titleText.setOnClickListener { childBirthViewModel.hasChildBirthExperienceState.value = false }
-        binding.button.setOnClickListener {
-            childBirthViewModel.pendingState.value = NaviAction.Forward(
-                fragmentId = R.id.onboardingHealthInsuranceFragment,
-                args = Bundle().apply { putBoolean("EXTRA_EDIT_MODE", isEditMode) },
-            )
-        }
+        binding.subtitleText.setOnClickListener(OnboardingChildBirthExperienceClickListener(this, 0))
+        binding.titleText.setOnClickListener(OnboardingChildBirthExperienceClickListener(this, 1))
+        // Sends the onboarding answers, or in edit mode just this answer.
+        binding.button.setOnClickListener(OnboardingChildBirthExperienceClickListener(this, 2))
 
         childBirthViewModel.pendingState.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
         childBirthViewModel.hasChildBirthExperienceState.observe(viewLifecycleOwner) {

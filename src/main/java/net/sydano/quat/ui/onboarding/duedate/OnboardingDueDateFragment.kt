@@ -46,15 +46,15 @@ class OnboardingDueDateFragment :
     override fun onResume() {
         super.onResume()
         if(editMode){
-            sydanoLogger.save(LogEntity.create(screen = "onboarding_goal_achievement_period", extra = "edit", action = "pageview"))
+            sydanoLogger.save(LogEntity.create("onboarding_goal_achievement_period", "edit", "pageview"))
         }else{
-            sydanoLogger.save(LogEntity.create(screen = "onboarding_goal_achievement_period", action = "pageview"))
+            sydanoLogger.save(LogEntity.create("onboarding_goal_achievement_period", null, "pageview"))
         }
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        preference.getValue("", "EXTRA_ONBOARDING_DUE_DATE")?.run {
+        (preference.getValue("", "EXTRA_ONBOARDING_DUE_DATE") as String?)?.run {
             // An empty stored value is skipped, leaving the default date.
             if (isNotEmpty()) {
                 val dueDateString = Gson().fromJson(this, OnboardingDueDatePref::class.java).dueDate
@@ -65,15 +65,15 @@ class OnboardingDueDateFragment :
         }
 
         if(editMode){
-            binding.firstButton.text = getString(R.string.common_confirm)
+            binding.firstButton.setText(getString(R.string.common_confirm))
         } else{
             val progress = onboardingViewModel.progress.value
             // Once progress reaches the number of onboarding types, this is the last step, so the
             // label says next.
             if(progress != null && progress >= onboardingViewModel.onboardingTypes.size){
-                binding.firstButton.text = getString(R.string.common_button_next)
+                binding.firstButton.setText(getString(R.string.common_button_next))
             }else{
-                binding.firstButton.text = getString(R.string.common_do_later)
+                binding.firstButton.setText(getString(R.string.common_do_later))
             }
         }
 

@@ -14,6 +14,7 @@ import net.sydano.quat.R
 import net.sydano.quat.data.v1.repository.local.preference.Preference
 import net.sydano.quat.databinding.FragmentOnboardingExerciseBodyPartBinding
 import net.sydano.quat.ui.main.home.data.OnboardingProfile
+import net.sydano.quat.ui.main.program.presentation.ui.DispatchingClickListener
 import net.sydano.quat.ui.onboarding.OnboardingViewModel
 import net.sydano.quat.ui.onboarding.exercisebodypart.adapter.OnboardingExerciseBodyPartAdapter
 import net.sydano.quat.ui.onboarding.exercisebodypart.adapter.OnboardingExerciseBodyPartDecoration
@@ -23,14 +24,14 @@ import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
 class OnboardingExerciseBodyPartFragment : Hilt_OnboardingExerciseBodyPartFragment<FragmentOnboardingExerciseBodyPartBinding>() {
-    private val exerciseBodyPartViewModel: OnboardingExerciseBodyPartViewModel by viewModels()
-    private val onboardingViewModel: OnboardingViewModel by activityViewModels()
-    private val profileEditViewModel: ProfileEditViewModel by activityViewModels()
+    val exerciseBodyPartViewModel: OnboardingExerciseBodyPartViewModel by viewModels()
+    val onboardingViewModel: OnboardingViewModel by activityViewModels()
+    val profileEditViewModel: ProfileEditViewModel by activityViewModels()
     /**
      * Lazy so arguments are read only after attachment. requireArguments() throws if the fragment
      * was created without arguments.
      */
-    private val editMode: Boolean by lazy {
+    val editMode: Boolean by lazy {
         requireArguments().getBoolean("EXTRA_EDIT_MODE", false)
     }
     private val adapter = OnboardingExerciseBodyPartAdapter()
@@ -72,7 +73,7 @@ class OnboardingExerciseBodyPartFragment : Hilt_OnboardingExerciseBodyPartFragme
         super.onViewCreated(view, savedInstanceState)
         // Restores the saved selection from a JSON string array of symbols. An absent key gives
         // null and an empty string gives an empty list. In both cases no selection is restored.
-        val list = preference.getValueIfPresent("", "EXTRA_ONBOARDING_EXERCISE_BODY_PARTS")?.let { json ->
+        val list = (preference.getValueIfPresent("", "EXTRA_ONBOARDING_EXERCISE_BODY_PARTS") as String?)?.let { json ->
             if (json.isEmpty()) {
                 emptyList()
             } else {
@@ -84,7 +85,7 @@ class OnboardingExerciseBodyPartFragment : Hilt_OnboardingExerciseBodyPartFragme
             exerciseBodyPartViewModel.setSelectedBodyParts(list.map { OnboardingProfile.ExerciseBodyPart.Companion.fromSymbol(it) }.toSet())
         }
         if (editMode){
-            binding.button.text = getString(R.string.shared_save)
+            binding.button.setText(getString(R.string.shared_save))
             // In edit mode the button starts disabled. The selection observer below sets the flag
             // again from whether the selection is non-empty.
             exerciseBodyPartViewModel.bodyPartsFlag.value = false
@@ -93,9 +94,9 @@ class OnboardingExerciseBodyPartFragment : Hilt_OnboardingExerciseBodyPartFragme
             // Progress at or past the number of onboarding types means this is the last step, so
             // the button reads "done".
             if (progress != null && progress >= onboardingViewModel.onboardingTypes.size) {
-                binding.button.text = getString(R.string.shared_done)
+                binding.button.setText(getString(R.string.shared_done))
             } else {
-                binding.button.text = getString(R.string.shared_next)
+                binding.button.setText(getString(R.string.shared_next))
             }
         }
 
@@ -104,16 +105,9 @@ class OnboardingExerciseBodyPartFragment : Hilt_OnboardingExerciseBodyPartFragme
             adapter = this@OnboardingExerciseBodyPartFragment.adapter
         }
 
-        binding.button.setOnClickListener {
-            if (editMode){
-                // Edit mode saves and closes the whole activity instead of advancing onboarding
-                // progress.
-                profileEditViewModel.updateExerciseBodyParts()
-                requireActivity().finish()
-            } else {
-                onboardingViewModel.updateProgress()
-            }
-        }
+        // Edit mode sends the selection as the profile's body parts; onboarding stores it and opens
+        // the next page.
+        binding.button.setOnClickListener(DispatchingClickListener(this, 10))
 
         exerciseBodyPartViewModel.pendingState.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
 

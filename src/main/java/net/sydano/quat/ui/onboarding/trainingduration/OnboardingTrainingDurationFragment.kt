@@ -12,7 +12,6 @@ import net.sydano.logger.logger.SydanoLogger
 import net.sydano.quat.R
 import net.sydano.quat.data.v1.repository.local.preference.Preference
 import net.sydano.quat.databinding.FragmentOnboardingTrainingDurationBinding
-import net.sydano.quat.ui.base.BaseFragment2
 import net.sydano.quat.ui.main.program.presentation.ui.DispatchingClickListener
 import net.sydano.quat.ui.onboarding.OnboardingViewModel
 import net.sydano.quat.ui.profile.edit.ProfileEditViewModel
@@ -20,12 +19,12 @@ import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
 class OnboardingTrainingDurationFragment :
-    BaseFragment2<FragmentOnboardingTrainingDurationBinding>() {
+    Hilt_OnboardingTrainingDurationFragment<FragmentOnboardingTrainingDurationBinding>() {
 
-    private val viewModel: OnboardingTrainingDurationViewModel by viewModels()
+    val viewModel: OnboardingTrainingDurationViewModel by viewModels()
 
-    private val onboardingViewModel: OnboardingViewModel by activityViewModels()
-    private val profileEditViewModel: ProfileEditViewModel by activityViewModels()
+    val onboardingViewModel: OnboardingViewModel by activityViewModels()
+    val profileEditViewModel: ProfileEditViewModel by activityViewModels()
 
     @Inject
     lateinit var preference: Preference
@@ -33,7 +32,7 @@ class OnboardingTrainingDurationFragment :
     /**
      * requireArguments() throws if the fragment was created without arguments.
      */
-    private val editMode: Boolean by lazy {
+    val editMode: Boolean by lazy {
         requireArguments().getBoolean("EXTRA_EDIT_MODE", false)
     }
 
@@ -41,9 +40,9 @@ class OnboardingTrainingDurationFragment :
         super.onResume()
 
         if (editMode) {
-            sydanoLogger.save(LogEntity.trackPage("onboarding_during_exercise", "edit"))
+            sydanoLogger.save(LogEntity.create("onboarding_during_exercise", "edit", "pageview"))
         } else {
-            sydanoLogger.save(LogEntity.trackPage("onboarding_during_exercise"))
+            sydanoLogger.save(LogEntity.create("onboarding_during_exercise", null, "pageview"))
         }
 
     }
@@ -57,15 +56,15 @@ class OnboardingTrainingDurationFragment :
 
         // A stored duration replaces the saved-state or default value; when none is present the
         // view model keeps its initial value.
-        val trainingDuration = preference.getValueIfPresent<Int>(
-            -1, "EXTRA_ONBOARDING_TRAINING_DURATION")
+        val trainingDuration = preference.getValueIfPresent(
+            -1, "EXTRA_ONBOARDING_TRAINING_DURATION") as Int?
 
         trainingDuration?.let {
             viewModel.duration.value = it
         }
 
         if (editMode) {
-            binding.button.text = getString(R.string.button_save)
+            binding.button.setText(getString(R.string.button_save))
             // Save stays disabled until the picker changes.
             binding.button.isEnabled = false
         } else {
@@ -73,9 +72,9 @@ class OnboardingTrainingDurationFragment :
             // Progress at or past the number of onboarding types means this is the last step, so
             // the button reads finish.
             if (progress != null && progress >= onboardingViewModel.onboardingTypes.size) {
-                binding.button.text = getString(R.string.onboarding_button_finish)
+                binding.button.setText(getString(R.string.onboarding_button_finish))
             } else {
-                binding.button.text = getString(R.string.onboarding_button)
+                binding.button.setText(getString(R.string.onboarding_button))
             }
         }
 
@@ -92,7 +91,7 @@ class OnboardingTrainingDurationFragment :
                     selectedId = index
                 }
             }
-            binding.numberPicker.setItems(selectedId, options)
+            binding.numberPicker.setPicker1Content(selectedId, options)
         }
 
         binding.button.setOnClickListener(DispatchingClickListener(this, 17))

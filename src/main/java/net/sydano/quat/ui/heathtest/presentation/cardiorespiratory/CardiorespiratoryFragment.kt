@@ -17,7 +17,7 @@ import net.sydano.quat.ui.heathtest.presentation.model.HealthTestResult
 import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
-class CardiorespiratoryFragment : BaseFragment<FragmentHealthTestCardiorespiratoryBinding>() {
+class CardiorespiratoryFragment : Hilt_CardiorespiratoryFragment<FragmentHealthTestCardiorespiratoryBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -43,9 +43,9 @@ class CardiorespiratoryFragment : BaseFragment<FragmentHealthTestCardiorespirato
         // Logged on every resume, so returning to this screen logs another pageview.
         sydanoLogger.save(
             LogEntity.create(
-                section = "measuring_fitness",
-                element = "cardiorespiratory",
-                type = "pageview"
+                "measuring_fitness",
+                "cardiorespiratory",
+                "pageview"
             )
         )
     }
@@ -60,10 +60,10 @@ class CardiorespiratoryFragment : BaseFragment<FragmentHealthTestCardiorespirato
         // Runs each time the view is created, not once per fragment.
         viewModel.fetchCardiorespiratory()
         if (isLastHealthTestFragment) {
-            binding.button.text = getString(R.string.view_results)
+            binding.button.setText(getString(R.string.view_results))
         }
         else {
-            binding.button.text = getString(R.string.next_class)
+            binding.button.setText(getString(R.string.next_class))
         }
 
         // Stays disabled until a level is chosen; the selectedLevel observer enables it.
@@ -77,12 +77,12 @@ class CardiorespiratoryFragment : BaseFragment<FragmentHealthTestCardiorespirato
         binding.button.setOnClickListener {
             sydanoLogger.save(
                 LogEntity.create(
-                    section = "measuring_fitness",
-                    element = "continue_cardiorespiratory",
-                    type = "click"
+                    "measuring_fitness",
+                    "continue_cardiorespiratory",
+                    "click"
                 )
             )
-            viewModel.onNextButtonClicked()
+            viewModel.onNextButtonClicked(screenViewModel)
         }
     }
 

@@ -1,5 +1,6 @@
 package net.sydano.quat.ui.heathtest.presentation.report
 
+import net.sydano.quat.ui.heathtest.presentation.finish.adapter.HealthTestFinishAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -31,7 +32,7 @@ class HealthTestReportViewModel @Inject constructor(
 ) :
     BaseViewModel() {
     private val assetProvider: AssetProvider = assetProvider
-    val uiStates = MutableLiveData<List<Any>>()
+    val uiStates = MutableLiveData<List<HealthTestFinishAdapter.ViewType>>()
     val reports = MutableLiveData<List<HealthTestReport>>()
     /**
      * Starts as the first entry of the report list. The bottom sheet later replaces it with the
@@ -67,7 +68,7 @@ class HealthTestReportViewModel @Inject constructor(
                 val entity = result.getOrThrow()
                 // The rows are built in full and assigned once, so observers never see a partial
                 // set.
-                mutableListOf<Any>().apply {
+                mutableListOf<HealthTestFinishAdapter.ViewType>().apply {
                     // The date pattern comes from a string resource and is formatted in the
                     // default locale.
                     val createdAt = SimpleDateFormat(assetProvider.getString(R.string.body_test_report_date_format)).format(entity.createdAt)
@@ -95,7 +96,7 @@ class HealthTestReportViewModel @Inject constructor(
                         bodyBalance.exerciseRecipe.programs.map { HealthTestProgram.fromEntity(it) },
                         bodyBalance.exerciseRecipe.description,
                         bodyBalance.foodRecipe.description,
-                        bodyBalance.foodRecipe.tags,
+                        bodyBalance.foodRecipe.tags.filterIsInstance<String>(),
                     ).let(::add)
                     HealthTestFinishContentViewHolder.UiState.BodyPerform(
                         assetProvider.getString(2132017685),
@@ -111,7 +112,7 @@ class HealthTestReportViewModel @Inject constructor(
                     HealthTestFinishContentViewHolder.UiState.Strength(
                         assetProvider.getString(2132017690),
                         strength.description,
-                        strength.tags,
+                        strength.tags.filterIsInstance<String>(),
                         strength.programs.map { HealthTestProgram.fromEntity(it) },
                     ).let(::add)
                     HealthTestFinishContentViewHolder.UiState.Cardiorespiratory(
