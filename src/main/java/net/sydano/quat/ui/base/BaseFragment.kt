@@ -29,7 +29,7 @@ import java.util.UUID
  */
 abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes val layoutResId: Int) : Fragment() {
 
-    lateinit var binding: ViewDataBinding
+    lateinit var binding: T
     /**
      * A fresh random value per instance; it is not saved in state, so a recreated fragment gets a
      * new one.

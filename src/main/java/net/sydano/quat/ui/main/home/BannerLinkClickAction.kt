@@ -23,24 +23,24 @@ class BannerLinkClickAction(
         viewModel.checkThrottle() ?: return
         // If ZONE_ID is absent from the saved state, the template yields "home_tab_null".
         val event = BannerEvent(
-            viewModel.getRenderingId(),
-            fromZone = "home_tab_${viewModel.savedStateHandle.get<String>(
+            viewModel.renderingId,
+            zoneId = "home_tab_${viewModel.savedStateHandle.get<String>(
                 HomeBannerViewModel.ZONE_ID)}",
-            text = banner.subText,
+            bannerContent = banner.subText,
         )
         viewModel.sydanoLogger.save(
             LogEntity.create(
-                uiName = "home_tab",
-                action = "click",
-                target = "banner",
-                message = "banner",
+                page = "home_tab",
+                event = "click",
+                element = "banner",
+                elementValue = "banner",
                 extraProps = ExtraProps(
                     userProps = UserProps(
-                        hasQuatSubscription = viewModel.getUserHasSubscription.hasSubscription()
+                        isSubscriber = viewModel.getUserHasSubscription.hasSubscription()
                     ),
-                    event = event,
+                    eventProps = event,
                 ).withRenderingId(
-                    viewModel.getRenderingId()
+                    viewModel.renderingId
                 ).toJsonString()
             )
         )

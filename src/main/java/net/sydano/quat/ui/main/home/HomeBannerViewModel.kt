@@ -27,7 +27,8 @@ class HomeBannerViewModel @Inject constructor(
      * is tagged BANNER.
      */
     val mutableState: MutableStateFlow<HomeState> = MutableStateFlow(
-        HomeState.Init<Empty>(
+        HomeState.Init(
+            index = 0,
             type = HomeState.Type.BANNER
         )
     )
@@ -35,7 +36,7 @@ class HomeBannerViewModel @Inject constructor(
     /**
      * Read-only view for observers. Writes go through mutableState.
      */
-    val state: StateFlow<HomeState> = mutableState.asStateFlow()
+    val homeState: StateFlow<HomeState> = mutableState.asStateFlow()
 
     // バナー取得処理
     fun getHomeBanner() {
@@ -46,22 +47,24 @@ class HomeBannerViewModel @Inject constructor(
             // and the banner for logging.
             result.onSuccess {banner ->
                 mutableState.value = HomeState.Success(
-                    data = listOf(
+                    items = listOf(
                         BannerViewHolder.UiState(
                             mainText = banner.mainText,
                             subText = banner.subText,
                             buttonText = banner.buttonText,
                             buttonUrl = banner.buttonUrl,
                             imageUrl = banner.imageUrl,
-                            linkClicked = BannerLinkClickAction(this@HomeBannerViewModel, banner),
+                            onClick = BannerLinkClickAction(this@HomeBannerViewModel, banner),
                         )
                     ),
+                    index = 0,
                     type = HomeState.Type.BANNER,
                 )
             }
             // The Failure state is published before the error is passed to postFailure.
             result.onFailure {
                 mutableState.value = HomeState.Failure(
+                    index = 0,
                     type = HomeState.Type.BANNER,
                 )
                 postFailure(it)

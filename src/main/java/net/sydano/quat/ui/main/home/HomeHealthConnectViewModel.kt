@@ -77,20 +77,21 @@ class HomeHealthConnectViewModel @Inject constructor(
             // The event screen is SCREEN_NAME plus the saved ZONE_ID. For zone 3 that is
             // "home_tab_3". With no ZONE_ID saved, the template yields "home_tab_null".
             logger.save(
-                LogEntity.createUiClickEventLog(
-                    screen = SCREEN_NAME,
-                    feature = "connect_health_data",
-                    objectType = "button",
-                    addData = ExtraProps(
-                        userProperties = UserProps(
-                            hasSubscription = userHasSubscriptionUseCase.hasSubscription()
+                LogEntity.create(
+                    page = SCREEN_NAME,
+                    event = "click",
+                    element = "button",
+                    elementValue = "connect_health_data",
+                    extraProps = ExtraProps(
+                        userProps = UserProps(
+                            isSubscriber = userHasSubscriptionUseCase.hasSubscription()
                         ),
-                        eventProperties = DefaultHomeClickEvent(
-                            navigationId = getRenderingId(),
-                            screen = "${SCREEN_NAME}_${savedStateHandle.get<Any>("ZONE_ID")}",
-                            feature = "connect_health_data"
+                        eventProps = DefaultHomeClickEvent(
+                            renderingId = renderingId,
+                            zoneId = "${SCREEN_NAME}_${savedStateHandle.get<Any>("ZONE_ID")}",
+                            objectValue = "connect_health_data"
                         )
-                    ).withRenderingId(getRenderingId()).toJsonString()
+                    ).withRenderingId(renderingId).toJsonString()
                 )
             )
             // The click is logged before the caller's callback runs.
@@ -106,16 +107,18 @@ class HomeHealthConnectViewModel @Inject constructor(
         // parameters.
         showPopup(
             {
-                logger.save(LogEntity.createPageViewEventLog(
-                    screen = "os_update",
-                    pageType = "popup"
+                logger.save(LogEntity.create(
+                    page = "os_update",
+                    event = "pageview",
+                    element = "popup"
                 ))
             },
             {
-                logger.save(LogEntity.createUiClickEventLog(
-                    screen = "os_update",
-                    objectType = "button",
-                    addData = JSONObject().apply {
+                logger.save(LogEntity.create(
+                    page = "os_update",
+                    event = "click",
+                    element = "button",
+                    data = JSONObject().apply {
                         put("object_value", "update")
                     }.toString()
                 ))
@@ -124,10 +127,11 @@ class HomeHealthConnectViewModel @Inject constructor(
                 pendingState.value = NaviAction.OsUpdateSetting()
             },
             {
-                logger.save(LogEntity.createUiClickEventLog(
-                    screen = "os_update",
-                    objectType = "button",
-                    addData = JSONObject().apply {
+                logger.save(LogEntity.create(
+                    page = "os_update",
+                    event = "click",
+                    element = "button",
+                    data = JSONObject().apply {
                         put("object_value", "cancel")
                     }.toString()
                 ))
@@ -135,6 +139,6 @@ class HomeHealthConnectViewModel @Inject constructor(
         )
     }
 
-    private val mutableState: MutableStateFlow<HomeState> = MutableStateFlow(HomeState.Init(streak = 1, HomeState.Type.HEALTH_CONNECT))
-    val state: StateFlow<HomeState> = mutableState.asStateFlow()
+    val mutableState: MutableStateFlow<HomeState> = MutableStateFlow(HomeState.Init(1, HomeState.Type.HEALTH_CONNECT))
+    val homeState: StateFlow<HomeState> = mutableState.asStateFlow()
 }

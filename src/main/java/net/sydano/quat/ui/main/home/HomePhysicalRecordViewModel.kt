@@ -42,14 +42,14 @@ class HomePhysicalRecordViewModel @Inject constructor(
      * staleness cutoff.
      */
     private val uiState = MutableStateFlow<HomeState>(HomeState.Init(2, HomeState.Type.PHYSICAL_RECORD))
-    val state: StateFlow<HomeState> = uiState.asStateFlow()
+    val homeState: StateFlow<HomeState> = uiState.asStateFlow()
 
     /**
      * This shared flow has no replay or buffer, so an event emitted while nothing is collecting is
      * lost.
      */
     private val eventFlow = MutableSharedFlow<PhysicalRecordEvent>()
-    val events: SharedFlow<PhysicalRecordEvent> = eventFlow.asSharedFlow()
+    val events3: SharedFlow<PhysicalRecordEvent> = eventFlow.asSharedFlow()
 
     sealed class PhysicalRecordEvent {
         data object MoveHealthStatistic : PhysicalRecordEvent()
@@ -75,34 +75,32 @@ class HomePhysicalRecordViewModel @Inject constructor(
             // The click handler captures the type computed here, so the logged text follows the
             // state at load time, not at click time.
             uiState.value = HomeState.Success(
-                contents = listOf(
+                items = listOf(
                     PhysicalRecordViewHolder.UiState(
                         reportType = type,
-                        onItemClick = {
+                        onClick = {
                             val props = getUserHasSubscription.hasSubscription().let { UserProps(it) }
                             val sourceId = "home_tab_" + savedStateHandle.get<Any>("ZONE_ID")
                             val element = when (type) {
                                 PhysicalRecordViewHolder.UiState.ReportType.NONE -> assetProvider.getString(R.string.ubl_home_health_information_center_first_use)
                                 PhysicalRecordViewHolder.UiState.ReportType.UP -> assetProvider.getString(R.string.ubl_home_health_information_center_up)
                                 PhysicalRecordViewHolder.UiState.ReportType.DOWN -> assetProvider.getString(R.string.ubl_home_health_information_center_down)
-                            }.let { DefaultHomeClickEvent(renderingId=renderingId, sourceId=sourceId, value=it) }
+                            }.let { DefaultHomeClickEvent(renderingId=renderingId, zoneId=sourceId, objectValue=it) }
 
                             sydanoLogger.save(
                                 LogEntity.create(
-                                    section = "home_tab",
-                                    action = "click",
-                                    object_ = "physical_record",
-                                    elementType = "button",
-                                    sourceId = null,
-                                    value = null,
-                                    extra = ExtraProps(user = props, event = element).withRenderingId(renderingId = renderingId).toJsonString()
+                                    page = "home_tab",
+                                    event = "click",
+                                    pageElement = "physical_record",
+                                    element = "button",
+                                    extraProps = ExtraProps(userProps = props, eventProps = element).withRenderingId(renderingId = renderingId).toJsonString()
                                 )
                             )
                             viewModelScope.launch { goSmartScaleReportDetail() }
                         }
                     )
                 ),
-                weekDelta = 2,
+                index = 2,
                 type = HomeState.Type.PHYSICAL_RECORD,
             )
         }

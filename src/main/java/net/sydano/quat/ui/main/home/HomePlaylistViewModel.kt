@@ -22,6 +22,7 @@ import net.sydano.quat.ui.main.home.playlist.playlistdetail.presentation.ui.Play
 import net.sydano.quat.ui.main.home.playlist.playliststorage.ui.PlaylistStorageDetailActivity
 import net.sydano.ubl.ExtraProps
 import net.sydano.ubl.UserProps
+import net.sydano.quat.utils.navigation.NaviActivity
 import net.sydano.ubl.event.PlaylistEvent
 
 @HiltViewModel
@@ -43,7 +44,7 @@ class HomePlaylistViewModel @Inject constructor(
      * weekDelta on every path.
      */
     private val uiState = MutableStateFlow<HomeState>(HomeState.Init(PLAYLIST_DELTA, HomeState.Type.PLAYLIST))
-    val state: StateFlow<HomeState> = uiState.asStateFlow()
+    val homeState: StateFlow<HomeState> = uiState.asStateFlow()
 
     fun getPlaylist() {
         viewModelScope.launch {
@@ -64,50 +65,48 @@ class HomePlaylistViewModel @Inject constructor(
                                 val sourceId = "home_tab_" + savedStateHandle.get<Any>("ZONE_ID")
                                 sydanoLogger.save(
                                     LogEntity.create(
-                                        section = "home_tab",
-                                        action = "click",
-                                        object_ = "play_list",
-                                        elementType = "button",
-                                        sourceId = null,
-                                        value = null,
-                                        extra = ExtraProps(
-                                            user = props,
-                                            event = PlaylistEvent(
+                                        page = "home_tab",
+                                        event = "click",
+                                        pageElement = "play_list",
+                                        element = "button",
+                                        extraProps = ExtraProps(
+                                            userProps = props,
+                                            eventProps = PlaylistEvent(
                                                 renderingId = renderingId,
-                                                sourceId = sourceId,
-                                                value = "play_list",
+                                                zoneId = sourceId,
+                                                objectValue = "play_list",
                                             )
                                         ).withRenderingId(renderingId = renderingId).toJsonString()
                                     )
                                 )
 
-                                PlaylistDetailActivity::class.java.start(
-                                    bundleOf("EXTRA_PLAYLIST_ID" to it),
-                                    pendingState
+                                pendingState.value = NaviActivity.ActivityEvent(
+                                    PlaylistDetailActivity::class.java,
+                                    bundleOf("EXTRA_PLAYLIST_ID" to it)
                                 )
                             }
                         }
 
                         uiState.value = HomeState.Success(
-                            contents = listOf(
+                            items = listOf(
                                 PlaylistStorageViewHolder.UiState(
-                                    playlists = model.items.map {
+                                    playlist = model.items.map {
                                         PlaylistStorageRecyclerViewHolder.UiState(
-                                            playlistId = it.id,
-                                            thumbnailUrl = it.thumbnail,
+                                            id = it.id,
+                                            thumbnail = it.thumbnail,
                                             title = it.name,
-                                            description = if (it.count == 0) assetProvider.getString(R.string.home_playlist_storage_empty)
+                                            content = if (it.count == 0) assetProvider.getString(R.string.home_playlist_storage_empty)
                                             else assetProvider.getString(
                                                 R.string.home_playlist_storage_items,
                                                 it.count, it.totalMinutes, it.totalCalories
                                             ),
-                                            onItemClick = onItemClick
+                                            goPlayList = onItemClick
                                         )
                                     },
-                                    onMoreClick = ::goPlaylistStorage,
+                                    onShowMore = ::goPlaylistStorage,
                                 )
                             ),
-                            weekDelta = PLAYLIST_DELTA,
+                            index = PLAYLIST_DELTA,
                             type = HomeState.Type.PLAYLIST
                         )
                     }
@@ -131,24 +130,22 @@ class HomePlaylistViewModel @Inject constructor(
 
             sydanoLogger.save(
                 LogEntity.create(
-                    section = "home_tab",
-                    action = "click",
-                    object_ = "play_list",
-                    elementType = "button",
-                    sourceId = null,
-                    value = null,
-                    extra = ExtraProps(
-                        user = props,
-                        event = PlaylistEvent(
+                    page = "home_tab",
+                    event = "click",
+                    pageElement = "play_list",
+                    element = "button",
+                    extraProps = ExtraProps(
+                        userProps = props,
+                        eventProps = PlaylistEvent(
                             renderingId = renderingId,
-                            sourceId = sourceId,
-                            value = "more",
+                            zoneId = sourceId,
+                            objectValue = "more",
                         )
                     ).withRenderingId(renderingId = renderingId).toJsonString()
                 )
             )
             // No extras are passed when opening the storage screen.
-            PlaylistStorageDetailActivity::class.java.start(null, pendingState)
+            pendingState.value = NaviActivity.ActivityEvent(PlaylistStorageDetailActivity::class.java, null)
         }
     }
 }

@@ -38,7 +38,7 @@ class HomeQuestionsViewModel @Inject constructor(
      * suspends until each active collector has taken it.
      */
     private val eventFlow = MutableSharedFlow<QuestionsEvent>()
-    val events: SharedFlow<QuestionsEvent> = eventFlow.asSharedFlow()
+    val events4: SharedFlow<QuestionsEvent> = eventFlow.asSharedFlow()
 
     sealed class QuestionsEvent {
         data class MoveWebView(val linkUrl: String) : QuestionsEvent()
@@ -48,10 +48,10 @@ class HomeQuestionsViewModel @Inject constructor(
      * Starts as Init so this section already holds its slot at QUESTIONS_POSITION before any load
      * finishes.
      */
-    private val mutableState = MutableStateFlow<HomeState<*>>(
+    private val mutableState = MutableStateFlow<HomeState>(
         HomeState.Init(QUESTIONS_POSITION, HomeState.Type.QUESTIONS)
     )
-    val state: StateFlow<HomeState<*>> = mutableState.asStateFlow()
+    val homeState: StateFlow<HomeState> = mutableState.asStateFlow()
 
     /**
      * Each call starts a separate load, and whichever finishes last sets the state.
@@ -59,8 +59,10 @@ class HomeQuestionsViewModel @Inject constructor(
     fun getQuestions() {
         viewModelScope.launch {
             getQuestionsForHomeUseCase.invoke(
-                useCache = true,
-                results = QUESTIONS_RESULTS,
+                page = 0,
+                pageSize = QUESTIONS_RESULTS,
+                answered = true,
+                sort = 0,
             ).onSuccess { result ->
                 mutableState.value = HomeState.Success(
                     items = result.toPresentation(
@@ -76,21 +78,21 @@ class HomeQuestionsViewModel @Inject constructor(
                                     // "home_tab_null".
                                     sydanoLogger.save(
                                         LogEntity.create(
-                                            logGroup = LOG_GROUP,
-                                            logType = "click",
-                                            module = "question",
-                                            value = "post",
-                                            eventProps = ExtraProps(
+                                            page = LOG_GROUP,
+                                            event = "click",
+                                            pageElement = "question",
+                                            elementValue = "post",
+                                            extraProps = ExtraProps(
                                                 userProps = UserProps(
-                                                    hasSubscription = getUserHasSubscription.hasSubscription()
+                                                    isSubscriber = getUserHasSubscription.hasSubscription()
                                                 ),
-                                                questionEvent = QuestionEvent(
-                                                    renderingId = getRenderingId(),
+                                                eventProps = QuestionEvent(
+                                                    renderingId = renderingId,
                                                     zoneId = LOG_GROUP + "_${savedStateHandle.get<Any>("ZONE_ID")}",
-                                                    location = "post",
-                                                    postId = questionId.toString(),
+                                                    objectValue = "post",
+                                                    questionId = questionId.toString(),
                                                 ),
-                                            ).withRenderingId(getRenderingId()).toJsonString()
+                                            ).withRenderingId(renderingId).toJsonString()
                                         )
                                     )
 
@@ -137,20 +139,20 @@ class HomeQuestionsViewModel @Inject constructor(
 
                 sydanoLogger.save(
                     LogEntity.create(
-                        logGroup = LOG_GROUP,
-                        logType = "click",
-                        module = "question",
-                        value = "button",
-                        eventProps = ExtraProps(
+                        page = LOG_GROUP,
+                        event = "click",
+                        pageElement = "question",
+                        elementValue = "button",
+                        extraProps = ExtraProps(
                             userProps = UserProps(
-                                hasSubscription = getUserHasSubscription.hasSubscription()
+                                isSubscriber = getUserHasSubscription.hasSubscription()
                             ),
-                            questionEvent = QuestionEvent(
-                                renderingId = getRenderingId(),
+                            eventProps = QuestionEvent(
+                                renderingId = renderingId,
                                 zoneId = LOG_GROUP + "_${savedStateHandle.get<Any>("ZONE_ID")}",
-                                location = "more",
+                                objectValue = "more",
                             ),
-                        ).withRenderingId(getRenderingId()).toJsonString()
+                        ).withRenderingId(renderingId).toJsonString()
                     )
                 )
 

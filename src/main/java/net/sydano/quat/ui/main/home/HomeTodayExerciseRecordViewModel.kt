@@ -38,7 +38,7 @@ class HomeTodayExerciseRecordViewModel @Inject constructor(
     private val getUserHasSubscription: GetUserHasSubscriptionUseCase,
 ) : BaseViewModel() {
     private val mutableEvents = MutableSharedFlow<TodayExerciseRecordEvent>()
-    val events: SharedFlow<TodayExerciseRecordEvent> = mutableEvents.asSharedFlow()
+    val events6: SharedFlow<TodayExerciseRecordEvent> = mutableEvents.asSharedFlow()
 
     /**
      * Every state this model sets uses index 3 and TODAY_EXERCISE_RECORD; keep them in step when
@@ -73,15 +73,15 @@ class HomeTodayExerciseRecordViewModel @Inject constructor(
                 val onClick = { todayActivitiesType: TodayActivitiesVo.Type ->
                     checkThrottle()?.let {
                         val userItem = UserProps(getUserHasSubscription.hasSubscription())
-                        val renderingId = getRenderingId()
+                        val renderingId = this.renderingId
 
                         // If ZONE_ID is absent from the saved state, Kotlin string concatenation
                         // gives "home_tab_null". adGroup is the activity type's enum name in
                         // lowercase.
                         val event = DefaultHomeClickEvent(
                             renderingId = renderingId,
-                            categoryId = "home_tab_" + savedStateHandle.get<String>("ZONE_ID"),
-                            adGroup = todayActivitiesType.name.lowercase(),
+                            zoneId = "home_tab_" + savedStateHandle.get<String>("ZONE_ID"),
+                            objectValue = todayActivitiesType.name.lowercase(),
                         )
 
                         val ubl = LogEntity.create(
@@ -92,7 +92,7 @@ class HomeTodayExerciseRecordViewModel @Inject constructor(
                             "carousel",
                             null,
                             null,
-                            ExtraProps(userItem, event).setRenderingId(getRenderingId()).build(),
+                            extraProps = ExtraProps(userItem, event).withRenderingId(renderingId).toJsonString(),
                         )
 
                         sydanoLogger.save(ubl)
@@ -104,7 +104,7 @@ class HomeTodayExerciseRecordViewModel @Inject constructor(
                             // view still opens either way.
                             getAndRegisterHealthConnectDataUseCase()
                                 .onFailure { ex ->
-                                    RemoteLog.instance.recordException(ex)
+                                    RemoteLog.recordException(ex)
                                 }
 
                             val linkUrl =
@@ -125,10 +125,10 @@ class HomeTodayExerciseRecordViewModel @Inject constructor(
 
                 mutableHomeState.value =
                     HomeState.Success(
-                        uiState =
+                        items =
                             listOf(
                                 TodayExerciseRecordViewHolder.UiState(
-                                    list =
+                                    activities =
                                         todayActivities.map {
                                             // Types are matched by enum name; a name with no
                                             // counterpart becomes NOT_DEFINED instead of failing.

@@ -17,9 +17,9 @@ class BannerViewHolder(
         val buttonText: String,
         val buttonUrl: String,
         val imageUrl: String,
-        val onClick: (UiState) -> Unit
+        val onClick: (String) -> Unit
     ) : HomeAdapter.ViewType {
-        override fun getViewType(): Int = VIEW_TYPE
+        override val viewType: Int get() = VIEW_TYPE
     }
 
     companion object {

@@ -29,7 +29,7 @@ class ContinueVideoViewHolder(
         val programs: List<Program>,
         val onGoHistory: () -> Unit
     ) : HomeAdapter.ViewType {
-        override fun getViewType(): Int = VIEW_TYPE
+        override val viewType: Int get() = VIEW_TYPE
     }
 
     companion object {

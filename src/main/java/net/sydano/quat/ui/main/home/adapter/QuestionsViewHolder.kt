@@ -6,7 +6,7 @@ import net.sydano.quat.databinding.ItemHomeQuestionsBinding
 class QuestionsViewHolder internal constructor(val binding : ItemHomeQuestionsBinding) : RecyclerView.ViewHolder(binding.root) {
     data class UiState (
         val onShowMore : () -> Unit,
-        val questions : List<Any>
+        val questions : List<QuestionRecyclerViewHolder.UiState>
     ) : HomeAdapter.ViewType {
         /**
          * View type 6, distinct from the 3 and 4 used by the other home UiStates shown here.

@@ -17,7 +17,7 @@ class TodayExerciseRecordViewHolder (
     // UI Data classes
     // ==============================================================================
     data class UiState(
-        val activities : List<Any>
+        val activities : List<TodayExerciseRecordRecyclerViewHolder.UiState>
     ) : HomeAdapter.ViewType {
         /**
          * View type 3, distinct from 4 and 6.
