@@ -1,5 +1,10 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -13,5 +18,10 @@ public abstract class ItemHomeHealthConnectBinding extends ViewDataBinding {
   public ItemHomeHealthConnectBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static ItemHomeHealthConnectBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemHomeHealthConnectBinding>inflateInternal(inflater, R.layout.item_home_health_connect, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -26,5 +30,10 @@ public abstract class ItemHomePlaylistStorageBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.playlistList = playlistList;
     this.storageText = storageText;
+  }
+
+  public static ItemHomePlaylistStorageBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemHomePlaylistStorageBinding>inflateInternal(inflater, R.layout.item_home_playlist_storage, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,10 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -27,5 +32,10 @@ public abstract class ItemHomeQuestionsBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.questionList = questionList;
     this.titleText = titleText;
+  }
+
+  public static ItemHomeQuestionsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemHomeQuestionsBinding>inflateInternal(inflater, R.layout.item_home_questions, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,10 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -35,5 +40,10 @@ public abstract class ItemHomeQuestionsRecyclerBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.descriptionText = descriptionText;
     this.dateText = dateText;
+  }
+
+  public static ItemHomeQuestionsRecyclerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemHomeQuestionsRecyclerBinding>inflateInternal(inflater, R.layout.item_home_questions_recycler, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

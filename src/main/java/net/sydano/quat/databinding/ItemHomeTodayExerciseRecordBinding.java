@@ -1,5 +1,10 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -22,5 +27,10 @@ public abstract class ItemHomeTodayExerciseRecordBinding extends ViewDataBinding
       RecyclerView exerciseRecordList) {
     super(_bindingComponent, _root, 0);
     this.exerciseRecordList = exerciseRecordList;
+  }
+
+  public static ItemHomeTodayExerciseRecordBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemHomeTodayExerciseRecordBinding>inflateInternal(inflater, R.layout.item_home_today_exercise_record, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,10 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -31,5 +36,10 @@ public abstract class ItemHomeTodayExerciseRecordRecyclerBinding extends ViewDat
     this.exerciseImage = exerciseImage;
     this.titleText = titleText;
     this.timeText = timeText;
+  }
+
+  public static ItemHomeTodayExerciseRecordRecyclerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemHomeTodayExerciseRecordRecyclerBinding>inflateInternal(inflater, R.layout.item_home_today_exercise_record_recycler, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

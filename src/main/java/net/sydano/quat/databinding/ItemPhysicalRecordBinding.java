@@ -1,5 +1,10 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -22,5 +27,10 @@ public abstract class ItemPhysicalRecordBinding extends ViewDataBinding {
   public ItemPhysicalRecordBinding(View view, Object bindingComponent, QuatTextView textView) {
     super(bindingComponent, view, 0);
     this.textView = textView;
+  }
+
+  public static ItemPhysicalRecordBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemPhysicalRecordBinding>inflateInternal(inflater, R.layout.item_physical_record, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,10 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -35,5 +40,10 @@ public abstract class ItemPlaylistStorageBinding extends ViewDataBinding {
     this.arrowImage = arrowImage;
     this.titleText = titleText;
     this.countText = countText;
+  }
+
+  public static ItemPlaylistStorageBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemPlaylistStorageBinding>inflateInternal(inflater, R.layout.item_playlist_storage, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,10 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -39,5 +44,10 @@ public abstract class ItemSubscribeBannerBinding extends ViewDataBinding {
     this.actionButton = actionButton;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+  }
+
+  public static ItemSubscribeBannerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemSubscribeBannerBinding>inflateInternal(inflater, R.layout.item_subscribe_banner, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

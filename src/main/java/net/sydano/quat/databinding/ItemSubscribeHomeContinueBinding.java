@@ -1,5 +1,10 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -26,4 +31,8 @@ public abstract class ItemSubscribeHomeContinueBinding extends ViewDataBinding {
         this.textView = textView;
     }
 
+    public static ItemSubscribeHomeContinueBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ItemSubscribeHomeContinueBinding>inflateInternal(inflater, R.layout.item_subscribe_home_continue, root,
+          attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

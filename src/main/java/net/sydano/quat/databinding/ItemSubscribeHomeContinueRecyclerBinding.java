@@ -1,5 +1,10 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -31,4 +36,8 @@ public abstract class ItemSubscribeHomeContinueRecyclerBinding extends ViewDataB
         this.textView = textView;
     }
 
+    public static ItemSubscribeHomeContinueRecyclerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ItemSubscribeHomeContinueRecyclerBinding>inflateInternal(inflater, R.layout.item_subscribe_home_continue_recycler, root,
+          attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -31,7 +31,7 @@ import timber.log.Timber
 class GoogleCastHandler(context: Context) : DefaultLifecycleObserver {
 
     private var castContext: CastContext? = null
-    private var castSession: CastSession? = null
+    var castSession: CastSession? = null
 
     interface ConnectedListener {
         fun onConnected()

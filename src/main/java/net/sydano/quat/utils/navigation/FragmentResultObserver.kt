@@ -13,7 +13,7 @@ class FragmentResultObserver(private val fragment: Fragment?, val activityResult
      */
     val launcher = fragment?.registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
         {
-            // The result is not handled here.
+            activityResult(it)
         })
 
     override fun onChanged(value: Any) {

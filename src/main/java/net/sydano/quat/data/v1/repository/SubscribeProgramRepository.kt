@@ -18,7 +18,7 @@ interface SubscribeProgramRepository {
     fun getProgramStatus(programId: Int): Result<Any?>
     fun getProgramRank(programId: Int?): Result<Any?>
     fun postProgramReview(programReviewRequest: ProgramReviewRequest): Result<Any?>
-    fun getMyPrograms(): Result<Any?>
+    fun getMyPrograms(): Result<String?>
     fun getProgramsByIds(programIds: String): Result<Any?>
     fun getProgramTabs(): Result<Any?>
     fun getProgramRelated(programId: Int): Result<Any?>

@@ -1,7 +1,10 @@
 package net.sydano.quat.data.v2.repository
 
+import net.sydano.quat.ui.main.home.domain.model.RecommendCurriculumEncouragementEntity
+import net.sydano.quat.ui.main.home.domain.model.RecommendCurriculumEntity
+
 /**
- * All getPrograms parameters are nullable, and every result is an untyped Any?.
+ * All getPrograms parameters are nullable.
  */
 interface ProgramsRepository {
 
@@ -9,9 +12,9 @@ interface ProgramsRepository {
         type: Int?,
         items: Int?,
         content: Boolean?
-    ): Any?
+    ): Result<RecommendCurriculumEntity>
 
-    fun getProgramList(): Any?
+    fun getProgramList(): Result<RecommendCurriculumEntity>
 
-    fun getProgramCategories(): Any?
+    fun getProgramCategories(): Result<RecommendCurriculumEncouragementEntity>
 }

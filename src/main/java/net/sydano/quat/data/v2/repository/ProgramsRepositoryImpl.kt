@@ -1,5 +1,7 @@
 package net.sydano.quat.data.v2.repository
 
+import net.sydano.quat.ui.main.home.domain.model.RecommendCurriculumEncouragementEntity
+import net.sydano.quat.ui.main.home.domain.model.RecommendCurriculumEntity
 import javax.inject.Inject
 import net.sydano.quat.data.v2.repository.remote.RemoteProgramsDataSource
 
@@ -14,15 +16,15 @@ class ProgramsRepositoryImpl @Inject constructor(
     /**
      * Null arguments are forwarded as null rather than replaced with defaults.
      */
-    override fun getPrograms(type: Int?, items: Int?, content: Boolean?): Any? {
+    override fun getPrograms(type: Int?, items: Int?, content: Boolean?): Result<RecommendCurriculumEntity> {
         return remoteProgramsDataSource.getRecommendCurriculums(type, items, content)
     }
 
-    override fun getProgramList(): Any? {
+    override fun getProgramList(): Result<RecommendCurriculumEntity> {
         return remoteProgramsDataSource.getPopularCurriculums()
     }
 
-    override fun getProgramCategories(): Any? {
+    override fun getProgramCategories(): Result<RecommendCurriculumEncouragementEntity> {
         return remoteProgramsDataSource.getRecommendCurriculumEncouragements()
     }
 }

@@ -9,7 +9,7 @@ internal class BlinkerObserver(
     suspend fun run() {
         // distinctUntilChanged drops repeated flags, so the handler runs only when the flag
         // changes.
-        val flow = BlinkerFlow(fragment.subscribeHomeViewModel.uiState).distinctUntilChanged()
+        val flow = BlinkerFlow(fragment.getSubscribeHomeViewModel().uiState).distinctUntilChanged()
         flow.collectLatest(BlinkerCollector(fragment))
     }
 }

@@ -11,6 +11,6 @@ class BottomNavigationCollector<T>(
         // Emitted values must be BottomNavigationItem, or this cast throws.
         val value = value as BottomNavigationItem
         // Every emission scrolls the home list back to the top, whichever item was selected.
-        fragment.binding.rvHomes.fastScrollToTop()
+        fragment.binding.rvHome.fastScrollToTop()
     }
 }

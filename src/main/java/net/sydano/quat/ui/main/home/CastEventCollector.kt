@@ -14,19 +14,20 @@ class CastEventCollector(private val fragment: SubscribeHomeTabFragment) :
             is HomeContinueVideoViewModel.ContinueVideoEvent.CastSingleVideoEvent -> {
                 with(fragment) {
                     // With no active cast session the event is dropped, not kept for later.
-                    if (googleCastHandler.hasSession()) {
+                    if (getGoogleCastHandler().hasSession()) {
                         // The cast video URL is filled from the video id.
-                        googleCastHandler.playCastState(
-                            playState = GoogleCastHandler.CastPlayState(
-                                userId = preference.getValue(
+                        getGoogleCastHandler().playCastState(
+                            castPlayState = GoogleCastHandler.CastPlayState(
+                                userId = (preference.getValue(
                                     0,
                                     "USER_ID"
-                                ),
-                                gatewayToken = event.video.externalDeviceToken,
+                                ) as Number).toInt(),
+                                userToken = event.video.externalDeviceToken,
+                                revision = GoogleCastHandler.Revision.DefaultCurrentTime.instance,
                                 videoInfo = GoogleCastHandler.CastVideoInfo(
-                                    videoUrl = event.video.videoId,
-                                    videoTitle = event.video.title,
-                                    videoImage = event.video.coverImageUrl,
+                                    videoId = event.video.videoId,
+                                    title = event.video.title,
+                                    coverImage = event.video.coverImageUrl,
                                 ),
                             )
                         )

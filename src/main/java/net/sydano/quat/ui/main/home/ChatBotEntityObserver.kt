@@ -15,21 +15,21 @@ internal class ChatBotEntityObserver(
     val fragment: SubscribeHomeTabFragment,
 ) {
     suspend fun run(entity: SelectedChatBotEntity?) {
-        val homeTabVm = fragment.subscribeHomeViewModel
+        val homeTabVm = fragment.getSubscribeHomeViewModel()
 
         // Logged before any view change, for a null entity too; isChatBotEnable is then false.
-        homeTabVm.logger.log(
+        homeTabVm.logger.save(
             LogEntity.create(
-                scene = "home_tab",
-                operation = "view_content",
-                extra = ExtraProps(
-                    userProps = UserProps(isSubscribe = homeTabVm.hasSubscriptionUseCase()),
-                    contents = ChatBotViewContent(
-                        renderingId = homeTabVm.getRenderingId(),
-                        isChatBotEnable = entity != null,
-                        chatBotType = entity?.type?.name,
+                page = "home_tab",
+                event = "view_content",
+                extraProps = ExtraProps(
+                    userProps = UserProps(isSubscriber = homeTabVm.hasSubscriptionUseCase.hasSubscription()),
+                    eventProps = ChatBotViewContent(
+                        renderingId = homeTabVm.renderingId,
+                        chatbot = entity != null,
+                        chatbotType = entity?.type?.name,
                     ),
-                ).withRenderingId(homeTabVm.getRenderingId()).toJsonString(),
+                ).withRenderingId(homeTabVm.renderingId).toJsonString(),
             ),
         )
 
@@ -52,7 +52,7 @@ internal class ChatBotEntityObserver(
                         fragment.binding.clFloatingNotification.run {
                             // Puts the banner back at +80dp so the slide-in travels 160dp to
                             // -80dp.
-                            translationY = dpToPx(80, fragment.requireContext())
+                            translationY = 80.dpToPx(fragment.requireContext())
                             alpha = 1f
                         }
                     }
@@ -69,7 +69,7 @@ internal class ChatBotEntityObserver(
                     fragment.animator = ObjectAnimator.ofFloat(
                         fragment.binding.clFloatingNotification,
                         "translationY",
-                        dpToPx(-80, fragment.requireContext()),
+                        (-80).dpToPx(fragment.requireContext()),
                     ).apply {
                         duration = 400
                         addListener(FloatingNotificationAnimatorListener(fragment))

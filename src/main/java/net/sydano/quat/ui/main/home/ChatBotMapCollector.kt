@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import net.sydano.quat.domain.model.entity.chatbot.SelectedChatBotEntity
 
-class ChatBotMapCollector<T>(private val collector: FlowCollector<SelectedChatBotEntity>) :
+class ChatBotMapCollector<T>(private val collector: FlowCollector<SelectedChatBotEntity?>) :
     FlowCollector<T> {
     /**
      * The cast is checked at runtime: a non-UiState upstream value throws ClassCastException.

@@ -19,8 +19,8 @@ fun SubscribeHomeViewModel.checkIsNeedOnboarding() {
         withContext(Dispatchers.IO) {
             userProfileAtBegin.execute()
         }.onSuccess { info ->
-            if (info.missingOnboardingTypes.isNotEmpty()) {
-                info.missingOnboardingTypes.find { item -> item.essential }
+            if (info.missingOnboardingTypes().isNotEmpty()) {
+                info.missingOnboardingTypes().find { item -> item.essential }
                     ?.let {
                         val bundle = bundleOf(
                             "entryType" to OnboardingEntryType.HAS_SUBSCRIPTION

@@ -15,7 +15,7 @@ internal fun SubscribeHomeTabFragment.handleDeepLinkPath(deepLinkPath: String) {
         // Waits grow 300, 600, 900, 1200 and 1500 ms while the state is not Success, about 4.5 s
         // in all.
         repeat(5) {
-            val uiState = recommendCurriculumViewModel.homeState.value
+            val uiState = getRecommendCurriculumViewModel().homeState.value
             if (uiState !is HomeState.Success) {
                 delay(300L * (it + 1))
                 return@repeat
@@ -27,7 +27,7 @@ internal fun SubscribeHomeTabFragment.handleDeepLinkPath(deepLinkPath: String) {
             // A Success without a curriculum item moves to the next try with no delay.
             if (item == null) return@repeat
 
-            recommendCurriculumViewModel.handleCurriculumSetting(
+            getRecommendCurriculumViewModel().handleCurriculumSetting(
                 item.curriculumLevel.level,
                 item.anchorMinutes,
                 item.isInMenses

@@ -4,6 +4,6 @@ suspend fun SubscribeHomeTabFragment.healthConnectPermissionCheck(permissions: S
     healthConnectManager.checkAvailability()
     // Availability is always checked; data loads only for non-empty permissions.
     if (permissions.isNotEmpty()) {
-        healthConnectViewModel.getAndRegisterHealthConnectData()
+        getHealthConnectViewModel().getAndRegisterHealthConnectData()
     }
 }

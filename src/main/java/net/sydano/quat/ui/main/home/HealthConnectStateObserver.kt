@@ -21,7 +21,7 @@ internal suspend fun SubscribeHomeTabFragment.observeHealthConnectState() {
         val onClick: () -> Unit = {
             when (healthConnectManager.sdkAvailability.value) {
                 HealthConnectPermissionManager.SdkAvailability.SDK_UNAVAILABLE -> {
-                    healthConnectViewModel.run {
+                    getHealthConnectViewModel().run {
                         pendingState.value = NaviDialog.CommonDialogEvent(
                             uiState = CommonDialog.UiState(
                                 title = assetProvider.getString(com.quat.global.presentation.R.string.dialog_title_notice),
@@ -29,16 +29,16 @@ internal suspend fun SubscribeHomeTabFragment.observeHealthConnectState() {
                                 negativeLabel = assetProvider.getString(com.quat.global.presentation.R.string.hc_dialog_action_button_later),
                                 message = assetProvider.getString(R.string.hc_dialog_update_os_text),
                             ),
-                            onPositive = { healthConnectViewModel.showUpdateOsPopupPositive() },
-                            onNegative = { healthConnectViewModel.showUpdateOsPopupNegative() },
-                            onNeutral = { healthConnectViewModel.showUpdateOsPopupNeutral() }
+                            onPositive = { getHealthConnectViewModel().showUpdateOsPopupPositive() },
+                            onNegative = { getHealthConnectViewModel().showUpdateOsPopupNegative() },
+                            onNeutral = { getHealthConnectViewModel().showUpdateOsPopupNeutral() }
                         )
                     }
                 }
 
                 HealthConnectPermissionManager.SdkAvailability.SDK_UNAVAILABLE_PROVIDER_UPDATE_REQUIRED -> {
                     com.calverex.sdk.bluetooth.b.z(
-                        InstallHealthConnectActivity::class.java, null, healthConnectViewModel.pendingState
+                        InstallHealthConnectActivity::class.java, null, getHealthConnectViewModel().pendingState
                     )
                 }
 
@@ -56,18 +56,18 @@ internal suspend fun SubscribeHomeTabFragment.observeHealthConnectState() {
         }
 
         // Runs before the branch, so the view model records the grant in both cases.
-        healthConnectViewModel.updateHealthConnectState(isGranted)
+        getHealthConnectViewModel().updateHealthConnectState(isGranted)
         if (isGranted) {
             // A granted state stops here, so no card is built and onClick is never attached.
-            healthConnectViewModel.mutableState.value = HomeState.Failure(type = HomeState.Type.HEALTH_CONNECT)
+            getHealthConnectViewModel().mutableState.value = HomeState.Failure(type = HomeState.Type.HEALTH_CONNECT)
             return@collectLatest
         }
 
         // The list always holds exactly one item, the card whose action wraps onClick.
-        healthConnectViewModel.mutableState.value = HomeState.Success(mutableListOf<HomeAdapter.ViewType>().apply {
+        getHealthConnectViewModel().mutableState.value = HomeState.Success(mutableListOf<HomeAdapter.ViewType>().apply {
             add(
                 HealthConnectViewHolder.UiState(
-                    healthConnectViewModel.updateHealthConnectAction(onClick)
+                    getHealthConnectViewModel().updateHealthConnectAction(onClick)
                 )
             )
         }, type = HomeState.Type.HEALTH_CONNECT)

@@ -8,7 +8,7 @@ import net.sydano.quat.share.extensions.nonNullFlow
 internal suspend fun SubscribeHomeTabFragment.observeHistory() {
     // The toast shows only when synced is exactly true and loaded exactly false; null in either
     // skips it.
-    healthConnectViewModel.isHealthConnected.nonNullFlow().collect { (isLoaded, isSynced) ->
+    getHealthConnectViewModel().isHealthConnected.nonNullFlow().collect { (isLoaded, isSynced) ->
         if (isSynced != true || isLoaded != false) return@collect
         requireActivity().window.decorView.let {
             QuatToast.showWithResId(it, R.string.toast_health_connect_permission_denied, true)

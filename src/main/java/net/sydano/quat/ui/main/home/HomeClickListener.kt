@@ -26,35 +26,35 @@ class HomeClickListener(
     override fun onClick(v: View?) {
         when (actionId) {
             0 -> {
-                val viewModel = fragment.subscribeHomeViewModel
+                val viewModel = fragment.getSubscribeHomeViewModel()
                 val entity = LogEntity.create(
                     "home_tab", null, "click", null, "icon", null, null,
-                    ExtraProps(
-                        UserProps(viewModel.subscriptionProvider.isSubscribed()),
-                        IconClickEvent(viewModel.screenName, "notification_center")
-                    ).withScreenName(viewModel.screenName).build()
+                    extraProps = ExtraProps(
+                        UserProps(viewModel.hasSubscriptionUseCase.hasSubscription()),
+                        IconClickEvent(viewModel.renderingId, objectValue = "notification_center")
+                    ).withRenderingId(viewModel.renderingId).toJsonString()
                 )
-                viewModel.logger.log(entity)
+                viewModel.logger.save(entity)
                 // Clears the blinker only after the click is logged.
-                fragment.subscribeHomeViewModel.turnOffBlinker()
+                fragment.getSubscribeHomeViewModel().turnOffBlinker()
             }
             1 -> {
                 // Without a selected chatbot the click does nothing, not even logging.
                 val selectedChatBot =
-                    fragment.subscribeHomeViewModel.uiState.value.selectedChatBot ?: return
-                val viewModel = fragment.subscribeHomeViewModel
+                    fragment.getSubscribeHomeViewModel().uiState.value.selectedChatBot ?: return
+                val viewModel = fragment.getSubscribeHomeViewModel()
                 val entity = LogEntity.create(
                     "home_tab", null, "click", null, "floating_banner", null, null,
-                    ExtraProps(
-                        UserProps(viewModel.subscriptionProvider.isSubscribed()),
+                    extraProps = ExtraProps(
+                        UserProps(viewModel.hasSubscriptionUseCase.hasSubscription()),
                         ChatBotClick(
-                            viewModel.screenName,
+                            viewModel.renderingId,
                             "chatbot",
                             viewModel.uiState.value.selectedChatBot?.type?.name
                         )
-                    ).withScreenName(viewModel.screenName).build()
+                    ).withRenderingId(viewModel.renderingId).toJsonString()
                 )
-                viewModel.logger.log(entity)
+                viewModel.logger.save(entity)
                 // Navigation depends on the chatbot captured above, not on a fresh read of
                 // uiState.
                 when (selectedChatBot.type) {
@@ -83,33 +83,33 @@ class HomeClickListener(
                 }
             }
             2 -> {
-                val viewModel = fragment.subscribeHomeViewModel
+                val viewModel = fragment.getSubscribeHomeViewModel()
                 val entity = LogEntity.create(
                     "home_tab", null, "click", null, "floating_banner", null, null,
-                    ExtraProps(
-                        UserProps(viewModel.subscriptionProvider.isSubscribed()),
+                    extraProps = ExtraProps(
+                        UserProps(viewModel.hasSubscriptionUseCase.hasSubscription()),
                         ChatBotClick(
-                            viewModel.screenName,
+                            viewModel.renderingId,
                             "chatbot_close",
                             viewModel.uiState.value.selectedChatBot?.type?.name
                         )
-                    ).withScreenName(viewModel.screenName).build()
+                    ).withRenderingId(viewModel.renderingId).toJsonString()
                 )
-                viewModel.logger.log(entity)
+                viewModel.logger.save(entity)
                 // The close is logged here; the dialog decides what happens next.
-                fragment.subscribeHomeViewModel.showFloatingNotificationCloseDialog()
+                fragment.getSubscribeHomeViewModel().showFloatingNotificationCloseDialog()
             }
             else -> {
                 // Logs only; no navigation or state change follows.
-                val viewModel = fragment.subscribeHomeViewModel
+                val viewModel = fragment.getSubscribeHomeViewModel()
                 val entity = LogEntity.create(
                     "home_tab", null, "click", null, "icon", null, null,
-                    ExtraProps(
-                        UserProps(viewModel.subscriptionProvider.isSubscribed()),
-                        IconClickEvent(viewModel.screenName, "screen_mirroring")
-                    ).withScreenName(viewModel.screenName).build()
+                    extraProps = ExtraProps(
+                        UserProps(viewModel.hasSubscriptionUseCase.hasSubscription()),
+                        IconClickEvent(viewModel.renderingId, objectValue = "screen_mirroring")
+                    ).withRenderingId(viewModel.renderingId).toJsonString()
                 )
-                viewModel.logger.log(entity)
+                viewModel.logger.save(entity)
             }
         }
     }

@@ -51,11 +51,11 @@ class HomeContinueVideoViewModel @Inject constructor(
     private val homeRepo: SubscribeHomeRepository,
     private val getSubscribeWebView: GetSubscribeWebView,
     private val programRepository: SubscribeProgramRepository,
-    private val sydanoLogger: SydanoLogger,
+    val sydanoLogger: SydanoLogger,
     private val assetProvider: AndroidAssetProvider,
     private val preference: Preference,
-    private val savedStateHandle: SavedStateHandle,
-    private val getUserHasSubscription: GetUserHasSubscriptionUseCase
+    val savedStateHandle: SavedStateHandle,
+    val getUserHasSubscription: GetUserHasSubscriptionUseCase
 ) : BaseViewModel() {
 
     /**
@@ -70,8 +70,8 @@ class HomeContinueVideoViewModel @Inject constructor(
      * Position 5 and CONTINUE_LESSON are repeated in Success and Failure, and must stay equal so
      * each state replaces the same home slot.
      */
-    private val stateFlow = MutableStateFlow<HomeState>(HomeState.Init(position = 5, type = HomeState.Type.CONTINUE_LESSON))
-    val state: StateFlow<HomeState> = stateFlow.asStateFlow()
+    private val stateFlow = MutableStateFlow<HomeState>(HomeState.Init(index = 5, type = HomeState.Type.CONTINUE_LESSON))
+    val homeState: StateFlow<HomeState> = stateFlow.asStateFlow()
 
     private val eventFlow = MutableSharedFlow<ContinueVideoEvent>()
     val events2: SharedFlow<ContinueVideoEvent> = eventFlow.asSharedFlow()
@@ -107,17 +107,17 @@ class HomeContinueVideoViewModel @Inject constructor(
                     //홈탭-이어보기 레슨 클릭
                     sydanoLogger.save(
                         LogEntity.create(
-                            pageId = "home_tab",
-                            action = "click",
-                            sectionId = "continue_watching",
-                            componentType = "lesson",
+                            page = "home_tab",
+                            event = "click",
+                            pageElement = "continue_watching",
+                            element = "lesson",
                             extraProps = ExtraProps(
                                 UserProps(getUserHasSubscription.hasSubscription()),
                                 ContinueWatchingEvent(
                                     renderingId = renderingId,
                                     zoneId = "home_tab_${savedStateHandle.get<Any>("ZONE_ID")}",
-                                    sectionType = "lesson",
-                                    targetId = "${id}"
+                                    objectValue = "lesson",
+                                    lessonId = "${id}"
                                 )
                             ).withRenderingId(renderingId).toJsonString()
                         )
@@ -130,22 +130,22 @@ class HomeContinueVideoViewModel @Inject constructor(
                         //홈탭-전체보기
                         sydanoLogger.save(
                             LogEntity.create(
-                                pageId = "home_tab",
-                                action = "click",
-                                sectionId = "continue_watching",
-                                componentType = "button",
+                                page = "home_tab",
+                                event = "click",
+                                pageElement = "continue_watching",
+                                element = "button",
                                 extraProps = ExtraProps(
                                     UserProps(getUserHasSubscription.hasSubscription()),
                                     ContinueWatchingEvent(
                                         renderingId = renderingId,
                                         zoneId = "home_tab_${savedStateHandle.get<Any>("ZONE_ID")}",
-                                        sectionType = "more"
+                                        objectValue = "more"
                                     )
                                 ).withRenderingId(renderingId).toJsonString()
                             )
                         )
 
-                        com.calverex.sdk.bluetooth.b.z(SubscribeExerciseHistoryActivity::class.java, null, pendingState)
+                        pendingState.value = NaviActivity.ActivityEvent(SubscribeExerciseHistoryActivity::class.java, null)
                     }
                 }
 
@@ -153,14 +153,14 @@ class HomeContinueVideoViewModel @Inject constructor(
                 // cover URL from the view holder.
                 val list = progressByOngoingProgram.map {
                     ContinueVideoRecyclerViewHolder.UiState(
-                        continueVideoId = it.id,
+                        id = it.id,
                         userId = it.userId,
                         program = it.program,
                         currentVideo = it.currentVideo,
                         currentVideoPosition = it.currentVideoPosition,
                         rate = it.rate,
-                        totalVideoNumber = it.totalVideoCount,
-                        completedVideoNumber = it.completedVideoCount,
+                        totalVideoCount = it.totalVideoCount,
+                        completedVideoCount = it.completedVideoCount,
                         onClickThumbnail = onClickThumbnail
                     )
                 }
@@ -168,12 +168,12 @@ class HomeContinueVideoViewModel @Inject constructor(
                 // The whole section is one row that wraps every item plus the shared history
                 // handler.
                 stateFlow.value = HomeState.Success(
-                    position = 5,
+                    index = 5,
                     type = HomeState.Type.CONTINUE_LESSON,
-                    data = listOf(
+                    items = listOf(
                         ContinueVideoViewHolder.UiState(
-                            items = list,
-                            onHistory = onGoHistory
+                            programs = list,
+                            onGoHistory = onGoHistory
                         )
                     )
                 )
@@ -187,35 +187,33 @@ class HomeContinueVideoViewModel @Inject constructor(
     private suspend fun playLesson(video: Video) {
         // A missing preference reads as false, so playback is blocked until the flag is stored as
         // true.
-        if (!preference.getValue(false, "PREF_ADD_INFO_HAS_SUBSCRIPTION")) {
+        if (!(preference.getValue(false, "PREF_ADD_INFO_HAS_SUBSCRIPTION") as Boolean)) {
             // 구독하세요 팝업을 띄우고 구독페이지로 이동하시겠습니까 dialog
+            sydanoLogger.save(
+                LogEntity.create(
+                    page = "membership_induce_alert",
+                    event = "pageview",
+                    element = "popup",
+                )
+            )
             pendingState.value = CommonDialog.UiState(
-                null,
-                QuatApplication.instance.getString(R.string.common_notice),
-                assetProvider.getString(R.string.main_payment_title),
-                null,
-                assetProvider.getString(R.string.common_go_to),
-                false
+                iconRes = null,
+                title = QuatApplication.instance.getString(R.string.common_notice),
+                description = assetProvider.getString(R.string.main_payment_title),
+                negativeBtnTitle = null,
+                positiveBtnTitle = assetProvider.getString(R.string.common_go_to),
+                isBlockBackPressedKey = false
             ).let {
                 // The dialog callbacks are not suspending, so the right button starts a new
                 // coroutine to open the subscribe page. The left button only logs.
                 NaviDialog.CommonDialogEvent(
-                    state = it,
-                    onViewEvent = {
+                    uiState = it,
+                    onNegative = {
                         sydanoLogger.save(
                             LogEntity.create(
-                                pageId = "membership_induce_alert",
-                                action = "pageview",
-                                componentType = "popup",
-                            )
-                        )
-                    },
-                    onLeftClick = {
-                        sydanoLogger.save(
-                            LogEntity.create(
-                                pageId = "membership_induce_alert",
-                                action = "click",
-                                componentType = "button",
+                                page = "membership_induce_alert",
+                                event = "click",
+                                element = "button",
                                 extraProps = ExtraProps(
                                     UserProps(getUserHasSubscription.hasSubscription()),
                                     DefaultHomeClickEvent(null, null, "later")
@@ -223,12 +221,12 @@ class HomeContinueVideoViewModel @Inject constructor(
                             )
                         )
                     },
-                    onRightClick = {
+                    onPositive = {
                         sydanoLogger.save(
                             LogEntity.create(
-                                pageId = "membership_induce_alert",
-                                action = "click",
-                                componentType = "button",
+                                page = "membership_induce_alert",
+                                event = "click",
+                                element = "button",
                                 extraProps = ExtraProps(
                                     UserProps(getUserHasSubscription.hasSubscription()),
                                     DefaultHomeClickEvent(null, null, "confirm")
@@ -258,10 +256,10 @@ class HomeContinueVideoViewModel @Inject constructor(
             externalToken
                 .onSuccess {
                     val cast = CastPlayVideo(
-                        lessonId = video.id,
-                        lessonTittle = video.title,
-                        lessonCoverImageUrl = video.coverImageUrl,
-                        playRequest = it
+                        videoId = video.id,
+                        title = video.title,
+                        coverImageUrl = video.coverImageUrl,
+                        externalDeviceToken = it.orEmpty()
                     )
                     // With default MutableSharedFlow settings there is no replay or buffer, so
                     // emit waits for active collectors and the event is dropped if none are
@@ -273,8 +271,8 @@ class HomeContinueVideoViewModel @Inject constructor(
             // LiveData is observed again.
             mutableEvent.value = Event(
                 NaviActivity.ActivityEventWithForResult(
-                    clazz = SubscribePlayerActivity::class.java,
-                    bundle = bundleOf(
+                    activityClass = SubscribePlayerActivity::class.java,
+                    extras = bundleOf(
                         "EXTRA_LESSON_ID" to video.id
                     )
                 )

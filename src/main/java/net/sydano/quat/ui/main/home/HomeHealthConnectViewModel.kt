@@ -31,8 +31,8 @@ class HomeHealthConnectViewModel @Inject constructor(
     getHealthConnectStatusUseCase: GetHealthConnectStatusUseCase,
     private val updateHealthConnectStatusUseCase: UpdateHealthConnectStatusUseCase,
     private val getAndRegisterHealthConnectDataUseCase: GetAndRegisterHealthConnectDataUseCase,
-    private val logger: SydanoLogger,
-    private val userHasSubscriptionUseCase: GetUserHasSubscriptionUseCase,
+    val sydanoLogger: SydanoLogger,
+    val getUserHasSubscription: GetUserHasSubscriptionUseCase,
     val savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
     companion object{
@@ -76,7 +76,7 @@ class HomeHealthConnectViewModel @Inject constructor(
         checkThrottle()?.let {
             // The event screen is SCREEN_NAME plus the saved ZONE_ID. For zone 3 that is
             // "home_tab_3". With no ZONE_ID saved, the template yields "home_tab_null".
-            logger.save(
+            sydanoLogger.save(
                 LogEntity.create(
                     page = SCREEN_NAME,
                     event = "click",
@@ -84,7 +84,7 @@ class HomeHealthConnectViewModel @Inject constructor(
                     elementValue = "connect_health_data",
                     extraProps = ExtraProps(
                         userProps = UserProps(
-                            isSubscriber = userHasSubscriptionUseCase.hasSubscription()
+                            isSubscriber = getUserHasSubscription.hasSubscription()
                         ),
                         eventProps = DefaultHomeClickEvent(
                             renderingId = renderingId,
@@ -107,14 +107,14 @@ class HomeHealthConnectViewModel @Inject constructor(
         // parameters.
         showPopup(
             {
-                logger.save(LogEntity.create(
+                sydanoLogger.save(LogEntity.create(
                     page = "os_update",
                     event = "pageview",
                     element = "popup"
                 ))
             },
             {
-                logger.save(LogEntity.create(
+                sydanoLogger.save(LogEntity.create(
                     page = "os_update",
                     event = "click",
                     element = "button",
@@ -127,7 +127,7 @@ class HomeHealthConnectViewModel @Inject constructor(
                 pendingState.value = NaviAction.OsUpdateSetting()
             },
             {
-                logger.save(LogEntity.create(
+                sydanoLogger.save(LogEntity.create(
                     page = "os_update",
                     event = "click",
                     element = "button",

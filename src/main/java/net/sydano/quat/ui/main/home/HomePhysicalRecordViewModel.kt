@@ -27,10 +27,10 @@ import net.sydano.ubl.event.DefaultHomeClickEvent
 @HiltViewModel
 class HomePhysicalRecordViewModel @Inject constructor(
     private val getChangedLatestHealthStatisticUseCase: GetChangedLatestHealthStatisticUseCase,
-    private val sydanoLogger: SydanoLogger,
-    private val assetProvider: AndroidAssetProvider,
-    private val savedStateHandle: SavedStateHandle,
-    private val getUserHasSubscription: GetUserHasSubscriptionUseCase
+    val sydanoLogger: SydanoLogger,
+    val assetProvider: AndroidAssetProvider,
+    val savedStateHandle: SavedStateHandle,
+    val getUserHasSubscription: GetUserHasSubscriptionUseCase
 ) : BaseViewModel() {
 
     companion object {

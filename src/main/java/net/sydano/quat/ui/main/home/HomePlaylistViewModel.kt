@@ -29,9 +29,9 @@ import net.sydano.ubl.event.PlaylistEvent
 class HomePlaylistViewModel @Inject constructor(
     private val getPlayListUseCase: GetPlayListUseCase,
     private val assetProvider: AndroidAssetProvider,
-    private val sydanoLogger: SydanoLogger,
-    private val savedStateHandle: SavedStateHandle,
-    private val getUserHasSubscription: GetUserHasSubscriptionUseCase
+    val sydanoLogger: SydanoLogger,
+    val savedStateHandle: SavedStateHandle,
+    val getUserHasSubscription: GetUserHasSubscriptionUseCase
 ) : BaseViewModel() {
 
     companion object {

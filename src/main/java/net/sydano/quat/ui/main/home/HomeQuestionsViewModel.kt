@@ -28,9 +28,9 @@ import net.sydano.ubl.event.QuestionEvent
 @HiltViewModel
 class HomeQuestionsViewModel @Inject constructor(
     private val getQuestionsForHomeUseCase: GetQuestionsUseCase,
-    private val sydanoLogger: SydanoLogger,
-    private val savedStateHandle: SavedStateHandle,
-    private val getUserHasSubscription: GetUserHasSubscriptionUseCase,
+    val sydanoLogger: SydanoLogger,
+    val savedStateHandle: SavedStateHandle,
+    val getUserHasSubscription: GetUserHasSubscriptionUseCase,
 ) : BaseViewModel() {
 
     /**

@@ -38,6 +38,7 @@ import net.sydano.quat.ui.main.home.recommendcurriculum.detail.adapter.DetailRec
 import net.sydano.quat.ui.program.player.PlaylistLessonModel
 import net.sydano.quat.ui.program.player.SubscribePlayerActivity
 import net.sydano.quat.utils.navigation.NaviAction
+import net.sydano.quat.utils.navigation.NaviActivity
 import net.sydano.quat.utils.navigation.NaviDialog
 import net.sydano.ubl.ExtraProps
 import net.sydano.ubl.UserProps
@@ -54,13 +55,13 @@ class HomeRecommendCurriculumViewModel @Inject constructor(
     private val refreshRecommendCurriculumUseCase: RefreshRecommendCurriculumUseCase,
     private val programRepository: SubscribeProgramRepository,
     private val getSubscribeWebView: GetSubscribeWebView,
-    private val updateRefreshRecommendCurriculumUseCase: UpdateRefreshRecommendCurriculumUseCase,
-    private val getRefreshRecommendCurriculumUseCase: GetRefreshRecommendCurriculumUseCase,
+    val updateRefreshRecommendCurriculumUseCase: UpdateRefreshRecommendCurriculumUseCase,
+    val getRefreshRecommendCurriculumUseCase: GetRefreshRecommendCurriculumUseCase,
     private val preference: Preference,
-    private val savedStateHandle: SavedStateHandle,
-    private val sydanoLogger: SydanoLogger,
+    val savedStateHandle: SavedStateHandle,
+    val sydanoLogger: SydanoLogger,
     private val assetProvider: AndroidAssetProvider,
-    private val getUserHasSubscription: GetUserHasSubscriptionUseCase
+    val getUserHasSubscription: GetUserHasSubscriptionUseCase
 ) : BaseViewModel() {
 
     /**
@@ -101,7 +102,7 @@ class HomeRecommendCurriculumViewModel @Inject constructor(
      * suspends until every current collector takes it.
      */
     private val eventFlow = MutableSharedFlow<RecommendCurriculumEvent>()
-    val events = eventFlow.asSharedFlow()
+    val events5 = eventFlow.asSharedFlow()
 
     /**
      * fromEditScreen true forces a reload on the same day and suppresses the loading placeholder.
@@ -121,7 +122,7 @@ class HomeRecommendCurriculumViewModel @Inject constructor(
             if (fromEditScreen.not()) {
                 showLoading()
             }
-            val requestResult = getRecommendCurriculumUseCase()
+            val requestResult = getRecommendCurriculumUseCase.getRecommendCurriculum()
             if (requestResult.isSuccess) {
                 requestResult.getOrNull()?.let {
                     handleRecommendCurriculumResponse(it)
@@ -151,7 +152,7 @@ class HomeRecommendCurriculumViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             showLoading()
-            val requestResult = refreshRecommendCurriculumUseCase(
+            val requestResult = refreshRecommendCurriculumUseCase.refreshRecommendCurriculum(
                 curriculumId, duration, shouldRefresh
             )
             if (requestResult.isSuccess) {
@@ -187,12 +188,12 @@ class HomeRecommendCurriculumViewModel @Inject constructor(
                         "button",
                         null,
                         null,
-                        ExtraProps(
-                            user = UserProps(isSubscription = getUserHasSubscription.hasSubscription()),
-                            event = DefaultHomeClickEvent(
-                                screenId = renderingId,
-                                blockId = "home_tab_${savedStateHandle.get<String>("ZONE_ID")}",
-                                componentName = "more",
+                        extraProps = ExtraProps(
+                            userProps = UserProps(isSubscriber = getUserHasSubscription.hasSubscription()),
+                            eventProps = DefaultHomeClickEvent(
+                                renderingId = renderingId,
+                                zoneId = "home_tab_${savedStateHandle.get<String>("ZONE_ID")}",
+                                objectValue = "more",
                             )
                         ).withRenderingId(renderingId).toJsonString()
                     )
@@ -209,8 +210,8 @@ class HomeRecommendCurriculumViewModel @Inject constructor(
             logClickEvent(true)
             showCurriculumSettingBottomSheet(
                 recommendCurriculumEntity.curriculum.level,
-                recommendCurriculumEntity.curriculum.anchorDate,
-                recommendCurriculumEntity.curriculum.inMens
+                recommendCurriculumEntity.curriculum.anchorMinutes,
+                recommendCurriculumEntity.curriculum.isInMenses
             )
             Unit
         }
@@ -220,7 +221,7 @@ class HomeRecommendCurriculumViewModel @Inject constructor(
             val result = checkThrottle()
             if (result == null) return@player
 
-            val user = UserProps(isSubscription = getUserHasSubscription.hasSubscription())
+            val userProps = UserProps(isSubscriber = getUserHasSubscription.hasSubscription())
             val blockId =
                 "home_tab_${savedStateHandle.get<String>("ZONE_ID")}"
             sydanoLogger.save(
@@ -232,18 +233,18 @@ class HomeRecommendCurriculumViewModel @Inject constructor(
                     "lesson",
                     null,
                     null,
-                    ExtraProps(
-                        user = user,
-                        event = TodayExerciseEvent(
-                            screenId = renderingId,
-                            blockId = blockId,
-                            component = "lesson",
-                            entryId = recommendCurriculumEntity.curriculum.id.toString(),
-                            allVideoIds = recommendCurriculumEntity.curriculum.videos.map { it.id.toString() },
+                    extraProps = ExtraProps(
+                        userProps = user,
+                        eventProps = TodayExerciseEvent(
+                            renderingId = renderingId,
+                            zoneId = blockId,
+                            objectValue = "lesson",
+                            curriculumId = recommendCurriculumEntity.curriculum.id.toString(),
+                            lessonIds = recommendCurriculumEntity.curriculum.videos.map { it.id.toString() },
                             lessonId = recommendCurriculumEntity.curriculum.videos.firstOrNull()?.id?.toString(),
-                            entryLevel = recommendCurriculumEntity.curriculum.level.toString(),
-                            duration = recommendCurriculumEntity.totalMinutes.toString(),
-                            totalCalories = recommendCurriculumEntity.totalCalories.toString()
+                            level = recommendCurriculumEntity.curriculum.level.toString(),
+                            time = recommendCurriculumEntity.totalMinutes.toString(),
+                            kcal = recommendCurriculumEntity.totalCalories.toString()
 
                         )
                     ).withRenderingId(renderingId).toJsonString()
@@ -254,7 +255,7 @@ class HomeRecommendCurriculumViewModel @Inject constructor(
             // getUserHasSubscription instead, so the two can differ.
             if (preference.getValue(
                     false, "PREF_ADD_INFO_HAS_SUBSCRIPTION"
-                )
+                ) as Boolean
             ) {
                 val allVideoIds = recommendCurriculumEntity.curriculum.videos.map { it.id }
                 // A missing value counts as not connected, so playback goes to the local player.
@@ -268,12 +269,12 @@ class HomeRecommendCurriculumViewModel @Inject constructor(
                     val args = bundleOf(
                         "EXTRA_LESSON_ID" to allVideoIds[0],
                         "EXTRA_TOTAL_LESSONS" to PlaylistLessonModel(
-                            remainVideoId = allVideoIds, currentIndex = 0
+                            lessonIds = allVideoIds, startedIndex = 0
                         ),
                         "EXTRA_IS_IGNORE_BEFORE_PROGRESS_STATE" to true,
                         "EXTRA_IS_AUTO_NEXT_PLAY" to true
                     )
-                    pendingState.value = NaviAction.Activity(
+                    pendingState.value = NaviActivity.ActivityEvent(
                         SubscribePlayerActivity::class.java, args
                     )
                 }
@@ -291,20 +292,20 @@ class HomeRecommendCurriculumViewModel @Inject constructor(
                 isLoading = false,
                 item = RecommendCurriculumViewHolder.UiState.Item(
                     curriculumId = recommendCurriculumEntity.curriculum.id,
-                    totalKcal = recommendCurriculumEntity.totalCalories,
+                    totalCalories = recommendCurriculumEntity.totalCalories,
                     totalMinutes = recommendCurriculumEntity.totalMinutes,
-                    anchorDate = recommendCurriculumEntity.curriculum.anchorDate,
-                    inMens = recommendCurriculumEntity.curriculum.inMens,
-                    level = level,
-                    videoCoverImages = recommendCurriculumEntity.curriculum.videos.map {
+                    anchorMinutes = recommendCurriculumEntity.curriculum.anchorMinutes,
+                    isInMenses = recommendCurriculumEntity.curriculum.isInMenses,
+                    curriculumLevel = level,
+                    thumbnails = recommendCurriculumEntity.curriculum.videos.map {
                         it.coverImage
                     },
-                    allVideoIds = recommendCurriculumEntity.curriculum.videos.map {
+                    lessonIds = recommendCurriculumEntity.curriculum.videos.map {
                         it.id
                     },
-                    onPlayerClick = goPlayer,
-                    onDetailClick = goDetail,
-                    onShowCurriculumSettingDialog = onShowCurriculumSettingDialog
+                    onPlayVideo = goPlayer,
+                    onGoDetail = goDetail,
+                    onShowSetting = onShowCurriculumSettingDialog
                 )
             )
         )
@@ -321,8 +322,8 @@ class HomeRecommendCurriculumViewModel @Inject constructor(
                 logClickEvent(false)
                 showCurriculumSettingBottomSheet(
                     recommendCurriculumEntity.curriculum.level,
-                    recommendCurriculumEntity.curriculum.anchorDate,
-                    recommendCurriculumEntity.curriculum.inMens
+                    recommendCurriculumEntity.curriculum.anchorMinutes,
+                    recommendCurriculumEntity.curriculum.isInMenses
                 )
             }
             Unit
@@ -340,28 +341,28 @@ class HomeRecommendCurriculumViewModel @Inject constructor(
             val result = checkThrottle()
             if (result != null) {
                 val params = TodayExerciseEvent(
-                    screenId = renderingId,
-                    component = "lesson",
-                    entryId = recommendCurriculumEntity.curriculum.id.toString(),
-                    allVideoIds = recommendCurriculumEntity.curriculum.videos.map { it.id.toString() },
+                    renderingId = renderingId,
+                    objectValue = "lesson",
+                    curriculumId = recommendCurriculumEntity.curriculum.id.toString(),
+                    lessonIds = recommendCurriculumEntity.curriculum.videos.map { it.id.toString() },
                     lessonId = lessonId.toString()
                 )
                 sydanoLogger.save(
                     LogEntity.create(
-                        screenName = "today_exercise",
-                        actionName = "click",
-                        category = "lesson",
-                        extra = ExtraProps(
+                        page = "today_exercise",
+                        event = "click",
+                        element = "lesson",
+                        extraProps = ExtraProps(
                             user = UserProps(
-                                isSubscription = getUserHasSubscription.hasSubscription()
-                            ), event = params
+                                isSubscriber = getUserHasSubscription.hasSubscription()
+                            ), eventProps = params
                         ).withRenderingId(renderingId).toJsonString()
                     )
                 )
 
                 if (preference.getValue(
                         false, "PREF_ADD_INFO_HAS_SUBSCRIPTION"
-                    )
+                    ) as Boolean
                 ) {
                     val allVideoIds = recommendCurriculumEntity.curriculum.videos.map { it.id }
                     val isConnectedChromeCast =
@@ -376,11 +377,11 @@ class HomeRecommendCurriculumViewModel @Inject constructor(
                         val bundle = bundleOf(
                             "EXTRA_LESSON_ID" to lessonId,
                             "EXTRA_TOTAL_LESSONS" to PlaylistLessonModel(
-                                remainVideoId = allVideoIds, currentIndex = index
+                                lessonIds = allVideoIds, startedIndex = index
                             ),
                             "EXTRA_IS_AUTO_NEXT_PLAY" to true
                         )
-                        pendingState.value = NaviAction.Activity(
+                        pendingState.value = NaviActivity.ActivityEvent(
                             SubscribePlayerActivity::class.java, bundle
                         )
                     }
@@ -398,8 +399,8 @@ class HomeRecommendCurriculumViewModel @Inject constructor(
                 recommendCurriculumEntity.curriculum.id,
                 recommendCurriculumEntity.totalCalories,
                 recommendCurriculumEntity.totalMinutes,
-                recommendCurriculumEntity.curriculum.anchorDate,
-                recommendCurriculumEntity.curriculum.inMens,
+                recommendCurriculumEntity.curriculum.anchorMinutes,
+                recommendCurriculumEntity.curriculum.isInMenses,
                 level2,
                 onShowCurriculumSettingDialog2
             ),
@@ -467,15 +468,15 @@ class HomeRecommendCurriculumViewModel @Inject constructor(
             externalToken.onSuccess { token ->
                 val list = recommendCurriculumEntity.curriculum.videos.map {
                     GoogleCastHandler.CastVideoInfo(
-                        lessonId = it.id, title = it.title, coverImage = it.coverImage
+                        videoId = it.id, title = it.title, coverImage = it.coverImage
                     )
                 }
                 // Play-all always starts at position 0.
                 val chromeCastPlaylistData = ChromeCastPlaylistData(
-                    startPosition = 0,
+                    startIndex = 0,
                     videos = list,
-                    isAllVideoPlays = true,
-                    myProgram = token
+                    restart = true,
+                    externalDeviceToken = token.orEmpty()
                 )
                 eventFlow.emit(
                     RecommendCurriculumEvent.CastAllVideosEvent(
@@ -496,14 +497,14 @@ class HomeRecommendCurriculumViewModel @Inject constructor(
             externalToken.onSuccess { token ->
                 val list = recommendCurriculumEntity.curriculum.videos.map {
                     GoogleCastHandler.CastVideoInfo(
-                        lessonId = it.id, title = it.title, coverImage = it.coverImage
+                        videoId = it.id, title = it.title, coverImage = it.coverImage
                     )
                 }
                 val chromeCastPlaylistData = ChromeCastPlaylistData(
-                    startPosition = startPosition,
+                    startIndex = startPosition,
                     videos = list,
-                    isAllVideoPlays = false,
-                    myProgram = token
+                    restart = false,
+                    externalDeviceToken = token.orEmpty()
                 )
                 eventFlow.emit(
                     RecommendCurriculumEvent.CastVideosStartWithSpecificPositionEvent(
@@ -534,32 +535,33 @@ class HomeRecommendCurriculumViewModel @Inject constructor(
         // The positive title is read from the application instance, while the other strings come
         // from assetProvider.
         val dialogUiState = CommonDialog.UiState(
-            positiveBtnTitle = QuatApplication.getInstance().getString(R.string.key_modal_btn_continue),
+            title = assetProvider.getString(R.string.common_notice),
+            positiveBtnTitle = QuatApplication.instance.getString(R.string.key_modal_btn_continue),
             description = assetProvider.getString(R.string.key_modal_membership_available),
             negativeBtnTitle = assetProvider.getString(R.string.key_modal_btn_later),
         )
         val onClickPositiveBtn = {
             sydanoLogger.save(
                 LogEntity.create(
-                    screenName = "membership_induce_alert",
-                    actionName = "pageview",
-                    category = "popup"
+                    page = "membership_induce_alert",
+                    event = "pageview",
+                    element = "popup"
                 )
             )
             Unit
         }
-        // Despite its name, this handler logs componentName "confirm" and opens the subscribe web
-        // page. onNeutral logs "later" only.
+        // This handler logs "confirm" and opens the subscribe web page; the later button logs
+        // "later" only. The pageview is logged when the dialog is posted.
         var onClickNegativeBtn = {
             sydanoLogger.save(
                 LogEntity.create(
-                    screenName = "membership_induce_alert",
-                    actionName = "click",
-                    category = "button",
-                    extra = ExtraProps(
-                        user = UserProps(isSubscription = getUserHasSubscription.hasSubscription()),
-                        event = DefaultHomeClickEvent(
-                            componentName = "confirm"
+                    page = "membership_induce_alert",
+                    event = "click",
+                    element = "button",
+                    extraProps = ExtraProps(
+                        userProps = UserProps(isSubscriber = getUserHasSubscription.hasSubscription()),
+                        eventProps = DefaultHomeClickEvent(
+                            objectValue = "confirm"
                         )
                     ).toJsonString()
                 )
@@ -579,24 +581,24 @@ class HomeRecommendCurriculumViewModel @Inject constructor(
         var onClickNeutralBtn = {
             sydanoLogger.save(
                 LogEntity.create(
-                    screenName = "membership_induce_alert",
-                    actionName = "click",
-                    category = "button",
-                    extra = ExtraProps(
-                        user = UserProps(isSubscription = getUserHasSubscription.hasSubscription()),
-                        event = DefaultHomeClickEvent(
-                            componentName = "later"
+                    page = "membership_induce_alert",
+                    event = "click",
+                    element = "button",
+                    extraProps = ExtraProps(
+                        userProps = UserProps(isSubscriber = getUserHasSubscription.hasSubscription()),
+                        eventProps = DefaultHomeClickEvent(
+                            objectValue = "later"
                         )
                     ).toJsonString()
                 )
             )
             Unit
         }
+        onClickPositiveBtn()
         pendingState.value = NaviDialog.CommonDialogEvent(
             uiState = dialogUiState,
-            onPositive = onClickPositiveBtn,
-            onNegative = onClickNegativeBtn,
-            onNeutral = onClickNeutralBtn
+            onPositive = onClickNegativeBtn,
+            onNegative = onClickNeutralBtn
         )
     }
 
@@ -615,11 +617,11 @@ class HomeRecommendCurriculumViewModel @Inject constructor(
             "button",
             null,
             null,
-            ExtraProps(
-                user = UserProps(isSubscription = getUserHasSubscription.hasSubscription()),
-                event = IconClickEvent(
-                    screenId = renderingId,
-                    componentName = name
+            extraProps = ExtraProps(
+                userProps = UserProps(isSubscriber = getUserHasSubscription.hasSubscription()),
+                eventProps = IconClickEvent(
+                    renderingId = renderingId,
+                    objectValue = name
                 )
             ).withRenderingId(renderingId).toJsonString()
         )

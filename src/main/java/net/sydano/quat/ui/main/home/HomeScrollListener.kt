@@ -21,7 +21,7 @@ class HomeScrollListener(private val fragment: SubscribeHomeTabFragment) : Recyc
     ) {
         super.onScrolled(recyclerView, dx, dy)
         // Header color depends on whether the list is scrolled to the very top
-        if (fragment.binding.rvHomes.computeVerticalScrollOffset() == 0) {
+        if (fragment.binding.rvHome.computeVerticalScrollOffset() == 0) {
             fragment.applyHeaderColor(2131099858)
         } else {
             fragment.applyHeaderColor(2131100633)

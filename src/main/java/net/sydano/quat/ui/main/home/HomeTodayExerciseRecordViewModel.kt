@@ -33,9 +33,9 @@ class HomeTodayExerciseRecordViewModel @Inject constructor(
     private val getTodayActivitiesUseCase: GetTodayActivitiesUseCase,
     private val healthConnectManager: HealthConnectPermissionManager,
     private val getAndRegisterHealthConnectDataUseCase: GetAndRegisterHealthConnectDataUseCase,
-    private val sydanoLogger: SydanoLogger,
-    private val savedStateHandle: SavedStateHandle,
-    private val getUserHasSubscription: GetUserHasSubscriptionUseCase,
+    val sydanoLogger: SydanoLogger,
+    val savedStateHandle: SavedStateHandle,
+    val getUserHasSubscription: GetUserHasSubscriptionUseCase,
 ) : BaseViewModel() {
     private val mutableEvents = MutableSharedFlow<TodayExerciseRecordEvent>()
     val events6: SharedFlow<TodayExerciseRecordEvent> = mutableEvents.asSharedFlow()
@@ -73,7 +73,7 @@ class HomeTodayExerciseRecordViewModel @Inject constructor(
                 val onClick = { todayActivitiesType: TodayActivitiesVo.Type ->
                     checkThrottle()?.let {
                         val userItem = UserProps(getUserHasSubscription.hasSubscription())
-                        val renderingId = this.renderingId
+                        val renderingId = this@HomeTodayExerciseRecordViewModel.renderingId
 
                         // If ZONE_ID is absent from the saved state, Kotlin string concatenation
                         // gives "home_tab_null". adGroup is the activity type's enum name in

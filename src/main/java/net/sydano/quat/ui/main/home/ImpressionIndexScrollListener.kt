@@ -31,45 +31,45 @@ class ImpressionIndexScrollListener (private val fragment: SubscribeHomeTabFragm
             when (viewType.viewType) {
                 0 -> {
                     if (viewType is BannerViewHolder.UiState) {
-                        val model = fragment.bannerViewModel
+                        val model = fragment.getBannerViewModel()
                         val bannerContent = viewType.mainText
                         // Subscription state is read when the impression is logged, not when the
                         // item was bound.
-                        val props = UserProps(model.userRepository.isSubscribed())
+                        val props = UserProps(model.getUserHasSubscription.hasSubscription())
                         val event = BannerEvent(
-                            model.screenName(),
+                            model.renderingId,
                             "home_tab_${model.savedStateHandle.get<String>("ZONE_ID")}",
                             bannerContent
                         )
                         val entity = LogEntity.create(
                             "home_tab", null, "impression", "banner", "banner", null, null,
-                            ExtraProps(props, event).withScreenName(model.screenName()).build()
+                            extraProps = ExtraProps(props, event).withRenderingId(model.renderingId).toJsonString()
                         )
-                        model.logger.log(entity)
+                        model.sydanoLogger.save(entity)
                     }
                 }
                 1 -> {
                     // This is the only case that logs without checking the item's type, because it
                     // reads nothing from the item.
-                    val model = fragment.healthConnectViewModel
-                    val props = UserProps(model.userRepository.isSubscribed())
+                    val model = fragment.getHealthConnectViewModel()
+                    val props = UserProps(model.getUserHasSubscription.hasSubscription())
                     val event = ConnectHealthDataEvent(
-                        model.screenName(),
+                        model.renderingId,
                         "home_tab_${model.savedStateHandle.get<String>("ZONE_ID")}",
                         null
                     )
                     val entity = LogEntity.create(
                         "home_tab", null, "impression", "connect_health_data", "button", null, null,
-                        ExtraProps(props, event).withScreenName(model.screenName()).build()
+                        extraProps = ExtraProps(props, event).withRenderingId(model.renderingId).toJsonString()
                     )
-                    model.logger.log(entity)
+                    model.sydanoLogger.save(entity)
                 }
                 2 -> {
                     if (viewType is PhysicalRecordViewHolder.UiState) {
-                        val model = fragment.physicalRecordViewModel
+                        val model = fragment.getPhysicalRecordViewModel()
                         val reportType = viewType.reportType
-                        val props = UserProps(model.userRepository.isSubscribed())
-                        val screenName = model.screenName()
+                        val props = UserProps(model.getUserHasSubscription.hasSubscription())
+                        val screenName = model.renderingId
                         val zone = "home_tab_${model.savedStateHandle.get<String>("ZONE_ID")}"
                         // The report name is chosen by enum ordinal, so reordering the enum's
                         // constants changes which string gets logged; any ordinal other than 0 to
@@ -85,35 +85,35 @@ class ImpressionIndexScrollListener (private val fragment: SubscribeHomeTabFragm
                         val event = ConnectHealthDataEvent(screenName, zone, reportName)
                         val entity = LogEntity.create(
                             "home_tab", null, "impression", "physical_record", "button", null, null,
-                            ExtraProps(props, event).withScreenName(model.screenName()).build()
+                            extraProps = ExtraProps(props, event).withRenderingId(model.renderingId).toJsonString()
                         )
-                        model.logger.log(entity)
+                        model.sydanoLogger.save(entity)
                     }
                 }
                 3 -> {
-                    val model = fragment.todayExerciseRecordViewModel
-                    val props = UserProps(model.userRepository.isSubscribed())
+                    val model = fragment.getTodayExerciseRecordViewModel()
+                    val props = UserProps(model.getUserHasSubscription.hasSubscription())
                     val event = TodayExerciseEvent(
-                        model.screenName(),
+                        model.renderingId,
                         "home_tab_${model.savedStateHandle.get<String>("ZONE_ID")}"
                     )
                     val entity = LogEntity.create(
                         "home_tab", null, "impression", "exercise_record", "carousel", null, null,
-                        ExtraProps(props, event).withScreenName(model.screenName()).build()
+                        extraProps = ExtraProps(props, event).withRenderingId(model.renderingId).toJsonString()
                     )
-                    model.logger.log(entity)
+                    model.sydanoLogger.save(entity)
                 }
                 4 -> {
                     if (viewType is RecommendCurriculumViewHolder.UiState) {
                         // A curriculum impression is logged only once its item is present; a null
                         // item sends nothing for that position.
                         if (viewType.item != null) {
-                            val model = fragment.recommendCurriculumViewModel
+                            val model = fragment.getRecommendCurriculumViewModel()
                             val curriculumItem = viewType.item!!
-                            val props = UserProps(model.userRepository.isSubscribed())
-                            val screenName = model.screenName()
+                            val props = UserProps(model.getUserHasSubscription.hasSubscription())
+                            val screenName = model.renderingId
                             val zone = "home_tab_${model.savedStateHandle.get<String>("ZONE_ID")}"
-                            val curriculumId = curriculumItem.id.toString()
+                            val curriculumId = curriculumItem.curriculumId.toString()
                             // Lesson ids keep their list order and become strings, so ids 3 and 7
                             // are sent as ["3", "7"].
                             val lessonIds = curriculumItem.lessonIds.map { it.toString() }
@@ -122,51 +122,51 @@ class ImpressionIndexScrollListener (private val fragment: SubscribeHomeTabFragm
                             val event = TodayExerciseEvent(screenName, zone, null, curriculumId, lessonIds)
                             val entity = LogEntity.create(
                                 "home_tab", null, "impression", "today_exercise", "lesson", null, null,
-                                ExtraProps(props, event).withScreenName(model.screenName()).build()
+                                extraProps = ExtraProps(props, event).withRenderingId(model.renderingId).toJsonString()
                             )
-                            model.logger.log(entity)
+                            model.sydanoLogger.save(entity)
                         }
                     }
                 }
                 5 -> {
-                    val model = fragment.continueVideoViewModel
-                    val props = UserProps(model.userRepository.isSubscribed())
+                    val model = fragment.getContinueVideoViewModel()
+                    val props = UserProps(model.getUserHasSubscription.hasSubscription())
                     val event = ContinueWatchingEvent(
-                        model.screenName(),
+                        model.renderingId,
                         "home_tab_${model.savedStateHandle.get<String>("ZONE_ID")}"
                     )
                     val entity = LogEntity.create(
                         "home_tab", null, "impression", "continue_watching", "lesson", null, null,
-                        ExtraProps(props, event).withScreenName(model.screenName()).build()
+                        extraProps = ExtraProps(props, event).withRenderingId(model.renderingId).toJsonString()
                     )
-                    model.logger.log(entity)
+                    model.sydanoLogger.save(entity)
                 }
                 6 -> {
-                    val model = fragment.questionsViewModel
-                    val props = UserProps(model.userRepository.isSubscribed())
+                    val model = fragment.getQuestionsViewModel()
+                    val props = UserProps(model.getUserHasSubscription.hasSubscription())
                     val event = QuestionEvent(
-                        model.screenName(),
+                        model.renderingId,
                         "home_tab_${model.savedStateHandle.get<String>("ZONE_ID")}"
                     )
                     val entity = LogEntity.create(
                         "home_tab", null, "impression", "question", "post", null, null,
-                        ExtraProps(props, event).withScreenName(model.screenName()).build()
+                        extraProps = ExtraProps(props, event).withRenderingId(model.renderingId).toJsonString()
                     )
-                    model.logger.log(entity)
+                    model.sydanoLogger.save(entity)
                 }
                 7 -> {
-                    val model = fragment.playlistViewModel
-                    val props = UserProps(model.userRepository.isSubscribed())
+                    val model = fragment.getPlaylistViewModel()
+                    val props = UserProps(model.getUserHasSubscription.hasSubscription())
                     val event = PlaylistEvent(
-                        model.screenName(),
+                        model.renderingId,
                         "home_tab_${model.savedStateHandle.get<String>("ZONE_ID")}",
                         null
                     )
                     val entity = LogEntity.create(
                         "home_tab", null, "impression", "play_list", null, null, null,
-                        ExtraProps(props, event).withScreenName(model.screenName()).build()
+                        extraProps = ExtraProps(props, event).withRenderingId(model.renderingId).toJsonString()
                     )
-                    model.logger.log(entity)
+                    model.sydanoLogger.save(entity)
                 }
             }
         }

@@ -8,7 +8,7 @@ internal class ItemsObserver(
 ) {
     suspend fun run() {
         // distinctUntilChanged compares lists with equals, so a rebuilt but equal list is skipped.
-        val flow = ItemsFlow(fragment.subscribeHomeViewModel.uiState).distinctUntilChanged()
+        val flow = ItemsFlow(fragment.getSubscribeHomeViewModel().uiState).distinctUntilChanged()
         flow.collectLatest(ItemsCollector(fragment))
     }
 }

@@ -4,7 +4,7 @@ class NeedOnboardingCollector(private val fragment: SubscribeHomeTabFragment) {
     suspend fun emit(needOnboarding: Boolean) {
         // A false value does nothing; only true starts the onboarding check.
         if (needOnboarding) {
-            fragment.subscribeHomeViewModel.checkIsNeedOnboarding()
+            fragment.getSubscribeHomeViewModel().checkIsNeedOnboarding()
         }
     }
 }

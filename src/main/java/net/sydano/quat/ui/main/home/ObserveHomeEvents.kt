@@ -10,7 +10,7 @@ class ObserveHomeEvents(
     suspend fun observe() {
         // Suspends until the events flow ends or the caller is cancelled; a newer event cancels
         // unfinished handling of the previous one.
-        fragment.subscribeHomeViewModel.events.collectLatest { event ->
+        fragment.getSubscribeHomeViewModel().events1.collectLatest { event ->
             when (event) {
                 is MoveNewSticker -> {
                     fragment.findNavController()

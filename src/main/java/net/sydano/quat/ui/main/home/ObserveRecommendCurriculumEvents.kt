@@ -10,6 +10,7 @@ import net.sydano.quat.service.GoogleCastHandler.CastVideoInfo
 import net.sydano.quat.service.GoogleCastHandler.Revision.DefaultCurrentTime
 import net.sydano.quat.service.GoogleCastHandler.Revision.SettingCurrentTime
 import net.sydano.quat.ui.main.home.HomeRecommendCurriculumViewModel.RecommendCurriculumEvent.CastAllVideosEvent
+import net.sydano.quat.ui.main.home.HomeRecommendCurriculumViewModel.RecommendCurriculumEvent.CastVideosStartWithSpecificPositionEvent
 import net.sydano.quat.ui.main.home.HomeRecommendCurriculumViewModel.RecommendCurriculumEvent.GoDetail
 import net.sydano.quat.ui.main.home.HomeRecommendCurriculumViewModel.RecommendCurriculumEvent.ShowCurriculumSettingDialogEvent
 import net.sydano.quat.ui.main.home.recommendcurriculum.setting.RecommendCurriculumSettingBottomSheetDialog
@@ -19,12 +20,16 @@ class ObserveRecommendCurriculumEvents(
 ) {
     suspend fun observe() {
         // collectLatest cancels handling of an unfinished event when a newer one arrives.
-        fragment.recommendCurriculumViewModel.events.collectLatest { event ->
+        fragment.getRecommendCurriculumViewModel().events5.collectLatest { event ->
             when (event) {
-                is CastAllVideosEvent -> {
-                    val googleCastHandler = fragment.googleCastHandler
+                is CastAllVideosEvent, is CastVideosStartWithSpecificPositionEvent -> {
+                    val googleCastHandler = fragment.getGoogleCastHandler()
 
-                    val videosInfo = event.videosInfo
+                    val videosInfo = if (event is CastAllVideosEvent) {
+                        event.videosInfo
+                    } else {
+                        (event as CastVideosStartWithSpecificPositionEvent).videosInfo
+                    }
 
                     // Without a cast session the event is dropped, not queued or retried.
                     if (!googleCastHandler.hasSession()) {
@@ -32,7 +37,7 @@ class ObserveRecommendCurriculumEvents(
                     }
 
                     // Read as Number so any numeric stored type works; a non-numeric value throws.
-                    val castUserId = (fragment.preference.get(0, "USER_ID") as Number).toInt()
+                    val castUserId = (fragment.preference.getValue(0, "USER_ID") as Number).toInt()
 
                     val list =
                         videosInfo.videos.mapIndexed { index, video ->
@@ -40,7 +45,7 @@ class ObserveRecommendCurriculumEvents(
                                 castUserId,
                                 videosInfo.externalDeviceToken,
                                 if (index == videosInfo.startIndex && !videosInfo.restart) {
-                                    DefaultCurrentTime
+                                    DefaultCurrentTime.instance
                                 } else {
                                     SettingCurrentTime()
                                 },
@@ -54,9 +59,9 @@ class ObserveRecommendCurriculumEvents(
                         }
 
                     googleCastHandler.playPlaylist(
-                        videoDeviceToken = videosInfo.externalDeviceToken,
+                        userToken = videosInfo.externalDeviceToken,
                         startIndex = videosInfo.startIndex,
-                        castPlayStateList = list
+                        castPlayStates = ArrayList(list)
                     )
                 }
 

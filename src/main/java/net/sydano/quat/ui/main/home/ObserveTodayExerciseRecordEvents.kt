@@ -10,7 +10,7 @@ class ObserveTodayExerciseRecordEvents(
     suspend fun observe() {
         // Suspends until the events flow ends or the caller is cancelled; only MoveWebView is
         // handled, opening a modal web page.
-        fragment.todayExerciseRecordViewModel.events6.collectLatest { event ->
+        fragment.getTodayExerciseRecordViewModel().events6.collectLatest { event ->
             when (event) {
                 is TodayExerciseRecordEvent.MoveWebView ->
                     fragment.findNavController()

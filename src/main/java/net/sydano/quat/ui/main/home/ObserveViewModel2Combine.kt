@@ -35,29 +35,29 @@ internal class ObserveViewModel2Combine(
                         // The index counts only non-empty Success sections, so skipped sections
                         // leave no gaps. If the first sorted section is empty, the second one gets
                         // ZONE_ID 0.
-                        HomeState.Type.HEALTH_CONNECT -> fragment.healthConnectViewModel.savedStateHandle["ZONE_ID"] =
+                        HomeState.Type.HEALTH_CONNECT -> fragment.getHealthConnectViewModel().savedStateHandle["ZONE_ID"] =
                             index
 
-                        HomeState.Type.PHYSICAL_RECORD -> fragment.physicalRecordViewModel.savedStateHandle["ZONE_ID"] =
+                        HomeState.Type.PHYSICAL_RECORD -> fragment.getPhysicalRecordViewModel().savedStateHandle["ZONE_ID"] =
                             index
 
-                        HomeState.Type.TODAY_EXERCISE_RECORD -> fragment.todayExerciseRecordViewModel.savedStateHandle["ZONE_ID"] =
-                            index
-
-
-                        HomeState.Type.RECOMMEND_CURRICULUM -> fragment.recommendCurriculumViewModel.savedStateHandle["ZONE_ID"] =
+                        HomeState.Type.TODAY_EXERCISE_RECORD -> fragment.getTodayExerciseRecordViewModel().savedStateHandle["ZONE_ID"] =
                             index
 
 
-                        HomeState.Type.CONTINUE_LESSON -> fragment.continueVideoViewModel.savedStateHandle["ZONE_ID"] =
+                        HomeState.Type.RECOMMEND_CURRICULUM -> fragment.getRecommendCurriculumViewModel().savedStateHandle["ZONE_ID"] =
                             index
 
 
-                        HomeState.Type.QUESTIONS -> fragment.questionsViewModel.savedStateHandle["ZONE_ID"] = index
+                        HomeState.Type.CONTINUE_LESSON -> fragment.getContinueVideoViewModel().savedStateHandle["ZONE_ID"] =
+                            index
 
-                        HomeState.Type.PLAYLIST -> fragment.playlistViewModel.savedStateHandle["ZONE_ID"] = index
 
-                        HomeState.Type.BANNER -> fragment.bannerViewModel.savedStateHandle["ZONE_ID"] = index
+                        HomeState.Type.QUESTIONS -> fragment.getQuestionsViewModel().savedStateHandle["ZONE_ID"] = index
+
+                        HomeState.Type.PLAYLIST -> fragment.getPlaylistViewModel().savedStateHandle["ZONE_ID"] = index
+
+                        HomeState.Type.BANNER -> fragment.getBannerViewModel().savedStateHandle["ZONE_ID"] = index
                     }
                     homeState.items
                 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.map
 internal suspend fun SubscribeHomeTabFragment.observeViewModel3() {
     // distinctUntilChanged updates the refresh indicator only when the loading flag actually
     // changes.
-    subscribeHomeViewModel.uiState.map { it.isLoading }.distinctUntilChanged()
+    getSubscribeHomeViewModel().uiState.map { it.isLoading }.distinctUntilChanged()
         .collectLatest { binding.swipeRefreshLayout.isRefreshing = it }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 internal suspend fun SubscribeHomeTabFragment.observeViewModel6() {
     // Only chat bot changes that ChatBotEqualityCheck reports as distinct reach
     // ChatBotStateCollector.
-    ChatBotMapFlow(subscribeHomeViewModel.uiState)
+    ChatBotMapFlow(getSubscribeHomeViewModel().uiState)
         .distinctUntilChanged(ChatBotEqualityCheck.instance)
         .collectLatest(ChatBotStateCollector(this)::emit)
 }

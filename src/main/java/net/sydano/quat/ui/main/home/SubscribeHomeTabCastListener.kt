@@ -19,11 +19,11 @@ class SubscribeHomeTabCastListener(
     }
 
     override fun onPlayingChanged(isPlaying: Boolean) {
-        val session = fragment.googleCastHandler.castSession
-        val remoteMediaClient = session?.j()
+        val session = fragment.getGoogleCastHandler().castSession
+        val remoteMediaClient = session?.remoteMediaClient
         // No session or no media client leaves the status null, so nothing refreshes.
         val playerStatus = if (session != null && remoteMediaClient != null) {
-            remoteMediaClient.h()
+            remoteMediaClient.playerState
         } else {
             null
         }

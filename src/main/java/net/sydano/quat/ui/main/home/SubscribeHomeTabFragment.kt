@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
@@ -12,7 +13,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.cast.framework.CastButtonFactory
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -63,10 +63,10 @@ class SubscribeHomeTabFragment : Hilt_SubscribeHomeTabFragment<FragmentSubscribe
 
     private val impressionScrollListener: Lazy<ImpressionScrollListener> =
         lazy {
-            createImpressionIndexScrollListener()
+            ImpressionIndexScrollListener(this)
         }
 
-    private val bottomNavigationEventViewModel: Lazy<BottomNavigationEventViewModel> = activityViewModels()
+    val bottomNavigationViewModel: Lazy<BottomNavigationEventViewModel> = activityViewModels()
 
     private val subscribeHomeViewModel: Lazy<SubscribeHomeViewModel> = viewModels()
 
@@ -88,7 +88,7 @@ class SubscribeHomeTabFragment : Hilt_SubscribeHomeTabFragment<FragmentSubscribe
 
     private val healthConnectViewModel: Lazy<HomeHealthConnectViewModel> = viewModels()
 
-    private val subscribeReviewViewModel: Lazy<SubscribeReviewViewModel> = viewModels()
+    val subscribeReviewViewModel: Lazy<SubscribeReviewViewModel> = viewModels()
 
     private val mainViewModel: Lazy<MainViewModel> = activityViewModels()
 
@@ -101,7 +101,7 @@ class SubscribeHomeTabFragment : Hilt_SubscribeHomeTabFragment<FragmentSubscribe
         super.onCreate(savedInstanceState)
         // Set before refreshAllData below, so the first requests of the home view model already
         // carry the rendering id.
-        getSubscribeHomeViewModel().renderingId = renderingId
+        getSubscribeHomeViewModel().renderingId = uuid
 
         registerBackPressed {
             requireActivity().finish()
@@ -109,7 +109,7 @@ class SubscribeHomeTabFragment : Hilt_SubscribeHomeTabFragment<FragmentSubscribe
         // Activity result launchers must be registered while the fragment is being created, so
         // this cannot move to onViewCreated. When the permission screen returns, data reloads
         // without the pull-to-refresh spinner.
-        healthConnectPermissionLauncher =
+        permissionsLauncher =
             registerForActivityResult(
                 healthConnectManager.getRequestPermissionContract(),
             ) {
@@ -121,7 +121,7 @@ class SubscribeHomeTabFragment : Hilt_SubscribeHomeTabFragment<FragmentSubscribe
         EventBus.getDefault().register(this)
         refreshAllData(withIndicator = true)
 
-        getGoogleCastHandler().connectedListener = { isConnected -> setChromecastConnected(isConnected) }
+        getGoogleCastHandler().connectedListener = SubscribeHomeTabCastListener(this)
         lifecycle.addObserver(getGoogleCastHandler())
     }
 
@@ -143,15 +143,14 @@ class SubscribeHomeTabFragment : Hilt_SubscribeHomeTabFragment<FragmentSubscribe
 
         CastButtonFactory.setUpMediaRouteButton(
             requireActivity().applicationContext,
-            binding.h,
+            binding.mediaRouteButton,
         )
 
         // Reads the current session once, because the connected listener only reports later
         // changes.
         setChromecastConnected(getGoogleCastHandler().hasSession())
 
-        binding.h.setOnClickListener { setChromecastConnected(getGoogleCastHandler().hasSession()) }
-        binding.i.apply {
+        binding.rvHome.apply {
             adapter = homeAdapter
             itemAnimator = null
             addItemDecoration(
@@ -161,154 +160,92 @@ class SubscribeHomeTabFragment : Hilt_SubscribeHomeTabFragment<FragmentSubscribe
                     12,
                     12,
                     1,
-                    48,
                 ),
             )
             // The same lazy instance is added here and removed in onDestroyView, so a recreated
             // view does not stack duplicate impression listeners.
             addOnScrollListener(impressionScrollListener.value)
         }
-        binding.j.setOnRefreshListener {
-            refreshAllData(withIndicator = false)
-        }
+        binding.swipeRefreshLayout.setOnRefreshListener(SubscribeHomeTabRefreshListener(this))
 
-        binding.f.setOnClickListener {
-            getSubscribeHomeViewModel().goToSearch(true)
-        }
-        binding.b.setOnClickListener {
-            getSubscribeHomeViewModel().goToSearch(false)
-        }
-        binding.e.setOnClickListener {
-            getSubscribeHomeViewModel().goToScanQrc()
-        }
-        // A new scroll listener is built per view. It drives both the header offset and its alpha.
-        binding.i.addOnScrollListener(initListeners5())
+        // 0 notification icon, 1 chatbot banner, 2 chatbot banner close (HomeClickListener).
+        binding.ivNotification.setOnClickListener(HomeClickListener(this, 0))
+        binding.clFloatingNotification.setOnClickListener(HomeClickListener(this, 1))
+        binding.ivClose.setOnClickListener(HomeClickListener(this, 2))
+        // A new scroll listener is built per view. It drives the header color, offset and alpha.
+        binding.rvHome.addOnScrollListener(HomeScrollListener(this))
 
-        viewLifecycleOwner.repeatOnStarted {
-            getSubscribeHomeViewModel().isLoading.collect { binding.j.isRefreshing = it }
-        }
-        viewLifecycleOwner.repeatOnStarted {
-            getSubscribeHomeViewModel().headerColor.collect { applyHeaderColor(it) }
-        }
-        viewLifecycleOwner.repeatOnStarted {
-            getSubscribeHomeViewModel().blinkerIsOn.collect { homeAdapter.updateItem(it) }
-        }
-        viewLifecycleOwner.repeatOnStarted {
-            getSubscribeHomeViewModel().chatBot.collect { homeAdapter.updateItem(it) }
-        }
-        viewLifecycleOwner.repeatOnStarted {
-            getSubscribeHomeViewModel().newSticker.collect { homeAdapter.updateItem(it) }
-        }
-        viewLifecycleOwner.repeatOnStarted {
-            getBannerViewModel().homeBanner.collect { homeAdapter.updateItem(it) }
-        }
-        viewLifecycleOwner.repeatOnStarted {
-            getRecommendCurriculumViewModel().recommendCurriculum.collect { homeAdapter.updateItem(it) }
-        }
-        viewLifecycleOwner.repeatOnStarted {
-            getContinueVideoViewModel().continueVideos.collect { homeAdapter.updateItem(it) }
-        }
-        viewLifecycleOwner.repeatOnStarted {
-            getQuestionsViewModel().questions.collect { homeAdapter.updateItem(it) }
-        }
-        viewLifecycleOwner.repeatOnStarted {
-            getPhysicalRecordViewModel().physicalRecord.collect { homeAdapter.updateItem(it) }
-        }
-        viewLifecycleOwner.repeatOnStarted {
-            getTodayExerciseRecordViewModel().todayExerciseRecord.collect { homeAdapter.updateItem(it) }
-        }
-        viewLifecycleOwner.repeatOnStarted {
-            getPlaylistViewModel().playlist.collect { homeAdapter.updateItem(it) }
-        }
-        viewLifecycleOwner.repeatOnStarted {
-            getHealthConnectViewModel().healthConnect.collect { homeAdapter.updateItem(it) }
-        }
-        viewLifecycleOwner.repeatOnStarted {
-            getSubscribeHomeViewModel().scrollToTop.collect { binding.i.scrollToPosition(0) }
-        }
+        viewLifecycleOwner.repeatOnStarted { observeViewModel2() }
+        viewLifecycleOwner.repeatOnStarted { observeViewModel3() }
+        viewLifecycleOwner.repeatOnStarted { ItemsObserver(this@SubscribeHomeTabFragment).run() }
+        viewLifecycleOwner.repeatOnStarted { BlinkerObserver(this@SubscribeHomeTabFragment).run() }
+        viewLifecycleOwner.repeatOnStarted { observeViewModel6() }
+        viewLifecycleOwner.repeatOnStarted { observeViewModel7() }
+        viewLifecycleOwner.repeatOnStarted { observeViewModel8() }
+        viewLifecycleOwner.repeatOnStarted { observeViewModel9() }
+        viewLifecycleOwner.repeatOnStarted { ObserveHomeEvents(this@SubscribeHomeTabFragment).observe() }
+        viewLifecycleOwner.repeatOnStarted { ObserveRecommendCurriculumEvents(this@SubscribeHomeTabFragment).observe() }
+        viewLifecycleOwner.repeatOnStarted { ObserveTodayExerciseRecordEvents(this@SubscribeHomeTabFragment).observe() }
+        viewLifecycleOwner.repeatOnStarted { ObserveBottomNavigationEvents(this@SubscribeHomeTabFragment).observe() }
 
         // Any navigation event from the activity view model smoothly scrolls the list back to the
         // top.
-        mainViewModel.value.navigationEvents.observe(viewLifecycleOwner, EventObserver { _ ->
-            binding.i.smoothScrollToPosition(0)
-        })
+        mainViewModel.value.navigationEvents.observe(viewLifecycleOwner) {
+            binding.rvHome.smoothScrollToPosition(0)
+        }
 
-        getSubscribeHomeViewModel().navigateEvent.observe(viewLifecycleOwner,
+        getSubscribeHomeViewModel().pendingState.observe(viewLifecycleOwner,
             NavigationObserver(requireActivity(), findNavController()))
-        getBannerViewModel().navigateEvent.observe(viewLifecycleOwner,
-            NavigationObserver(requireActivity(), findNavController()))
-
-        getContinueVideoViewModel().navigateEvent.observe(viewLifecycleOwner,
-            NavigationObserver(requireActivity(), findNavController()))
-        getPhysicalRecordViewModel().navigateEvent.observe(viewLifecycleOwner,
-            NavigationObserver(requireActivity(), findNavController()))
-        getPlaylistViewModel().navigateEvent.observe(viewLifecycleOwner,
-            NavigationObserver(requireActivity(), findNavController()))
-        getHealthConnectViewModel().navigateEvent.observe(viewLifecycleOwner,
-            NavigationObserver(requireActivity(), findNavController()))
-        getQuestionsViewModel().navigateEvent.observe(viewLifecycleOwner,
-            NavigationObserver(requireActivity(), findNavController()))
-        getRecommendCurriculumViewModel().navigateEvent.observe(viewLifecycleOwner,
-            NavigationObserver(requireActivity(), findNavController()))
-        getTodayExerciseRecordViewModel().navigateEvent.observe(viewLifecycleOwner,
+        getBannerViewModel().pendingState.observe(viewLifecycleOwner,
             NavigationObserver(requireActivity(), findNavController()))
 
-        getContinueVideoViewModel().videoResultEvent.observe(
+        getContinueVideoViewModel().pendingState.observe(viewLifecycleOwner,
+            NavigationObserver(requireActivity(), findNavController()))
+        getPhysicalRecordViewModel().pendingState.observe(viewLifecycleOwner,
+            NavigationObserver(requireActivity(), findNavController()))
+        getPlaylistViewModel().pendingState.observe(viewLifecycleOwner,
+            NavigationObserver(requireActivity(), findNavController()))
+        getHealthConnectViewModel().pendingState.observe(viewLifecycleOwner,
+            NavigationObserver(requireActivity(), findNavController()))
+        getQuestionsViewModel().pendingState.observe(viewLifecycleOwner,
+            NavigationObserver(requireActivity(), findNavController()))
+        getRecommendCurriculumViewModel().pendingState.observe(viewLifecycleOwner,
+            NavigationObserver(requireActivity(), findNavController()))
+        getTodayExerciseRecordViewModel().pendingState.observe(viewLifecycleOwner,
+            NavigationObserver(requireActivity(), findNavController()))
+
+        // The player opened from a continue-watching lesson reloads the list when it returns.
+        getContinueVideoViewModel().event.observe(
             viewLifecycleOwner,
             FragmentResultObserver(this) {
                 getContinueVideoViewModel().getContinueVideos()
             },
         )
         subscribeReviewViewModel.value.let { reviewViewModel ->
-            reviewViewModel.navigateEvent.observe(
+            reviewViewModel.pendingState.observe(
                 viewLifecycleOwner,
                 NavigationObserver(requireActivity()),
             )
 
-            reviewViewModel.reviewResultEvent.observe(
+            reviewViewModel.feedbackEvent.observe(
                 viewLifecycleOwner,
                 FragmentResultObserver(this) {
-                    reviewViewModel.getReviewPopupInfo()
+                    ReviewToastHandler(reviewViewModel).invoke(it as ActivityResult)
                 },
             )
 
-            // The in-app review runs only when the user agreed. The Health Connect prompt is
-            // checked either way. It is skipped if Health Connect is not installed, is installed
-            // but not logged in, or already has every permission. Otherwise it is shown only when
-            // the stored request status is true.
-            reviewViewModel.reviewDialogEvent.observe(
+            // The in-app review flow runs when the view model asks for it; a failed request opens
+            // the market page instead.
+            reviewViewModel.appReviewEvent.observe(
                 viewLifecycleOwner,
-                EventObserver { isAgree ->
-                    if (isAgree) {
-                        appReview.launchReviewFlow(
-                            requireActivity(),
-                            reviewViewModel.googleAppReviewInfo,
-                        )
-                    }
-
-                    lifecycleScope.launch {
-                        if (!healthConnectManager.isInstalledHealthConnect()) return@launch
-                        if (healthConnectManager.isHealthConnectInstalledButNotLoggedIn()) return@launch
-                        if (healthConnectManager.hasAllPermissions()) return@launch
-
-                        if (reviewViewModel.healthConnectRequest.getStatus()) {
-                            findNavController().navigate(
-                                SubscribeHomeTabFragmentDirections.goHealthConnectDialogNav(),
-                            )
-                        }
-                    }
-                },
+                EventObserver(ReviewFlowStarter(this, reviewViewModel)),
             )
         }
 
-        // Checked on every view creation, so onboarding opens again whenever the view is recreated
+        // Collected only while resumed, so onboarding opens again whenever the screen comes back
         // while it is still needed.
-        lifecycleScope.launch {
-            if (getSubscribeHomeViewModel().isNeedOnboarding()) {
-                findNavController().navigate(
-                    SubscribeHomeTabFragmentDirections.goOnboardingNav(),
-                )
-            }
+        viewLifecycleOwner.lifecycleScope.launch {
+            OnboardingLifecycleCollector(this@SubscribeHomeTabFragment).collectWhileResumed()
         }
     }
 
@@ -321,7 +258,7 @@ class SubscribeHomeTabFragment : Hilt_SubscribeHomeTabFragment<FragmentSubscribe
             getHealthConnectViewModel().updatePermissionState(healthConnectManager.hasAllPermissions())
         }
         // Every home view model gets the current session id on each resume.
-        setSessionValue(getUserSession())
+        setSessionValue(renewUuid())
 
         // The one-shot flag is cleared before the forced reload, so it fires once. The non-forced
         // call below still runs afterward.
@@ -357,14 +294,14 @@ class SubscribeHomeTabFragment : Hilt_SubscribeHomeTabFragment<FragmentSubscribe
         getBannerViewModel().getHomeBanner()
 
         sydanoLogger.save(
-            LogEntity(
-                componentName = "home_tab",
-                componentAction = "pageview",
+            LogEntity.create(
+                page = "home_tab",
+                event = "pageview",
             ),
         )
         // Items already on screen never trigger a scroll callback, so their impressions are sent
         // here on each resume.
-        impressionScrollListener.value.dispatchInitialImpressions(binding.i)
+        impressionScrollListener.value.dispatchInitialImpressions(binding.rvHome)
     }
 
     /**
@@ -373,7 +310,7 @@ class SubscribeHomeTabFragment : Hilt_SubscribeHomeTabFragment<FragmentSubscribe
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.i.removeOnScrollListener(impressionScrollListener.value)
+        binding.rvHome.removeOnScrollListener(impressionScrollListener.value)
         requireActivity().window.statusBarColor =
             ContextCompat.getColor(requireContext(), R.color.white1)
     }
@@ -383,24 +320,10 @@ class SubscribeHomeTabFragment : Hilt_SubscribeHomeTabFragment<FragmentSubscribe
     var pendingRefresh = false
     var pendingColor: Int? = null
 
-    private fun createImpressionIndexScrollListener(): ImpressionScrollListener =
-        object : ImpressionScrollListener() {
-            override fun onImpression(index: Int) {
-                homeAdapter.onItemImpressed(index)
-            }
-        }
-
-    private fun initListeners5() =
-        object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(
-                recyclerView: RecyclerView,
-                dx: Int,
-                dy: Int,
-            ) {
-                super.onScrolled(recyclerView, dx, dy)
-                updateHeaderOnScroll()
-            }
-        }
+    /**
+     * The combined home sections go to the home view model, which hands them on to the adapter.
+     */
+    fun collector(): suspend (List<HomeAdapter.ViewType>) -> Unit = { items -> observeHomeItems(items) }
 
     /**
      * The recommend-curriculum view model is scoped to the home navigation graph, so its value
@@ -429,7 +352,7 @@ class SubscribeHomeTabFragment : Hilt_SubscribeHomeTabFragment<FragmentSubscribe
 
     // Passes the rendering id on to every view model of the home tab
     fun setSessionValue(renderingId: String) {
-        getSubscribeHomeViewModel().renderingId = renderingId
+        getSubscribeHomeViewModel().renderingId = uuid
         getBannerViewModel().renderingId = renderingId
         getRecommendCurriculumViewModel().renderingId = renderingId
         getContinueVideoViewModel().renderingId = renderingId
@@ -470,19 +393,19 @@ class SubscribeHomeTabFragment : Hilt_SubscribeHomeTabFragment<FragmentSubscribe
         refreshAllData(withIndicator = false)
     }
 
-    lateinit var healthConnectPermissionLauncher: ActivityResultLauncher<Set<String>>
+    lateinit var permissionsLauncher: ActivityResultLauncher<Set<String>>
 
-    private val homeAdapter = HomeAdapter()
+    val homeAdapter = HomeAdapter()
 
     // Moves the search header along with the list and fades it in once it is scrolled past
-    private fun updateHeaderOnScroll() {
+    fun updateHeaderOnScroll() {
         // Worked numbers at density 3 (80dp = 240px): scrollY 0 gives offsetY -240, position 80,
         // alpha 1; scrollY 120 gives offsetY -120, position 40, alpha 0.5; from scrollY 240 on,
         // position is at most 0 and alpha stays 0. Alpha therefore stays within 0 to 1, because
         // scrollY is never negative.
-        val scrollY = binding.i.computeVerticalScrollOffset()
+        val scrollY = binding.rvHome.computeVerticalScrollOffset()
         val offsetY = scrollY.toFloat() - 80.dpToPx(requireContext())
-        binding.b.run {
+        binding.clFloatingNotification.run {
             translationY = offsetY
             // Divides by the system densityDpi / 160 to turn the pixel offset back into dp, so the
             // 80 in the alpha formula is in dp.
@@ -491,11 +414,11 @@ class SubscribeHomeTabFragment : Hilt_SubscribeHomeTabFragment<FragmentSubscribe
         }
     }
 
-    private fun applyHeaderColor(
+    fun applyHeaderColor(
         @ColorRes colorRes: Int,
     ) {
         // The header background and the status bar always take the same color.
-        binding.k.setBackgroundColor(ContextCompat.getColor(requireContext(), colorRes))
+        binding.clHeader.setBackgroundColor(ContextCompat.getColor(requireContext(), colorRes))
         requireActivity().window.statusBarColor = ContextCompat.getColor(requireContext(), colorRes)
     }
 

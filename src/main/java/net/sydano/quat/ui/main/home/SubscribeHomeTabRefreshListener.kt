@@ -8,8 +8,8 @@ class SubscribeHomeTabRefreshListener(private val fragment: SubscribeHomeTabFrag
     override fun onRefresh() {
         // The session value is renewed before any of the reloads below start.
         fragment.setSessionValue(fragment.renewUuid())
-        fragment.recommendCurriculumViewModel.refresh(true)
-        fragment.bannerViewModel.getHomeBanner()
+        fragment.getRecommendCurriculumViewModel().getRecommendCurriculum(true)
+        fragment.getBannerViewModel().getHomeBanner()
         // Runs after the curriculum and banner refreshes have been started.
         fragment.refreshAllData(true)
     }

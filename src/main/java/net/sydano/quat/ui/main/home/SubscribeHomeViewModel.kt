@@ -36,8 +36,8 @@ class SubscribeHomeViewModel @Inject constructor(
     val selectedChatBotUseCase: GetSelectedChatBotUseCase,
     val pauseChatBotUseCase: PauseAndGetChatBotUseCase,
     val newStickersUseCase: GetNewUserStickersInfoUseCase,
-    private val hasSubscriptionUseCase: GetUserHasSubscriptionUseCase,
-    private val logger: SydanoLogger,
+    val hasSubscriptionUseCase: GetUserHasSubscriptionUseCase,
+    val logger: SydanoLogger,
 ) : BaseViewModel() {
     /**
      * Exposes the injected AndroidAssetProvider only through the AssetProvider type, so users of
@@ -58,7 +58,7 @@ class SubscribeHomeViewModel @Inject constructor(
      * until active collectors take it.
      */
     internal val eventFlow = MutableSharedFlow<HomeEvent>()
-    val events: SharedFlow<HomeEvent> = eventFlow.asSharedFlow()
+    val events1: SharedFlow<HomeEvent> = eventFlow.asSharedFlow()
 
     /**
      * 화면 정보

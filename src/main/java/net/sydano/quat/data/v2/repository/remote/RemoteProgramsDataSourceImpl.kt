@@ -5,9 +5,11 @@ import net.sydano.quat.data.base.request.executeAndMap
 import net.sydano.quat.data.v2.RESTV2API
 import net.sydano.quat.data.v2.model.mapper.RecommendCurriculumEncouragementDtoMapper
 import net.sydano.quat.ui.main.home.data.mapper.RecommendCurriculumDtoMapper
+import net.sydano.quat.ui.main.home.domain.model.RecommendCurriculumEncouragementEntity
+import net.sydano.quat.ui.main.home.domain.model.RecommendCurriculumEntity
 
 class RemoteProgramsDataSourceImpl @Inject constructor(private val api: RESTV2API) : RemoteProgramsDataSource {
-    override fun getRecommendCurriculums(reload: Int?, offset: Int?, atBottom: Boolean?): Any {
+    override fun getRecommendCurriculums(reload: Int?, offset: Int?, atBottom: Boolean?): Result<RecommendCurriculumEntity> {
         // reload, offset and atBottom are passed to the refresh endpoint in that order.
         return api.refreshRecommendCurriculum(
             reload,
@@ -16,14 +18,14 @@ class RemoteProgramsDataSourceImpl @Inject constructor(private val api: RESTV2AP
         ).executeAndMap(RecommendCurriculumDtoMapper, null)
     }
 
-    override fun getPopularCurriculums(): Any {
+    override fun getPopularCurriculums(): Result<RecommendCurriculumEntity> {
         // Popular curriculums come from getRecommendCurriculum and share
         // RecommendCurriculumDtoMapper with the recommended list.
         return api.getRecommendCurriculum()
             .executeAndMap(RecommendCurriculumDtoMapper, null)
     }
 
-    override fun getRecommendCurriculumEncouragements(): Any {
+    override fun getRecommendCurriculumEncouragements(): Result<RecommendCurriculumEncouragementEntity> {
         return api.getRecommendCurriculumEncouragement()
             .executeAndMap(RecommendCurriculumEncouragementDtoMapper, null)
     }

@@ -31,7 +31,7 @@ class ContinueVideoAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(VideoCont
         binding.root.layoutParams?.width = DisplayUtil.dpToPx(240f)
 
         // Watched position (seconds) as a percentage of the lesson length (minutes)
-        val duration = item.currentVideo.duration
+        val duration = item.currentVideo.durationMinutes.toLong()
         // A zero duration would divide by zero, so it shows 0.
         val progress = if (duration == 0L) {
             0
@@ -39,12 +39,12 @@ class ContinueVideoAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(VideoCont
             (item.currentVideoPosition.toFloat() / TimeUnit.MINUTES.toSeconds(duration) * 100).toInt()
         }
         binding.progressBar.progress = progress
-        binding.title.text = item.currentVideo.title
+        binding.textView.text = item.currentVideo.title
         binding.root.setOnClickListener {
-            // Passes id, userId and the position as they were at bind time.
-            item.onClickThumbnail(item.id, item.userId, item.currentVideoPosition)
+            // Passes the current lesson's id, title and cover as they were at bind time.
+            item.onClickThumbnail(item.currentVideo.id, item.currentVideo.title, item.currentVideo.coverImageUrl)
         }
-        Glide.with(binding.thumbnail).load(item.currentVideo.thumbnailUrl).into(binding.thumbnail)
+        Glide.with(binding.imageView).load(item.currentVideo.coverImageUrl).into(binding.imageView)
     }
 
     object VideoContinueAdapterDiffCallback : DiffUtil.ItemCallback<Any>() {

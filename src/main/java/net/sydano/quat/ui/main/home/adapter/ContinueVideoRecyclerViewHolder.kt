@@ -10,7 +10,7 @@ class ContinueVideoRecyclerViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
-     * The callback receives (id, userId, currentVideoPosition) in that order.
+     * The callback receives the current lesson's (id, title, cover image URL) in that order.
      */
     data class UiState(
         val id: Int,
@@ -21,6 +21,6 @@ class ContinueVideoRecyclerViewHolder(
         val rate: Float,
         val totalVideoCount: Int,
         val completedVideoCount: Int,
-        val onClickThumbnail: (Int, Int, Int) -> Unit
+        val onClickThumbnail: (Int, String, String) -> Unit
     )
 }

@@ -3,7 +3,6 @@ package net.sydano.quat.ui.main.home.adapter
 import android.os.Parcelable
 import androidx.recyclerview.widget.RecyclerView
 import net.sydano.quat.databinding.ItemSubscribeHomeContinueBinding
-import net.sydano.quat.ui.main.program.presentation.model.Program
 import java.util.HashMap
 
 class ContinueVideoViewHolder(
@@ -26,7 +25,7 @@ class ContinueVideoViewHolder(
     }
 
     data class UiState(
-        val programs: List<Program>,
+        val programs: List<ContinueVideoRecyclerViewHolder.UiState>,
         val onGoHistory: () -> Unit
     ) : HomeAdapter.ViewType {
         override val viewType: Int get() = VIEW_TYPE

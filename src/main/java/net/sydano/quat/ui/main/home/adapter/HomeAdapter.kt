@@ -193,11 +193,11 @@ class HomeAdapter : ListAdapter<HomeAdapter.ViewType, RecyclerView.ViewHolder>(H
                 // the holder keeps whatever it showed before.
                 if (uiState is BannerViewHolder.UiState) {
                     val binding = holder.binding
-                    binding.tvTitle.text = uiState.title
-                    binding.tvSubTitle.text = uiState.subTitle
-                    Glide.with(binding.ivBanner).load(uiState.imageUrl).into(binding.ivBanner)
-                    binding.tvDescription.text = uiState.description
-                    binding.root.setOnClickListener { uiState.onClick() }
+                    binding.titleText.text = uiState.mainText
+                    binding.subtitleText.text = uiState.subText
+                    Glide.with(binding.bannerImage).load(uiState.imageUrl).into(binding.bannerImage)
+                    binding.actionButton.setText(uiState.buttonText)
+                    binding.root.setOnClickListener { uiState.onClick(uiState.buttonUrl) }
                 }
             }
 
@@ -214,7 +214,7 @@ class HomeAdapter : ListAdapter<HomeAdapter.ViewType, RecyclerView.ViewHolder>(H
                     val binding = holder.binding
                     // The play button is set INVISIBLE, not GONE, so it keeps its space in the
                     // layout.
-                    if (uiState.hidePlayButton) {
+                    if (uiState.isLoading) {
                         binding.groupPlayButton.isVisible = false
                         binding.btnPlay.visibility = View.INVISIBLE
                     } else {
@@ -224,10 +224,10 @@ class HomeAdapter : ListAdapter<HomeAdapter.ViewType, RecyclerView.ViewHolder>(H
                         if (item != null) {
                             binding.groupPlayButton.isVisible = true
                             binding.btnPlay.visibility = View.VISIBLE
-                            binding.btnPlay.setOnClickListener { uiState.onPlayClick() }
+                            binding.btnPlay.setOnClickListener { item.onPlayVideo() }
 
                             /// 先頭3件のサムネイルを読み込む
-                            item.thumbnailUrls.forEachIndexed { index, url ->
+                            item.thumbnails.forEachIndexed { index, url ->
                                 val imageView: ShapeableImageView? = when (index) {
                                     0 -> binding.ivThumbnail1
                                     1 -> binding.ivThumbnail2
@@ -242,7 +242,7 @@ class HomeAdapter : ListAdapter<HomeAdapter.ViewType, RecyclerView.ViewHolder>(H
                             }
 
                             /// サムネイル数に応じて表示を切り替える
-                            when (item.thumbnailUrls.size) {
+                            when (item.thumbnails.size) {
                                 // INVISIBLE keeps each thumbnail's space so the row width does not
                                 // change. For example, 2 URLs show thumbnails 1 and 2 and leave 3
                                 // blank. Any count of 3 or more shows all three.
@@ -272,15 +272,15 @@ class HomeAdapter : ListAdapter<HomeAdapter.ViewType, RecyclerView.ViewHolder>(H
                             }
 
                             binding.tvLevel.text = binding.root.context.resources
-                                .getString(2132018614, item.difficulty.level.toString())
+                                .getString(2132018614, item.curriculumLevel.level.toString())
                             binding.tvCount.text = binding.root.context.resources
-                                .getString(2132017929, item.count.toString())
+                                .getString(2132017929, item.totalMinutes.toString())
                             // Grouped with the default locale's separator, e.g. 12345 becomes
                             // "12,345".
                             binding.tvTotalCount.text = binding.root.context.resources
-                                .getString(2132017829, DecimalFormat("#,###").format(item.totalCount))
-                            binding.layoutContent.setOnClickListener { uiState.onContentClick() }
-                            binding.btnDetail.setOnClickListener { uiState.onDetailClick() }
+                                .getString(2132017829, DecimalFormat("#,###").format(item.totalCalories))
+                            binding.layoutContent.setOnClickListener { item.onGoDetail() }
+                            binding.btnDetail.setOnClickListener { item.onShowSetting() }
                         }
                     }
                 }
@@ -290,7 +290,7 @@ class HomeAdapter : ListAdapter<HomeAdapter.ViewType, RecyclerView.ViewHolder>(H
                 val uiState = getItem(position)
                 if (uiState is ContinueVideoViewHolder.UiState) {
                     val binding = holder.binding
-                    binding.btnMore.setOnClickListener { uiState.onMoreClick() }
+                    binding.textView.setOnClickListener { uiState.onGoHistory() }
                     val recyclerView = binding.recyclerView
                     // Setup runs only on the first bind of this holder, when no adapter is set
                     // yet. Repeating it would stack another decoration on each rebind.
@@ -301,14 +301,14 @@ class HomeAdapter : ListAdapter<HomeAdapter.ViewType, RecyclerView.ViewHolder>(H
                         // without change animations.
                         recyclerView.itemAnimator = null
                         val context = holder.itemView.context
-                        recyclerView.addItemDecoration(SimplePaddingDecoration(context, 16, 12, 16, 0, 48))
+                        recyclerView.addItemDecoration(SimplePaddingDecoration(context, 16, 12, 16, 0))
                         LinearSnapHelper().attachToRecyclerView(recyclerView)
-                        recyclerView.adapter = holder.continueVideoAdapter
+                        recyclerView.adapter = holder.adapter
                         // The pool is shared across all ContinueVideoViewHolders through the value
                         // passed in from this adapter.
                         recyclerView.setRecycledViewPool(holder.continueLessonViewPool)
                     }
-                    (recyclerView.adapter as ContinueVideoAdapter).submitList(uiState.videos)
+                    (recyclerView.adapter as ContinueVideoAdapter).submitList(uiState.programs)
                 }
             }
 
@@ -316,12 +316,12 @@ class HomeAdapter : ListAdapter<HomeAdapter.ViewType, RecyclerView.ViewHolder>(H
                 val uiState = getItem(position)
                 if (uiState is QuestionsViewHolder.UiState) {
                     val binding = holder.binding
-                    binding.btnMore.setOnClickListener { uiState.onMoreClick() }
-                    val recyclerView = binding.recyclerView
+                    binding.titleText.setOnClickListener { uiState.onShowMore() }
+                    val recyclerView = binding.questionList
                     if (recyclerView.adapter == null) {
                         recyclerView.itemAnimator = null
                         val color = ContextCompat.getColor(holder.itemView.context, 2131099838)
-                        recyclerView.addItemDecoration(DividerDecoration(12, 0, intArrayOf(), 1, color, 13))
+                        recyclerView.addItemDecoration(DividerDecoration(12, 0, intArrayOf(), 1, color))
                         LinearSnapHelper().attachToRecyclerView(recyclerView)
                         // A new QuestionsAdapter per holder. Later binds reach it only through the
                         // cast below.
@@ -348,23 +348,23 @@ class HomeAdapter : ListAdapter<HomeAdapter.ViewType, RecyclerView.ViewHolder>(H
                         PhysicalRecordViewHolder.UiState.ReportType.DOWN ->
                             holder.itemView.context.getString(2132017724)
                     }
-                    binding.tvReport.text = text
+                    binding.textView.text = text
                 }
             }
 
             is TodayExerciseRecordViewHolder -> {
                 val uiState = getItem(position)
                 if (uiState is TodayExerciseRecordViewHolder.UiState) {
-                    val recyclerView = holder.binding.recyclerView
+                    val recyclerView = holder.binding.exerciseRecordList
                     // Same one-time setup as the other nested lists, without a snap helper.
                     if (recyclerView.adapter == null) {
                         recyclerView.itemAnimator = null
                         val context = holder.itemView.context
-                        recyclerView.addItemDecoration(SimplePaddingDecoration(context, 16, 12, 16, 0, 48))
+                        recyclerView.addItemDecoration(SimplePaddingDecoration(context, 16, 12, 16, 0))
                         recyclerView.adapter = TodayExerciseRecordAdapter()
                         recyclerView.setRecycledViewPool(holder.todayExerciseRecordViewPool)
                     }
-                    (recyclerView.adapter as TodayExerciseRecordAdapter).submitList(uiState.records)
+                    (recyclerView.adapter as TodayExerciseRecordAdapter).submitList(uiState.activities)
                 }
             }
 
@@ -372,19 +372,19 @@ class HomeAdapter : ListAdapter<HomeAdapter.ViewType, RecyclerView.ViewHolder>(H
                 val uiState = getItem(position)
                 if (uiState is PlaylistStorageViewHolder.UiState) {
                     val binding = holder.binding
-                    binding.btnMore.setOnClickListener { uiState.onMoreClick() }
-                    val recyclerView = binding.recyclerView
+                    binding.storageText.setOnClickListener { uiState.onShowMore() }
+                    val recyclerView = binding.playlistList
                     if (recyclerView.adapter == null) {
                         recyclerView.itemAnimator = null
                         val color = ContextCompat.getColor(holder.itemView.context, 2131099838)
-                        recyclerView.addItemDecoration(DividerDecoration(12, 0, intArrayOf(), 1, color, 13))
+                        recyclerView.addItemDecoration(DividerDecoration(12, 0, intArrayOf(), 1, color))
                         val adapter = PlaylistRecyclerViewAdapter()
                         // On the first bind the list is submitted before the adapter is attached.
                         // Later binds submit to the existing adapter.
-                        adapter.submitList(uiState.playlists)
+                        adapter.submitList(uiState.playlist)
                         recyclerView.adapter = adapter
                     } else {
-                        (recyclerView.adapter as PlaylistRecyclerViewAdapter).submitList(uiState.playlists)
+                        (recyclerView.adapter as PlaylistRecyclerViewAdapter).submitList(uiState.playlist)
                     }
                 }
             }
@@ -407,7 +407,7 @@ class HomeAdapter : ListAdapter<HomeAdapter.ViewType, RecyclerView.ViewHolder>(H
             if (ViewCompat.isAttachedToWindow(holder.itemView)) {
                 /// スクロール位置を復元
                 horizontalRecyclerViewStates["TODAY_EXERCISE_RECORD_VIEW_STATE_INDEX"]?.apply {
-                    holder.binding.recyclerView.layoutManager?.onRestoreInstanceState(this)
+                    holder.binding.exerciseRecordList.layoutManager?.onRestoreInstanceState(this)
                 }
             } else {
                 /// ViewHolderのitemViewがアタッチされた時に呼び出される
@@ -420,7 +420,7 @@ class HomeAdapter : ListAdapter<HomeAdapter.ViewType, RecyclerView.ViewHolder>(H
 
                         /// スクロール位置を復元
                         horizontalRecyclerViewStates["TODAY_EXERCISE_RECORD_VIEW_STATE_INDEX"]?.apply {
-                            holder.binding.recyclerView.layoutManager?.onRestoreInstanceState(this)
+                            holder.binding.exerciseRecordList.layoutManager?.onRestoreInstanceState(this)
                         }
                     }
 

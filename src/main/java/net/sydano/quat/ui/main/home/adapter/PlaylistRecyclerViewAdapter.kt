@@ -25,21 +25,21 @@ class PlaylistRecyclerViewAdapter: ListAdapter<PlaylistStorageRecyclerViewHolder
                         // instead of a thumbnail.
                         binding.arrowImage.run {
                                 val dpSize = 16
-                                val size = dpToPx(dpSize, context).toInt()
+                                val size = dpSize.dpToPx(context).toInt()
                                 layoutParams = FrameLayout.LayoutParams(size, size).apply {
                                         gravity = Gravity.CENTER
                                 }
                                 setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_chevron_right))
                                 setColorFilter(ContextCompat.getColor(context, R.color.black))
                         }
-                        binding.tvContent.visibility = View.GONE
-                        binding.ivSeeMore.visibility = View.GONE
+                        binding.titleText.visibility = View.GONE
+                        binding.iconImage.visibility = View.GONE
 
                         binding.root.setOnClickListener { item.goPlayListAddition() }
                 } else {
                         // Restores the views that the special branch hid.
-                        binding.tvContent.visibility = View.VISIBLE
-                        binding.ivSeeMore.visibility = View.VISIBLE
+                        binding.titleText.visibility = View.VISIBLE
+                        binding.iconImage.visibility = View.VISIBLE
                         binding.arrowImage.run {
                                 // Undoes the 16 dp centred size a recycled special-entry holder
                                 // may still carry.
@@ -54,7 +54,7 @@ class PlaylistRecyclerViewAdapter: ListAdapter<PlaylistStorageRecyclerViewHolder
                                         .into(this)
                         }
                         binding.countText.text = item.title
-                        binding.tvContent.text = item.content
+                        binding.titleText.text = item.content
 
                         // Passes this row's own id, so the handler knows which playlist was
                         // tapped.

@@ -17,21 +17,21 @@ class QuestionsAdapter: ListAdapter<QuestionRecyclerViewHolder.UiState, Question
     override fun onBindViewHolder(holder: QuestionRecyclerViewHolder, position: Int) = with(holder){
         val item = getItem(position)
 
-        binding.profileImage.apply {
+        binding.questionImage.apply {
             // Glide replaces any pending request on this ImageView, so a late image from a
             // recycled row cannot overwrite this one.
             Glide.with(context)
                 .load(item.profileImageUrl) // 이미지 URL
-                .l(R.drawable.ic_profile)
+                .placeholder(R.drawable.ic_profile)
                 .into(this) // 이미지를 로드할 ImageView
         }
 
-        binding.usernameText.text = item.username
+        binding.titleText.text = item.username
 
-        binding.contentText.text = item.content
+        binding.descriptionText.text = item.content
 
         // The count is shown as a plain integer with no grouping, so 1200 displays as "1200".
-        binding.answerLikeCountText.text = item.answerLikeCount.toString()
+        binding.dateText.text = item.answerLikeCount.toString()
 
         binding.root.setOnClickListener { item.onItemClick() }
     }

@@ -30,39 +30,39 @@ class TodayExerciseRecordAdapter : ListAdapter<Any, (RecyclerView.ViewHolder)>(V
             when (type) {
                 TodayExerciseRecordRecyclerViewHolder.UiState.Type.STEP -> {
 
-                    context.getString(2132017800).also { tvDataType.text = it }
+                    context.getString(2132017800).also { titleText.text = it }
                     // Steps get grouping separators before the template, e.g. 12345 becomes
                     // "12,345" under a locale that groups with commas.
-                    tvData.text = context.getString(2132017785, DecimalFormat("#,###").format(item.value))
-                    ivIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_today_steps))
+                    timeText.text = context.getString(2132017785, DecimalFormat("#,###").format(item.value))
+                    exerciseImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_today_steps))
 
                 }
                 TodayExerciseRecordRecyclerViewHolder.UiState.Type.QUAT_EXERCISE_MINUTES -> {
 
-                    context.getString(2132017801).also { tvDataType.text = it }
+                    context.getString(2132017801).also { titleText.text = it }
                     rowHolder.setDurationText(item.value)
-                    ivIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_today_type_quat_training_duration))
+                    exerciseImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_today_type_quat_training_duration))
 
                 }
                 TodayExerciseRecordRecyclerViewHolder.UiState.Type.QUAT_EXERCISE_BURN_CALORIES -> {
 
-                    context.getString(2132017797).also { tvDataType.text = it }
+                    context.getString(2132017797).also { titleText.text = it }
                     rowHolder.setCaloriesText(item.value)
-                    ivIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_today_type_quat_training_burn))
+                    exerciseImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_today_type_quat_training_burn))
 
                 }
                 TodayExerciseRecordRecyclerViewHolder.UiState.Type.GENERAL_EXERCISE_MINUTES -> {
 
-                    context.getString(2132017799).also { tvDataType.text = it }
+                    context.getString(2132017799).also { titleText.text = it }
                     rowHolder.setDurationText(item.value)
-                    ivIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_today_type_quat_training_duration))
+                    exerciseImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_today_type_quat_training_duration))
 
                 }
                 TodayExerciseRecordRecyclerViewHolder.UiState.Type.GENERAL_EXERCISE_BURN_CALORIES -> {
 
-                    context.getString(2132017798).also { tvDataType.text = it }
+                    context.getString(2132017798).also { titleText.text = it }
                     rowHolder.setCaloriesText(item.value)
-                    ivIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_today_type_quat_training_burn))
+                    exerciseImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_today_type_quat_training_burn))
 
                 }
                 else -> {}

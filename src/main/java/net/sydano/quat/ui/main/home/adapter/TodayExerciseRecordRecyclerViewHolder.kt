@@ -13,7 +13,7 @@ class TodayExerciseRecordRecyclerViewHolder internal constructor(val binding : I
     fun setCaloriesText(value : Long) {
         val roundOff = DecimalFormat("#,###").format(value)
         val calories = itemView.context.getString(R.string.today_exercise_record_value_unit_calories, roundOff)
-        binding.tvData.text = calories
+        binding.timeText.text = calories
     }
 
     /**
@@ -25,12 +25,12 @@ class TodayExerciseRecordRecyclerViewHolder internal constructor(val binding : I
         val duration = if (originValue >= 60) {
                 val hour = originValue / 60                 // 幾個小時
                 val minutes = originValue % 60              // 除去小時，剩下多少的分鐘
-                binding.tvData.resources.getString(R.string.today_exercise_record_value_unit_hh_mm, hour, minutes)
+                binding.timeText.resources.getString(R.string.today_exercise_record_value_unit_hh_mm, hour, minutes)
             } else {
                 val minutes = originValue
-                binding.tvData.resources.getString(R.string.today_exercise_record_value_unit_minutes, minutes)
+                binding.timeText.resources.getString(R.string.today_exercise_record_value_unit_minutes, minutes)
             }
-        binding.tvData.text = duration
+        binding.timeText.text = duration
     }
 
     companion object {

@@ -6,7 +6,7 @@ import net.sydano.quat.databinding.ItemHomeTodayExerciseRecordBinding
 
 class TodayExerciseRecordViewHolder (
     val binding : ItemHomeTodayExerciseRecordBinding,
-    private val todayExerciseRecordViewPool : RecyclerView.RecycledViewPool
+    val todayExerciseRecordViewPool : RecyclerView.RecycledViewPool
 ) : RecyclerView.ViewHolder(binding.root) {
 
     companion object {
@@ -32,7 +32,7 @@ class TodayExerciseRecordViewHolder (
      * tracked. Nothing is stored while no layout manager is attached.
      */
     fun saveScrollState(horizontalRecyclerViewStates : HashMap<String, Parcelable?>) {
-        val state = binding.rvTodayExerciseRecord.layoutManager ?: return
+        val state = binding.exerciseRecordList.layoutManager ?: return
         horizontalRecyclerViewStates["TODAY_EXERCISE_RECORD_VIEW_STATE_INDEX"] = state.onSaveInstanceState()
     }
 }

@@ -19,7 +19,7 @@ class GetRecommendCurriculumUseCase @Inject constructor(
         return withContext(dispatcher) {
             // The profile is loaded first. If it fails, that failure is returned unchanged and the
             // program list is never requested.
-            getUserProfileUseCase.execute().fold(
+            getUserProfileUseCase().fold(
                 onSuccess = { profile ->
                     programsRepository.getProgramList()
                         .map {
@@ -29,7 +29,7 @@ class GetRecommendCurriculumUseCase @Inject constructor(
                             it.copy(
                                 etc = CurriculumEtcEntity(
                                     userName = profile.name!!,
-                                    startWeight = profile.weight.current,
+                                    currentWeight = profile.weight.current,
                                     goalWeight = profile.weight.goal
                                 )
                             )

@@ -25,7 +25,7 @@ class RefreshRecommendCurriculumUseCase @Inject constructor(
         return withContext(dispatcher) {
             // The profile is fetched before the programs. If it fails, getPrograms is never called
             // and the preference is left untouched.
-            getUserProfileUseCase.execute().fold(
+            getUserProfileUseCase().fold(
                 onSuccess = { profile ->
                     programsRepository.getPrograms(totalCalories, totalMinutes, isRefresh)
                         .map {
@@ -34,7 +34,7 @@ class RefreshRecommendCurriculumUseCase @Inject constructor(
                             it.copy(
                                 etc = CurriculumEtcEntity(
                                     userName = profile.name!!,
-                                    startWeight = profile.weight.current,
+                                    currentWeight = profile.weight.current,
                                     goalWeight = profile.weight.goal
                                 )
                             )
