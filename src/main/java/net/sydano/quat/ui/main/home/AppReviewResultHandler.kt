@@ -8,6 +8,6 @@ internal class AppReviewResultHandler(
 ) : (ActivityResult) -> Unit {
     override fun invoke(result: ActivityResult) {
         // The result itself is never read; only the review condition decides.
-        if (fragment.appReview.shouldShowReview()) fragment.subscribeReviewViewModel.showSatisfactionSurveyPopup()
+        if (fragment.appReview.shouldShowReview()) fragment.subscribeReviewViewModel.value.showSatisfactionSurveyPopup()
     }
 }

@@ -27,7 +27,7 @@ internal fun SubscribeHomeTabFragment.handleDeepLinkPath(deepLinkPath: String) {
             // A Success without a curriculum item moves to the next try with no delay.
             if (item == null) return@repeat
 
-            getRecommendCurriculumViewModel().handleCurriculumSetting(
+            getRecommendCurriculumViewModel().showCurriculumSettingBottomSheet(
                 item.curriculumLevel.level,
                 item.anchorMinutes,
                 item.isInMenses

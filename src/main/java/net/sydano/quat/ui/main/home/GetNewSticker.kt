@@ -11,16 +11,16 @@ import net.sydano.quat.feature.sticker.newmodal.model.NewStickerList
  */
 fun SubscribeHomeViewModel.getNewSticker() {
     viewModelScope.launch {
-        newStickersUseCase.getStickersInfo().onSuccess { newSticker ->
+        newStickersUseCase().onSuccess { newSticker ->
             if (newSticker.isNotEmpty()) {
                 val newStickerList = newSticker.map {
                     NewSticker(
                         id = it.id,
-                        url = it.imageUrl,
+                        imageUrl = it.imageUrl,
                         title = it.title,
-                        points = it.rewardAmount,
-                        description = it.acquiredMessage,
-                        stickerUrl = it.url
+                        rewardAmount = it.rewardAmount,
+                        acquiredMessage = it.acquiredMessage,
+                        url = it.url
                     )
                 }
 

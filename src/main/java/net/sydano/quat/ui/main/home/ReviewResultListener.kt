@@ -21,14 +21,14 @@ class ReviewResultListener(private val target: Any) : OnCompleteListener<Void>, 
         }
     }
 
-    override fun onActivityResult(result: Any?) {
+    override fun onActivityResult(result: Any) {
         val fragment = target as SubscribeHomeTabFragment
         val resultSet = result as Set<String>
 
         // Runs in the fragment's lifecycleScope, so it is cancelled once that lifecycle is
         // destroyed.
         fragment.lifecycleScope.launch {
-            fragment.handleActivityResult(resultSet)
+            fragment.healthConnectPermissionCheck(resultSet)
         }
     }
 }
