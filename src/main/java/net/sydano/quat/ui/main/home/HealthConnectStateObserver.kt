@@ -8,6 +8,7 @@ import net.sydano.quat.healthconnect.presentation.homebottomsheet.HomeHealthConn
 import net.sydano.quat.healthconnect.presentation.install.InstallHealthConnectActivity
 import net.sydano.quat.ui.main.home.adapter.HealthConnectViewHolder
 import net.sydano.quat.ui.main.home.adapter.HomeAdapter
+import net.sydano.quat.utils.navigation.NaviActivity
 import net.sydano.quat.utils.navigation.NaviDialog
 
 /** 헬스 커넥트 권한 상태를 수집해 홈의 헬스 커넥트 카드 상태를 갱신한다. */
@@ -22,28 +23,30 @@ internal suspend fun SubscribeHomeTabFragment.observeHealthConnectState() {
             when (healthConnectManager.sdkAvailability.value) {
                 HealthConnectPermissionManager.SdkAvailability.SDK_UNAVAILABLE -> {
                     getHealthConnectViewModel().run {
-                        pendingState.value = NaviDialog.CommonDialogEvent(
-                            uiState = CommonDialog.UiState(
-                                title = assetProvider.getString(com.quat.global.presentation.R.string.dialog_title_notice),
-                                positiveLabel = assetProvider.getString(com.quat.global.presentation.R.string.common_confirm),
-                                negativeLabel = assetProvider.getString(com.quat.global.presentation.R.string.hc_dialog_action_button_later),
-                                message = assetProvider.getString(R.string.hc_dialog_update_os_text),
-                            ),
-                            onPositive = { getHealthConnectViewModel().showUpdateOsPopupPositive() },
-                            onNegative = { getHealthConnectViewModel().showUpdateOsPopupNegative() },
-                            onNeutral = { getHealthConnectViewModel().showUpdateOsPopupNeutral() }
-                        )
+                        // The view model hands over its shown, update and cancel callbacks.
+                        showUpdateOsPopup { onShown, onUpdate, onCancel ->
+                            pendingState.value = NaviDialog.CommonDialogEvent(
+                                uiState = CommonDialog.UiState(
+                                    title = assetProvider.getString(R.string.dialog_title_notice),
+                                    positiveBtnTitle = assetProvider.getString(R.string.common_confirm),
+                                    negativeBtnTitle = assetProvider.getString(R.string.hc_dialog_action_button_later),
+                                    description = assetProvider.getString(R.string.hc_dialog_update_os_text),
+                                ),
+                                onPositive = onUpdate,
+                                onNegative = onCancel
+                            )
+                            onShown()
+                        }
                     }
                 }
 
                 HealthConnectPermissionManager.SdkAvailability.SDK_UNAVAILABLE_PROVIDER_UPDATE_REQUIRED -> {
-                    com.calverex.sdk.bluetooth.b.z(
-                        InstallHealthConnectActivity::class.java, null, getHealthConnectViewModel().pendingState
-                    )
+                    getHealthConnectViewModel().pendingState.value =
+                        NaviActivity.ActivityEvent(InstallHealthConnectActivity::class.java, null)
                 }
 
                 HealthConnectPermissionManager.SdkAvailability.SDK_AVAILABLE -> {
-                    val dialog = HomeHealthConnectDialog(DialogDismissListener(this))
+                    val dialog = HomeHealthConnectDialog(SubscribeHomeTabDialogListener(this))
                     val transaction = childFragmentManager.beginTransaction()
                     transaction.add(dialog, "PrivacyPolicyAgreementDialog")
                     // commitAllowingStateLoss commits even after the fragment state is saved, but
@@ -59,7 +62,7 @@ internal suspend fun SubscribeHomeTabFragment.observeHealthConnectState() {
         getHealthConnectViewModel().updateHealthConnectState(isGranted)
         if (isGranted) {
             // A granted state stops here, so no card is built and onClick is never attached.
-            getHealthConnectViewModel().mutableState.value = HomeState.Failure(type = HomeState.Type.HEALTH_CONNECT)
+            getHealthConnectViewModel().mutableState.value = HomeState.Failure(index = 1, type = HomeState.Type.HEALTH_CONNECT)
             return@collectLatest
         }
 
@@ -67,9 +70,9 @@ internal suspend fun SubscribeHomeTabFragment.observeHealthConnectState() {
         getHealthConnectViewModel().mutableState.value = HomeState.Success(mutableListOf<HomeAdapter.ViewType>().apply {
             add(
                 HealthConnectViewHolder.UiState(
-                    getHealthConnectViewModel().updateHealthConnectAction(onClick)
+                    { getHealthConnectViewModel().updateHealthConnect(onClick) }
                 )
             )
-        }, type = HomeState.Type.HEALTH_CONNECT)
+        }, index = 1, type = HomeState.Type.HEALTH_CONNECT)
     }
 }

@@ -221,7 +221,7 @@ class HomeRecommendCurriculumViewModel @Inject constructor(
             val result = checkThrottle()
             if (result == null) return@player
 
-            val userProps = UserProps(isSubscriber = getUserHasSubscription.hasSubscription())
+            val user = UserProps(isSubscriber = getUserHasSubscription.hasSubscription())
             val blockId =
                 "home_tab_${savedStateHandle.get<String>("ZONE_ID")}"
             sydanoLogger.save(
@@ -353,7 +353,7 @@ class HomeRecommendCurriculumViewModel @Inject constructor(
                         event = "click",
                         element = "lesson",
                         extraProps = ExtraProps(
-                            user = UserProps(
+                            userProps = UserProps(
                                 isSubscriber = getUserHasSubscription.hasSubscription()
                             ), eventProps = params
                         ).withRenderingId(renderingId).toJsonString()
@@ -405,16 +405,16 @@ class HomeRecommendCurriculumViewModel @Inject constructor(
                 onShowCurriculumSettingDialog2
             ),
             DetailRecommendCurriculumPlaylistViewHolder.UiState(
-                curriculumId = recommendCurriculumEntity.curriculum.id,
-                list = recommendCurriculumEntity.curriculum.videos.map {
+                id = recommendCurriculumEntity.curriculum.id,
+                items = recommendCurriculumEntity.curriculum.videos.map {
                     // Every row shares onPlayVideosClick; the row passes its own index and id.
                     DetailRecommendCurriculumPlaylistRecyclerViewHolder.UiState(
                         it.id,
                         it.title,
                         it.coverImage,
-                        parseDataToContentUseCase(
-                            it.durationMinutes,
+                        parseDataToContentUseCase.buildDescription(
                             it.burnCalories,
+                            it.durationMinutes,
                             it.equipments
                         ),
                         onPlayVideosClick

@@ -187,6 +187,7 @@ class SubscribeHomeTabFragment : Hilt_SubscribeHomeTabFragment<FragmentSubscribe
         viewLifecycleOwner.repeatOnStarted { ObserveRecommendCurriculumEvents(this@SubscribeHomeTabFragment).observe() }
         viewLifecycleOwner.repeatOnStarted { ObserveTodayExerciseRecordEvents(this@SubscribeHomeTabFragment).observe() }
         viewLifecycleOwner.repeatOnStarted { ObserveBottomNavigationEvents(this@SubscribeHomeTabFragment).observe() }
+        viewLifecycleOwner.repeatOnStarted { observeHealthConnectState() }
 
         // Any navigation event from the activity view model smoothly scrolls the list back to the
         // top.
@@ -255,7 +256,7 @@ class SubscribeHomeTabFragment : Hilt_SubscribeHomeTabFragment<FragmentSubscribe
         // Permission state is read again on every resume, so grants or revocations made outside
         // the app show up.
         lifecycleScope.launch {
-            getHealthConnectViewModel().updatePermissionState(healthConnectManager.hasAllPermissions())
+            getHealthConnectViewModel().updateHealthConnectState(healthConnectManager.hasAllPermissions())
         }
         // Every home view model gets the current session id on each resume.
         setSessionValue(renewUuid())

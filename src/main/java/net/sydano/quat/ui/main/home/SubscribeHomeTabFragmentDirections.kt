@@ -57,5 +57,14 @@ public class SubscribeHomeTabFragmentDirections {
       }
   }
 
-  public companion object
+  public companion object {
+    public fun homeFragmentToAppointmentGraph(chatBotId: Int): NavDirections =
+        HomeFragmentToAppointmentGraph(chatBotId)
+
+    public fun actionFragmentHomeTabToNavSticker(newStickerList: NewStickerList): NavDirections =
+        ActionFragmentHomeTabToNavSticker(newStickerList)
+
+    public fun actionNewModalWebFragment(linkUrl: String): NavDirections =
+        ActionNewModalWebFragment(linkUrl)
+  }
 }

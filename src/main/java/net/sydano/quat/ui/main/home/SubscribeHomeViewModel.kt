@@ -20,6 +20,7 @@ import net.sydano.quat.domain.usecase.sticker.GetNewUserStickersInfoUseCase
 import net.sydano.quat.domain.usecase.user.GetUserHasSubscriptionUseCase
 import net.sydano.quat.feature.sticker.newmodal.model.NewStickerList
 import net.sydano.quat.ui.base.BaseViewModel
+import net.sydano.quat.ui.main.home.adapter.HomeAdapter
 import net.sydano.quat.ui.profile.domain.GetUserProfileAtBeginUseCase
 
 /**
@@ -70,7 +71,7 @@ class SubscribeHomeViewModel @Inject constructor(
      */
     data class UiState(
         val isLoading: Boolean,
-        val items: List<Any>,
+        val items: List<HomeAdapter.ViewType>,
         val notificationBlinkerIsOn: Boolean,
         val selectedChatBot: SelectedChatBotEntity?,
     )

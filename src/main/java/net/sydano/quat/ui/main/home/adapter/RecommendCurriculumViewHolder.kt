@@ -34,7 +34,7 @@ class RecommendCurriculumViewHolder internal constructor(val binding : ItemRecom
             val anchorMinutes : Int,                // 課程主訓練時長(分)
             val isInMenses: Boolean,                // 是否有在月經期
             val curriculumLevel : CurriculumLevel,  // 課程難易度
-            val thumbnails : List<String>,     // 縮圖網址
+            val thumbnails : List<String?>,     // 縮圖網址
             val lessonIds : List<Int>,    // 這個課程的影片 ID
             val onPlayVideo : () -> Unit,           // 播放
             val onGoDetail : () -> Unit,            // 去 detail 頁面
