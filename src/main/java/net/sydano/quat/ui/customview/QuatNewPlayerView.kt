@@ -14,7 +14,6 @@ import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.DefaultTimeBar
-import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.google.android.exoplayer2.ui.TimeBar
 import com.google.android.exoplayer2.upstream.HttpDataSource
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -41,7 +40,7 @@ class QuatNewPlayerView @JvmOverloads
         defStyleAttr: Int = 0
     ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: LayoutQuatPlayerBinding =
+    internal val binding: LayoutQuatPlayerBinding =
         LayoutQuatPlayerBinding.inflate(LayoutInflater.from(context), this, true)
     private val disposables = CompositeDisposable()
     // Starting in type 1 means the time before the first playing state is never counted, because
@@ -50,8 +49,8 @@ class QuatNewPlayerView @JvmOverloads
         VideoState(DEFAULT_STATE, 0)
     )
 
-    private val rewindSubject = PublishSubject.create<Unit>()
-    private val forwardSubject = PublishSubject.create<Unit>()
+    internal val rewindSubject = PublishSubject.create<Unit>()
+    internal val forwardSubject = PublishSubject.create<Unit>()
 
     private var skipSeconds = 0L
     private var timerPeriodMillis = 1000L
@@ -66,17 +65,17 @@ class QuatNewPlayerView @JvmOverloads
         get() = binding.playerView.player
         set(value) {
             binding.playerView.player = value
-            player?.T(playerListener)
+            player?.addListener(playerListener)
 
             binding.playerView.findViewById<DefaultTimeBar>(R.id.exo_progress)
                 .addListener(object: TimeBar.OnScrubListener {
-                    override fun E(timeBar: TimeBar, position: Long) {
+                    override fun onScrubStart(timeBar: TimeBar, position: Long) {
                         scrubbing = true
                         updateSkipIntroVisibility(position)
                         binding.tvCurrentTime.text = position.formatDuration()
                     }
 
-                    override fun n(timeBar: TimeBar, position: Long) {
+                    override fun onScrubMove(timeBar: TimeBar, position: Long) {
                         updateSkipIntroVisibility(position)
                         binding.tvCurrentTime.text = position.formatDuration()
                     }
@@ -93,12 +92,12 @@ class QuatNewPlayerView @JvmOverloads
                     timerPeriodMillis,
                     timerPeriodMillis,
                     TimeUnit.MILLISECONDS,
-                    Schedulers.b
+                    Schedulers.computation()
                 )
                     .observeOn(AndroidSchedulers.mainThread())
-                    .filter { this.player?.W() ?: false }
+                    .filter { this.player?.isPlaying ?: false }
                     .map {
-                        this.player?.e0() ?: 0L
+                        this.player?.currentPosition ?: 0L
                     }
                     .map {
                         // The position is stored before the scrubbing filter, so currentSec stays
@@ -116,17 +115,17 @@ class QuatNewPlayerView @JvmOverloads
                     .filter { !scrubbing }
                     .subscribe(
                         {
-                            if (binding.playerView.b()) {
+                            if (binding.playerView.isControllerFullyVisible) {
                                 updateSkipIntroVisibility(currentPositionMillis)
                             }
                             binding.tvCurrentTime.text = it
                         },
                         {
-                            RemoteLog.recordException(RemoteLog.instance, it)
+                            RemoteLog.recordException(it)
                             it.printStackTrace()
                         }
                     ).run {
-                        disposables.b(this)
+                        disposables.add(this)
                     }
             }
         }
@@ -145,29 +144,29 @@ class QuatNewPlayerView @JvmOverloads
             // seconds are sent again next time.
             data.clear()
         } catch (e: Exception) {
-            RemoteLog.recordException(RemoteLog.instance, e)
+            RemoteLog.recordException(e)
             e.printStackTrace()
         }
     }
 
     private val contentDurationSec: Int
-        get() = player?.J()?.let { TimeUnit.MILLISECONDS.toSeconds(it).toInt() } ?: -1
+        get() = player?.duration?.let { TimeUnit.MILLISECONDS.toSeconds(it).toInt() } ?: -1
     private val currentSec: Int
         get() = TimeUnit.MILLISECONDS.toSeconds(currentPositionMillis).toInt()
 
     private var playbackStateListener: OnPlaybackStateChanged? = null
     private var playingChangedListener: OnPlayingChanged? = null
 
-    private var currentPositionMillis = 0L
-    private var introTimeMillis = 0L
+    internal var currentPositionMillis = 0L
+    internal var introTimeMillis = 0L
     private var expireReported = false
     private var scrubbing = false
     private var firstInitReported = false
     var totalPlayTime = 0L
         private set
-    private var skipMode = 0
-    private var leftSkipActive = false
-    private var rightSkipActive = false
+    internal var skipMode = 0
+    internal var leftSkipActive = false
+    internal var rightSkipActive = false
 
     fun setOnPlaybackStateChanged(onPlaybackStateChanged: OnPlaybackStateChanged) {
         playbackStateListener = onPlaybackStateChanged
@@ -178,8 +177,8 @@ class QuatNewPlayerView @JvmOverloads
     }
 
     private val playerListener: Player.Listener = object : Player.Listener {
-        override fun n0(isPlaying: Boolean) {
-            binding.tvTotalTime.text = player?.J().formatDuration()
+        override fun onIsPlayingChanged(isPlaying: Boolean) {
+            binding.tvTotalTime.text = player?.duration.formatDuration()
             if (isPlaying) {
                 stateSubject.onNext(
                     VideoState(
@@ -198,7 +197,7 @@ class QuatNewPlayerView @JvmOverloads
             playingChangedListener?.onPlayingChanged(isPlaying)
         }
 
-        override fun F(playbackState: Int) {
+        override fun onPlaybackStateChanged(playbackState: Int) {
             if (playbackState == Player.STATE_ENDED) {
                 // FINISH is reported before the state is forwarded, so the listener sees the final
                 // seconds before it reacts to the end of playback.
@@ -209,11 +208,11 @@ class QuatNewPlayerView @JvmOverloads
 
         override fun onDeviceVolumeChanged(volume: Int, muted: Boolean) {}
 
-        override fun Y(e: PlaybackException) {
+        override fun onPlayerError(e: PlaybackException) {
             Timber.e(e.toString())
 
             if (e is ExoPlaybackException) {
-                when (e.d) {
+                when (e.type) {
                     ExoPlaybackException.TYPE_SOURCE -> {
                         // Only the first source error is examined. A first error other than 403
                         // also sets the flag, so a later 403 will not report EXPIRE.
@@ -223,7 +222,7 @@ class QuatNewPlayerView @JvmOverloads
                                 is HttpDataSource.InvalidResponseCodeException -> {
                                     // A 403 from the data source is reported as EXPIRE along with
                                     // the seconds gathered so far.
-                                    if (error.e == 403)
+                                    if (error.responseCode == 403)
                                         notifyTotalTime(PlayerStatus.EXPIRE)
                                 }
                                 else -> {
@@ -234,23 +233,23 @@ class QuatNewPlayerView @JvmOverloads
 
                     else -> {
                         RemoteLog.recordExceptionWithBundle(
-                            bundleOf("errorCode" to e.errorCode, "errorName" to e.a()),
+                            bundleOf("errorCode" to e.errorCode, "errorName" to e.errorCodeName),
                             Exception(e)
                         )
                     }
                 }
             } else {
                 RemoteLog.recordExceptionWithBundle(
-                    bundleOf("errorCode" to e.errorCode, "errorName" to e.a()),
+                    bundleOf("errorCode" to e.errorCode, "errorName" to e.errorCodeName),
                     Exception(e)
                 )
             }
         }
 
-        override fun W(firstFrameRendered: Boolean) {
-            // This is one-shot: later first-frame events, for example after a new source, do not
-            // call the listener again.
-            if (firstFrameRendered && !firstInitReported) {
+        override fun onIsLoadingChanged(isLoading: Boolean) {
+            // This is one-shot: later loads, for example after a new source, do not call the
+            // listener again.
+            if (isLoading && !firstInitReported) {
                 firstInitReported = true
                 firstInitListener?.onFirstInit()
             }
@@ -265,7 +264,7 @@ class QuatNewPlayerView @JvmOverloads
         controllerVisibilityListener = onControllerVisibilityListener
     }
 
-    private var controllerVisibilityListener: ((Int) -> Unit)? = null
+    internal var controllerVisibilityListener: ((Int) -> Unit)? = null
 
     interface OnPlaybackStateChanged {
         fun onPlaybackStateChanged(state: Int)
@@ -303,22 +302,22 @@ class QuatNewPlayerView @JvmOverloads
     fun setOnTotalTimeListener(onTotalTimeListener: OnTotalTimeListener) {
         totalTimeListener = onTotalTimeListener
         // Accumulates the time between a playing state and the state that follows it
-        stateSubject.subscribeOn(Schedulers.b).buffer(
+        stateSubject.subscribeOn(Schedulers.computation()).buffer(
             2,
             1
         ).filter { it[0].type - it[1].type < 0 || it[0].type == 0 && it[1].type == 0 }
             .map { it[1].currentMilliTime - it[0].currentMilliTime }.subscribe({
                 totalPlayTime += it
             }, {
-                RemoteLog.recordException(RemoteLog.instance, it)
+                RemoteLog.recordException(it)
             }).run {
-                disposables.b(this)
+                disposables.add(this)
             }
         Observable.interval(
             totalTimeIntervalMillis,
             totalTimeIntervalMillis,
             TimeUnit.MILLISECONDS,
-            Schedulers.b
+            Schedulers.computation()
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(
             {
                 // This synthetic type 0 closes the current span every 10 seconds, so elapsed time
@@ -332,11 +331,11 @@ class QuatNewPlayerView @JvmOverloads
                 notifyTotalTime(PlayerStatus.PLAYING)
             },
             {
-                RemoteLog.recordException(RemoteLog.instance, it)
+                RemoteLog.recordException(it)
                 it.printStackTrace()
             }
         ).run {
-            disposables.b(this)
+            disposables.add(this)
         }
     }
 
@@ -350,11 +349,8 @@ class QuatNewPlayerView @JvmOverloads
             }
         }
 
-        binding.playerView.setControllerVisibilityListener(object : StyledPlayerControlView.VisibilityListener {
-            override fun onVisibilityChange(visibility: Int) {
-                controllerVisibilityListener?.invoke(visibility)
-            }
-        })
+        binding.playerView.setControllerVisibilityListener(QuatPlayerVisibilityListener(this))
+        binding.ivFullscreen.setOnClickListener(QuatPlayerClickListener(this, 4))
 
         binding.ivForward.setOnClickListener {
             seekForward(this)
@@ -387,9 +383,8 @@ class QuatNewPlayerView @JvmOverloads
         if (skipSeconds > 0) {
             binding.playerView.setDoubleClickListener(object : OnDoubleClickListener {
                 override fun onSkipForward() {
-                    val controller = binding.playerView.k
-                    if (binding.playerView.b()) {
-                        controller?.g()
+                    if (binding.playerView.isControllerFullyVisible) {
+                        binding.playerView.hideController()
                     }
                     // A forward double tap is ignored while the backward animation is active, and
                     // the reverse holds at onSkipBackward. Both flags are cleared when the
@@ -401,14 +396,13 @@ class QuatNewPlayerView @JvmOverloads
                         skipAnimationWithLottie(binding.ivRightDoubleTabBackground, binding.ivForward) {
                             seekForward(this@QuatNewPlayerView)
                         }
-                        binding.ivForward.b()
+                        binding.ivForward.playAnimation()
                     }
                 }
 
                 override fun onSkipBackward() {
-                    val controller = binding.playerView.k
-                    if (binding.playerView.b()) {
-                        controller?.g()
+                    if (binding.playerView.isControllerFullyVisible) {
+                        binding.playerView.hideController()
                     }
                     if (!rightSkipActive) {
                         skipMode = 1
@@ -417,7 +411,7 @@ class QuatNewPlayerView @JvmOverloads
                         skipAnimationWithLottie(binding.ivLeftDoubleTabBackground, binding.ivReward) {
                             seekBackward(this@QuatNewPlayerView)
                         }
-                        binding.ivReward.b()
+                        binding.ivReward.playAnimation()
                     }
                 }
             })
@@ -432,7 +426,7 @@ class QuatNewPlayerView @JvmOverloads
 
         // Debounces skipping forward
         forwardSubject
-            .debounce(DOUBLE_TAP_TIME_MS, TimeUnit.MILLISECONDS, Schedulers.b)
+            .debounce(DOUBLE_TAP_TIME_MS, TimeUnit.MILLISECONDS, Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(
                 {
                     seekForward(this)
@@ -441,14 +435,14 @@ class QuatNewPlayerView @JvmOverloads
                     rightSkipActive = false
                 },
                 {
-                    RemoteLog.recordException(RemoteLog.instance, it)
+                    RemoteLog.recordException(it)
                     it.printStackTrace()
                 }
             ).apply {
-                disposables.b(this)
+                disposables.add(this)
             }
 
-        rewindSubject.debounce(DOUBLE_TAP_TIME_MS, TimeUnit.MILLISECONDS, Schedulers.b)
+        rewindSubject.debounce(DOUBLE_TAP_TIME_MS, TimeUnit.MILLISECONDS, Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
@@ -458,33 +452,33 @@ class QuatNewPlayerView @JvmOverloads
                     leftSkipActive = false
                 },
                 {
-                    RemoteLog.recordException(RemoteLog.instance, it)
+                    RemoteLog.recordException(it)
                     it.printStackTrace()
                 }
             ).run {
-                disposables.b(this)
+                disposables.add(this)
             }
     }
 
     private var animatorSet = AnimatorSet()
 
-    private var skipIntroListener: (() -> Unit)? = null
+    internal var skipIntroListener: (() -> Unit)? = null
 
     // Helper function to seek forward
-    private fun seekForward(playerQuat: QuatNewPlayerView) {
+    internal fun seekForward(playerQuat: QuatNewPlayerView) {
         val player = playerQuat.player
         player?.let {
             // The offset is skipSeconds times skipMode. For example, skipSeconds 10 with skipMode
             // 1 gives 10. With skipMode 0 the seek lands on the current position. The result is
             // capped at the player's upper bound.
-            var seekPosition = it.e0() + skipSeconds * skipMode
-            if (seekPosition > it.J()) {
-                seekPosition = it.J()
+            var seekPosition = it.currentPosition + skipSeconds * skipMode
+            if (seekPosition > it.duration) {
+                seekPosition = it.duration
             }
             it.seekTo(seekPosition)
             playerQuat.binding.tvCurrentTime.text = seekPosition.formatDuration()
-            if (playerQuat.binding.playerView.b()) {
-                playerQuat.binding.playerView.g()
+            if (playerQuat.binding.playerView.isControllerFullyVisible) {
+                playerQuat.binding.playerView.hideController()
             }
         }
     }
@@ -544,24 +538,24 @@ class QuatNewPlayerView @JvmOverloads
     }
 
     // Helper function to seek backward
-    private fun seekBackward(playerQuat: QuatNewPlayerView) {
+    internal fun seekBackward(playerQuat: QuatNewPlayerView) {
         val player = playerQuat.player
         player?.let {
             // The result is floored at 0 so the seek never goes before the start. As forward,
             // skipMode 0 leaves the position unchanged.
-            var seekPosition = it.e0() - skipSeconds * skipMode
+            var seekPosition = it.currentPosition - skipSeconds * skipMode
             if (seekPosition < 0) {
                 seekPosition = 0
             }
             it.seekTo(seekPosition)
             playerQuat.binding.tvCurrentTime.text = seekPosition.formatDuration()
-            if (playerQuat.binding.playerView.b()) {
-                playerQuat.binding.playerView.g()
+            if (playerQuat.binding.playerView.isControllerFullyVisible) {
+                playerQuat.binding.playerView.hideController()
             }
         }
     }
 
-    private fun skipAnimationWithLottie(
+    internal fun skipAnimationWithLottie(
         backgroundImage: ImageView,
         animationView: LottieAnimationView,
         onAnimationSuccess: () -> Unit,
@@ -610,7 +604,7 @@ class QuatNewPlayerView @JvmOverloads
 
                 // skipMode is reset to 0 at the end of the fade-out only under this condition.
                 // Otherwise the icon and skipMode are kept.
-                if (!binding.playerView.b()) {
+                if (!binding.playerView.isControllerFullyVisible) {
                     skipMode = 0
                     animationView.visibility = View.GONE
                 }
@@ -631,7 +625,7 @@ class QuatNewPlayerView @JvmOverloads
         animatorSet.start()
     }
 
-    private fun updateSkipIntroVisibility(position: Long) {
+    internal fun updateSkipIntroVisibility(position: Long) {
         // With an intro time of 0 the button never shows, because positions are not negative.
         // Setting 90 gives 90000 ms, so the button shows until 1:30.
         if (position < introTimeMillis) {
