@@ -22,5 +22,9 @@ public abstract class FragmentSubscribeLessonHistoryBinding extends ViewDataBind
         this.recyclerView = recyclerView;
         this.quatTextView = quatTextView;
     }
+    public net.sydano.quat.ui.main.home.history.lesson.LessonHistoryViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(net.sydano.quat.ui.main.home.history.lesson.LessonHistoryViewModel viewModel);
 }

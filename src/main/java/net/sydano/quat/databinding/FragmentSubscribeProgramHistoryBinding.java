@@ -23,5 +23,9 @@ public abstract class FragmentSubscribeProgramHistoryBinding extends androidx.da
         this.recyclerView = recyclerView;
         this.emptyView = emptyView;
     }
+    public net.sydano.quat.ui.main.home.history.program.ProgramHistoryViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable net.sydano.quat.ui.main.home.history.program.ProgramHistoryViewModel viewModel);
 }

@@ -1,5 +1,10 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -29,4 +34,9 @@ public abstract class ItemLessonHistoryBinding extends ViewDataBinding {
   }
 
   public abstract void setLessonHistory(LessonHistory lessonHistory);
+
+  public static ItemLessonHistoryBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemLessonHistoryBinding>inflateInternal(inflater, R.layout.item_lesson_history, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

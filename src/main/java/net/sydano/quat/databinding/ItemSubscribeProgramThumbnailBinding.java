@@ -1,5 +1,10 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -39,5 +44,10 @@ public abstract class ItemSubscribeProgramThumbnailBinding extends ViewDataBindi
     this.durationText = durationText;
     this.viewCountText = viewCountText;
     this.dateText = dateText;
+  }
+
+  public static ItemSubscribeProgramThumbnailBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemSubscribeProgramThumbnailBinding>inflateInternal(inflater, R.layout.item_subscribe_program_thumbnail, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,7 @@
 package net.sydano.quat.data.v1.repository
 
+import net.sydano.quat.ui.main.home.history.lesson.LessonPage
+import net.sydano.quat.ui.main.home.history.domain.model.ProgramPageEntity
 import javax.inject.Inject
 import net.sydano.quat.data.v1.repository.remote.RemoteHistoryDataSource
 
@@ -15,7 +17,7 @@ class SubscribeHistoryRepositoryImpl @Inject constructor(
      * The cursor is forwarded unchanged to fetchLessonHistory and is not checked locally. An empty
      * string is sent as is.
      */
-    override fun fetchHistory(cursor: String): Result<Any?> {
+    override fun fetchHistory(cursor: String): Result<LessonPage> {
         val result = remoteDataSource.fetchLessonHistory(
             cursor,
         )
@@ -25,7 +27,7 @@ class SubscribeHistoryRepositoryImpl @Inject constructor(
     /**
      * Same as fetchHistory, but delegates to fetchProgramHistory.
      */
-    override fun fetchHistoryPage(cursor: String): Result<Any?> {
+    override fun fetchHistoryPage(cursor: String): Result<ProgramPageEntity> {
         val result = remoteDataSource.fetchProgramHistory(
             cursor,
         )

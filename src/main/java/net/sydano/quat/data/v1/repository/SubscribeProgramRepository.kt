@@ -19,7 +19,7 @@ interface SubscribeProgramRepository {
     fun getProgramRank(programId: Int?): Result<Any?>
     fun postProgramReview(programReviewRequest: ProgramReviewRequest): Result<Any?>
     fun getMyPrograms(): Result<String?>
-    fun getProgramsByIds(programIds: String): Result<Any?>
+    fun getProgramsByIds(programIds: String): Result<List<Int>>
     fun getProgramTabs(): Result<Any?>
     fun getProgramRelated(programId: Int): Result<Any?>
 }

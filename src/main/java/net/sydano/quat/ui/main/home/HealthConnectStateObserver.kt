@@ -32,10 +32,10 @@ internal suspend fun SubscribeHomeTabFragment.observeHealthConnectState() {
                                     negativeBtnTitle = assetProvider.getString(R.string.hc_dialog_action_button_later),
                                     description = assetProvider.getString(R.string.hc_dialog_update_os_text),
                                 ),
+                                onShow = onShown,
                                 onPositive = onUpdate,
                                 onNegative = onCancel
                             )
-                            onShown()
                         }
                     }
                 }

@@ -189,13 +189,6 @@ class HomeContinueVideoViewModel @Inject constructor(
         // true.
         if (!(preference.getValue(false, "PREF_ADD_INFO_HAS_SUBSCRIPTION") as Boolean)) {
             // 구독하세요 팝업을 띄우고 구독페이지로 이동하시겠습니까 dialog
-            sydanoLogger.save(
-                LogEntity.create(
-                    page = "membership_induce_alert",
-                    event = "pageview",
-                    element = "popup",
-                )
-            )
             pendingState.value = CommonDialog.UiState(
                 iconRes = null,
                 title = QuatApplication.instance.getString(R.string.common_notice),
@@ -208,6 +201,15 @@ class HomeContinueVideoViewModel @Inject constructor(
                 // coroutine to open the subscribe page. The left button only logs.
                 NaviDialog.CommonDialogEvent(
                     uiState = it,
+                    onShow = {
+                        sydanoLogger.save(
+                            LogEntity.create(
+                                page = "membership_induce_alert",
+                                event = "pageview",
+                                element = "popup",
+                            )
+                        )
+                    },
                     onNegative = {
                         sydanoLogger.save(
                             LogEntity.create(

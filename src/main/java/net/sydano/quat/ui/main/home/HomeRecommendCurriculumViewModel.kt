@@ -551,7 +551,7 @@ class HomeRecommendCurriculumViewModel @Inject constructor(
             Unit
         }
         // This handler logs "confirm" and opens the subscribe web page; the later button logs
-        // "later" only. The pageview is logged when the dialog is posted.
+        // "later" only. The pageview is logged when the dialog shows.
         var onClickNegativeBtn = {
             sydanoLogger.save(
                 LogEntity.create(
@@ -594,9 +594,9 @@ class HomeRecommendCurriculumViewModel @Inject constructor(
             )
             Unit
         }
-        onClickPositiveBtn()
         pendingState.value = NaviDialog.CommonDialogEvent(
             uiState = dialogUiState,
+            onShow = onClickPositiveBtn,
             onPositive = onClickNegativeBtn,
             onNegative = onClickNeutralBtn
         )

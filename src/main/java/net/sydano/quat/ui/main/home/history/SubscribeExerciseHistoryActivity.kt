@@ -17,7 +17,7 @@ import net.sydano.quat.databinding.ActivitySubscribeExerciseHistoryBinding
  */
 @AndroidEntryPoint
 class SubscribeExerciseHistoryActivity :
-    BaseActivity<ActivitySubscribeExerciseHistoryBinding>() {
+    Hilt_SubscribeExerciseHistoryActivity<ActivitySubscribeExerciseHistoryBinding>() {
     private var isUserScrolling: Boolean = false
 
     private val tabIndex by lazy {

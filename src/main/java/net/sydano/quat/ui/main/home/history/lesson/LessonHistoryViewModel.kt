@@ -20,7 +20,7 @@ class LessonHistoryViewModel @Inject constructor(
      */
     private var nextPage: String? = ""
     val emptyState = MutableLiveData(false)
-    val lessonHistories = MutableLiveData(arrayListOf<LessonHistoryViewHolder.UiState>())
+    val lessonHistories = MutableLiveData(arrayListOf<LessonHistory>())
     val loading = MutableLiveData(false)
 
     init {

@@ -23,26 +23,26 @@ class ProgramHistoryAdapter(
     override fun onBindViewHolder(holder: ProgramHistoryViewHolder, position: Int) {
         val item = currentList[position]
         with(holder.binding) {
-            tvNewBadge.visibility = if (item.isNew) View.VISIBLE else View.GONE
+            dateText.visibility = if (item.isNew) View.VISIBLE else View.GONE
             // The two status views are toggled by the program's state
-            when (item.type.ordinal) {
+            when (item.state.ordinal) {
                 1 -> {
-                    tvOngoing.visibility = View.GONE
-                    tvFinished.visibility = View.VISIBLE
+                    durationText.visibility = View.GONE
+                    viewCountText.visibility = View.VISIBLE
                 }
                 0 -> {
-                    tvOngoing.visibility = View.VISIBLE
-                    tvFinished.visibility = View.GONE
+                    durationText.visibility = View.VISIBLE
+                    viewCountText.visibility = View.GONE
                 }
             }
-            tvTitle.text = item.title
-            tvSubTitle.text = item.subTitle
+            titleText.text = item.title
+            subtitleText.text = item.content
             // The same drawable shows while loading and when the load fails.
-            Glide.with(ivThumbnail)
-                .load(item.thumbnailUrl)
+            Glide.with(thumbnailImage)
+                .load(item.thumbnail)
                 .placeholder(2131231953)
                 .error(2131231953)
-                .into(ivThumbnail)
+                .into(thumbnailImage)
             root.setOnClickListener(CardiorespiratoryClickListener(item, 19))
         }
     }

@@ -15,7 +15,7 @@ import net.sydano.quat.ui.base.BaseFragment
 import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
-class ProgramHistoryFragment : BaseFragment<FragmentSubscribeProgramHistoryBinding>() {
+class ProgramHistoryFragment : Hilt_ProgramHistoryFragment<FragmentSubscribeProgramHistoryBinding>() {
     private val viewModel by viewModels<ProgramHistoryViewModel>()
     private val adapter by lazy {
         ProgramHistoryAdapter().apply {
@@ -32,9 +32,9 @@ class ProgramHistoryFragment : BaseFragment<FragmentSubscribeProgramHistoryBindi
         // Runs on every resume, so coming back to this screen logs another pageview.
         sydanoLogger.save(
             LogEntity.create(
-                screenId = "my_workout_history",
-                objectName = "program",
-                objectAction = "pageview"
+                page = "my_workout_history",
+                element = "program",
+                event = "pageview"
             )
         )
     }

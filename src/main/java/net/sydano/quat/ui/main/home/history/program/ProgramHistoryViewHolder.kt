@@ -5,7 +5,7 @@ import net.sydano.quat.databinding.ItemSubscribeProgramThumbnailBinding
 import net.sydano.quat.ui.base.BaseViewHolder
 
 class ProgramHistoryViewHolder(
-    private val binding: ItemSubscribeProgramThumbnailBinding
+    val binding: ItemSubscribeProgramThumbnailBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
     data class UiState(
@@ -26,4 +26,8 @@ class ProgramHistoryViewHolder(
     }
 
     interface Listener : BaseViewHolder.Listener
+
+    companion object {
+        const val defaultIndex: Int = 0
+    }
 }

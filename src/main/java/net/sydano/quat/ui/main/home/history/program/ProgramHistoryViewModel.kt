@@ -3,7 +3,7 @@ package net.sydano.quat.ui.main.home.history.program
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.calverex.sdk.bluetooth.b
+import net.sydano.quat.utils.navigation.NaviActivity
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -49,30 +49,29 @@ class ProgramHistoryViewModel @Inject constructor(
                             ProgramHistoryViewHolder.UiState(
                                 id = history.id,
                                 history.isNew,
-                                image = history.imageUrl,
-                                program = history.title,
-                                tags = listOf(
+                                thumbnail = history.imageUrl,
+                                title = history.title,
+                                content = listOf(
                                     history.exerciseLevel.label,
                                     "평균 ${history.averageLessonTimes}분",
-                                    history.effect.firstOrNull()
+                                    history.effect.firstOrNull()?.toString()
                                 ).filter { !it.isNullOrBlank() }
                                     .joinToString(" · "),
 
-                                events = if (history.event.isNotEmpty() && history.coachName.isNullOrEmpty()) {
-                                    history.event.first()
+                                description = if (history.event.isNotEmpty() && history.coachName.isNullOrEmpty()) {
+                                    history.event.first().toString()
                                 } else if (history.event.isEmpty() && !history.coachName.isNullOrEmpty()){
                                     history.coachName
                                 } else {
                                     "${history.event.first()}︱${history.coachName}"
                                 },
-                                coach = history.coachName,
+                                coachName = history.coachName,
                                 state = ProgramHistoryViewHolder.UiState.State.ONGOING,
-                                goProgramDetail = {
+                                goDetail = {
                                     checkThrottle()?.let {
-                                        b.z(
+                                        pendingState.value = NaviActivity.ActivityEvent(
                                             SubscribeProgramDetailActivity::class.java,
-                                            bundleOf("EXTRA_PROGRAM_ID" to history.id),
-                                            pendingState
+                                            bundleOf("EXTRA_PROGRAM_ID" to history.id)
                                         )
                                     }
                                 }
@@ -82,7 +81,7 @@ class ProgramHistoryViewModel @Inject constructor(
                         // become "3,7". Any id in the result is marked COMPLETE.
                         async(Dispatchers.IO) {
                             programRepo.getProgramsByIds(
-                                ids = histories.map {
+                                programIds = histories.map {
                                     it.id
                                 }.joinToString(",")
                             )
