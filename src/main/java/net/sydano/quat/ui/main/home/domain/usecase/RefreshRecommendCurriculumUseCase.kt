@@ -12,7 +12,7 @@ import net.sydano.quat.ui.main.home.domain.model.RecommendCurriculumEntity
 import net.sydano.quat.ui.profile.domain.GetUserProfileUseCase
 
 class RefreshRecommendCurriculumUseCase @Inject constructor(
-    private val programsRepository: ProgramsRepository,
+    val programsRepository: ProgramsRepository,
     private val preference: CorePreference,
     private val getUserProfileUseCase: GetUserProfileUseCase,
     val dispatcher: CoroutineDispatcher

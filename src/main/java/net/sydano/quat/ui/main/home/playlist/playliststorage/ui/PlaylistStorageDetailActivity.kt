@@ -11,7 +11,7 @@ import net.sydano.quat.databinding.ActivityPlayListStorageDetailBinding
 
 @AndroidEntryPoint
 class PlaylistStorageDetailActivity :
-    BaseActivity<ActivityPlayListStorageDetailBinding>() {
+    Hilt_PlaylistStorageDetailActivity<ActivityPlayListStorageDetailBinding>() {
 
     private val lessonIds by lazy {
         // Null when the intent lacks the extra; it is forwarded as is.

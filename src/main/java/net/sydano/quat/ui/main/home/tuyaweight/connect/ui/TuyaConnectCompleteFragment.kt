@@ -22,7 +22,7 @@ import net.sydano.quat.utils.navigation.NavigationObserver
 import timber.log.Timber
 
 @AndroidEntryPoint
-class TuyaConnectCompleteFragment : BaseFragment<FragmentTuyaConnectCompleteBinding>() {
+class TuyaConnectCompleteFragment : Hilt_TuyaConnectCompleteFragment<FragmentTuyaConnectCompleteBinding>() {
 
     @Inject
     lateinit var sydanoLogger: SydanoLogger

@@ -17,7 +17,7 @@ import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
 class AdditionPlaylistFragment :
-    BaseFragment<FragmentAdditionPlaylistBinding>() {
+    Hilt_AdditionPlaylistFragment<FragmentAdditionPlaylistBinding>() {
 
     @Inject
     lateinit var sydanoLogger: SydanoLogger

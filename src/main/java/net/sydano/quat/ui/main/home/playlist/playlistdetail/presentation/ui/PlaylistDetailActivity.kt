@@ -9,7 +9,7 @@ import net.sydano.quat.databinding.ActivityPlaylistDetailBinding
 import net.sydano.quat.ui.main.home.playlist.playlistdetail.presentation.ui.playlistdetail.PlaylistDetailFragment
 
 @AndroidEntryPoint
-class PlaylistDetailActivity : BaseActivity<ActivityPlaylistDetailBinding>(R.layout.activity_playlist_detail) {
+class PlaylistDetailActivity : Hilt_PlaylistDetailActivity<ActivityPlaylistDetailBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Only on first creation: after recreation the fragment manager restores the fragment

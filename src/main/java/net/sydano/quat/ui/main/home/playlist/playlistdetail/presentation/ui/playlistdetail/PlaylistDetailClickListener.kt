@@ -3,7 +3,8 @@ package net.sydano.quat.ui.main.home.playlist.playlistdetail.presentation.ui.pla
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
-import com.calverex.sdk.bluetooth.b
+import net.sydano.quat.utils.navigation.NaviActivity
+import net.sydano.quat.utils.navigation.NaviFragment
 import kotlinx.coroutines.launch
 import net.sydano.logger.data.dto.LogEntity
 import net.sydano.quat.ui.main.home.playlist.playlistdetail.presentation.ui.playlistedit.PlaylistEditFragment
@@ -27,17 +28,17 @@ class PlaylistDetailClickListener constructor (private val fragment: PlaylistDet
     override fun onClick(v: View) {
         when (action) {
             CAST -> {
-                fragment.sydanoLogger.save(LogEntity.create("my_exercise_routine_play_list", click = "click", label = "구글캐스트"))
+                fragment.sydanoLogger.save(LogEntity.create(page = "my_exercise_routine_play_list", event = "click", elementValue = "구글캐스트"))
             }
             CLOSE -> {
                 fragment.viewModel.close()
             }
             PLAY_ALL -> {
-                fragment.sydanoLogger.save(LogEntity.create("my_exercise_routine_play_list", click = "click", label = "모두 재생하기"))
+                fragment.sydanoLogger.save(LogEntity.create(page = "my_exercise_routine_play_list", event = "click", elementValue = "모두 재생하기"))
 
                 // A missing preference reads as false, so users without the stored flag get the
                 // subscribe dialog instead of playback.
-                val hasSubscription = fragment.viewModel.preference.get(false, "PREF_ADD_INFO_HAS_SUBSCRIPTION")
+                val hasSubscription = fragment.viewModel.preference.getValue(false, "PREF_ADD_INFO_HAS_SUBSCRIPTION") as Boolean
                 if (hasSubscription) {
                     // If the detail or its favoriteVideos is null, nothing plays, but the click
                     // has already been logged.
@@ -54,16 +55,15 @@ class PlaylistDetailClickListener constructor (private val fragment: PlaylistDet
                                 // Playback starts at the first video, so favoriteVideos must hold
                                 // at least one entry for this index.
                                 val lessonId = pLessonIds[0]
-                                val totalLessons = PlaylistLessonModel(pLessonLists = pLessonIds, playlistId = 0)
-                                b.z(
+                                val totalLessons = PlaylistLessonModel(lessonIds = pLessonIds, startedIndex = 0)
+                                fragment.viewModel.pendingState.value = NaviActivity.ActivityEvent(
                                     SubscribePlayerActivity::class.java,
                                     bundleOf(
                                         "EXTRA_LESSON_ID" to lessonId,
                                         "EXTRA_TOTAL_LESSONS" to totalLessons,
                                         "EXTRA_IS_IGNORE_BEFORE_PROGRESS_STATE" to true,
                                         "EXTRA_IS_AUTO_NEXT_PLAY" to true
-                                    ),
-                                    fragment.viewModel.pendingState
+                                    )
                                 )
                             }
                         }
@@ -73,19 +73,17 @@ class PlaylistDetailClickListener constructor (private val fragment: PlaylistDet
                 }
             }
             else -> {
-                fragment.sydanoLogger.save(LogEntity.create("my_exercise_routine_play_list", click = "click", label = "edit"))
+                fragment.sydanoLogger.save(LogEntity.create(page = "my_exercise_routine_play_list", event = "click", elementValue = "edit"))
 
                 // The edit click is logged before the throttle check, so throttled taps are still
                 // recorded. A null result means the edit screen does not open.
                 if (fragment.viewModel.checkThrottle() == null) return
 
-                b.y(
+                fragment.viewModel.pendingState.value = NaviFragment.FragmentEventWithReplace(
                     PlaylistEditFragment::class.java,
                     bundleOf(
                         "EXTRA_PLAYLIST_ID" to fragment.viewModel.playlistId
-                    ),
-                    4,
-                    fragment.viewModel.pendingState
+                    )
                 )
             }
         }

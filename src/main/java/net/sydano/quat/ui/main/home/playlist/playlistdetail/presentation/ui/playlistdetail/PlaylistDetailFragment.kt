@@ -21,7 +21,7 @@ import net.sydano.quat.ui.main.home.playlist.playlistdetail.presentation.ui.play
 import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
-class PlaylistDetailFragment : BaseFragment<FragmentPlaylistDetailBinding>(R.layout.fragment_playlist_detail) {
+class PlaylistDetailFragment : Hilt_PlaylistDetailFragment<FragmentPlaylistDetailBinding>() {
     /**
      * Activity-scoped, so state survives fragment view recreation and is shared with the host
      * activity.
@@ -55,7 +55,7 @@ class PlaylistDetailFragment : BaseFragment<FragmentPlaylistDetailBinding>(R.lay
                     viewModel.isCastConnected = true
                 }
 
-                override fun onSessionResumed(wasSuspended: Boolean) {}
+                override fun onPlayingChanged(isPlaying: Boolean) {}
 
                 override fun onDisconnected() {
                     viewModel.isCastConnected = false
@@ -80,9 +80,9 @@ class PlaylistDetailFragment : BaseFragment<FragmentPlaylistDetailBinding>(R.lay
         viewModel.isCastConnected = googleCastHandler.hasSession()
         sydanoLogger.save(
             LogEntity.create(
-                contentId = "my_exercise_routine_play_list"
-                , contentName = viewModel.playlistId.toString()
-                , eventName = "pageview"
+                page = "my_exercise_routine_play_list"
+                , elementValue = viewModel.playlistId.toString()
+                , event = "pageview"
             )
         )
     }
@@ -98,9 +98,9 @@ class PlaylistDetailFragment : BaseFragment<FragmentPlaylistDetailBinding>(R.lay
             addItemDecoration(PlaylistDetailDecoration())
             adapter = this@PlaylistDetailFragment.adapter
         }
-        binding.btnEdit.setOnClickListener(PlaylistDetailClickListener(this, 1))
+        binding.btnClose.setOnClickListener(PlaylistDetailClickListener(this, 1))
         binding.btnPlayAll.setOnClickListener(PlaylistDetailClickListener(this, 2))
-        binding.btnSubscribe.setOnClickListener(PlaylistDetailClickListener(this, 3))
+        binding.btnEdit.setOnClickListener(PlaylistDetailClickListener(this, 3))
         with(viewModel) {
             pendingState.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
             playlistDetail.observe(viewLifecycleOwner) { playlistDetail ->
@@ -126,14 +126,14 @@ class PlaylistDetailFragment : BaseFragment<FragmentPlaylistDetailBinding>(R.lay
             castPlaylist.observe(viewLifecycleOwner, EventObserver { castPlaylistData ->
                 if (googleCastHandler.hasSession()) {
                     // Falls back to 0 when no user id is stored.
-                    val userId: Int = preference.get(0, "USER_ID")
+                    val userId: Int = preference.getValue(0, "USER_ID") as Int
                     googleCastHandler.playPlaylist(castPlaylistData.externalDeviceToken,
                         startIndex = castPlaylistData.startIndex,
-                        castPlayStates = castPlaylistData.playlistDetailVideos.mapIndexed { index, v ->
+                        castPlayStates = ArrayList(castPlaylistData.playlistDetailVideos.mapIndexed { index, v ->
                             val castVideoInfo = GoogleCastHandler.CastVideoInfo(
-                                id = v.id.toInt(),
+                                videoId = v.id.toInt(),
                                 title = v.title,
-                                cover = v.coverImage.orEmpty()
+                                coverImage = v.coverImage.orEmpty()
                             )
                             // Only the start item can keep DefaultCurrentTime. With startIndex 2
                             // and restart false, items 0, 1, 3… get SettingCurrentTime and item 2
@@ -142,12 +142,12 @@ class PlaylistDetailFragment : BaseFragment<FragmentPlaylistDetailBinding>(R.lay
                             val revision = if (index != castPlaylistData.startIndex || castPlaylistData.restart) {
                                 GoogleCastHandler.Revision.SettingCurrentTime()
                             } else {
-                                GoogleCastHandler.Revision.DefaultCurrentTime
+                                GoogleCastHandler.Revision.DefaultCurrentTime.instance
                             }
                             GoogleCastHandler.CastPlayState(
                                 userId, castPlaylistData.externalDeviceToken, revision, castVideoInfo
                             )
-                        }
+                        })
                     )
                 }
             })

@@ -30,6 +30,7 @@ import net.sydano.quat.ui.program.player.PlaylistLessonModel
 import net.sydano.quat.ui.program.player.SubscribePlayerActivity
 import net.sydano.quat.ui.subscribe.inapp.SubscribeInAppActivity
 import net.sydano.quat.utils.navigation.NaviAction
+import net.sydano.quat.utils.navigation.NaviActivity
 import net.sydano.quat.utils.navigation.NaviDialog
 import net.sydano.ubl.ExtraProps
 import net.sydano.ubl.UserProps
@@ -44,14 +45,14 @@ class PlaylistDetailViewModel @Inject constructor(
     private val getPlaylistDetailUseCase: GetPlaylistDetailUseCase,
     private val programCategoryToContentParser: ProgramCategoryToContentParser,
     private val programRepository: SubscribeProgramRepository,
-    private val preference: Preference,
+    val preference: Preference,
     private val sydanoLogger: SydanoLogger,
     private val getUserHasSubscription: GetUserHasSubscriptionUseCase,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
     /** Intent Extra로 전달받은 플레이리스트 ID */
-    private val playlistId: Long = savedStateHandle.get<Long>("EXTRA_PLAYLIST_ID")
+    val playlistId: Long = savedStateHandle.get<Long>("EXTRA_PLAYLIST_ID")
         ?: throw IllegalStateException("Required value was null.")
 
     /** 플레이리스트 편집 발생 여부 (닫기 시 결과 전달용) */
@@ -90,11 +91,11 @@ class PlaylistDetailViewModel @Inject constructor(
                 // refetch only affects newly built items.
                 val uiStates = playlist.favoriteVideos.mapIndexed { index, item ->
                     val video = item.video
-                    val subtitle = programCategoryToContentParser.invoke(
-                        video.coachName,
-                        video.exerciseLevel.value,
+                    val subtitle = programCategoryToContentParser.buildSubtitle(
                         video.durationMinutes,
-                        video.calories
+                        video.calories,
+                        video.coachName,
+                        video.exerciseLevel.value
                     )
                     // Equipment names are joined with a middle dot, e.g. ["mat", "band"] gives
                     // "mat·band". An empty list gives an empty string.
@@ -104,17 +105,17 @@ class PlaylistDetailViewModel @Inject constructor(
                         uiState = PlaylistDetailContentViewHolder.UiState(
                             id = video.id,
                             title = video.title,
-                            imageUrl = video.coverImage,
-                            subtitle = subtitle,
-                            equipment = equipment,
-                            onPlayClick = { lessonId ->
-                                sydanoLogger.log(
+                            coverImage = video.coverImage,
+                            content = subtitle,
+                            subContent = equipment,
+                            onClicked = { lessonId ->
+                                sydanoLogger.save(
                                     LogEntity.create(
                                         "my_exercise_routine_play_list", null, "click", null, "강의",
                                         lessonId.toString()
                                     )
                                 )
-                                if (preference.getValue(false, "PREF_ADD_INFO_HAS_SUBSCRIPTION")) {
+                                if (preference.getValue(false, "PREF_ADD_INFO_HAS_SUBSCRIPTION") as Boolean) {
                                     // Ids are narrowed from Long to Int for the player extras. The
                                     // list keeps favoriteVideos order, so the captured index
                                     // points at the clicked lesson within it.
@@ -138,15 +139,15 @@ class PlaylistDetailViewModel @Inject constructor(
                                                         index,
                                                         playlist.favoriteVideos.map { it.video },
                                                         false,
-                                                        token
+                                                        token.orEmpty()
                                                     )
                                                 )
                                             }
                                         }
                                     } else {
-                                        pendingState.value = NaviAction.Navigate(
-                                            destination = SubscribePlayerActivity::class.java,
-                                            extra = bundleOf(
+                                        pendingState.value = NaviActivity.ActivityEvent(
+                                            SubscribePlayerActivity::class.java,
+                                            bundleOf(
                                                 "EXTRA_LESSON_ID" to lessonId.toInt(),
                                                 "EXTRA_TOTAL_LESSONS" to PlaylistLessonModel(allLessonIds, index),
                                                 "EXTRA_IS_AUTO_NEXT_PLAY" to true
@@ -192,37 +193,38 @@ class PlaylistDetailViewModel @Inject constructor(
      */
     fun showSubscribeDialog() {
         pendingState.value = NaviDialog.CommonDialogEvent(
-            uiData = CommonDialog.UiState(
+            uiState = CommonDialog.UiState(
                 title = QuatApplication.instance.getString(R.string.title_subscription_needed),
-                contentDesc = QuatApplication.instance.getString(R.string.desc_subscription_description),
-                buttonLeft = QuatApplication.instance.getString(R.string.button_i_will_do_it_later)
+                positiveBtnTitle = QuatApplication.instance.getString(R.string.common_go_to),
+                description = QuatApplication.instance.getString(R.string.desc_subscription_description),
+                negativeBtnTitle = QuatApplication.instance.getString(R.string.button_i_will_do_it_later)
             ),
-            onViewCreated = {
-                sydanoLogger.log(
+            onShow = {
+                sydanoLogger.save(
                     LogEntity.create("membership_induce_alert", null, "pageview", null, "popup")
                 )
             },
-            onRightButtonClick = {
-                sydanoLogger.log(
+            onPositive = {
+                sydanoLogger.save(
                     LogEntity.create(
                         "membership_induce_alert", null, "click", null, "button", null, null,
-                        ExtraProps(
-                            user = UserProps(hasSubscribe = getUserHasSubscription.hasSubscription()),
-                            click = DefaultHomeClickEvent(button = "confirm")
+                        extraProps = ExtraProps(
+                            userProps = UserProps(isSubscriber = getUserHasSubscription.hasSubscription()),
+                            eventProps = DefaultHomeClickEvent(objectValue = "confirm")
                         ).toJsonString()
                     )
                 )
-                pendingState.value = NaviAction.Navigate(
-                    SubscribeInAppActivity::class.java
+                pendingState.value = NaviActivity.ActivityEvent(
+                    SubscribeInAppActivity::class.java, null
                 )
             },
-            onLeftButtonClick = {
-                sydanoLogger.log(
+            onNegative = {
+                sydanoLogger.save(
                     LogEntity.create(
                         "membership_induce_alert", null, "click", null, "button", null, null,
-                        ExtraProps(
-                            user = UserProps(hasSubscribe = getUserHasSubscription.hasSubscription()),
-                            click = DefaultHomeClickEvent(button = "later")
+                        extraProps = ExtraProps(
+                            userProps = UserProps(isSubscriber = getUserHasSubscription.hasSubscription()),
+                            eventProps = DefaultHomeClickEvent(objectValue = "later")
                         ).toJsonString()
                     )
                 )
@@ -236,7 +238,7 @@ class PlaylistDetailViewModel @Inject constructor(
         // emitted.
         val externalToken = withContext(Dispatchers.IO) { programRepository.getMyPrograms() }
         externalToken.onSuccess { token ->
-            _castPlaylistData.value = Event(ChromeCastPlaylistData(0, list.map { it.video }, true, token))
+            _castPlaylistData.value = Event(ChromeCastPlaylistData(0, list.map { it.video }, true, token.orEmpty()))
         }
     }
 

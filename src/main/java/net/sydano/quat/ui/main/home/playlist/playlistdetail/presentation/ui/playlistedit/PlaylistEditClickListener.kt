@@ -14,29 +14,29 @@ class PlaylistEditClickListener(
         when (action) {
             // 뒤로가기
             0 -> {
-                fragment.detailViewModel.goBack()
+                fragment.detailViewModel.close()
             }
 
             // 저장하기
             1 -> {
                 // The id may be null when no detail value is set; it is passed on unchecked.
                 fragment.viewModel.updatePlaylist(
-                    fragment.detailViewModel.playListDetail.value?.id,
-                    fragment.binding.titleInput.text
+                    fragment.detailViewModel.playlistDetail.value?.id,
+                    fragment.binding.etPlaylistName.text
                 )
             }
 
             // 삭제하기
             2 -> {
                 // Logged before the dialog opens, so a cancelled delete still records the click.
-                fragment.sydanoLogger.log(
+                fragment.logger.save(
                     LogEntity.create(
                         "my_exercise_routine_play_list",
                         null,
                         "click",
                         null,
                         "삭제",
-                        fragment.detailViewModel.playListId.toString(),
+                        fragment.detailViewModel.playlistId.toString(),
                         null,
                         null
                     )
@@ -45,7 +45,7 @@ class PlaylistEditClickListener(
             }
 
             else -> {
-                fragment.detailViewModel.goBack()
+                fragment.detailViewModel.close()
             }
         }
     }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.sydano.logger.logger.SydanoLogger
+import net.sydano.quat.R
 import net.sydano.quat.core.ui.livedata.EventObserver
 import net.sydano.quat.databinding.FragmentPlaylistEditBinding
 import net.sydano.quat.ui.base.BaseFragment
@@ -26,7 +27,7 @@ import net.sydano.quat.utils.navigation.NavigationObserver
 import net.sydano.quat.utils.recyclerview.RecyclerMoveCallback
 
 @AndroidEntryPoint
-class PlaylistEditFragment : BaseFragment<FragmentPlaylistEditBinding>() {
+class PlaylistEditFragment : Hilt_PlaylistEditFragment<FragmentPlaylistEditBinding>() {
 
     @Inject
     lateinit var logger: SydanoLogger
@@ -40,8 +41,8 @@ class PlaylistEditFragment : BaseFragment<FragmentPlaylistEditBinding>() {
      * This one is activity-scoped and shared with the detail screen, while the edit view model
      * below belongs to this fragment only.
      */
-    private val detailViewModel by activityViewModels<PlaylistDetailViewModel>()
-    private val viewModel by viewModels<PlaylistEditViewModel>()
+    val detailViewModel by activityViewModels<PlaylistDetailViewModel>()
+    val viewModel by viewModels<PlaylistEditViewModel>()
     private val adapter = PlaylistDetailAdapter()
 
     override fun onAttach(context: Context) {
@@ -81,40 +82,29 @@ class PlaylistEditFragment : BaseFragment<FragmentPlaylistEditBinding>() {
         binding.rvPlaylist.adapter = adapter
 
         // set click listener
-        binding.btnAdd.setOnClickListener {
-            detailViewModel.close()
-        }
+        binding.btnClose.setOnClickListener(PlaylistEditClickListener(this, 0))
 
         // set text input edit text listener
-        binding.etPlaylistName.setOnTextChanged (object : TextBindingAdapter.OnTextChanged {
+        binding.etPlaylistName.onTextChanged = (object : TextBindingAdapter.OnTextChanged {
             override fun onTextChanged(s: String) {
                binding.tvConfirm.run {
                    // A blank or whitespace-only name disables confirm and greys the text.
                    if(s.isNotBlank()) {
                        isClickable = true
-                       setTextColor(ContextCompat.getColor(requireContext(), com.designsystem.R.color.text_button_active))
+                       setTextColor(ContextCompat.getColor(requireContext(), R.color.text_button_active))
                    } else {
                        isClickable = false
-                       setTextColor(ContextCompat.getColor(requireContext(), com.designsystem.R.color.text_button_passive))
+                       setTextColor(ContextCompat.getColor(requireContext(), R.color.text_button_passive))
                    }
                }
             }
         })
 
         // set confirm button listener
-        binding.tvConfirm.setOnClickListener {
-            viewModel.updatePlaylistDetail()
-        }
+        binding.tvConfirm.setOnClickListener(PlaylistEditClickListener(this, 1))
 
         // set delete button listener
-        binding.tvDelete.setOnClickListener {
-            viewModel.deletePlaylist()
-        }
-
-        // set add button listener
-        binding.btnAdd.setOnClickListener {
-            viewModel.addPlaylistItem()
-        }
+        binding.tvDelete.setOnClickListener(PlaylistEditClickListener(this, 2))
 
         // observe recyclerview drag & drop changed item list event
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
@@ -163,7 +153,7 @@ class PlaylistEditFragment : BaseFragment<FragmentPlaylistEditBinding>() {
                 detailViewModel?.isPlaylistEdited = true
                 detailViewModel?.fetchPlaylistDetail()
                 // Pop only when there is a back stack entry to return to.
-                if (viewModel.backStackEntry() != null) {
+                if (parentFragmentManager.backStackEntryCount > 0) {
                     viewModel.pendingState.value = NaviAction.PopBackStack()
                 }
             })

@@ -50,7 +50,7 @@ class PlaylistEditViewModel @Inject constructor(
      * Throws IllegalStateException while the ViewModel is built if "EXTRA_PLAYLIST_ID" is absent,
      * so every method here can assume a playlist id.
      */
-    private val playlistId: Long = checkNotNull(savedStateHandle.get<Long>("EXTRA_PLAYLIST_ID"))
+    val playlistId: Long = checkNotNull(savedStateHandle.get<Long>("EXTRA_PLAYLIST_ID"))
 
     /**
      * updatePlaylist and deletePlaylistVideo read this list, not the LiveData value.
@@ -83,37 +83,37 @@ class PlaylistEditViewModel @Inject constructor(
                 mutablePlaylistItemsLiveData.value = result.favoriteVideos.map { favoriteVideo ->
                     ViewType.PlaylistEditContent(
                         uiState = PlaylistEditContentViewHolder.UiState(
-                            indexOfList = favoriteVideo.id,
-                            videoId = favoriteVideo.video.id,
+                            favoriteId = favoriteVideo.id,
+                            lessonId = favoriteVideo.video.id,
                             title = favoriteVideo.video.title,
-                            thumbnailUrl = favoriteVideo.video.coverImage,
-                            description = programCategoryToContentParser(
-                                favoriteVideo.video.coachName,
-                                favoriteVideo.video.exerciseLevel.value,
+                            coverImage = favoriteVideo.video.coverImage,
+                            content = programCategoryToContentParser.buildSubtitle(
+                                favoriteVideo.video.durationMinutes,
                                 favoriteVideo.video.calories,
-                                favoriteVideo.video.durationMinutes
+                                favoriteVideo.video.coachName,
+                                favoriteVideo.video.exerciseLevel.value
                             ),
-                            equipmentName = favoriteVideo.video.equipments.joinToString(separator = "·")
+                            subContent = favoriteVideo.video.equipments.joinToString(separator = "·")
                         ) { favoriteId ->
                             sydanoLogger.save(
                                 LogEntity.create(
-                                    screenId = "my_exercise_routine_play_list",
-                                    eventType = "click",
-                                    layerName = "휴지통",
-                                    targetType = favoriteId.toString(),
+                                    page = "my_exercise_routine_play_list",
+                                    event = "click",
+                                    elementValue = "휴지통",
+                                    targetElement = favoriteId.toString(),
                                 )
                             )
                             // The trash click only shows a confirmation dialog. The delete request
-                            // runs later, from the dialog's onNegative callback, using the
-                            // favorite id passed to the click lambda.
+                            // runs later, from the dialog's delete button, using the favorite id
+                            // passed to the click lambda.
                             pendingState.value =
                                 NaviDialog.CommonDialogEvent(
                                     uiState = CommonDialog.UiState(
-                                        content = assetProvider.getString(R.string.dialog_delete_playlist_video),
-                                        positiveButtonText = assetProvider.getString(R.string.text_delete),
-                                        negativeButtonText = assetProvider.getString(R.string.cancel)
+                                        title = assetProvider.getString(R.string.dialog_delete_playlist_video),
+                                        positiveBtnTitle = assetProvider.getString(R.string.text_delete),
+                                        negativeBtnTitle = assetProvider.getString(R.string.cancel)
                                     ),
-                                    onNegative = {
+                                    onPositive = {
                                         deletePlaylistVideo(playlistId, favoriteId)
                                     }
                                 )
@@ -129,10 +129,10 @@ class PlaylistEditViewModel @Inject constructor(
 
     fun updatePlaylist(playlistId: Long?, playlistName: String) {
         viewModelScope.launch {
-            // The ids sent are favorite-entry ids (indexOfList holds favoriteVideo.id, not
+            // The ids sent are favorite-entry ids (favoriteId holds favoriteVideo.id, not
             // video.id), in the current order of playlistItems.
             val playlistVideoIds = playlistItems.filterIsInstance<PlaylistEditContent>()
-                .map { content -> content.uiState.indexOfList }
+                .map { content -> content.uiState.favoriteId }
             // A null id ends the call quietly: no request, no done event and no postFailure.
             playlistId ?: return@launch
             updatePlaylistUseCase(
@@ -156,11 +156,11 @@ class PlaylistEditViewModel @Inject constructor(
                 playlistId = playlistId,
                 videoId = playlistVideoId
             ).onSuccess {
-                // Non-content rows are kept. Only rows whose indexOfList equals the deleted
+                // Non-content rows are kept. Only rows whose favoriteId equals the deleted
                 // favorite id are dropped.
                 val filterPlaylistVideos = playlistItems.filter { viewType ->
                     when (viewType) {
-                        is PlaylistEditContent -> viewType.uiState.indexOfList != playlistVideoId
+                        is PlaylistEditContent -> viewType.uiState.favoriteId != playlistVideoId
                         else -> true
                     }
                 }
@@ -179,6 +179,20 @@ class PlaylistEditViewModel @Inject constructor(
                     postFailure(throwable)
                 }
         }
+    }
+
+    /**
+     * Asks before deleting the whole playlist; only the dialog's delete button deletes it.
+     */
+    fun showDeletePlaylistDialog() {
+        pendingState.value = NaviDialog.CommonDialogEvent(
+            uiState = CommonDialog.UiState(
+                title = assetProvider.getString(R.string.dialog_delete_playlist),
+                positiveBtnTitle = assetProvider.getString(R.string.text_delete),
+                negativeBtnTitle = assetProvider.getString(R.string.cancel)
+            ),
+            onPositive = { deletePlaylist() }
+        )
     }
 
     fun deletePlaylist() {

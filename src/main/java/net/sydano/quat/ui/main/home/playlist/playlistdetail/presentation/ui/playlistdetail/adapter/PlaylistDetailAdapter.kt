@@ -121,7 +121,7 @@ class PlaylistDetailAdapter : ListAdapter<PlaylistDetailAdapter.ViewType, Recycl
                         val deleteClickListener =
                             CardiorespiratoryClickListener(this@uiState, 23)
                         // The drag handle gets whatever itemTouchHelper holds at bind time.
-                        val dragListener = CompoundTouchListener(touchType = 1, touchHelperCallback = itemTouchHelper, viewHolder = holder)
+                        val dragListener = CompoundTouchListener(1, itemTouchHelper, holder)
 
                         if (coverImage != null) {
                             Glide.with(firstImage.context).load(coverImage).into(firstImage)

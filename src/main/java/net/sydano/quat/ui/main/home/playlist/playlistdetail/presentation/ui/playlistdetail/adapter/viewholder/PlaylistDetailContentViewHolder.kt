@@ -13,8 +13,7 @@ class PlaylistDetailContentViewHolder(
     }
 
     /**
-     * The click callback gets a row position, not the id above, so the receiver must work out
-     * which item was tapped.
+     * The click callback gets the id above, the tapped lesson's id.
      */
     data class UiState(
         val id: Long,
@@ -22,6 +21,6 @@ class PlaylistDetailContentViewHolder(
         val coverImage: String?,
         val content: String,
         val subContent: String,
-        val onClicked: (position: Int) -> Unit,
+        val onClicked: (id: Long) -> Unit,
     )
 }

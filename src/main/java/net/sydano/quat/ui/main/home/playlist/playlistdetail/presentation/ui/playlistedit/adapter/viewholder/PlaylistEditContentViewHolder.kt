@@ -23,6 +23,6 @@ class PlaylistEditContentViewHolder(
         val coverImage: String?,
         val content: String,
         val subContent: String,
-        val onDeleteItem: (position: Int) -> Unit,
+        val onDeleteItem: (favoriteId: Long) -> Unit,
     )
 }

@@ -1,0 +1,17 @@
+package net.sydano.quat.ui.main.home.playlist.playlistdetail.presentation.ui.playlistdetail.adapter.viewholder
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import net.sydano.quat.design.dpToPx
+
+/**
+ * Spaces the rows of the list: 8dp above the first row and 16dp below every row.
+ */
+class PlaylistDetailDecoration : RecyclerView.ItemDecoration() {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val position = parent.getChildAdapterPosition(view)
+        if (position == 0) outRect.top = 8.dpToPx(view.context).toInt()
+        outRect.bottom = 16.dpToPx(view.context).toInt()
+    }
+}
