@@ -6,6 +6,7 @@ class OffsetLimitPaginationOptions(
   var isLoading: Boolean = false
   var offset: Int = 0
   var hasMore: Boolean = false
+  var isReachEnd: Boolean = false
 
   /**
    * Only offset and limit count, and isLoading and hasMore are ignored. offset is mutable, so

@@ -6,5 +6,5 @@ import net.sydano.quat.data.v2.repository.ProgramsRepository
 
 // todo: 사용 안하는 유스케이스
 class GetRecommendCurriculumEncouragementUseCase @Inject constructor(
-    private val programsRepository: ProgramsRepository
+    val programsRepository: ProgramsRepository
 )

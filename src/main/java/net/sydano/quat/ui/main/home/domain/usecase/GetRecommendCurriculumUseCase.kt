@@ -11,7 +11,7 @@ import net.sydano.quat.ui.main.home.domain.model.RecommendCurriculumEntity
 import net.sydano.quat.ui.profile.domain.GetUserProfileUseCase
 
 class GetRecommendCurriculumUseCase @Inject constructor(
-    val programsRepository: ProgramsRepository,
+    private val programsRepository: ProgramsRepository,
     private val getUserProfileUseCase: GetUserProfileUseCase,
     val dispatcher: CoroutineDispatcher
 ) {

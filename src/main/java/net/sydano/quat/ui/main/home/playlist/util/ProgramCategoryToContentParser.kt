@@ -1,10 +1,11 @@
 package net.sydano.quat.ui.main.home.playlist.util
 
+import javax.inject.Inject
 import net.sydano.quat.R
 import net.sydano.quat.core.common.AssetProvider
 import net.sydano.quat.data.v2.asset.AndroidAssetProvider
 
-class ProgramCategoryToContentParser(
+class ProgramCategoryToContentParser @Inject constructor(
     assetProvider: AndroidAssetProvider,
 ) {
     val assetProvider: AssetProvider = assetProvider

@@ -2,6 +2,7 @@ package net.sydano.quat.ui.main.home.playlist.playliststorage.ui
 
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResult
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -34,17 +35,17 @@ class PlaylistStorageDetailFragment :
         super.onResume()
 
         // Logged in onResume, so every return to this page counts as a new page view.
-        sydanoLogger.save(LogEntity.createPageView(pageTitle = "my_exercise_routine_list"))
+        sydanoLogger.save(LogEntity.create(page = "my_exercise_routine_list", event = "pageview"))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModelLazy.setLoading(true)
+        viewModelLazy.fetchPlaylist(true)
         binding.trackList.apply {
             itemAnimator = null
             addItemDecoration(PlaylistStorageDetailDecoration())
             addPageScrollListener {
-                viewModelLazy.setLoading(false)
+                viewModelLazy.fetchPlaylist(false)
             }
             // Inside apply, a bare `adapter` would mean the RecyclerView's own property, so the
             // fragment's adapter needs the qualified receiver.
@@ -58,17 +59,17 @@ class PlaylistStorageDetailFragment :
             NavigationObserver(requireActivity())
         )
 
-        viewModelLazy.pages.observe(viewLifecycleOwner) {
+        viewModelLazy.playlists.observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
 
         // Reload the list when returning from an edit that changed the playlist
-        viewModelLazy.editResult.observe(viewLifecycleOwner, FragmentResultObserver(this) {
+        viewModelLazy.activityEvents.observe(viewLifecycleOwner, FragmentResultObserver(this) {
             // A result with no data intent, or without the PLAYLIST_EDIT flag set to true, leaves
             // the list as it is.
-            it.data?.let { data ->
+            (it as? ActivityResult)?.data?.let { data ->
                 if (data.getBooleanExtra("PLAYLIST_EDIT", false)) {
-                    viewModelLazy.setLoading(true)
+                    viewModelLazy.fetchPlaylist(true)
                 }
             }
         })

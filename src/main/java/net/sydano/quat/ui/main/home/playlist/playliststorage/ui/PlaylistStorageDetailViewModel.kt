@@ -107,11 +107,11 @@ class PlaylistStorageDetailViewModel @Inject constructor(
                         json.put("via_program_detail", false)
                         sydanoLogger.save(
                             LogEntity.create(
-                                id = "my_exercise_routine_list",
-                                do_action = "click",
-                                action_value = "플레이 리스트",
-                                target_id = it.toString(),
-                                properties = json.toString()
+                                page = "my_exercise_routine_list",
+                                event = "click",
+                                elementValue = "플레이 리스트",
+                                targetElement = it.toString(),
+                                data = json.toString()
                             )
                         )
 
@@ -131,9 +131,9 @@ class PlaylistStorageDetailViewModel @Inject constructor(
                     val playlists = entity.items.map { playListVO ->
                         PlaylistStorageDetailViewHolder.UiState(
                             id = playListVO.id,
-                            imgThumbnail = playListVO.thumbnail,
+                            thumbnail = playListVO.thumbnail,
                             title = playListVO.name,
-                            subTitle = totalSummary.invoke(
+                            content = totalSummary.invoke(
                                 playListVO.count,
                                 playListVO.totalMinutes,
                                 playListVO.totalCalories
@@ -152,9 +152,9 @@ class PlaylistStorageDetailViewModel @Inject constructor(
                         newList.add(
                             PlaylistStorageDetailViewHolder.UiState(
                                 id = -1,
-                                imgThumbnail = null,
+                                thumbnail = null,
                                 title = "",
-                                subTitle = "",
+                                content = "",
                                 goPlayListAddition = {
                                     if (entity.pagination!!.totalCount < 50) {
                                         val json = JSONObject()
@@ -164,11 +164,11 @@ class PlaylistStorageDetailViewModel @Inject constructor(
                                         )
                                         sydanoLogger.save(
                                             LogEntity.create(
-                                                id = "my_exercise_routine_list",
-                                                do_action = "click",
-                                                action_value = "운동목록 추가",
-                                                target_id = null,
-                                                properties = json.toString()
+                                                page = "my_exercise_routine_list",
+                                                event = "click",
+                                                elementValue = "운동목록 추가",
+                                                targetElement = null,
+                                                data = json.toString()
                                             )
                                         )
                                         _activityEvents.value = Event(
@@ -181,13 +181,9 @@ class PlaylistStorageDetailViewModel @Inject constructor(
                                     } else {
                                         pendingState.value = NaviDialog.CommonDialogEvent(
                                             CommonDialog.UiState(
-                                                52,
-                                                null,
-                                                assetProvider.getString(R.string.PlaylistStorageDialog_CreatePlaylistExceeded_Title),
-                                                assetProvider.getString(R.string.common_confirm),
-                                                assetProvider.getString(R.string.PlaylistStorageDialog_CreatePlaylistExceeded_Description),
-                                                null,
-                                                false
+                                                title = assetProvider.getString(R.string.PlaylistStorageDialog_CreatePlaylistExceeded_Title),
+                                                positiveBtnTitle = assetProvider.getString(R.string.common_confirm),
+                                                description = assetProvider.getString(R.string.PlaylistStorageDialog_CreatePlaylistExceeded_Description)
                                             ),
                                         )
                                     }
@@ -237,11 +233,11 @@ class PlaylistStorageDetailViewModel @Inject constructor(
             json.put("via_program_detail", true)
             sydanoLogger.save(
                 LogEntity.create(
-                    id = "my_exercise_routine_list",
-                    do_action = "click",
-                    action_value = "운동목록 추가",
-                    target_id = null,
-                    properties = json.toString()
+                    page = "my_exercise_routine_list",
+                    event = "click",
+                    elementValue = "운동목록 추가",
+                    targetElement = null,
+                    data = json.toString()
                 )
             )
 
@@ -249,12 +245,14 @@ class PlaylistStorageDetailViewModel @Inject constructor(
             // logged as its title.
             pendingState.value = NaviDialog.TextFieldDialogEvent(
                 TextFieldDialog.UiState(
-                    assetProvider.getString(R.string.PlaylistStorageDialog_ProgramCreatePlaylist_Title),
-                    assetProvider.getString(R.string.PlaylistStorageDialog_ProgramCreatePlaylist_TextFieldPlaceholder),
-                    assetProvider.getString(R.string.common_cancel),
-                    assetProvider.getString(R.string.PlaylistStorageDialog_ProgramCreatePlaylist_ButtonCreate),
+                    title = assetProvider.getString(R.string.PlaylistStorageDialog_ProgramCreatePlaylist_Title),
+                    positiveBtnTitle = assetProvider.getString(R.string.PlaylistStorageDialog_ProgramCreatePlaylist_ButtonCreate),
+                    negativeBtnTitle = assetProvider.getString(R.string.common_cancel),
+                    textFieldHint = assetProvider.getString(R.string.PlaylistStorageDialog_ProgramCreatePlaylist_TextFieldPlaceholder),
+                    maxCount = null,
+                    isBlockBackPressedKey = false,
                 ),
-                onImpression = {
+                onCancel = {
                     val json = JSONObject()
                     json.put(
                         "via_program_detail",
@@ -263,15 +261,15 @@ class PlaylistStorageDetailViewModel @Inject constructor(
 
                     sydanoLogger.save(
                         LogEntity.create(
-                            id = "my_exercise_routine_list_add_popup",
-                            do_action = "pageview",
-                            action_value = null,
-                            target_id = null,
-                            properties = json.toString()
+                            page = "my_exercise_routine_list_add_popup",
+                            event = "pageview",
+                            elementValue = null,
+                            targetElement = null,
+                            data = json.toString()
                         )
                     )
                 },
-                onReject = {
+                onConfirm = {
                     viewModelScope.launch {
                         // With no lesson ids the callback logs nothing and creates nothing.
                         additionLessonIds?.let { additionVideoIds ->
@@ -284,11 +282,11 @@ class PlaylistStorageDetailViewModel @Inject constructor(
                             json.put("via_program_detail", true)
                             sydanoLogger.save(
                                 LogEntity.create(
-                                    id = "my_exercise_routine_list_add_popup",
-                                    do_action = "click",
-                                    action_value = "만들기",
-                                    target_id = null,
-                                    properties = json.toString()
+                                    page = "my_exercise_routine_list_add_popup",
+                                    event = "click",
+                                    elementValue = "만들기",
+                                    targetElement = null,
+                                    data = json.toString()
                                 )
                             )
                             val playlistName = it
@@ -298,7 +296,7 @@ class PlaylistStorageDetailViewModel @Inject constructor(
                             param.onSuccess {
                                 // The home refresh flag is saved before finishing, so it is set
                                 // whenever the result carrying the playlist name is delivered.
-                                preference.saveBoolean(
+                                preference.setValue(
                                     true,
                                     "PREF_SHOULD_REFRESH_HOME_TAB"
                                 )
@@ -331,11 +329,11 @@ class PlaylistStorageDetailViewModel @Inject constructor(
 
                 sydanoLogger.save(
                     LogEntity.create(
-                        id = "my_exercise_routine_list",
-                        do_action = "click",
-                        action_value = "플레이 리스트",
-                        target_id = playlistId.toString(),
-                        properties = json.toString()
+                        page = "my_exercise_routine_list",
+                        event = "click",
+                        elementValue = "플레이 리스트",
+                        targetElement = playlistId.toString(),
+                        data = json.toString()
                     )
                 )
 
@@ -347,20 +345,15 @@ class PlaylistStorageDetailViewModel @Inject constructor(
 
                     response.onSuccess {
                         // A true value means some lessons are already in the playlist. The add
-                        // then waits for the dialog's onNegative callback; otherwise it runs at
-                        // once.
+                        // then waits for the dialog's add button; otherwise it runs at once.
                         if (it.value) {
                             pendingState.value = NaviDialog.CommonDialogEvent(
                                 CommonDialog.UiState(
-                                    44,
-                                    null,
-                                    assetProvider.getString(R.string.PlaylistDetailViewModel_AddVideosInPlaylistDuplicated_Title),
-                                    assetProvider.getString(R.string.PlaylistDetailViewModel_AddVideosInPlaylistDuplicated_Description),
-                                    null,
-                                    assetProvider.getString(R.string.common_cancel),
-                                    false
+                                    title = assetProvider.getString(R.string.PlaylistDetailViewModel_AddVideosInPlaylistDuplicated_Title),
+                                    positiveBtnTitle = assetProvider.getString(R.string.PlaylistDetailViewModel_AddVideosInPlaylistDuplicated_Description),
+                                    negativeBtnTitle = assetProvider.getString(R.string.common_cancel)
                                 ),
-                                onNegative = {
+                                onPositive = {
                                     viewModelScope.launch {
                                         addVideosInPlaylist(
                                             playlistId,
@@ -396,7 +389,7 @@ class PlaylistStorageDetailViewModel @Inject constructor(
             .onSuccess {
                 // This step matches the one that runs after creating a playlist: set the refresh
                 // flag, then finish with the playlist name as the result.
-                preference.saveBoolean(true, "PREF_SHOULD_REFRESH_HOME_TAB")
+                preference.setValue(true, "PREF_SHOULD_REFRESH_HOME_TAB")
                 pendingState.value = NaviAction.FinishWithResult(
                     bundleOf(
                         "PLAYLIST_STORAGE_NAME" to playlistName
@@ -409,13 +402,9 @@ class PlaylistStorageDetailViewModel @Inject constructor(
                 if (it is PlaylistFailure.VideoStoreCountLimitExceededError) {
                     pendingState.value = NaviDialog.CommonDialogEvent(
                         CommonDialog.UiState(
-                            52,
-                            null,
-                            assetProvider.getString(R.string.PlaylistStorageDialog_CreatePlaylistExceeded_Title),
-                            assetProvider.getString(R.string.common_confirm),
-                            assetProvider.getString(R.string.PlaylistStorageDialog_AddVideosExceeded_Description),
-                            null,
-                            false
+                            title = assetProvider.getString(R.string.PlaylistStorageDialog_CreatePlaylistExceeded_Title),
+                            positiveBtnTitle = assetProvider.getString(R.string.common_confirm),
+                            description = assetProvider.getString(R.string.PlaylistStorageDialog_AddVideosExceeded_Description)
                         ),
                     )
                 }

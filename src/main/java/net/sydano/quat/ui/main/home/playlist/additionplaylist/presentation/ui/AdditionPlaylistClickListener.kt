@@ -26,10 +26,10 @@ class AdditionPlaylistClickListener(
                 // registered later.
                 fragment.sydanoLogger.save(
                     LogEntity.create(
-                        CONTENT_GROUP = "my_exercise_routine_list_add",
-                        ACTION = "click",
-                        CONTENT_SECTION_ID = "\uc6b4\ub3d9\ubaa9\ub85d \ub9cc\ub4e4\uae30",
-                        CONTENT_SECTION_PAYLOAD = JSONObject().apply {
+                        page = "my_exercise_routine_list_add",
+                        event = "click",
+                        elementValue = "\uc6b4\ub3d9\ubaa9\ub85d \ub9cc\ub4e4\uae30",
+                        data = JSONObject().apply {
                             put("video_id_list" , selectedVideoIds)
                         }.toString()
                     )
@@ -38,14 +38,16 @@ class AdditionPlaylistClickListener(
                 // The callbacks keep a reference to this view model, so confirming the dialog
                 // registers the current selection.
                 pendingState.value = NaviDialog.TextFieldDialogEvent(
-                    state = TextFieldDialog.UiState(
+                    uiState = TextFieldDialog.UiState(
                         title = assetProvider.getString(R.string.add_to_my_playlist),
-                        hint = assetProvider.getString(R.string.enter_your_exercise_list),
-                        textCounter = assetProvider.getString(R.string.length_30),
-                        positive = assetProvider.getString(R.string.create_playlist),
+                        positiveBtnTitle = assetProvider.getString(R.string.create_playlist),
+                        negativeBtnTitle = null,
+                        textFieldHint = assetProvider.getString(R.string.enter_your_exercise_list),
+                        maxCount = assetProvider.getString(R.string.length_30).toInt(),
+                        isBlockBackPressedKey = false,
                     ),
-                    logPageView = LogCreatePlaylistPageView(this),
-                    listener = CreatePlaylistConfirm(
+                    onCancel = LogCreatePlaylistPageView(this),
+                    onConfirm = CreatePlaylistConfirm(
                         viewModel = this,
                     ),
                 )

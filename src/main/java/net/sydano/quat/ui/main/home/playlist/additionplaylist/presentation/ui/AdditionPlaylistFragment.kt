@@ -22,7 +22,7 @@ class AdditionPlaylistFragment :
     @Inject
     lateinit var sydanoLogger: SydanoLogger
 
-    private val viewModel: AdditionPlaylistViewModel by viewModels()
+    val viewModel: AdditionPlaylistViewModel by viewModels()
     /**
      * Created with the fragment, so the same adapter is attached to each new view.
      */
@@ -32,7 +32,7 @@ class AdditionPlaylistFragment :
         super.onResume()
         // Logged in onResume, so a pageview is saved every time the screen returns to the
         // foreground, not once per creation.
-        sydanoLogger.save(LogEntity.create("my_exercise_routine_list_add", type="pageview"))
+        sydanoLogger.save(LogEntity.create("my_exercise_routine_list_add", event = "pageview"))
     }
 
     companion object {

@@ -54,7 +54,7 @@ class AdditionPlaylistViewModel @Inject constructor(
     fun fetchPlaylistRecommendVideo() = viewModelScope.launch {
         getPlaylistRecommendVideoUseCase()
             .onSuccess {
-                val buildSubtitle: (String?, String, Int?, Int?) -> String = programCategoryToContentParser::invoke
+                val buildSubtitle: (Int?, Int?, String?, String) -> String = programCategoryToContentParser::buildSubtitle
                 // Shared by every row. It updates the selection and replaces the matching row with
                 // a new Content copy, so the list holds a changed item instead of one mutated in
                 // place. If items is still null, it stays null.
@@ -63,7 +63,7 @@ class AdditionPlaylistViewModel @Inject constructor(
                     mutableItems.value = mutableItems.value?.map { item ->
                         if (item is Content && item.uiState.id == id) {
                             Content(
-                                item.uiState.copy(isSelected = checked)
+                                item.uiState.copy(isChecked = checked)
                             )
                         } else {
                             item
@@ -81,10 +81,10 @@ class AdditionPlaylistViewModel @Inject constructor(
                     ),
                     *it.videos.map { programCategoryList ->
                         val tmpSubTitle = buildSubtitle.invoke(
-                            programCategoryList.coachName,
-                            programCategoryList.exerciseLevel.value,
                             programCategoryList.durationMinutes,
                             programCategoryList.calories,
+                            programCategoryList.coachName,
+                            programCategoryList.exerciseLevel.value,
                         )
                         // For example, ["mat", "band"] becomes "mat·band". An empty list gives an
                         // empty subtitle line.
@@ -97,7 +97,7 @@ class AdditionPlaylistViewModel @Inject constructor(
                                 content = tmpSubTitle,
                                 subContent = equipmentsText,
                                 onChecked = onChecked,
-                                isSelected = false,
+                                isChecked = false,
                             )
                         )
                     }.toTypedArray()
@@ -116,10 +116,10 @@ class AdditionPlaylistViewModel @Inject constructor(
         // 로깅
         sydanoLogger.save(
             LogEntity.create(
-                CONTENT_GROUP = "my_exercise_routine_list_add_popup",
-                ACTION = "click",
-                CONTENT_SECTION_ID = "\ub9cc\ub4e4\uae30",
-                CONTENT_SECTION_PAYLOAD = JSONObject().apply {
+                page = "my_exercise_routine_list_add_popup",
+                event = "click",
+                elementValue = "\ub9cc\ub4e4\uae30",
+                data = JSONObject().apply {
                     put("video_id_list" , selectedVideoIds)
                     put("title", name)
                     put("via_program_detail", false)

@@ -14,9 +14,9 @@ internal class LogCreatePlaylistPageView(
     override fun invoke() {
         viewModel.sydanoLogger.save(
             LogEntity.create(
-                CONTENT_GROUP = "my_exercise_routine_list_add_popup",
-                ACTION = "pageview",
-                CONTENT_SECTION_PAYLOAD = JSONObject().apply {
+                page = "my_exercise_routine_list_add_popup",
+                event = "pageview",
+                data = JSONObject().apply {
                     put("via_program_detail", false)
                 }.toString(),
             ),

@@ -39,8 +39,8 @@ class PlaylistStorageDetailAdapter :
                 arrowImage.run {
                     // The add entry shows a centred 16 dp icon instead of a full-size thumbnail.
                     layoutParams = FrameLayout.LayoutParams(
-                        dpToPx(16, context).toInt(),
-                        dpToPx(16, context).toInt()
+                        16.dpToPx(context).toInt(),
+                        16.dpToPx(context).toInt()
                     ).apply {
                         gravity = Gravity.CENTER
                     }
@@ -57,8 +57,8 @@ class PlaylistStorageDetailAdapter :
                         )
                     )
                 }
-                tvContent.visibility = View.GONE
-                ivSeeMore.visibility = View.GONE
+                titleText.visibility = View.GONE
+                iconImage.visibility = View.GONE
 
 
                 // A non-null addLessons makes the list a lesson picker, so clicks add lessons
@@ -81,10 +81,10 @@ class PlaylistStorageDetailAdapter :
             }
         } else {
             binding.run {
-                tvContent.visibility = View.VISIBLE
+                titleText.visibility = View.VISIBLE
                 // Type 2 opens the playlist; type 3 adds lessons to it, passing its title and id.
                 if (addLessons == null) {
-                    ivSeeMore.visibility = View.VISIBLE
+                    iconImage.visibility = View.VISIBLE
                     root.setOnClickListener(
                         UiStateClickListener(
                             uiState,
@@ -112,7 +112,7 @@ class PlaylistStorageDetailAdapter :
                 }
 
                 countText.text = uiState.title
-                tvContent.text = uiState.content
+                titleText.text = uiState.content
             }
         }
     }

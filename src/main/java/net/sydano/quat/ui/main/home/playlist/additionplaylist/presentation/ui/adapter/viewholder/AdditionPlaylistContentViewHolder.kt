@@ -19,7 +19,7 @@ class AdditionPlaylistContentViewHolder(
         val coverImage: String?,
         val content: String,
         val subContent: String,
-        val onChecked: (Long?, Boolean) -> Unit,
+        val onChecked: (Long, Boolean) -> Unit,
         val isChecked: Boolean
     )
 }
