@@ -1,5 +1,10 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -32,5 +37,10 @@ public abstract class FragmentDetailRecommendCurriculumBinding extends ViewDataB
         this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.shimmerLayout = shimmerLayout;
+    }
+
+    public static FragmentDetailRecommendCurriculumBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<FragmentDetailRecommendCurriculumBinding>inflateInternal(inflater, R.layout.fragment_detail_recommend_curriculum, root,
+          attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

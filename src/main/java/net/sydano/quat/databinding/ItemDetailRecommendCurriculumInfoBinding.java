@@ -1,5 +1,10 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -29,5 +34,10 @@ public abstract class ItemDetailRecommendCurriculumInfoBinding extends ViewDataB
     this.durationView = durationView;
     this.subtitleView = subtitleView;
     this.titleView = titleView;
+  }
+
+  public static ItemDetailRecommendCurriculumInfoBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemDetailRecommendCurriculumInfoBinding>inflateInternal(inflater, R.layout.item_detail_recommend_curriculum_info, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,10 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -17,5 +22,10 @@ public abstract class ItemDetailRecommendCurriculumPlaylistBinding extends ViewD
       RecyclerView playlistRecycler) {
     super(_bindingComponent, _root, 0);
     this.playlistRecycler = playlistRecycler;
+  }
+
+  public static ItemDetailRecommendCurriculumPlaylistBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemDetailRecommendCurriculumPlaylistBinding>inflateInternal(inflater, R.layout.item_detail_recommend_curriculum_playlist, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,10 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -35,5 +40,10 @@ public abstract class ItemDetailRecommendCurriculumPlaylistRecyclerBinding exten
     this.subtitleText = subtitleText;
     this.titleText = titleText;
     this.rootLayout = rootLayout;
+  }
+
+  public static ItemDetailRecommendCurriculumPlaylistRecyclerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemDetailRecommendCurriculumPlaylistRecyclerBinding>inflateInternal(inflater, R.layout.item_detail_recommend_curriculum_playlist_recycler, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

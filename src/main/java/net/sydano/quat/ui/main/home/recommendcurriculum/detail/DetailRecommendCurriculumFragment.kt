@@ -1,5 +1,6 @@
 package net.sydano.quat.ui.main.home.recommendcurriculum.detail
 
+import javax.inject.Inject
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +22,7 @@ import net.sydano.quat.data.v1.repository.local.preference.Preference
 import net.sydano.quat.databinding.FragmentDetailRecommendCurriculumBinding
 import net.sydano.quat.domain.usecase.user.GetUserHasSubscriptionUseCase
 import net.sydano.quat.service.GoogleCastHandler
-import net.sydano.quat.share.extensions.observeWhenStarted
+import net.sydano.quat.share.extensions.repeatOnStarted
 import net.sydano.quat.ui.main.home.HomeRecommendCurriculumViewModel
 import net.sydano.quat.ui.main.home.recommendcurriculum.detail.adapter.DetailRecommendCurriculumAdapter
 import net.sydano.quat.ui.main.home.recommendcurriculum.detail.adapter.DetailRecommendCurriculumPlaylistViewHolder
@@ -39,7 +40,7 @@ class DetailRecommendCurriculumFragment : Hilt_DetailRecommendCurriculumFragment
      * Scoped to home_fragment_graph, so this ViewModel and its detailUiState are shared with the
      * other destinations in that graph and outlive this fragment's view.
      */
-    private val viewModel by navGraphViewModels<HomeRecommendCurriculumViewModel>(R.id.home_fragment_graph) {
+    private val viewModel by navGraphViewModels<HomeRecommendCurriculumViewModel>(R.id.home_navigation) {
         defaultViewModelProviderFactory
     }
 
@@ -54,8 +55,11 @@ class DetailRecommendCurriculumFragment : Hilt_DetailRecommendCurriculumFragment
      */
     private val googleCastHandlerLazy by lazy { GoogleCastHandler(requireContext()) }
 
+    @Inject
     lateinit var preference: Preference
+    @Inject
     lateinit var sydanoLogger: SydanoLogger
+    @Inject
     lateinit var getUserHasSubscription: GetUserHasSubscriptionUseCase
 
     override fun onCreateView(
@@ -73,9 +77,9 @@ class DetailRecommendCurriculumFragment : Hilt_DetailRecommendCurriculumFragment
         super.onResume()
         // Fires on every resume, so returning to this screen logs another pageview.
         sydanoLogger.save(
-            LogEntity(
-                action = "today_exercise",
-                actionType = "pageview"
+            LogEntity.create(
+                page = "today_exercise",
+                event = "pageview"
             )
         )
     }
@@ -84,13 +88,13 @@ class DetailRecommendCurriculumFragment : Hilt_DetailRecommendCurriculumFragment
         super.onViewCreated(view, savedInstanceState)
 
         // Runs on every view creation, so a recreated view hands the shared ViewModel a new id.
-        viewModel.setRenderingId(renewInstanceId())
+        viewModel.renderingId = renewInstanceId()
 
-        with(binding.rvContent) {
+        with(binding.recyclerView) {
             // With no animator, submitList swaps rows without change animations.
             itemAnimator = null
             addItemDecoration(
-                SimplePaddingDecoration(requireContext(), 24, 16, 24, 1, 48)
+                SimplePaddingDecoration(requireContext(), 24, 16, 24, 1)
             )
             adapter = this@DetailRecommendCurriculumFragment.adapter
         }
@@ -100,7 +104,7 @@ class DetailRecommendCurriculumFragment : Hilt_DetailRecommendCurriculumFragment
             requireActivity().finish()
         }
 
-        viewLifecycleOwner.observeWhenStarted {
+        viewLifecycleOwner.repeatOnStarted {
             viewModel.detailUiState.map { it.isLoading }.distinctUntilChanged().collectLatest {
                 if (it) {
                     binding.shimmerLayout.visibility = View.VISIBLE
@@ -112,7 +116,7 @@ class DetailRecommendCurriculumFragment : Hilt_DetailRecommendCurriculumFragment
 
                 // The list is hidden while loading, so only one of shimmer and list is visible at
                 // a time.
-                binding.rvContent.visibility = if (!it) {
+                binding.recyclerView.visibility = if (!it) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -120,34 +124,34 @@ class DetailRecommendCurriculumFragment : Hilt_DetailRecommendCurriculumFragment
             }
         }
 
-        viewLifecycleOwner.observeWhenStarted {
+        viewLifecycleOwner.repeatOnStarted {
             viewModel.detailUiState.map { it.detailRecommendCurriculum }.distinctUntilChanged().collectLatest {
                 adapter.submitList(it)
             }
         }
 
-        viewLifecycleOwner.observeWhenStarted {
+        viewLifecycleOwner.repeatOnStarted {
             viewModel.detailUiState.map { it.detailRecommendCurriculum }.distinctUntilChanged().collectLatest {
                 if(it.isNotEmpty()) {
                     // Only the first playlist UiState is reported. Its id becomes videoId and its
                     // items' ids become videoIds.
                     val uiState = it.filterIsInstance<DetailRecommendCurriculumPlaylistViewHolder.UiState>().firstOrNull()
                     uiState?.let {
-                        val userProps = UserProps(hasSubscription = getUserHasSubscription.hasSubscription())
+                        val userProps = UserProps(isSubscriber = getUserHasSubscription.hasSubscription())
 
                         val videoIds = uiState.items.map { vo ->
                             "${vo.id}"
                         }
                         val videoLesson = TodayExerciseEvent(
-                            screenId = instanceId,
-                            videoId = "${uiState.id}",
-                            videoIds = videoIds
+                            renderingId = instanceId,
+                            curriculumId = "${uiState.id}",
+                            lessonIds = videoIds
                         )
-                        val extraProps = ExtraProps(user = userProps, todayExercise = videoLesson)
+                        val extraProps = ExtraProps(userProps = userProps, eventProps = videoLesson)
                         sydanoLogger.save(
-                            LogEntity(
-                                action = "today_exercise",
-                                actionType = "view_content",
+                            LogEntity.create(
+                                page = "today_exercise",
+                                event = "view_content",
                                 extraProps = extraProps.withRenderingId(instanceId).toJsonString()
                             )
                         )
@@ -160,7 +164,7 @@ class DetailRecommendCurriculumFragment : Hilt_DetailRecommendCurriculumFragment
             }
         }
 
-        viewLifecycleOwner.observeWhenStarted {
+        viewLifecycleOwner.repeatOnStarted {
             viewModel.events5.collectLatest { event ->
                 when (event) {
                     is HomeRecommendCurriculumViewModel.RecommendCurriculumEvent.CastVideosStartWithSpecificPositionEvent -> {
@@ -173,33 +177,33 @@ class DetailRecommendCurriculumFragment : Hilt_DetailRecommendCurriculumFragment
                         }
 
                         // Falls back to 0 when no user id is stored.
-                        val userId: Int = preference.getValue(0, "USER_ID")
+                        val userId: Int = preference.getValue(0, "USER_ID") as Int
                         val castPlayStateList = videoList.videos.mapIndexed { index, info ->
                             val castVideoInfo = GoogleCastHandler.CastVideoInfo(
-                                cnsId = info.cnsId,
-                                episodeName = info.episodeName,
-                                posterImage = info.posterImage ?: ""
+                                videoId = info.videoId,
+                                title = info.title,
+                                coverImage = info.coverImage ?: ""
                             )
                             // Only the item at startIndex keeps its current playback time, and
                             // only when not restarting. Every other item, and the start item on
                             // restart, gets a fresh SettingCurrentTime.
                             val feedbackType = if (index == videoList.startIndex && !videoList.restart) {
-                                GoogleCastHandler.Revision.DefaultCurrentTime
+                                GoogleCastHandler.Revision.DefaultCurrentTime.instance
                             } else {
                                 GoogleCastHandler.Revision.SettingCurrentTime()
                             }
                             GoogleCastHandler.CastPlayState(
                                 userId = userId,
-                                externalDeviceToken = videoList.externalDeviceToken,
+                                userToken = videoList.externalDeviceToken,
                                 revision = feedbackType,
-                                castVideoInfo = castVideoInfo
+                                videoInfo = castVideoInfo
                             )
                         }
 
                         googleCastHandlerLazy.playPlaylist(
-                            deviceToken = videoList.externalDeviceToken,
+                            userToken = videoList.externalDeviceToken,
                             startIndex = videoList.startIndex,
-                            castPlayStateList = castPlayStateList
+                            castPlayStates = ArrayList(castPlayStateList)
                         )
                     }
 
@@ -218,6 +222,8 @@ class DetailRecommendCurriculumFragment : Hilt_DetailRecommendCurriculumFragment
                                 .commitAllowingStateLoss()
                         }
                     }
+
+                    else -> {}
                 }
             }
         }

@@ -75,14 +75,14 @@ class RecommendCurriculumSettingBottomSheetDialog : Hilt_RecommendCurriculumSett
         }
     }
 
-    private var binding by autoCleared<BottomSheetDialogRecommendCurriculumSettingBinding>()
-    private val settingViewModel by viewModels<RecommendCurriculumSettingViewModel>()
+    var binding by autoCleared<BottomSheetDialogRecommendCurriculumSettingBinding>()
+    val settingViewModel by viewModels<RecommendCurriculumSettingViewModel>()
     /**
      * Scoped to the nav_home_recommend_curriculum graph, so destinations inside that graph share
      * this instance. That graph must be on the back stack while the sheet is shown.
      */
-    private val recommendCurriculumViewModel by navGraphViewModels<HomeRecommendCurriculumViewModel>(
-            R.id.nav_home_recommend_curriculum
+    val recommendCurriculumViewModel by navGraphViewModels<HomeRecommendCurriculumViewModel>(
+            R.id.home_navigation
     ) { defaultViewModelProviderFactory }
 
     override fun getTheme(): Int = R.style.Theme_QuAT_BottomSheetDialog_NoDimming
@@ -108,18 +108,18 @@ class RecommendCurriculumSettingBottomSheetDialog : Hilt_RecommendCurriculumSett
         super.onResume()
         sydanoLogger.save(
             LogEntity.create(
-                type = "pageview",
-                pageName = "today_exercise_setting"
+                event = "pageview",
+                page = "today_exercise_setting"
             )
         )
         // Logs the values the sheet was opened with, not anything changed on screen since.
         sydanoLogger.save(
             LogEntity.create(
-                type = "view_content",
-                pageName = "today_exercise_setting",
-                props = ExtraProps(
+                event = "view_content",
+                page = "today_exercise_setting",
+                extraProps = ExtraProps(
                     userProps = UserProps(getUserHasSubscription.hasSubscription()),
-                    todayExerciseSettingEvent = TodayExerciseSettingEvent(
+                    eventProps = TodayExerciseSettingEvent(
                         mensesExercise = initMensesExercise,
                         level = initCurriculumLevel.toString(),
                         time = requireArguments().getInt(BUNDLE_KEY_CURRICULUM_ANCHOR_MINUTES).toString()
@@ -135,19 +135,19 @@ class RecommendCurriculumSettingBottomSheetDialog : Hilt_RecommendCurriculumSett
         // Highlight the label of the current level
         when (initCurriculumLevel) {
             1 -> {
-                binding.j.setTextColor(ContextCompat.getColor(requireContext(), R.color.vapor))
+                binding.level1View.setTextColor(ContextCompat.getColor(requireContext(), R.color.vapor))
             }
             2 -> {
-                binding.k.setTextColor(ContextCompat.getColor(requireContext(), R.color.vapor))
+                binding.level2View.setTextColor(ContextCompat.getColor(requireContext(), R.color.vapor))
             }
             3 -> {
-                binding.l.setTextColor(ContextCompat.getColor(requireContext(), R.color.vapor))
+                binding.level3View.setTextColor(ContextCompat.getColor(requireContext(), R.color.vapor))
             }
             4 -> {
-                binding.m.setTextColor(ContextCompat.getColor(requireContext(), R.color.vapor))
+                binding.level4View.setTextColor(ContextCompat.getColor(requireContext(), R.color.vapor))
             }
             5 -> {
-                binding.n.setTextColor(ContextCompat.getColor(requireContext(), R.color.vapor))
+                binding.level5View.setTextColor(ContextCompat.getColor(requireContext(), R.color.vapor))
             }
             else -> {
                 // Do nothing
@@ -155,20 +155,20 @@ class RecommendCurriculumSettingBottomSheetDialog : Hilt_RecommendCurriculumSett
         }
 
         // binding - data binding
-        binding.i.text = getString(R.string.home_curriculum_setting_title, getNicknameUseCase.repository.getName())
+        binding.titleView.text = getString(R.string.home_curriculum_setting_title, getNicknameUseCase())
         // Levels are 1-based and progress is 0-based: level 3 gives progress 2. This matches the
         // 0..4 cases in the tracking callbacks.
-        binding.f.progress = initCurriculumLevel - 1
+        binding.seekBar.progress = initCurriculumLevel - 1
 
         // binding - views
-        binding.e.addItemDecoration(RecommendCurriculumSettingDecoration())
-        binding.e.adapter = this.adapter
+        binding.panelRecyclerView.addItemDecoration(RecommendCurriculumSettingDecoration())
+        binding.panelRecyclerView.adapter = this.adapter
 
         val topPadding = 40.dpToPx(requireContext())
-        binding.h.setPadding(0, topPadding.toInt(), 0, 0)
+        binding.contentLayout.setPadding(0, topPadding.toInt(), 0, 0)
 
         // binding - touch listeners
-        binding.f.setOnTouchListener { view, _ ->
+        binding.seekBar.setOnTouchListener { view, _ ->
             view.parent.requestDisallowInterceptTouchEvent(true)
             // Returning false leaves the touch unconsumed so the normal drag still runs. The
             // disallow call above stops the parent from taking over the gesture.
@@ -176,7 +176,7 @@ class RecommendCurriculumSettingBottomSheetDialog : Hilt_RecommendCurriculumSett
         }
 
         // binding - seek bar listener
-        binding.f.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Do nothing.
             }
@@ -187,19 +187,19 @@ class RecommendCurriculumSettingBottomSheetDialog : Hilt_RecommendCurriculumSett
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
                 when (seekBar?.progress) {
                     0 -> {
-                        binding.j.setTextColor(ContextCompat.getColor(requireContext(), R.color.brown_grey))
+                        binding.level1View.setTextColor(ContextCompat.getColor(requireContext(), R.color.brown_grey))
                     }
                     1 -> {
-                        binding.k.setTextColor(ContextCompat.getColor(requireContext(), R.color.brown_grey))
+                        binding.level2View.setTextColor(ContextCompat.getColor(requireContext(), R.color.brown_grey))
                     }
                     2 -> {
-                        binding.l.setTextColor(ContextCompat.getColor(requireContext(), R.color.brown_grey))
+                        binding.level3View.setTextColor(ContextCompat.getColor(requireContext(), R.color.brown_grey))
                     }
                     3 -> {
-                        binding.m.setTextColor(ContextCompat.getColor(requireContext(), R.color.brown_grey))
+                        binding.level4View.setTextColor(ContextCompat.getColor(requireContext(), R.color.brown_grey))
                     }
                     4 -> {
-                        binding.n.setTextColor(ContextCompat.getColor(requireContext(), R.color.brown_grey))
+                        binding.level5View.setTextColor(ContextCompat.getColor(requireContext(), R.color.brown_grey))
                     }
                     else -> {
                         // do nothing
@@ -212,19 +212,19 @@ class RecommendCurriculumSettingBottomSheetDialog : Hilt_RecommendCurriculumSett
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 when (seekBar?.progress) {
                     0 -> {
-                        binding.j.setTextColor(ContextCompat.getColor(requireContext(), R.color.vapor))
+                        binding.level1View.setTextColor(ContextCompat.getColor(requireContext(), R.color.vapor))
                     }
                     1 -> {
-                        binding.k.setTextColor(ContextCompat.getColor(requireContext(), R.color.vapor))
+                        binding.level2View.setTextColor(ContextCompat.getColor(requireContext(), R.color.vapor))
                     }
                     2 -> {
-                        binding.l.setTextColor(ContextCompat.getColor(requireContext(), R.color.vapor))
+                        binding.level3View.setTextColor(ContextCompat.getColor(requireContext(), R.color.vapor))
                     }
                     3 -> {
-                        binding.m.setTextColor(ContextCompat.getColor(requireContext(), R.color.vapor))
+                        binding.level4View.setTextColor(ContextCompat.getColor(requireContext(), R.color.vapor))
                     }
                     4 -> {
-                        binding.n.setTextColor(ContextCompat.getColor(requireContext(), R.color.vapor))
+                        binding.level5View.setTextColor(ContextCompat.getColor(requireContext(), R.color.vapor))
                     }
                     else -> {
                         // do nothing
@@ -234,18 +234,18 @@ class RecommendCurriculumSettingBottomSheetDialog : Hilt_RecommendCurriculumSett
         })
 
         // binding - buttons
-        binding.d.setOnClickListener {
+        binding.closeView.setOnClickListener {
             // Logs the level and minutes the sheet was opened with, then closes without saving
             // anything.
             sydanoLogger.save(
                 LogEntity.create(
-                    type = "view_content",
-                    pageName = "today_exercise_setting",
-                    contentType = "setting",
-                    contentId = "close",
-                    props = ExtraProps(
+                    event = "view_content",
+                    page = "today_exercise_setting",
+                    element = "setting",
+                    elementValue = "close",
+                    extraProps = ExtraProps(
                         userProps = UserProps(getUserHasSubscription.hasSubscription()),
-                        todayExerciseSettingEvent = TodayExerciseSettingEvent(
+                        eventProps = TodayExerciseSettingEvent(
                             mensesExercise = initMensesExercise,
                             level = initCurriculumLevel.toString(),
                             time = requireArguments().getInt(BUNDLE_KEY_CURRICULUM_ANCHOR_MINUTES).toString()
@@ -257,31 +257,9 @@ class RecommendCurriculumSettingBottomSheetDialog : Hilt_RecommendCurriculumSett
             // is saved.
             dismissAllowingStateLoss()
         }
-        binding.c.setOnClickListener {
-            // The log carries the opening arguments, not the values currently shown.
-            sydanoLogger.save(
-                LogEntity.create(
-                    type = "view_content",
-                    pageName = "today_exercise_setting",
-                    contentType = "setting",
-                    contentId = "ok",
-                    props = ExtraProps(
-                        userProps = UserProps(getUserHasSubscription.hasSubscription()),
-                        todayExerciseSettingEvent = TodayExerciseSettingEvent(
-                            mensesExercise = initMensesExercise,
-                            level = initCurriculumLevel.toString(),
-                            time = requireArguments().getInt(BUNDLE_KEY_CURRICULUM_ANCHOR_MINUTES).toString()
-                        )
-                    ).toJsonString()
-                )
-            )
-
-            // Only the menses toggle is passed. The view model's events decide whether the sheet
-            // pops the screen or just closes.
-            settingViewModel.updateIsInMensesAndRecommendToday(
-                isInMenses = binding.g.isChecked()
-            )
-        }
+        // 0 applies the chosen level, time and menses setting; 1 toggles the menses switch.
+        binding.applyButton.setOnClickListener(RecommendCurriculumSettingClickListener(this, 0))
+        binding.switchView.setOnClickListener(RecommendCurriculumSettingClickListener(this, 1))
 
         // settingViewModel
         with(settingViewModel) {
@@ -294,7 +272,7 @@ class RecommendCurriculumSettingBottomSheetDialog : Hilt_RecommendCurriculumSett
             }
             // Keeps the checked state in sync with the view model, so it survives view recreation.
             isInMensesLiveData.observe(viewLifecycleOwner) { isInMenses ->
-                binding.g.setChecked(isInMenses)
+                binding.switchView.isChecked = isInMenses
             }
             isInMensesChangedEvent.observe(
                 viewLifecycleOwner,

@@ -21,11 +21,11 @@ class RecommendCurriculumSettingClickListener(
                 val hasSubscription = dialog.getUserHasSubscription.hasSubscription()
                 // Seek bar progress starts at 0 while the level starts at 1, so progress 2 means
                 // level 3.
-                val level = dialog.binding.levelSeekBar.progress + 1
+                val level = dialog.binding.seekBar.progress + 1
                 // This is null when no option is checked. Its time is then logged as the string
                 // "null" and no refresh runs.
                 val anchorMinutes = dialog.settingViewModel.exerciseTimes.value?.find { it.isChecked }
-                val isInMenses = dialog.binding.mensesSwitch.isChecked
+                val isInMenses = dialog.binding.switchView.isChecked
                 dialog.sydanoLogger.save(
                     LogEntity.create(
                         "today_exercise_setting",
@@ -33,21 +33,21 @@ class RecommendCurriculumSettingClickListener(
                         "click",
                         null,
                         "button",
-                        props = ExtraProps(UserProps(hasSubscription), TodayExerciseSettingEvent(isInMenses, level.toString(), anchorMinutes?.timeValue.toString(), "confirm", 3)).toJsonString()
+                        extraProps = ExtraProps(UserProps(hasSubscription), TodayExerciseSettingEvent(mensesExercise = isInMenses, level = level.toString(), time = anchorMinutes?.timeValue.toString(), objectValue = "confirm")).toJsonString()
                     )
                 )
                 if (hasSubscription) {
                     anchorMinutes?.let { uiState ->
-                        dialog.homeViewModel.refreshRecommendCurriculum(level, uiState.timeValue, dialog.binding.mensesSwitch.isChecked)
+                        dialog.recommendCurriculumViewModel.refreshRecommendCurriculum(level, uiState.timeValue, dialog.binding.switchView.isChecked)
                     }
                 } else {
-                    dialog.homeViewModel.showSubscribeDialog()
+                    dialog.recommendCurriculumViewModel.showSubscribeDialog()
                 }
                 // The sheet closes on both the subscriber and the non-subscriber path.
                 dialog.dismissAllowingStateLoss()
             }
             // Menses toggle
-            else -> dialog.settingViewModel.updateIsInMenses(dialog.binding.mensesSwitch.isChecked)
+            else -> dialog.settingViewModel.updateIsInMenses(dialog.binding.switchView.isChecked)
         }
     }
 }

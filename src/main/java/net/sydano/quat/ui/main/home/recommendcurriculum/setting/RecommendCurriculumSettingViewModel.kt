@@ -47,38 +47,38 @@ class RecommendCurriculumSettingViewModel @Inject constructor(
     private val exerciseTimeStates = MutableLiveData(
         listOf(
             UiState(
-                title = assetProvider.getString(R.string.today_exercise_bottom_sheet_exercise_duration_20),
+                timeName = assetProvider.getString(R.string.today_exercise_bottom_sheet_exercise_duration_20),
                 timeValue = 20,
                 onClick = { selectExerciseTime(0) },
                 isChecked = anchorMinutes?.let { it == 20 } ?: false
             ),
             UiState(
-                title = assetProvider.getString(R.string.today_exercise_bottom_sheet_exercise_duration_30),
+                timeName = assetProvider.getString(R.string.today_exercise_bottom_sheet_exercise_duration_30),
                 timeValue = 30,
                 onClick = { selectExerciseTime(1) },
                 isChecked = anchorMinutes?.let { it == 30 } ?: false
             ),
             UiState(
-                title = assetProvider.getString(R.string.today_exercise_bottom_sheet_exercise_duration_40),
+                timeName = assetProvider.getString(R.string.today_exercise_bottom_sheet_exercise_duration_40),
                 timeValue = 40,
                 onClick = { selectExerciseTime(2) },
                 isChecked = anchorMinutes?.let { it == 40 } ?: false
             ),
             UiState(
-                title = assetProvider.getString(R.string.today_exercise_bottom_sheet_exercise_duration_50),
+                timeName = assetProvider.getString(R.string.today_exercise_bottom_sheet_exercise_duration_50),
                 timeValue = 50,
                 onClick = { selectExerciseTime(3) },
                 isChecked = anchorMinutes?.let { it == 50 } ?: false
             ),
             UiState(
-                title = assetProvider.getString(R.string.today_exercise_bottom_sheet_exercise_duration_60),
+                timeName = assetProvider.getString(R.string.today_exercise_bottom_sheet_exercise_duration_60),
                 timeValue = 60,
                 onClick = { selectExerciseTime(4) },
                 isChecked = anchorMinutes?.let { it == 60 } ?: false
             ),
             // Selected for any anchor above 60 minutes
             UiState(
-                title = assetProvider.getString(R.string.today_exercise_bottom_sheet_exercise_duration_over_1),
+                timeName = assetProvider.getString(R.string.today_exercise_bottom_sheet_exercise_duration_over_1),
                 timeValue = 1000,
                 onClick = { selectExerciseTime(5) },
                 isChecked = anchorMinutes?.let { it > 60 } ?: false
@@ -115,11 +115,11 @@ class RecommendCurriculumSettingViewModel @Inject constructor(
                     pendingState.value = NaviDialog.CommonDialogEvent(
                         CommonDialog.UiState(
                             title = assetProvider.getString(R.string.recommend_curriculum_today_exercise_dialog_title_for_set_menses),
-                            content = assetProvider.getString(R.string.recommend_curriculum_today_exercise_dialog_content_for_set_menses),
-                            negativeText = assetProvider.getString(R.string.alert_dialog_negative_button_text),
-                            positiveText = assetProvider.getString(R.string.alert_dialog_positive_button_text)
+                            description = assetProvider.getString(R.string.recommend_curriculum_today_exercise_dialog_content_for_set_menses),
+                            negativeBtnTitle = assetProvider.getString(R.string.alert_dialog_negative_button_text),
+                            positiveBtnTitle = assetProvider.getString(R.string.alert_dialog_positive_button_text)
                         ),
-                        positiveSelected = {
+                        onPositive = {
                             checkThrottle() ?: return@CommonDialogEvent
                             successEvent.value = Event(Unit)
                             isInMensesChangedEvent.value = Event(tempIsInMenses)

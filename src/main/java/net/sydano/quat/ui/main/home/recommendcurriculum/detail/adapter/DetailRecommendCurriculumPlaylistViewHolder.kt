@@ -32,7 +32,8 @@ class DetailRecommendCurriculumPlaylistViewHolder(val binding: ItemDetailRecomme
             playlistRecycler.addItemDecoration(
                 SimplePaddingDecoration(
                     context = itemView.context,
-                    bottom = 16
+                    spacing = 16,
+                    orientation = RecyclerView.VERTICAL
                 )
             )
             playlistRecycler.adapter = DetailRecommendCurriculumPlaylistAdapter()
