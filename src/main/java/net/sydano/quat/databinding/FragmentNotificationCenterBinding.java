@@ -1,5 +1,10 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -35,6 +40,15 @@ public abstract class FragmentNotificationCenterBinding extends ViewDataBinding 
     this.recyclerView = recyclerView;
     this.swipeRefresh = swipeRefresh;
   }
+  public net.sydano.quat.ui.main.home.notificationcenter.NotificationCenterViewModel getViewModel() {
+    return mViewModel;
+  }
+
 
   public abstract void setViewModel(NotificationCenterViewModel viewModel);
+
+  public static FragmentNotificationCenterBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentNotificationCenterBinding>inflateInternal(inflater, R.layout.fragment_notification_center, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,10 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -46,6 +51,15 @@ public abstract class ItemNotificationCenterBinding extends ViewDataBinding {
         this.dateText = dateText;
         this.titleText = titleText;
     }
+    public net.sydano.quat.ui.main.home.notificationcenter.adapter.NotificationCenterHolder.UiState getUiState() {
+        return mUiState;
+    }
+
 
     public abstract void setUiState(NotificationCenterHolder.UiState UiState);
+
+    public static ItemNotificationCenterBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ItemNotificationCenterBinding>inflateInternal(inflater, R.layout.item_notification_center, root,
+          attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -32,7 +32,7 @@ class ItemNotificationCenterBindingImpl private constructor(bindingComponent: Da
         rootLayout = bindings[0] as ConstraintLayout
         this.rootLayout.setTag(null)
         this.titleText.setTag(null)
-        this.contentText.setTag(null)
+        this.bodyText.setTag(null)
         this.dateText.setTag(null)
         setRootTag(root)
         invalidateAll()
@@ -116,8 +116,8 @@ class ItemNotificationCenterBindingImpl private constructor(bindingComponent: Da
             dirtyFlagsLocal = dirtyFlagsLocal or (if (uiStateIsRead) 2728L else 1364L)
             titleTextColor = if (uiStateIsRead) ViewDataBinding.getColorFromResource(titleText, 2131099870)
                     else ViewDataBinding.getColorFromResource(titleText, 2131099874)
-            contentTextColor = if (uiStateIsRead) ViewDataBinding.getColorFromResource(contentText, 2131099874)
-                    else ViewDataBinding.getColorFromResource(contentText, 2131099881)
+            contentTextColor = if (uiStateIsRead) ViewDataBinding.getColorFromResource(bodyText, 2131099874)
+                    else ViewDataBinding.getColorFromResource(bodyText, 2131099881)
             dateTextColor = if (uiStateIsRead) ViewDataBinding.getColorFromResource(dateText, 2131099870)
                     else ViewDataBinding.getColorFromResource(dateText, 2131099874)
             // The row background differs between read and unread, as well as the text colours.
@@ -144,12 +144,12 @@ class ItemNotificationCenterBindingImpl private constructor(bindingComponent: Da
         }
 
         if ((dirtyFlagsLocal and 0x3L) != 0L) {
-            ImageBindingAdatper.loadImageIfNotEmpty(this.avatarImage, uiStateIconImageUrl)
+            with(ImageBindingAdatper) { avatarImage.loadImageIfNotEmpty(uiStateIconImageUrl) }
             ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(backgroundColor))
             TextViewBindingAdapter.setText(this.titleText, uiStateCategoryName)
             this.titleText.setTextColor(titleTextColor)
-            TextViewBindingAdapter.setText(this.contentText, uiStateContent)
-            this.contentText.setTextColor(contentTextColor)
+            TextViewBindingAdapter.setText(this.bodyText, uiStateContent)
+            this.bodyText.setTextColor(contentTextColor)
             this.dateText.setTextColor(dateTextColor)
             // A null creation date clears the text instead of showing a relative time.
             this.dateText.setText(uiStateCreatedAt?.toRelativeTimeString())

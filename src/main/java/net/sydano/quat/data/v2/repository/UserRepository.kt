@@ -1,9 +1,11 @@
 package net.sydano.quat.data.v2.repository
 
+import java.util.Date
+import net.sydano.quat.ui.main.home.notificationcenter.model.NotificationPage
 import net.sydano.quat.user.domain.model.UserConfigEntity
 
 /**
- * All results are untyped Any?. The notification flags are nullable Booleans.
+ * The notification flags are nullable Booleans.
  */
 interface UserRepository {
 
@@ -18,13 +20,13 @@ interface UserRepository {
     fun getUserRanking(
         type: Int,
         items: Int
-    ): Any?
+    ): Result<NotificationPage>
 
-    fun logout(): Any?
+    fun logout(): Result<Date>
 
     fun searchUsers(
         name: String
     ): Any?
 
-    fun getCurrentUser(): Any?
+    fun getCurrentUser(): Result<Date>
 }

@@ -1,5 +1,7 @@
 package net.sydano.quat.data.v2.repository
 
+import java.util.Date
+import net.sydano.quat.ui.main.home.notificationcenter.model.NotificationPage
 import javax.inject.Inject
 import net.sydano.quat.data.v2.repository.remote.RemoteUserDataSource
 import net.sydano.quat.user.domain.model.UserConfigEntity
@@ -22,11 +24,11 @@ class UserRepositoryImpl @Inject constructor(
         return remoteDataSource.getUserConfig()
     }
 
-    override fun getUserRanking(type: Int, items: Int): Any? {
+    override fun getUserRanking(type: Int, items: Int): Result<NotificationPage> {
         return remoteDataSource.getNotifications(type, items)
     }
 
-    override fun logout(): Any? {
+    override fun logout(): Result<Date> {
         return remoteDataSource.getNotificationReadingTimeSetting()
     }
 
@@ -34,7 +36,7 @@ class UserRepositoryImpl @Inject constructor(
         return remoteDataSource.checkUserName(name)
     }
 
-    override fun getCurrentUser(): Any? {
+    override fun getCurrentUser(): Result<Date> {
         return remoteDataSource.getNotificationReadingTime()
     }
 }

@@ -1,5 +1,7 @@
 package net.sydano.quat.data.v2.repository.remote
 
+import java.util.Date
+import net.sydano.quat.ui.main.home.notificationcenter.model.NotificationPage
 import net.sydano.quat.user.domain.model.UserConfigEntity
 
 interface RemoteUserDataSource {
@@ -13,9 +15,9 @@ interface RemoteUserDataSource {
     ): Any
     fun getUserConfig(): Result<UserConfigEntity>
 
-    fun getNotifications(page: Int, size: Int): Any
-    fun getNotificationReadingTimeSetting(): Any
+    fun getNotifications(page: Int, size: Int): Result<NotificationPage>
+    fun getNotificationReadingTimeSetting(): Result<Date>
 
     fun checkUserName(name: String): Any
-    fun getNotificationReadingTime(): Any
+    fun getNotificationReadingTime(): Result<Date>
 }

@@ -1,5 +1,7 @@
 package net.sydano.quat.data.v2.repository.remote
 
+import java.util.Date
+import net.sydano.quat.ui.main.home.notificationcenter.model.NotificationPage
 import javax.inject.Inject
 import net.sydano.quat.data.base.request.executeAndMap
 import net.sydano.quat.data.v2.RESTV2API
@@ -32,12 +34,12 @@ class RemoteUserDataSourceImpl @Inject constructor(private val api: RESTV2API) :
         return api.getUserConfig().executeAndMap(UserConfigMapper, null)
     }
 
-    override fun getNotifications(page: Int, size: Int): Any {
+    override fun getNotifications(page: Int, size: Int): Result<NotificationPage> {
         // page and size are passed to the server unchanged.
         return api.getNotifications(page, size).executeAndMap(NotificationDtoMapper, null)
     }
 
-    override fun getNotificationReadingTimeSetting(): Any {
+    override fun getNotificationReadingTimeSetting(): Result<Date> {
         return api.getNotificationReadingTime().executeAndMap(NotificationReadingTimeDtoMapper, null)
     }
 
@@ -45,7 +47,7 @@ class RemoteUserDataSourceImpl @Inject constructor(private val api: RESTV2API) :
         return api.updateUserName(UserNameRequest(name)).executeAndMap(UserNameMapper, null)
     }
 
-    override fun getNotificationReadingTime(): Any {
+    override fun getNotificationReadingTime(): Result<Date> {
         return api.markNotificationsRead().executeAndMap(NotificationReadingTimeDtoMapper, null)
     }
 }

@@ -32,7 +32,7 @@ class NotificationCenterFragment :
     override fun onResume() {
         super.onResume()
         // This runs on every resume, so returning to this screen logs another pageview.
-        sydanoLogger.save(LogEntity.createForPageview("notification_center", null, null, "pageview"))
+        sydanoLogger.save(LogEntity.create("notification_center", null, "pageview"))
     }
 
     override fun onViewCreated(
@@ -51,7 +51,7 @@ class NotificationCenterFragment :
             ),
         )
 
-        binding.rvNotificationCenter
+        binding.recyclerView
             .apply {
                 // Without an animator, list updates from submitList are applied without item
                 // animations.
@@ -72,7 +72,7 @@ class NotificationCenterFragment :
                                 // If the layout manager is missing or not a LinearLayoutManager,
                                 // paging is skipped.
                                 val layoutManager =
-                                    binding.rvNotificationCenter.layoutManager as? LinearLayoutManager
+                                    binding.recyclerView.layoutManager as? LinearLayoutManager
                                         ?: return
                                 // Load more when fewer than 5 items remain below the last visible one
                                 if (layoutManager.itemCount - layoutManager.findLastVisibleItemPosition() < 5) {
@@ -91,8 +91,8 @@ class NotificationCenterFragment :
         // Exactly one of the empty group and the list is visible, so an empty result shows only
         // the empty state.
         viewModel.combinedNotifications.observe(viewLifecycleOwner) { list ->
-            binding.groupEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
-            binding.rvNotificationCenter.visibility = if (list.isNotEmpty()) View.VISIBLE else View.GONE
+            binding.group.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+            binding.recyclerView.visibility = if (list.isNotEmpty()) View.VISIBLE else View.GONE
             notificationCenterAdapter.submitList(list)
         }
     }

@@ -26,7 +26,7 @@ class NotificationCenterViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     val isLoading = MutableLiveData(false)
-    override val loadingState: LiveData<Boolean> = isLoading
+    val loadingState: LiveData<Boolean> = isLoading
 
     private val pagination = OffsetLimitPaginationOptions(50)
     val notifications = MutableLiveData<List<Notification>>()
@@ -83,7 +83,7 @@ class NotificationCenterViewModel @Inject constructor(
                 id = it.id,
                 iconImageUrl = it.iconImageUrl,
                 clickedIconImageUrl = it.clickedIconImageUrl,
-                categoryId = it.category,
+                category = it.category,
                 categoryName = it.categoryName,
                 content = it.content,
                 uri = it.uri,
@@ -99,7 +99,7 @@ class NotificationCenterViewModel @Inject constructor(
         uiState.uri?.let { uri ->
             pendingState.value = NaviAction.OpenCommonWebView(uri, uiState.categoryName)
         }
-        logger.save(LogEntity.outlineClick("notification_center", referenceId = uiState.id))
+        logger.save(LogEntity.create(page = "notification_center", event = "click", targetElement = uiState.id))
         // Assigns a new set so the mediator rebuilds the list with this item marked read.
         readIds.value = readIds.value.orEmpty().toMutableSet().apply { add(uiState.id) }
     }

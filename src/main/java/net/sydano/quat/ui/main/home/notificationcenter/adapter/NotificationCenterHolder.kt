@@ -25,6 +25,6 @@ class NotificationCenterHolder(
         val uri: String?,
         val createdAt: Date,
         val isRead: Boolean,
-        val onClick: (Any?) -> Unit
+        val onClick: (UiState) -> Unit
     )
 }
