@@ -1,5 +1,10 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -41,5 +46,10 @@ public abstract class ItemPlaylistDetailPlaylistDetailContentBinding extends Vie
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.durationText = durationText;
+  }
+
+  public static ItemPlaylistDetailPlaylistDetailContentBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemPlaylistDetailPlaylistDetailContentBinding>inflateInternal(inflater, R.layout.item_playlist_detail_playlist_detail_content, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,10 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -49,5 +54,10 @@ public abstract class ItemPlaylistEditPlaylistEditContentBinding extends ViewDat
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
+  }
+
+  public static ItemPlaylistEditPlaylistEditContentBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemPlaylistEditPlaylistEditContentBinding>inflateInternal(inflater, R.layout.item_playlist_edit_playlist_edit_content, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

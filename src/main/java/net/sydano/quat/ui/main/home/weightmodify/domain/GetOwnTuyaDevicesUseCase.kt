@@ -12,7 +12,7 @@ class GetOwnTuyaDevicesUseCase @Inject constructor(
     suspend operator fun invoke(): Boolean = withContext(dispatcher) {
         // A failed lookup yields false, the same as an empty device list, so callers cannot tell
         // the two apart.
-        val devices = tuyaScaleRepository.getTuyaScaleDevices().getOrNull()
+        val devices = tuyaScaleRepository.getTuyaDevices().getOrNull()
         !devices.isNullOrEmpty()
     }
 }

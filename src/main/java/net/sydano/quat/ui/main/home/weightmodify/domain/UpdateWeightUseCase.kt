@@ -14,8 +14,8 @@ class UpdateWeightUseCase @Inject constructor(
     suspend operator fun invoke(weight: Float,bodyFat: Float) =
         withContext(Dispatchers.IO) {
             return@withContext userProfileRepository.updateUserProfile(
-                weight = weight,
-                bodyFat = bodyFat
+                currentWeight = weight,
+                goalWeight = bodyFat
             )
         }
 }

@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.core.os.bundleOf
 
-import com.calverex.sdk.bluetooth.b
+import net.sydano.quat.utils.navigation.NaviActivity
 
 import net.sydano.logger.data.dto.LogEntity
 import net.sydano.quat.databinding.FragmentWeightModifyBinding
@@ -31,13 +31,13 @@ class WeightModifyClickListener(private val fragment: WeightModifyFragment, priv
                 with (fragment.viewModel) {
                     // The throttle check drops repeated taps instead of queueing several back
                     // navigations.
-                    if (checkThrottle() != null) { _pendingState.value = NaviAction.BackPress() }
+                    if (checkThrottle() != null) { pendingState.value = NaviAction.BackPress() }
                 }
             }
             save-> {
-                with (fragment.binding as FragmentWeightModifyBinding) {
-                    val currentWeight = currentWeightInput.binding.editText.text.toString().toFloatOrNull()
-                    val goalWeight = goalWeightInput.binding.editText.text.toString().toFloatOrNull()
+                with (fragment.binding) {
+                    val currentWeight = inputCurrentWeight.binding.inputEditText.text.toString().toFloatOrNull()
+                    val goalWeight = inputGoalWeight.binding.inputEditText.text.toString().toFloatOrNull()
                     // Save does nothing if either field is empty or not a number, because
                     // toFloatOrNull returns null for inputs like "" or "7a".
                     if(currentWeight != null && goalWeight != null){
@@ -45,9 +45,9 @@ class WeightModifyClickListener(private val fragment: WeightModifyFragment, priv
                         // even when the update later fails.
                         fragment.sydanoLogger.save(
                             LogEntity.create(
-                                source = "goal_weight",
-                                type = "click",
-                                action = "save",
+                                page = "goal_weight",
+                                event = "click",
+                                elementValue = "save",
                                 data = JSONObject().apply {
                                     put("goal_weight", goalWeight)
                                     put("current_weight", currentWeight)
@@ -64,10 +64,9 @@ class WeightModifyClickListener(private val fragment: WeightModifyFragment, priv
                     // The same throttle check applies here, and EXTRA_HAS_CONNECT is always passed
                     // as false.
                     if (checkThrottle() != null) {
-                        b.z(
+                        pendingState.value = NaviActivity.ActivityEvent(
                             TuyaConnectActivity::class.java,
-                            bundleOf("EXTRA_HAS_CONNECT" to false),
-                            _pendingState
+                            bundleOf("EXTRA_HAS_CONNECT" to false)
                         )
                     }
                 }

@@ -12,6 +12,7 @@ import net.sydano.quat.databinding.FragmentWeightModifyBinding
 import net.sydano.quat.utils.Util
 import net.sydano.quat.utils.extentions.setDecimalDigitsFilter
 import net.sydano.quat.utils.extentions.toTrimmedString
+import net.sydano.quat.utils.extentions.bindinadapter.TextBindingAdapter
 import net.sydano.quat.utils.navigation.NavigationObserver
 
 /**
@@ -25,16 +26,16 @@ class WeightModifyFragment :
     @Inject
     lateinit var sydanoLogger: SydanoLogger
 
-    private val viewModel: WeightModifyViewModel by viewModels()
+    val viewModel: WeightModifyViewModel by viewModels()
 
     // Submit is enabled only when both inputs are filled and neither shows an error
     private fun updateSubmitState() {
-        viewModel.weightInputData.value = binding.inputGoalWeight.text.isNotEmpty() && binding.inputCurrentWeight.text.isNotEmpty() && binding.inputGoalWeight.binding.tvError.visibility != View.VISIBLE && binding.inputCurrentWeight.binding.tvError.visibility != View.VISIBLE
+        viewModel.weightInput.value = binding.inputGoalWeight.text.isNotEmpty() && binding.inputCurrentWeight.text.isNotEmpty() && binding.inputGoalWeight.binding.errorText.visibility != View.VISIBLE && binding.inputCurrentWeight.binding.errorText.visibility != View.VISIBLE
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        Util.hideSoftKeyboard(binding.inputGoalWeight.binding.editText)
+        Util.hideSoftKeyboard(binding.inputGoalWeight.binding.inputEditText)
     }
 
     override fun onResume() {
@@ -46,8 +47,8 @@ class WeightModifyFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.inputGoalWeight.binding.editText.setDecimalDigitsFilter(3)
-        binding.inputCurrentWeight.binding.editText.setDecimalDigitsFilter(3)
+        binding.inputGoalWeight.binding.inputEditText.setDecimalDigitsFilter(3)
+        binding.inputCurrentWeight.binding.inputEditText.setDecimalDigitsFilter(3)
         // Runs once before any text changes so the submit state starts out matching the initial
         // empty fields.
         updateSubmitState()
@@ -58,15 +59,15 @@ class WeightModifyFragment :
             WeightModifyClickListener(this, 0)
         )
 
-        binding.inputGoalWeight.setOnTextChanged {
-            updateSubmitState()
+        binding.inputGoalWeight.onTextChanged = object : TextBindingAdapter.OnTextChanged {
+            override fun onTextChanged(str: String) = updateSubmitState()
         }
 
-        binding.inputCurrentWeight.setOnTextChanged {
-            updateSubmitState()
+        binding.inputCurrentWeight.onTextChanged = object : TextBindingAdapter.OnTextChanged {
+            override fun onTextChanged(str: String) = updateSubmitState()
         }
 
-        binding.inputCurrentWeight.setOnFocusCahneListner { hasFocus ->
+        binding.inputCurrentWeight.focusChangeListener = { hasFocus ->
             if(hasFocus) {
                 // Scrolls to the bottom of layoutContent whenever the current weight field gains
                 // focus.
@@ -94,11 +95,11 @@ class WeightModifyFragment :
         viewModel.currentWeight.observe(this.viewLifecycleOwner, EventObserver {
             // A null weight is shown as "-", which is non-empty, so it counts as filled when the
             // submit state is computed.
-            binding.inputCurrentWeight.binding.editText.setText(it?.toTrimmedString() ?: "-")
+            binding.inputCurrentWeight.binding.inputEditText.setText(it?.toTrimmedString() ?: "-")
         })
 
         viewModel.goalWeight.observe(this.viewLifecycleOwner, EventObserver {
-            binding.inputGoalWeight.binding.editText.setText(it?.toTrimmedString() ?: "-")
+            binding.inputGoalWeight.binding.inputEditText.setText(it?.toTrimmedString() ?: "-")
         })
 
         viewModel.hasDevice.observe(this.viewLifecycleOwner, EventObserver {

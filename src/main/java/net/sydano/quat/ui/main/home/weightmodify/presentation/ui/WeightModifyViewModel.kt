@@ -24,14 +24,14 @@ class WeightModifyViewModel @Inject constructor(
     private val getOwnTuyaDevicesUseCase: GetOwnTuyaDevicesUseCase,
     private val preference: Preference,
 ) : BaseViewModel() {
-    private val _weightInput = MutableLiveData<Event<Float>>()
-    val weightInput: MutableLiveData<Event<Float>> = _weightInput
+    private val _weightInput = MutableLiveData<Boolean>()
+    val weightInput: MutableLiveData<Boolean> = _weightInput
 
-    private val _currentWeight = MutableLiveData<Event<Float>>()
-    val currentWeight: MutableLiveData<Event<Float>> = _currentWeight
+    private val _currentWeight = MutableLiveData<Event<Float?>>()
+    val currentWeight: MutableLiveData<Event<Float?>> = _currentWeight
 
-    private val _goalWeight = MutableLiveData<Event<Float>>()
-    val goalWeight: MutableLiveData<Event<Float>> = _goalWeight
+    private val _goalWeight = MutableLiveData<Event<Float?>>()
+    val goalWeight: MutableLiveData<Event<Float?>> = _goalWeight
 
     private val _hasDevice = MutableLiveData<Event<Boolean>>()
     val hasDevice: MutableLiveData<Event<Boolean>> = _hasDevice
@@ -49,8 +49,8 @@ class WeightModifyViewModel @Inject constructor(
             // Current and goal weight are posted together, and only on success. A failure leaves
             // any earlier values unchanged.
             result.onSuccess {
-                _currentWeight.value = Event(it.weight.currentWeight)
-                _goalWeight.value = Event(it.weight.goalWeight)
+                _currentWeight.value = Event(it.weight.current)
+                _goalWeight.value = Event(it.weight.goal)
             }
             result.onFailure { postFailure(it) }
         }
@@ -65,7 +65,7 @@ class WeightModifyViewModel @Inject constructor(
                 preference.setValue(true, "PREF_SHOULD_REFRESH_HOME_TAB")
                 // Navigation back happens only after the update succeeds and the throttle check
                 // passes. On failure the screen stays open and the error goes to postFailure.
-                if (checkThrottle() != null) { this@WeightModifyViewModel._pendingState.value = NaviAction.BackPress() }
+                if (checkThrottle() != null) { this@WeightModifyViewModel.pendingState.value = NaviAction.BackPress() }
             }
             result.onFailure { postFailure(it) }
         }

@@ -68,7 +68,7 @@ class PlaylistEditFragment : Hilt_PlaylistEditFragment<FragmentPlaylistEditBindi
         // leaves the field as it is.
         detailViewModel?.playlistDetail?.value?.let {
             it.name?.let { name ->
-                binding.etPlaylistName.setText(name)
+                binding.etPlaylistName.text = name
             }
         }
 
