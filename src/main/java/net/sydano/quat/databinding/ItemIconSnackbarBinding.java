@@ -1,5 +1,10 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -36,5 +41,10 @@ public abstract class ItemIconSnackbarBinding extends ViewDataBinding {
     this.animation = animation;
     this.titleText = titleText;
     this.messageText = messageText;
+  }
+
+  public static ItemIconSnackbarBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemIconSnackbarBinding>inflateInternal(inflater, R.layout.item_icon_snackbar, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -21,7 +21,7 @@ import net.sydano.quat.utils.navigation.ActivityResultObserver
 import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
-class TuyaConnectActivity : AbstractConnectActivity<ActivityTuyaConnectBinding>() {
+class TuyaConnectActivity : Hilt_TuyaConnectActivity<ActivityTuyaConnectBinding>() {
 
     private val viewModel by viewModels<TuyaConnectViewModel>()
 

@@ -16,7 +16,7 @@ import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
 class TuyaFirstMeasureFragment :
-    TuyaBaseFragment<FragmentTuyaFirstMeasureBinding>() {
+    Hilt_TuyaFirstMeasureFragment<FragmentTuyaFirstMeasureBinding>() {
 
     @Inject
     lateinit var sydanoLogger: SydanoLogger
