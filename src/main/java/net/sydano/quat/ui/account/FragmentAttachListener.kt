@@ -51,11 +51,11 @@ class FragmentAttachListener(private val activity: BaseActivity<*>, private val 
                         // when hasConnectBtn is true. Later screens get a back icon and no connect
                         // button.
                         currentFragment.icon.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_screen_close))
-                        currentFragment.tvConnect.visibility = if(activity.hasConnectBtn) View.VISIBLE else View.GONE
+                        currentFragment.statusText.visibility = if(activity.hasConnectBtn) View.VISIBLE else View.GONE
                     }
                     else -> {
                         currentFragment.icon.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_go_back))
-                        currentFragment.tvConnect.visibility = View.GONE
+                        currentFragment.statusText.visibility = View.GONE
                     }
                 }
             }

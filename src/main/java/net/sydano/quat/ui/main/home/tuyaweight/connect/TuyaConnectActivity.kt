@@ -18,12 +18,13 @@ import net.sydano.quat.ui.main.home.tuyaweight.connect.ui.TuyaFirstMeasureFragme
 import net.sydano.quat.ui.main.home.tuyaweight.connect.ui.TuyaSmartScaleIntroFragment
 import net.sydano.quat.user.ABExperimentProvider
 import net.sydano.quat.utils.navigation.ActivityResultObserver
+import net.sydano.quat.utils.navigation.NaviFragment
 import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
 class TuyaConnectActivity : Hilt_TuyaConnectActivity<ActivityTuyaConnectBinding>() {
 
-    private val viewModel by viewModels<TuyaConnectViewModel>()
+    val viewModel by viewModels<TuyaConnectViewModel>()
 
     @Inject
     lateinit var abExperimentProvider: ABExperimentProvider
@@ -43,7 +44,7 @@ class TuyaConnectActivity : Hilt_TuyaConnectActivity<ActivityTuyaConnectBinding>
     /**
      * Read once from the launching intent; true when the extra is absent.
      */
-    private val hasConnectBtn by lazy {
+    val hasConnectBtn by lazy {
         intent.getBooleanExtra(
             "EXTRA_HAS_CONNECT",
             true
@@ -76,10 +77,10 @@ class TuyaConnectActivity : Hilt_TuyaConnectActivity<ActivityTuyaConnectBinding>
             // direct-connect extra was set, in which case connecting starts at once.
             deviceCheckEvent.observe(this@TuyaConnectActivity, EventObserver {
                 if (it) {
-                    navigateTo(TuyaFirstMeasureFragment::class.java)
+                    pendingState.value = NaviFragment.FragmentEventWithReplace(TuyaFirstMeasureFragment::class.java)
                 } else {
                     if (!moveDirectConnectView) {
-                        navigateTo(TuyaSmartScaleIntroFragment::class.java)
+                        pendingState.value = NaviFragment.FragmentEventWithReplace(TuyaSmartScaleIntroFragment::class.java)
                     } else {
                         viewModel.connectDevice(false)
                     }

@@ -14,7 +14,7 @@ class TuyaConnectClickListener(
                 activity.finish()
             }
             else -> {
-                activity.viewModel.value.connectDevice(true)
+                activity.viewModel.connectDevice(true)
             }
         }
     }

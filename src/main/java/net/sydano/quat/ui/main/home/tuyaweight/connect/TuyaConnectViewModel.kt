@@ -20,7 +20,7 @@ import net.sydano.quat.ui.onboarding.OnboardingStartActivity
 import net.sydano.quat.ui.profile.domain.GetUserProfileAtBeginUseCase
 import net.sydano.quat.user.ABExperimentProvider
 import net.sydano.quat.utils.navigation.NaviActivity
-import com.calverex.sdk.bluetooth.b
+import net.sydano.quat.utils.navigation.NaviFragment
 
 @HiltViewModel
 class TuyaConnectViewModel @Inject constructor(
@@ -41,9 +41,9 @@ class TuyaConnectViewModel @Inject constructor(
         if(isIntro) {
             sydanoLogger.save(
                 LogEntity.create(
-                    area = "smart_scale_intro",
-                    trigger = "click",
-                    label = "scale_connect"
+                    page = "smart_scale_intro",
+                    event = "click",
+                    elementValue = "scale_connect"
                 )
             )
         }
@@ -54,7 +54,7 @@ class TuyaConnectViewModel @Inject constructor(
             withContext(Dispatchers.IO) {
                 getUserProfileAtBeginUseCase.execute()
             }.onSuccess { profile ->
-                val missingEssential = profile.missingOnboardingTypes.any { it.essential }
+                val missingEssential = profile.missingOnboardingTypes().any { it.essential }
                 // One essential missing onboarding type is enough to send the user to onboarding
                 // first. An empty list goes straight on.
                 if (missingEssential) {
@@ -80,7 +80,7 @@ class TuyaConnectViewModel @Inject constructor(
     fun getDevice() {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
-                repo.getTuyaScaleDevices()
+                repo.getTuyaDevices()
             }
             val devices = result.getOrNull()
             // True only when the call succeeded and returned at least one device. A failure and an
@@ -90,30 +90,26 @@ class TuyaConnectViewModel @Inject constructor(
         }
     }
 
-    private fun goTermsOfServiceOrBlueTooth() {
+    fun goTermsOfServiceOrBlueTooth() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                repo.getTuyaScaleMeasurements()
+                repo.getTuyaUser()
             }.onSuccess { user ->
                 val tuyaUser = user?.let { TuyaUser(it.emailAddress, it.authToken) }
                 // A null result opens the terms of service with no arguments. Otherwise the guide
                 // gets the account email and authToken as extras.
                 if (user == null) {
-                    b.D(
+                    pendingState.value = NaviFragment.FragmentEventWithReplaceAndBackStack(
                         TuyaTermsOfServiceFragment::class.java,
-                        null,
-                        6,
-                        pendingState
+                        null
                     )
                 } else {
-                    b.D(
+                    pendingState.value = NaviFragment.FragmentEventWithReplaceAndBackStack(
                         TuyaSmartScaleConnectGuideFragment::class.java,
                         bundleOf(
                             "EXTRA_TUYA_ACCOUNT" to tuyaUser?.emailAddress,
                             "EXTRA_TUYA_PASSWORD" to tuyaUser?.authToken,
-                        ),
-                        4,
-                        pendingState
+                        )
                     )
                 }
             }.onFailure {

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.fastjson.JSON
-import com.calverex.sdk.bluetooth.b
+import net.sydano.quat.utils.navigation.NaviFragment
 import com.calverex.smart.home.sdk.ThingHomeSdk
 import com.calverex.smart.sdk.api.IResultCallback
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,8 +40,8 @@ class TuyaConnectCompleteFragment : Hilt_TuyaConnectCompleteFragment<FragmentTuy
         // Runs on every resume, so coming back to this screen logs another pageview.
         sydanoLogger.save(
             LogEntity.create(
-                name = "smart_scale_connect_complete",
-                type = "pageview"
+                page = "smart_scale_connect_complete",
+                event = "pageview"
             )
         )
     }
@@ -103,7 +103,7 @@ class TuyaConnectCompleteFragment : Hilt_TuyaConnectCompleteFragment<FragmentTuy
                     // one-second delay ends cancels the call to b.D.
                     lifecycleScope.launch {
                         delay(1000)
-                        b.D(TuyaFirstMeasureFragment::class.java, null, 6, viewModel.pendingState)
+                        viewModel.pendingState.value = NaviFragment.FragmentEventWithReplaceAndBackStack(TuyaFirstMeasureFragment::class.java, null)
                     }
                 }
 

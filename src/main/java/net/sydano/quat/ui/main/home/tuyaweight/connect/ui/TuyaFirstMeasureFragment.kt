@@ -31,8 +31,8 @@ class TuyaFirstMeasureFragment :
         // Runs on every resume, so coming back to this screen logs another pageview.
         sydanoLogger.save(
             LogEntity.create(
-                screenName = "smart_scale_weight_measurement",
-                eventName = "pageview"
+                page = "smart_scale_weight_measurement",
+                event = "pageview"
             )
         )
     }

@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.calverex.sdk.bluetooth.b
+import net.sydano.quat.utils.navigation.NaviFragment
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -61,8 +61,8 @@ class TuyaFirstMeasureViewModel @Inject constructor(
                 val secondBtn: String = assetProvider.getString(R.string.dialog_weight_measure_confirm_button_2)
                 val thirdBtn: String = assetProvider.getString(R.string.dialog_weight_measure_confirm_button_3)
                 pendingState.value = NaviDialog.CommonDialogEvent(
-                    uiState = CommonDialog.UiState(36, null, message, secondBtn, firstBtn, thirdBtn, false),
-                    onPositive = {
+                    uiState = CommonDialog.UiState(title = message, positiveBtnTitle = secondBtn, description = firstBtn, negativeBtnTitle = thirdBtn),
+                    onShow = {
                         logger.save(
                             LogEntity.create(
                                 "weight_measurement_fail_popup",
@@ -71,29 +71,27 @@ class TuyaFirstMeasureViewModel @Inject constructor(
                             )
                         )
                     },
-                    onNegative = {
+                    onPositive = {
                         viewModelScope.launch {
                             // Unbinds the first listed scale before reading the account used to
                             // reopen Wi-Fi setup. If no account comes back, the error is recorded
                             // and the screen closes.
                             val tuyaUser = withContext(Dispatchers.IO) {
-                                repository.getTuyaScaleDevices().getOrNull()?.first()?.let {
-                                    repository.unbindTuyaScale(it.uuid)
+                                repository.getTuyaDevices().getOrNull()?.first()?.let {
+                                    repository.deleteTuyaDevices(it.uuid)
                                 }
 
-                                repository.getTuyaScaleMeasurements().getOrNull()
+                                repository.getTuyaUser().getOrNull()
                             }
 
                             if (tuyaUser != null) {
                                 // Open the Wi-Fi input screen with the Tuya account credentials
-                                b.D(
+                                pendingState.value = NaviFragment.FragmentEventWithReplaceAndBackStack(
                                     TuyaInputWifiFragment::class.java,
                                     bundleOf(
                                         "EXTRA_TUYA_ACCOUNT" to tuyaUser.emailAddress,
                                         "EXTRA_TUYA_PASSWORD" to tuyaUser.authToken
-                                    ),
-                                    4,
-                                    pendingState
+                                    )
                                 )
                             } else {
                                 RemoteLog.recordException(Throwable("tuyaUser is Null"))
@@ -101,7 +99,7 @@ class TuyaFirstMeasureViewModel @Inject constructor(
                             }
                         }
                     },
-                    onNeutral = {
+                    onNegative = {
                         checkIfWeighed()
                     }
                 )
@@ -110,7 +108,7 @@ class TuyaFirstMeasureViewModel @Inject constructor(
                 // Counted before the request, so failed and empty polls both use up attempts.
                 weighAttempts++
                 withContext(Dispatchers.IO) {
-                    repository.getTuyaScaleData()
+                    repository.getLatestReport()
                 }.onSuccess { data ->
                     val createdAt = data?.let { SmartScaleLatestReport(it.createdAt) }?.createdAt?.time
                     // Only a report created after this ViewModel was built counts as the new
