@@ -13,6 +13,8 @@ import net.sydano.quat.R
 import net.sydano.quat.core.ui.livedata.EventObserver
 import net.sydano.quat.databinding.FragmentTuyaSmartScaleIntroBinding
 import net.sydano.quat.design.popup.CommonDialog
+import net.sydano.quat.ui.main.home.tuyaweight.connect.TuyaConnectActivity
+import net.sydano.quat.ui.main.home.tuyaweight.connect.TuyaConnectClickListener
 import net.sydano.quat.user.ABExperimentProvider
 import net.sydano.quat.utils.navigation.NaviAction
 import net.sydano.quat.utils.navigation.NaviDialog
@@ -36,7 +38,7 @@ class TuyaSmartScaleIntroFragment : Hilt_TuyaSmartScaleIntroFragment<FragmentTuy
         // from the background counts as another page view.
         sydanoLogger.save(
             LogEntity.create(
-                screen = "smart_scale_intro",
+                page = "smart_scale_intro",
                 event = "pageview"
             )
         )
@@ -58,18 +60,18 @@ class TuyaSmartScaleIntroFragment : Hilt_TuyaSmartScaleIntroFragment<FragmentTuy
                     CommonDialog.UiState(
                         title = assetProvider.getString(
                             R.string.tuya_smart_scale_connect_intro_faq_dialog_title),
-                        headerBody = assetProvider.getString(
+                        description = assetProvider.getString(
                             R.string.tuya_smart_scale_connect_intro_faq_dialog_header_body),
-                        positiveText = assetProvider.getString(
+                        positiveBtnTitle = assetProvider.getString(
                             R.string.tuya_smart_scale_intro_connect_faq_come),
-                        negativeText = assetProvider.getString(
+                        negativeBtnTitle = assetProvider.getString(
                             R.string.tuya_smart_scale_intro_connect_faq_cancel)
                     ).let {
-                        // The negative callback replaces the dialog value with a browser action,
+                        // The dialog's action replaces the dialog value with a browser action,
                         // which the same pendingState observer then handles.
                         pendingState.value = NaviDialog.CommonDialogEvent(
                             uiState = it,
-                            onNegative = {
+                            onPositive = {
                                 pendingState.value = NaviAction.OpenBrowser("https://webchat.thecloudgate.io/webChat?brandKey=YOUR_BRAND_KEY&channelType=scenario&scenarioId=ODM0")
                             }
                         )
@@ -82,11 +84,10 @@ class TuyaSmartScaleIntroFragment : Hilt_TuyaSmartScaleIntroFragment<FragmentTuy
                         // than the view's size, so a tall detail image is not scaled down to the
                         // first layout pass.
                         Glide.with(introImage).load(intro.detailImageUrl).override(Target.SIZE_ORIGINAL).into(introImage)
-                        // The listener is set again on each emission, so the connect screen always
-                        // gets the latest intro.
-                        startButton.setOnClickListener{
-                            TuyaSmartScaleConnectActivity.start(this@TuyaSmartScaleIntroFragment, intro)
-                        }
+                        // The start button connects as from the intro, through the host activity.
+                        startButton.setOnClickListener(
+                            TuyaConnectClickListener(requireActivity() as TuyaConnectActivity, 1)
+                        )
                     }
                 }
             }

@@ -36,7 +36,7 @@ class TuyaSmartScaleIntroViewModel @Inject constructor(
             // Only the repository call runs on IO. The callbacks resume on viewModelScope's main
             // dispatcher, so setting value directly is allowed there.
             withContext(Dispatchers.IO) {
-                repo.stopTuyaScalePairing()
+                repo.getTuyaSmartScaleIntro()
             }
                 .onSuccess {
                     introLiveData.value = TuyaSmartScaleIntro(

@@ -25,11 +25,11 @@ class TuyaTermsOfServiceFragment :
         sydanoLogger.save(
             LogEntity.create(
                 "smart_scale_terms_and_conditions",
-                pageview = "pageview"
+                event = "pageview"
             )
         )
     }
-    private val viewModel: TuyaTermsOfServiceViewModel by viewModels()
+    val viewModel: TuyaTermsOfServiceViewModel by viewModels()
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

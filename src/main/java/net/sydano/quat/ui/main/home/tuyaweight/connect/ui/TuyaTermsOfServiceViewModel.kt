@@ -3,7 +3,7 @@ package net.sydano.quat.ui.main.home.tuyaweight.connect.ui
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.calverex.sdk.bluetooth.b
+import net.sydano.quat.utils.navigation.NaviFragment
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -41,41 +41,39 @@ class TuyaTermsOfServiceViewModel @Inject constructor(
 
     fun showErrorDialog() {
         val uiState = CommonDialog.UiState(
-            titleText = assetProvider.getString(R.string.tuya_account_failed),
-            contentText = assetProvider.getString(R.string.tuya_account_failed_desc),
-            btnRightTitle = assetProvider.getString(R.string.ok_button),
-            btnLeftTitle = assetProvider.getString(R.string.cancel_button)
+            title = assetProvider.getString(R.string.tuya_account_failed),
+            description = assetProvider.getString(R.string.tuya_account_failed_desc),
+            positiveBtnTitle = assetProvider.getString(R.string.ok_button),
+            negativeBtnTitle = assetProvider.getString(R.string.cancel_button)
         )
         // The right button reuses this pendingState through ShowErrorDialogAction to open the
         // browser.
-        pendingState.value = NaviDialog.CommonDialogEvent(uiState, onRightClick = ShowErrorDialogAction(this))
+        pendingState.value = NaviDialog.CommonDialogEvent(uiState, onPositive = ShowErrorDialogAction(this))
     }
 
     fun createUserAndGoWifiConnect() {
         viewModelScope.launch {
-            b.C(true, false, 30, pendingState)
+            pendingState.value = NaviDialog.NetworkDialogEvent(true)
             // The request runs on IO; the result comes back to viewModelScope's main thread, where
             // setting a LiveData value is allowed.
             val credentials =
-                withContext(Dispatchers.IO) { repository.startTuyaScalePairing() }
+                withContext(Dispatchers.IO) { repository.createTuyaUser() }
             credentials.onSuccess { entity ->
                 val tuyaUser = TuyaUser(entity.emailAddress, entity.authToken)
                 // The email becomes the account extra and the auth token the password extra.
-                b.D(
+                pendingState.value = NaviFragment.FragmentEventWithReplaceAndBackStack(
                     TuyaSmartScaleConnectGuideFragment::class.java,
                     bundleOf(
-                        "EXTRA_TUYA_ACCOUNT" to tuyaUser.account,
-                        "EXTRA_TUYA_PASSWORD" to tuyaUser.password
-                    ),
-                    4,
-                    pendingState
+                        "EXTRA_TUYA_ACCOUNT" to tuyaUser.emailAddress,
+                        "EXTRA_TUYA_PASSWORD" to tuyaUser.authToken
+                    )
                 )
             }.onFailure {
                 postFailure(it)
             }
             // Reached after either Result branch, mirroring the call before the request but with
             // the first flag false.
-            b.C(false, false, 30, pendingState)
+            pendingState.value = NaviDialog.NetworkDialogEvent(false)
         }
     }
 }
