@@ -35,10 +35,10 @@ class ConnectBleWithWifiTokenCallback(
                 // Error code 114 gets the forgot dialog and every other code gets the generic
                 // Wi-Fi error. Both branches throw if the Wi-Fi password value is null.
                 if (errorCode == 114) {
-                    fragment.viewModel.showForgotErrorDialog(fragment.wifiPasswordLazy.value!!)
+                    fragment.viewModel.showForgotErrorDialog(fragment.wifiPassword)
                 }
                 else {
-                    fragment.viewModel.showConnectWifiErrorDialog(fragment.wifiPasswordLazy.value!!)
+                    fragment.viewModel.showConnectWifiErrorDialog(fragment.wifiPassword)
                 }
                 Timber.w("startBleActivator $errorCode $msg $extra")
             }
@@ -52,7 +52,7 @@ class ConnectBleWithWifiTokenCallback(
                 val wifiModeActivatorBean = MultiModeActivatorBean()
                 // pwd and token are masked as *** here. Keep them masked when changing this log
                 // line.
-                Timber.w("wifiModeActivatorBean.devId = ${deviceBean.devId}\nwifiModeActivatorBean.uuid = ${deviceBean.uuid}\nwifiModeActivatorBean.mac = ${deviceBean.mac}\nwifiModeActivatorBean.productId = ${deviceBean.productId}\nwifiModeActivatorBean.address = ${fragment.viewModel.scanDevice?.address}\nwifiModeActivatorBean.homeId = $homeId\nwifiModeActivatorBean.ssid = ${fragment.wifiSsidLazy.value}\nwifiModeActivatorBean.pwd = ***\nwifiModeActivatorBean.token = ***\nwifiModeActivatorBean.deviceType = ${fragment.viewModel.scanDevice?.deviceType!!}\nwifiModeActivatorBean.phase1Timeout = 60000\nwifiModeActivatorBean.timeout = 120000\nwifiModeActivatorBean.flag = ${fragment.viewModel.scanDevice?.flag!!}\n")
+                Timber.w("wifiModeActivatorBean.devId = ${deviceBean.devId}\nwifiModeActivatorBean.uuid = ${deviceBean.uuid}\nwifiModeActivatorBean.mac = ${deviceBean.mac}\nwifiModeActivatorBean.productId = ${deviceBean.productId}\nwifiModeActivatorBean.address = ${fragment.viewModel.scanDevice?.address}\nwifiModeActivatorBean.homeId = $homeId\nwifiModeActivatorBean.ssid = ${fragment.wifiSsid}\nwifiModeActivatorBean.pwd = ***\nwifiModeActivatorBean.token = ***\nwifiModeActivatorBean.deviceType = ${fragment.viewModel.scanDevice?.deviceType!!}\nwifiModeActivatorBean.phase1Timeout = 60000\nwifiModeActivatorBean.timeout = 120000\nwifiModeActivatorBean.flag = ${fragment.viewModel.scanDevice?.flag!!}\n")
                 Timber.w("isOnline : ${ThingHomeSdk.getDataInstance().getDeviceBean(deviceBean.devId)?.isOnline}\nisCloudOnline : ${ThingHomeSdk.getDataInstance().getDeviceBean(deviceBean.devId)?.isCloudOnline}\nisLocalOnline : ${ThingHomeSdk.getDataInstance().getDeviceBean(deviceBean.devId)?.isLocalOnline}")
 
                 // The identity fields come from the device the BLE step returned. Token and homeId
@@ -63,8 +63,8 @@ class ConnectBleWithWifiTokenCallback(
                 wifiModeActivatorBean.productId = deviceBean.productId
                 wifiModeActivatorBean.address = fragment.viewModel.scanDevice?.address
                 wifiModeActivatorBean.homeId = homeId
-                wifiModeActivatorBean.ssid = fragment.wifiSsidLazy.value
-                wifiModeActivatorBean.pwd = fragment.wifiPasswordLazy.value
+                wifiModeActivatorBean.ssid = fragment.wifiSsid
+                wifiModeActivatorBean.pwd = fragment.wifiPassword
                 wifiModeActivatorBean.token = token
                 wifiModeActivatorBean.deviceType = fragment.viewModel.scanDevice?.deviceType!!
                 wifiModeActivatorBean.phase1Timeout = 60000
@@ -82,9 +82,9 @@ class ConnectBleWithWifiTokenCallback(
                         // Error code 3 gets the password error dialog, and every other code gets
                         // the generic Wi-Fi error.
                         if (errorCode == 3) {
-                            fragment.viewModel.showConnectWifiPasswordErrorDialog(fragment.wifiPasswordLazy.value!!)
+                            fragment.viewModel.showConnectWifiPasswordErrorDialog(fragment.wifiPassword)
                         } else {
-                            fragment.viewModel.showConnectWifiErrorDialog(fragment.wifiPasswordLazy.value!!)
+                            fragment.viewModel.showConnectWifiErrorDialog(fragment.wifiPassword)
                         }
 
                         Timber.w("startWifiEnable $errorCode $msg $extra")
@@ -93,7 +93,7 @@ class ConnectBleWithWifiTokenCallback(
                     override fun onSuccess(deviceBean: DeviceBean) {
                         // This deviceBean shadows the BLE result, so devId here comes from the
                         // Wi-Fi stage.
-                        fragment.viewModel.checkTuyaScaleRegistered(deviceBean.devId, fragment.wifiPasswordLazy.value!!)
+                        fragment.viewModel.checkTuyaScaleRegistered(deviceBean.devId, fragment.wifiPassword)
                         Timber.w("${deviceBean.meta}\n${deviceBean.wifiEnableState}\n***\n${deviceBean.name}\n${deviceBean.accessType}\n${deviceBean.ip}\n${deviceBean.errorCode}\n")
                         Timber.w("isOnline : ${ThingHomeSdk.getDataInstance().getDeviceBean(deviceBean.devId)?.isOnline}\nisCloudOnline : ${ThingHomeSdk.getDataInstance().getDeviceBean(deviceBean.devId)?.isCloudOnline}\nisLocalOnline : ${ThingHomeSdk.getDataInstance().getDeviceBean(deviceBean.devId)?.isLocalOnline}")
                     }
@@ -105,6 +105,6 @@ class ConnectBleWithWifiTokenCallback(
     override fun onFailure(s: String?, s1: String?) {
         Timber.w("getActivatorToken $s $s1")
         RemoteLog.recordException(Throwable("getActivatorToken $s $s1"))
-        fragment.viewModel.showConnectWifiErrorDialog(fragment.wifiPasswordLazy.value!!)
+        fragment.viewModel.showConnectWifiErrorDialog(fragment.wifiPassword)
     }
 }

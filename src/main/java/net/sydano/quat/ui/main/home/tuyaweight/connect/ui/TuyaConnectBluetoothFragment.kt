@@ -47,7 +47,7 @@ class TuyaConnectBluetoothFragment : Hilt_TuyaConnectBluetoothFragment<FragmentT
     }
 
     // Argument
-    private val viewModel: TuyaConnectBluetoothViewModel by viewModels()
+    val viewModel: TuyaConnectBluetoothViewModel by viewModels()
     /**
      * Throws IllegalArgumentException if the argument is missing. It is read on first use, and
      * onViewCreated reads account and password first, so a missing value fails when the view is
@@ -59,10 +59,10 @@ class TuyaConnectBluetoothFragment : Hilt_TuyaConnectBluetoothFragment<FragmentT
     private val password by lazy {
         requireNotNull(requireArguments().getString("EXTRA_TUYA_PASSWORD"))
     }
-    private val wifiSsid by lazy {
+    val wifiSsid by lazy {
         requireNotNull(requireArguments().getString("EXTRA_WIFI_SSID"))
     }
-    private val wifiPassword by lazy {
+    val wifiPassword by lazy {
         requireNotNull(requireArguments().getString("EXTRA_WIFI_PASSWORD"))
     }
 
@@ -71,7 +71,7 @@ class TuyaConnectBluetoothFragment : Hilt_TuyaConnectBluetoothFragment<FragmentT
      * Created on first use only. onDestroyView touches it only when a scanned device with a uuid
      * exists, so a screen that never scanned never builds the activator.
      */
-    private val multiModeActivator: IMultiModeActivator by lazy { ThingHomeSdk.getActivator().newMultiModeActivator() } // 체중계의 멀티 모드 연결 모듈 객체를 생성합니다.
+    val multiModeActivator: IMultiModeActivator by lazy { ThingHomeSdk.getActivator().newMultiModeActivator() } // 체중계의 멀티 모드 연결 모듈 객체를 생성합니다.
 
     private var networkReceiver: NetworkReceiver? = null
     private var bluetoothReceiver: BluetoothReceiver? = null

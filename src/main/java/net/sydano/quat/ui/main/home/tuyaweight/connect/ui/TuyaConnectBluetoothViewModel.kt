@@ -207,7 +207,7 @@ class TuyaConnectBluetoothViewModel @Inject constructor(
      * retryCount is checked before it is incremented. Calls 1 to 3 each wait 1 s and try the bind.
      * The 4th call shows the dialog and resets the count to 0.
      */
-    private fun checkTuyaScaleRegistered(account: String, deviceId: String) {
+    fun checkTuyaScaleRegistered(account: String, deviceId: String) {
         viewModelScope.launch {
             // Gives up after three attempts and offers the wifi retry dialog
             if (retryCount == 3) {
