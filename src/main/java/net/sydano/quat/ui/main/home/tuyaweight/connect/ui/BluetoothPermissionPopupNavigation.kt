@@ -1,6 +1,6 @@
 package net.sydano.quat.ui.main.home.tuyaweight.connect.ui
 
-import com.calverex.sdk.bluetooth.b
+import net.sydano.quat.utils.navigation.NaviFragment
 
 /**
  * Makes the same call as LocationPermissionPopupNavigation, with no argument bundle.
@@ -9,6 +9,6 @@ class BluetoothPermissionPopupNavigation(
     private val viewModel: TuyaConnectBluetoothViewModel
 ) : () -> Unit {
     override fun invoke() {
-        b.D(TuyaSmartScaleIntroFragment::class.java, null, 6, viewModel.pendingState)
+        viewModel.pendingState.value = NaviFragment.FragmentEventWithReplaceAndBackStack(TuyaSmartScaleIntroFragment::class.java, null)
     }
 }

@@ -1,7 +1,7 @@
 package net.sydano.quat.ui.main.home.tuyaweight.connect.ui
 
 import androidx.core.os.bundleOf
-import com.calverex.sdk.bluetooth.b
+import net.sydano.quat.utils.navigation.NaviFragment
 
 /**
  * Account and password are read from the view model at click time, while the wifi password is
@@ -12,10 +12,10 @@ class ConnectWifiErrorRetry(
     private val retryWifiPassword: String
 ) : () -> Unit {
     override fun invoke() {
-        b.D(TuyaInputWifiFragment::class.java, bundleOf(
+        viewModel.pendingState.value = NaviFragment.FragmentEventWithReplaceAndBackStack(TuyaInputWifiFragment::class.java, bundleOf(
             "EXTRA_TUYA_ACCOUNT" to viewModel.tuyaAccount,
             "EXTRA_TUYA_PASSWORD" to viewModel.tuyaPassword,
             "EXTRA_RETRY_WIFI_PASSWORD" to retryWifiPassword
-        ), 4, viewModel.pendingState)
+        ))
     }
 }

@@ -1,7 +1,7 @@
 package net.sydano.quat.ui.main.home.tuyaweight.connect.ui
 
 import androidx.core.os.bundleOf
-import com.calverex.sdk.bluetooth.b
+import net.sydano.quat.utils.navigation.NaviFragment
 
 /**
  * Builds the same arguments as ConnectWifiErrorRetry, with password as the retry wifi password.
@@ -11,10 +11,10 @@ class ForgotErrorRetry(
     private val password: String
 ) : () -> Unit {
     override fun invoke() {
-        b.D(TuyaInputWifiFragment::class.java, bundleOf(
+        viewModel.pendingState.value = NaviFragment.FragmentEventWithReplaceAndBackStack(TuyaInputWifiFragment::class.java, bundleOf(
             "EXTRA_TUYA_ACCOUNT" to viewModel.tuyaAccount,
             "EXTRA_TUYA_PASSWORD" to viewModel.tuyaPassword,
             "EXTRA_RETRY_WIFI_PASSWORD" to password
-        ), 4, viewModel.pendingState)
+        ))
     }
 }

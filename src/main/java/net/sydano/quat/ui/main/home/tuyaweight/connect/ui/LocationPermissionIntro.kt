@@ -1,6 +1,6 @@
 package net.sydano.quat.ui.main.home.tuyaweight.connect.ui
 
-import com.calverex.sdk.bluetooth.b
+import net.sydano.quat.utils.navigation.NaviFragment
 
 /**
  * Callback that routes to TuyaSmartScaleIntroFragment through the view model's pendingState.
@@ -10,7 +10,7 @@ internal class LocationPermissionIntro(
 ) : () -> Unit {
     override fun invoke() {
         // Navigates to the smart scale intro screen with default arguments
-        b.D(TuyaSmartScaleIntroFragment::class.java, null, 6, viewModel.pendingState)
+        viewModel.pendingState.value = NaviFragment.FragmentEventWithReplaceAndBackStack(TuyaSmartScaleIntroFragment::class.java, null)
     }
 
 }

@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.calverex.sdk.bluetooth.b
+import net.sydano.quat.utils.navigation.NaviFragment
 import com.calverex.smart.android.ble.api.ScanDeviceBean
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -255,16 +255,16 @@ class TuyaConnectBluetoothViewModel @Inject constructor(
                 accountRepo.refreshUserConfig()
             }
 
-            EventBus.b().e(RefreshMainEvent())
-            EventBus.b().e(RefreshHomeEvent())
-            EventBus.b().e(RefreshConnectViewEvent())
+            EventBus.getDefault().post(RefreshMainEvent())
+            EventBus.getDefault().post(RefreshHomeEvent())
+            EventBus.getDefault().post(RefreshConnectViewEvent())
 
             // The 1 s wait comes after the three refresh events and before the call that passes
             // TuyaConnectCompleteFragment and deviceId.
             delay(1000)
-            b.D(TuyaConnectCompleteFragment::class.java, bundleOf(
+            pendingState.value = NaviFragment.FragmentEventWithReplaceAndBackStack(TuyaConnectCompleteFragment::class.java, bundleOf(
                 "deviceId" to deviceId
-            ), 4, pendingState)
+            ))
         }
     }
 
