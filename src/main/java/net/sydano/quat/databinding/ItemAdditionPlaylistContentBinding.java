@@ -1,5 +1,9 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -52,5 +56,10 @@ public abstract class ItemAdditionPlaylistContentBinding extends ViewDataBinding
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.timeView = timeView;
+  }
+
+  public static ItemAdditionPlaylistContentBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemAdditionPlaylistContentBinding>inflateInternal(inflater, R.layout.item_addition_playlist_content, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,9 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -24,5 +28,10 @@ public abstract class ItemAdditionPlaylistTitleBinding extends ViewDataBinding {
       QuatTextView titleView) {
     super(_bindingComponent, _root, 0);
     this.titleView = titleView;
+  }
+
+  public static ItemAdditionPlaylistTitleBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemAdditionPlaylistTitleBinding>inflateInternal(inflater, R.layout.item_addition_playlist_title, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -32,6 +32,7 @@ import net.sydano.quat.ui.main.home.domain.usecase.CompareTodayUseCase
 import net.sydano.quat.ui.main.home.domain.usecase.GetRecommendCurriculumUseCase
 import net.sydano.quat.ui.main.home.domain.usecase.ParseDataToContentUseCase
 import net.sydano.quat.ui.main.home.domain.usecase.RefreshRecommendCurriculumUseCase
+import net.sydano.quat.ui.main.home.recommendcurriculum.detail.adapter.DetailRecommendCurriculumAdapter
 import net.sydano.quat.ui.main.home.recommendcurriculum.detail.adapter.DetailRecommendCurriculumInfoViewHolder
 import net.sydano.quat.ui.main.home.recommendcurriculum.detail.adapter.DetailRecommendCurriculumPlaylistRecyclerViewHolder
 import net.sydano.quat.ui.main.home.recommendcurriculum.detail.adapter.DetailRecommendCurriculumPlaylistViewHolder
@@ -394,7 +395,7 @@ class HomeRecommendCurriculumViewModel @Inject constructor(
 
         // Detail content is the info header followed by one playlist block, each its own UiState
         // type in a List<Any>.
-        val list = listOf(
+        val list = listOf<DetailRecommendCurriculumAdapter.ViewType>(
             DetailRecommendCurriculumInfoViewHolder.UiState(
                 recommendCurriculumEntity.curriculum.id,
                 recommendCurriculumEntity.totalCalories,
@@ -449,11 +450,11 @@ class HomeRecommendCurriculumViewModel @Inject constructor(
     }
 
     /**
-     * detailRecommendCurriculum mixes the info and playlist UiStates, hence List<Any>.
+     * detailRecommendCurriculum mixes the info and playlist UiStates, both detail list rows.
      */
     data class DetailUiState(
         val isLoading: Boolean,
-        val detailRecommendCurriculum: List<Any>
+        val detailRecommendCurriculum: List<DetailRecommendCurriculumAdapter.ViewType>
     )
 
     /**

@@ -44,9 +44,9 @@ class PlaylistStorageDetailFragment :
         binding.trackList.apply {
             itemAnimator = null
             addItemDecoration(PlaylistStorageDetailDecoration())
-            addPageScrollListener {
+            addPageScrollListener(onEndReached = {
                 viewModelLazy.fetchPlaylist(false)
-            }
+            })
             // Inside apply, a bare `adapter` would mean the RecyclerView's own property, so the
             // fragment's adapter needs the qualified receiver.
             adapter = this@PlaylistStorageDetailFragment.adapter
