@@ -70,5 +70,9 @@ public abstract class FragmentTuyaTermsOfServiceBinding extends ViewDataBinding 
   /**
    * Accepts null, which leaves every bound value at its default.
    */
+  public TuyaTermsOfServiceViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable TuyaTermsOfServiceViewModel viewModel);
 }

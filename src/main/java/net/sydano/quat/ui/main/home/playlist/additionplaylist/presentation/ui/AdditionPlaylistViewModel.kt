@@ -62,8 +62,9 @@ class AdditionPlaylistViewModel @Inject constructor(
                     if (checked) selectedVideoIds.add(id) else selectedVideoIds.remove(id)
                     mutableItems.value = mutableItems.value?.map { item ->
                         if (item is Content && item.uiState.id == id) {
+                            val uiState: AdditionPlaylistContentViewHolder.UiState = item.uiState
                             Content(
-                                item.uiState.copy(isChecked = checked)
+                                uiState.copy(isChecked = checked)
                             )
                         } else {
                             item
