@@ -188,6 +188,7 @@ class SubscribeHomeTabFragment : Hilt_SubscribeHomeTabFragment<FragmentSubscribe
         viewLifecycleOwner.repeatOnStarted { ObserveTodayExerciseRecordEvents(this@SubscribeHomeTabFragment).observe() }
         viewLifecycleOwner.repeatOnStarted { ObserveBottomNavigationEvents(this@SubscribeHomeTabFragment).observe() }
         viewLifecycleOwner.repeatOnStarted { observeHealthConnectState() }
+        viewLifecycleOwner.repeatOnStarted { observeHistory() }
 
         // Any navigation event from the activity view model smoothly scrolls the list back to the
         // top.
