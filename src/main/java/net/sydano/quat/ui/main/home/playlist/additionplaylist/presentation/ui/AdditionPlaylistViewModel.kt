@@ -64,7 +64,10 @@ class AdditionPlaylistViewModel @Inject constructor(
                         if (item is Content && item.uiState.id == id) {
                             val uiState: AdditionPlaylistContentViewHolder.UiState = item.uiState
                             Content(
-                                uiState.copy(isChecked = checked)
+                                AdditionPlaylistContentViewHolder.UiState(
+                                    uiState.id, uiState.title, uiState.coverImage, uiState.content,
+                                    uiState.subContent, uiState.onChecked, checked
+                                )
                             )
                         } else {
                             item
