@@ -1,10 +1,12 @@
 package net.sydano.quat.data.v2.repository
 
+import java.util.Date
 import net.sydano.quat.ui.login.username.domain.model.UserNameEntity
+import net.sydano.quat.ui.main.home.notificationcenter.model.NotificationPage
 import net.sydano.quat.user.domain.model.UserConfigEntity
 
 /**
- * All results are untyped Any?. The notification flags are nullable Booleans.
+ * The notification flags are nullable Booleans.
  */
 interface UserRepository {
 
@@ -19,13 +21,13 @@ interface UserRepository {
     fun getUserRanking(
         type: Int,
         items: Int
-    ): Any?
+    ): Result<NotificationPage>
 
-    fun logout(): Any?
+    fun logout(): Result<Date>
 
     fun searchUsers(
         name: String
     ): Result<UserNameEntity>
 
-    fun getCurrentUser(): Any?
+    fun getCurrentUser(): Result<Date>
 }

@@ -8,6 +8,7 @@ import net.sydano.quat.healthconnect.presentation.homebottomsheet.HomeHealthConn
 import net.sydano.quat.healthconnect.presentation.install.InstallHealthConnectActivity
 import net.sydano.quat.ui.main.home.adapter.HealthConnectViewHolder
 import net.sydano.quat.ui.main.home.adapter.HomeAdapter
+import net.sydano.quat.utils.navigation.NaviActivity
 import net.sydano.quat.utils.navigation.NaviDialog
 
 /** 헬스 커넥트 권한 상태를 수집해 홈의 헬스 커넥트 카드 상태를 갱신한다. */
@@ -21,29 +22,31 @@ internal suspend fun SubscribeHomeTabFragment.observeHealthConnectState() {
         val onClick: () -> Unit = {
             when (healthConnectManager.sdkAvailability.value) {
                 HealthConnectPermissionManager.SdkAvailability.SDK_UNAVAILABLE -> {
-                    healthConnectViewModel.run {
-                        pendingState.value = NaviDialog.CommonDialogEvent(
-                            uiState = CommonDialog.UiState(
-                                title = assetProvider.getString(com.quat.global.presentation.R.string.dialog_title_notice),
-                                positiveLabel = assetProvider.getString(com.quat.global.presentation.R.string.common_confirm),
-                                negativeLabel = assetProvider.getString(com.quat.global.presentation.R.string.hc_dialog_action_button_later),
-                                message = assetProvider.getString(R.string.hc_dialog_update_os_text),
-                            ),
-                            onPositive = { healthConnectViewModel.showUpdateOsPopupPositive() },
-                            onNegative = { healthConnectViewModel.showUpdateOsPopupNegative() },
-                            onNeutral = { healthConnectViewModel.showUpdateOsPopupNeutral() }
-                        )
+                    getHealthConnectViewModel().run {
+                        // The view model hands over its shown, update and cancel callbacks.
+                        showUpdateOsPopup { onShown, onUpdate, onCancel ->
+                            pendingState.value = NaviDialog.CommonDialogEvent(
+                                uiState = CommonDialog.UiState(
+                                    title = assetProvider.getString(R.string.dialog_title_notice),
+                                    positiveBtnTitle = assetProvider.getString(R.string.common_confirm),
+                                    negativeBtnTitle = assetProvider.getString(R.string.hc_dialog_action_button_later),
+                                    description = assetProvider.getString(R.string.hc_dialog_update_os_text),
+                                ),
+                                onShow = onShown,
+                                onPositive = onUpdate,
+                                onNegative = onCancel
+                            )
+                        }
                     }
                 }
 
                 HealthConnectPermissionManager.SdkAvailability.SDK_UNAVAILABLE_PROVIDER_UPDATE_REQUIRED -> {
-                    com.calverex.sdk.bluetooth.b.z(
-                        InstallHealthConnectActivity::class.java, null, healthConnectViewModel.pendingState
-                    )
+                    getHealthConnectViewModel().pendingState.value =
+                        NaviActivity.ActivityEvent(InstallHealthConnectActivity::class.java, null)
                 }
 
                 HealthConnectPermissionManager.SdkAvailability.SDK_AVAILABLE -> {
-                    val dialog = HomeHealthConnectDialog(DialogDismissListener(this))
+                    val dialog = HomeHealthConnectDialog(SubscribeHomeTabDialogListener(this))
                     val transaction = childFragmentManager.beginTransaction()
                     transaction.add(dialog, "PrivacyPolicyAgreementDialog")
                     // commitAllowingStateLoss commits even after the fragment state is saved, but
@@ -56,20 +59,20 @@ internal suspend fun SubscribeHomeTabFragment.observeHealthConnectState() {
         }
 
         // Runs before the branch, so the view model records the grant in both cases.
-        healthConnectViewModel.updateHealthConnectState(isGranted)
+        getHealthConnectViewModel().updateHealthConnectState(isGranted)
         if (isGranted) {
             // A granted state stops here, so no card is built and onClick is never attached.
-            healthConnectViewModel.mutableState.value = HomeState.Failure(type = HomeState.Type.HEALTH_CONNECT)
+            getHealthConnectViewModel().mutableState.value = HomeState.Failure(index = 1, type = HomeState.Type.HEALTH_CONNECT)
             return@collectLatest
         }
 
         // The list always holds exactly one item, the card whose action wraps onClick.
-        healthConnectViewModel.mutableState.value = HomeState.Success(mutableListOf<HomeAdapter.ViewType>().apply {
+        getHealthConnectViewModel().mutableState.value = HomeState.Success(mutableListOf<HomeAdapter.ViewType>().apply {
             add(
                 HealthConnectViewHolder.UiState(
-                    healthConnectViewModel.updateHealthConnectAction(onClick)
+                    { getHealthConnectViewModel().updateHealthConnect(onClick) }
                 )
             )
-        }, type = HomeState.Type.HEALTH_CONNECT)
+        }, index = 1, type = HomeState.Type.HEALTH_CONNECT)
     }
 }

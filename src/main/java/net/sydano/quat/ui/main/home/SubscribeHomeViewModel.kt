@@ -20,6 +20,7 @@ import net.sydano.quat.domain.usecase.sticker.GetNewUserStickersInfoUseCase
 import net.sydano.quat.domain.usecase.user.GetUserHasSubscriptionUseCase
 import net.sydano.quat.feature.sticker.newmodal.model.NewStickerList
 import net.sydano.quat.ui.base.BaseViewModel
+import net.sydano.quat.ui.main.home.adapter.HomeAdapter
 import net.sydano.quat.ui.profile.domain.GetUserProfileAtBeginUseCase
 
 /**
@@ -36,8 +37,8 @@ class SubscribeHomeViewModel @Inject constructor(
     val selectedChatBotUseCase: GetSelectedChatBotUseCase,
     val pauseChatBotUseCase: PauseAndGetChatBotUseCase,
     val newStickersUseCase: GetNewUserStickersInfoUseCase,
-    private val hasSubscriptionUseCase: GetUserHasSubscriptionUseCase,
-    private val logger: SydanoLogger,
+    val hasSubscriptionUseCase: GetUserHasSubscriptionUseCase,
+    val logger: SydanoLogger,
 ) : BaseViewModel() {
     /**
      * Exposes the injected AndroidAssetProvider only through the AssetProvider type, so users of
@@ -58,7 +59,7 @@ class SubscribeHomeViewModel @Inject constructor(
      * until active collectors take it.
      */
     internal val eventFlow = MutableSharedFlow<HomeEvent>()
-    val events: SharedFlow<HomeEvent> = eventFlow.asSharedFlow()
+    val events1: SharedFlow<HomeEvent> = eventFlow.asSharedFlow()
 
     /**
      * 화면 정보
@@ -70,7 +71,7 @@ class SubscribeHomeViewModel @Inject constructor(
      */
     data class UiState(
         val isLoading: Boolean,
-        val items: List<Any>,
+        val items: List<HomeAdapter.ViewType>,
         val notificationBlinkerIsOn: Boolean,
         val selectedChatBot: SelectedChatBotEntity?,
     )

@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.calverex.sdk.bluetooth.b
+import net.sydano.quat.utils.navigation.NaviFragment
 import com.calverex.smart.android.ble.api.ScanDeviceBean
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -207,7 +207,7 @@ class TuyaConnectBluetoothViewModel @Inject constructor(
      * retryCount is checked before it is incremented. Calls 1 to 3 each wait 1 s and try the bind.
      * The 4th call shows the dialog and resets the count to 0.
      */
-    private fun checkTuyaScaleRegistered(account: String, deviceId: String) {
+    fun checkTuyaScaleRegistered(account: String, deviceId: String) {
         viewModelScope.launch {
             // Gives up after three attempts and offers the wifi retry dialog
             if (retryCount == 3) {
@@ -255,16 +255,16 @@ class TuyaConnectBluetoothViewModel @Inject constructor(
                 accountRepo.refreshUserConfig()
             }
 
-            EventBus.b().e(RefreshMainEvent())
-            EventBus.b().e(RefreshHomeEvent())
-            EventBus.b().e(RefreshConnectViewEvent())
+            EventBus.getDefault().post(RefreshMainEvent())
+            EventBus.getDefault().post(RefreshHomeEvent())
+            EventBus.getDefault().post(RefreshConnectViewEvent())
 
             // The 1 s wait comes after the three refresh events and before the call that passes
             // TuyaConnectCompleteFragment and deviceId.
             delay(1000)
-            b.D(TuyaConnectCompleteFragment::class.java, bundleOf(
+            pendingState.value = NaviFragment.FragmentEventWithReplaceAndBackStack(TuyaConnectCompleteFragment::class.java, bundleOf(
                 "deviceId" to deviceId
-            ), 4, pendingState)
+            ))
         }
     }
 

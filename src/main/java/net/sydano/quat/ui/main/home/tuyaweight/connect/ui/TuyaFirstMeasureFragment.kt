@@ -16,7 +16,7 @@ import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
 class TuyaFirstMeasureFragment :
-    TuyaBaseFragment<FragmentTuyaFirstMeasureBinding>() {
+    Hilt_TuyaFirstMeasureFragment<FragmentTuyaFirstMeasureBinding>() {
 
     @Inject
     lateinit var sydanoLogger: SydanoLogger
@@ -31,8 +31,8 @@ class TuyaFirstMeasureFragment :
         // Runs on every resume, so coming back to this screen logs another pageview.
         sydanoLogger.save(
             LogEntity.create(
-                screenName = "smart_scale_weight_measurement",
-                eventName = "pageview"
+                page = "smart_scale_weight_measurement",
+                event = "pageview"
             )
         )
     }
