@@ -12,13 +12,13 @@ class SubscribeInAppErrorClickListener(private val owner: SubscribeInAppErrorFra
         when (actionId) {
             // 0: 뒤로 가기, 그 외: 상품 선택 화면으로 다시 이동
             0 -> {
-                owner.backPressedCallback.value.handleOnBackPressed()
+                owner.backPressedCallback.handleOnBackPressed()
             }
             else -> {
-                val viewModel = owner.viewModel.value
-                // Moves only when throttle() returns non-null; a null result drops the click.
-                if (viewModel.throttle() != null) {
-                    b.D(SubscribeInAppFragment::class.java, null, 6, viewModel.navigate)
+                val viewModel = owner.viewModel
+                // Moves only when checkThrottle() returns non-null; a null result drops the click.
+                if (viewModel.checkThrottle() != null) {
+                    b.D(SubscribeInAppFragment::class.java, null, 6, viewModel.pendingState)
                 }
             }
         }

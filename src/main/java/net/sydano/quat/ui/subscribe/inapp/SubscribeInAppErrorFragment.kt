@@ -10,9 +10,9 @@ import net.sydano.quat.utils.navigation.NaviAction
 
 @AndroidEntryPoint
 class SubscribeInAppErrorFragment : Hilt_SubscribeInAppErrorFragment<FragmentSubscribeInappErrorBinding>() {
-    private val viewModel: SubscribeInAppViewModel by activityViewModels()
+    internal val viewModel: SubscribeInAppViewModel by activityViewModels()
 
-    private val backPressedCallback by lazy {
+    internal val backPressedCallback by lazy {
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // Back pops through the shared view model's navigation state instead of the

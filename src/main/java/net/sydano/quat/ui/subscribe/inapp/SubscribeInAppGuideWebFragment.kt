@@ -11,6 +11,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.sydano.logger.logger.SydanoLogger
@@ -19,6 +20,7 @@ import net.sydano.quat.databinding.FragmentWebBinding
 import net.sydano.quat.domain.handler.JWTTokenHandler
 import net.sydano.quat.ui.main.web.WebSchemeRouter
 import net.sydano.quat.utils.RemoteLog
+import net.sydano.quat.utils.navigation.NaviFragment
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -34,6 +36,8 @@ class SubscribeInAppGuideWebFragment : Hilt_SubscribeInAppGuideWebFragment<Fragm
     lateinit var jwtTokenHandler: JWTTokenHandler
 
     private var webSchemeRouter: WebSchemeRouter? = null
+
+    private val viewModel: SubscribeInAppViewModel by activityViewModels()
 
     /**
      * A missing argument gives "", and a blank value falls back to the default membership page
@@ -122,12 +126,12 @@ class SubscribeInAppGuideWebFragment : Hilt_SubscribeInAppGuideWebFragment<Fragm
                 webViewClient = object : WebViewClient() {
                     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                         super.onPageStarted(view, url, favicon)
-                        Timber.c("onPageStarted$url")
+                        Timber.d("onPageStarted$url")
                     }
 
                     override fun onPageFinished(view: WebView?, url: String?) {
                         super.onPageFinished(view, url)
-                        Timber.c("onPageFinished$url")
+                        Timber.d("onPageFinished$url")
                     }
 
                     override fun onReceivedError(
@@ -139,7 +143,7 @@ class SubscribeInAppGuideWebFragment : Hilt_SubscribeInAppGuideWebFragment<Fragm
                     override fun onReceivedError(
                         view: WebView?, request: WebResourceRequest?, error: WebResourceError?
                     ) {
-                        Timber.c("errorCode : ${error?.errorCode} / description : ${error?.description}")
+                        Timber.d("errorCode : ${error?.errorCode} / description : ${error?.description}")
                         binding.webView.stopLoading()
                         // 에러가 발생하는 경우 에러에 관한 화면을 보여주어야 합니다.
                         if (error?.errorCode != WebViewClient.ERROR_UNKNOWN && error?.errorCode != WebViewClient.ERROR_BAD_URL && error?.errorCode != WebViewClient.ERROR_FILE) {
@@ -174,6 +178,13 @@ class SubscribeInAppGuideWebFragment : Hilt_SubscribeInAppGuideWebFragment<Fragm
                 loadUrl(if (!linkUrl.isNullOrBlank()) linkUrl!! else "https://webview.service.example/un-auth/membership/information/")
             }
         }
+    }
+
+    /**
+     * Shows the error screen through the activity's navigation; its back button returns here.
+     */
+    private fun showError() {
+        viewModel.pendingState.value = NaviFragment.FragmentEventWithReplaceAndBackStack(SubscribeInAppErrorFragment::class.java)
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {

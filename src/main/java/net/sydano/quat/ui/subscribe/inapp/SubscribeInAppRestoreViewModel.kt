@@ -26,6 +26,7 @@ import net.sydano.quat.data.v1.repository.local.preference.Preference
 import net.sydano.quat.data.v2.repository.SubscriptionRepository
 import net.sydano.quat.ui.base.BaseViewModel
 import net.sydano.quat.utils.RemoteLog
+import net.sydano.quat.utils.navigation.NaviDialog
 
 @HiltViewModel
 class SubscribeInAppRestoreViewModel @Inject constructor(
@@ -52,7 +53,7 @@ class SubscribeInAppRestoreViewModel @Inject constructor(
         viewModelScope.launch {
             for ((productId, item) in purchasedItemMap) {
                 if (!item.isAcknowledged) {
-                    RemoteLog.recordException(bundleOf("productId" to productId, "purchase" to item.originalJson), Exception("Billing(Restore) - UnAcknowledged item info"))
+                    RemoteLog.recordExceptionWithBundle(bundleOf("productId" to productId, "purchase" to item.originalJson), Exception("Billing(Restore) - UnAcknowledged item info"))
                     getUnAcknowledgedProductInfo(productId, item)
                 }
             }
@@ -81,7 +82,7 @@ class SubscribeInAppRestoreViewModel @Inject constructor(
                         detail, product.name, product.discountRate,
                     product.originalPricePerMonth, product.pricePerMonth,
                     product.price, product.trialDays, product)}
-                } ?: RemoteLog.recordException(exception = Exception("Billing(Restore) - Fail to createInAppMap. inAppProduct =${productMap[key] == null}, productDetail = ${productDetails[key] == null}"))
+                } ?: RemoteLog.recordException(Exception("Billing(Restore) - Fail to createInAppMap. inAppProduct =${productMap[key] == null}, productDetail = ${productDetails[key] == null}"))
 
             if (purchasedItemMap.isNotEmpty()&& inAppMap.isNotEmpty()) {
                 for ((productId, purchase) in purchasedItemMap) {
@@ -96,9 +97,9 @@ class SubscribeInAppRestoreViewModel @Inject constructor(
                         purchase.orderId,
                         purchase.originalJson,
                         purchase.signature,
-                        getFirstSubscriptionPriceCurrencyCode(inAppProduct.productDetails),
-                        (getFirstSubscriptionPriceAmountMicros(inAppProduct.productDetails) * 1e-6).toFloat(),
-                        inAppProduct.isTrial
+                        inAppProduct.productDetails.getFirstSubscriptionPriceCurrencyCode(),
+                        (inAppProduct.productDetails.getFirstSubscriptionPriceAmountMicros() * 1e-6).toFloat(),
+                        inAppProduct.isTrial()
                     )
 
                     viewModelScope.launch {
@@ -113,24 +114,24 @@ class SubscribeInAppRestoreViewModel @Inject constructor(
                                     logRevenueEvent(validatePurchase, productId)
                                     sydanoLogger.save(
                                         LogEntity.create(
-                                            eventName = "payment_restore",
-                                            logTraceType = "pageview")
+                                            page = "payment_restore",
+                                            event = "pageview")
                                     )
                                 }
                         }
                         purchaseInAppResponse.exceptionOrNull()?.let { ex ->
-                            RemoteLog.recordException(bundleOf("productId" to productId, "original_json" to userSubscriptionRequest.receipt), Exception("Billing(Restore) - Fail to validatePurchase"))
+                            RemoteLog.recordExceptionWithBundle(bundleOf("productId" to productId, "original_json" to userSubscriptionRequest.receipt), Exception("Billing(Restore) - Fail to validatePurchase"))
                             // The server refused a new purchase because the user already
                             // subscribes. The restore then falls back to an upgrade from the
                             // current subscription to this product.
                             if (ex is InAppPurchaseFailure.AlreadyHasSubscription) {
-                                RemoteLog.recordException(bundleOf("productId" to productId, "original_json" to userSubscriptionRequest.receipt), Exception("Billing(Restore) - AlreadyHasSubscription"))
+                                RemoteLog.recordExceptionWithBundle(bundleOf("productId" to productId, "original_json" to userSubscriptionRequest.receipt), Exception("Billing(Restore) - AlreadyHasSubscription"))
 
                                 viewModelScope.launch {
                                     val subscriptionResponse = withContext(Dispatchers.IO) {
                                         subscriptionRepository.getSubscription()
                                     }.getOrNull() ?: run {
-                                        RemoteLog.recordException(bundleOf("productId" to productId, "original_json" to userSubscriptionRequest.receipt), Exception("Billing(Restore) - upgrade subscription is null"))
+                                        RemoteLog.recordExceptionWithBundle(bundleOf("productId" to productId, "original_json" to userSubscriptionRequest.receipt), Exception("Billing(Restore) - upgrade subscription is null"))
                                         return@launch
                                     }
 
@@ -139,8 +140,7 @@ class SubscribeInAppRestoreViewModel @Inject constructor(
                                     // needed as the upgrade's source. The null check also lets
                                     // product.productId be used as non-null below.
                                     if (subscriptionResponse.subscription.originalTransactionId.isEmpty() || product?.productId == null) {
-                                        RemoteLog.recordException(
-                                            bundleOf(
+                                        RemoteLog.recordExceptionWithBundle(bundleOf(
                                                 "subscriptionOriginalTransactionId" to subscriptionResponse.subscription.originalTransactionId,
                                                 "productId" to product?.productId?.isEmpty()
                                             ),
@@ -173,8 +173,8 @@ class SubscribeInAppRestoreViewModel @Inject constructor(
                                         upgradeInAppResponse.exceptionOrNull()?.let {
                                             // Loading is cleared only when the upgrade fails. A
                                             // successful upgrade only records revenue.
-                                            uiState.setLoading(false)
-                                            RemoteLog.recordException(bundleOf("productId" to productId, "original_json" to upgradeInAppRequest.receipt), Exception("Billing(Restore) - Fail to Upgrade validatePurchase"))
+                                            pendingState.value = NaviDialog.NetworkDialogEvent(false)
+                                            RemoteLog.recordExceptionWithBundle(bundleOf("productId" to productId, "original_json" to upgradeInAppRequest.receipt), Exception("Billing(Restore) - Fail to Upgrade validatePurchase"))
                                         }
                                     }
                                 }
@@ -196,7 +196,7 @@ class SubscribeInAppRestoreViewModel @Inject constructor(
                 productId
             )
         }.getOrNull() ?: run {
-            RemoteLog.recordException(bundleOf("productId" to productId, "purchase" to purchase.originalJson), Exception("Billing(Restore) - UnAcknowledged product is null"))
+            RemoteLog.recordExceptionWithBundle(bundleOf("productId" to productId, "purchase" to purchase.originalJson), Exception("Billing(Restore) - UnAcknowledged product is null"))
             return
         }
         productMap[productId] = productResponse

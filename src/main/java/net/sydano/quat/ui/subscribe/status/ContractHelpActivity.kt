@@ -47,7 +47,7 @@ class ContractHelpActivity : BaseActivity<ActivityContractHelpBinding>(R.layout.
             val notices = mutableListOf<HelpContractNotice>()
             notices.add(HelpContractNotice(resources.getString(R.string.account_member_ship_detail_help_purchase_limit_title), HelpContractNotice.Notice(resources.getStringArray(R.array.order_subscribe_termination_caution_aos_resources).toList())))
             notices.add(HelpContractNotice(resources.getString(R.string.account_member_ship_detail_help_first_purchase_discount_title), HelpContractNotice.Notice(resources.getStringArray(R.array.order_subscribe_termination_caution_aos_first).toList())))
-            Firebase.remoteConfig.b().c(RemoteConfigCompleteListener(this, notices))
+            Firebase.remoteConfig.fetchAndActivate().addOnCompleteListener(RemoteConfigCompleteListener(this, notices))
         }
     }
 

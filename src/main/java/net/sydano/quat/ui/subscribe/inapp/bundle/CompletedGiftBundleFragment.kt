@@ -14,7 +14,7 @@ import net.sydano.quat.ui.subscribe.inapp.GiftBundleDeliveryUIType
 import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
-class CompletedGiftBundleFragment : BaseFragment<FragmentCompletedGiftBundleBinding>() {
+class CompletedGiftBundleFragment : Hilt_CompletedGiftBundleFragment<FragmentCompletedGiftBundleBinding>() {
 
     @Inject
     lateinit var sydanoLogger: SydanoLogger

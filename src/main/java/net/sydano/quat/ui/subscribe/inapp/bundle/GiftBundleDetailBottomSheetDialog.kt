@@ -30,7 +30,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class GiftBundleDetailBottomSheetDialog :
-    BaseBottomSheetDialogFragment<BottomSheetDialogGiftBundleDetailBinding>() {
+    Hilt_GiftBundleDetailBottomSheetDialog<BottomSheetDialogGiftBundleDetailBinding>() {
     companion object {
         private const val DEFAULT_INDEX = 0
         private const val DETAIL_URL = "https://webview.service.example/un-auth/membership/information/packageFreeTrialDetail/0/?header=close"

@@ -27,7 +27,7 @@ import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
 class SubscribeInAppBundleChoiceFragment :
-    BaseFragment<FragmentSubscribeInAppBundleChoiceBinding>() {
+    Hilt_SubscribeInAppBundleChoiceFragment<FragmentSubscribeInAppBundleChoiceBinding>() {
 
     private val activityViewModelLazy: InAppDataStateViewModel by activityViewModels()
 

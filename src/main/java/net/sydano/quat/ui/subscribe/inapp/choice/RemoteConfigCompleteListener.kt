@@ -3,22 +3,24 @@ package net.sydano.quat.ui.subscribe.inapp.choice
 import androidx.core.os.bundleOf
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import com.google.firebase.remoteconfig.ktx.RemoteConfigKt
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.calverex.sdk.bluetooth.b
 import net.sydano.quat.QuatApplication
 import net.sydano.quat.R
 import net.sydano.quat.core.ui.livedata.Event
 import net.sydano.quat.ui.subscribe.inapp.choice.adapter.SubscribeInAppAdapter
 import net.sydano.quat.ui.subscribe.status.ContractHelpActivity
+import net.sydano.quat.ui.subscribe.status.HelpContractNotice
 import net.sydano.quat.utils.RemoteLog
+import net.sydano.quat.utils.navigation.NaviDialog
 
 /**
  * One listener serves two owners. kind selects the branch in onComplete, and owner is cast to the
  * type that branch expects.
  */
-class RemoteConfigCompleteListener : OnCompleteListener<Any> {
+class RemoteConfigCompleteListener : OnCompleteListener<Boolean> {
 
     constructor(
         items: ArrayList<SubscribeInAppAdapter.ViewHolderType>,
@@ -29,6 +31,7 @@ class RemoteConfigCompleteListener : OnCompleteListener<Any> {
         kind = 0
         this.owner = viewModel
         this.items = items
+        this.notices = emptyList()
     }
 
     val kind: Int
@@ -37,17 +40,20 @@ class RemoteConfigCompleteListener : OnCompleteListener<Any> {
 
     val items: ArrayList<SubscribeInAppAdapter.ViewHolderType>
 
-    override fun onComplete(task: Task<Any>) {
+    /** The contract help screen's local notices, shown when remote config has none. */
+    val notices: List<HelpContractNotice>
+
+    override fun onComplete(task: Task<Boolean>) {
         when (kind) {
             0 -> {
                 val viewModel = owner as SubscriptionPurchaseViewModel
-                if (task.q()) {
-                    val firebaseRemoteConfig = RemoteConfigKt.a()
+                if (task.isSuccessful) {
+                    val firebaseRemoteConfig = Firebase.remoteConfig
 
                     val configJsonStr: String = firebaseRemoteConfig.getString("register_membership_notices")
                     try {
                         val contractNotice =
-                            Gson().b(ContractNotice::class.java, configJsonStr) as ContractNotice
+                            Gson().fromJson(configJsonStr, ContractNotice::class.java)
                         // Notices are appended to the caller's list, so any entries it already
                         // held stay ahead of them.
                         items.addAll(
@@ -58,7 +64,7 @@ class RemoteConfigCompleteListener : OnCompleteListener<Any> {
                     } catch (e: Exception) {
                         // The raw config string is logged with the error, so a malformed remote
                         // value can be traced.
-                        RemoteLog.instance.recordExceptionWithBundle(
+                        RemoteLog.recordExceptionWithBundle(
                             bundleOf(
                                 "configJsonStr" to configJsonStr
                             ), e
@@ -74,10 +80,10 @@ class RemoteConfigCompleteListener : OnCompleteListener<Any> {
                         // This runs after both the parsed path and the fallback path, so one event
                         // is posted per completion.
                         viewModel.uiEvent.value = Event(items)
-                        b.C(false, false, 30, viewModel.pendingState)
+                        viewModel.pendingState.value = NaviDialog.NetworkDialogEvent(false)
                     }
                 } else {
-                    // When task.q() is false, the local default notices are used without reading
+                    // When task.isSuccessful is false, the local default notices are used without reading
                     // remote config.
                     val defaultNotices = QuatApplication.getInstance()
                         .resources
@@ -86,35 +92,35 @@ class RemoteConfigCompleteListener : OnCompleteListener<Any> {
                         }
                     items.addAll(defaultNotices)
                     viewModel.uiEvent.value = Event(items)
-                    b.C(false, false, 30, viewModel.pendingState)
+                    viewModel.pendingState.value = NaviDialog.NetworkDialogEvent(false)
                 }
             }
             1 -> {
                 val activity = owner as ContractHelpActivity
-                if (task.q()) {
-                    val firebaseRemoteConfig = RemoteConfigKt.a()
+                if (task.isSuccessful) {
+                    val firebaseRemoteConfig = Firebase.remoteConfig
                     val configJsonStr: String = firebaseRemoteConfig.getString("membership_contract_guides")
 
                     try {
                         // TypeToken keeps the generic element type, which Gson needs to build the
                         // list.
                         val listType =
-                            object : TypeToken<List<SubscribeInAppAdapter.ViewHolderType>>() {}.type
-                        val notices: List<SubscribeInAppAdapter.ViewHolderType> =
+                            object : TypeToken<List<HelpContractNotice>>() {}.type
+                        val notices: List<HelpContractNotice> =
                             Gson().fromJson(configJsonStr, listType)
                         activity.showNotices(notices)
                     } catch (e: Exception) {
-                        // If parsing fails, the items given at construction are shown instead.
-                        activity.showNotices(items)
+                        // If parsing fails, the notices given at construction are shown instead.
+                        activity.showNotices(notices)
 
-                        RemoteLog.instance.recordExceptionWithBundle(
+                        RemoteLog.recordExceptionWithBundle(
                             bundleOf(
                                 "configJsonStr" to configJsonStr
                             ), e
                         )
                     }
                 } else {
-                    activity.showNotices(items)
+                    activity.showNotices(notices)
                 }
             }
         }
@@ -122,14 +128,15 @@ class RemoteConfigCompleteListener : OnCompleteListener<Any> {
 
     constructor(
         activity: ContractHelpActivity,
-        items: ArrayList<SubscribeInAppAdapter.ViewHolderType>
+        notices: List<HelpContractNotice>
     ) {
-        // kind 1 is always paired with a ContractHelpActivity owner. Here items is only a fallback
+        // kind 1 is always paired with a ContractHelpActivity owner. Here notices is only a fallback
         // and is never appended to.
         this.kind = 1
         this.owner = activity
 
-        this.items = items
+        this.items = arrayListOf()
+        this.notices = notices
     }
 
 }

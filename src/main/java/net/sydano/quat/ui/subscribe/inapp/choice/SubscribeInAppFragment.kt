@@ -161,7 +161,7 @@ class SubscribeInAppFragment :
         }
     }
 
-    override fun onPurchasedResult(
+    override fun onPurchaseResult(
         purchaseResult: PurchaseResult,
         productId: String?,
         purchase: Purchase?
@@ -201,10 +201,10 @@ class SubscribeInAppFragment :
 
         val dialog = CommonDialog().apply {
             arguments = bundleOf(
-                "BUNDLE_KEY_UI_STATE" to CommonDialog.UiState(60, null, message, "\ud655\uc778", null, null, false)
+                "BUNDLE_KEY_UI_STATE" to CommonDialog.UiState(message, "\ud655\uc778")
             )
             // Logs a payment cancel when the shown message is the cancel message
-            onConfirmClick = {
+            onActionCallback = {
                 if (message == getString(R.string.billing_user_cancelled_message)) {
                     sydanoLogger.save(LogEntity.create("payment_cancel", null, "pageview"))
                 }

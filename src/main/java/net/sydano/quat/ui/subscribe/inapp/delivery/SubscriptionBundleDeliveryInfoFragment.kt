@@ -32,7 +32,7 @@ import net.sydano.quat.utils.navigation.NavigationObserver
  * */
 @AndroidEntryPoint
 class SubscriptionBundleDeliveryInfoFragment :
-    BaseFragment<FragmentSubscriptionBundleDeliveryInfoBinding>() {
+    Hilt_SubscriptionBundleDeliveryInfoFragment<FragmentSubscriptionBundleDeliveryInfoBinding>() {
 
     @Inject
     lateinit var sydanoLogger: SydanoLogger

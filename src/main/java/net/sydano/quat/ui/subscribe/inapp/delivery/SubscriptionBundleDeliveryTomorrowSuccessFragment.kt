@@ -12,9 +12,7 @@ import net.sydano.quat.ui.main.program.presentation.ui.DispatchingClickListener
 import net.sydano.quat.user.ABExperimentProvider
 
 @AndroidEntryPoint
-class SubscriptionBundleDeliveryTomorrowSuccessFragment : BaseFragment<FragmentSubscriptionBundleDeliveryTomorrowSuccessBinding>(
-    FragmentSubscriptionBundleDeliveryTomorrowSuccessBinding::inflate
-) {
+class SubscriptionBundleDeliveryTomorrowSuccessFragment : Hilt_SubscriptionBundleDeliveryTomorrowSuccessFragment<FragmentSubscriptionBundleDeliveryTomorrowSuccessBinding>() {
 
     companion object {
 
