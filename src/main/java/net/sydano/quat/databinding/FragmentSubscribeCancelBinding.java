@@ -36,4 +36,8 @@ public abstract class FragmentSubscribeCancelBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SubscribeCancelViewModel viewModel);
+
+    public SubscribeCancelViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -28,4 +28,8 @@ public abstract class FragmentSubscribeCancelCompleteBinding extends ViewDataBin
     }
 
     public abstract void setViewModel(SubscribeCancelCompleteViewModel viewModel);
+
+    public SubscribeCancelCompleteViewModel getViewModel() {
+        return mViewModel;
+    }
 }

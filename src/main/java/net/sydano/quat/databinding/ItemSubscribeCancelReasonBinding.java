@@ -27,7 +27,7 @@ public abstract class ItemSubscribeCancelReasonBinding extends ViewDataBinding {
 
   public final QuatTextView reasonDescription;
 
-  public SelectChoice selectedChoice;
+  public SelectChoice mSelectChoice;
 
   static {
     NONE = 0;
@@ -48,8 +48,11 @@ public abstract class ItemSubscribeCancelReasonBinding extends ViewDataBinding {
   }
 
   /**
-   * Setter for the layout variable. Its name is selectChoice, while the field is named
-   * selectedChoice.
+   * Setter for the layout variable selectChoice, held in mSelectChoice.
    */
   public abstract void setSelectChoice(SelectChoice selectChoice);
+
+  public SelectChoice getSelectChoice() {
+    return mSelectChoice;
+  }
 }

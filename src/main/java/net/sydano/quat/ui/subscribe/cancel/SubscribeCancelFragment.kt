@@ -32,7 +32,7 @@ class SubscribeCancelFragment :
         private const val DEFAULT_INDEX = 0
     }
 
-    private val adapter = CancelReasonRecyclerViewAdapter().apply {
+    internal val adapter = CancelReasonRecyclerViewAdapter().apply {
         setHasStableIds(true)
         listener = object: CancelReasonRecyclerViewHolder.Listener {
             override fun onTextChanged() {
@@ -42,7 +42,7 @@ class SubscribeCancelFragment :
             // 키보드가 올라온 뒤 스크롤을 맨 아래로 내린다
             override fun onFocusChanged() {
                 // The 300 ms delay gives the keyboard time to appear before scrolling.
-                binding.svRoot.postDelayed({ binding.svRoot.fullScroll(View.FOCUS_DOWN) }, 300);
+                binding.surveyScrollView.postDelayed({ binding.surveyScrollView.fullScroll(View.FOCUS_DOWN) }, 300);
             }
 
             override fun onChoiceSelected(item: SelectChoice) {
@@ -76,8 +76,8 @@ class SubscribeCancelFragment :
         // Runs on every resume, so returning to this screen logs another page view.
         sydanoLogger.save(
             LogEntity.create(
-                category = "membership_cancel",
-                label = "pageview"
+                page = "membership_cancel",
+                event = "pageview"
             )
         )
     }
@@ -86,8 +86,8 @@ class SubscribeCancelFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding.viewModel = cancelViewModel
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.addItemDecoration(SubscribeReasonDecorator(requireContext()))
+        binding.surveyRecyclerView.adapter = adapter
+        binding.surveyRecyclerView.addItemDecoration(SubscribeReasonDecorator(requireContext()))
 
         binding.viewModel?.also { viewModel ->
             viewModel.events.observe(viewLifecycleOwner, EventObserver {
@@ -99,7 +99,7 @@ class SubscribeCancelFragment :
             viewModel.pendingState.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
             viewModel.choices.observe(viewLifecycleOwner) { choiceList ->
                 adapter.choices = choiceList.toMutableList()
-                binding.recyclerView.post(CancelRefreshRunnable(this))
+                binding.surveyRecyclerView.post(CancelRefreshRunnable(this))
             }
             viewModel.loadingState.observe(viewLifecycleOwner, EventObserver { Util.hideSoftKeyboard(binding.root) })
             viewModel.cancelCompleted.observe(viewLifecycleOwner, EventObserver {

@@ -27,7 +27,7 @@ class SubscribeStatusClickListener(private val fragment: SubscribeStatusFragment
                 fragment.statusViewModel.checkThrottle()?.let {
                     fragment.statusViewModel.subscription.value?.let {
                         fragment.statusViewModel.viewModelScope.launch {
-                            cancelSubscribe(fragment.statusViewModel, it)
+                            fragment.statusViewModel.cancelSubscribe(it)
                         }
                     }
                 }
@@ -51,16 +51,15 @@ class SubscribeStatusClickListener(private val fragment: SubscribeStatusFragment
                                 // subscription was non-null when store was read above; !! throws
                                 // if it has been cleared since then.
                                 val sub = fragment.statusViewModel.subscription.value!!
-                                // resumeSubscribe runs here, while the dialog is being built; the
-                                // positive button runs the value it returns.
+                                // The positive button resumes the subscription.
                                 fragment.statusViewModel.pendingState.value = NaviDialog.CommonDialogEvent(
                                     CommonDialog.UiState(
                                         title = "멤버십 다시 시작하기",
-                                        msg = sub.productName + " 정기결제에 동의하고\n다시 구독을 시작하시겠습니까?",
-                                        positive = "동의하고 시작",
-                                        negative = "취소",
+                                        description = sub.productName + " 정기결제에 동의하고\n다시 구독을 시작하시겠습니까?",
+                                        positiveBtnTitle = "동의하고 시작",
+                                        negativeBtnTitle = "취소",
                                     ),
-                                    positiveFunc = fragment.resumeSubscribe(fragment.statusViewModel)
+                                    onPositive = { fragment.statusViewModel.resumeSubscribe() }
                                 )
                             }
                         }
@@ -75,13 +74,13 @@ class SubscribeStatusClickListener(private val fragment: SubscribeStatusFragment
                     fragment.statusViewModel.preference.setValue(true, "PREF_SHOULD_REFRESH_HOME_TAB")
                     // 구독 페이지 진입
                     val logEntity = LogEntity.create("membership_manage", null, "click", "콰트멤버십", "subscribe_banner")
-                    fragment.statusViewModel.logger.log(logEntity)
+                    fragment.statusViewModel.sydanoLogger.save(logEntity)
                     // A missing preference reads as false and opens in-app purchase; true reloads
                     // the subscription info instead.
                     val hasSubscription = fragment.statusViewModel.preference.getValue(false, "PREF_ADD_INFO_HAS_SUBSCRIPTION") as Boolean
                     if (hasSubscription) fragment.statusViewModel.getSubscriptionInfo()
                     else fragment.statusViewModel.viewModelScope.launch {
-                        goSubscribeInApp(fragment.statusViewModel)
+                        fragment.statusViewModel.goSubscribeInApp()
                     }
                 }
             }

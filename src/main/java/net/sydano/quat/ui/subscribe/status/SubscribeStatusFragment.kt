@@ -9,6 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.braze.ui.inappmessage.c_2
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import dagger.hilt.android.AndroidEntryPoint
@@ -77,7 +78,8 @@ class SubscribeStatusFragment :
         super<Hilt_SubscribeStatusFragment>.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            Firebase.remoteConfig.b().c(a_2(binding, 4))
+            @Suppress("UNCHECKED_CAST")
+            Firebase.remoteConfig.fetchAndActivate().addOnCompleteListener(a_2(binding, 4) as OnCompleteListener<Boolean>)
             updatePlan.setOnClickListener(
                 SubscribeStatusClickListener(
                     this@SubscribeStatusFragment,

@@ -31,14 +31,14 @@ import net.sydano.quat.utils.navigation.NaviDialog
 
 /**
  * Loads the user's subscription into subscription and turns management, cancel, resume and
- * onboarding checks into navigation events on _pendingState.
+ * onboarding checks into navigation events on pendingState.
  */
 @HiltViewModel
 class SubscribeStatusViewModel @Inject constructor(
     private val subscribeRepository: SubscribeRepository,
     private val subscriptionReposition: SubscriptionRepository,
-    private val sydanoLogger: SydanoLogger,
-    private val preference: Preference,
+    val sydanoLogger: SydanoLogger,
+    val preference: Preference,
     private val accountRepository: AccountRepository,
     private val getSubscribeWebView: GetSubscribeWebView,
     private val getUserProfileAtBeginUseCase: GetUserProfileAtBeginUseCase
@@ -120,21 +120,21 @@ class SubscribeStatusViewModel @Inject constructor(
      * 구독관리 이동
      */
     fun openManageSubscription(subscription: Subscription) {
-        // Any store value other than these four leaves _pendingState untouched, so the tap does
+        // Any store value other than these four leaves pendingState untouched, so the tap does
         // nothing.
         when (subscription.store) {
             "playstore" -> {
-                _pendingState.value = NaviAction.OpenBrowser(GOOGLE_PLAY_STORE_SUBSCRIBE_URL)
+                pendingState.value = NaviAction.OpenBrowser(GOOGLE_PLAY_STORE_SUBSCRIBE_URL)
             }
             "appstore" -> {
-                _pendingState.value = NaviAction.OpenBrowser(APP_STORE_SUBSCRIBE_URL)
+                pendingState.value = NaviAction.OpenBrowser(APP_STORE_SUBSCRIBE_URL)
             }
             "web",
             "voucher" -> {
                 // Web and voucher subscriptions without a contract go straight to the cancel
                 // screen without a network call.
                 if (subscription.contract == null) {
-                    com.calverex.sdk.bluetooth.b.y(SubscribeCancelFragment::class.java, null, 6, _pendingState)
+                    com.calverex.sdk.bluetooth.b.y(SubscribeCancelFragment::class.java, null, 6, pendingState)
                 } else {
                     viewModelScope.launch {
                         val contractPeriod = withContext(Dispatchers.IO) {
@@ -143,8 +143,8 @@ class SubscribeStatusViewModel @Inject constructor(
                         // Covers both a failed summary request and an empty one; the user sees a
                         // network error and nothing else happens.
                         if (contractPeriod == null) {
-                            _pendingState.value = NaviAction.ToastResEvent(R.string.coreui_common_error_network)
-                            RemoteLog.e(Exception("user contractPeriod is null. please check user data"))
+                            pendingState.value = NaviAction.ToastResEvent(R.string.coreui_common_error_network)
+                            RemoteLog.logException(Exception("user contractPeriod is null. please check user data"))
                             return@launch
                         }
 
@@ -152,12 +152,12 @@ class SubscribeStatusViewModel @Inject constructor(
                         // a contract-free plan; at 5 of 12 the contract help screen opens with the
                         // contract attached.
                         if (contractPeriod.currentPeriodsCount == contractPeriod.totalPeriodsCount) {
-                            com.calverex.sdk.bluetooth.b.y(SubscribeCancelFragment::class.java, null, 6, _pendingState)
+                            com.calverex.sdk.bluetooth.b.y(SubscribeCancelFragment::class.java, null, 6, pendingState)
                         } else {
                             com.calverex.sdk.bluetooth.b.z(
                                 ContractHelpActivity::class.java,
                                 bundleOf("EXTRA_CONTRACT" to subscription.contract),
-                                _pendingState
+                                pendingState
                             )
                         }
                     }
@@ -185,7 +185,7 @@ class SubscribeStatusViewModel @Inject constructor(
                 // store's own management route.
                 data?.url.apply {
                     if (!this.isNullOrBlank()) {
-                        _pendingState.value = NaviAction.OpenWebView(this)
+                        pendingState.value = NaviAction.OpenWebView(this)
                     } else {
                         openManageSubscription(subscription)
                     }
@@ -231,14 +231,13 @@ class SubscribeStatusViewModel @Inject constructor(
 
                 // 재개 했습니다. 안내
                 checkThrottle()?.let {
-                    _pendingState.value = NaviDialog.CommonDialogEvent(
+                    pendingState.value = NaviDialog.CommonDialogEvent(
                         CommonDialog.UiState(
-                            titleResId = 60,
-                            content = "${subscription.value?.productName ?: null}을 다시 시작합니다.",
-                            positiveLabel = "확인"
+                            title = "${subscription.value?.productName ?: null}을 다시 시작합니다.",
+                            positiveBtnTitle = "확인"
                         ),
-                        cancel = {
-                            _pendingState.value = NaviAction.OpenBrowser("${QuatApplication.context.packageName}://home/")
+                        onPositive = {
+                            pendingState.value = NaviAction.OpenBrowser("${QuatApplication.instance.packageName}://home/")
                         }
                     )
                 }
@@ -267,7 +266,7 @@ class SubscribeStatusViewModel @Inject constructor(
             }
 
             if (result.exceptionOrNull() != null) {
-                postFailure(exception = result.exceptionOrNull()!!)
+                postFailure(result.exceptionOrNull()!!)
             }
         }
     }
@@ -300,7 +299,7 @@ class SubscribeStatusViewModel @Inject constructor(
                             if (shouldOnboarding) {
                                 // Clears the back stack so the user can't go back from onboarding
                                 // to this screen.
-                                _pendingState.value = NaviActivity.ActivityEventWithClearBackStack(
+                                pendingState.value = NaviActivity.ActivityEventWithClearBackStack(
                                     OnboardingStartActivity::class.java, bundleOf(
                                         "entryType" to OnboardingEntryType.HAS_SUBSCRIPTION
                                     )
@@ -325,7 +324,7 @@ class SubscribeStatusViewModel @Inject constructor(
 
             if (webViewUrlResult.isSuccess) {
                 val url = webViewUrlResult.getOrNull()
-                _pendingState.value = NaviAction.OpenWebView(url!!.url!!)
+                pendingState.value = NaviAction.OpenWebView(url!!.url!!)
             }
         }
     }
