@@ -37,4 +37,9 @@ public abstract class FragmentSubscribePurchasedInappBinding extends androidx.da
         this.fourthText = fourthText;
     }
     public abstract void setViewModel(@Nullable net.sydano.quat.ui.subscribe.inapp.purchased.SubscribeInAppPurchasedViewModel viewModel);
+
+    @Nullable
+    public net.sydano.quat.ui.subscribe.inapp.purchased.SubscribeInAppPurchasedViewModel getViewModel() {
+        return mViewModel;
+    }
 }

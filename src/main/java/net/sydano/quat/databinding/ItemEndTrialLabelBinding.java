@@ -1,5 +1,12 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,5 +25,11 @@ public abstract class ItemEndTrialLabelBinding extends ViewDataBinding {
       QuatTextView labelText) {
     super(_bindingComponent, _root, 0);
     this.labelText = labelText;
+  }
+
+  @NonNull
+  public static ItemEndTrialLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemEndTrialLabelBinding>inflateInternal(inflater, R.layout.item_end_trial_label, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

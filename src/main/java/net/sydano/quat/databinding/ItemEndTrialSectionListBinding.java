@@ -1,5 +1,12 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -43,5 +50,11 @@ public abstract class ItemEndTrialSectionListBinding extends ViewDataBinding {
     this.amountText = amountText;
     this.noteText = noteText;
     this.dateText = dateText;
+  }
+
+  @NonNull
+  public static ItemEndTrialSectionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemEndTrialSectionListBinding>inflateInternal(inflater, R.layout.item_end_trial_section_list, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

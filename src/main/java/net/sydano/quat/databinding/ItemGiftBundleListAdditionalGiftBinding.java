@@ -1,5 +1,11 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -39,5 +45,11 @@ public abstract class ItemGiftBundleListAdditionalGiftBinding extends ViewDataBi
     this.giftTitle = giftTitle;
     this.giftDescription = giftDescription;
     this.giftPrice = giftPrice;
+  }
+
+  @NonNull
+  public static ItemGiftBundleListAdditionalGiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemGiftBundleListAdditionalGiftBinding>inflateInternal(inflater, R.layout.item_gift_bundle_list_additional_gift, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,12 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -21,4 +28,10 @@ public abstract class ItemGiftBundleListNoticeBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.noticeText = noticeText;
     }
+
+  @NonNull
+  public static ItemGiftBundleListNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemGiftBundleListNoticeBinding>inflateInternal(inflater, R.layout.item_gift_bundle_list_notice, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

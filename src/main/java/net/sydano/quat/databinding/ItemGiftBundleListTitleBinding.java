@@ -1,5 +1,12 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,4 +27,10 @@ public abstract class ItemGiftBundleListTitleBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.titleText = titleText;
     }
+
+  @NonNull
+  public static ItemGiftBundleListTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemGiftBundleListTitleBinding>inflateInternal(inflater, R.layout.item_gift_bundle_list_title, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

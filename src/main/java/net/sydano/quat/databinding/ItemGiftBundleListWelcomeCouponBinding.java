@@ -1,5 +1,12 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -24,4 +31,10 @@ public abstract class ItemGiftBundleListWelcomeCouponBinding extends ViewDataBin
         this.couponLayout = couponLayout;
         this.couponText = couponText;
     }
+
+  @NonNull
+  public static ItemGiftBundleListWelcomeCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemGiftBundleListWelcomeCouponBinding>inflateInternal(inflater, R.layout.item_gift_bundle_list_welcome_coupon, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,12 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
@@ -51,5 +58,11 @@ public abstract class ItemSubscribeBenefitBinding extends ViewDataBinding {
     this.benefitOneText = benefitOneText;
     this.benefitTwoText = benefitTwoText;
     this.benefitThreeText = benefitThreeText;
+  }
+
+  @NonNull
+  public static ItemSubscribeBenefitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemSubscribeBenefitBinding>inflateInternal(inflater, R.layout.item_subscribe_benefit, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,12 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
@@ -55,5 +62,11 @@ public abstract class ItemSubscribeBenefitTrialBinding extends ViewDataBinding {
     this.benefitTwoText = benefitTwoText;
     this.benefitThreeText = benefitThreeText;
     this.trialText = trialText;
+  }
+
+  @NonNull
+  public static ItemSubscribeBenefitTrialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemSubscribeBenefitTrialBinding>inflateInternal(inflater, R.layout.item_subscribe_benefit_trial, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,12 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
@@ -46,5 +53,11 @@ public abstract class ItemSubscribeBinding extends ViewDataBinding {
     this.descriptionText = descriptionText;
     this.footerText = footerText;
     this.noteText = noteText;
+  }
+
+  @NonNull
+  public static ItemSubscribeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemSubscribeBinding>inflateInternal(inflater, R.layout.item_subscribe, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

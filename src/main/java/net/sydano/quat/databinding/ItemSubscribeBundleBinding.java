@@ -1,5 +1,12 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -39,4 +46,10 @@ public abstract class ItemSubscribeBundleBinding extends ViewDataBinding {
    * Stores the bundle and schedules a rebind of the image, radio and price views.
    */
   public abstract void setGiftBundle(GiftBundle giftBundle);
+
+  @NonNull
+  public static ItemSubscribeBundleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemSubscribeBundleBinding>inflateInternal(inflater, R.layout.item_subscribe_bundle, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,12 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -21,4 +28,9 @@ public abstract class ItemSubscribeNoticeBinding extends ViewDataBinding {
         this.textView = textView;
     }
 
+  @NonNull
+  public static ItemSubscribeNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemSubscribeNoticeBinding>inflateInternal(inflater, R.layout.item_subscribe_notice, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

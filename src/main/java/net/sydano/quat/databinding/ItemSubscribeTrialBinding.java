@@ -1,5 +1,12 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
@@ -43,5 +50,11 @@ public abstract class ItemSubscribeTrialBinding extends ViewDataBinding {
     this.priceText = priceText;
     this.periodText = periodText;
     this.noticeText = noticeText;
+  }
+
+  @NonNull
+  public static ItemSubscribeTrialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemSubscribeTrialBinding>inflateInternal(inflater, R.layout.item_subscribe_trial, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

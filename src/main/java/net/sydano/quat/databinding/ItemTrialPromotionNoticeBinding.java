@@ -1,5 +1,11 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -31,4 +37,10 @@ public abstract class ItemTrialPromotionNoticeBinding extends ViewDataBinding {
    * A null message is allowed.
    */
   public abstract void setMessage(@Nullable String message);
+
+  @NonNull
+  public static ItemTrialPromotionNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemTrialPromotionNoticeBinding>inflateInternal(inflater, R.layout.item_trial_promotion_notice, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,12 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -12,4 +19,10 @@ public abstract class ViewGiftBundleCombineBinding extends ViewDataBinding {
     public ViewGiftBundleCombineBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+  @NonNull
+  public static ViewGiftBundleCombineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewGiftBundleCombineBinding>inflateInternal(inflater, R.layout.view_gift_bundle_combine, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

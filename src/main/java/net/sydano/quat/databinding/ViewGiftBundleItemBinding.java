@@ -1,5 +1,11 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import net.sydano.quat.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -17,4 +23,10 @@ public abstract class ViewGiftBundleItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.imageView = imageView;
     }
+
+  @NonNull
+  public static ViewGiftBundleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewGiftBundleItemBinding>inflateInternal(inflater, R.layout.view_gift_bundle_item, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

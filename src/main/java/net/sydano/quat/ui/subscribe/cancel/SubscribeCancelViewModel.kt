@@ -27,7 +27,7 @@ class SubscribeCancelViewModel @Inject constructor(private val repository: Subsc
 
     val submitEnabled = MutableLiveData<Boolean>(false)
 
-    val loadingState = MutableLiveData<Any>()
+    val loadingState = MutableLiveData<Event<Unit>>()
 
     val cancelCompleted = MutableLiveData<Event<Unit>>()
 

@@ -31,8 +31,8 @@ class SubscribeInAppPurchasedFragment :
         // This runs on every resume, so coming back from the background logs the pageview again.
         sydanoLogger.save(
             LogEntity.create(
-                actionId = "payment_success",
-                type = "pageview"
+                page = "payment_success",
+                event = "pageview"
             )
         )
     }
@@ -70,9 +70,9 @@ class SubscribeInAppPurchasedFragment :
 
         binding.viewModel = viewModel
 
-        binding.button.text = requireContext().getString(
+        binding.button.setText(requireContext().getString(
             if (viewData.hasGiftBundle) R.string.subscribe_get_it else R.string.label_next
-        )
+        ))
 
         binding.button.setOnClickListener {
             requireActivity().finish()

@@ -59,8 +59,8 @@ class SubscribeInAppPurchasedTrialFragment : Hilt_SubscribeInAppPurchasedTrialFr
         super.onViewCreated(view, savedInstanceState)
         binding.secondaryText.text = getString(R.string.iap_purchased_subtitle, viewData.trialDays)
         binding.primaryText.text = viewData.purchaseInApp.formatPeriod()
-        binding.button.text = if ( viewData.hasGiftBundle ) requireContext().getString(R.string.gift_purchased_cta) else requireContext().getString(
-            R.string.iap_purchased_cta)
+        binding.button.setText(if ( viewData.hasGiftBundle ) requireContext().getString(R.string.gift_purchased_cta) else requireContext().getString(
+            R.string.iap_purchased_cta))
         // Kind 1 makes MultiClickListener cast its target to this fragment, so the index and the
         // target type must change together.
         binding.button.setOnClickListener(MultiClickListener(this, 1))

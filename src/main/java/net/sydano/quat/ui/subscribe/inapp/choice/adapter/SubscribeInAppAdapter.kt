@@ -59,7 +59,7 @@ class SubscribeInAppAdapter: ListAdapter<SubscribeInAppAdapter.ViewHolderType, R
 
                     // Both branches set visibility because holders are recycled. Without the GONE
                     // branch, a plan with no discount could still show another plan's prices.
-                    if (inApp.isVisibleDiscountViewGroup) {
+                    if (inApp.isVisibleDiscountViewGroup()) {
                         priceText.text = holder.itemView.context.getString(R.string.text_discount_parcent, inApp.discountPercent)
                         benefitTwoText.text = "월 " + inApp.formatOriginalPricePerMonth
                         benefitThreeText.text = "월 " + inApp.formatPricePerMonth
@@ -82,13 +82,13 @@ class SubscribeInAppAdapter: ListAdapter<SubscribeInAppAdapter.ViewHolderType, R
 
                     descriptionText.setOnClickListener { holder.listener?.onTrialRefresh() }
 
-                    if (inApp.isVisibleDiscountViewGroup) {
+                    if (inApp.isVisibleDiscountViewGroup()) {
                         priceText.text = holder.itemView.context.getString(R.string.text_discount_parcent, inApp.discountPercent)
                         benefitTwoText.text = "월 " + inApp.formatOriginalPricePerMonth
                         benefitThreeText.text = "월 " + inApp.formatPricePerMonth
-                        benefitGroup.visibility = View.VISIBLE
+                        trialGroup.visibility = View.VISIBLE
                     } else {
-                        benefitGroup.visibility = View.GONE
+                        trialGroup.visibility = View.GONE
                     }
                 }
             }
@@ -103,7 +103,7 @@ class SubscribeInAppAdapter: ListAdapter<SubscribeInAppAdapter.ViewHolderType, R
 
                     titleText.text = inApp.description
 
-                    if (inApp.isVisibleDiscountViewGroup) {
+                    if (inApp.isVisibleDiscountViewGroup()) {
                         priceText.text = holder.itemView.context.getString(R.string.text_discount_parcent, inApp.discountPercent)
                         footerText.text = "월 " + inApp.formatOriginalPricePerMonth
                         noteText.text = "월 " + inApp.formatPricePerMonth
@@ -117,13 +117,13 @@ class SubscribeInAppAdapter: ListAdapter<SubscribeInAppAdapter.ViewHolderType, R
                 val inApp = (getItem(position) as ViewHolderType.SubscribeTrialItem).inApp
 
                 holder.binding.apply {
-                    subscribeButton.setOnClickListener { holder.listener?.onSubscribeClick(inApp) }
+                    subscribeButton.setOnClickListener { holder.listener?.onItemClick(inApp) }
 
                     val title = inApp.title
                     priceText.text = title
                     titleText.text = inApp.description
 
-                    if (inApp.isVisibleDiscountViewGroup) {
+                    if (inApp.isVisibleDiscountViewGroup()) {
                         descriptionText.text = holder.itemView.context.getString(R.string.text_discount_parcent, inApp.discountPercent)
                         periodText.text = "월 " + inApp.formatOriginalPricePerMonth
                         noticeText.text = "월 " + inApp.formatPricePerMonth

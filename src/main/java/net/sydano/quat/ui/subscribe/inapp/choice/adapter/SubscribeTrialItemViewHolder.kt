@@ -6,7 +6,7 @@ import net.sydano.quat.databinding.ItemSubscribeTrialBinding
 import net.sydano.quat.ui.base.BaseViewHolder
 
 class SubscribeTrialItemViewHolder (
-    private val binding: ItemSubscribeTrialBinding
+    val binding: ItemSubscribeTrialBinding
 ): BaseViewHolder<InApp, SubscribeTrialItemViewHolder.Listener>(binding.root) {
 
     init {
