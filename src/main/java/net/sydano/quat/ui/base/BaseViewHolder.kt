@@ -15,7 +15,7 @@ abstract class BaseViewHolder<DATA, LISTENER : BaseViewHolder.Listener>(
     /**
      * Null until a caller assigns one.
      */
-    var listener: Listener? = null
+    var listener: LISTENER? = null
 
     interface Listener {
 
