@@ -1,5 +1,11 @@
 package net.sydano.quat.data.v1.repository
 
+import net.sydano.quat.ui.subscribe.PreventUnSubscription
+import net.sydano.quat.ui.subscribe.cancel.Survey
+import net.sydano.quat.ui.subscribe.cancel.SurveyAnswer
+import net.sydano.quat.ui.subscribe.status.ContractPeriod
+import net.sydano.quat.ui.subscribe.status.SubscriptionStatus
+
 import javax.inject.Inject
 import net.sydano.quat.data.v1.model.request.SurveyAnswerRequest
 import net.sydano.quat.data.v1.repository.remote.RemoteSubscribeDataSource
@@ -11,26 +17,26 @@ class SubscribeRepositoryImpl @Inject constructor(
     private val remoteDataSource: RemoteSubscribeDataSource,
 ) : SubscribeRepository {
 
-    override fun getUnsubscribeReasons(): Result<Any?> =
+    override fun getUnsubscribeReasons(): Result<Survey> =
         remoteDataSource.getUnsubscribeSurvey()
 
     /**
      * status is forwarded unchanged to updateSubscriptionStatus.
      */
-    override fun getSubscriptions(status: String): Result<Any?> =
+    override fun getSubscriptions(status: String): Result<SubscriptionStatus> =
         remoteDataSource.updateSubscriptionStatus(status)
 
-    override fun getSubscribeStatus(): Result<Any?> =
+    override fun getSubscribeStatus(): Result<PreventUnSubscription> =
         remoteDataSource.getPreventSubscription()
 
-    override fun getSubscribeSummary(): Result<Any?> =
+    override fun getSubscribeSummary(): Result<ContractPeriod> =
         remoteDataSource.getContractPeriod()
 
     /**
      * Wraps the single pair in a one-element list. Answer takes the answer first and the question
      * second, so keep that argument order.
      */
-    override fun submitUnsubscribeSurvey(question: String, answer: String): Result<Any?> {
+    override fun submitUnsubscribeSurvey(question: String, answer: String): Result<SurveyAnswer> {
         // アンケートの解答を表すリクエストを作成
         val surveyAnswerRequest = SurveyAnswerRequest(
             listOf(

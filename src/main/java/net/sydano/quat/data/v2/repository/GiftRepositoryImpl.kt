@@ -1,5 +1,7 @@
 package net.sydano.quat.data.v2.repository
 
+import net.sydano.quat.ui.subscribe.model.gift.GiftCampaigns
+
 import javax.inject.Inject
 import net.sydano.quat.data.v2.repository.remote.RemoteGiftDataSource
 
@@ -10,7 +12,7 @@ class GiftRepositoryImpl @Inject constructor(
     private val remoteGiftDataSource: RemoteGiftDataSource
 ) : GiftRepository {
 
-    override fun getGifts(): Any? {
+    override fun getGifts(): Result<GiftCampaigns> {
         return remoteGiftDataSource.getGiftCampaigns()
     }
 }

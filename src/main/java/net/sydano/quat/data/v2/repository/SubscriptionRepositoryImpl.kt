@@ -1,5 +1,7 @@
 package net.sydano.quat.data.v2.repository
 
+import net.sydano.quat.ui.subscribe.inapp.bundle.v2.UserSubscription
+
 import javax.inject.Inject
 import net.sydano.quat.data.v2.repository.remote.RemoteSubscriptionDataSource
 
@@ -10,7 +12,7 @@ class SubscriptionRepositoryImpl @Inject constructor(
     private val remoteDataSource: RemoteSubscriptionDataSource
 ) : SubscriptionRepository {
 
-    override fun getSubscription(): Any? {
+    override fun getSubscription(): Result<UserSubscription> {
         return remoteDataSource.getUserSubscription()
     }
 }

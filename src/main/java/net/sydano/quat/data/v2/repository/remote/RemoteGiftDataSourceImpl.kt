@@ -1,5 +1,7 @@
 package net.sydano.quat.data.v2.repository.remote
 
+import net.sydano.quat.ui.subscribe.model.gift.GiftCampaigns
+
 import javax.inject.Inject
 import net.sydano.quat.data.base.request.executeAndMap
 import net.sydano.quat.data.v2.RESTV2API
@@ -9,7 +11,7 @@ class RemoteGiftDataSourceImpl @Inject constructor(private val api: RESTV2API) :
     /**
      * Fetches all gift campaigns with no filter and maps them with GiftCampaignsDtoMapper.
      */
-    override fun getGiftCampaigns(): Any {
+    override fun getGiftCampaigns(): Result<GiftCampaigns> {
         return api.getGiftCampaigns()
             .executeAndMap(GiftCampaignsDtoMapper, null)
     }

@@ -52,20 +52,20 @@ class MembershipTrialEndViewModel @Inject constructor(
         pendingState.value = NaviDialog.NetworkDialogEvent(true)
         val packageName = QuatApplication.appContext().packageName
         // productDetails must be set before this call, or it throws here.
-        val currencyCode = getFirstSubscriptionPriceCurrencyCode(productDetails!!)
+        val currencyCode = productDetails!!.getFirstSubscriptionPriceCurrencyCode()
         // Price is given in micros
-        val price = (getFirstSubscriptionPriceAmountMicros(productDetails!!) * 1e-6).toFloat()
-        val receipt = purchase.a()!!
+        val price = (productDetails!!.getFirstSubscriptionPriceAmountMicros() * 1e-6).toFloat()
+        val receipt = purchase.orderId!!
         // The upgrade is linked to the purchase stored under currentProductId. That entry must
         // exist, or the next line throws.
         val linkedProductId = currentProductId
-        val linkedOriginalTransactionId = purchasesByProductId[linkedProductId]!!.a()!!
+        val linkedOriginalTransactionId = purchasesByProductId[linkedProductId]!!.orderId!!
         val linkedValidatePurchaseRequest = UpgradeInAppRequest(
             packageName!!,
             purchasedProductId,
             receipt,
-            purchase.a!!,
-            purchase.b!!,
+            purchase.originalJson,
+            purchase.signature,
             currencyCode,
             price,
             linkedProductId,
@@ -85,15 +85,15 @@ class MembershipTrialEndViewModel @Inject constructor(
         }
         result.onSuccess { purchaseInApp ->
             pendingState.value = NaviDialog.NetworkDialogEvent(false)
-            RemoteLog.logPurchase(HashMap<String, Any?>().apply {
+            RemoteLog.logPurchase(HashMap<String, Any>().apply {
                 put("af_content_id", productId)
                 put("af_revenue", purchaseInApp.price)
-                put("af_currency", purchaseInApp.currency)
+                put("af_currency", purchaseInApp.currencyCode)
             })
             // Event logging and navigation to the success screen happen only when currentUser() is
             // non-null. Otherwise only the dialog closes.
             if (currentUser() != null) {
-                remoteLogger.logEvent(setOf(Tool.AppsFlyer, Tool.Facebook), SubscribeImmediatelyEvent())
+                remoteLogger.logEvent2(setOf(Tool.AppsFlyer, Tool.Facebook), SubscribeImmediatelyEvent())
                 pendingState.value = NaviFragment.FragmentEventWithReplaceAndClearBackStack(SubscriptionBundleDeliveryTomorrowSuccessFragment::class.java)
             }
         }

@@ -2,8 +2,8 @@ package net.sydano.quat.ui.subscribe.endtrial.playstore
 
 import androidx.core.os.bundleOf
 import com.android.billingclient.api.ProductDetails
-import com.calverex.sdk.bluetooth.b
 import net.sydano.quat.utils.RemoteLog
+import net.sydano.quat.utils.navigation.NaviDialog
 
 /**
  * Stores the product details of the upgrade target product once the available items are fetched.
@@ -18,7 +18,7 @@ internal class OnAvailableItemsFetchedAction(
         // If the fetched map lacks the upgrade target, upgradeProductDetails keeps its previous
         // value and the miss is recorded with the current product id.
         if (!productDetails.containsKey(upgradeTargetProductId)) {
-            b.C(false, false, 30, viewModel.pendingState)
+            viewModel.pendingState.value = NaviDialog.NetworkDialogEvent(false)
             RemoteLog.recordExceptionWithBundle(
                 bundleOf(Pair("currentProductId", viewModel.currentProductId)),
                 Exception("Billing(Upgrade) - UpgradeTargetProduct productDetails not found")
@@ -26,7 +26,7 @@ internal class OnAvailableItemsFetchedAction(
         } else {
             viewModel.upgradeProductDetails = productDetails[upgradeTargetProductId]
             // The same call runs on both branches; here it follows storing the details.
-            b.C(false, false, 30, viewModel.pendingState)
+            viewModel.pendingState.value = NaviDialog.NetworkDialogEvent(false)
         }
     }
 }

@@ -26,7 +26,7 @@ class RequestEndWebTrialMembershipFragment : Hilt_RequestEndWebTrialMembershipFr
         super.onResume()
 
         // Log
-        sydanoLogger.log(LogEntity.create("instantly_convert_free_to_paid", null, "pageview"))
+        sydanoLogger.save(LogEntity.create("instantly_convert_free_to_paid", null, "pageview"))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -2,7 +2,6 @@ package net.sydano.quat.ui.subscribe.endtrial.web
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import com.calverex.sdk.bluetooth.b
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Currency
 import java.util.Locale
@@ -32,6 +31,8 @@ import net.sydano.quat.user.ABExperimentProvider
 import net.sydano.quat.utils.billing.PriceFormat
 import net.sydano.quat.utils.navigation.NaviDialog
 import net.sydano.quat.utils.navigation.NaviFragment
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Builds the end-of-trial screen from the user's subscription and gift campaigns, and requests the
@@ -57,13 +58,13 @@ class RequestEndWebTrialMembershipViewModel @Inject constructor(
      * The value is assigned directly rather than posted, which LiveData allows only on the main
      * thread, so the result must come back there after the IO call.
      */
-    fun getBundleStatus() = launch {
+    fun getBundleStatus() = viewModelScope.launch {
         withContext(Dispatchers.IO) {
             subscriptionRepository.getSubscription()
         }.onSuccess { userSubscriptionLiveData.value = it }.onFailure { postFailure(it) }
     }
 
-    fun getGiftCampaigns() = launch {
+    fun getGiftCampaigns() = viewModelScope.launch {
         withContext(Dispatchers.IO) {
             giftRepository.getGifts()
         }.onSuccess { giftCampaignsLiveData.value = it }.onFailure { postFailure(it) }
@@ -214,10 +215,10 @@ class RequestEndWebTrialMembershipViewModel @Inject constructor(
         }
     }
 
-    fun requestEndTrial() = launch {
+    fun requestEndTrial() = viewModelScope.launch {
         // Paired with the call after the request, which passes false as the first flag once the
         // outcome is handled.
-        b.C(true, false, 30, pendingState)
+        pendingState.value = NaviDialog.NetworkDialogEvent(true)
         withContext(Dispatchers.IO) {
             subscriptionInAppRepository.getInAppProducts()
         }.onSuccess {
@@ -232,7 +233,7 @@ class RequestEndWebTrialMembershipViewModel @Inject constructor(
 
             // The back stack is cleared, so back navigation cannot return to this screen.
             pendingState.value = NaviFragment.FragmentEventWithReplaceAndClearBackStack(
-                fragment = SubscriptionBundleDeliveryTomorrowSuccessFragment::class.java,
+                fragmentClass = SubscriptionBundleDeliveryTomorrowSuccessFragment::class.java,
             )
         }.onFailure { error ->
             if (error is Failure.ClientError
@@ -244,12 +245,12 @@ class RequestEndWebTrialMembershipViewModel @Inject constructor(
                 pendingState.value = NaviDialog.CommonDialogEvent(
                     uiState = CommonDialog.UiState(
                         title = error.title ?: error.msg!!,
-                        content = if (error.title != null) error.msg else null,
-                        btnOK = assetProvider.getString(R.string.ok),
+                        positiveBtnTitle = assetProvider.getString(R.string.ok),
+                        description = if (error.title != null) error.msg else null,
                     )
                 )
             }
         }
-        b.C(false, false, 30, pendingState)
+        pendingState.value = NaviDialog.NetworkDialogEvent(false)
     }
 }

@@ -53,7 +53,7 @@ class SubscriptionPurchaseViewModel @Inject constructor(
 
     fun getInAppProducts() {
         viewModelScope.launch {
-            val result = withContext(Dispatchers.IO) { subscriptionInAppRepository.getInAppProducts() }
+            val result = withContext(Dispatchers.IO) { subscriptionInAppRepository.getInAppHistory() }
             result.getOrNull()?.let { page ->
                 productMap.clear()
                 // Only the products sold through this store

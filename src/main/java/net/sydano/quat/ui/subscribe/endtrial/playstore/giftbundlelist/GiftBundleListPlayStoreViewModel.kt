@@ -4,7 +4,6 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.calverex.sdk.bluetooth.b
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
@@ -30,6 +29,7 @@ import net.sydano.quat.ui.subscribe.inapp.bundle.GiftBundleStatus
 import net.sydano.quat.ui.subscribe.model.gift.GiftCampaigns
 import net.sydano.quat.utils.DateUtil
 import net.sydano.quat.utils.RemoteLog
+import net.sydano.quat.utils.navigation.NaviDialog
 
 @HiltViewModel
 class GiftBundleListPlayStoreViewModel @Inject constructor(
@@ -168,7 +168,7 @@ class GiftBundleListPlayStoreViewModel @Inject constructor(
                 }
             }
 
-            b.C(false, false, 30, pendingState)
+            pendingState.value = NaviDialog.NetworkDialogEvent(false)
             val exception = Exception("Billing(Upgrade) - UpgradeTargetProduct not found")
             RemoteLog.recordExceptionWithBundle(
                 bundleOf(

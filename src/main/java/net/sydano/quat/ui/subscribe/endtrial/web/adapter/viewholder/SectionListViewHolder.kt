@@ -12,15 +12,15 @@ class SectionListViewHolder(private val binding: ItemEndTrialSectionListBinding)
      * recycled holder drops its old state. The other fields always show, even when empty.
      */
     fun bind(uiState: UiState) {
-        binding.tvSection1Description.isVisible = uiState.section1Description.isNotEmpty()
-        binding.tvSection2Description.isVisible = uiState.section2Description.isNotEmpty()
+        binding.dayText.isVisible = uiState.section1Description.isNotEmpty()
+        binding.amountText.isVisible = uiState.section2Description.isNotEmpty()
         binding.dateText.text = uiState.title
         binding.titleText.text = uiState.section1Label
         binding.periodText.text = uiState.section1Content
-        binding.tvSection1Description.text = uiState.section1Description
+        binding.dayText.text = uiState.section1Description
         binding.noteText.text = uiState.section2Label
         binding.subtitleText.text = uiState.section2Content
-        binding.tvSection2Description.text = uiState.section2Description
+        binding.amountText.text = uiState.section2Description
     }
 
     /**
