@@ -26,4 +26,8 @@ public abstract class FragmentCompletedGiftBundleBinding extends ViewDataBinding
     }
 
     public abstract void setViewModel(CompletedGiftBundleViewModel viewModel);
+
+    public CompletedGiftBundleViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -191,7 +191,7 @@ class FragmentSubscribeInAppBundleChoiceBindingImpl private constructor(
     /**
      * With no viewModel set, every click is ignored.
      */
-    public override fun onItemClick(sourceId: Int) {
+    public override fun _internalCallbackOnClick(sourceId: Int) {
         when (sourceId) {
             1 -> {
                 // localize variables for thread safety

@@ -41,7 +41,7 @@ class CompletedGiftBundleFragment : Hilt_CompletedGiftBundleFragment<FragmentCom
 
     override fun onResume() {
         super.onResume()
-        sydanoLogger.log(LogEntity.create(action = "bundle_select_success", category = "pageview"))
+        sydanoLogger.save(LogEntity.create(page = "bundle_select_success", event = "pageview"))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

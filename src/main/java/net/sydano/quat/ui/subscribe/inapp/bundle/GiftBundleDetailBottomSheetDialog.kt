@@ -109,7 +109,7 @@ class GiftBundleDetailBottomSheetDialog :
                 }
 
                 override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-                    Timber.c("errorCode : ${error?.errorCode} / description : ${error?.description}")
+                    Timber.d("errorCode : ${error?.errorCode} / description : ${error?.description}")
 
                     binding.detailWebView.stopLoading()
 
@@ -138,7 +138,7 @@ class GiftBundleDetailBottomSheetDialog :
                     request: WebResourceRequest?
                 ): Boolean {
                     return if (request?.url?.toString()?.contains("quat-internal://") == true) {
-                        Timber.c("shouldOverrideUrlLoading" + request.url.toString())
+                        Timber.d("shouldOverrideUrlLoading" + request.url.toString())
                         val schema = request.url.toString().replace("quat-internal://", "")
                         when (schema) {
                             "common/close" -> {
@@ -157,13 +157,13 @@ class GiftBundleDetailBottomSheetDialog :
                     // as a load starts.
                     currentPageUrl = url
                     super.onPageFinished(view, url)
-                    Timber.c("onPageFinished$url")
+                    Timber.d("onPageFinished$url")
                 }
 
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     currentPageUrl = url
                     super.onPageStarted(view, url, favicon)
-                    Timber.c("onPageStarted$url")
+                    Timber.d("onPageStarted$url")
                 }
             }
             webChromeClient = object : WebChromeClient() {

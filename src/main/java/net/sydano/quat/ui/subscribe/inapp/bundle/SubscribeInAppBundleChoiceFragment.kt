@@ -22,6 +22,7 @@ import net.sydano.quat.ui.subscribe.endtrial.common.MembershipTrialEndActivity
 import net.sydano.quat.ui.subscribe.inapp.GiftBundleDeliveryUIType
 import net.sydano.quat.ui.subscribe.inapp.InAppDataStateViewModel
 import net.sydano.quat.ui.subscribe.inapp.SubscribeInAppActivity
+import net.sydano.quat.ui.subscribe.inapp.choice.adapter.SubscribeInAppDecoration
 import net.sydano.quat.user.ABExperimentProvider
 import net.sydano.quat.utils.navigation.NavigationObserver
 
@@ -99,7 +100,7 @@ class SubscribeInAppBundleChoiceFragment :
             if (it is SubscribeInAppActivity) {
                 // Compared with true so that a null result counts as not bought.
                 if (
-                    bundleViewModel.preference.getBoolean(
+                    bundleViewModel.preference.getValue(
                         false,
                         "IS_BOUGHT_TRIAL_SUBSCRIPTiON"
                     ) == true
@@ -121,7 +122,7 @@ class SubscribeInAppBundleChoiceFragment :
             viewModel = bundleViewModel
 
             // Hidden only when IS_EDIT is true. Missing arguments still show it.
-            tvLater.isVisible = arguments?.getBoolean("IS_EDIT", false) != true
+            closeView.isVisible = arguments?.getBoolean("IS_EDIT", false) != true
 
             // This must run after selectedDeliveryType is set above. Both trial groups get the
             // delivery note, and all other types get only the sold-out note.
@@ -160,7 +161,7 @@ class SubscribeInAppBundleChoiceFragment :
 
             importantNotices.observe(viewLifecycleOwner) {
                 binding.noteTitle.text = it.title
-                binding.note.text = it.notices.asList().joinToString(
+                binding.note.text = it.notices.aos.joinToString(
                     separator = "\n"
                 ) { line ->
                     " · $line"

@@ -25,13 +25,13 @@ class SubscribeInAppBundleViewModel @Inject constructor(
     private val inAppRepository: SubscriptionInAppRepository,
     private val firebaseConfigRepository: FirebaseConfigRepository,
     private val sydanoLogger: SydanoLogger,
-    private val preference: Preference
+    val preference: Preference
 ) : BaseViewModel() {
     internal var returnToPrevious = false
 
-    private val importantNotices = MutableLiveData<ImportantNotices>()
-    private val selectedBundleId = MutableLiveData<Int>()
-    private val giftBundles = MutableLiveData<List<GiftBundle>>()
+    val importantNotices = MutableLiveData<ImportantNotices>()
+    val selectedBundleId = MutableLiveData<Int>()
+    val giftBundles = MutableLiveData<List<GiftBundle>>()
 
     lateinit var selectedDeliveryType: GiftBundleDeliveryUIType
 
@@ -53,9 +53,9 @@ class SubscribeInAppBundleViewModel @Inject constructor(
 
             sydanoLogger.save(
                 LogEntity(
-                    log = "bundle_select",
+                    event = "bundle_select",
                     page = "subscribe",
-                    details = jsonObject.toString(),
+                    data = jsonObject.toString(),
 
                     )
             )
@@ -84,7 +84,7 @@ class SubscribeInAppBundleViewModel @Inject constructor(
                     pendingState.value = NaviAction.BackPress()
                 else {
                     // A missing id is stored as -1.
-                    selectedBundleId.value = it.value ?: -1
+                    selectedBundleId.value = it.id ?: -1
                     pendingState.value =
                         NaviFragment.FragmentEventWithReplaceAndBackStack(
                             InputShipmentInformationFragment::class.java

@@ -20,7 +20,7 @@ class GiftBundleListWebFragment : Hilt_GiftBundleListWebFragment<FragmentGiftBun
         super.onResume()
         // Runs on every resume, so coming back to this screen from another one logs a new
         // pageview.
-        sydanoLogger.log(LogEntity.create("get_it_in_advance_bundle", null, "pageview", null))
+        sydanoLogger.save(LogEntity.create("get_it_in_advance_bundle", null, "pageview", null))
     }
 
     @Inject
