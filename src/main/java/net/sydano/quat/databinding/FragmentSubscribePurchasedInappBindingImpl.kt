@@ -114,12 +114,12 @@ class FragmentSubscribePurchasedInappBindingImpl private constructor(
             if (purchaseInApp != null) {
                 // read viewModel.purchaseInApp.productName
                 viewModelGetStringProductName = purchaseInApp.productName
-                // read viewModel.purchaseInApp.getStringPaymentPeriod()
-                stringPaymentPeriod = purchaseInApp.getStringPaymentPeriod()
-                // formatted payment date
-                stringInAppPaymentDate = purchaseInApp.dateFormat.format(purchaseInApp.paymentDate)
-                // read viewModel.purchaseInApp.requireField
-                viewModelGetStringRequireField = purchaseInApp.requireField
+                // read viewModel.purchaseInApp.formatPeriod()
+                stringPaymentPeriod = purchaseInApp.formatPeriod()
+                // formatted payment date: the subscription starts when it is paid
+                stringInAppPaymentDate = purchaseInApp.dateFormat.format(purchaseInApp.subscriptionStart)
+                // read viewModel.purchaseInApp.payMethod
+                viewModelGetStringRequireField = purchaseInApp.payMethod
             }
         }
         if ((dirtyFlags and 0x3L) != 0L) {

@@ -21,6 +21,11 @@ public abstract class ViewGiftBundleCombineBinding extends ViewDataBinding {
     }
 
   @NonNull
+  public static ViewGiftBundleCombineBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static ViewGiftBundleCombineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ViewGiftBundleCombineBinding>inflateInternal(inflater, R.layout.view_gift_bundle_combine, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());

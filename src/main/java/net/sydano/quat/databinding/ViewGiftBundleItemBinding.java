@@ -25,6 +25,11 @@ public abstract class ViewGiftBundleItemBinding extends ViewDataBinding {
     }
 
   @NonNull
+  public static ViewGiftBundleItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static ViewGiftBundleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ViewGiftBundleItemBinding>inflateInternal(inflater, R.layout.view_gift_bundle_item, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());

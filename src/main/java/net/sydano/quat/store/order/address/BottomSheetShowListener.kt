@@ -43,7 +43,7 @@ class BottomSheetShowListener(
                 val dialog = dialog as GiftBundleDetailBottomSheetDialog
                 val dialogInterface = di as BottomSheetDialog
                 val bottomSheet =
-                    dialogInterface.findViewById<View>(net.sydano.quat.ui.R.id.design_bottom_sheet)
+                    dialogInterface.findViewById<View>(R.id.design_bottom_sheet)
                 bottomSheet?.let {
                     val behavior = BottomSheetBehavior.from(bottomSheet)
                     val layoutParams = bottomSheet.layoutParams
@@ -59,7 +59,7 @@ class BottomSheetShowListener(
                 val dialog = dialog as net.sydano.quat.ui.subscribe.shipment.SearchAddressBottomSheetDialog
                 val dialogInterface = di as BottomSheetDialog
                 val bottomSheet =
-                    dialogInterface.findViewById<View>(net.sydano.quat.ui.R.id.design_bottom_sheet)
+                    dialogInterface.findViewById<View>(R.id.design_bottom_sheet)
                 bottomSheet?.let {
                     val behavior = BottomSheetBehavior.from(bottomSheet)
                     val layoutParams = bottomSheet.layoutParams

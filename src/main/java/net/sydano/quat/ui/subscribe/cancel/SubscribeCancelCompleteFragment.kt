@@ -38,7 +38,7 @@ class SubscribeCancelCompleteFragment : Hilt_SubscribeCancelCompleteFragment<Fra
                     // locale keeps that marker in English whatever the device language.
                     binding.messageView.text =
                         SimpleDateFormat("yyyy.MM.dd a hh:mm", Locale.ENGLISH)
-                            .format(it.subscription.endDate)
+                            .format(it.subscription.expiredAt)
                 }
             }
         }

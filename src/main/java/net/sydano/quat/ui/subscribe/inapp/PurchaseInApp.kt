@@ -26,7 +26,7 @@ data class PurchaseInApp(
      * it needs that marker. Being a body property, this is not parcelled and is rebuilt on each
      * construction.
      */
-    private val dateFormat = SimpleDateFormat("yyyy.MM.dd a hh:mm", Locale.ENGLISH)
+    val dateFormat = SimpleDateFormat("yyyy.MM.dd a hh:mm", Locale.ENGLISH)
     /**
      * The start and end are joined by "~" and a line break, so the period always shows on two
      * lines.

@@ -37,6 +37,6 @@ class PromotionNoticeAdapter : ListAdapter<String, PromotionNoticeViewHolder>(
     override fun onBindViewHolder(holder: PromotionNoticeViewHolder, position: Int) {
         val item = getItem(position)
 
-        holder.binding.setItem(item)
+        holder.binding.setMessage(item)
     }
 }

@@ -116,12 +116,12 @@ class GiftBundleListWebViewModel @Inject constructor(
             val items = mutableListOf<GiftBundleListAdapter.ViewType>()
             items.add(GiftBundleListAdapter.ViewType.NoticeLabel(
                 NoticeLabelViewHolder.UiState(
-                    label = config.getTitle()
+                    label = config.title
                 )
             ))
-            config.getNotices().getItems().forEach {
+            config.notices.aos.forEach {
                 items.add(GiftBundleListAdapter.ViewType.Notice(
-                    NoticeViewHolder.UiState(body = it)
+                    NoticeViewHolder.UiState(text = it)
                 ))
             }
             noticeItems.value = items
@@ -138,23 +138,23 @@ class GiftBundleListWebViewModel @Inject constructor(
         items.add(
             GiftBundleListAdapter.ViewType.Title(
                 TitleViewHolder.UiState(
-                    label = assetProvider.getString(R.string.pro_basic_14)
+                    title = assetProvider.getString(R.string.pro_basic_14)
                 )
             )
         )
 
-        val daysUntilTrialEnd = status.daysUntilTrialEnd()
+        val daysUntilTrialEnd = status.getDaysUntilTrialEnd()
         // This holds zero to two URLs, each added only when non-null: the status cover first, then
-        // the first trial coupon's cover.
+        // the first coupon event's cover.
         val images = mutableListOf<String>().apply {
             status.bundle?.coverImageUrl?.let { add(it) }
-            campaigns.trialCoupons.firstOrNull()?.giftBundle?.coverImage?.let { add(it) }
+            campaigns.couponEvent.firstOrNull()?.giftBundle?.coverImage?.let { add(it) }
         }.toList()
         items.add(
             GiftBundleListAdapter.ViewType.WelcomeCoupon(
                 WelcomeCouponViewHolder.UiState(
-                    daysUntilTrialEnd = daysUntilTrialEnd,
-                    images = images
+                    remainShipmentDays = daysUntilTrialEnd,
+                    giftBundleImageList = images
                 )
             )
         )
@@ -174,10 +174,10 @@ class GiftBundleListWebViewModel @Inject constructor(
             items.add(
                 GiftBundleListAdapter.ViewType.AdditionalGift(
                     AdditionalGiftViewHolder.UiState(
-                        title = it.name,
-                        body = it.description,
-                        image = it.coverImage,
-                        remainingTimeText = remainingTimeText
+                        giftName = it.name,
+                        giftDescription = it.description,
+                        giftImageUrl = it.coverImage,
+                        remainDays = remainingTimeText
                     )
                 )
             )

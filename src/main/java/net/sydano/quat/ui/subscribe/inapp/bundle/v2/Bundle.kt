@@ -1,7 +1,7 @@
 package net.sydano.quat.ui.subscribe.inapp.bundle.v2
 
 /**
- * Products are untyped, so callers must cast each entry themselves.
+ * A gift bundle of a gift schedule, with the products it holds.
  */
 data class Bundle(
     val coverImage: String,
@@ -12,5 +12,5 @@ data class Bundle(
     val name: String,
     val orderingIndex: Int,
     val price: Int,
-    val products: List<Any>
+    val products: List<GiftSchedule.Product>
 )

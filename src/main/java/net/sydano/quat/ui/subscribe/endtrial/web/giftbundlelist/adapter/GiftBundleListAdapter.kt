@@ -177,22 +177,22 @@ class GiftBundleListAdapter : ListAdapter<
             is WelcomeCouponViewHolder -> {
                 val uiState = (getItem(position) as ViewType.WelcomeCoupon).uiState
                 val binding = holder.binding
-                val originalPriceText = binding.originalPriceText
+                val originalPriceText = binding.couponText
                 // Assigning replaces the whole flag set rather than adding to it, so
                 // strike-through is the only paint flag left on this view.
                 originalPriceText.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                 originalPriceText.text =
-                    holder.itemView.context.getString(2132017611, uiState.originalPrice)
-                val giftContainer = binding.giftContainer
+                    holder.itemView.context.getString(2132017611, uiState.remainShipmentDays)
+                val giftContainer = binding.couponLayout
                 // Holders are recycled, so views added by an earlier bind are still here; without
                 // clearing, each rebind would append another row of images.
                 giftContainer.removeAllViewsInLayout()
                 val inflater = LayoutInflater.from(holder.itemView.context)
-                val imageUrls = uiState.imageUrls
+                val imageUrls = uiState.giftBundleImageList
                 // Gift images are separated by a combine marker, none after the last one
                 imageUrls.forEachIndexed { index, imageUrl ->
                     val itemBinding = ViewGiftBundleItemBinding.inflate(inflater)
-                    Glide.with(itemBinding.giftImage).load(imageUrl).into(itemBinding.giftImage)
+                    Glide.with(itemBinding.imageView).load(imageUrl).into(itemBinding.imageView)
                     giftContainer.addView(itemBinding.root)
                     // With three URLs the container gets image, marker, image, marker, image, five
                     // children in all; with an empty list it stays empty.
@@ -204,10 +204,10 @@ class GiftBundleListAdapter : ListAdapter<
             is AdditionalGiftViewHolder -> {
                 val uiState = (getItem(position) as ViewType.AdditionalGift).uiState
                 val binding = holder.binding
-                Glide.with(binding.giftImage).load(uiState.imageUrl).into(binding.giftImage)
-                binding.titleText.text = uiState.title
-                binding.descriptionText.text = uiState.description
-                binding.captionText.text = uiState.caption
+                Glide.with(binding.giftIcon).load(uiState.giftImageUrl).into(binding.giftIcon)
+                binding.giftTitle.text = uiState.giftName
+                binding.giftDescription.text = uiState.giftDescription
+                binding.giftPrice.text = uiState.remainDays
             }
             is NoticeLabelViewHolder -> {
                 val uiState = (getItem(position) as ViewType.NoticeLabel).uiState
