@@ -7,7 +7,9 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import kotlin.Unit
 
+import net.sydano.quat.QuatApplication
 import net.sydano.quat.core.ui.livedata.Event
+import net.sydano.quat.user.User
 
 open class BaseViewModel : ViewModel() {
     lateinit var renderingId: String
@@ -39,6 +41,11 @@ open class BaseViewModel : ViewModel() {
      * The isDisposed check avoids disposing the Rx subscriptions a second time. Disposal runs
      * before super.onCleared.
      */
+    /**
+     * The signed-in user, or null when nobody is signed in.
+     */
+    fun currentUser(): User? = QuatApplication.instance.user.takeIf { it.isLoggedIn() }
+
     override fun onCleared() {
         disposables
                 .takeUnless { it.isDisposed }

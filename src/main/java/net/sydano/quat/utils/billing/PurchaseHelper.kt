@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
@@ -25,6 +26,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
+import net.sydano.quat.data.v1.model.getFirstOfferToken
 import net.sydano.quat.utils.RemoteLog
 
 import timber.log.Timber
@@ -164,6 +166,32 @@ class PurchaseHelper : CoroutineScope {
         .build()
 
     billingClient.queryProductDetailsAsync(queryProductDetailsParams, PurchaseBillingListener(this))
+  }
+
+  /**
+   * Starts the store's purchase flow for a product whose details queryProductDetails loaded. Without
+   * them, or without the activity, the purchase is reported as FAILED. The store's answer comes back
+   * through PurchaseBillingListener.onPurchasesUpdated; nothing here counts as bought.
+   */
+  fun purchaseItem(productId: String) {
+    val productDetails = productCache[productId]
+    val activity = refActivity.get()
+    if (productDetails == null || activity == null) {
+      listener?.onPurchaseResult(PurchaseResult.FAILED, productId)
+      return
+    }
+    val flowParams = BillingFlowParams.newBuilder()
+      .setProductDetailsParamsList(
+        listOf(
+          BillingFlowParams.ProductDetailsParams.newBuilder()
+            .setProductDetails(productDetails)
+            .setOfferToken(productDetails.getFirstOfferToken())
+            .build()
+        )
+      )
+      .build()
+    val responseCode = billingClient.launchBillingFlow(activity, flowParams).responseCode
+    Timber.d("PurchaseManager purchaseItem responseCode = $responseCode")
   }
 
   /**

@@ -15,6 +15,6 @@ interface PurchaseListener {
    * Keyed by product id; several ids may share one Purchase.
    */
   fun onPurchasesFetched(purchasedItems: HashMap<String, Purchase>)
-  fun onPurchasesUpdated(purchasedItems: HashMap<String, Purchase>)
+  fun onPurchasesUpdated(purchasedItems: HashMap<String, Purchase>) {}
   fun onPurchaseResult(result: PurchaseResult, skuID: String? = null, purchase: Purchase? = null)
 }

@@ -47,7 +47,7 @@ class InAppDataStateViewModel @Inject constructor(
       }
 
       val deliveryType = if (hasSubscription && accountDetail != null) {
-        if (accountDetail.shipmentStatus != GiftBundleShipmentStatus.NONE) {
+        if (accountDetail.status != GiftBundleShipmentStatus.NONE) {
           val trialEndDate = accountDetail.trialEndAt
           if (trialEndDate == null) {
             GiftBundleDeliveryUIType.ANNUAL

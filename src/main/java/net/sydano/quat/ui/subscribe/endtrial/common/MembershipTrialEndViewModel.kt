@@ -10,6 +10,7 @@ import com.android.billingclient.api.Purchase
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
+import net.sydano.quat.core.ui.livedata.Event
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -42,6 +43,9 @@ class MembershipTrialEndViewModel @Inject constructor(
     var currentProductId: String = ""
     val purchasesByProductId = HashMap<String, Purchase>()
     var productDetails: ProductDetails? = null
+
+    /** 업그레이드 요청: the target product id with the trial purchase it replaces. */
+    val upgradeEvent = MutableLiveData<Event<Pair<String, Purchase>>>()
 
     fun validateUpgrade(
         purchasedProductId: String,

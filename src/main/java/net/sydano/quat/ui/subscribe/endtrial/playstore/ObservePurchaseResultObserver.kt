@@ -25,11 +25,11 @@ internal class ObservePurchaseResultObserver(private val fragment: RequestEndPla
             // Only FEATURE_NOT_SUPPORTED stops the upgrade here; any other response code goes on
             // to the billing flow.
             if (billingResult.responseCode == BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED) {
-                purchaseListener?.notifyResult(PurchaseResult.FEATURE_NOT_SUPPORTED)
-                Timber.c("[UPGRADE] FEATURE_NOT_SUPPORTED")
+                listener?.onPurchaseResult(PurchaseResult.FEATURE_NOT_SUPPORTED)
+                Timber.d("[UPGRADE] FEATURE_NOT_SUPPORTED")
                 RemoteLog.recordException(Exception("[UPGRADE] Purcahse SUBSCRIPTIONS_FEATURE_NOT_SUPPORTED"))
             } else {
-                val productDetails = productDetailsMap[productId]
+                val productDetails = productCache[productId]
                 val activity = refActivity.get()
 
                 // If there are no cached details for the id, or the activity reference yields
@@ -60,13 +60,13 @@ internal class ObservePurchaseResultObserver(private val fragment: RequestEndPla
                     } catch (e: Exception) {
                         // Any exception while building or launching the flow is reported as
                         // FAILED.
-                        purchaseListener?.notifyResult(PurchaseResult.FAILED)
+                        listener?.onPurchaseResult(PurchaseResult.FAILED)
                         e.printStackTrace()
-                        Timber.c(e.message)
+                        Timber.d(e.message)
                         RemoteLog.recordException(e)
                     }
                 } else {
-                    purchaseListener?.notifyResult(PurchaseResult.FAILED)
+                    listener?.onPurchaseResult(PurchaseResult.FAILED)
                     Timber.i("[UPGRADE] PurchaseManager purchaseItem productDetails = ${productDetails == null}, activity = $activity")
                     RemoteLog.recordExceptionWithBundle(
                         bundleOf(

@@ -9,6 +9,6 @@ internal class ObserveViewModelTextObserver(private val fragment: RequestEndPlay
      * Each emission overwrites the previous id, so the last value observed wins.
      */
     override fun invoke(text: String) {
-        fragment.viewModel.currentProductId = text
+        fragment.membershipTrialEndViewModel.currentProductId = text
     }
 }

@@ -13,7 +13,7 @@ internal class OnAvailableItemsFetchedAction(
     private val productDetails: Map<String, ProductDetails>
 ) {
     fun run() {
-        val viewModel = fragment.viewModel
+        val viewModel = fragment.membershipTrialEndViewModel
         val upgradeTargetProductId = fragment.upgradeTargetProduct.productId
         // If the fetched map lacks the upgrade target, upgradeProductDetails keeps its previous
         // value and the miss is recorded with the current product id.
@@ -24,7 +24,7 @@ internal class OnAvailableItemsFetchedAction(
                 Exception("Billing(Upgrade) - UpgradeTargetProduct productDetails not found")
             )
         } else {
-            viewModel.upgradeProductDetails = productDetails[upgradeTargetProductId]
+            viewModel.productDetails = productDetails[upgradeTargetProductId]
             // The same call runs on both branches; here it follows storing the details.
             viewModel.pendingState.value = NaviDialog.NetworkDialogEvent(false)
         }

@@ -17,7 +17,7 @@ internal class PurchasedResultDialogAction(
         // Matching is by the displayed label text, so it follows the localized string; any other
         // label logs nothing.
         if (label == notTry) {
-            fragment.sydanoLogger.save(LogEntity.createLogEntity("payment_cancel", null, "pageview", null))
+            fragment.sydanoLogger.save(LogEntity.create("payment_cancel", null, "pageview", null))
         }
     }
 }

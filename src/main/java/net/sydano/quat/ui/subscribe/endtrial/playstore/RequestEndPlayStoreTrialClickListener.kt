@@ -18,18 +18,18 @@ class RequestEndPlayStoreTrialClickListener(
     override fun onClick(v: View?) {
         when (type) {
             0 -> {
-                fragment.viewModel.navigationEvent.value = NaviAction.PopBackStack()
+                fragment.viewModel.pendingState.value = NaviAction.PopBackStack()
             }
             else -> {
-                val upgradeTargetProductId = fragment.upgradeProduct.productId
+                val upgradeTargetProductId = fragment.upgradeTargetProduct.productId
                 val model = fragment.membershipTrialEndViewModel
                 // With no current membership, the click does nothing and nothing is logged.
-                if (model.currentMembership != null) {
-                    model.sydanoLogger.save(
+                if (model.currentProductId.isNotEmpty()) {
+                    model.logger.save(
                         LogEntity.create("instantly_convert_free_to_paid", null, "click", "check")
                     )
-                    val purchase = model.purchases[model.currentProductId]
-                    val productDetails = model.currentProductDetails
+                    val purchase = model.purchasesByProductId[model.currentProductId]
+                    val productDetails = model.productDetails
                     // The purchase for the current product and its details must both exist.
                     // Otherwise the failure is reported with whichever of them is null.
                     if (purchase != null && productDetails != null) {
@@ -39,7 +39,7 @@ class RequestEndPlayStoreTrialClickListener(
                             // purchase.
                             model.upgradeEvent.value = Event(Pair(upgradeTargetProductId, purchase))
                         } else {
-                            RemoteLog.logException(
+                            RemoteLog.recordExceptionWithBundle(
                                 bundleOf(
                                     "upgradeTargetProdcut" to upgradeTargetProductId,
                                     "currentSubscriptionPurchase" to purchase.originalJson,
@@ -49,7 +49,7 @@ class RequestEndPlayStoreTrialClickListener(
                             )
                         }
                     } else {
-                        RemoteLog.logException(
+                        RemoteLog.recordExceptionWithBundle(
                             bundleOf(
                                 "upgradeTargetProductId" to upgradeTargetProductId,
                                 "currentSubscriptionPurchase" to purchase?.originalJson,

@@ -30,7 +30,7 @@ class GiftBundleListClickListener(
                     // The product goes in under BUNDLE_KEY_UPGRADE_PRODUCT_INFO. The new screen
                     // replaces this one and is added to the back stack.
                     upgradeTargetProduct?.let {
-                        navigationEvent.value = NaviFragment.FragmentEventWithReplaceAndBackStack(
+                        pendingState.value = NaviFragment.FragmentEventWithReplaceAndBackStack(
                             RequestEndPlayStoreTrialMembershipFragment::class.java,
                             bundleOf(
                                 "BUNDLE_KEY_UPGRADE_PRODUCT_INFO" to it
@@ -38,7 +38,7 @@ class GiftBundleListClickListener(
                         )
                     } ?: run {
                         // No upgrade product available: show an error toast.
-                        navigationEvent.value = NaviAction.ToastResEvent(2132018783)
+                        pendingState.value = NaviAction.ToastResEvent(2132018783)
                     }
                 }
             }

@@ -45,7 +45,7 @@ class GiftBundleListPlayStoreFragment : Hilt_GiftBundleListPlayStoreFragment<Fra
         binding.secondaryButton.setOnClickListener(GiftBundleListClickListener(this, 2))
 
         viewModel.apply {
-            navigationEvent.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
+            pendingState.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
 
             bundleItems.observe(viewLifecycleOwner, { items ->
                 adapter.submitList(items)
