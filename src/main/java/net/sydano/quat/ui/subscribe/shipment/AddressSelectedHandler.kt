@@ -14,16 +14,16 @@ class AddressSelectedHandler(private val fragment: InputShipmentInformationFragm
     override fun invoke(address: SearchAddressBottomSheetDialog.AddressWTA) {
         // These view updates are posted to the main thread.
         CoroutineScope(Dispatchers.Main).launch {
-            fragment.binding.inputPostCode.apply {
+            fragment.binding.postCodeInput.apply {
                 setText(address.zonecode)
                 isVisible = true
             }
-            fragment.binding.inputAddress.apply {
+            fragment.binding.addressInput.apply {
                 setText(address.roadAddress)
                 isVisible = true
             }
-            fragment.binding.inputComment.isVisible = true
-            fragment.binding.inputAddressDetail.apply {
+            fragment.binding.requestMessageInput.isVisible = true
+            fragment.binding.addressDetailInput.apply {
                 isVisible = true
                 requestFocus()
             }

@@ -16,19 +16,19 @@ class FillAddressAction(
      */
     override fun invoke() {
         dialog.dismissAllowingStateLoss()
-        fragment.binding.inputName.setText(address.name)
-        fragment.binding.inputPhone.setText(address.phoneNumber)
-        fragment.binding.inputPostCode.setText(address.postCode)
-        fragment.binding.inputAddress.apply {
+        fragment.binding.nameInput.setText(address.name)
+        fragment.binding.phoneInput.setText(address.phoneNumber)
+        fragment.binding.postCodeInput.setText(address.postCode)
+        fragment.binding.addressInput.apply {
             setText(address.address)
             isVisible = true
         }
 
-        fragment.binding.inputAddressDetail.apply {
+        fragment.binding.addressDetailInput.apply {
             setText(address.addressDetail)
             isVisible = true
         }
 
-        fragment.binding.inputComment.isVisible = true
+        fragment.binding.requestMessageInput.isVisible = true
     }
 }

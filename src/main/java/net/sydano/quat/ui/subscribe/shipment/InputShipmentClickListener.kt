@@ -66,7 +66,7 @@ class InputShipmentClickListener(
                 // 입력한 배송 정보 확인
                 val informations = mutableListOf<Pair<String, CharSequence>>()
                 informations.add("\uc774\ub984" to fragment.binding.nameInput.text)
-                informations.add("\ud734\ub300\ud3f0 \ubc88\ud638" to fragment.binding.phoneNumberInput.text)
+                informations.add("\ud734\ub300\ud3f0 \ubc88\ud638" to fragment.binding.phoneInput.text)
                 informations.add("\ubc30\uc1a1 \uc8fc\uc18c" to
                         fragment.getString(R.string.order_order_address_format, fragment.binding.postCodeInput.text, fragment.binding.addressInput.text, fragment.binding.addressDetailInput.text))
                 // The request message row is added only when text was entered. The other three

@@ -124,7 +124,7 @@ class InputShipmentInformationFragment :
             dialog.show(childFragmentManager, "SectionListDialog")
         }
 
-        binding.btnSearchAddress.setOnClickListener {
+        binding.postCodeInput.setOnClickListener {
             SearchAddressBottomSheetDialog().apply {
                 // Shown on the activity's fragment manager rather than childFragmentManager,
                 // unlike the confirm dialogs.
@@ -141,7 +141,7 @@ class InputShipmentInformationFragment :
             onBackPress.handleOnBackPressed()
         }
 
-        binding.btnSubmit.setOnClickListener {
+        binding.submitButton.setOnClickListener {
             val dialog = SectionListDialog().apply {
                 clickPositive = SubmitShipmentAction(this@InputShipmentInformationFragment)
                 onLoadAction = LogCheckShippingAction(this@InputShipmentInformationFragment)
@@ -161,19 +161,19 @@ class InputShipmentInformationFragment :
 
                 binding.btnLoadAddress.isGone = true
                 shipmentViewModel.diagnosisPreference.getDefaultAddress().let { profile ->
-                    binding.inputName.setText(profile.name)
-                    binding.inputPhone.setText(profile.phoneNumber)
-                    binding.inputPostCode.setText(profile.postCode)
-                    binding.inputAddress.apply {
+                    binding.nameInput.setText(profile.name)
+                    binding.phoneInput.setText(profile.phoneNumber)
+                    binding.postCodeInput.setText(profile.postCode)
+                    binding.addressInput.apply {
                         setText(profile.address)
                         isVisible = true
                     }
-                    binding.inputAddressDetail.apply {
+                    binding.addressDetailInput.apply {
                         setText(profile.addressDetail)
                         isVisible = true
                     }
 
-                    binding.inputComment.apply {
+                    binding.requestMessageInput.apply {
                         isVisible = true
                         setText(profile.comment)
                     }

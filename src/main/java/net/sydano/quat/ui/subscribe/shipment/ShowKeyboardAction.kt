@@ -8,8 +8,8 @@ class ShowKeyboardAction(private val fragment: InputShipmentInformationFragment)
      * field's inner EditText.
      */
     override fun invoke() {
-        val editText = fragment.binding.inputName.binding.editText
+        val editText = fragment.binding.nameInput.binding.editText
         Util.showSoftKeyboard(editText)
-        fragment.binding.inputName.invalidate()
+        fragment.binding.nameInput.invalidate()
     }
 }

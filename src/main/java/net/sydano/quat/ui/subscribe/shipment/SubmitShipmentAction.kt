@@ -12,12 +12,12 @@ class SubmitShipmentAction(private val fragment: InputShipmentInformationFragmen
     override fun invoke() {
         with(fragment.shipmentViewModel) {
             ShipmentAddressRequest(
-                fragment.binding.inputAddress.text,
-                fragment.binding.inputAddressDetail.text,
-                fragment.binding.inputComment.text,
-                fragment.binding.inputName.text,
-                fragment.binding.inputPhone.text,
-                fragment.binding.inputPostCode.text
+                fragment.binding.addressInput.text,
+                fragment.binding.addressDetailInput.text,
+                fragment.binding.requestMessageInput.text,
+                fragment.binding.nameInput.text,
+                fragment.binding.phoneInput.text,
+                fragment.binding.postCodeInput.text
             ).also { request ->
                 requestShipmentAddress(request)
             }

@@ -41,7 +41,7 @@ internal class ObservePurchaseResultObserver(private val fragment: RequestEndPla
                             // charges the new product's full price for the replacement.
                             setSubscriptionUpdateParams(
                                 BillingFlowParams.SubscriptionUpdateParams.newBuilder().setOldPurchaseToken(token)
-                                    .setSubscriptionReplacementMode(BillingFlowParams.SubscriptionUpdateParams.ReplacementMode.CHARGE_FULL_PRICE)
+                                    .setReplaceProrationMode(BillingFlowParams.ProrationMode.IMMEDIATE_AND_CHARGE_FULL_PRICE)
                                     .build()
                             )
                             val productDetailsParams = listOf(

@@ -13,7 +13,7 @@ internal class ObserverFunctionAdapter(private val function: (Any) -> Unit) : Ob
         function.invoke(value)
     }
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so two wrappers of one function count as the

@@ -138,15 +138,15 @@ class RequestEndPlayStoreTrialMembershipViewModel @Inject constructor(
                 SectionList(
                     SectionListViewHolder.UiState(
                         title = upgradeTargetProduct.name,
-                        label = assetProvider.getString(net.sydano.quat.R.string.order_price),
-                        desc = PriceFormat.formatPrice(
+                        section1Label = assetProvider.getString(net.sydano.quat.R.string.order_price),
+                        section1Content = PriceFormat.formatPrice(
                             Currency.getInstance(Locale.KOREA).currencyCode,
-                            upgradeTargetProduct.price
+                            upgradeTargetProduct.price.toFloat()
                         ),
-                        desc2 = "",
-                        desc3 = assetProvider.getString(net.sydano.quat.R.string.included_vat),
-                        desc4 = upgradeTargetProduct.durationText(),
-                        desc5 = ""
+                        section1Description = "",
+                        section2Label = assetProvider.getString(net.sydano.quat.R.string.included_vat),
+                        section2Content = upgradeTargetProduct.durationText(),
+                        section2Description = ""
                     )
                 )
             )
@@ -166,12 +166,12 @@ class RequestEndPlayStoreTrialMembershipViewModel @Inject constructor(
                     SectionList(
                         SectionListViewHolder.UiState(
                             title = assetProvider.getString(net.sydano.quat.R.string.present),
-                            label = assetProvider.getString(net.sydano.quat.R.string.benefits_you_can_use_now),
-                            desc = it.name,
-                            desc2 = "",
-                            desc3 = assetProvider.getString(net.sydano.quat.R.string.cancellation_refund_not_possible),
-                            desc4 = assetProvider.getString(net.sydano.quat.R.string.it_is_the_same_as_the_same),
-                            desc5 = assetProvider.getString(net.sydano.quat.R.string.no_discount_no_series_request)
+                            section1Label = assetProvider.getString(net.sydano.quat.R.string.benefits_you_can_use_now),
+                            section1Content = it.name,
+                            section1Description = "",
+                            section2Label = assetProvider.getString(net.sydano.quat.R.string.cancellation_refund_not_possible),
+                            section2Content = assetProvider.getString(net.sydano.quat.R.string.it_is_the_same_as_the_same),
+                            section2Description = assetProvider.getString(net.sydano.quat.R.string.no_discount_no_series_request)
                         )
                     )
                 )
@@ -185,12 +185,12 @@ class RequestEndPlayStoreTrialMembershipViewModel @Inject constructor(
                         SectionList(
                             SectionListViewHolder.UiState(
                                 title = assetProvider.getString(net.sydano.quat.R.string.additional_item),
-                                label = assetProvider.getString(net.sydano.quat.R.string.benefits_you_can_use_now),
-                                desc = bundle.name,
-                                desc2 = "",
-                                desc3 = assetProvider.getString(net.sydano.quat.R.string.cancellation_refund_not_possible),
-                                desc4 = assetProvider.getString(net.sydano.quat.R.string.it_is_the_same_as_the_same),
-                                desc5 = assetProvider.getString(net.sydano.quat.R.string.no_discount_no_series_request)
+                                section1Label = assetProvider.getString(net.sydano.quat.R.string.benefits_you_can_use_now),
+                                section1Content = bundle.name,
+                                section1Description = "",
+                                section2Label = assetProvider.getString(net.sydano.quat.R.string.cancellation_refund_not_possible),
+                                section2Content = assetProvider.getString(net.sydano.quat.R.string.it_is_the_same_as_the_same),
+                                section2Description = assetProvider.getString(net.sydano.quat.R.string.no_discount_no_series_request)
                             )
                         )
                     )
@@ -203,12 +203,12 @@ class RequestEndPlayStoreTrialMembershipViewModel @Inject constructor(
                         SectionList(
                             SectionListViewHolder.UiState(
                                 title = assetProvider.getString(net.sydano.quat.R.string.benefit_after_next_cycle),
-                                label = assetProvider.getString(net.sydano.quat.R.string.benefits_you_can_use_now),
-                                desc = it.name,
-                                desc2 = it.products.joinToString("+") { it.name },
-                                desc3 = assetProvider.getString(net.sydano.quat.R.string.cancellation_refund_not_possible),
-                                desc4 = assetProvider.getString(net.sydano.quat.R.string.it_is_the_same_as_the_same),
-                                desc5 = assetProvider.getString(net.sydano.quat.R.string.no_discount_no_series_request)
+                                section1Label = assetProvider.getString(net.sydano.quat.R.string.benefits_you_can_use_now),
+                                section1Content = it.name,
+                                section1Description = it.products.joinToString("+") { it.name },
+                                section2Label = assetProvider.getString(net.sydano.quat.R.string.cancellation_refund_not_possible),
+                                section2Content = assetProvider.getString(net.sydano.quat.R.string.it_is_the_same_as_the_same),
+                                section2Description = assetProvider.getString(net.sydano.quat.R.string.no_discount_no_series_request)
                             )
                         )
                     )

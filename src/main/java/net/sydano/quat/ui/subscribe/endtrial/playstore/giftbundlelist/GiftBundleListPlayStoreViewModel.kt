@@ -91,7 +91,7 @@ class GiftBundleListPlayStoreViewModel @Inject constructor(
         )
 
         // Welcome coupon
-        val remainShipmentDays = bundleStatus.daysUntilTrialEnd()
+        val remainShipmentDays = bundleStatus.getDaysUntilTrialEnd()
         // Holds 0 to 2 images, with the bundle cover first and then the cover of the first coupon
         // event. Either is skipped when it is null.
         val shakeImages = mutableListOf<String>().apply {
@@ -211,7 +211,7 @@ class GiftBundleListPlayStoreViewModel @Inject constructor(
                         NoticeLabelViewHolder.UiState(notice.title)
                     )
                 )
-                notice.notices.items.forEach {
+                notice.notices.aos.forEach {
                     add(
                         GiftBundleListAdapter.ViewType.Notice(
                             NoticeViewHolder.UiState(it)
