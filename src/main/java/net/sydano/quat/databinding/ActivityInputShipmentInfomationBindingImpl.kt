@@ -57,10 +57,10 @@ class ActivityInputShipmentInfomationBindingImpl private constructor(
         bindings[7] as QuatTextView?
         bindings[9] as QuatTextView?
         (bindings[0] as ConstraintLayout).setTag(null)
-        btnSubmit.setTag(null)
-        inputName.setTag(null)
-        inputAddress.setTag(null)
-        inputPhone.setTag(null)
+        button.setTag(null)
+        firstInput.setTag(null)
+        secondInput.setTag(null)
+        thirdInput.setTag(null)
         setRootTag(view)
     }
 
@@ -134,7 +134,7 @@ class ActivityInputShipmentInfomationBindingImpl private constructor(
     private fun onChangeViewModelSubmitEnabled(liveDataSubmitEnabled: MutableLiveData<*>?, fieldId: Int): Boolean {
         // Only whole-value LiveData notifications mark the binding dirty. Any other fieldId
         // returns false and triggers no rebind.
-        if (fieldId == BR._all) {
+        if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -170,18 +170,20 @@ class ActivityInputShipmentInfomationBindingImpl private constructor(
 
         }
         if ((dirtyFlags and 0x7L) != 0L) {
-            this.btnSubmit.setEnabled(viewModelSubmitEnabledGetBoolean)
+            this.button.setEnabled(viewModelSubmitEnabledGetBoolean)
         }
         // Listeners are set only on a full rebind (0x4). The callbacks read mViewModel when the
         // event fires, so swapping the viewModel needs no re-install.
         if ((dirtyFlags and 0x4L) != 0L) {
-            QuatInputViewBindingAdapter.setOnTextChanged(this.inputName, nameChangedCallback)
-            QuatInputViewBindingAdapter.setOnValidText(this.inputAddress, addressValidCallback)
-            QuatInputViewBindingAdapter.setOnTextChanged(this.inputPhone, phoneChangedCallback)
+            with(QuatInputViewBindingAdapter) {
+                firstInput.bindOnTextChanged(nameChangedCallback)
+                secondInput.bindOnValidText(addressValidCallback)
+                thirdInput.bindOnTextChanged(phoneChangedCallback)
+            }
         }
     }
     // Listener Stub Implementations
-    override fun onValidText(sourceId: Int, isValid: Boolean) {
+    override fun _internalCallbackOnValidText(sourceId: Int, isValid: Boolean) {
         // localize variables for thread safety
         val viewModel = mViewModel
 

@@ -57,14 +57,14 @@ class FragmentInputShipmentInformationBindingImpl private constructor(component:
                 val viewModel = viewModel
                 if (viewModel != null) {
                     // Only emptiness counts, so a whitespace-only address is still filled.
-                    viewModel.addressFilled = newText.length > 0;
+                    viewModel.isAddressFilled = newText.length > 0;
                     viewModel.updateSubmitEnabled();
                 }
             }
             1 -> Unit.run {
                 val viewModel = viewModel
                 if (viewModel != null) {
-                    viewModel.nameFilled = newText.length > 0;
+                    viewModel.isNameFilled = newText.length > 0;
                     viewModel.updateSubmitEnabled();
                 }
             }
@@ -74,10 +74,10 @@ class FragmentInputShipmentInformationBindingImpl private constructor(component:
     /**
      * position is ignored, since phoneInput is the only view given an OnValidText.
      */
-    override fun onValidText(position: Int, valid: Boolean) {
+    override fun _internalCallbackOnValidText(position: Int, valid: Boolean) {
         val viewModel = viewModel
         if (viewModel != null) {
-            viewModel.phoneFilled = valid
+            viewModel.isPhoneFilled = valid
             viewModel.updateSubmitEnabled()
 
         }
@@ -172,9 +172,11 @@ class FragmentInputShipmentInformationBindingImpl private constructor(component:
         // This runs only on full invalidation. The listeners read viewModel at callback time, so a
         // new viewModel needs no rebinding.
         if ((dirtyFlags and 0x4L) != 0L) {
-            QuatInputViewBindingAdapter.bindOnTextChanged(this.nameInput, nameTextListener);
-            QuatInputViewBindingAdapter.bindOnValidText(this.phoneInput, validTextListener )
-            QuatInputViewBindingAdapter.bindOnTextChanged(this.postCodeInput, postCodeTextListener)
+            with(QuatInputViewBindingAdapter) {
+                nameInput.bindOnTextChanged(nameTextListener)
+                phoneInput.bindOnValidText(validTextListener)
+                postCodeInput.bindOnTextChanged(postCodeTextListener)
+            }
         }
     }
     companion object {

@@ -15,11 +15,11 @@ class AddressSelectedHandler(private val fragment: InputShipmentInformationFragm
         // These view updates are posted to the main thread.
         CoroutineScope(Dispatchers.Main).launch {
             fragment.binding.postCodeInput.apply {
-                setText(address.zonecode)
+                text = address.zonecode
                 isVisible = true
             }
             fragment.binding.addressInput.apply {
-                setText(address.roadAddress)
+                text = address.roadAddress
                 isVisible = true
             }
             fragment.binding.requestMessageInput.isVisible = true

@@ -16,16 +16,16 @@ class FillAddressAction(
      */
     override fun invoke() {
         dialog.dismissAllowingStateLoss()
-        fragment.binding.nameInput.setText(address.name)
-        fragment.binding.phoneInput.setText(address.phoneNumber)
-        fragment.binding.postCodeInput.setText(address.postCode)
+        fragment.binding.nameInput.text = address.name
+        fragment.binding.phoneInput.text = address.phoneNumber
+        fragment.binding.postCodeInput.text = address.postCode
         fragment.binding.addressInput.apply {
-            setText(address.address)
+            text = address.address
             isVisible = true
         }
 
         fragment.binding.addressDetailInput.apply {
-            setText(address.addressDetail)
+            text = address.addressDetail
             isVisible = true
         }
 

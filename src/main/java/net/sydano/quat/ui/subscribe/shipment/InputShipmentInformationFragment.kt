@@ -52,7 +52,7 @@ class InputShipmentInformationFragment :
 
     override fun onResume() {
         super.onResume()
-        sydanoLogger.save(LogEntity.create(logPage = "shipping_information"))
+        sydanoLogger.save(LogEntity.create(page = "shipping_information"))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -74,9 +74,9 @@ class InputShipmentInformationFragment :
 
         // The delivery UI type depends on which activity hosts this fragment.
         if (requireActivity() is SubscribeInAppActivity) {
-            if (shipmentViewModel.preference.get(
+            if (shipmentViewModel.preference.getValue(
                     false, "IS_BOUGHT_TRIAL_SUBSCRIPTiON"
-                )
+                ) == true
             ) {
                 // The trial-purchase flag is used only once. It is removed here, so a later visit
                 // keeps the view model's default type.
@@ -115,9 +115,9 @@ class InputShipmentInformationFragment :
         binding.btnLoadAddress.setOnClickListener {
             val address = shipmentViewModel.diagnosisPreference.getDefaultAddress()
             val dialog = SectionListDialog().apply {
-                clickPositive = FillAddressAction(this, this@InputShipmentInformationFragment, address)
-                clickNegative = ShowKeyboardAction(this@InputShipmentInformationFragment)
-                onLoadAction = LogAlreadyShippingAction(this@InputShipmentInformationFragment)
+                onDismissCallback = FillAddressAction(this, this@InputShipmentInformationFragment, address)
+                onCancelCallback = ShowKeyboardAction(this@InputShipmentInformationFragment)
+                onResumeCallback = LogAlreadyShippingAction(this@InputShipmentInformationFragment)
             }
             // Both dialogs share this tag, which the saveResult observer relies on to find and
             // dismiss them.
@@ -128,8 +128,8 @@ class InputShipmentInformationFragment :
             SearchAddressBottomSheetDialog().apply {
                 // Shown on the activity's fragment manager rather than childFragmentManager,
                 // unlike the confirm dialogs.
-                this.addressClicked = AddressSelectedHandler(this@InputShipmentInformationFragment)
-            }.show(requireActivity().supportFragmentManager, SearchAddressBottomSheetDialog.TAG)
+                this.onAddressSelected = AddressSelectedHandler(this@InputShipmentInformationFragment)
+            }.show(requireActivity().supportFragmentManager, SearchAddressBottomSheetDialog::class.java.simpleName)
         }
 
         binding.btnBack.setOnClickListener {
@@ -143,8 +143,8 @@ class InputShipmentInformationFragment :
 
         binding.submitButton.setOnClickListener {
             val dialog = SectionListDialog().apply {
-                clickPositive = SubmitShipmentAction(this@InputShipmentInformationFragment)
-                onLoadAction = LogCheckShippingAction(this@InputShipmentInformationFragment)
+                onDismissCallback = SubmitShipmentAction(this@InputShipmentInformationFragment)
+                onResumeCallback = LogCheckShippingAction(this@InputShipmentInformationFragment)
             }
             dialog.show(childFragmentManager, "SectionListDialog")
         }
@@ -161,21 +161,21 @@ class InputShipmentInformationFragment :
 
                 binding.btnLoadAddress.isGone = true
                 shipmentViewModel.diagnosisPreference.getDefaultAddress().let { profile ->
-                    binding.nameInput.setText(profile.name)
-                    binding.phoneInput.setText(profile.phoneNumber)
-                    binding.postCodeInput.setText(profile.postCode)
+                    binding.nameInput.text = profile.name
+                    binding.phoneInput.text = profile.phoneNumber
+                    binding.postCodeInput.text = profile.postCode
                     binding.addressInput.apply {
-                        setText(profile.address)
+                        text = profile.address
                         isVisible = true
                     }
                     binding.addressDetailInput.apply {
-                        setText(profile.addressDetail)
+                        text = profile.addressDetail
                         isVisible = true
                     }
 
                     binding.requestMessageInput.apply {
                         isVisible = true
-                        setText(profile.comment)
+                        text = profile.comment
                     }
 
                     // Submit enablement comes from these flags, so all three are set before

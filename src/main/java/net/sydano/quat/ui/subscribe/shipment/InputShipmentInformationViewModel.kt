@@ -26,9 +26,9 @@ import net.sydano.quat.utils.navigation.NaviFragment
  */
 @HiltViewModel
 class InputShipmentInformationViewModel @Inject constructor(
-    private val diagnosisPreference: DiagnosisPreference,
+    val diagnosisPreference: DiagnosisPreference,
     private val userInformationRepository: UserInformationRepository,
-    private val preference: Preference
+    val preference: Preference
 ) : BaseViewModel() {
 
     var returnToPrevious = false

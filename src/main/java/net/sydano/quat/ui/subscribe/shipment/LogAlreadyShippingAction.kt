@@ -9,7 +9,7 @@ class LogAlreadyShippingAction(private val fragment: InputShipmentInformationFra
     override fun invoke() {
         fragment.sydanoLogger.save(
             LogEntity.create(
-                logPage = "already_shipping_information_popup"
+                page = "already_shipping_information_popup"
             )
         )
     }

@@ -11,7 +11,7 @@ class LogCheckShippingAction(private val fragment: InputShipmentInformationFragm
     override fun invoke() {
         fragment.sydanoLogger.save(
             LogEntity.create(
-                logPage = "check_shipping_information_popup"
+                page = "check_shipping_information_popup"
             )
         )
     }

@@ -178,8 +178,8 @@ class SearchAddressBottomSheetDialog : Hilt_SearchAddressBottomSheetDialog<Botto
 
         @JavascriptInterface
         fun membershipAddress(addressJson: String) {
-            val addressWTA = Gson().b(AddressWTA::class.java, addressJson)
-            Timber.a.c(addressWTA.toString())
+            val addressWTA = Gson().fromJson(addressJson, AddressWTA::class.java)
+            Timber.d(addressWTA.toString())
             // With no listener set, the address is dropped but the dialog still closes.
             onAddressSelected?.invoke(addressWTA)
             // Allows dismissal after the host has saved its state, where a plain dismiss would

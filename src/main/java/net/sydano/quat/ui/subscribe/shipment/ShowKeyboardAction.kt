@@ -8,7 +8,7 @@ class ShowKeyboardAction(private val fragment: InputShipmentInformationFragment)
      * field's inner EditText.
      */
     override fun invoke() {
-        val editText = fragment.binding.nameInput.binding.editText
+        val editText = fragment.binding.nameInput.binding.inputEditText
         Util.showSoftKeyboard(editText)
         fragment.binding.nameInput.invalidate()
     }
