@@ -21,13 +21,13 @@ import net.sydano.quat.design.textview.QuatTextView;
 import net.sydano.quat.ui.subscribe.inapp.delivery.SubscriptionBundleDeliveryInfoViewModel;
 
 /**
- * Shows the view model's loadingState text in infoText. Every other view is only looked up.
+ * Shows the view model's notice title in tvNoticeLabel. Every other view is only looked up.
  */
 public class FragmentSubscriptionBundleDeliveryInfoBindingImpl extends FragmentSubscriptionBundleDeliveryInfoBinding {
 
     /**
      * Each entry puts the view with that id at the given index of the bindings array. Index 0 (the
-     * root) and index 1 (infoText) are missing because they are found by their layout tags.
+     * root) and index 1 (tvNoticeLabel) are missing because they are found by their layout tags.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -76,7 +76,7 @@ public class FragmentSubscriptionBundleDeliveryInfoBindingImpl extends FragmentS
     public long mDirtyFlags = -1L;
 
     public FragmentSubscriptionBundleDeliveryInfoBindingImpl(View root, DataBindingComponent bindingComponent) {
-        // 43 slots cover indexes 0 to 42: the root, infoText and the 41 ids above.
+        // 43 slots cover indexes 0 to 42: the root, tvNoticeLabel and the 41 ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 43, null, sViewsWithIds));
     }
     private FragmentSubscriptionBundleDeliveryInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -129,7 +129,7 @@ public class FragmentSubscriptionBundleDeliveryInfoBindingImpl extends FragmentS
         View boundView11 = (View) bindings[11];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Clears the lookup tags on the two views reached by tag.
-        this.infoText.setTag(null);
+        this.tvNoticeLabel.setTag(null);
         setRootTag(root);
         // Schedules the first pass with every binding dirty.
         invalidateAll();
@@ -216,8 +216,8 @@ public class FragmentSubscriptionBundleDeliveryInfoBindingImpl extends FragmentS
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.loadingState
-                    viewModelLoadingState = viewModel.loadingState;
+                    // read viewModel.noticeTitle
+                    viewModelLoadingState = viewModel.getNoticeTitle();
                 }
                 // Called even with null, so an earlier view model's loadingState is no longer
                 // observed.
@@ -232,7 +232,7 @@ public class FragmentSubscriptionBundleDeliveryInfoBindingImpl extends FragmentS
         // to the adapter.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.setText(this.infoText, viewModelLoadingStateGetValue);
+            TextViewBindingAdapter.setText(this.tvNoticeLabel, viewModelLoadingStateGetValue);
         }
     }
     /* flag mapping

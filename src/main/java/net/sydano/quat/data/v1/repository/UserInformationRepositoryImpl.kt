@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v1.repository
 
+import net.sydano.quat.ui.subscribe.shipment.ShipmentAddress
 import javax.inject.Inject
 import net.sydano.quat.data.v1.model.request.ShipmentAddressRequest
 import net.sydano.quat.data.v1.repository.remote.RemoteUserInformationDataSource
@@ -11,7 +12,7 @@ internal class UserInformationRepositoryImpl @Inject constructor(private val rem
      * Passes the request straight to the remote source and returns its result unchanged, which may
      * be null.
      */
-    override fun updateShipmentAddress(shipmentAddressRequest: ShipmentAddressRequest): Result<Any?> {
+    override fun updateShipmentAddress(shipmentAddressRequest: ShipmentAddressRequest): Result<ShipmentAddress> {
         return remoteUserInformationDataSource.updateShipmentAddress(shipmentAddressRequest)
     }
 }

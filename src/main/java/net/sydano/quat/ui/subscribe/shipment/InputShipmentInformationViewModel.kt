@@ -68,7 +68,7 @@ class InputShipmentInformationViewModel @Inject constructor(
                 )
                 // Caches the address the server returned, not the request, as the default address
                 // for later screens.
-                diagnosisPreference.preference.setValue(Gson().toJson(defaultAddress), "PREF_ADD_INFO_DEFAULT_ADDRESS")
+                preference.setValue(Gson().toJson(defaultAddress), "PREF_ADD_INFO_DEFAULT_ADDRESS")
                 saveResult.value = Unit
                 // When returning, pop to the previous screen; otherwise replace the stack so back
                 // cannot reopen this form.

@@ -36,7 +36,7 @@ class DeliveryInfoClickListener(
                             true -> GiftBundleListPlayStoreFragment::class.java
                             false -> GiftBundleListWebFragment::class.java
                         }
-                        fragment.bundleDeliveryViewModel.pendingState.value = NaviFragment.FragmentEvent(toFragmentClass)
+                        fragment.bundleDeliveryViewModel.pendingState.value = NaviFragment.FragmentEventWithReplaceAndBackStack(toFragmentClass)
                     })
             }
 

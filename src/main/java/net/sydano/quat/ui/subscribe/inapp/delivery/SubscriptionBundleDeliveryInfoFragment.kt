@@ -14,6 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import org.json.JSONObject
 import javax.inject.Inject
 import net.sydano.logger.data.dto.LogEntity
 import net.sydano.logger.logger.SydanoLogger
@@ -25,6 +26,7 @@ import net.sydano.quat.ui.base.BaseFragment
 import net.sydano.quat.ui.subscribe.endtrial.common.adapter.PromotionNoticeAdapter
 import net.sydano.quat.ui.subscribe.inapp.GiftBundleDeliveryUIType
 import net.sydano.quat.ui.subscribe.inapp.InAppDataStateViewModel
+import net.sydano.quat.ui.dialog.CommonDialog
 import net.sydano.quat.utils.navigation.NavigationObserver
 
 /**
@@ -41,7 +43,7 @@ class SubscriptionBundleDeliveryInfoFragment :
     private val activityViewModel: InAppDataStateViewModel by activityViewModels()
 
     // 배송지 입력 및 배송 정보
-    private val bundleDeliveryViewModel: SubscriptionBundleDeliveryInfoViewModel by viewModels()
+    internal val bundleDeliveryViewModel: SubscriptionBundleDeliveryInfoViewModel by viewModels()
 
     private lateinit var onBackPress: OnBackPressedCallback
 
@@ -54,7 +56,7 @@ class SubscriptionBundleDeliveryInfoFragment :
     /**
      * 체험 기간 내 결제 후 2일 넘었을 때
      * */
-    private fun isTrialMoreThan2Days(): Boolean {
+    internal fun isTrialMoreThan2Days(): Boolean {
         // This `when` is an expression over every enum constant, so adding a constant to
         // GiftBundleDeliveryUIType fails to compile until it is placed on one side.
         return when (activityViewModel.deliveryUiType.value ?: GiftBundleDeliveryUIType.ANNUAL) {
@@ -83,8 +85,8 @@ class SubscriptionBundleDeliveryInfoFragment :
         // The page view is logged on each resume, including returns from the edit screen.
         sydanoLogger.save(
             LogEntity.create(
-                name = "delivery_of_bundle",
-                type = "pageview"
+                page = "delivery_of_bundle",
+                event = "pageview"
             )
         )
     }
@@ -114,7 +116,7 @@ class SubscriptionBundleDeliveryInfoFragment :
         // the title.
         binding.tvTitle.text = "체험 기간 종료 후\n무료 준비물 배송이\n시작됩니다."
         binding.tvReceiveNowDescription.text = "‘준비물 지금 받기’로 미리 받아볼 수 있어요."
-        binding.btnReceiveNow.text = "준비물 지금 받기"
+        binding.btnReceiveNow.setText("준비물 지금 받기")
         when (activityViewModel.deliveryUiType.value ?: GiftBundleDeliveryUIType.ANNUAL) {
             // 결제 후 오늘 날짜에서 2일 이상 시
             GiftBundleDeliveryUIType.TRIAL_ANNUAL_MORE_THAN_2_DAYS_B -> {
@@ -153,7 +155,7 @@ class SubscriptionBundleDeliveryInfoFragment :
             // defaults.
             it.giftSchedule?.let { giftSchedule ->
                 // 플레이스토어 결제시 해당 문구 제거
-                val isPlayStore = it.purchase.store == "playstore"
+                val isPlayStore = it.subscription.store == "playstore"
                 binding.tvNoticeLabel.visibility = if (isPlayStore) View.GONE else View.VISIBLE
                 binding.rvNotice.visibility = if (isPlayStore) View.GONE else View.VISIBLE
 
@@ -213,8 +215,8 @@ class SubscriptionBundleDeliveryInfoFragment :
             }
         )
 
-        // Notice items for the list come from loadingState.
-        bundleDeliveryViewModel.loadingState.observe(viewLifecycleOwner) {
+        // Notice items for the list come from noticeLines.
+        bundleDeliveryViewModel.noticeLines.observe(viewLifecycleOwner) {
             noticeAdapter.submitList(it)
         }
         binding.btnEditShipment.setOnClickListener {
@@ -222,18 +224,16 @@ class SubscriptionBundleDeliveryInfoFragment :
             when (activityViewModel.deliveryUiType.value) {
                 GiftBundleDeliveryUIType.TRIAL_ANNUAL_UPGRADED_B ->
                     sydanoLogger.save(
-                        LogEntity(
-                            name = LogEventType.CLICK_REVISE_DELIVERY_INFO_AFTER_UPGRADE_FROM_A_TRIAL_PACKAGE.logName,
-                            type = LogMajorEventType.CLICK.logName,
-                            isWeb = true
+                        LogEntity.create(
+                            page = LogEventType.CLICK_REVISE_DELIVERY_INFO_AFTER_UPGRADE_FROM_A_TRIAL_PACKAGE.logName,
+                            event = LogMajorEventType.CLICK.logName,
                         )
                     )
                 else ->
                     sydanoLogger.save(
-                        LogEntity(
-                            name = LogEventType.CLICK_REVISE_DELIVERY_INFO.logName,
-                            type = LogMajorEventType.CLICK.logName,
-                            isWeb = true
+                        LogEntity.create(
+                            page = LogEventType.CLICK_REVISE_DELIVERY_INFO.logName,
+                            event = LogMajorEventType.CLICK.logName,
                         )
                     )
             }
@@ -249,13 +249,10 @@ class SubscriptionBundleDeliveryInfoFragment :
                 GiftBundleDeliveryUIType.ANNUAL, GiftBundleDeliveryUIType.TRIAL_ANNUAL_UPGRADED_B, GiftBundleDeliveryUIType.TRIAL_ANNUAL_UPGRADED_A -> GiftBundleDeliveryType.TICKET
             }
             sydanoLogger.save(
-                LogEntity(
-                    name = LogEventType.DELIVERY_OF_BUNDLE_BTN_CLICK.logName,
-                    type = LogMajorEventType.CLICK.logName,
-                    data = mutableMapOf<String, String>().apply {
-                        put("bundle_type", headerBundleType.logValue)
-                    },
-                    isWeb = true
+                LogEntity.create(
+                    page = LogEventType.DELIVERY_OF_BUNDLE_BTN_CLICK.logName,
+                    event = LogMajorEventType.CLICK.logName,
+                    data = JSONObject(mapOf("bundle_type" to headerBundleType.logValue)).toString()
                 )
             )
 
@@ -276,11 +273,9 @@ class SubscriptionBundleDeliveryInfoFragment :
         binding.btnUseTicket.setOnClickListener {
             /* 준비물 티켓 이용하러 가기 */
             sydanoLogger.save(
-                LogEntity(
-                    name = LogEventType.DELIVERY_OF_BUNDLE_TICKET_INFO_BTN_CLICK.logName,
-                    type = LogMajorEventType.CLICK.logName,
-                    data = mutableMapOf<String, String>(),
-                    isWeb = true
+                LogEntity.create(
+                    page = LogEventType.DELIVERY_OF_BUNDLE_TICKET_INFO_BTN_CLICK.logName,
+                    event = LogMajorEventType.CLICK.logName,
                 )
             )
             // The current activity is finished before ticket home starts, so that screen replaces
@@ -303,13 +298,10 @@ class SubscriptionBundleDeliveryInfoFragment :
                     // 준비물 바로 받기에서 환불 버튼을 눌렀을 때
                     if (isTrialMoreThan2Days()) {
                         sydanoLogger.save(
-                            LogEntity(
-                                name = LogEventType.DELIVERY_OF_BUNDLE_REFUND_BTN_CLICK.logName,
-                                type = LogMajorEventType.CLICK.logName,
-                                data = mutableMapOf<String, String>().apply {
-                                    put("bundle_type", GiftBundleDeliveryType.TRIAL_ANNUAL.logValue)
-                                },
-                                isWeb = true
+                            LogEntity.create(
+                                page = LogEventType.DELIVERY_OF_BUNDLE_REFUND_BTN_CLICK.logName,
+                                event = LogMajorEventType.CLICK.logName,
+                                data = JSONObject(mapOf("bundle_type" to GiftBundleDeliveryType.TRIAL_ANNUAL.logValue)).toString()
                             )
                         )
                         return@setOnClickListener
@@ -317,19 +309,17 @@ class SubscriptionBundleDeliveryInfoFragment :
                 }
                 GiftBundleDeliveryUIType.TRIAL_ANNUAL_UPGRADED_B -> {
                     sydanoLogger.save(
-                        LogEntity(
-                            name = LogEventType.CLICK_DELIVERY_RIGH_NOW_AFTER_UPGRADE_FROM_A_TRIAL_PACKAGE.logName,
-                            type = LogMajorEventType.CLICK.logName,
-                            isWeb = true
+                        LogEntity.create(
+                            page = LogEventType.CLICK_DELIVERY_RIGH_NOW_AFTER_UPGRADE_FROM_A_TRIAL_PACKAGE.logName,
+                            event = LogMajorEventType.CLICK.logName,
                         )
                     )
                 }
                 else -> {
                     sydanoLogger.save(
-                        LogEntity(
-                            name = LogEventType.DELIVERY_RIGHT_NOW_CLICK.logName,
-                            type = LogMajorEventType.CLICK.logName,
-                            isWeb = true
+                        LogEntity.create(
+                            page = LogEventType.DELIVERY_RIGHT_NOW_CLICK.logName,
+                            event = LogMajorEventType.CLICK.logName,
                         )
                     )
                 }
@@ -347,22 +337,18 @@ class SubscriptionBundleDeliveryInfoFragment :
                         // value at click time.
                         GiftBundleDeliveryUIType.TRIAL_ANNUAL_MORE_THAN_2_DAYS_B -> {
                             sydanoLogger.save(
-                                LogEntity(
-                                    name = LogEventType.DELIVERY_OF_BUNDLE_DELIVERY_CONFIRM_BTN_CLICK.logName,
-                                    type = LogMajorEventType.CLICK.logName,
-                                    data = mutableMapOf<String, String>().apply {
-                                        put("bundle_type", GiftBundleDeliveryType.TRIAL_ANNUAL.logValue)
-                                    },
-                                    isWeb = true
+                                LogEntity.create(
+                                    page = LogEventType.DELIVERY_OF_BUNDLE_DELIVERY_CONFIRM_BTN_CLICK.logName,
+                                    event = LogMajorEventType.CLICK.logName,
+                                    data = JSONObject(mapOf("bundle_type" to GiftBundleDeliveryType.TRIAL_ANNUAL.logValue)).toString()
                                 )
                             )
                         }
                         GiftBundleDeliveryUIType.TRIAL_ANNUAL_UPGRADED_B -> {
                             sydanoLogger.save(
-                                LogEntity(
-                                    name = LogEventType.DELIVERY_RIGHT_NOW_AFTER_UPGRADE_IN_PACKAGE_LIST_CONFIRM_BTN_CLICK.logName,
-                                    type = LogMajorEventType.CLICK.logName,
-                                    isWeb = true
+                                LogEntity.create(
+                                    page = LogEventType.DELIVERY_RIGHT_NOW_AFTER_UPGRADE_IN_PACKAGE_LIST_CONFIRM_BTN_CLICK.logName,
+                                    event = LogMajorEventType.CLICK.logName,
                                 )
                             )
                         }
@@ -384,5 +370,12 @@ class SubscriptionBundleDeliveryInfoFragment :
                     1L -> bundleDeliveryViewModel.isRefundable = true
                 }
             }
+    }
+
+    companion object {
+        /** Argument key of the bundle type the package list opens with. */
+        const val KEY_DELIVERY_SUCCESS_PACKAGE = "KEY_DELIVERY_SUCCESS_PACKAGE"
+        /** Remote config key: 1 while starting the delivery now can still be refunded, 0 once not. */
+        const val ISREFUNDABLE = "is_refundable"
     }
 }

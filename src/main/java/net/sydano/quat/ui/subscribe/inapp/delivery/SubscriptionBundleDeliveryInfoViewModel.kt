@@ -13,21 +13,51 @@ import net.sydano.quat.data.v2.repository.SubscriptionRepository
 import net.sydano.quat.ui.base.BaseViewModel
 import net.sydano.quat.ui.subscribe.inapp.bundle.v2.UserSubscription
 import net.sydano.quat.user.ABExperimentProvider
+import net.sydano.quat.core.ui.livedata.Event
+import net.sydano.quat.ui.login.Profile
+import net.sydano.quat.utils.navigation.NaviDialog
+import net.sydano.quat.utils.navigation.NaviFragment
 
 @HiltViewModel
 class SubscriptionBundleDeliveryInfoViewModel @Inject constructor(
     private val subscriptionInAppRepository: SubscriptionInAppRepository,
     private val subscriptionReposition: SubscriptionRepository,
-    private val diagnosisPreference: DiagnosisPreference,
+    val diagnosisPreference: DiagnosisPreference,
     private val experimentProvider: ABExperimentProvider,
 ): BaseViewModel() {
 
     val bundleStatus = MutableLiveData<UserSubscription?>()
-    val shipmentInfo = MutableLiveData<Any?>()
+    val shipmentInfo = MutableLiveData<Event<Profile.DefaultAddress>>()
     val trialState = MutableLiveData<String?>()
     val loadingState = MutableLiveData<Boolean>()
 
+    /** Notices under the delivery info, from remote config (v2_membership_summarized_shipment_notices). */
+    val noticeTitle = MutableLiveData<String>()
+    val noticeLines = MutableLiveData<List<String>>()
+
+    /** Whether starting the delivery now can still be refunded (remote config ISREFUNDABLE). */
+    var isRefundable = false
+
     companion object
+
+    /**
+     * 준비물 바로 받기: ends the trial now, so the paid membership starts and the bundle ships the
+     * next day. Only the server's success moves on to the success screen.
+     */
+    fun startDelivery() {
+        viewModelScope.launch {
+            pendingState.value = NaviDialog.NetworkDialogEvent(true)
+            val result = withContext(Dispatchers.IO) {
+                subscriptionInAppRepository.getInAppProducts()
+            }
+            pendingState.value = NaviDialog.NetworkDialogEvent(false)
+            result.onSuccess {
+                pendingState.value = NaviFragment.FragmentEventWithReplaceAndClearBackStack(
+                    SubscriptionBundleDeliveryTomorrowSuccessFragment::class.java
+                )
+            }.onFailure { postFailure(it) }
+        }
+    }
 
     /**
      * Fetches the current subscription and publishes it to bundleStatus; the repository call runs

@@ -37,7 +37,7 @@ class SubscriptionBundleDeliveryTomorrowSuccessFragment : Hilt_SubscriptionBundl
         // Logged in onResume, not onViewCreated, so every return to this screen records a pageview
         // and not only the first creation.
         sydanoLogger.save(
-            LogEntity.create(eventId = "next_day_delivery_bundle_success",  itemType = "pageview")
+            LogEntity.create(page = "next_day_delivery_bundle_success",  event = "pageview")
         )
     }
 }
