@@ -4,14 +4,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 
-class NavigationObserver<T: Navigation>(
+class NavigationObserver(
     private val activity: FragmentActivity,
     private val navController : NavController? = null
-) : Observer<Any> {
+) : Observer<Any?> {
 
     private val onEvent: ((event: Navigation) -> Unit)? = null
 
-    override fun onChanged(t: Any) {
+    override fun onChanged(t: Any?) {
         (t as Navigation).run {
             // Marking handled before dispatch keeps a redelivered value, such as after rotation,
             // from repeating the navigation.

@@ -45,7 +45,7 @@ class SubscriptionBundleDeliveryInfoFragment :
     // 배송지 입력 및 배송 정보
     internal val bundleDeliveryViewModel: SubscriptionBundleDeliveryInfoViewModel by viewModels()
 
-    private lateinit var onBackPress: OnBackPressedCallback
+    internal lateinit var onBackPress: OnBackPressedCallback
 
     /**
      * The adapter lives as long as the fragment, not the view, and is reattached when the view is
@@ -81,7 +81,7 @@ class SubscriptionBundleDeliveryInfoFragment :
         // Status and shipment info are reloaded on every resume, so an address changed on the edit
         // screen shows up on return.
         bundleDeliveryViewModel.getBundleStatus()
-        bundleDeliveryViewModel.shipmentInfo.value = Event(bundleDeliveryViewModel.diagnosisPreference.shipmentInformation)
+        bundleDeliveryViewModel.shipmentInfo.value = Event(bundleDeliveryViewModel.diagnosisPreference.getDefaultAddress())
         // The page view is logged on each resume, including returns from the edit screen.
         sydanoLogger.save(
             LogEntity.create(

@@ -26,7 +26,7 @@ class SubscriptionBundleDeliveryInfoViewModel @Inject constructor(
     private val experimentProvider: ABExperimentProvider,
 ): BaseViewModel() {
 
-    val bundleStatus = MutableLiveData<UserSubscription?>()
+    val bundleStatus = MutableLiveData<UserSubscription>()
     val shipmentInfo = MutableLiveData<Event<Profile.DefaultAddress>>()
     val trialState = MutableLiveData<String?>()
     val loadingState = MutableLiveData<Boolean>()
