@@ -16,19 +16,19 @@ class FillAddressAction(
      */
     override fun invoke() {
         dialog.dismissAllowingStateLoss()
-        fragment.binding.inputName.setText(address.name)
-        fragment.binding.inputPhone.setText(address.phoneNumber)
-        fragment.binding.inputPostCode.setText(address.postCode)
-        fragment.binding.inputAddress.apply {
-            setText(address.address)
+        fragment.binding.nameInput.text = address.name
+        fragment.binding.phoneInput.text = address.phoneNumber
+        fragment.binding.postCodeInput.text = address.postCode
+        fragment.binding.addressInput.apply {
+            text = address.address
             isVisible = true
         }
 
-        fragment.binding.inputAddressDetail.apply {
-            setText(address.addressDetail)
+        fragment.binding.addressDetailInput.apply {
+            text = address.addressDetail
             isVisible = true
         }
 
-        fragment.binding.inputComment.isVisible = true
+        fragment.binding.requestMessageInput.isVisible = true
     }
 }

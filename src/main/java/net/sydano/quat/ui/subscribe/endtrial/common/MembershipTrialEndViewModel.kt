@@ -10,6 +10,7 @@ import com.android.billingclient.api.Purchase
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
+import net.sydano.quat.core.ui.livedata.Event
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -43,6 +44,9 @@ class MembershipTrialEndViewModel @Inject constructor(
     val purchasesByProductId = HashMap<String, Purchase>()
     var productDetails: ProductDetails? = null
 
+    /** 업그레이드 요청: the target product id with the trial purchase it replaces. */
+    val upgradeEvent = MutableLiveData<Event<Pair<String, Purchase>>>()
+
     fun validateUpgrade(
         purchasedProductId: String,
         purchase: Purchase
@@ -52,20 +56,20 @@ class MembershipTrialEndViewModel @Inject constructor(
         pendingState.value = NaviDialog.NetworkDialogEvent(true)
         val packageName = QuatApplication.appContext().packageName
         // productDetails must be set before this call, or it throws here.
-        val currencyCode = getFirstSubscriptionPriceCurrencyCode(productDetails!!)
+        val currencyCode = productDetails!!.getFirstSubscriptionPriceCurrencyCode()
         // Price is given in micros
-        val price = (getFirstSubscriptionPriceAmountMicros(productDetails!!) * 1e-6).toFloat()
-        val receipt = purchase.a()!!
+        val price = (productDetails!!.getFirstSubscriptionPriceAmountMicros() * 1e-6).toFloat()
+        val receipt = purchase.orderId!!
         // The upgrade is linked to the purchase stored under currentProductId. That entry must
         // exist, or the next line throws.
         val linkedProductId = currentProductId
-        val linkedOriginalTransactionId = purchasesByProductId[linkedProductId]!!.a()!!
+        val linkedOriginalTransactionId = purchasesByProductId[linkedProductId]!!.orderId!!
         val linkedValidatePurchaseRequest = UpgradeInAppRequest(
             packageName!!,
             purchasedProductId,
             receipt,
-            purchase.a!!,
-            purchase.b!!,
+            purchase.originalJson,
+            purchase.signature,
             currencyCode,
             price,
             linkedProductId,
@@ -85,15 +89,15 @@ class MembershipTrialEndViewModel @Inject constructor(
         }
         result.onSuccess { purchaseInApp ->
             pendingState.value = NaviDialog.NetworkDialogEvent(false)
-            RemoteLog.logPurchase(HashMap<String, Any?>().apply {
+            RemoteLog.logPurchase(HashMap<String, Any>().apply {
                 put("af_content_id", productId)
                 put("af_revenue", purchaseInApp.price)
-                put("af_currency", purchaseInApp.currency)
+                put("af_currency", purchaseInApp.currencyCode)
             })
             // Event logging and navigation to the success screen happen only when currentUser() is
             // non-null. Otherwise only the dialog closes.
             if (currentUser() != null) {
-                remoteLogger.logEvent(setOf(Tool.AppsFlyer, Tool.Facebook), SubscribeImmediatelyEvent())
+                remoteLogger.logEvent2(setOf(Tool.AppsFlyer, Tool.Facebook), SubscribeImmediatelyEvent())
                 pendingState.value = NaviFragment.FragmentEventWithReplaceAndClearBackStack(SubscriptionBundleDeliveryTomorrowSuccessFragment::class.java)
             }
         }

@@ -14,7 +14,7 @@ import net.sydano.quat.ui.subscribe.inapp.GiftBundleDeliveryUIType
 import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
-class CompletedGiftBundleFragment : BaseFragment<FragmentCompletedGiftBundleBinding>() {
+class CompletedGiftBundleFragment : Hilt_CompletedGiftBundleFragment<FragmentCompletedGiftBundleBinding>() {
 
     @Inject
     lateinit var sydanoLogger: SydanoLogger
@@ -41,7 +41,7 @@ class CompletedGiftBundleFragment : BaseFragment<FragmentCompletedGiftBundleBind
 
     override fun onResume() {
         super.onResume()
-        sydanoLogger.log(LogEntity.create(action = "bundle_select_success", category = "pageview"))
+        sydanoLogger.save(LogEntity.create(page = "bundle_select_success", event = "pageview"))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

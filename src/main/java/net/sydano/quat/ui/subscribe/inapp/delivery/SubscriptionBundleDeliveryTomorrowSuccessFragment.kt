@@ -12,9 +12,7 @@ import net.sydano.quat.ui.main.program.presentation.ui.DispatchingClickListener
 import net.sydano.quat.user.ABExperimentProvider
 
 @AndroidEntryPoint
-class SubscriptionBundleDeliveryTomorrowSuccessFragment : BaseFragment<FragmentSubscriptionBundleDeliveryTomorrowSuccessBinding>(
-    FragmentSubscriptionBundleDeliveryTomorrowSuccessBinding::inflate
-) {
+class SubscriptionBundleDeliveryTomorrowSuccessFragment : Hilt_SubscriptionBundleDeliveryTomorrowSuccessFragment<FragmentSubscriptionBundleDeliveryTomorrowSuccessBinding>() {
 
     companion object {
 
@@ -39,7 +37,7 @@ class SubscriptionBundleDeliveryTomorrowSuccessFragment : BaseFragment<FragmentS
         // Logged in onResume, not onViewCreated, so every return to this screen records a pageview
         // and not only the first creation.
         sydanoLogger.save(
-            LogEntity.create(eventId = "next_day_delivery_bundle_success",  itemType = "pageview")
+            LogEntity.create(page = "next_day_delivery_bundle_success",  event = "pageview")
         )
     }
 }

@@ -4,7 +4,6 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.calverex.sdk.bluetooth.b
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
@@ -30,6 +29,7 @@ import net.sydano.quat.ui.subscribe.inapp.bundle.GiftBundleStatus
 import net.sydano.quat.ui.subscribe.model.gift.GiftCampaigns
 import net.sydano.quat.utils.DateUtil
 import net.sydano.quat.utils.RemoteLog
+import net.sydano.quat.utils.navigation.NaviDialog
 
 @HiltViewModel
 class GiftBundleListPlayStoreViewModel @Inject constructor(
@@ -91,7 +91,7 @@ class GiftBundleListPlayStoreViewModel @Inject constructor(
         )
 
         // Welcome coupon
-        val remainShipmentDays = bundleStatus.daysUntilTrialEnd()
+        val remainShipmentDays = bundleStatus.getDaysUntilTrialEnd()
         // Holds 0 to 2 images, with the bundle cover first and then the cover of the first coupon
         // event. Either is skipped when it is null.
         val shakeImages = mutableListOf<String>().apply {
@@ -168,7 +168,7 @@ class GiftBundleListPlayStoreViewModel @Inject constructor(
                 }
             }
 
-            b.C(false, false, 30, pendingState)
+            pendingState.value = NaviDialog.NetworkDialogEvent(false)
             val exception = Exception("Billing(Upgrade) - UpgradeTargetProduct not found")
             RemoteLog.recordExceptionWithBundle(
                 bundleOf(
@@ -211,7 +211,7 @@ class GiftBundleListPlayStoreViewModel @Inject constructor(
                         NoticeLabelViewHolder.UiState(notice.title)
                     )
                 )
-                notice.notices.items.forEach {
+                notice.notices.aos.forEach {
                     add(
                         GiftBundleListAdapter.ViewType.Notice(
                             NoticeViewHolder.UiState(it)
