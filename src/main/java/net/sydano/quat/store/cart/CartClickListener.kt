@@ -21,7 +21,7 @@ internal class CartClickListener(
             0 -> fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             // カートから注文する
             1 -> {
-                with(fragment.viewModel) {
+                with(fragment.cartViewModel) {
                     // Orders only when throttleClick() is non-null and a UI state has been set.
                     // Otherwise the click does nothing.
                     if (throttleClick() != null) {

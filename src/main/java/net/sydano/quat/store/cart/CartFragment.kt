@@ -36,7 +36,7 @@ class CartFragment : Hilt_CartFragment() {
 
     @Inject
     lateinit var sydanoLogger: SydanoLogger
-    private val cartViewModel by viewModels<CartViewModel>()
+    internal val cartViewModel by viewModels<CartViewModel>()
     private var binding by autoCleared<FragmentCartBinding>()
     private val cartAdapter = CartRecyclerViewAdapter()
 
@@ -185,10 +185,10 @@ class CartFragment : Hilt_CartFragment() {
                     cartViewModel.uiStateLiveData.value = cartState.copy(readyPageView = false)
                 }
                 sydanoLogger.save(
-                    LogEntity(
-                        screen = "store_basket",
-                        action = "pageview",
-                        metadata = cartViewModel.cartItemsToJson(
+                    LogEntity.create(
+                        page = "store_basket",
+                        event = "pageview",
+                        data = cartViewModel.cartItemsToJson(
                             it.cartList.filterIsInstance<CartProductViewHolder.UiState>()
                         )
                     )

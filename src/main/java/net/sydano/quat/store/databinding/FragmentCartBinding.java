@@ -17,9 +17,9 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
     @NonNull
-    public final Group cartGroupFirst;
+    public final Group groupEmpty;
     @NonNull
-    public final Group cartGroupSecond;
+    public final Group groupCart;
     @NonNull
     public final ImageView cartImage;
     @NonNull
@@ -34,13 +34,13 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
     }
 
     public FragmentCartBinding(Object _bindingComponent, View _root,
-        @NonNull Group cartGroupFirst, @NonNull Group cartGroupSecond,
+        @NonNull Group groupEmpty, @NonNull Group groupCart,
         @NonNull ImageView cartImage, @NonNull QuatButton cartButtonFirst,
         @NonNull QuatButton cartButtonSecond, @NonNull RecyclerView cartItemList) {
         // Zero local fields, matching LOCAL_FIELD_COUNT. None of these views is observed.
         super(_bindingComponent, _root, 0);
-        this.cartGroupFirst = cartGroupFirst;
-        this.cartGroupSecond = cartGroupSecond;
+        this.groupEmpty = groupEmpty;
+        this.groupCart = groupCart;
         this.cartImage = cartImage;
         this.cartButtonFirst = cartButtonFirst;
         this.cartButtonSecond = cartButtonSecond;

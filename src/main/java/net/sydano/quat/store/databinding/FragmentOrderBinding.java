@@ -24,6 +24,8 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
+  public final View qbInputConfirm;
+
   public FragmentOrderBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, ImageView imageView, QuatTextView textView, RecyclerView recyclerView,
       View separatorView) {
@@ -35,6 +37,7 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
     this.textView = textView;
     this.recyclerView = recyclerView;
     this.separatorView = separatorView;
+    this.qbInputConfirm = _root.findViewById(net.sydano.quat.store.R.id.qb_input_confirm);
   }
 
     public static FragmentOrderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

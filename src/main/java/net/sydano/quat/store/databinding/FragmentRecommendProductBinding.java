@@ -15,18 +15,18 @@ public abstract class FragmentRecommendProductBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public final RecyclerView recommendList;
+  public final RecyclerView rvEvents;
 
   static {
     LOCAL_FIELD_COUNT = 0;
   }
 
   public FragmentRecommendProductBinding(Object _bindingComponent, View _root,
-      ConstraintLayout rootLayout, RecyclerView recommendList) {
+      ConstraintLayout rootLayout, RecyclerView rvEvents) {
     // The 0 matches LOCAL_FIELD_COUNT, so no observable fields are tracked.
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
-    this.recommendList = recommendList;
+    this.rvEvents = rvEvents;
   }
 
     public static FragmentRecommendProductBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -26,18 +26,18 @@ public abstract class ItemBestProductBinding extends ViewDataBinding {
             , ChipGroup tagGroup
             , ImageView productImage
             , QuatTextView nameText
-            , QuatTextView priceText
+            , QuatTextView tvDiscountRate
             , QuatTextView discountText
-            , QuatTextView originText
-            , QuatTextView ratingText) {
+            , QuatTextView tvSubscribeBenefit
+            , QuatTextView tvSoldOut) {
         super(_bindingComponent, _root, 0);
         this.tagGroup = tagGroup;
         this.productImage = productImage;
         this.nameText = nameText;
-        this.priceText = priceText;
+        this.tvDiscountRate = tvDiscountRate;
         this.discountText = discountText;
-        this.originText = originText;
-        this.ratingText = ratingText;
+        this.tvSubscribeBenefit = tvSubscribeBenefit;
+        this.tvSoldOut = tvSoldOut;
     }
 
     @NonNull
@@ -50,16 +50,16 @@ public abstract class ItemBestProductBinding extends ViewDataBinding {
     public final QuatTextView nameText;
 
     @NonNull
-    public final QuatTextView priceText;
+    public final QuatTextView tvDiscountRate;
 
     @NonNull
     public final QuatTextView discountText;
 
     @NonNull
-    public final QuatTextView originText;
+    public final QuatTextView tvSubscribeBenefit;
 
     @NonNull
-    public final QuatTextView ratingText;
+    public final QuatTextView tvSoldOut;
 
     public static ItemBestProductBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.ViewDataBinding.<ItemBestProductBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_best_product, root, attachToRoot,

@@ -25,26 +25,26 @@ public abstract class ItemMultipleEventHolderRecyclerBinding extends ViewDataBin
   public final QuatTextView priceText;
 
   @NonNull
-  public final QuatTextView subtitleText;
+  public final QuatTextView tvDiscountRate;
 
   @NonNull
   public final QuatTextView titleText;
 
   @NonNull
-  public final QuatTextView captionText;
+  public final QuatTextView tvSubscribeBenefit;
 
   public ItemMultipleEventHolderRecyclerBinding(Object _bindingComponent, View _root,
       ChipGroup chipGroup, ImageView imageView, QuatTextView priceText,
-      QuatTextView subtitleText, QuatTextView titleText, QuatTextView captionText) {
+      QuatTextView tvDiscountRate, QuatTextView titleText, QuatTextView tvSubscribeBenefit) {
     // With 0 observable local fields, onFieldChange in the subclass never has anything to react
     // to.
     super(_bindingComponent, _root, 0);
     this.chipGroup = chipGroup;
     this.imageView = imageView;
     this.priceText = priceText;
-    this.subtitleText = subtitleText;
+    this.tvDiscountRate = tvDiscountRate;
     this.titleText = titleText;
-    this.captionText = captionText;
+    this.tvSubscribeBenefit = tvSubscribeBenefit;
   }
 
     public static ItemMultipleEventHolderRecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -19,26 +19,26 @@ public abstract class ItemQuatOnlyProductBinding extends ViewDataBinding {
 
   public final QuatTextView primaryText;
 
-  public final QuatTextView secondaryText;
+  public final QuatTextView tvDiscountRate;
 
   public final QuatTextView tertiaryText;
 
-  public final QuatTextView detailText;
+  public final QuatTextView tvSubscribeBenefit;
 
-  public final QuatTextView labelText;
+  public final QuatTextView tvSoldOut;
 
   public ItemQuatOnlyProductBinding(Object _bindingComponent, View _root,
-      ChipGroup chipGroup, ImageView image, QuatTextView primaryText, QuatTextView secondaryText,
-      QuatTextView tertiaryText, QuatTextView detailText, QuatTextView labelText) {
+      ChipGroup chipGroup, ImageView image, QuatTextView primaryText, QuatTextView tvDiscountRate,
+      QuatTextView tertiaryText, QuatTextView tvSubscribeBenefit, QuatTextView tvSoldOut) {
     // The 0 is the observed-field count, and it matches onFieldChange always returning false.
     super(_bindingComponent, _root, 0);
     this.chipGroup = chipGroup;
     this.image = image;
     this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
+    this.tvDiscountRate = tvDiscountRate;
     this.tertiaryText = tertiaryText;
-    this.detailText = detailText;
-    this.labelText = labelText;
+    this.tvSubscribeBenefit = tvSubscribeBenefit;
+    this.tvSoldOut = tvSoldOut;
   }
 
     public static ItemQuatOnlyProductBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

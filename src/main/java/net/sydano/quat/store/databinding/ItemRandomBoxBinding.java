@@ -14,14 +14,14 @@ import net.sydano.quat.design.textview.QuatTextView;
 public final class ItemRandomBoxBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final QuatTextView firstText;
+  public final QuatTextView timer;
 
   public final QuatTextView secondText;
 
-  public ItemRandomBoxBinding(ConstraintLayout rootView, QuatTextView firstText,
+  public ItemRandomBoxBinding(ConstraintLayout rootView, QuatTextView timer,
       QuatTextView secondText) {
     this.rootView = rootView;
-    this.firstText = firstText;
+    this.timer = timer;
     this.secondText = secondText;
   }
 

@@ -11,11 +11,11 @@ public abstract class ItemSingleEventHolderBinding extends ViewDataBinding {
     @NonNull
     public final net.sydano.quat.design.textview.QuatTextView firstText;
     @NonNull
-    public final net.sydano.quat.design.textview.QuatTextView secondText;
+    public final net.sydano.quat.design.textview.QuatTextView tvDiscountRate;
     @NonNull
     public final net.sydano.quat.design.textview.QuatTextView thirdText;
     @NonNull
-    public final net.sydano.quat.design.textview.QuatTextView fourthText;
+    public final net.sydano.quat.design.textview.QuatTextView tvSubscribeBenefit;
     @NonNull
     public final net.sydano.quat.design.textview.QuatTextView fifthText;
     /**
@@ -23,13 +23,13 @@ public abstract class ItemSingleEventHolderBinding extends ViewDataBinding {
      * views in the wrong fields without any error.
      */
     public ItemSingleEventHolderBinding(Object _bindingComponent, View _root
-        , android.widget.ImageView thumbnail, net.sydano.quat.design.textview.QuatTextView firstText, net.sydano.quat.design.textview.QuatTextView secondText, net.sydano.quat.design.textview.QuatTextView thirdText, net.sydano.quat.design.textview.QuatTextView fourthText, net.sydano.quat.design.textview.QuatTextView fifthText) {
+        , android.widget.ImageView thumbnail, net.sydano.quat.design.textview.QuatTextView firstText, net.sydano.quat.design.textview.QuatTextView tvDiscountRate, net.sydano.quat.design.textview.QuatTextView thirdText, net.sydano.quat.design.textview.QuatTextView tvSubscribeBenefit, net.sydano.quat.design.textview.QuatTextView fifthText) {
         super(_bindingComponent, _root, 0);
         this.thumbnail = thumbnail;
         this.firstText = firstText;
-        this.secondText = secondText;
+        this.tvDiscountRate = tvDiscountRate;
         this.thirdText = thirdText;
-        this.fourthText = fourthText;
+        this.tvSubscribeBenefit = tvSubscribeBenefit;
         this.fifthText = fifthText;
     }
     public static final int defaultFlags = 0;

@@ -20,6 +20,10 @@ value class DiscountRate(private val rate: Int) {
         }
 
         fun DiscountRate.getRate(context: Context): String = formatRate(rate, context)
+
+        fun formatRate(rate: DiscountRate, context: Context): String = formatRate(rate.rate, context)
+
+        fun format(rate: DiscountRate, context: Context): String = formatRate(rate.rate, context)
     }
 
 }

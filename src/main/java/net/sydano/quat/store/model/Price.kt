@@ -11,7 +11,7 @@ import java.text.DecimalFormat
 data class Price(
     val amount: BigDecimal,
     val currency: Currency = Currency.KRW
-) : Comparable<Price> {
+) : Comparable<Price>, java.io.Serializable {
 
     enum class Currency {
         KRW

@@ -18,6 +18,10 @@ data class ProductTag(
     }
 
     companion object {
+        fun fromEntity(entity: ProductEntity.TagEntity): ProductTag = entity.fromEntity()
+
+        fun createBadge(productTag: ProductTag, context: Context): QuatBadge? = productTag.createBadge(context)
+
         /**
          * Matches on the style's name, so any value outside these three throws
          * NoWhenBranchMatchedException until Style gains it.

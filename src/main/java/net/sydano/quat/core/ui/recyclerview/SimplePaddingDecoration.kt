@@ -17,7 +17,7 @@ class SimplePaddingDecoration(
   firstPadding: Int = 0,
   spacing: Int,
   lastPadding: Int = 0,
-  private val orientation: Int
+  private val orientation: Int = LinearLayoutManager.HORIZONTAL
 ) : RecyclerView.ItemDecoration() {
 
   private val skipFirst = false

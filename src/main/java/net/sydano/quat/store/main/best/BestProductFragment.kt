@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,8 +21,7 @@ import net.sydano.quat.core.ui.recyclerview.ImpressionScrollListener
 import net.sydano.quat.core.ui.util.addPageScrollListener
 import net.sydano.quat.core.ui.util.autoCleared
 import net.sydano.quat.navigation.NavigationObserver
-import net.sydano.quat.share.extensions.collectWhenCreated
-import net.sydano.quat.share.extensions.collectWhenStarted
+import net.sydano.quat.share.extensions.repeatOnStarted
 import net.sydano.quat.store.databinding.FragmentBestProductBinding
 import net.sydano.quat.store.main.StoreMainFragmentDirections
 import net.sydano.quat.store.main.adapter.Category
@@ -68,7 +68,7 @@ class BestProductFragment : Hilt_BestProductFragment() {
         super.onCreate(savedInstanceState)
 
         // ViewModel 에서 사용할 Rendering 아이디 세팅
-        viewModel.setRenderingId(instanceId)
+        viewModel.renderingId = instanceId
         // Called in onCreate, not onViewCreated, so the first load runs once per fragment instance
         // and is not repeated when only the view is recreated.
         viewModel.getBestProducts()
@@ -119,7 +119,7 @@ class BestProductFragment : Hilt_BestProductFragment() {
             // The same getBestProducts call as in onCreate is repeated on every page-scroll
             // callback, so it must tolerate repeated calls.
             addPageScrollListener(
-                doAfterPageScroll = {
+                onEndReached = {
                     viewModel.getBestProducts()
                 }
             )
@@ -130,7 +130,7 @@ class BestProductFragment : Hilt_BestProductFragment() {
                         // BestProductViewHolder, is skipped and not logged.
                         impressedSet.forEach { position ->
                             (findViewHolderForAdapterPosition(position) as? BestProductViewHolder)
-                                ?.bestProductState
+                                ?.state
                                 ?.let { state ->
                                     val bestTabType = category.name
 
@@ -149,7 +149,7 @@ class BestProductFragment : Hilt_BestProductFragment() {
         observeEvents()
 
 
-        viewLifecycleOwner.collectWhenStarted {
+        viewLifecycleOwner.repeatOnStarted {
             val productListState =
                 viewModel.uiStateFlow
                     .map {
@@ -159,12 +159,12 @@ class BestProductFragment : Hilt_BestProductFragment() {
 
             launch {
                 productListState.collectLatest {
-                    adapter.submitList(it)
+                    adapter.submitList(it.filterIsInstance<BestProductRecyclerViewAdapter.ViewType>())
                 }
             }
         }
 
-        viewLifecycleOwner.collectWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 viewModel.eventFlow.collectLatest { event ->
                     when (event) {
@@ -194,16 +194,12 @@ class BestProductFragment : Hilt_BestProductFragment() {
     ) {
         // zoneId, subtabIdx and userHasSubscription are read from the view holder's logParameter.
         with(state.logParameter) {
-            sydanoLogger.log(
+            sydanoLogger.save(
                 LogEntity.create(
                     "store_main",
                     categoryId,
                     type,
-                    null,
-                    null,
-                    null,
-                    null,
-                    ExtraProps(
+                    extraProps = ExtraProps(
                         UserProps(userHasSubscription),
                         MainTabProductEventProps(
                             instanceId,
@@ -212,7 +208,7 @@ class BestProductFragment : Hilt_BestProductFragment() {
                             state.product.id,
                             position - 1
                         )
-                    ).toMap()
+                    ).toJsonString()
                 )
             )
         }

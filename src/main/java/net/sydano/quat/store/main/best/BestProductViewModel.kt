@@ -6,6 +6,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import net.sydano.logger.data.dto.LogEntity
 import net.sydano.logger.logger.SydanoLogger
@@ -20,6 +22,7 @@ import net.sydano.quat.domain.usecase.user.GetUserHasSubscriptionUseCase
 import net.sydano.quat.store.main.adapter.Category
 import net.sydano.quat.store.main.best.adapter.BestBannerViewHolder
 import net.sydano.quat.store.main.best.adapter.BestProductViewHolder
+import net.sydano.quat.store.model.DiscountRate
 import net.sydano.quat.store.model.Price
 import net.sydano.quat.store.model.Product
 import net.sydano.quat.store.model.ProductTag
@@ -55,10 +58,12 @@ internal class BestProductViewModel @Inject constructor(
     }
 
     private val _uiState = MutableStateFlow(UiState(listOf()))
+    val uiStateFlow = _uiState.asStateFlow()
     /**
      * With no replay, an event emitted while nothing collects is dropped.
      */
     private val _event = MutableSharedFlow<Event>()
+    val eventFlow = _event.asSharedFlow()
 
     private val paginationHelper = OffsetLimitPaginationHelper()
 
@@ -80,7 +85,7 @@ internal class BestProductViewModel @Inject constructor(
                                         userProps = UserProps(getUserHasSubscriptionUseCase.hasSubscription()),
                                         eventProps = null,
                                     ),
-                                    onClickListener = { }
+                                    onClick = { }
                                 ).run { add(this) }
                             }
                         }
@@ -97,15 +102,15 @@ internal class BestProductViewModel @Inject constructor(
                                 product = Product.NormalProduct(
                                     id = product.id,
                                     name = product.name,
-                                    discountRate = product.discountRate.rate,
+                                    discountRate = DiscountRate(product.discountRate.subscriber),
                                     price = Price(product.price.subscriber),
                                     imageUrls = product.imageUrls,
-                                    isShowDiscountSubscriberPrice = product.price.user > product.price.subscriber,
+                                    isDiscountSubscriber = product.price.user > product.price.subscriber,
                                     tags = product.tags.map { ProductTag.fromEntity(it) },
-                                    isSoldOut = product.isOutOfStock,
+                                    isOutOfStock = product.isOutOfStock,
                                 ),
                                 logParameter = BestProductViewHolder.UiState.LogParameter(zoneId, subtabIdx, hasSubscription),
-                                onClickListener = ::clickProduct,
+                                onClick = ::clickProduct,
                             ).run { add(this) }
                         }
                     }
@@ -119,8 +124,8 @@ internal class BestProductViewModel @Inject constructor(
                 // The offset only advances after the new items are in the state, so every retry
                 // above sees the same offset and the banner check stays consistent.
                 paginationHelper.onItemsLoaded(
-                    currentOffset = it.offsetLimitPagination.offset ,
-                    loadedCount = it.products.size
+                    limit = it.offsetLimitPagination.totalCount,
+                    numItems = it.products.size
                 )
             }
             result.onFailure(::handleFailure )
@@ -129,24 +134,21 @@ internal class BestProductViewModel @Inject constructor(
         }
     }
 
-    private fun clickProduct(idx: Int, productId: Long, logParameter: BestProductViewHolder.UiState.LogParameter) {
+    private fun clickProduct(product: Product.NormalProduct, idx: Int, logParameter: BestProductViewHolder.UiState.LogParameter) {
+        val productId = product.id
         sydanoLogger.save(
             LogEntity.create(
-                screenId = "store_main",
-                tag = category.name,
-                action = "click",
-                label = null,
-                duration = null,
-                value = null,
-                context = null,
-                props = ExtraProps(
+                page = "store_main",
+                pageElement = category.name,
+                event = "click",
+                extraProps = ExtraProps(
                     userProps = UserProps(getUserHasSubscriptionUseCase.hasSubscription()),
                     eventProps = MainTabProductEventProps(
-                        renderId = renderingId,
+                        renderingId = renderingId,
                         zoneId = logParameter.zoneId,
-                        subtabIdx = logParameter.subtabIdx,
-                        sku = productId,
-                        idx = idx
+                        subtabIndex = logParameter.subtabIdx,
+                        productId = productId,
+                        productIndex = idx
                     )
                 ).toJsonString()
             )

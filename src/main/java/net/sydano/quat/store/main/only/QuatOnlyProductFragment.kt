@@ -21,7 +21,7 @@ import net.sydano.quat.core.ui.util.addPageScrollListener
 import net.sydano.quat.core.ui.util.autoCleared
 import net.sydano.quat.navigation.NavigationObserver
 import net.sydano.quat.share.extensions.launchInLifecycle
-import net.sydano.quat.share.extensions.launchInLifecycleStarted
+import net.sydano.quat.share.extensions.launchWhenStarted
 import net.sydano.quat.store.databinding.FragmentQuatOnlyProductBinding
 import net.sydano.quat.store.main.StoreMainFragmentDirections
 import net.sydano.quat.store.main.adapter.Category
@@ -65,7 +65,7 @@ internal class QuatOnlyProductFragment : Hilt_QuatOnlyProductFragment() {
         super.onCreate(savedInstanceState)
         // instanceId is also sent as renderingId in every impression log below, so those logs can
         // be matched to this rendering.
-        viewModel.setRenderingId(instanceId)
+        viewModel.renderingId = instanceId
 
         with(viewModel) {
             // This runs in onCreate, not onViewCreated, so the first page is requested once per
@@ -112,7 +112,7 @@ internal class QuatOnlyProductFragment : Hilt_QuatOnlyProductFragment() {
             addItemDecoration(QuatOnlyProductDecoration(requireContext()))
 
             addPageScrollListener(
-                onLoadMore = {
+                onEndReached = {
                     with(viewModel) {
                         if (paginationHelper.canLoadMore()) {
                             // Same guard as the first load: it checks canLoadMore and marks
@@ -124,7 +124,7 @@ internal class QuatOnlyProductFragment : Hilt_QuatOnlyProductFragment() {
                 },
             )
             addOnScrollListener(object : ImpressionScrollListener() {
-                override fun onItemsImpressed(impressedSet: MutableSet<Int>) {
+                override fun onItemsImpressed(impressedSet: Set<Int>) {
                     for (index in impressedSet) {
                         // This returns null for positions that are not currently laid out, and the
                         // type check also skips headers and other non-product holders.
@@ -137,20 +137,20 @@ internal class QuatOnlyProductFragment : Hilt_QuatOnlyProductFragment() {
                             // productIdx is the adapter position minus one, so the item at adapter
                             // position 5 is logged with productIdx 4.
                             val extraProps = ExtraProps(
-                                userProps = UserProps(hasSubscription = uiState.logParameter.userHasSubscription),
-                                mainTabProductEventProps = MainTabProductEventProps(
+                                userProps = UserProps(isSubscriber = uiState.logParameter.userHasSubscription),
+                                eventProps = MainTabProductEventProps(
                                     renderingId = instanceId,
                                     zoneId = uiState.logParameter.zoneId,
-                                    tabIdx = uiState.logParameter.subtabIdx,
+                                    subtabIndex = uiState.logParameter.subtabIdx,
                                     productId = uiState.product.id,
-                                    productIdx = index - 1,
+                                    productIndex = index - 1,
                                 ),
                             )
                             sydanoLogger.save(
                                 LogEntity.create(
-                                    screen = "store_main",
-                                    category = category.name,
-                                    action = "impression",
+                                    page = "store_main",
+                                    pageElement = category.name,
+                                    event = "impression",
                                     extraProps = extraProps.toJsonString(),
                                 )
                             )
@@ -169,11 +169,11 @@ internal class QuatOnlyProductFragment : Hilt_QuatOnlyProductFragment() {
                     // state fields are filtered out.
                     uiStateFlow.map { it.products }
                         .distinctUntilChanged()
-                        .collectLatest { adapter.submitList(it) }
+                        .collectLatest { adapter.submitList(it.filterIsInstance<QuatOnlyProductRecyclerViewAdapter.ViewType>()) }
                 }
             }
 
-            viewLifecycleOwner.launchInLifecycleStarted {
+            viewLifecycleOwner.launchWhenStarted {
                 launch {
                     eventFlow.collectLatest { event ->
                         when (event) {

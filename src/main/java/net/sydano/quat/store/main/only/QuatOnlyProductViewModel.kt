@@ -21,6 +21,7 @@ import net.sydano.quat.domain.usecase.user.GetUserHasSubscriptionUseCase
 import net.sydano.quat.store.main.adapter.Category
 import net.sydano.quat.store.main.only.adapter.QuatOnlyBannerViewHolder
 import net.sydano.quat.store.main.only.adapter.QuatOnlyProductViewHolder
+import net.sydano.quat.store.model.DiscountRate
 import net.sydano.quat.store.model.Price
 import net.sydano.quat.store.model.Product
 import net.sydano.quat.store.model.ProductTag
@@ -85,17 +86,17 @@ class QuatOnlyProductViewModel @Inject constructor(
                         if (paginationHelper.offset == 0) {
                             // If the banner request fails, getOrNull gives null and the page loads
                             // with no banner.
-                            bannerUseCase.getQuatOnlyBanner().getOrNull()?.images?.let { bannerImages ->
+                            bannerUseCase.getQuatOnlyBanner().getOrNull()?.url?.let { bannerImages ->
                                 newProducts.add(
                                     QuatOnlyBannerViewHolder.UiState(
                                         bannerImages,
                                         extraProps = ExtraProps(
                                             UserProps(
-                                                is_member = subscriptionUseCase.hasSubscription()
+                                                isSubscriber = subscriptionUseCase.hasSubscription()
                                             ),
                                             null
                                         ),
-                                        onBannerClick = {}
+                                        onClick = {}
                                     )
                                 )
                             }
@@ -111,25 +112,25 @@ class QuatOnlyProductViewModel @Inject constructor(
                         val zoneId = category.zoneId + "0"
                         val subtabIdx = category.index
                         newProducts.addAll(
-                            result.entities.map { entity ->
+                            result.products.map { entity ->
                                 val product = Product.NormalProduct(
                                     entity.id,
                                     entity.name,
-                                    entity.quantity.count,
-                                    Price(entity.price.salePrice),
-                                    entity.imageUrl,
-                                    entity.price.originalPrice > entity.price.salePrice,
-                                    entity.tags.map { tag -> ProductTag.from(tag) },
-                                    entity.isSoldOut
+                                    DiscountRate(entity.discountRate.subscriber),
+                                    Price(entity.price.subscriber),
+                                    entity.imageUrls,
+                                    entity.price.user > entity.price.subscriber,
+                                    entity.tags.map { tag -> ProductTag.fromEntity(tag) },
+                                    entity.isOutOfStock
                                 )
                                 QuatOnlyProductViewHolder.UiState(
                                     product = product,
                                     logParameter = QuatOnlyProductViewHolder.UiState.LogParameter(
                                         zoneId = zoneId,
                                         subtabIdx = subtabIdx,
-                                        isMember = isMember
+                                        userHasSubscription = isMember
                                     ),
-                                    onItemClick = ::clickProduct,
+                                    onClick = ::clickProduct,
                                 )
                             }
                         )
@@ -142,7 +143,7 @@ class QuatOnlyProductViewModel @Inject constructor(
                     paginationHelper.apply {
                         // The offset only moves forward after a successful load, so a failed page
                         // is fetched again from the same offset.
-                        onItemsLoaded(result.meta.hasNext, result.entities.size)
+                        onItemsLoaded(result.offsetLimitPagination.totalCount, result.products.size)
                     }
                 },
                 onFailure = {
@@ -156,25 +157,27 @@ class QuatOnlyProductViewModel @Inject constructor(
     }
 
     private fun clickProduct(
-        itemIdx: Int,
-        productId: Long,
+        product: Product.NormalProduct,
         logParameter: QuatOnlyProductViewHolder.UiState.LogParameter,
+        prevState: QuatOnlyProductViewHolder.UiState,
     ) {
+        val productId = product.id
+        val itemIdx = uiStateFlow.value.products.indexOf(prevState)
         // The click is logged before throttling, so a tap is logged even when it does not
         // navigate.
         logger.save(
             LogEntity.create(
-                sctn = "store_main",
-                ctgr = category.name,
-                action = "click",
-                extra = ExtraProps(
-                    UserProps(is_member = subscriptionUseCase.hasSubscription()),
+                page = "store_main",
+                pageElement = category.name,
+                event = "click",
+                extraProps = ExtraProps(
+                    UserProps(isSubscriber = subscriptionUseCase.hasSubscription()),
                     MainTabProductEventProps(
-                        renderId = getRenderingId(),
-                        zone_id = logParameter.zoneId,
-                        subevt_idx = logParameter.subtabIdx,
-                        item_id = productId,
-                        item_idx = itemIdx
+                        renderingId = renderingId,
+                        zoneId = logParameter.zoneId,
+                        subtabIndex = logParameter.subtabIdx,
+                        productId = productId,
+                        productIndex = itemIdx
                     )
                 ).toJsonString()
             )

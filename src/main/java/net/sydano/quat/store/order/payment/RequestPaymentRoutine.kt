@@ -89,18 +89,19 @@ internal class RequestPaymentRoutine(
             // This when is an expression, so every Vendor value needs a branch here.
             val requestPayment: OrderFragment.RequestPayment = when (paymentVendor) {
                 Vendor.TOSS_PAYMENTS -> {
-                    // The order uid serves as both paymentKey and orderId.
+                    // The order uid is the payment's order id; Toss charges what is left after points.
                     OrderFragment.RequestPayment.SimpleTossPayment(
                         paymentMethod = UiState.PaymentMethod.ViaTossPay,
-                        paymentKey = order.uid,
                         orderId = order.uid,
-                        taxFreeAmount = taxFree
+                        orderName = order.name,
+                        totalPrice = amountToBePaid,
+                        taxFreePrice = taxFree
                     )
                 }
                 Vendor.NPAY -> {
                     OrderFragment.RequestPayment.NPayment(
                         paymentMethod = UiState.PaymentMethod.NPay,
-                        userId = order.user.id,
+                        userId = order.user.externalId,
                         merchantPayKey = order.uid,
                         productName = order.name,
                         totalAmount = price,

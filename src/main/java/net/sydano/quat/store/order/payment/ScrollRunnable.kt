@@ -10,7 +10,7 @@ internal class ScrollRunnable(
         when (mode) {
             MODE_TOP -> fragment.binding.recyclerView.smoothScrollToPosition(0)
             // Any other mode scrolls to the last item
-            else -> fragment.binding.recyclerView.smoothScrollToPosition(fragment.recyclerViewAdapter.itemCount - 1)
+            else -> fragment.binding.recyclerView.smoothScrollToPosition(fragment.adapter.itemCount - 1)
         }
     }
 

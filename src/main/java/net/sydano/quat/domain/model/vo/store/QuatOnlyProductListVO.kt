@@ -1,13 +1,14 @@
 package net.sydano.quat.domain.model.vo.store
 
 import net.sydano.quat.domain.model.entity.common.OffsetLimitPaginationEntity
+import net.sydano.quat.domain.model.entity.store.ProductEntity
 
 /**
  * Same fields as ProductListVO but a separate type. equals requires a QuatOnlyProductListVO, so it
  * never equals a ProductListVO with the same content.
  */
 class QuatOnlyProductListVO(
-    val products: ArrayList<*>,
+    val products: ArrayList<ProductEntity.QuatOnlyProductEntity>,
     val offsetLimitPagination: OffsetLimitPaginationEntity
 ) {
     override fun equals(other: Any?): Boolean {

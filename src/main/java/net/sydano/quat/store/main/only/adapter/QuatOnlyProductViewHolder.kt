@@ -35,7 +35,7 @@ internal class QuatOnlyProductViewHolder(
         )
     }
 
-    private var uiState: UiState? = null
+    var uiState: UiState? = null
 
     private val context: Context = binding.root.context
 

@@ -1,6 +1,7 @@
 package net.sydano.quat.store.order.payment.coupon
 
 import androidx.lifecycle.MutableLiveData
+import net.sydano.quat.core.ui.livedata.Event
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -27,7 +28,7 @@ internal class OrderCouponViewModel @Inject constructor(
 	 */
 	private val args = OrderCouponFragmentArgs.fromSavedStateHandle(savedStateHandle)
 	val uiState = MutableLiveData(UiState(emptyList()))
-	val uiEvent = MutableLiveData<Any>()
+	val uiEvent = MutableLiveData<Event<Any>>()
 
 	/**
 	 * On success the whole list is replaced. Coupons whose discount type is NOT_DEFINE are

@@ -134,12 +134,12 @@ class NpayWebViewFragment : Hilt_NpayWebViewFragment() {
             });
             
             naverPay.open({
-                    "merchantUserKey": "${navArgs.requestPayment.c}",
-                    "merchantPayKey": "${navArgs.requestPayment.d}",
-                    "productName": "${navArgs.requestPayment.e}",
-                    "totalPayAmount": "${navArgs.requestPayment.f.b.toInt()}",
-                    "taxScopeAmount": "${navArgs.requestPayment.g.b.toInt()}",
-                    "taxExScopeAmount": "${navArgs.requestPayment.h.b.toInt()}",
+                    "merchantUserKey": "${navArgs.requestPayment.userId}",
+                    "merchantPayKey": "${navArgs.requestPayment.merchantPayKey}",
+                    "productName": "${navArgs.requestPayment.productName}",
+                    "totalPayAmount": "${navArgs.requestPayment.totalAmount.amount.toInt()}",
+                    "taxScopeAmount": "${navArgs.requestPayment.taxScopeAmount.amount.toInt()}",
+                    "taxExScopeAmount": "${navArgs.requestPayment.taxExScopeAmount.amount.toInt()}",
                     "returnUrl": "quat-internal://payments_result"
                 });
             """
@@ -173,7 +173,7 @@ class NpayWebViewFragment : Hilt_NpayWebViewFragment() {
                         // the amount from the navigation argument, not from the URL.
                         nPayViewModel.resultEvent.value = Event(
                             if (resultCode == "Success" && !paymentId.isNullOrBlank())
-                                NPayViewModel.Result.Success(navArgs.requestPayment.f.b, paymentId)
+                                NPayViewModel.Result.Success(navArgs.requestPayment.totalAmount.amount, paymentId)
                             else {
                                 NPayViewModel.Result.Fail(
                                     resultMessage ?: "알 수 없는 에러"
@@ -183,7 +183,7 @@ class NpayWebViewFragment : Hilt_NpayWebViewFragment() {
                                         "paymentId" to paymentId,
                                         "resultCode" to resultCode,
                                         "resultMessage" to resultMessage,
-                                        "Price" to navArgs.requestPayment.f.b.toString()
+                                        "Price" to navArgs.requestPayment.totalAmount.amount.toString()
                                     )
 
                                     nPayViewModel.logger.logError(e, attributes)

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 import net.sydano.logger.RemoteLogger
 import net.sydano.logger.data.dto.LogEntity
 import net.sydano.logger.logger.SydanoLogger
@@ -22,7 +23,7 @@ import net.sydano.quat.core.ui.recyclerview.ImpressionScrollListener
 import net.sydano.quat.core.ui.util.autoCleared
 import net.sydano.quat.navigation.NavigationObserver
 import net.sydano.quat.share.extensions.launchInLifecycle
-import net.sydano.quat.share.extensions.launchInLifecycleStarted
+import net.sydano.quat.share.extensions.launchWhenStarted
 import net.sydano.quat.store.StoreNavigator
 import net.sydano.quat.store.databinding.FragmentRecommendProductBinding
 import net.sydano.quat.store.main.StoreMainFragmentDirections
@@ -33,7 +34,6 @@ import net.sydano.quat.store.product.list.recommend.adapter.SingleEventViewHolde
 import net.sydano.quat.store.product.list.recommend.adapter.StoreMainRecyclerViewAdapter
 import net.sydano.ubl.ExtraProps
 import net.sydano.ubl.UserProps
-import net.sydano.ubl.event.RandomBoxProductEventProps
 import net.sydano.ubl.event.SingleEventProductEventProps
 
 @AndroidEntryPoint
@@ -69,7 +69,7 @@ class RecommendProductFragment : Hilt_RecommendProductFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This sets the first rendering id before any view exists; onResume replaces it.
-        viewModel.setRenderingId(instanceId)
+        viewModel.renderingId = instanceId
     }
 
     override fun onCreateView(
@@ -85,7 +85,7 @@ class RecommendProductFragment : Hilt_RecommendProductFragment() {
         super.onResume()
         // Each resume replaces the rendering id set in onCreate with a renewed instance id, so
         // later impressions carry the new id.
-        viewModel.setRenderingId(renewInstanceId())
+        viewModel.renderingId = renewInstanceId()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -102,31 +102,19 @@ class RecommendProductFragment : Hilt_RecommendProductFragment() {
                     impressedSet.forEach { position ->
                         when (val vh = recyclerView.findViewHolderForAdapterPosition(position)) {
                             is RandomBoxViewHolder -> vh.uiState?.let {
-                                sydanoLogger.log(LogEntity.create("store_main", category.name, "impression",
-                                    null, null, null, null,
-                                    ExtraProps(userProps = UserProps(it.logParameter.isSubscriber),
-                                        randomBoxProps = RandomBoxProductEventProps(instanceId,
-                                            it.logParameter.seqNum,
-                                            it.logParameter.zoneId,
-                                            it.logParameter.boxId,
-                                            it.logParameter.boxName,
-                                            it.logParameter.boxType,
-                                            it.logParameter.eventId,
-                                            it.logParameter.eventName,
-                                            it.logParameter.eventType,
-                                            productId = it.product.id)).toMap()))
+                                sydanoLogger.save(LogEntity.create("store_main", category.name, "impression",
+                                    extraProps = JSONObject(it.extraProps).toString()))
                             }
                             is SingleEventViewHolder -> vh.uiState?.let {
-                                sydanoLogger.log(LogEntity.create("store_main", category.name, "impression",
-                                    null, null, null, null,
-                                    ExtraProps(userProps = UserProps(it.logParameter.isSubscriber),
-                                        singleEventProductEventProps = SingleEventProductEventProps(instanceId,
+                                sydanoLogger.save(LogEntity.create("store_main", category.name, "impression",
+                                    extraProps = ExtraProps(userProps = UserProps(it.logParameter.isSubscriber),
+                                        eventProps = SingleEventProductEventProps(instanceId,
                                             it.logParameter.zoneId,
                                             it.logParameter.subtabIdx,
                                             it.logParameter.eventId,
                                             it.logParameter.eventName,
                                             it.logParameter.eventType,
-                                            productId = it.product.id)).toMap()))
+                                            productId = it.product.id)).toJsonString()))
                             }
                         }
                     }
@@ -154,13 +142,13 @@ class RecommendProductFragment : Hilt_RecommendProductFragment() {
                         // An empty list hides the list view entirely, including on the first
                         // emission before any content arrives.
                         binding.rvEvents.isVisible = it.isNotEmpty()
-                        adapter.submitList(it)
+                        adapter.submitList(it.filterIsInstance<StoreMainRecyclerViewAdapter.ViewType>())
                     }
             }
         }
         // Navigation events are collected in the started scope, separately from the uiState
         // collection above.
-        viewLifecycleOwner.launchInLifecycleStarted {
+        viewLifecycleOwner.launchWhenStarted {
             launch {
                 // collectLatest cancels the handling of an earlier event if a newer one arrives
                 // before it finishes.

@@ -14,6 +14,7 @@ import net.sydano.quat.core.common.AssetProvider
 import net.sydano.quat.core.ui.base.BaseViewModel
 import net.sydano.quat.core.ui.util.UnAuthorizedEventDelegator
 import net.sydano.quat.data.v2.asset.AndroidAssetProvider
+import net.sydano.quat.domain.model.entity.store.ProductEntity
 import net.sydano.quat.domain.model.vo.store.StoreFooterVO
 import net.sydano.quat.domain.usecase.common.GetFirebaseRemoteConfig
 import net.sydano.quat.domain.usecase.store.GetOpenedTimeSaleUseCase
@@ -23,6 +24,7 @@ import net.sydano.quat.domain.usecase.store.GetStoreProductCategoriesUseCase
 import net.sydano.quat.domain.usecase.user.GetUserHasSubscriptionUseCase
 import net.sydano.quat.navigation.NaviAction
 import net.sydano.quat.store.main.adapter.Category
+import net.sydano.quat.store.model.DiscountRate
 import net.sydano.quat.store.model.Price
 import net.sydano.quat.store.model.Product
 import net.sydano.quat.store.model.ProductTag
@@ -127,7 +129,7 @@ class RecommendProductViewModel @Inject constructor(
 
             // A failed or empty category fetch still adds a category section, with an empty list,
             // and that section still takes a zone index.
-            val storeCategories = getStoreProductCategoriesUseCase(null).getOrDefault(emptyList())
+            val storeCategories = getStoreProductCategoriesUseCase.getStoreProductCategories(null).getOrDefault(emptyList())
 
             // The fetches run one after another in this coroutine. A failure in either time-sale
             // fetch gives an empty list instead of an error.
@@ -138,7 +140,7 @@ class RecommendProductViewModel @Inject constructor(
 
             // Terms links open in the browser through naviAction, with no throttling or logging.
             val onClickTermsOfLink: (String) -> Unit = { termUrl ->
-                naviAction.value = NaviAction.OpenBrowser(termUrl)
+                dialogEvents.value = NaviAction.OpenBrowser(termUrl)
             }
 
             // When an opened time-sale timer ends, the entire page reloads so that sale data is
@@ -153,11 +155,11 @@ class RecommendProductViewModel @Inject constructor(
             eventsEntity?.bannerEvents?.takeIf { it.items.isNotEmpty() }?.let { bannerEvents ->
                 val onClickBannerEvent: (
                     eventId: Long,
-                    title: String,
                     position: Int,
                     bannerIndex: Int, //배너의 index
+                    title: String,
                     deeplink: String
-                ) -> Unit = { eventId, title, position, bannerIndex, deeplink ->
+                ) -> Unit = { eventId, position, bannerIndex, title, deeplink ->
                     throttleClick()?.let {
                         // The property is read once per click. Here the zone id is category.zoneId
                         // plus the position reported by the view, not zoneIndex.
@@ -172,17 +174,17 @@ class RecommendProductViewModel @Inject constructor(
                             eventProps = BannerEventProps(
                                 renderingId = renderingId,
                                 zoneId = category.zoneId + position,
-                                subtabIdx = category.index,
-                                contentId = eventId,
-                                contentName = title,
-                                bannerNumber = bannerIndex,
-                                deeplink = deeplink
+                                subtabIndex = category.index,
+                                eventId = eventId,
+                                eventName = title,
+                                bannerIndex = bannerIndex,
+                                appLink = deeplink.orEmpty()
                             )
                         ).toJsonString()
 
                         val logEntity = LogEntity.create(
-                            screen = "store_main",
-                            subScreen = category.name,
+                            page = "store_main",
+                            pageElement = category.name,
                             event = "click",
                             extraProps = extraProps
                         )
@@ -191,7 +193,7 @@ class RecommendProductViewModel @Inject constructor(
                         // is neither logged nor opened.
                         sydanoLogger.save(logEntity)
 
-                        naviAction.value = NaviAction.OpenBrowser(deeplink)
+                        dialogEvents.value = NaviAction.OpenBrowser(deeplink)
                     }
                 }
 
@@ -200,13 +202,13 @@ class RecommendProductViewModel @Inject constructor(
                     title: String,
                     position: Int,
                     bannerIndex: Int, //배너의 index
-                    deeplink: String
+                    deeplink: String?
                 ) -> Unit = { eventId, title, position, bannerIndex, deeplink ->
                     val category = category
 
                     val logEntity = LogEntity.create(
-                        screen = "store_main",
-                        subScreen = category.name,
+                        page = "store_main",
+                        pageElement = category.name,
                         event = "impression",
                         extraProps = ExtraProps(
                             userProps = UserProps(
@@ -215,11 +217,11 @@ class RecommendProductViewModel @Inject constructor(
                             eventProps = BannerEventProps(
                                 renderingId = renderingId,
                                 zoneId = category.zoneId + position,
-                                subtabIdx = category.index,
-                                contentId = eventId,
-                                contentName = title,
-                                bannerNumber = bannerIndex,
-                                deeplink = deeplink
+                                subtabIndex = category.index,
+                                eventId = eventId,
+                                eventName = title,
+                                bannerIndex = bannerIndex,
+                                appLink = deeplink.orEmpty()
                             )
                         ).toJsonString()
                     )
@@ -234,13 +236,13 @@ class RecommendProductViewModel @Inject constructor(
                         add(
                             TabBannerViewHolder.UiState(
                                 id = entity.id,
-                                idx = index,
+                                position = index,
                                 title = entity.title,
-                                openAt = entity.openDatetime,
-                                closeAt = entity.closeDatetime,
+                                openDatetime = entity.openDatetime,
+                                closeDatetime = entity.closeDatetime,
                                 deeplink = entity.deeplink,
-                                imgUrl = entity.imageUrl,
-                                onClickEventBanner = onClickBannerEvent
+                                imageUrl = entity.imageUrl,
+                                onClick = onClickBannerEvent
                             )
                         )
                     }
@@ -249,9 +251,9 @@ class RecommendProductViewModel @Inject constructor(
                 // reported per banner through onImpressionBanner.
                 contentList.add(
                     BannerViewHolder.UiState(
-                        ratio = bannerEvents.ratio,
-                        banners = bannerUiStates,
-                        onImpressionBanner = onImpressionBanner
+                        aspectRatio = bannerEvents.ratio,
+                        contents = bannerUiStates,
+                        onUBLLog = onImpressionBanner
                     )
                 )
 
@@ -266,28 +268,28 @@ class RecommendProductViewModel @Inject constructor(
             storeCategories.forEach { category ->
 
                 val onClickCategory: (
-                    zoneIdx: Int,
                     itemId: Int,
-                    itemTitle: String
-                ) -> Unit = { zoneIdx, itemId, itemTitle ->
+                    itemTitle: String,
+                    zoneIdx: Int
+                ) -> Unit = { itemId, itemTitle, zoneIdx ->
                     throttleClick()?.let {
                         // Uses the screen's category, not the loop item. The logged zone id is
                         // category.zoneId plus the zoneIdx the view passes back.
                         val category = this@RecommendProductViewModel.category
                         val logEntity = LogEntity.create(
-                            screen = "store_main",
-                            subScreen = category.name,
+                            page = "store_main",
+                            pageElement = category.name,
                             event = "click",
                             extraProps = ExtraProps(
                                 userProps = UserProps(
                                     isSubscriber = getUserHasSubscriptionUseCase.hasSubscription(),
                                 ),
                                 eventProps = StoreMainCategoryEventProps(
-                                    subtabIdx = category.index,
+                                    subtabIndex = category.index,
                                     renderingId = renderingId,
-                                    contentId = itemId,
+                                    categoryId = itemId,
                                     zoneId = category.zoneId + zoneIdx,
-                                    contentName = itemTitle
+                                    categoryName = itemTitle
                                 )
                             ).toJsonString()
                         )
@@ -310,10 +312,10 @@ class RecommendProductViewModel @Inject constructor(
                 categories.add(
                     CategoryRecyclerViewHolder.UiState(
                         id = category.id!!,
-                        name = category.name,
+                        title = category.name,
                         imageUrl = category.iconUrl!!,
-                        index = zoneIndex,
-                        onClickCategory = onClickCategory
+                        screenIndex = zoneIndex,
+                        onClick = onClickCategory
                     )
                 )
             }
@@ -348,17 +350,17 @@ class RecommendProductViewModel @Inject constructor(
                             renderingId = renderingId,
                             zoneId = logParameter.zoneId,
                             subtabIdx = logParameter.subtabIdx,
-                            contentId = logParameter.contentId,
-                            contentName = logParameter.contentName,
-                            contentSubLabel = logParameter.eventType,
+                            eventId = logParameter.eventId,
+                            eventName = logParameter.eventName,
+                            eventType = logParameter.eventType,
                             productId = eventId,
-                            isPromotionSet = true,
-                            promotionSetType = "open"
+                            isTimeSale = true,
+                            timeSaleStatus = "open"
                         )
                         val extraProps = ExtraProps(userProps, eventProps)
                         val logEntity = LogEntity.create(
-                            screen = "store_main",
-                            subScreen = this@RecommendProductViewModel.category.name,
+                            page = "store_main",
+                            pageElement = this@RecommendProductViewModel.category.name,
                             event = "impression",
                             extraProps = extraProps.toJsonString()
                         )
@@ -389,17 +391,17 @@ class RecommendProductViewModel @Inject constructor(
                             renderingId = renderingId,
                             zoneId = logParameter.zoneId,
                             subtabIdx = logParameter.subtabIdx,
-                            contentId = logParameter.contentId,
-                            contentName = logParameter.contentName,
-                            contentSubLabel = logParameter.eventType,
+                            eventId = logParameter.eventId,
+                            eventName = logParameter.eventName,
+                            eventType = logParameter.eventType,
                             productId = eventId,
-                            isPromotionSet = true,
-                            promotionSetType = "scheduled"
+                            isTimeSale = true,
+                            timeSaleStatus = "scheduled"
                         )
                         val extraProps = ExtraProps(userProps, eventProps)
                         val logEntity = LogEntity.create(
-                            screen = "store_main",
-                            subScreen = this@RecommendProductViewModel.category.name,
+                            page = "store_main",
+                            pageElement = this@RecommendProductViewModel.category.name,
                             event = "impression",
                             extraProps = extraProps.toJsonString()
                         )
@@ -417,7 +419,7 @@ class RecommendProductViewModel @Inject constructor(
                         }
                     }
 
-                val onImpressionProduct: (index: Int, data: TimeSaleEventViewAdapter.ViewType) -> Unit = { index, data ->
+                val onImpressionProduct: (index: Int, data: Any) -> Unit = { index, data ->
                     when (data) {
                         is OpenedTimeSaleProductRecyclerViewHolder.UiState -> {
                             val logParameter = data.logParameter
@@ -428,17 +430,17 @@ class RecommendProductViewModel @Inject constructor(
                                 renderingId = renderingId,
                                 zoneId = logParameter.zoneId,
                                 subtabIdx = logParameter.subtabIdx,
-                                contentId = logParameter.contentId,
-                                contentName = logParameter.contentName,
-                                contentSubLabel = logParameter.eventType,
+                                eventId = logParameter.eventId,
+                                eventName = logParameter.eventName,
+                                eventType = logParameter.eventType,
                                 productId = data.product.id,
-                                isPromotionSet = true,
-                                promotionSetType = "open"
+                                isTimeSale = true,
+                                timeSaleStatus = "open"
                             )
                             val extraProps = ExtraProps(userProps, eventProps)
                             val logEntity = LogEntity.create(
-                                screen = "store_main",
-                                subScreen = category.name,
+                                page = "store_main",
+                                pageElement = category.name,
                                 event = "impression",
                                 extraProps = extraProps.toJsonString()
                             )
@@ -454,17 +456,17 @@ class RecommendProductViewModel @Inject constructor(
                                 renderingId = renderingId,
                                 zoneId = logParameter.zoneId,
                                 subtabIdx = logParameter.subtabIdx,
-                                contentId = logParameter.contentId,
-                                contentName = logParameter.contentName,
-                                contentSubLabel = logParameter.eventType,
+                                eventId = logParameter.eventId,
+                                eventName = logParameter.eventName,
+                                eventType = logParameter.eventType,
                                 productId = data.product.id,
-                                isPromotionSet = true,
-                                promotionSetType = "scheduled"
+                                isTimeSale = true,
+                                timeSaleStatus = "scheduled"
                             )
                             val extraProps = ExtraProps(userProps, eventProps)
                             val logEntity = LogEntity.create(
-                                screen = "store_main",
-                                subScreen = category.name,
+                                page = "store_main",
+                                pageElement = category.name,
                                 event = "impression",
                                 extraProps = extraProps.toJsonString()
                             )
@@ -478,65 +480,61 @@ class RecommendProductViewModel @Inject constructor(
                 // Only opened items get onTimerFinish, so only their expiry triggers a reload.
                 contentList.add(
                     TimeSaleViewHolder.UiState(
-                        index = zoneIndex,
-                        openedEventProducts = openedTimeSales.map { vo ->
+                        screenIndex = zoneIndex,
+                        openedSaleProducts = openedTimeSales.map { vo ->
                             OpenedTimeSaleProductRecyclerViewHolder.UiState(
-                                itemId = vo.id,
+                                id = vo.id,
                                 product = Product.TimeSaleProduct(
                                     id = vo.product.id,
                                     name = vo.product.name,
-                                    origin = vo.product.item.count,
-                                    sale = Price(
-                                        subscriber = vo.product.price.subscriber
-                                    ),
+                                    discountRate = DiscountRate(vo.product.discountRate.subscriber),
+                                    price = Price(vo.product.price.subscriber),
                                     imageUrls = vo.product.imageUrls,
-                                    isDiscountPrice = vo.product.price.user > vo.product.price.subscriber,
+                                    isDiscountSubscriber = vo.product.price.user > vo.product.price.subscriber,
                                     eventTitle = vo.title,
                                     eventType = vo.eventType,
-                                    eventImgUrl = vo.imageUrl,
-                                    eventOpenAt = vo.openDatetime,
-                                    eventCloseAt = vo.closeDatetime
+                                    eventImageUrl = vo.imageUrl,
+                                    openDatetime = vo.openDatetime,
+                                    closeDatetime = vo.closeDatetime
                                 ),
                                 logParameter = OpenedTimeSaleProductRecyclerViewHolder.UiState.LogParameter(
                                     zoneId = category.zoneId + zoneIndex,
                                     subtabIdx = category.index.toString(),
-                                    contentId = vo.id.toString(),
-                                    contentName = vo.title,
+                                    eventId = vo.id.toString(),
+                                    eventName = vo.title,
                                     eventType = vo.eventType
                                 ),
-                                onClickEventProduct = onOpenedProductClick,
-                                onTimerFinish = onFinishTimerEvent
+                                onClick = onOpenedProductClick,
+                                onEndTimer = onFinishTimerEvent
                             )
                         },
-                        scheduledEventProducts = scheduledTimeSales.map { vo ->
+                        scheduledSaleProducts = scheduledTimeSales.map { vo ->
                             ScheduledTimeSaleProductRecyclerViewHolder.UiState(
-                                itemId = vo.id,
+                                id = vo.id,
                                 product = Product.TimeSaleProduct(
                                     id = vo.product.id,
                                     name = vo.product.name,
-                                    origin = vo.product.item.count,
-                                    sale = Price(
-                                        subscriber = vo.product.price.subscriber
-                                    ),
+                                    discountRate = DiscountRate(vo.product.discountRate.subscriber),
+                                    price = Price(vo.product.price.subscriber),
                                     imageUrls = vo.product.imageUrls,
-                                    isDiscountPrice = vo.product.price.user > vo.product.price.subscriber,
+                                    isDiscountSubscriber = vo.product.price.user > vo.product.price.subscriber,
                                     eventTitle = vo.title,
                                     eventType = vo.eventType,
-                                    eventImgUrl = vo.imageUrl,
-                                    eventOpenAt = vo.openDatetime,
-                                    eventCloseAt = vo.closeDatetime
+                                    eventImageUrl = vo.imageUrl,
+                                    openDatetime = vo.openDatetime,
+                                    closeDatetime = vo.closeDatetime
                                 ),
                                 logParameter = ScheduledTimeSaleProductRecyclerViewHolder.UiState.LogParameter(
                                     zoneId = category.zoneId + zoneIndex,
                                     subtabIdx = category.index.toString(),
-                                    contentId = vo.id.toString(),
-                                    contentName = vo.title,
+                                    eventId = vo.id.toString(),
+                                    eventName = vo.title,
                                     eventType = vo.eventType
                                 ),
-                                onClickEventProduct = onScheduledProductClick
+                                onClick = onScheduledProductClick
                             )
                         },
-                        onImpressionProduct = onImpressionProduct
+                        onUBLLog = onImpressionProduct
                     )
                 )
 
@@ -557,9 +555,10 @@ class RecommendProductViewModel @Inject constructor(
                 // This handler logs every tap, and only navigation is throttled. Banner and
                 // category taps instead skip logging when throttled.
                 val onSingleProductClick: (
-                    eventId: Long,
+                    product: Product.SingleEventProduct,
                     logParameter: SingleEventViewHolder.UiState.LogParameter
-                ) -> Unit = { eventId, logParameter ->
+                ) -> Unit = { product, logParameter ->
+                    val eventId = product.id
                     val userProps = UserProps(
                         isSubscriber = getUserHasSubscriptionUseCase.hasSubscription()
                     )
@@ -567,15 +566,15 @@ class RecommendProductViewModel @Inject constructor(
                         renderingId = renderingId,
                         zoneId = logParameter.zoneId,
                         subtabIdx = logParameter.subtabIdx,
-                        contentId = logParameter.contentId,
-                        contentName = logParameter.contentName,
-                        contentSubLabel = logParameter.eventType,
+                        eventId = logParameter.eventId,
+                        eventName = logParameter.eventName,
+                        eventType = logParameter.eventType,
                         productId = eventId
                     )
                     val extraProps = ExtraProps(userProps, eventProps)
                     val logEntity = LogEntity.create(
-                        screen = "store_main",
-                        subScreen = this@RecommendProductViewModel.category.name,
+                        page = "store_main",
+                        pageElement = this@RecommendProductViewModel.category.name,
                         event = "click",
                         extraProps = extraProps.toJsonString()
                     )
@@ -602,30 +601,28 @@ class RecommendProductViewModel @Inject constructor(
                         SingleEventViewHolder.UiState(
                             id = vo.id,
                             title = vo.title,
-                            openAt = vo.openDatetime,
-                            closeAt = vo.closeDatetime,
-                            imgUrl = vo.imageUrl,
+                            openDatetime = vo.openDatetime,
+                            closeDatetime = vo.closeDatetime,
+                            imageUrl = vo.imageUrl,
                             product = Product.SingleEventProduct(
                                 id = vo.product.id,
                                 name = vo.product.name,
-                                origin = vo.product.item.count,
-                                sale = Price(
-                                    subscriber = vo.product.price.subscriber
-                                ),
+                                discountRate = DiscountRate(vo.product.discountRate.subscriber),
+                                price = Price(vo.product.price.subscriber),
                                 imageUrls = vo.product.imageUrls,
-                                isDiscountPrice = vo.product.price.user > vo.product.price.subscriber,
-                                allDuration = Price(
-                                    subscriber = if (isSubscriber) vo.product.retailPrice.subscriber else vo.product.retailPrice.user
+                                isDiscountSubscriber = vo.product.price.user > vo.product.price.subscriber,
+                                retailPrice = Price(
+                                    if (isSubscriber) vo.product.retailPrice.subscriber else vo.product.retailPrice.user
                                 )
                             ),
                             logParameter = SingleEventViewHolder.UiState.LogParameter(
                                 zoneId = category.zoneId + (currentZoneIndex + index),
                                 subtabIdx = category.index.toString(),
                                 isSubscriber = isSubscriber,
-                                contentId = vo.id.toString(),
-                                contentName = vo.title
+                                eventId = vo.id.toString(),
+                                eventName = vo.title
                             ),
-                            onClickEventProduct = onSingleProductClick
+                            onClick = onSingleProductClick
                         )
                     }
                 )
@@ -652,16 +649,16 @@ class RecommendProductViewModel @Inject constructor(
                         renderingId = renderingId,
                         zoneId = logParameter.zoneId,
                         subtabIdx = logParameter.subtabIdx,
-                        contentId = logParameter.contentId,
-                        contentName = logParameter.contentName,
-                        contentSubLabel = logParameter.eventType,
-                        index = index,
-                        productId = contentId
+                        eventId = logParameter.eventId,
+                        eventName = logParameter.eventName,
+                        eventType = logParameter.eventType,
+                        productId = contentId,
+                        productIndex = index
                     )
                     val extraProps = ExtraProps(userProps, eventProps)
                     val logEntity = LogEntity.create(
-                        screen = "store_main",
-                        subScreen = this@RecommendProductViewModel.category.name,
+                        page = "store_main",
+                        pageElement = this@RecommendProductViewModel.category.name,
                         event = "click",
                         extraProps = extraProps.toJsonString()
                     )
@@ -690,16 +687,16 @@ class RecommendProductViewModel @Inject constructor(
                         renderingId = renderingId,
                         zoneId = logParameter.zoneId,
                         subtabIdx = logParameter.subtabIdx,
-                        contentId = logParameter.contentId,
-                        contentName = logParameter.contentName,
-                        contentSubLabel = logParameter.eventType,
-                        index = index,
-                        productId = data.product.id
+                        eventId = logParameter.eventId,
+                        eventName = logParameter.eventName,
+                        eventType = logParameter.eventType,
+                        productId = data.product.id,
+                        productIndex = index
                     )
                     val extraProps = ExtraProps(userProps, eventProps)
                     val logEntity = LogEntity.create(
-                        screen = "store_main",
-                        subScreen = category.name,
+                        page = "store_main",
+                        pageElement = category.name,
                         event = "impression",
                         extraProps = extraProps.toJsonString()
                     )
@@ -714,43 +711,41 @@ class RecommendProductViewModel @Inject constructor(
                 contentList.addAll(
                     multiProductEvents.items.map { vo ->
                         MultipleEventViewHolder.UiState(
-                            eventId = vo.id,
-                            index = zoneIndex,
-                            contentName = vo.title,
-                            openAt = vo.openDatetime,
-                            closeAt = vo.closeDatetime,
-                            imgUrl = vo.imageUrl,
-                            products = vo.products.map { product ->
+                            id = vo.id,
+                            screenIndex = zoneIndex,
+                            title = vo.title,
+                            openDatetime = vo.openDatetime,
+                            closeDatetime = vo.closeDatetime,
+                            imageUrl = vo.imageUrl,
+                            products = vo.products.filterIsInstance<ProductEntity.MultipleEventProductEntity>().map { product ->
                                 MultipleEventRecyclerViewHolder.UiState(
-                                    itemId = vo.id,
-                                    contentName = vo.title,
+                                    id = vo.id,
+                                    eventName = vo.title,
                                     product = Product.MultipleEventProduct(
                                         id = product.id,
                                         name = product.name,
-                                        origin = product.item.count,
-                                        sale = Price(
-                                            subscriber = product.price.subscriber
-                                        ),
+                                        discountRate = DiscountRate(product.discountRate.subscriber),
+                                        price = Price(product.price.subscriber),
                                         imageUrls = product.imageUrls,
-                                        isDiscountPrice = product.price.user > product.price.subscriber,
+                                        isDiscountSubscriber = product.price.user > product.price.subscriber,
                                         tags = product.tags.map { ProductTag.fromEntity(it) }
                                     ),
                                     logParameter = MultipleEventRecyclerViewHolder.UiState.LogParameter(
                                         zoneId = category.zoneId + zoneIndex,
                                         subtabIdx = category.index.toString(),
-                                        contentId = vo.id.toString(),
-                                        contentName = vo.title
+                                        eventId = vo.id.toString(),
+                                        eventName = vo.title
                                     ),
-                                    onClickEventProduct = onPromotionClick
+                                    onClick = onPromotionClick
                                 )
                             },
                             logParameter = MultipleEventViewHolder.UiState.LogParameter(
                                 zoneId = category.zoneId + zoneIndex,
                                 subtabIdx = category.index.toString(),
-                                contentId = vo.id.toString(),
-                                contentName = vo.title
+                                eventId = vo.id.toString(),
+                                eventName = vo.title
                             ),
-                            onImpressionProduct = onImpressionProduct
+                            onUBLLog = onImpressionProduct
                         ).also {
                             // The increment must stay after construction. Moving it earlier would
                             // shift every multiple-event zone up by one.
@@ -767,8 +762,8 @@ class RecommendProductViewModel @Inject constructor(
                 it.copy(
                     events = contentList.toList(),
                     footer = FooterTermsOfUseViewHolder.UiState(
-                        footerDto = footer,
-                        onClickTermsOfLink = onClickTermsOfLink
+                        footerVO = footer,
+                        openTermsUrl = onClickTermsOfLink
                     )
                 )
             }

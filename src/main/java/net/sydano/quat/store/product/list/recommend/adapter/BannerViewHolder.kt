@@ -36,7 +36,7 @@ class BannerViewHolder(
         }
     }
 
-    private val adapter = TabBannerViewPagerAdapter()
+    val adapter = TabBannerViewPagerAdapter()
 
     /**
      * Public so BannerPageChangeCallback can cancel a pending auto-advance when the user starts

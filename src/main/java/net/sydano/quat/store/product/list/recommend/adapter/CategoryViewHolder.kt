@@ -2,6 +2,7 @@ package net.sydano.quat.store.product.list.recommend.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 import net.sydano.quat.store.databinding.ItemProductCategoryBinding
+import net.sydano.quat.store.product.list.recommend.adapter.category.CategoryRecyclerViewHolder
 
 class CategoryViewHolder(
     val binding: ItemProductCategoryBinding
@@ -13,7 +14,7 @@ class CategoryViewHolder(
     data class UiState(
         override val viewType: Int = VIEW_TYPE,
         override val id: Long = System.currentTimeMillis(),
-        val categories: List<QuatProductCategoryVO>
+        val categories: List<CategoryRecyclerViewHolder.UiState>
     ) : StoreMainRecyclerViewAdapter.ViewType {
 
         companion object {

@@ -14,9 +14,9 @@ import net.sydano.quat.store.product.list.recommend.adapter.multiple.MultipleEve
  * UiState.id, and logs each product once it is impressed.
  */
 class MultipleEventViewHolder(
-    private val binding: ItemMultipleEventHolderBinding,
-    private val recyclerRecycledViewPool: RecyclerView.RecycledViewPool
-) : RecyclerView.ViewHolder(binding.rootLayout) {
+    val binding: ItemMultipleEventHolderBinding,
+    val recyclerRecycledViewPool: RecyclerView.RecycledViewPool
+) : RecyclerView.ViewHolder(binding.root) {
     companion object {
         const val DEFAULT_VALUE = 0
     }

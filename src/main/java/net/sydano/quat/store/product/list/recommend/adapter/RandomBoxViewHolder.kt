@@ -15,14 +15,14 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import net.sydano.quat.store.databinding.ItemRandomBoxBinding
 
-class RandomBoxViewHolder(private val binding: ItemRandomBoxBinding) :
+class RandomBoxViewHolder(val binding: ItemRandomBoxBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
-    private val context: Context = binding.root.context
+    val context: Context = binding.root.context
     var uiState: UiState? = null
     var timerJob: Job? = null
 

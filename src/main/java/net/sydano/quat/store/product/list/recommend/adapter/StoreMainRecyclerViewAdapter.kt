@@ -46,7 +46,7 @@ class StoreMainRecyclerViewAdapter :
      * Saved nested-list and chip states live here across detach and reattach. Holders write into
      * the map and read from it themselves.
      */
-    private val eventStates = HashMap<Int, Parcelable>()
+    private val eventStates = HashMap<Long, Parcelable?>()
     // 현재 체크된 chip ID를 저장
     private var checkedId = 0
 
@@ -67,7 +67,7 @@ class StoreMainRecyclerViewAdapter :
                     // BannerViewHolder.UiState alone. A mismatch throws ClassCastException.
                     val state = item as BannerViewHolder.UiState
                     val size = state.contents.size
-                    val callback = BannerPagerCallback(this, size, state)
+                    val callback = BannerPageChangeCallback(this, size, state)
 
                     binding.bannerPager.let {
                         it.registerOnPageChangeCallback(callback)
@@ -184,14 +184,14 @@ class StoreMainRecyclerViewAdapter :
                     }
 
                     if (state.scheduledSaleProducts.isEmpty()) {
-                        binding.chipGroup.isVisible = false
+                        binding.group.isVisible = false
                     }
 
                     // The listener is installed before bindState and check, so a changed chip
                     // selection at the end of this bind reaches TimeSaleChipListener.
-                    binding.chipGroup.setOnCheckedStateChangeListener(TimeSaleChipListener(binding, this, state))
+                    binding.group.setOnCheckedStateChangeListener(TimeSaleChipListener(binding, this, state))
 
-                    binding.recyclerView.let {
+                    binding.rvProducts.let {
                         if (it.adapter == null) {
                             // ITEM ANIMATOR REMOVE
                             it.itemAnimator = null
@@ -203,7 +203,7 @@ class StoreMainRecyclerViewAdapter :
 
                     bindState(state)
 
-                    binding.chipGroup.check(selectedChipId)
+                    binding.group.check(selectedChipId)
                 }
             }
 
@@ -221,11 +221,7 @@ class StoreMainRecyclerViewAdapter :
                     val state = item as SingleEventViewHolder.UiState
                     uiState = state
                     itemView.setOnClickListener { view ->
-                        MoveCore.GO_PRODUCT_DETAIL(
-                            view,
-                            state.product.sno,
-                            state.product.gNo
-                        )
+                        state.onClick(state.product, state.logParameter)
                     }
 
                     // BIND EVENT
@@ -264,11 +260,7 @@ class StoreMainRecyclerViewAdapter :
                                 view.addItemDecoration(
                                     SimplePaddingDecoration(
                                         it.recyclerView.context,
-                                        0,
-                                        8,
-                                        0,
-                                        0,
-                                        58
+                                        spacing = 8
                                     )
                                 )
 
@@ -304,7 +296,7 @@ class StoreMainRecyclerViewAdapter :
                         // title yields a zero-length span at 0.
                         val start = spannable.toString().indexOf(it.title)
                         val end = start + it.title.length
-                        val clickSpan = ClickableTermSpan(it, state.openTermsUrl)
+                        val clickSpan = TermClickableSpan(it, state.openTermsUrl)
                         spannable.setSpan(clickSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) // 링크 설정
                     }
 

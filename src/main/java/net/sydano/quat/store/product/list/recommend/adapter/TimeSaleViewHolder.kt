@@ -26,7 +26,7 @@ TimeSaleViewHolder(val binding: ItemTimeSaleBinding) : RecyclerView.ViewHolder(b
     // Indexes refer to the tab selected when impressions fire. A failed cast or an index outside
     // the list is caught, so the remaining indexes are still reported.
     private val impressionListener: ImpressionScrollListener = object : ImpressionScrollListener() {
-        override fun onItemsImpressed(impressedSet: MutableSet<Int>) {
+        override fun onItemsImpressed(impressedSet: Set<Int>) {
             impressedSet.forEach { index ->
                 try {
                     if (selectedChipId == binding.tabScheduled.id) {
@@ -67,9 +67,9 @@ TimeSaleViewHolder(val binding: ItemTimeSaleBinding) : RecyclerView.ViewHolder(b
         binding.rvProducts.apply {
             with(adapter as TimeSaleEventViewAdapter) {
                 if (selectedChipId == binding.tabScheduled.id) {
-                    submitList(uiState.scheduledSaleProducts)
+                    submitList(uiState.scheduledSaleProducts.filterIsInstance<TimeSaleEventViewAdapter.ViewType>())
                 } else {
-                    submitList(uiState.openedSaleProducts)
+                    submitList(uiState.openedSaleProducts.filterIsInstance<TimeSaleEventViewAdapter.ViewType>())
                 }
             }
         }

@@ -17,7 +17,7 @@ class MultipleEventRecyclerViewHolder(
         val eventName: String,
         val product: Product.MultipleEventProduct,
         val logParameter: LogParameter,
-        val onClick: (Product.MultipleEventProduct, LogParameter, SearchLog.List.ListProductItem) -> Unit
+        val onClick: (productId: Long, index: Int, logParameter: LogParameter) -> Unit
     ) : MultipleEventViewAdapter.ViewType {
         data class LogParameter(
             val zoneId: String,

@@ -36,17 +36,7 @@ class MultipleEventViewAdapter :
             binding.tvSubscribeBenefit.isVisible = uiState.product.isDiscountSubscriber
 
             itemView.setOnClickListener {
-                uiState.onClick.invoke(uiState.product, uiState.logParameter, SearchLog.List.ListProductItem(
-                    isUseCustomItemId = true,
-                    id = null,
-                    custom_item_id = uiState.id.toString(),
-                    location_id = SearchLog.Location.toLogString(
-                        zoneId = uiState.logParameter.zoneId,
-                        uiIndex = bindingAdapterPosition
-                    ),
-                    subtabIdx = uiState.logParameter.subtabIdx,
-                    title = uiState.eventName
-                ))
+                uiState.onClick.invoke(uiState.product.id, bindingAdapterPosition, uiState.logParameter)
 
             }
 

@@ -3,7 +3,7 @@ package net.sydano.quat.store.product.list.recommend.adapter.timesale
 import android.content.Context
 import androidx.core.view.doOnAttach
 import androidx.core.view.doOnDetach
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Job
@@ -34,7 +34,7 @@ class OpenedTimeSaleProductRecyclerViewHolder(
         override val id: Long,
         val product: Product.TimeSaleProduct,
         val logParameter: LogParameter,
-        val onClick: (productId: String, rsCode: String, categoryId: String) -> Unit,
+        val onClick: (productId: Long, index: Int, logParameter: LogParameter) -> Unit,
         val onEndTimer: () -> Unit,
     ) : TimeSaleEventViewAdapter.ViewType {
         data class LogParameter(
@@ -46,7 +46,7 @@ class OpenedTimeSaleProductRecyclerViewHolder(
         )
     }
 
-    private var uiState: UiState? = null
+    var uiState: UiState? = null
 
     private var timerJob: Job? = null
 
@@ -54,7 +54,7 @@ class OpenedTimeSaleProductRecyclerViewHolder(
         // The lifecycle owner is looked up on attach and no timer runs without one. Each re-attach
         // starts a fresh countdown from the current time.
         binding.root.doOnAttach {
-            val lifecycleOwner = ViewTreeLifecycleOwner.get(binding.root)
+            val lifecycleOwner = binding.root.findViewTreeLifecycleOwner()
 
             // Counts down to the product's close time, refreshing the timer label every second.
             timerJob = lifecycleOwner?.lifecycleScope?.launch {
@@ -91,5 +91,9 @@ class OpenedTimeSaleProductRecyclerViewHolder(
         binding.root.doOnDetach {
             timerJob?.cancel()
         }
+    }
+
+    fun onItemClick(item: UiState) {
+        item.onClick(item.product.id, bindingAdapterPosition, item.logParameter)
     }
 }

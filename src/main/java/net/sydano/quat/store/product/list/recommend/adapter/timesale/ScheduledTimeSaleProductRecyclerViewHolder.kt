@@ -23,7 +23,7 @@ class ScheduledTimeSaleProductRecyclerViewHolder(
         override val id: Long,
         val product: Product.TimeSaleProduct,
         val logParameter: LogParameter,
-        val onClick: (productId: String, rsCode: String, categoryId: String) -> Unit,
+        val onClick: (productId: Long, index: Int, logParameter: LogParameter) -> Unit,
     ) : TimeSaleEventViewAdapter.ViewType {
         data class LogParameter(
             val zoneId: String,
@@ -32,5 +32,9 @@ class ScheduledTimeSaleProductRecyclerViewHolder(
             val eventName: String,
             val eventType: String,
         )
+    }
+
+    fun onItemClick(item: UiState) {
+        item.onClick(item.product.id, bindingAdapterPosition, item.logParameter)
     }
 }

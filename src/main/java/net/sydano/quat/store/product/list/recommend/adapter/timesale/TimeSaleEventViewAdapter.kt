@@ -25,7 +25,7 @@ class TimeSaleEventViewAdapter : ListAdapter<TimeSaleEventViewAdapter.ViewType, 
      * to match rows.
      */
     interface ViewType {
-        fun getViewType(): Int
+        val viewType: Int
         val id: Long
     }
 
@@ -45,7 +45,7 @@ class TimeSaleEventViewAdapter : ListAdapter<TimeSaleEventViewAdapter.ViewType, 
 
     override fun getItemViewType(position: Int): Int {
         // The returned value must be 0 or 1, or onCreateViewHolder throws.
-        return currentList[position].getViewType()
+        return currentList[position].viewType
     }
 
     // 0: opened time sale, 1: scheduled time sale
@@ -73,7 +73,7 @@ class TimeSaleEventViewAdapter : ListAdapter<TimeSaleEventViewAdapter.ViewType, 
                 binding.tvPrice.text = Price.format(product.price, holder.context)
                 binding.tvDiscountRate.isVisible = product.discountRate > 0
                 binding.tvDiscountRate.text = DiscountRate.format(product.discountRate, holder.context)
-                binding.tvSubscribeBenefit.isVisible = product.isSubscribeBenefit
+                binding.tvSubscribeBenefit.isVisible = product.isDiscountSubscriber
                 holder.itemView.setOnClickListener { holder.onItemClick(item) }
                 // An empty image list passes null to Glide instead of throwing.
                 Glide.with(binding.ivProduct).load(product.imageUrls.getOrNull(0)).into(binding.ivProduct)
@@ -84,10 +84,10 @@ class TimeSaleEventViewAdapter : ListAdapter<TimeSaleEventViewAdapter.ViewType, 
                 binding.tvName.text = item.product.name
                 val dateFormat: DateFormat = SimpleDateFormat("MM/dd 특가 오픈", Locale.getDefault())
                 val product = item.product
-                binding.tvOpenDate.text = dateFormat.format(product.startAt)
+                binding.tvOpenDate.text = dateFormat.format(product.openDatetime)
                 // Millisecond gap between open and close; toHours truncates, so 90 minutes shows
                 // as 1.
-                val duration = product.endAt.time - product.startAt.time
+                val duration = product.closeDatetime.time - product.openDatetime.time
                 binding.tvDuration.text = holder.context.getString(2132018688, TimeUnit.MILLISECONDS.toHours(duration))
                 holder.itemView.setOnClickListener { holder.onItemClick(item) }
                 Glide.with(binding.ivProduct).load(product.imageUrls.getOrNull(0)).into(binding.ivProduct)
