@@ -151,7 +151,7 @@ class CartFragment : Hilt_CartFragment() {
                 cartViewModel.uiStateLiveData.value = cartState.copy(
                     cartList = cartState.cartList.map {
                         if (it is CartProductOrderSheetViewHolder.UiState) {
-                            it.copy(
+                            (it as CartProductOrderSheetViewHolder.UiState).copy(
                                 totalRetailPrice = totalSelectedPrice,
                                 totalDiscountPrice = totalDiscountPrice,
                                 totalShippingPrice = totalShippingPrice,
@@ -169,10 +169,10 @@ class CartFragment : Hilt_CartFragment() {
         cartViewModel.uiStateLiveData.map {
             it.totalPaymentPrice
         }.distinctUntilChanged().observe(viewLifecycleOwner) {
-            binding.cartButtonSecond.text = getString(
+            binding.cartButtonSecond.setText(getString(
                 R.string.store_cart_button_label,
                 it.getFormatPrice(requireContext()),
-            )
+            ))
         }
 
         cartViewModel.uiStateLiveData.observe(viewLifecycleOwner) {

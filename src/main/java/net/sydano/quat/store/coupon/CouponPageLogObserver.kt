@@ -62,7 +62,7 @@ class CouponPageLogObserver(
                 val fragment = fragment as OrderCouponFragment
                 // This cast throws if the observed value is not an OrderCouponViewModel.UiState.
                 val uiState = value as OrderCouponViewModel.UiState
-                fragment.sydanoLogger.save(
+                fragment.logger.save(
                     LogEntity(
                         "store_coupon_apply",
                         null,
@@ -76,7 +76,7 @@ class CouponPageLogObserver(
                             // from the observed value.
                             put(
                                 "order_uid",
-                                ((fragment.navArgs.value) as OrderCouponFragmentArgs).orderUid
+                                fragment.navArgs.orderUid
                             )
                         }.toString(),
                         246

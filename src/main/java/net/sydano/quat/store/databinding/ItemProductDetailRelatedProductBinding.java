@@ -17,12 +17,12 @@ public final class ItemProductDetailRelatedProductBinding implements ViewBinding
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvProducts;
 
     public ItemProductDetailRelatedProductBinding(@NonNull ConstraintLayout rootLayout,
-                                                 @NonNull RecyclerView recyclerView) {
+                                                 @NonNull RecyclerView rvProducts) {
         this.rootLayout = rootLayout;
-        this.recyclerView = recyclerView;
+        this.rvProducts = rvProducts;
     }
 
     @Override

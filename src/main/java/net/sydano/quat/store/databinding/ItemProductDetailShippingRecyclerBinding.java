@@ -13,16 +13,16 @@ import net.sydano.quat.design.textview.QuatTextView;
 public abstract class ItemProductDetailShippingRecyclerBinding extends ViewDataBinding {
     public static final int bindingId = 0;
     @NonNull
-    public final QuatTextView textView1;
+    public final QuatTextView title;
     @NonNull
-    public final QuatTextView textView2;
+    public final QuatTextView content;
 
-    public ItemProductDetailShippingRecyclerBinding(Object _bindingComponent, View _root, QuatTextView textView1,
-                                                    QuatTextView textView2) {
+    public ItemProductDetailShippingRecyclerBinding(Object _bindingComponent, View _root, QuatTextView title,
+                                                    QuatTextView content) {
         // 0 local fields: nothing observable is tracked.
         super(_bindingComponent, _root, 0);
-        this.textView1 = textView1;
-        this.textView2 = textView2;
+        this.title = title;
+        this.content = content;
     }
 
     public static ItemProductDetailShippingRecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

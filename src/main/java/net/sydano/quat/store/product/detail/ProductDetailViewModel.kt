@@ -1,6 +1,7 @@
 package net.sydano.quat.store.product.detail
 
 import android.os.Parcelable
+import android.view.View
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -21,12 +22,15 @@ import net.sydano.quat.core.ui.util.UnAuthorizedEventDelegator
 import net.sydano.quat.data.v2.asset.AndroidAssetProvider
 import net.sydano.quat.design.popup.CommonDialog
 import net.sydano.quat.domain.model.entity.store.ProductDetailEntity
+import net.sydano.quat.domain.model.entity.store.ProductEntity
 import net.sydano.quat.domain.usecase.common.GetFirebaseRemoteConfig
 import net.sydano.quat.domain.usecase.store.GetProductDetailUseCase
 import net.sydano.quat.domain.usecase.user.GetUserHasSubscriptionUseCase
 import net.sydano.quat.feature.healthstatistic.HealthStatisticHelper
 import net.sydano.quat.navigation.NaviAction
 import net.sydano.quat.navigation.NaviDialog
+import net.sydano.quat.store.R
+import net.sydano.quat.store.model.DiscountRate
 import net.sydano.quat.store.model.Price
 import net.sydano.quat.store.model.ProductTag
 import net.sydano.quat.store.model.RelatedProduct
@@ -73,7 +77,7 @@ class ProductDetailViewModel @Inject constructor(
      * Rebuilds the fragment arguments from saved state when the ViewModel is created. A missing or
      * null productId throws here, so the ViewModel cannot exist without one.
      */
-    private val productDetailArgs: ProductDetailFragmentArgs = run {
+    val productDetailArgs: ProductDetailFragmentArgs = run {
         if (!savedStateHandle.contains("productId")) {
             throw IllegalArgumentException(
                 "Required argument \"productId\" is missing and does not have an android:defaultValue"
@@ -182,7 +186,7 @@ class ProductDetailViewModel @Inject constructor(
                 Event.MoveFullScreenReviewImages(
                     ImageViewerFragment.Argument(
                         images = images,
-                        index = index
+                        position = index
                     )
                 )
             )
@@ -197,17 +201,17 @@ class ProductDetailViewModel @Inject constructor(
         sydanoLogger.save(
             LogEntity.create(
                 "store_product_detail",
-                categoryName = "click",
-                eventData = ExtraProps(
+                event = "click",
+                extraProps = ExtraProps(
                     userProps = UserProps(
-                        hasSubscription = getUserHasSubscriptionUseCase.hasSubscription()
+                        isSubscriber = getUserHasSubscriptionUseCase.hasSubscription()
                     ),
                     eventProps = ProductDetailImageExpandButtonEventProps(
                         renderingId = renderingId,
                         zoneId = logParameter.zoneId,
                         productId = logParameter.productId
                     )
-                ).toJson()
+                ).toJsonString()
             )
         )
         // update retries the lambda if the state changed meanwhile. Every image item is expanded,
@@ -232,19 +236,19 @@ class ProductDetailViewModel @Inject constructor(
         sydanoLogger.save(
             LogEntity.create(
                 "store_product_detail",
-                categoryName = "click",
-                eventData = ExtraProps(
+                event = "click",
+                extraProps = ExtraProps(
                     userProps = UserProps(
-                        hasSubscription = getUserHasSubscriptionUseCase.hasSubscription()
+                        isSubscriber = getUserHasSubscriptionUseCase.hasSubscription()
                     ),
                     eventProps = ProductDetailRelatedProductEventProps(
                         renderingId = renderingId,
                         zoneId = logParameter.zoneId,
-                        baseProductId = logParameter.baseProductId,
-                        comprisingProductId = logParameter.productId,
-                        location = index.toString()
+                        detailProductId = logParameter.detailProductId,
+                        productId = logParameter.productId,
+                        productIndex = index.toString()
                     )
-                ).toJson()
+                ).toJsonString()
             )
         )
 
@@ -266,19 +270,19 @@ class ProductDetailViewModel @Inject constructor(
         sydanoLogger.save(
             LogEntity.create(
                 "store_product_detail",
-                categoryName = "impression",
-                eventData = ExtraProps(
+                event = "impression",
+                extraProps = ExtraProps(
                     userProps = UserProps(
-                        hasSubscription = getUserHasSubscriptionUseCase.hasSubscription()
+                        isSubscriber = getUserHasSubscriptionUseCase.hasSubscription()
                     ),
                     eventProps = ProductDetailRelatedProductEventProps(
                         renderingId = renderingId,
                         zoneId = logParameter.zoneId,
-                        baseProductId = logParameter.baseProductId,
-                        comprisingProductId = logParameter.productId,
-                        location = index.toString()
+                        detailProductId = logParameter.detailProductId,
+                        productId = logParameter.productId,
+                        productIndex = index.toString()
                     )
-                ).toJson()
+                ).toJsonString()
             )
         )
     }
@@ -353,8 +357,8 @@ class ProductDetailViewModel @Inject constructor(
                         LogEntity.create(
                             "store_product_detail",
                             productDetailArgs.productId.toString(),
-                            categoryName = "click",
-                            actionName = "\ub9ac\ubdf0 \uc804\uccb4\ubcf4\uae30"
+                            event = "click",
+                            element = "\ub9ac\ubdf0 \uc804\uccb4\ubcf4\uae30"
                         )
                     )
                     viewModelScope.launch {
@@ -366,20 +370,21 @@ class ProductDetailViewModel @Inject constructor(
 
                 // Writes the same flag to the section and to its header item so both agree on the
                 // fold state. Both start as true when the list is built.
-                val foldProductDetailInformation: (Boolean) -> Unit = { foldState ->
+                val foldProductDetailInformation: (View) -> Unit = { _ ->
                     val newState = uiStateFlow.value.details.map {
                         if (it is ProductBottomInformationViewHolder.UiState) {
+                            val foldState = it.expended
                             it.copy(
                                 information = it.information.map { item ->
                                     if (item is ProductDetailInformationHeaderViewHolder.UiState) {
                                         item.copy(
-                                            clickItem = !foldState
+                                            expended = !foldState
                                         )
                                     } else {
                                         item
                                     }
                                 },
-                                clickItem = !foldState
+                                expended = !foldState
                             )
                         } else {
                             it
@@ -395,9 +400,9 @@ class ProductDetailViewModel @Inject constructor(
                         LogEntity.create(
                             "store_product_detail",
                             productDetailArgs.productId.toString(),
-                            categoryName = "click",
-                            actionName = "\uBB36\uC74C\uBC30\uC1A1",
-                            recipeName = shippingSettingsId.toString()
+                            event = "click",
+                            element = "\uBB36\uC74C\uBC30\uC1A1",
+                            elementValue = shippingSettingsId.toString()
                         )
                     )
                     viewModelScope.launch {
@@ -411,7 +416,7 @@ class ProductDetailViewModel @Inject constructor(
                             Event.MoveFullScreenReviewImages(
                                 argument = ImageViewerFragment.Argument(
                                     images = images,
-                                    index = index
+                                    position = index
                                 )
                             )
                         )
@@ -434,9 +439,9 @@ class ProductDetailViewModel @Inject constructor(
                         LogEntity.create(
                             "store_product_detail",
                             productDetailArgs.productId.toString(),
-                            categoryName = "click",
-                            actionName = "banner",
-                            eventData = HealthStatisticHelper.jsonObjectOf("object_value", "subscribe_induce").apply {
+                            event = "click",
+                            element = "banner",
+                            data = HealthStatisticHelper.jsonObjectOf("object_value", "subscribe_induce").apply {
                                 // Subscription status is read again at click time, so it can
                                 // differ from the value captured when the page loaded.
                                 put("is_subscriber", getUserHasSubscriptionUseCase.hasSubscription())
@@ -452,10 +457,10 @@ class ProductDetailViewModel @Inject constructor(
                     viewModelScope.launch {
                         // The benefits URL is read from remote config on each click, not once at
                         // load.
-                        val url = firebaseRemoteConfig.get(
+                        val url = firebaseRemoteConfig(
                             GetFirebaseRemoteConfig.Config.COMMERCE_SUBSCRIPTION_BENEFITS_URL,
                             String::class
-                        ) as String
+                        )
 
                         eventFlow.emit(
                             Event.MoveSubscriptionInducement(url)
@@ -481,7 +486,7 @@ class ProductDetailViewModel @Inject constructor(
                 val productDetailItems = mutableListOf<ProductDetailRecyclerViewAdapter.ViewType>()
 
                 productDetailItems += ProductBannerViewHolder.UiState(
-                    images = imageUrls.map { viewModel -> ProductBannerRecyclerViewHolder.UiState(viewModel) }.toList()
+                    imageUrls = imageUrls
                 )
 
                 // The title always gets the subscriber retail price and subscriber discount rate,
@@ -489,12 +494,12 @@ class ProductDetailViewModel @Inject constructor(
                 // subscription.
                 productDetailItems += ProductTitleViewHolder.UiState(
                     name = name,
-                    retailPrice = retailPrice.run { Price(subscriber) },
-                    discountRate = discountRate.subscriber,
-                    normalPrice = price.run { Price(user) },
-                    subscriberPrice = price.run { Price(subscriber) },
-                    tags = tags.map { item -> ProductTag.fromEntity(item) }.toList(),
-                    hasSubscription = activeSubscription,
+                    retailPrice = Price(retailPrice.subscriber),
+                    discountRate = DiscountRate(discountRate.subscriber),
+                    normalPrice = Price(price.user),
+                    subscriberPrice = Price(price.subscriber),
+                    tags = tags.map { item -> ProductTag(0, item, ProductTag.Style.values().find { it.name == item } ?: ProductTag.Style.NOT_DEFINE) },
+                    userHasSubscription = activeSubscription,
                     onShare = onShare,
                     onSubscribe = onSubscribe,
                 )
@@ -504,7 +509,7 @@ class ProductDetailViewModel @Inject constructor(
                 // Builds the fee, period, area and brand rows in this order, plus an optional
                 // quantity-limit row.
                 productDetailItems += ProductShippingViewHolder.UiState(
-                    shippingInformation = shippingSettings.run {
+                    shippingInformationList = shippingSettings.run {
                         when (costType) {
                             // Without defined shipping the product detail shows no items at all
                             ProductDetailEntity.ShippingSettingsEntity.CostType.NOT_DEFINE -> {
@@ -539,7 +544,7 @@ class ProductDetailViewModel @Inject constructor(
                                     ProductDetailEntity.ShippingSettingsEntity.CostType.RANGE_ORIGIN ->
                                         ProductShippingRecyclerViewHolder.UiState.ShippingRow.ShippingFee.BundleShippingFee(
                                             shippingFee = Price(shippingFee),
-                                            freeAmount = Price(rangeTypeFreeChargeThreshold ?: BigDecimal.ZERO),
+                                            rangeTypeFreeChargeThreshold = Price(rangeTypeFreeChargeThreshold ?: BigDecimal.ZERO),
                                             additionalShippingFee = Price(this ?: BigDecimal.ZERO)
                                         )
                                     else -> throw NoWhenBranchMatchedException()
@@ -550,18 +555,18 @@ class ProductDetailViewModel @Inject constructor(
                                     ),
                                     ProductShippingRecyclerViewHolder.UiState(
                                         shippingRow = ProductShippingRecyclerViewHolder.UiState.ShippingRow.ShippingPeriod(
-                                            shippingPeriodMin = periodMin,
-                                            shippingPeriodMax = periodMax,
+                                            periodMin = periodMin,
+                                            periodMax = periodMax,
                                         )
                                     ),
                                     ProductShippingRecyclerViewHolder.UiState(
                                         shippingRow = ProductShippingRecyclerViewHolder.UiState.ShippingRow.ShippingArea(
-                                            shippingArea = areaName
+                                            area = areaName
                                         )
                                     ),
                                     ProductShippingRecyclerViewHolder.UiState(
                                         shippingRow = ProductShippingRecyclerViewHolder.UiState.ShippingRow.Brand(
-                                            brandName = brand.name
+                                            brand = brand.name
                                         )
                                     )
                                 ) + listOfNotNull(
@@ -588,8 +593,8 @@ class ProductDetailViewModel @Inject constructor(
                 if (shippingSettings.costType == ProductDetailEntity.ShippingSettingsEntity.CostType.RANGE_ORIGIN) {
                     productDetailItems += ProductDividerHierarchy2ViewHolder.UiState()
                     productDetailItems += ProductBundleShippingViewHolder.UiState(
-                        shippingSettings.id,
-                        onClickBundleProducts
+                        shippingSettingsId = shippingSettings.id,
+                        onClickBundleProducts = onClickBundleProducts
                     )
                 }
 
@@ -602,7 +607,7 @@ class ProductDetailViewModel @Inject constructor(
                     productDetailItems += it.review?.let { review ->
                         listOfNotNull(
                             ProductReviewHeaderViewHolder.UiState(
-                                score = it.score,
+                                averageScore = it.score,
                             ),
                             ProductDividerHierarchy2ViewHolder.UiState(),
                             ProductReviewViewHolder.UiState(
@@ -612,13 +617,13 @@ class ProductDetailViewModel @Inject constructor(
                                 totalCount = it.totalCount,
                                 content = review.content,
                                 imageUrls = review.imageUrls.map { imageUrl ->
-                                    ProductReviewImageRecyclerViewHolder.UiState(imageUrl) { index ->
+                                    ProductReviewImageRecyclerViewHolder.UiState(imageUrl = imageUrl) { index ->
                                         onImageClick.invoke(review.imageUrls, index)
                                     }
                                 },
                                 createdAt = review.createdAt,
                                 isShowDetailButton = layer != ProductDetailFragment.EntryPoint.CONTENT,
-                                onClickReviewDetail = showReviewDetail
+                                onClick = showReviewDetail
                             )
                         )
                     }.orEmpty()
@@ -632,7 +637,6 @@ class ProductDetailViewModel @Inject constructor(
                 // every image item expanded.
                 productDetailItems += descriptionImageUrls.mapIndexed { index, imageUrl ->
                     ProductImageRecyclerViewHolder.UiState(
-                        horizontalMargin = 9,
                         imageUrl = imageUrl,
                         position = index,
                         logParameter = ProductImageRecyclerViewHolder.UiState.LogParameter(
@@ -650,13 +654,13 @@ class ProductDetailViewModel @Inject constructor(
                 if (relatedProducts.isNotEmpty()) {
                     productDetailItems += ProductDividerHierarchy1ViewHolder.UiState()
                     productDetailItems += RelatedProductViewHolder.UiState(
-                        relatedProducts = relatedProducts.map { relatedProduct ->
+                        products = relatedProducts.filterIsInstance<ProductEntity.RelatedProductEntity>().map { relatedProduct ->
                             RelatedProductRecyclerViewHolder.UiState(
-                                detailProductId = id,
+                                id = relatedProduct.id,
                                 product = RelatedProduct(
                                     relatedProduct.id,
                                     relatedProduct.name,
-                                    relatedProduct.discountRate.subscriber,
+                                    DiscountRate(relatedProduct.discountRate.subscriber),
                                     Price(relatedProduct.price.subscriber),
                                     relatedProduct.imageUrls,
                                     relatedProduct.price.user > relatedProduct.price.subscriber,
@@ -664,13 +668,13 @@ class ProductDetailViewModel @Inject constructor(
                                 ),
                                 logParameter = RelatedProductRecyclerViewHolder.UiState.LogParameter(
                                     zoneId = "store_product_detail_$productIndex",
-                                    baseProductId = id.toString(),
+                                    detailProductId = id.toString(),
                                     productId = relatedProduct.id.toString()
                                 ),
                                 onClick = onRelatedProductClick
                             )
                         },
-                        onImpression = onRelatedProductUBLLog
+                        onUBLLog = onRelatedProductUBLLog
                     )
                 }
 
@@ -684,26 +688,26 @@ class ProductDetailViewModel @Inject constructor(
                         add(
                             ProductDetailInformationHeaderViewHolder.UiState(
                                 0,
-                                clickItem = true,
+                                expended = true,
                                 onClick = foldProductDetailInformation
                             )
                         )
                         for (rawSection in claimInformation.sections) {
                             add(
                                 ProductDetailInformationOneDepthViewHolder.UiState(
-                                    content = rawSection.content
+                                    text = rawSection.content
                                 )
                             )
                             for (item in rawSection.items) {
                                 add(
                                     ProductDetailInformationTwoDepthViewHolder.UiState(
-                                        content = item.content
+                                        text = item.content
                                     )
                                 )
                             }
                         }
                     },
-                    clickItem = true
+                    expended = true
                 )
 
                 // Replaces the whole list at once, so item UI flags such as expanded or folded

@@ -25,7 +25,7 @@ class OrderCouponFragment : Hilt_OrderCouponFragment() {
     @Inject
     lateinit var logger: SydanoLogger
 
-    private val navArgs by navArgs<OrderCouponFragmentArgs>()
+    val navArgs by navArgs<OrderCouponFragmentArgs>()
     /**
      * Cleared when the view is destroyed; touch it only between onCreateView and onDestroyView.
      */

@@ -2,6 +2,7 @@ package net.sydano.quat.store.product.detail.adapter.content
 
 import androidx.recyclerview.widget.RecyclerView
 import net.sydano.quat.store.databinding.ItemProductDetailBottomInformationBinding
+import net.sydano.quat.store.product.detail.adapter.content.bottominformation.ProductInformationViewAdapter
 
 class ProductBottomInformationViewHolder(val binding: ItemProductDetailBottomInformationBinding) :
   RecyclerView.ViewHolder(binding.root) {
@@ -10,7 +11,7 @@ class ProductBottomInformationViewHolder(val binding: ItemProductDetailBottomInf
    */
   data class UiState(
     override val viewType: Int,
-    val information: List<Information>,
+    val information: List<ProductInformationViewAdapter.ViewType>,
     val expended: Boolean,
   ) : ProductDetailRecyclerViewAdapter.ViewType
 }

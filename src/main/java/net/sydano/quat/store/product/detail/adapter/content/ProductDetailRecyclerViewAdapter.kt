@@ -35,6 +35,7 @@ import net.sydano.quat.store.databinding.ItemProductDetailTitleBinding
 import net.sydano.quat.store.model.DiscountRate
 import net.sydano.quat.store.model.Price
 import net.sydano.quat.store.model.ProductTag
+import net.sydano.quat.store.product.detail.adapter.content.banner.ProductBannerRecyclerViewHolder
 import net.sydano.quat.store.product.detail.adapter.content.banner.ProductBannerViewPagerAdapter
 import net.sydano.quat.store.product.detail.adapter.content.bottominformation.ProductInformationViewAdapter
 import net.sydano.quat.store.product.detail.adapter.content.relatedproduct.RelatedProductViewAdapter
@@ -47,13 +48,13 @@ class ProductDetailRecyclerViewAdapter : ListAdapter<ProductDetailRecyclerViewAd
 ) {
 
   interface ViewType {
-    fun getViewType(): Int
+    val viewType: Int
 
     companion object
   }
 
   override fun getItemViewType(position: Int): Int {
-    return getItem(position).getViewType()
+    return getItem(position).viewType
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -152,51 +153,51 @@ class ProductDetailRecyclerViewAdapter : ListAdapter<ProductDetailRecyclerViewAd
           if (vpBanner.adapter == null) {
             vpBanner.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
               override fun onPageSelected(position: Int) {
-                holder.binding.tvBannerIndicator.text = "${position + 1}/${state.banners.size}"
+                holder.binding.tvBannerIndicator.text = "${position + 1}/${state.imageUrls.size}"
               }
             })
-            vpBanner.adapter = ProductBannerViewPagerAdapter().apply { submitList(state.banners) }
+            vpBanner.adapter = ProductBannerViewPagerAdapter().apply { submitList(state.imageUrls.map { ProductBannerRecyclerViewHolder.UiState(imageUrl = it) }) }
           } else {
-            (vpBanner.adapter as ProductBannerViewPagerAdapter).submitList(state.banners)
+            (vpBanner.adapter as ProductBannerViewPagerAdapter).submitList(state.imageUrls.map { ProductBannerRecyclerViewHolder.UiState(imageUrl = it) })
           }
-          tvBannerIndicator.isVisible = state.banners.size > 1
+          tvBannerIndicator.isVisible = state.imageUrls.size > 1
           // currentItem is zero-based, so the first of three banners shows "1/3"; the indicator is
           // hidden when there is only one banner.
-          tvBannerIndicator.text = "${vpBanner.currentItem + 1}/${state.banners.size}"
+          tvBannerIndicator.text = "${vpBanner.currentItem + 1}/${state.imageUrls.size}"
         }
       }
       is ProductTitleViewHolder -> {
         val state = item as ProductTitleViewHolder.UiState
         val context = holder.context
         with(holder.binding) {
-          tvTitle.text = state.title
+          tvTitle.text = state.name
           // Listeners are reset on every bind so they call the current state's callbacks, not
           // those of a previous item.
-          ivInfo.setOnClickListener { state.onClickInfo() }
-          tvOriginalPrice.text = Price.format(state.originalPrice, context)
+          ivInfo.setOnClickListener { state.onShare() }
+          tvOriginalPrice.text = Price.format(state.retailPrice, context)
           tvDiscountRate.text = DiscountRate.format(state.discountRate, context)
-          tvSalePrice.text = Price.format(state.salePrice, context)
-          tvSubscribePrice.text = Price.format(state.subscriptionPrice, context)
+          tvSalePrice.text = Price.format(state.normalPrice, context)
+          tvSubscribePrice.text = Price.format(state.subscriberPrice, context)
           // The label shows the sale price minus the subscription price.
           qbSubscribeDiscount.setLabel(
             context.getString(
               2132018367,
-              Price.format(Price.difference(state.salePrice, state.subscriptionPrice), context)
+              Price.format(Price.difference(state.normalPrice, state.subscriberPrice), context)
             )
           )
 
           // Benefit text is set only when not subscribed; when subscribed the layout is hidden, so
           // stale text there is never shown.
-          llSubscribeBenefit.isVisible = !state.isSubscribed
-          if (!state.isSubscribed) {
+          llSubscribeBenefit.isVisible = !state.userHasSubscription
+          if (!state.userHasSubscription) {
             // Equal sale and subscription prices leave no amount to show, so a text without a
             // price is used.
-            val benefitText = if (state.salePrice == state.subscriptionPrice) {
+            val benefitText = if (state.normalPrice == state.subscriberPrice) {
               context.getString(2132018387)
             } else {
               context.getString(
                 2132018386,
-                Price.format(Price.difference(state.salePrice, state.subscriptionPrice), context)
+                Price.format(Price.difference(state.normalPrice, state.subscriberPrice), context)
               )
             }
             // Text between [[ and ]] is highlighted
@@ -204,24 +205,24 @@ class ProductDetailRecyclerViewAdapter : ListAdapter<ProductDetailRecyclerViewAd
               ContextCompat.getColor(holder.itemView.context, 2131100324), benefitText, "[[", "]]"
             )
           }
-          llSubscribeBenefit.setOnClickListener { state.onClickSubscribeBenefit(holder.binding) }
+          llSubscribeBenefit.setOnClickListener { state.onSubscribe(tvSubscribeBenefit.text.toString()) }
 
           when {
             // Visibility follows the price order: all three equal shows only the sale price;
             // original above sale with sale equal to subscription adds the discount; original
             // equal to sale above subscription swaps the sale price for the subscription group;
             // any other order, such as original > sale > subscription, shows everything.
-            state.originalPrice == state.salePrice && state.salePrice == state.subscriptionPrice -> {
+            state.retailPrice == state.normalPrice && state.normalPrice == state.subscriberPrice -> {
               groupSubscribePrice.visibility = View.GONE
               tvSalePrice.visibility = View.VISIBLE
               groupDiscount.visibility = View.GONE
             }
-            Price.compare(state.originalPrice, state.salePrice) > 0 && state.salePrice == state.subscriptionPrice -> {
+            Price.compare(state.retailPrice, state.normalPrice) > 0 && state.normalPrice == state.subscriberPrice -> {
               groupSubscribePrice.visibility = View.GONE
               tvSalePrice.visibility = View.VISIBLE
               groupDiscount.visibility = View.VISIBLE
             }
-            state.originalPrice == state.salePrice && Price.compare(state.salePrice, state.subscriptionPrice) > 0 -> {
+            state.retailPrice == state.normalPrice && Price.compare(state.normalPrice, state.subscriberPrice) > 0 -> {
               groupSubscribePrice.visibility = View.VISIBLE
               tvSalePrice.visibility = View.GONE
               groupDiscount.visibility = View.VISIBLE
@@ -239,7 +240,7 @@ class ProductDetailRecyclerViewAdapter : ListAdapter<ProductDetailRecyclerViewAd
           cgTags.removeAllViews()
           cgTags.isVisible = state.tags.any { it.style != ProductTag.Style.NOT_DEFINE }
           state.tags.forEach { tag ->
-            val badge = ProductTag.toBadge(tag, cgTags.context)
+            val badge = ProductTag.createBadge(tag, cgTags.context)
             if (badge != null) {
               cgTags.addView(badge)
             }
@@ -252,47 +253,47 @@ class ProductDetailRecyclerViewAdapter : ListAdapter<ProductDetailRecyclerViewAd
           if (adapter == null) {
             // Item animations are off because the nested list is resubmitted on every bind.
             itemAnimator = null
-            adapter = ProductShippingRecyclerViewAdapter().apply { submitList(state.shippings) }
+            adapter = ProductShippingRecyclerViewAdapter().apply { submitList(state.shippingInformationList) }
           } else {
-            (adapter as ProductShippingRecyclerViewAdapter).submitList(state.shippings)
+            (adapter as ProductShippingRecyclerViewAdapter).submitList(state.shippingInformationList)
           }
         }
       }
       is ProductBundleShippingViewHolder -> {
         val state = item as ProductBundleShippingViewHolder.UiState
-        holder.binding.btnBundleShipping.setOnClickListener { state.onClickBundleShipping() }
+        holder.binding.btnBundleShipping.setOnClickListener { state.onClickBundleProducts(state.shippingSettingsId) }
       }
       is ProductReviewHeaderViewHolder -> {
         val state = item as ProductReviewHeaderViewHolder.UiState
-        holder.binding.tvReviewHeader.text = state.title
+        holder.binding.tvReviewHeader.text = state.averageScore
       }
       is ProductReviewViewHolder -> {
         val state = item as ProductReviewViewHolder.UiState
         with(holder.binding) {
-          rbRating.rating = state.rating
-          tvNickname.text = state.nickname
+          rbRating.rating = state.score.toFloat()
+          tvNickname.text = state.userName
           // Formats with the device's default locale as year.month.day with two-digit month and
           // day.
           tvDate.text = SimpleDateFormat("yyyy.MM.dd", Locale.getDefault()).format(state.createdAt)
-          tvOption.text = state.option
+          tvOption.text = state.productOptionName
           smtvContent.isVisible = state.content.isNotBlank()
           smtvContent.text = state.content
           // A recycled view may still be expanded from a previous review, so each bind collapses
           // it.
           smtvContent.setExpand(false)
-          qbShowAllReview.isVisible = state.isShowAllReviewVisible
-          qbShowAllReview.text = holder.context.getString(2132018374, state.reviewCount)
-          qbShowAllReview.setOnClickListener { state.onClickShowAllReview() }
+          qbShowAllReview.isVisible = state.isShowDetailButton
+          qbShowAllReview.setText(holder.context.getString(2132018374, state.totalCount))
+          qbShowAllReview.setOnClickListener { state.onClick() }
 
-          rvImages.isVisible = state.images.isNotEmpty()
+          rvImages.isVisible = state.imageUrls.isNotEmpty()
           if (rvImages.adapter == null) {
             rvImages.itemAnimator = null
             // The decoration is added only while no adapter is set, since adding it on every bind
             // would stack the padding.
-            rvImages.addItemDecoration(SimplePaddingDecoration(rvImages.context, right = 8))
-            rvImages.adapter = ProductReviewImageRecyclerViewAdapter().apply { submitList(state.images) }
+            rvImages.addItemDecoration(SimplePaddingDecoration(rvImages.context, spacing = 8))
+            rvImages.adapter = ProductReviewImageRecyclerViewAdapter().apply { submitList(state.imageUrls) }
           } else {
-            (rvImages.adapter as ProductReviewImageRecyclerViewAdapter).submitList(state.images)
+            (rvImages.adapter as ProductReviewImageRecyclerViewAdapter).submitList(state.imageUrls)
           }
         }
       }
@@ -301,7 +302,7 @@ class ProductDetailRecyclerViewAdapter : ListAdapter<ProductDetailRecyclerViewAd
         val recyclerView = holder.binding.rvPrograms
         if (recyclerView.adapter == null) {
           recyclerView.itemAnimator = null
-          recyclerView.addItemDecoration(SimplePaddingDecoration(recyclerView.context, right = 8))
+          recyclerView.addItemDecoration(SimplePaddingDecoration(recyclerView.context, spacing = 8))
           recyclerView.adapter = ProductRelativeProgramViewAdapter().apply { submitList(null) }
         } else {
           (recyclerView.adapter as ProductRelativeProgramViewAdapter).submitList(null)
@@ -309,7 +310,7 @@ class ProductDetailRecyclerViewAdapter : ListAdapter<ProductDetailRecyclerViewAd
       }
       is ProductImageRecyclerViewHolder -> {
         val state = item as ProductImageRecyclerViewHolder.UiState
-        holder.item = state
+        holder.uiState = state
         with(holder.binding) {
           ivProduct.visibility = View.VISIBLE
           Glide.with(ivProduct)
@@ -319,9 +320,9 @@ class ProductDetailRecyclerViewAdapter : ListAdapter<ProductDetailRecyclerViewAd
             .into(ivProduct)
           // The show-more overlay appears only on the image at index 1, and only while the list is
           // collapsed.
-          if (!state.isExpanded && state.index == 1) {
+          if (!state.isExpanded && state.position == 1) {
             groupShowMore.visibility = View.VISIBLE
-            btnShowMore.setOnClickListener { state.onClickShowMore() }
+            btnShowMore.setOnClickListener { state.onExpanded(state.logParameter) }
           } else {
             groupShowMore.visibility = View.GONE
           }
@@ -329,29 +330,25 @@ class ProductDetailRecyclerViewAdapter : ListAdapter<ProductDetailRecyclerViewAd
       }
       is RelatedProductViewHolder -> {
         val state = item as RelatedProductViewHolder.UiState
-        holder.item = state
-        val recyclerView = holder.binding.rvRelatedProducts
+        holder.uiState = state
+        val recyclerView = holder.binding.rvProducts
         if (recyclerView.adapter == null) {
           recyclerView.itemAnimator = null
-          recyclerView.addItemDecoration(SimplePaddingDecoration(recyclerView.context, right = 8))
-          recyclerView.adapter = RelatedProductViewAdapter().apply { submitList(state.products) }
+          recyclerView.addItemDecoration(SimplePaddingDecoration(recyclerView.context, spacing = 8))
+          recyclerView.adapter = RelatedProductViewAdapter().apply { submitList(state.products.filterIsInstance<RelatedProductViewAdapter.ViewType>()) }
         } else {
-          (recyclerView.adapter as RelatedProductViewAdapter).submitList(state.products)
+          (recyclerView.adapter as RelatedProductViewAdapter).submitList(state.products.filterIsInstance<RelatedProductViewAdapter.ViewType>())
         }
-        // Each scroll of the nested list reports the holder to state.onScrolled; the listener is
+        // The nested list reports its impressions to state.onUBLLog through the listener; the listener is
         // kept on the holder as well.
-        val scrollListener = object : RecyclerView.OnScrollListener() {
-          override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-            state.onScrolled(holder)
-          }
-        }
+        val scrollListener = RelatedProductImpressionListener(state, holder)
         holder.scrollListener = scrollListener
         recyclerView.addOnScrollListener(scrollListener)
       }
       is ProductBottomInformationViewHolder -> {
         val state = item as ProductBottomInformationViewHolder.UiState
         // Only the first entry is shown while collapsed
-        val informations = if (state.isExpanded) state.informations else state.informations.slice(0..0)
+        val informations = if (state.expended) state.information else state.information.slice(0..0)
         with(holder.binding.rvInformation) {
           if (adapter == null) {
             itemAnimator = null
@@ -371,7 +368,7 @@ class ProductDetailRecyclerViewAdapter : ListAdapter<ProductDetailRecyclerViewAd
    */
   companion object ProductDetailDiffCallback : DiffUtil.ItemCallback<ViewType>() {
     override fun areItemsTheSame(oldItem: ViewType, newItem: ViewType): Boolean {
-      return oldItem.getViewType() == newItem.getViewType()
+      return oldItem.viewType == newItem.viewType
     }
 
     override fun areContentsTheSame(oldItem: ViewType, newItem: ViewType): Boolean {
@@ -384,7 +381,7 @@ class ProductDetailRecyclerViewAdapter : ListAdapter<ProductDetailRecyclerViewAd
    * RelatedProductViewHolders; it is filled and read only through saveScrollState and
    * restoreScrollState.
    */
-  val relatedProductStates = hashMapOf<Int, Parcelable?>()
+  val relatedProductStates = hashMapOf<Long, Parcelable?>()
 
   /**
    * The attach state of the item view is checked because it may not be attached yet when this

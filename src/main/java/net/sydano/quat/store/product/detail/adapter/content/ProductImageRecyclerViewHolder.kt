@@ -16,12 +16,12 @@ class ProductImageRecyclerViewHolder(val binding: ItemProductDetailProductImageB
      * state must pass the view type in.
      */
     data class UiState(
-        override val viewType: Int,
+        override val viewType: Int = 9,
         val imageUrl: String,
         val position: Int,
         val logParameter: LogParameter,
         val isExpanded: Boolean,
-        val onExpanded: (Int) -> Unit,
+        val onExpanded: (LogParameter) -> Unit,
     ) : ProductDetailRecyclerViewAdapter.ViewType {
         data class LogParameter(
             val zoneId: String,

@@ -2,6 +2,7 @@ package net.sydano.quat.store.product.detail.adapter.content
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
+import net.sydano.quat.store.product.detail.adapter.content.review.ProductReviewImageRecyclerViewHolder
 import java.util.Date
 import net.sydano.quat.store.databinding.ItemProductDetailReviewBinding
 
@@ -21,7 +22,7 @@ class ProductReviewViewHolder(val binding: ItemProductDetailReviewBinding) :
         val score: Int,
         val content: String,
         val totalCount: Int,
-        val imageUrls: List<String?>,
+        val imageUrls: List<ProductReviewImageRecyclerViewHolder.UiState>,
         val createdAt: Date,
         val isShowDetailButton: Boolean,
         val onClick: () -> Unit

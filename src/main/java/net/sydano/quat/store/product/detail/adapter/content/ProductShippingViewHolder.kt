@@ -2,6 +2,7 @@ package net.sydano.quat.store.product.detail.adapter.content
 
 import androidx.recyclerview.widget.RecyclerView
 import net.sydano.quat.store.databinding.ItemProductDetailShippingBinding
+import net.sydano.quat.store.product.detail.adapter.content.shipping.ProductShippingRecyclerViewHolder
 
 class ProductShippingViewHolder(val binding: ItemProductDetailShippingBinding) :
     RecyclerView.ViewHolder(binding.root) {
@@ -11,7 +12,7 @@ class ProductShippingViewHolder(val binding: ItemProductDetailShippingBinding) :
      */
     data class UiState(
         override val viewType: Int = ProductShippingViewHolder.viewType,
-        val shippingInformationList: List<ShippingInformationRecyclerViewAdapter.ViewType>, // Shipping Information
+        val shippingInformationList: List<ProductShippingRecyclerViewHolder.UiState>, // Shipping Information
     ) : ProductDetailRecyclerViewAdapter.ViewType
 
     companion object {

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import net.sydano.quat.store.databinding.ItemProductDetailTitleBinding
 import net.sydano.quat.store.model.DiscountRate
 import net.sydano.quat.store.model.Price
+import net.sydano.quat.store.model.ProductTag
 
 class ProductTitleViewHolder(val binding: ItemProductDetailTitleBinding) :
     RecyclerView.ViewHolder(binding.root) {
@@ -15,7 +16,7 @@ class ProductTitleViewHolder(val binding: ItemProductDetailTitleBinding) :
     init {
         // OR keeps any paint flags already set while adding strike-through. Setting it once in
         // init is enough, because a recycled holder keeps its view.
-        binding.strikethroughText.paintFlags = binding.strikethroughText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvOriginalPrice.paintFlags = binding.tvOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
     data class UiState(
@@ -25,10 +26,10 @@ class ProductTitleViewHolder(val binding: ItemProductDetailTitleBinding) :
         val discountRate: DiscountRate,
         val normalPrice: Price,
         val subscriberPrice: Price,
-        val tags: List<TagModel>,
+        val tags: List<ProductTag>,
         val userHasSubscription: Boolean,
         val onShare: () -> Unit,
-        val onSubscribe: (SubscriptionItemUiState) -> Unit
+        val onSubscribe: (String) -> Unit
     ) : ProductDetailRecyclerViewAdapter.ViewType
 
     companion object {

@@ -13,9 +13,9 @@ class RelatedProductImpressionListener(
      * RelatedProductRecyclerViewHolder.UiState or the cast throws. Items without a laid-out holder
      * are still logged.
      */
-    override fun onItemsImpressed(impressedSet: Set<Number>) {
+    override fun onItemsImpressed(impressedSet: Set<Int>) {
         for (position in impressedSet) {
-            val index = position.toInt()
+            val index = position
             uiState.onUBLLog(index, uiState.products[index] as RelatedProductRecyclerViewHolder.UiState)
             val binding = holder.binding
             val viewHolder = binding.rvProducts.findViewHolderForAdapterPosition(index)

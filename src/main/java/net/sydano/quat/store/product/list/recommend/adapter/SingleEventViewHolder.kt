@@ -9,7 +9,7 @@ import net.sydano.quat.store.model.Product
 class SingleEventViewHolder(val binding: ItemSingleEventHolderBinding) : RecyclerView.ViewHolder(binding.root) {
 
     var uiState: UiState? = null
-    private val context = binding.root.context
+    val context = binding.root.context
 
     companion object
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import net.sydano.quat.store.databinding.ItemProductDetailRelatedProductHolderRecyclerBinding
 import net.sydano.quat.store.model.RelatedProduct
 
-internal class RelatedProductRecyclerViewHolder(
+class RelatedProductRecyclerViewHolder(
     val binding: ItemProductDetailRelatedProductHolderRecyclerBinding,
 ) : RecyclerView.ViewHolder(
     binding.root,
@@ -28,7 +28,7 @@ internal class RelatedProductRecyclerViewHolder(
         override val id: Long,
         val product: RelatedProduct,
         val logParameter: LogParameter,
-        val onClick: (Long, Int, String?) -> Unit,
+        val onClick: (Long, Int, LogParameter) -> Unit,
     ) : RelatedProductViewAdapter.ViewType {
 
         data class LogParameter(

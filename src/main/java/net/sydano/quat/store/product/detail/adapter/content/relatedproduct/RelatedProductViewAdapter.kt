@@ -13,7 +13,7 @@ import net.sydano.quat.store.model.Price.Companion.getPrice
 import net.sydano.quat.store.model.ProductTag
 import net.sydano.quat.store.model.ProductTag.Companion.createBadge
 
-internal class RelatedProductViewAdapter() :
+class RelatedProductViewAdapter() :
     ListAdapter<RelatedProductViewAdapter.ViewType, RecyclerView.ViewHolder>(
         RelatedProductDiffCallback,
     ) {
@@ -79,7 +79,7 @@ internal class RelatedProductViewAdapter() :
             uiState.onClick(
                 uiState.id,
                 bindingAdapterPosition,
-                uiState.product.id,
+                uiState.logParameter,
             )
         }
 

@@ -12,7 +12,7 @@ import net.sydano.quat.store.product.detail.adapter.content.shipping.ProductShip
 class ProductShippingRecyclerViewAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(ShippingDiffCallback.instance) {
     override fun getItemViewType(position: Int): Int {
         // Every item must implement ViewType, otherwise this cast throws ClassCastException.
-        return (this.currentList[position] as ViewType).getViewType()
+        return (this.currentList[position] as ViewType).viewType
     }
 
     /**
@@ -31,49 +31,49 @@ class ProductShippingRecyclerViewAdapter : ListAdapter<Any, RecyclerView.ViewHol
         val item = this.currentList[position] as ProductShippingRecyclerViewHolder.UiState
         val binding = shippingHolder.binding
         val context = shippingHolder.context
-        binding.title.text = context.getString(item.row.titleResId)
+        binding.title.text = context.getString(item.shippingRow.label)
 
         // This when has no else branch, so each new ShippingRow subtype needs its own branch here.
-        val text = when (val row = item.row) {
+        val text = when (val row = item.shippingRow) {
             is ShippingRow.ShippingFee.FreeShippingFee -> {
                 val builder = StringBuilder()
                 builder.append(context.getString(2132018368))
                 // The extra-fee line is added only when the fee is strictly above zero; zero or
                 // negative fees add nothing.
-                if (Price.compare(row.extraFee, Price.ZERO) > 0) {
+                if (Price.compare(row.additionalShippingFee, Price.ZERO) > 0) {
                     builder.append("\n")
-                    builder.append(context.getString(2132018375, Price.format(row.extraFee, context)))
+                    builder.append(context.getString(2132018375, Price.format(row.additionalShippingFee, context)))
                 }
                 builder.toString()
             }
-            is ShippingRow.ShippingFee.PaidShippingFee -> {
+            is ShippingRow.ShippingFee.ShippingFee -> {
                 val builder = StringBuilder()
-                builder.append(context.getString(2132018379, Price.format(row.fee, context)))
-                if (Price.compare(row.extraFee, Price.ZERO) > 0) {
+                builder.append(context.getString(2132018379, Price.format(row.shippingFee, context)))
+                if (Price.compare(row.additionalShippingFee, Price.ZERO) > 0) {
                     builder.append("\n")
-                    builder.append(context.getString(2132018375, Price.format(row.extraFee, context)))
+                    builder.append(context.getString(2132018375, Price.format(row.additionalShippingFee, context)))
                 }
                 builder.toString()
             }
             is ShippingRow.ShippingFee.BundleShippingFee -> {
                 val builder = StringBuilder()
-                builder.append(context.getString(2132018379, Price.format(row.fee, context)))
+                builder.append(context.getString(2132018379, Price.format(row.shippingFee, context)))
                 builder.append("\n")
                 // Bundle rows always show at least two lines: the fee and the bundle price.
-                builder.append(context.getString(2132018378, Price.format(row.bundlePrice, context)))
-                if (Price.compare(row.extraFee, Price.ZERO) > 0) {
+                builder.append(context.getString(2132018378, Price.format(row.rangeTypeFreeChargeThreshold, context)))
+                if (Price.compare(row.additionalShippingFee, Price.ZERO) > 0) {
                     builder.append("\n")
-                    builder.append(context.getString(2132018375, Price.format(row.extraFee, context)))
+                    builder.append(context.getString(2132018375, Price.format(row.additionalShippingFee, context)))
                 }
                 builder.toString()
             }
-            is ShippingRow.ShippingPeriod -> context.getString(2132018385, row.start, row.end)
+            is ShippingRow.ShippingPeriod -> context.getString(2132018385, row.periodMin, row.periodMax)
             is ShippingRow.ShippingArea -> row.area
-            is ShippingRow.Brand -> row.brandName
+            is ShippingRow.Brand -> row.brand
             is ShippingRow.MaxQuantity -> {
                 // A null limit gives no text for that line.
-                val perOrderText = row.perOrder?.let { context.getString(2132018384, it) }
-                val perPersonText = row.perPerson?.let { context.getString(2132018383, it) }
+                val perOrderText = row.maxQuantityPerOrder?.let { context.getString(2132018384, it) }
+                val perPersonText = row.maxQuantityPerUser?.let { context.getString(2132018383, it) }
                 // Show both limits on separate lines when both are set, otherwise whichever one exists
                 if (perOrderText != null && perPersonText != null) {
                     "$perOrderText\n$perPersonText"
@@ -91,7 +91,7 @@ class ProductShippingRecyclerViewAdapter : ListAdapter<Any, RecyclerView.ViewHol
     }
 
     interface ViewType {
-        fun getViewType(): Int
+        val viewType: Int
 
         companion object {
         }
