@@ -14,16 +14,16 @@ import net.sydano.quat.design.textview.QuatTextView;
  */
 public abstract class ItemProductDetailBannerBinding extends ViewDataBinding {
   @NonNull
-  public final QuatTextView bannerTitle;
+  public final QuatTextView tvBannerIndicator;
 
   @NonNull
-  public final ViewPager2 bannerPager;
+  public final ViewPager2 vpBanner;
 
   public ItemProductDetailBannerBinding(Object _bindingComponent, View _root,
-      QuatTextView bannerTitle, ViewPager2 bannerPager) {
+      QuatTextView tvBannerIndicator, ViewPager2 vpBanner) {
     super(_bindingComponent, _root, 0);
-    this.bannerTitle = bannerTitle;
-    this.bannerPager = bannerPager;
+    this.tvBannerIndicator = tvBannerIndicator;
+    this.vpBanner = vpBanner;
   }
 
     public static ItemProductDetailBannerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

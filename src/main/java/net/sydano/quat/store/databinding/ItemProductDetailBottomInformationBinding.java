@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ItemProductDetailBottomInformationBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView infoList;
+  public final RecyclerView rvInformation;
 
   public ItemProductDetailBottomInformationBinding(Object _bindingComponent, View _root,
-      RecyclerView infoList) {
+      RecyclerView rvInformation) {
     super(_bindingComponent, _root, 0);
-    this.infoList = infoList;
+    this.rvInformation = rvInformation;
   }
 
     public static ItemProductDetailBottomInformationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -16,14 +16,14 @@ public abstract class ItemProductDetailBundleShippingBinding extends ViewDataBin
   public final ImageView shippingIcon;
 
   @NonNull
-  public final QuatTextView shippingText;
+  public final QuatTextView btnBundleShipping;
 
   public ItemProductDetailBundleShippingBinding(Object _bindingComponent, View _root,
-      ImageView shippingIcon, QuatTextView shippingText) {
+      ImageView shippingIcon, QuatTextView btnBundleShipping) {
     // A local field count of zero means no data is observed.
     super(_bindingComponent, _root, 0);
     this.shippingIcon = shippingIcon;
-    this.shippingText = shippingText;
+    this.btnBundleShipping = btnBundleShipping;
   }
 
     public static ItemProductDetailBundleShippingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

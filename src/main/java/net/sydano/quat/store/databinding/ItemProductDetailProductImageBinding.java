@@ -10,25 +10,25 @@ import androidx.databinding.ViewDataBinding;
 import net.sydano.quat.design.button.QuatButton;
 
 /**
- * Holds the product image item's views. All three fields are set once in the constructor and are
+ * Holds the product ivProduct item's views. All three fields are set once in the constructor and are
  * never null.
  */
 public abstract class ItemProductDetailProductImageBinding extends ViewDataBinding {
     public static final int bindingId = 0;
     @NonNull
-    public final Group group;
+    public final Group groupShowMore;
     @NonNull
-    public final ImageView image;
+    public final ImageView ivProduct;
     @NonNull
-    public final QuatButton button;
+    public final QuatButton btnShowMore;
 
-    public ItemProductDetailProductImageBinding(Object _bindingComponent, View _root, Group group,
-                                                ImageView image, QuatButton button) {
+    public ItemProductDetailProductImageBinding(Object _bindingComponent, View _root, Group groupShowMore,
+                                                ImageView ivProduct, QuatButton btnShowMore) {
         // 0 local fields: this binding observes no observable objects.
         super(_bindingComponent, _root, 0);
-        this.group = group;
-        this.image = image;
-        this.button = button;
+        this.groupShowMore = groupShowMore;
+        this.ivProduct = ivProduct;
+        this.btnShowMore = btnShowMore;
     }
 
     public static ItemProductDetailProductImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

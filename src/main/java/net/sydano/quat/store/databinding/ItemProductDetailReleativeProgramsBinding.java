@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ItemProductDetailReleativeProgramsBinding extends ViewDataBinding {
     public static final int bindingId = 0;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvPrograms;
 
-    public ItemProductDetailReleativeProgramsBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
+    public ItemProductDetailReleativeProgramsBinding(Object _bindingComponent, View _root, RecyclerView rvPrograms) {
         super(_bindingComponent, _root, 0);
-        this.recyclerView = recyclerView;
+        this.rvPrograms = rvPrograms;
     }
 
     public static ItemProductDetailReleativeProgramsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -17,33 +17,33 @@ import net.sydano.quat.design.textview.QuatTextView;
 public abstract class ItemProductDetailReviewBinding extends ViewDataBinding {
     public static final int bindingId = 0;
     @NonNull
-    public final QuatButton button;
+    public final QuatButton qbShowAllReview;
     @NonNull
-    public final QuatRatingBar ratingBar;
+    public final QuatRatingBar rbRating;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvImages;
     @NonNull
-    public final ShowMoreTextView showMoreText;
+    public final ShowMoreTextView smtvContent;
     @NonNull
-    public final QuatTextView titleText;
+    public final QuatTextView tvNickname;
     @NonNull
-    public final QuatTextView dateText;
+    public final QuatTextView tvDate;
     @NonNull
-    public final QuatTextView contentText;
+    public final QuatTextView tvOption;
 
-    public ItemProductDetailReviewBinding(Object _bindingComponent, View _root, QuatButton button,
-                                          QuatRatingBar ratingBar, RecyclerView recyclerView,
-                                          ShowMoreTextView showMoreText, QuatTextView titleText,
-                                          QuatTextView dateText, QuatTextView contentText) {
+    public ItemProductDetailReviewBinding(Object _bindingComponent, View _root, QuatButton qbShowAllReview,
+                                          QuatRatingBar rbRating, RecyclerView rvImages,
+                                          ShowMoreTextView smtvContent, QuatTextView tvNickname,
+                                          QuatTextView tvDate, QuatTextView tvOption) {
         // 0 local fields: no observable data is watched by this binding.
         super(_bindingComponent, _root, 0);
-        this.button = button;
-        this.ratingBar = ratingBar;
-        this.recyclerView = recyclerView;
-        this.showMoreText = showMoreText;
-        this.titleText = titleText;
-        this.dateText = dateText;
-        this.contentText = contentText;
+        this.qbShowAllReview = qbShowAllReview;
+        this.rbRating = rbRating;
+        this.rvImages = rvImages;
+        this.smtvContent = smtvContent;
+        this.tvNickname = tvNickname;
+        this.tvDate = tvDate;
+        this.tvOption = tvOption;
     }
 
     public static ItemProductDetailReviewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

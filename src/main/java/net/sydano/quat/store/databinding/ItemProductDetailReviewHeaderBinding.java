@@ -13,11 +13,11 @@ import net.sydano.quat.design.textview.QuatTextView;
 public abstract class ItemProductDetailReviewHeaderBinding extends ViewDataBinding {
     public static final int bindingId = 0;
     @NonNull
-    public final QuatTextView titleText;
+    public final QuatTextView tvReviewHeader;
 
-    public ItemProductDetailReviewHeaderBinding(Object _bindingComponent, View _root, QuatTextView titleText) {
+    public ItemProductDetailReviewHeaderBinding(Object _bindingComponent, View _root, QuatTextView tvReviewHeader) {
         super(_bindingComponent, _root, 0);
-        this.titleText = titleText;
+        this.tvReviewHeader = tvReviewHeader;
     }
 
     public static ItemProductDetailReviewHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ItemProductDetailShippingBinding extends ViewDataBinding {
     public static final int bindingId = 0;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvShipping;
 
-    public ItemProductDetailShippingBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
+    public ItemProductDetailShippingBinding(Object _bindingComponent, View _root, RecyclerView rvShipping) {
         super(_bindingComponent, _root, 0);
-        this.recyclerView = recyclerView;
+        this.rvShipping = rvShipping;
     }
 
     public static ItemProductDetailShippingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

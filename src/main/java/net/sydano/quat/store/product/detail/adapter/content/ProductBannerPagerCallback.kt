@@ -10,7 +10,7 @@ class ProductBannerPagerCallback(
     super.onPageSelected(position)
 
     // The counter is 1-based: position 0 with 3 image urls shows "1/3".
-    holder.binding.bannerTitle.text =
+    holder.binding.tvBannerIndicator.text =
       (position + 1).toString() + "/" + state.imageUrls.size
   }
 }

@@ -201,9 +201,8 @@ class ProductDetailRecyclerViewAdapter : ListAdapter<ProductDetailRecyclerViewAd
               )
             }
             // Text between [[ and ]] is highlighted
-            tvSubscribeBenefit.text = applyColorMarkupWith(
-              ContextCompat.getColor(holder.itemView.context, 2131100324), benefitText, "[[", "]]"
-            )
+            tvSubscribeBenefit.text = ContextCompat.getColor(holder.itemView.context, 2131100324)
+              .applyColorMarkupWith(benefitText, "[[", "]]")
           }
           llSubscribeBenefit.setOnClickListener { state.onSubscribe(tvSubscribeBenefit.text.toString()) }
 
