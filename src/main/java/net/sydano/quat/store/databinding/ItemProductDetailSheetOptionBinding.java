@@ -25,11 +25,11 @@ public abstract class ItemProductDetailSheetOptionBinding extends ViewDataBindin
     @NonNull
     public final QuatTextView label3;
     @NonNull
-    public final QuatTextView label4;
+    public final QuatTextView tvStockQuantity;
 
     public ItemProductDetailSheetOptionBinding(Object _bindingComponent, View _root, ImageView image, QuatStepper stepper,
                                                QuatTextView label1, QuatTextView label2,
-                                               QuatTextView label3, QuatTextView label4) {
+                                               QuatTextView label3, QuatTextView tvStockQuantity) {
         // A field count of 0 means this binding watches no observable data.
         super(_bindingComponent, _root, 0);
         this.image = image;
@@ -37,7 +37,7 @@ public abstract class ItemProductDetailSheetOptionBinding extends ViewDataBindin
         this.label1 = label1;
         this.label2 = label2;
         this.label3 = label3;
-        this.label4 = label4;
+        this.tvStockQuantity = tvStockQuantity;
     }
 
     public static ItemProductDetailSheetOptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -1,5 +1,9 @@
 package net.sydano.quat.store.order.payment
 
+import kotlinx.coroutines.launch
+
+import androidx.lifecycle.viewModelScope
+
 import net.sydano.quat.store.order.payment.coupon.CouponUiState
 
 internal class ApplyCouponHandler(
@@ -8,6 +12,6 @@ internal class ApplyCouponHandler(
     override fun invoke(item: Any?) {
         @Suppress("UNCHECKED_CAST")
         val data = item as List<CouponUiState>
-        fragment.viewModel.applyCoupon(data)
+        fragment.viewModel.viewModelScope.launch { fragment.viewModel.applyCoupon(data) }
     }
 }

@@ -8,13 +8,13 @@ internal class OrderViewModelHandleOrderOrders1(val viewModel: OrderViewModel) :
         viewModel.uiState.value?.let { state ->
             val orders = state.orders.map {
                 when (it) {
-                    is OrderProductHeaderViewHolder.UiState -> it.copy(isOpenDetail = isOpenDetail)
+                    is OrderProductHeaderViewHolder.UiState -> it.copy(isExpended = isOpenDetail)
                     else -> it
                 }
             }
             // Header rows and the screen flag get the same isOpenDetail, so the list and the
             // overall state always agree.
-            viewModel.uiState.value = state.copy(orders = orders, isOpenDetail = isOpenDetail)
+            viewModel.uiState.value = state.copy(orders = orders, isProductsExpended = isOpenDetail)
         }
     }
 }

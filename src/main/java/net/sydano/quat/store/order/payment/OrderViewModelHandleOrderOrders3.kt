@@ -14,15 +14,15 @@ internal class OrderViewModelHandleOrderOrders3(val viewModel: OrderViewModel) :
                     if (it is OrderPointViewHolder.UiState)
                         // A new time-based id makes this row unequal to its previous copy, even
                         // when the same points are picked again.
-                        it.copy(id = System.currentTimeMillis().toString(), selectedPoint = usedPoints)
+                        it.copy(id = System.currentTimeMillis().toString(), usedPoints = usedPoints)
                     else if (it is OrderTotalPriceViewHolder.UiState)
-                        it.copy(id = System.currentTimeMillis().toString(), point = usedPoints)
+                        it.copy(id = System.currentTimeMillis().toString(), usedPoints = usedPoints)
                     else
                         it
                 }
                 // The point row, the total-price row and state.point all end up holding the same
                 // usedPoints.
-                viewModel.uiState.value = state.copy(orders = orders, point = usedPoints)
+                viewModel.uiState.value = state.copy(orders = orders, usedPoints = usedPoints)
             }
         }
     }

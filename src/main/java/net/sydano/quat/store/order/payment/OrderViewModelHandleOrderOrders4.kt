@@ -10,7 +10,7 @@ internal class OrderViewModelHandleOrderOrders4(val viewModel: OrderViewModel) :
         if (orderUid == viewModel.orderUid) {
             viewModel.viewModelScope.launch {
                 viewModel.uiState.value?.let {
-                    viewModel.uiState.value = it.copy(isOpenDeliveryDetail = true)
+                    viewModel.uiState.value = it.copy(renderPaymentMethods = true)
                 }
             }
         }

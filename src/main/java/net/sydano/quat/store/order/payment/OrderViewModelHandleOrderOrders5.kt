@@ -9,7 +9,7 @@ internal class OrderViewModelHandleOrderOrders5(val viewModel: OrderViewModel) :
         if (orderUid == viewModel.orderUid) {
             viewModel.viewModelScope.launch {
                 viewModel.uiState.value?.let {
-                    viewModel.uiState.value = it.copy(isOpenPaymentMethod = true)
+                    viewModel.uiState.value = it.copy(renderAgreement = true)
                 }
             }
         }

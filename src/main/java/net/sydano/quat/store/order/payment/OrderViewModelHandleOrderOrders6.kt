@@ -9,7 +9,7 @@ internal class OrderViewModelHandleOrderOrders6(val viewModel: OrderViewModel) :
         // cancelled with the view model.
         if (orderUid == viewModel.orderUid) {
             viewModel.viewModelScope.launch {
-                selectPayment(viewModel, selectedPaymentMethod)
+                SelectPaymentRoutine(viewModel, selectedPaymentMethod).invoke()
             }
         }
     }

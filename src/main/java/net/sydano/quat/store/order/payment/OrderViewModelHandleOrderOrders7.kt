@@ -10,7 +10,7 @@ internal class OrderViewModelHandleOrderOrders7(val viewModel: OrderViewModel) :
         if (orderUid == viewModel.orderUid) {
             viewModel.viewModelScope.launch {
                 viewModel.uiState.value?.let {
-                    viewModel.uiState.value = it.copy(isAgree = isAgree)
+                    viewModel.uiState.value = it.copy(paymentAgreement = isAgree)
                 }
             }
         }

@@ -8,19 +8,19 @@ internal class OrderViewModelHandleOrderOrders8(val viewModel: OrderViewModel) :
     override fun invoke() {
         // With no state, neither the click log nor the payment request happens.
         viewModel.uiState.value?.let { state ->
-            viewModel.sydanoLogger.log(
+            viewModel.sydanoLogger.save(
                 LogEntity.create(
-                    view = "store_payment",
-                    uid = viewModel.orderUid,
-                    action = "click",
-                    label = "결제하기",
-                    objectType = state.payment.method.loggerObjectType
+                    page = "store_payment",
+                    pageElement = viewModel.orderUid,
+                    event = "click",
+                    element = "결제하기",
+                    elementValue = state.payment.paymentMethod.loggerObjectType
                 )
             )
             // The request uses the state captured at click time, so it uses the same payment
             // method as the log entry.
             viewModel.viewModelScope.launch {
-                requestPayment(state, viewModel)
+                RequestPaymentRoutine(state, viewModel).invoke()
             }
         }
     }

@@ -6,12 +6,12 @@ import org.json.JSONObject
 
 internal class OrderViewModelHandleOrderOrders9(val viewModel: OrderViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.sydanoLogger.log(
+        viewModel.sydanoLogger.save(
             LogEntity.create(
-                view = "store_payment",
-                action = "click",
-                objectType = "button",
-                objectValue = JSONObject().apply {
+                page = "store_payment",
+                event = "click",
+                element = "button",
+                data = JSONObject().apply {
                     put("object_value", "coupon_apply")
                     put("text", "쿠폰 선택")
                     put("order_uid", viewModel.orderUid)

@@ -1,5 +1,9 @@
 package net.sydano.quat.store.order.payment
 
+import kotlinx.coroutines.launch
+
+import androidx.lifecycle.viewModelScope
+
 import net.sydano.quat.domain.model.entity.store.DeliveryAddressEntity
 
 internal class UpdateDeliveryAddressHandler(
@@ -9,6 +13,6 @@ internal class UpdateDeliveryAddressHandler(
         // Null or non-DeliveryAddressEntity input throws ClassCastException before reaching the
         // view model.
         val data = item as DeliveryAddressEntity
-        fragment.viewModel.updateDeliveryAddress(data)
+        fragment.viewModel.viewModelScope.launch { UpdateDeliveryAddressRoutine(fragment.viewModel, data).invoke() }
     }
 }

@@ -42,7 +42,7 @@ internal class UpdateDeliveryAddressRoutine(
                                 receiverPhoneNumber = deliveryAddress.receiverPhoneNumber,
                                 buyerDeliveryComment = deliveryAddress.buyerDeliveryComment
                             ),
-                            onChangeDelivery = HandleUpdateDelivery(viewModel)
+                            onChangeDelivery = OrderViewModelHandleUpdateDelivery11(viewModel)
                         )
                     }
 

@@ -16,7 +16,7 @@ class ProductOptionClickListener(
                 val viewModel = bottomSheet.viewModel
                 val selectedOptions = viewModel.uiState.value?.selectedOptions
                 // Does nothing unless options are selected and the product is loaded.
-                if (selectedOptions != null && viewModel.product != null) {
+                if (selectedOptions != null && viewModel.productId != null) {
                     // viewModelScope keeps the request running past this click and cancels it when
                     // the view model is cleared.
                     viewModel.viewModelScope.launch {
@@ -27,7 +27,7 @@ class ProductOptionClickListener(
             else -> {
                 val viewModel = bottomSheet.viewModel
                 val selectedOptions = viewModel.uiState.value?.selectedOptions
-                if (selectedOptions != null && viewModel.product != null) {
+                if (selectedOptions != null && viewModel.productId != null) {
                     viewModel.viewModelScope.launch {
                         viewModel.orderFromProduct(selectedOptions)
                     }

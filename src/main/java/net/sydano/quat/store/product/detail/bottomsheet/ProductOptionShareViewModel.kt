@@ -16,7 +16,7 @@ class ProductOptionShareViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * Starts as an empty map, not null; both the map and each option list may still be null.
+     * The quantity chosen for each option id, kept for the next time the sheet opens; starts empty.
      */
-    var options: Map<SubSelect, List<OptionSelect>?>? = mapOf()
+    var options: Map<Long, Int> = mapOf()
 }

@@ -16,6 +16,7 @@ import net.sydano.quat.domain.usecase.store.GetProductOptionsUseCase
 import net.sydano.quat.domain.usecase.store.cart.AddCartItemsUseCase
 import net.sydano.quat.domain.usecase.store.order.CreateCheckoutFromProductUseCase
 import net.sydano.quat.domain.usecase.user.GetUserHasSubscriptionUseCase
+import net.sydano.quat.feature.healthstatistic.HealthStatisticHelper
 import net.sydano.quat.store.model.Price
 import net.sydano.quat.store.product.detail.bottomsheet.adapter.ProductBottomSheetOptionRecyclerViewAdapter
 import net.sydano.quat.store.product.detail.bottomsheet.adapter.ProductBottomSheetOptionViewHolder
@@ -31,7 +32,7 @@ class ProductOptionViewModel @Inject constructor(
     override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
 ) : BaseViewModel() {
 
-    private val productId: Long? = savedStateHandle.get("BUNDLE_KEY_PRODUCT_ID")
+    val productId: Long? = savedStateHandle.get("BUNDLE_KEY_PRODUCT_ID")
 
     data class UiState(
         val options: List<ProductEntity.OptionEntity>,
@@ -72,7 +73,7 @@ class ProductOptionViewModel @Inject constructor(
         val uiState = uiState.value ?: return
         val newSelectedOptions = uiState.selectedOptions.map { data ->
             if (data is ProductBottomSheetOptionViewHolder.UiState && data.id == optionId) {
-                data.copyWithQuantity(count)
+                data.copy(quantity = count)
             } else data
         }
         this@ProductOptionViewModel.uiState.value = uiState.copy(selectedOptions = newSelectedOptions)
@@ -80,7 +81,7 @@ class ProductOptionViewModel @Inject constructor(
 
     fun addCartItems(selectedOptions: List<ProductBottomSheetOptionRecyclerViewAdapter.ViewType>) {
         viewModelScope.launch {
-            postNetworkDialogEvent(true)
+            HealthStatisticHelper.postNetworkDialogEvent(true, dialogEvents)
 
             // Non-option view types are dropped. If an id appears twice, the later quantity wins.
             val optionCountMap = selectedOptions
@@ -93,23 +94,23 @@ class ProductOptionViewModel @Inject constructor(
                 .onSuccess { dismissEvent.value = Event(Unit) }
 
             // The dialog is hidden after either outcome, once the result has been handled.
-            postNetworkDialogEvent(false)
+            HealthStatisticHelper.postNetworkDialogEvent(false, dialogEvents)
         }
     }
 
     fun orderFromProduct(selectedOptions: List<ProductBottomSheetOptionRecyclerViewAdapter.ViewType>) {
         viewModelScope.launch {
-            postNetworkDialogEvent(true)
+            HealthStatisticHelper.postNetworkDialogEvent(true, dialogEvents)
 
             val optionCountMap = selectedOptions
                 .filterIsInstance<ProductBottomSheetOptionViewHolder.UiState>()
                 .associate { datum -> datum.id to datum.quantity }
             createCheckoutFromProductUseCase(optionCountMap)
                 .onFailure(::handleFailure)
-                .onSuccess { checkout -> orderEvent.value = Event(checkout.uid to checkout.user.subscriber) }
+                .onSuccess { checkout -> orderEvent.value = Event(checkout.uid to checkout.user.paymentCustomerKey) }
                 .onSuccess { dismissEvent.value = Event(Unit) }
 
-            postNetworkDialogEvent(false)
+            HealthStatisticHelper.postNetworkDialogEvent(false, dialogEvents)
         }
     }
 
@@ -131,7 +132,7 @@ class ProductOptionViewModel @Inject constructor(
                                 hasSubscription = getUserHasSubscriptionUseCase.hasSubscription(),
                                 deleteListener = ::deleteOption,
                                 onCountChange = ::synchronizeCountState,
-                            ).copyWithQuantity(counts[entity.id]!!)
+                            ).copy(quantity = counts[entity.id]!!)
                         }
                         .let { UiState(sortedEntities, it, ZERO_PRICE) }
                 }
@@ -149,18 +150,19 @@ class ProductOptionViewModel @Inject constructor(
             onCountChange: (Long, Int) -> Unit,
         ): ProductBottomSheetOptionViewHolder.UiState = with(productOptionEntity.stock) {
             ProductBottomSheetOptionViewHolder.UiState(
+                viewType = ProductBottomSheetOptionViewHolder.defaultViewType,
                 id = productOptionEntity.id,
                 productId = productOptionEntity.productId,
-                optionName = productOptionEntity.name,
-                price = Price(price = productOptionEntity.retailPrice),
+                name = productOptionEntity.name,
+                retailPrice = Price(productOptionEntity.retailPrice),
                 quantity = 1,
-                maxQuantity = this.stock,
-                isApplyStock = this.useStock,
-                hasSubscription = hasSubscription,
-                userPrice = Price(productOptionEntity.price.user),
-                memberPrice = Price(productOptionEntity.price.subscriber),
-                deleteListener = deleteListener,
-                changeQuantityListener = onCountChange,
+                stock = this.stock,
+                useStock = this.useStock,
+                userHasSubscription = hasSubscription,
+                normalPrice = Price(productOptionEntity.price.user),
+                subscriberPrice = Price(productOptionEntity.price.subscriber),
+                onDelete = deleteListener,
+                onChangeCount = onCountChange,
             )
         }
     }

@@ -276,7 +276,7 @@ class ProductDetailRecyclerViewAdapter : ListAdapter<ProductDetailRecyclerViewAd
           tvDate.text = SimpleDateFormat("yyyy.MM.dd", Locale.getDefault()).format(state.createdAt)
           tvOption.text = state.productOptionName
           smtvContent.isVisible = state.content.isNotBlank()
-          smtvContent.text = state.content
+          smtvContent.setText(state.content)
           // A recycled view may still be expanded from a previous review, so each bind collapses
           // it.
           smtvContent.setExpand(false)

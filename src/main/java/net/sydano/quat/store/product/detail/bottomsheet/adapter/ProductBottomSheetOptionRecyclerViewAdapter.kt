@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-internal class ProductBottomSheetOptionRecyclerViewAdapter : ListAdapter<ProductBottomSheetOptionRecyclerViewAdapter.ViewType, RecyclerView.ViewHolder>(
+class ProductBottomSheetOptionRecyclerViewAdapter : ListAdapter<ProductBottomSheetOptionRecyclerViewAdapter.ViewType, RecyclerView.ViewHolder>(
     ProductOptionDiffCallback) {
     override fun getItemViewType(position: Int): Int {
         return currentList[position].viewType

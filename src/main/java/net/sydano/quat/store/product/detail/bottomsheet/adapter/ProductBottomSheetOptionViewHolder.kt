@@ -6,11 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import net.sydano.quat.design.stepper.QuatStepper
 import net.sydano.quat.store.R
 import net.sydano.quat.store.databinding.ItemProductDetailSheetOptionBinding
 import net.sydano.quat.store.model.Price
 
-internal class ProductBottomSheetOptionViewHolder(val binding: ItemProductDetailSheetOptionBinding, )
+class ProductBottomSheetOptionViewHolder(val binding: ItemProductDetailSheetOptionBinding, )
     : RecyclerView.ViewHolder(binding.root) {
     val context: Context = binding.root.context
 
@@ -37,7 +38,7 @@ internal class ProductBottomSheetOptionViewHolder(val binding: ItemProductDetail
             label2.text =Price.formatPrice(price, context)
             label3.text = Price.formatPrice(uiState.retailPrice, context)
 
-            stepper.setCount(uiState.quantity)
+            stepper.count = uiState.quantity
             tvStockQuantity.run {
                 // Shown when stock is tracked and either unknown or at most 5
                 visibility = when(uiState.useStock && (uiState.stock == null || uiState.stock <= 5)) {
@@ -50,9 +51,11 @@ internal class ProductBottomSheetOptionViewHolder(val binding: ItemProductDetail
             // Listeners are reassigned on every bind so that a recycled holder reports the id of
             // the item it now shows.
             image.setOnClickListener { uiState.onDelete(uiState.id) }
-            stepper.setOnStepListener {
-                uiState.onChangeCount(uiState.id, it)
-            }
+            stepper.setOnStepListener(object : QuatStepper.OnStepListener {
+                override fun onStep(value: Int) {
+                    uiState.onChangeCount(uiState.id, value)
+                }
+            })
         }
     }
 
