@@ -149,9 +149,9 @@ class CartFragment : Hilt_CartFragment() {
                 // second pass computes the same totals, and distinctUntilChanged stops the cycle
                 // only if that list compares equal.
                 cartViewModel.uiStateLiveData.value = cartState.copy(
-                    cartList = cartState.cartList.map {
+                    cartList = cartState.cartList.map<CartRecyclerViewAdapter.ViewType, CartRecyclerViewAdapter.ViewType> {
                         if (it is CartProductOrderSheetViewHolder.UiState) {
-                            (it as CartProductOrderSheetViewHolder.UiState).copy(
+                            it.copy(
                                 totalRetailPrice = totalSelectedPrice,
                                 totalDiscountPrice = totalDiscountPrice,
                                 totalShippingPrice = totalShippingPrice,

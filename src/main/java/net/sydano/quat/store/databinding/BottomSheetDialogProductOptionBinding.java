@@ -28,7 +28,7 @@ public abstract class BottomSheetDialogProductOptionBinding extends ViewDataBind
     @NonNull
     public final QuatButton secondButton;
     @NonNull
-    public final QuatDropDown optionDropDown;
+    public final QuatDropDown qdOptions;
     @NonNull
     public final RecyclerView optionList;
     @NonNull
@@ -41,7 +41,7 @@ public abstract class BottomSheetDialogProductOptionBinding extends ViewDataBind
     public BottomSheetDialogProductOptionBinding(Object _bindingComponent, View _root,
         @NonNull ConstraintLayout optionRoot, @NonNull Group optionGroup,
         @NonNull QuatButton firstButton, @NonNull QuatButton secondButton,
-        @NonNull QuatDropDown optionDropDown, @NonNull RecyclerView optionList,
+        @NonNull QuatDropDown qdOptions, @NonNull RecyclerView optionList,
         @NonNull QuatTextView optionTitle) {
         // Zero local fields, matching LOCAL_FIELD_COUNT. No observable is registered for these
         // views.
@@ -50,7 +50,7 @@ public abstract class BottomSheetDialogProductOptionBinding extends ViewDataBind
         this.optionGroup = optionGroup;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
-        this.optionDropDown = optionDropDown;
+        this.qdOptions = qdOptions;
         this.optionList = optionList;
         this.optionTitle = optionTitle;
     }

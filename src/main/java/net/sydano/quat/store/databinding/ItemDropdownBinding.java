@@ -20,7 +20,7 @@ public abstract class ItemDropdownBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final Group group;
+  public final Group groupSubscriberPrice;
 
   @NonNull
   public final QuatTextView firstText;
@@ -36,14 +36,14 @@ public abstract class ItemDropdownBinding extends ViewDataBinding {
   }
 
   /**
-   * Argument order sets rootLayout, group, then first to third text.
+   * Argument order sets rootLayout, groupSubscriberPrice, then first to third text.
    */
   public ItemDropdownBinding(Object _bindingComponent, View _root,
-      ConstraintLayout rootLayout, Group group, QuatTextView firstText, QuatTextView secondText,
+      ConstraintLayout rootLayout, Group groupSubscriberPrice, QuatTextView firstText, QuatTextView secondText,
       QuatTextView thirdText) {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
-    this.group = group;
+    this.groupSubscriberPrice = groupSubscriberPrice;
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;

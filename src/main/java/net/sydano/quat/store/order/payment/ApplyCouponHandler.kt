@@ -1,9 +1,7 @@
 package net.sydano.quat.store.order.payment
 
-import kotlinx.coroutines.launch
-
 import androidx.lifecycle.viewModelScope
-
+import kotlinx.coroutines.launch
 import net.sydano.quat.store.order.payment.coupon.CouponUiState
 
 internal class ApplyCouponHandler(
