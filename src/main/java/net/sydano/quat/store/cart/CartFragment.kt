@@ -151,7 +151,9 @@ class CartFragment : Hilt_CartFragment() {
                 cartViewModel.uiStateLiveData.value = cartState.copy(
                     cartList = cartState.cartList.map<CartRecyclerViewAdapter.ViewType, CartRecyclerViewAdapter.ViewType> {
                         if (it is CartProductOrderSheetViewHolder.UiState) {
-                            it.copy(
+                            CartProductOrderSheetViewHolder.UiState(
+                                viewType = it.viewType,
+                                id = it.id,
                                 totalRetailPrice = totalSelectedPrice,
                                 totalDiscountPrice = totalDiscountPrice,
                                 totalShippingPrice = totalShippingPrice,

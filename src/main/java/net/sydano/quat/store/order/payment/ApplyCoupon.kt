@@ -24,13 +24,13 @@ suspend fun OrderViewModel.applyCoupon(coupons: List<CouponUiState>) {
     val orderUid = getOrderUid()
     val couponParameter = coupons.map { coupon ->
         Coupon(
-            couponId = coupon.userCouponId,
+            userCouponId = coupon.userCouponId,
             orderItemUid = coupon.orderItemUid,
             discountPrice = coupon.discountPrice.value
         )
     }
     // On failure handleFailure runs and the ui state is left as it was.
-    applyCouponInOrderUseCase(orderUid, couponParameter)
+    applyCouponInOrderUseCase.applyCouponInOrder(orderUid, ArrayList(couponParameter))
         .onSuccess { order ->
             val newOrders = uiState.orders.map {
                 when (it) {
@@ -43,9 +43,9 @@ suspend fun OrderViewModel.applyCoupon(coupons: List<CouponUiState>) {
                             id = it.id,
                             totalCouponCount = it.totalCouponCount,
                             availableCouponCount = it.availableCouponCount,
-                            usedCouponId = usedCoupon?.id,
-                            usedCouponTitle = usedCoupon?.title,
-                            usedCouponDiscountPrice = order
+                            selectedCouponId = usedCoupon?.id,
+                            selectedCouponName = usedCoupon?.title,
+                            selectedCouponDiscountPrice = order
                                 .coupons
                                 .firstOrNull()
                                 ?.discountPrice
@@ -93,10 +93,10 @@ suspend fun OrderViewModel.applyCoupon(coupons: List<CouponUiState>) {
             // and orderName.
             val newPayment = uiState.payment.copy(
                 paymentMethod = OrderViewModel.UiState.PaymentMethod.ViaTossPay,
-                orderId = order.uid,
+                orderUid = order.uid,
                 orderName = order.uid,
-                price = Price(order.price.totalPrice),
-                taxFreePrice = Price(order.price.vatFreePrice)
+                totalPrice = Price(order.price.totalPrice),
+                taxFreePrice = Price(order.price.taxFreePrice)
             )
             // Rebuilt entries carry no orderItemUid, so they can differ from the coupons passed
             // in.

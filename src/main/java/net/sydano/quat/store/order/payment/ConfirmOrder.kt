@@ -7,6 +7,7 @@ import net.sydano.quat.core.ui.livedata.Event
 import net.sydano.quat.design.popup.CommonDialog
 import net.sydano.quat.feature.healthstatistic.HealthStatisticHelper
 import net.sydano.quat.navigation.NaviDialog
+import net.sydano.quat.store.R
 import net.sydano.quat.store.model.Point
 import net.sydano.quat.store.model.Price
 import net.sydano.quat.store.order.complete.OrderCompleteViewModel
@@ -23,7 +24,7 @@ suspend fun OrderViewModel.confirmOrder(
     // binary expansion.
     val priceAmount = BigDecimal(amount.toString())
     val vendor = paymentMethod.vendor
-    confirmOrderUseCase(orderUid, paymentKey, priceAmount, vendor)
+    confirmOrderUseCase.confirmOrder(orderUid, paymentKey, priceAmount, vendor)
         .onFailure {
             // Only CommonError shows a dialog. Any other failure just hides the loading dialog.
             if (it is Failure.CommonError) {
@@ -34,12 +35,12 @@ suspend fun OrderViewModel.confirmOrder(
                 val subButtonText = assetProvider.getString(R.string.confirm)
                 dialogEvents.value =
                     NaviDialog.CommonDialogEvent(
-                        err = CommonDialog.UiState(
+                        uiState = CommonDialog.UiState(
                             title = title,
-                            mainButtonText = subButtonText,
-                            content = body,
+                            positiveBtnTitle = subButtonText,
+                            description = body,
                         ),
-                        onMainButtonClick = {
+                        onConfirm = {
                             handleConfirmError(it)
                         }
                     )
@@ -48,20 +49,20 @@ suspend fun OrderViewModel.confirmOrder(
         .onSuccess {
             paymentResult.value = Event(
                 OrderCompleteViewModel.UiState(
-                    orderId = it.uid,
+                    orderUid = it.uid,
                     paymentInfo = OrderCompleteViewModel.UiState.PaymentInfo(
-                        price = Price(it.price.totalPrice.subtract(it.points.usedPoints)),
-                        point = Point(it.points.pointsToEarn),
+                        totalPrice = Price(it.price.totalPrice.subtract(it.points.usedPoints)),
+                        pointsToEarn = Point(it.points.pointsToEarn),
                         paymentMethod = paymentMethod,
                     ),
                     deliveryAddress = it.deliveryAddress!!.run {
                         OrderCompleteViewModel.UiState.DeliveryAddress(
-                            addressId = this.id,
+                            deliveryAddressId = this.id,
                             baseAddress = this.baseAddress,
                             detailAddress = this.detailAddress,
                             zipCode = this.zipCode,
-                            recipientName = this.receiverName,
-                            recipientPhoneNumber = this.receiverPhoneNumber,
+                            receiverName = this.receiverName,
+                            receiverPhoneNumber = this.receiverPhoneNumber,
                             buyerDeliveryComment = this.buyerDeliveryComment,
                         )
                     }

@@ -23,6 +23,7 @@ import net.sydano.quat.feature.healthstatistic.HealthStatisticHelper
 import net.sydano.quat.core.ui.livedata.Event
 import net.sydano.quat.store.model.Point
 import net.sydano.quat.store.order.complete.OrderCompleteViewModel
+import net.sydano.quat.store.order.payment.coupon.CouponUiState
 import net.sydano.quat.store.order.payment.confirmOrder as confirmOrderRoutine
 import net.sydano.quat.store.model.Price
 import net.sydano.quat.store.order.payment.adapter.OrderCouponViewHolder
@@ -70,7 +71,7 @@ class OrderViewModel @Inject constructor(
         val orders: List<Any>,
         val payment: Payment,
         val usedPoints: Point,
-        val usedCoupon: List<Any>,
+        val usedCoupon: List<CouponUiState>,
         val deliveryAddressId: Long?,
         val renderPaymentMethods: Boolean,
         val renderAgreement: Boolean,

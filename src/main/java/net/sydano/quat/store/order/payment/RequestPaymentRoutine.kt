@@ -29,7 +29,7 @@ internal class RequestPaymentRoutine(
             val button = viewModel.assetProvider.getString(R.string.confirm)
             // Dismissing this dialog emits an event on couponState rather than only closing it.
             viewModel.dialogEvents.value = NaviDialog.CommonDialogEvent(
-                uiState = CommonDialog.UiState(60, null, message, button, null, null, false),
+                uiState = CommonDialog.UiState(title = message, positiveBtnTitle = button),
                 onCancel = {
                     viewModel.couponState.value = Event(Unit)
                 }
@@ -43,7 +43,7 @@ internal class RequestPaymentRoutine(
             val button = viewModel.assetProvider.getString(R.string.confirm)
             // Dismissing this dialog emits an event on pointState.
             viewModel.dialogEvents.value = NaviDialog.CommonDialogEvent(
-                uiState = CommonDialog.UiState(60, null, message, button, null, null, false),
+                uiState = CommonDialog.UiState(title = message, positiveBtnTitle = button),
                 onCancel = {
                     viewModel.pointState.value = Event(Unit)
                 }
@@ -67,17 +67,17 @@ internal class RequestPaymentRoutine(
             Coupon(
                 userCouponId = it.userCouponId,
                 orderItemUid = it.orderItemUid,
-                couponPrice = it.discountPrice.value
+                discountPrice = it.discountPrice.value
             )
         }
 
-        viewModel.readyOrderUseCase.readyOrder(
-            orderUid = orderUid,
-            deliveryAddressId = deliveryAddressId,
-            useUserPoint = usedPoints,
-            totalAmount = totalPrice,
-            vendor = paymentVendor,
-            coupons = coupons
+        viewModel.readyOrderUseCase.requestReadyOrder(
+            orderUid,
+            deliveryAddressId,
+            totalPrice,
+            usedPoints,
+            paymentVendor,
+            ArrayList(coupons)
         ).onFailure {
             viewModel.handleFailure(it)
         }.onSuccess { order ->

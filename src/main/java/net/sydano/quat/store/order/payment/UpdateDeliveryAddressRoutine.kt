@@ -19,8 +19,8 @@ internal class UpdateDeliveryAddressRoutine(
      */
     suspend operator fun invoke() {
         viewModel.updateOrderDeliveryAddress.updateOrderDeliveryAddress(
-            orderUid = viewModel.orderUid,
-            deliveryAddressId = entity.id
+            uid = viewModel.orderUid,
+            id = entity.id
         ).onSuccess { order ->
             val uiState = viewModel.uiState.value ?: return@onSuccess
             val deliveryAddress = order.deliveryAddress ?: return@onSuccess
@@ -46,10 +46,10 @@ internal class UpdateDeliveryAddressRoutine(
                         )
                     }
 
-                    is OrderTossPaymentViewHolder.UiState -> item.copy(isRendered = false)
+                    is OrderTossPaymentViewHolder.UiState -> item.copy(isRenderPayment = false)
 
                     is OrderTotalPriceViewHolder.UiState -> item.copy(
-                        productPrice = order.price.productPrice.run { Price(this) },
+                        retailPrice = order.price.retailPrice.run { Price(this) },
                         discountPrice = order.price.discountPrice.run { Price(this) },
                         usedCouponPrice = order.price.couponDiscountPrice.run { Price(this) },
                         usedPoints = order.points.usedPoints.run { Point(this) },
@@ -62,16 +62,16 @@ internal class UpdateDeliveryAddressRoutine(
                 }
             }
 
-            // Payment is rebuilt and reset to Toss, with both Toss keys set to the order uid. The
+            // Payment is rebuilt and reset to Toss, with the order uid as its uid and name. The
             // address id comes from the response, not entity.id.
             viewModel.uiState.value = uiState.copy(
                 orders = newOrders,
                 payment = UiState.Payment.create(
                     paymentMethod = UiState.PaymentMethod.ViaTossPay,
-                    tossPaymentKey = order.uid,
-                    originalTossPaymentKey = order.uid,
+                    orderUid = order.uid,
+                    orderName = order.uid,
                     totalPrice = Price(order.price.totalPrice),
-                    taxScopePrice = Price(order.price.taxFreePrice)
+                    taxFreePrice = Price(order.price.taxFreePrice)
                 ),
                 deliveryAddressId = deliveryAddress.id,
             )
