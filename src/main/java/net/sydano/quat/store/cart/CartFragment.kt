@@ -149,11 +149,9 @@ class CartFragment : Hilt_CartFragment() {
                 // second pass computes the same totals, and distinctUntilChanged stops the cycle
                 // only if that list compares equal.
                 cartViewModel.uiStateLiveData.value = cartState.copy(
-                    cartList = cartState.cartList.map<CartRecyclerViewAdapter.ViewType, CartRecyclerViewAdapter.ViewType> {
+                    cartList = cartState.cartList.map {
                         if (it is CartProductOrderSheetViewHolder.UiState) {
-                            CartProductOrderSheetViewHolder.UiState(
-                                viewType = it.viewType,
-                                id = it.id,
+                            it.copy(
                                 totalRetailPrice = totalSelectedPrice,
                                 totalDiscountPrice = totalDiscountPrice,
                                 totalShippingPrice = totalShippingPrice,

@@ -22,7 +22,7 @@ public abstract class BottomSheetDialogProductOptionBinding extends ViewDataBind
     @NonNull
     public final ConstraintLayout optionRoot;
     @NonNull
-    public final Group optionGroup;
+    public final Group groupPrice;
     @NonNull
     public final QuatButton firstButton;
     @NonNull
@@ -39,7 +39,7 @@ public abstract class BottomSheetDialogProductOptionBinding extends ViewDataBind
     }
 
     public BottomSheetDialogProductOptionBinding(Object _bindingComponent, View _root,
-        @NonNull ConstraintLayout optionRoot, @NonNull Group optionGroup,
+        @NonNull ConstraintLayout optionRoot, @NonNull Group groupPrice,
         @NonNull QuatButton firstButton, @NonNull QuatButton secondButton,
         @NonNull QuatDropDown qdOptions, @NonNull RecyclerView optionList,
         @NonNull QuatTextView optionTitle) {
@@ -47,7 +47,7 @@ public abstract class BottomSheetDialogProductOptionBinding extends ViewDataBind
         // views.
         super(_bindingComponent, _root, 0);
         this.optionRoot = optionRoot;
-        this.optionGroup = optionGroup;
+        this.groupPrice = groupPrice;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.qdOptions = qdOptions;

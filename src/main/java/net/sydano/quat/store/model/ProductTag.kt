@@ -18,8 +18,10 @@ data class ProductTag(
     }
 
     companion object {
+        @JvmName("fromTagEntity")
         fun fromEntity(entity: ProductEntity.TagEntity): ProductTag = entity.fromEntity()
 
+        @JvmName("createBadgeOf")
         fun createBadge(productTag: ProductTag, context: Context): QuatBadge? = productTag.createBadge(context)
 
         /**

@@ -8,7 +8,7 @@ class CartNoticeContentViewHolder(val binding: ItemCartNoticeContentBinding) :
     RecyclerView.ViewHolder(binding.root) {
     private val context: Context = binding.root.context
 
-    companion object
+    companion object {}
 
     /**
      * Notice rows default to view type 6 and a clock-based id, so two built in one millisecond

@@ -8,7 +8,7 @@ class CartNoticeTitleViewHolder(val binding: ItemCartNoticeTitleBinding) :
     RecyclerView.ViewHolder(binding.root) {
     private val context: Context = binding.root.context
 
-    companion object
+    companion object {}
 
     /**
      * Title rows default to view type 5; the id comes from the clock, so equal titles still get

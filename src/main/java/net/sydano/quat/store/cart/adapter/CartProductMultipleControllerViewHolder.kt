@@ -8,7 +8,7 @@ class CartProductMultipleControllerViewHolder(val binding: ItemCartProductMultip
     RecyclerView.ViewHolder(binding.root) {
     private val context: Context = binding.root.context
 
-    companion object
+    companion object {}
 
     /**
      * Unlike notice rows, view type and id have no defaults here. Data-class equality also

@@ -9,7 +9,7 @@ class CartProductOrderSheetViewHolder(val binding: ItemCartOrderSheetBinding) :
     RecyclerView.ViewHolder(binding.root) {
     val context: Context = binding.root.context
 
-    companion object
+    companion object {}
 
     /**
      * Holds the four cart totals shown in the order sheet. View type and id have no defaults, so

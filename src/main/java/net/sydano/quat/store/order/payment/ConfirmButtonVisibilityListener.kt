@@ -19,7 +19,7 @@ class ConfirmButtonVisibilityListener(val fragment: OrderFragment) : View.OnLayo
         val heightDiff = bottom - oldBottom
         // Changes within plus or minus this border leave the button's visibility unchanged.
         // requireContext throws if the fragment is detached.
-        val borderSize = 100.toPx(fragment.requireContext())
+        val borderSize = 100f.toPx(fragment.requireContext())
 
         if (heightDiff > borderSize) { // keyboard hidden
             fragment.binding.qbInputConfirm.visibility = View.GONE

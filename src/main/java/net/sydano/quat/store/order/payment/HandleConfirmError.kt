@@ -1,7 +1,5 @@
 package net.sydano.quat.store.order.payment
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 
 import net.sydano.quat.core.common.Failure
 import net.sydano.quat.core.common.model.ResponseCode
@@ -14,9 +12,9 @@ fun OrderViewModel.handleConfirmError(throwable: Throwable) {
         // These codes reload the order. Missing points resets used points to zero, and every other
         // code navigates back.
         ResponseCode.INVALID_ORDER_DATA, ResponseCode.UNPROCESSABLE_ORDER, ResponseCode.PAYMENT_CONFIRM_FAILED ->
-            viewModelScope.launch { refreshOrder() }
+            ShowErrorPopupOnRefresh(this).invoke()
         ResponseCode.NOT_ENOUGH_POINTS ->
-            viewModelScope.launch { onChangeUsedPoints(Point.ZERO) }
+            OrderViewModelHandleOrderOrders3(this).invoke(Point.ZERO)
         else ->
             dialogEvents.value = NaviAction.BackPress()
     }

@@ -14,7 +14,7 @@ internal class NPayResultHandler(
         when (result) {
             is NPayViewModel.Result.Fail -> fragment.showFailure(result.message)
             is NPayViewModel.Result.Success -> {
-                Timber.c("${result.paymentOriginUid} / ${result.paymentTotalPrice}")
+                Timber.d("${result.paymentOriginUid} / ${result.paymentTotalPrice}")
                 // Confirmation uses the uid and total price reported by NPay.
                 fragment.viewModel.confirmOrder(
                     OrderViewModel.UiState.PaymentMethod.NPay, result.paymentOriginUid, result.paymentTotalPrice

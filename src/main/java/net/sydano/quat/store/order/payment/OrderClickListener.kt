@@ -1,7 +1,7 @@
 package net.sydano.quat.store.order.payment
 
 import android.view.View
-import net.sydano.quat.share.extensions.hideKeyboard
+import net.sydano.quat.share.extensions.hideSoftKeyboard
 
 internal class OrderClickListener(
     private val fragment: OrderFragment,
@@ -14,7 +14,7 @@ internal class OrderClickListener(
             // first.
             MODE_BACK -> fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             // Any other mode hides the keyboard of the focused field
-            else -> fragment.focusedEditText?.let(::hideKeyboard)
+            else -> fragment.focusedEditText?.hideSoftKeyboard()
         }
     }
 

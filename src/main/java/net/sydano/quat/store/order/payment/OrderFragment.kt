@@ -143,7 +143,7 @@ class OrderFragment : Hilt_OrderFragment() {
         }
         orderCouponViewModel.uiEvent.observe(viewLifecycleOwner, EventObserver(ApplyCouponHandler(this)))
         shipmentInformationViewModel.updateResultEvent.observe(viewLifecycleOwner, EventObserver(UpdateDeliveryAddressHandler(this)))
-        nPayViewModel.eventLiveData.observe(viewLifecycleOwner, EventObserver(NPayResultHandler(this)))
+        nPayViewModel.stateLiveData.observe(viewLifecycleOwner, EventObserver(NPayResultHandler(this)))
 
     }
 

@@ -10,7 +10,7 @@ import timber.log.Timber
 class OrderPaymentCallback(private val fragment: OrderFragment) : PaymentCallback {
 
     override fun a(success: TossPaymentResult.Success) {
-        Timber.c("${success.b} / ${success.c} / ${success.d}")
+        Timber.d("${success.b} / ${success.c} / ${success.d}")
 
         fragment.viewModel.confirmOrder(
             OrderViewModel.UiState.PaymentMethod.ViaTossPay, success.b, success.d
@@ -19,6 +19,6 @@ class OrderPaymentCallback(private val fragment: OrderFragment) : PaymentCallbac
 
     override fun b(fail: TossPaymentResult.Fail) {
         fragment.showFailure(fail.c)
-        Timber.c("${fail.b} / ${fail.c}")
+        Timber.d("${fail.b} / ${fail.c}")
     }
 }

@@ -17,15 +17,15 @@ internal class PaymentEventObserver(private val fragment: OrderFragment) : Obser
                     orderProduct.id,
                     orderProduct.productName,
                     orderProduct.productOptionName,
-                    orderProduct.price.rawValue,
+                    orderProduct.price.amount,
                     orderProduct.quantity)
 
             }
 
         // Sent on every state emission, so one screen can log this event several times.
-        fragment.remoteLogger.logEventToTools(
+        fragment.remoteLogger.logEvent2(
             setOf(Tool.AppsFlyer, Tool.Facebook),
-            StorePaymentEvent(items))
+            StorePaymentEvent(items = items))
     }
 
 }

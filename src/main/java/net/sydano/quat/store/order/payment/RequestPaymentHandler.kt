@@ -18,7 +18,7 @@ internal class RequestPaymentHandler(
             is OrderFragment.RequestPayment.SimpleTossPayment -> {
                 val requestPayment = data
                 // Assumes sharedData currently holds a SharedData; otherwise this cast throws.
-                val paymentWidget = (fragment.sharedData.value as SharedData).paymentWidget
+                val paymentWidget = requireNotNull((fragment.sharedData.value as SharedData).paymentWidget)
                 val paymentInfo = PaymentMethod.PaymentInfo(requestPayment.orderName, requestPayment.totalPrice)
                 paymentInfo.d = requestPayment.taxFreePrice.amount
                 val paymentCallback = OrderPaymentCallback(fragment)

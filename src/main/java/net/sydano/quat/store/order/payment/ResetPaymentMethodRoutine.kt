@@ -12,7 +12,7 @@ internal class ResetPaymentMethodRoutine(
             viewModel.uiState.value = it.copy(
                 payment = UiState.Payment.withPaymentMethod(
                     payment = it.payment,
-                    paymentMethod = UiState.PaymentMethod.ViaTossPay
+                    method = UiState.PaymentMethod.ViaTossPay
                 ),
                 renderPaymentMethods = false,
                 renderAgreement = false

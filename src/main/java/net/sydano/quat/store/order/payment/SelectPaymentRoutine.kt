@@ -14,7 +14,7 @@ internal class SelectPaymentRoutine(
             viewModel.uiState.value = it.copy(
                 payment = UiState.Payment.withPaymentMethod(
                     payment = it.payment,
-                    paymentMethod = paymentMethod
+                    method = paymentMethod
                 )
             )
         }

@@ -15,7 +15,7 @@ internal class ShowErrorPopupOnRefresh(
             viewModel.dialogEvents.value = NaviDialog.NetworkDialogEvent(true)
 
             viewModel.refreshOrderUseCase.refreshOrder(
-                orderUid = viewModel.orderUid
+                uid = viewModel.orderUid
             ).onFailure {
                 viewModel.handleFailure(it)
             }.onSuccess {

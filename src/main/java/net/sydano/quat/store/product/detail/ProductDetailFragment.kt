@@ -93,7 +93,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment() {
             get() = toolbarIconVisible
     }
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -9,7 +9,7 @@ internal class OrderCouponViewHolder(val binding: ItemOrderCouponBinding) : Recy
 
     val context: Context = binding.root.context
 
-    companion object
+    companion object {}
 
     /**
      * The onClick lambda takes part in data-class equality, so a rebuilt lambda makes otherwise

@@ -8,7 +8,7 @@ internal class OrderDeliveryInformationViewHolder(val binding: ItemOrderDelivery
 
     val context: Context = binding.root.context
 
-    companion object
+    companion object {}
 
     data class UiState(
         override val viewType: Int = 0,

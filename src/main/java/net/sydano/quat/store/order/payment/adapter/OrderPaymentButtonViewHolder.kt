@@ -9,7 +9,7 @@ internal class OrderPaymentButtonViewHolder(val binding: ItemOrderPaymentButtonB
 
     val context: Context = binding.root.context
 
-    companion object
+    companion object {}
 
     /**
      * The onConfirm lambda is part of data-class equality, so recreating it yields a different

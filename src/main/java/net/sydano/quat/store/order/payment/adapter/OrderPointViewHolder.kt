@@ -9,7 +9,7 @@ internal class OrderPointViewHolder(val binding: ItemOrderPointBinding) : Recycl
 
     val context: Context = binding.root.context
 
-    companion object
+    companion object {}
 
     /**
      * OrderPointBindCallback caps entered points with availablePoints and maxAllowedPointsToUse;

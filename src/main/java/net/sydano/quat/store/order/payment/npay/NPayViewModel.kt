@@ -26,7 +26,7 @@ class NPayViewModel @Inject constructor(
     override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator = unAuthorizedEventDelegator
 
     val eventLiveData: MutableLiveData<Event<Any>> = MutableLiveData()
-    val stateLiveData: MutableLiveData<Result> = MutableLiveData()
+    val stateLiveData: MutableLiveData<Event<Result>> = MutableLiveData()
 
     /**
      * Closed set of outcomes: Success carries the payment uid and total price, Fail only a

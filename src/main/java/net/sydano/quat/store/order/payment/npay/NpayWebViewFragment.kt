@@ -67,7 +67,7 @@ class NpayWebViewFragment : Hilt_NpayWebViewFragment() {
         // pops this fragment. The callback is tied to this fragment's lifecycle, so it goes away
         // with it.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            nPayViewModel.resultEvent.value = Event(NPayViewModel.Result.Fail("결제를 취소하였습니다."))
+            nPayViewModel.stateLiveData.value = Event(NPayViewModel.Result.Fail("결제를 취소하였습니다."))
             nPayViewModel.eventLiveData.value = Event(Unit)
         }
 
@@ -101,7 +101,7 @@ class NpayWebViewFragment : Hilt_NpayWebViewFragment() {
                     val errorCode = error?.errorCode
                     val description = error?.description
 
-                    Timber.c("errorCode : $errorCode / description : $description")
+                    Timber.d("errorCode : $errorCode / description : $description")
 
                     // This callback also fires for failed subresources, so any failed request
                     // stops the whole page.
@@ -171,9 +171,9 @@ class NpayWebViewFragment : Hilt_NpayWebViewFragment() {
                         // paymentId. A missing resultCode or paymentId becomes Fail with a
                         // fallback message and is logged with the query values. Success carries
                         // the amount from the navigation argument, not from the URL.
-                        nPayViewModel.resultEvent.value = Event(
+                        nPayViewModel.stateLiveData.value = Event(
                             if (resultCode == "Success" && !paymentId.isNullOrBlank())
-                                NPayViewModel.Result.Success(navArgs.requestPayment.totalAmount.amount, paymentId)
+                                NPayViewModel.Result.Success(paymentId, navArgs.requestPayment.totalAmount.amount)
                             else {
                                 NPayViewModel.Result.Fail(
                                     resultMessage ?: "알 수 없는 에러"

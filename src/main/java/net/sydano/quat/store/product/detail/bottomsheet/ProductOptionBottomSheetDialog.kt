@@ -47,7 +47,7 @@ class ProductOptionBottomSheetDialog : Hilt_ProductOptionBottomSheetDialog() {
 
     private var binding: BottomSheetDialogProductOptionBinding by autoCleared()
 
-    private val viewModel: ProductOptionViewModel by viewModels()
+    val viewModel: ProductOptionViewModel by viewModels()
     /**
      * Scoped to the parent fragment, so it outlives this dialog and holds the selections between
      * openings.
@@ -86,15 +86,10 @@ class ProductOptionBottomSheetDialog : Hilt_ProductOptionBottomSheetDialog() {
         // Runs on every resume, so returning from OrderActivity logs another pageview. A null
         // productId is logged as the string "null".
         sydanoLogger.save(
-            LogEntity(
-                targetId = "store_product_option",
-                targetEventId = viewModel.productId.toString(),
-                type = "pageview",
-                sectionTagId = null,
-                contentTagId = null,
-                value = null,
-                value2 = null,
-                additionalLog = null
+            LogEntity.create(
+                page = "store_product_option",
+                pageElement = viewModel.productId.toString(),
+                event = "pageview"
             )
         )
     }
@@ -102,7 +97,7 @@ class ProductOptionBottomSheetDialog : Hilt_ProductOptionBottomSheetDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        Timber.c(productDetailScopeViewModel.hashCode().toString())
+        Timber.d(productDetailScopeViewModel.hashCode().toString())
 
         binding.optionList.apply {
             // With the animator removed, quantity updates from submitList redraw rows without
@@ -125,8 +120,8 @@ class ProductOptionBottomSheetDialog : Hilt_ProductOptionBottomSheetDialog() {
                     items = options.map {
                         QuatDropDown.Item(
                             name = it.name,
-                            normalPrice = Price(it.price.normalPrice),
-                            discountedPrice = Price(it.price.subscriberPrice),
+                            normalPrice = Price(it.price.user),
+                            discountedPrice = Price(it.price.subscriber),
                             isEnable = !it.isOutOfStock
                         )
                     },
@@ -149,11 +144,11 @@ class ProductOptionBottomSheetDialog : Hilt_ProductOptionBottomSheetDialog() {
                                                 // stock. For example, with stock 3 and quantity 3,
                                                 // another tap leaves the row unchanged.
                                                 true -> when (viewType.stock!! >= newQuantity) {
-                                                    true -> viewType.copyWithQuantity(quantity = newQuantity)
+                                                    true -> viewType.copy(quantity = newQuantity)
                                                     false -> viewType /* Do nothing */
                                                 }
                                                 false -> {
-                                                    viewType.copyWithQuantity(quantity = newQuantity)
+                                                    viewType.copy(quantity = newQuantity)
                                                 }
                                             }
                                         }
@@ -173,11 +168,11 @@ class ProductOptionBottomSheetDialog : Hilt_ProductOptionBottomSheetDialog() {
                             val selectedOptions = mutableListOf<ViewType>().apply {
                                 addAll(uiState.selectedOptions)
                                 add(
-                                    element = ProductOptionViewModel.toUiState(
-                                        data = options,
-                                        assetProvider = viewModel.assetProvider.get(),
-                                        deleteOption = viewModel.deleteOption,
-                                        changeQuantity = viewModel.changeQuantity
+                                    element = ProductOptionViewModel.createUiState(
+                                        productOptionEntity = options,
+                                        hasSubscription = viewModel.getUserHasSubscriptionUseCase.hasSubscription(),
+                                        deleteListener = viewModel::deleteOption,
+                                        onCountChange = viewModel::synchronizeCountState
                                     )
                                 )
                             }
@@ -208,9 +203,9 @@ class ProductOptionBottomSheetDialog : Hilt_ProductOptionBottomSheetDialog() {
                             Price.multiply(price = price, multiplier = data.quantity)
                         }.reduceOrNull { acc, price ->
                             Price.add(acc, price)
-                        } ?: ProductOptionViewModel.zeroPrice
+                        } ?: Price.ZERO
 
-                    val newUiState = uiState.copy(totalPrice = totalPrice)
+                    val newUiState = uiState.copy(calculatePrice = totalPrice)
                     // Only totalPrice changes here. selectedOptions keeps the same value, so
                     // `distinctUntilChanged` stops this observer from firing again.
                     viewModel.uiState.value = newUiState
@@ -226,7 +221,7 @@ class ProductOptionBottomSheetDialog : Hilt_ProductOptionBottomSheetDialog() {
         // `compareTo` is used because BigDecimal `equals` also compares scale, so 0.00 would not
         // equal ZERO. INVISIBLE keeps the price group's space in the layout.
         viewModel.uiState
-            .map { it.totalPrice }
+            .map { it.calculatePrice }
             .distinctUntilChanged()
             .observe(viewLifecycleOwner) { price ->
                 binding.groupPrice.visibility =
@@ -234,7 +229,7 @@ class ProductOptionBottomSheetDialog : Hilt_ProductOptionBottomSheetDialog() {
                 binding.optionTitle.text = Price.format(price, requireContext())
             }
 
-        viewModel.addToCartEvents.observe(viewLifecycleOwner, EventObserver {
+        viewModel.addCartEvent.observe(viewLifecycleOwner, EventObserver {
             val tools = setOf(
                 Tool.AppsFlyer,
                 Tool.Facebook
@@ -243,8 +238,8 @@ class ProductOptionBottomSheetDialog : Hilt_ProductOptionBottomSheetDialog() {
             // A missing productId is sent as 0. An empty or missing selection is sent as an empty
             // option list.
             remoteLogger.logEvent2(
-                tools = tools,
-                value = StoreAddToCartEvent(
+                to = tools,
+                event = StoreAddToCartEvent(
                     productId = viewModel.productId ?: 0,
                     options = viewModel.uiState.value?.selectedOptions?.takeIf {
                         it.isNotEmpty()
@@ -256,7 +251,7 @@ class ProductOptionBottomSheetDialog : Hilt_ProductOptionBottomSheetDialog() {
                                 true -> it.subscriberPrice
                                 false -> it.normalPrice
                             }.amount,
-                            qty = it.quantity
+                            quantity = it.quantity
                         )
                     } ?: listOf()
                 )
@@ -268,12 +263,12 @@ class ProductOptionBottomSheetDialog : Hilt_ProductOptionBottomSheetDialog() {
              * - 이벤트값: "click"
              */
             sydanoLogger.save(
-                LogEntity(
-                    targetId = "store_product_option",
-                    targetEventId = viewModel.productId.toString(),
-                    type = "click",
-                    contentTagId = "장바구니 담기",
-                    additionalLog = viewModel.uiState.value?.selectedOptions?.let { options ->
+                LogEntity.create(
+                    page = "store_product_option",
+                    pageElement = viewModel.productId.toString(),
+                    event = "click",
+                    element = "장바구니 담기",
+                    data = viewModel.uiState.value?.selectedOptions?.let { options ->
                         buildSelectedOptionsJson(options)
                     }
                 )
@@ -283,31 +278,31 @@ class ProductOptionBottomSheetDialog : Hilt_ProductOptionBottomSheetDialog() {
             onSuccessListener?.onSuccess()
         })
 
-        viewModel.dismissEvents.observe(viewLifecycleOwner, EventObserver {
+        viewModel.dismissEvent.observe(viewLifecycleOwner, EventObserver {
             dismiss()
         })
 
-        viewModel.orderEvents.observe(viewLifecycleOwner, EventObserver {
+        viewModel.orderEvent.observe(viewLifecycleOwner, EventObserver {
             /**
              * 주문하기 로깅
              * - 대상: "store_product_option"
              * - 이벤트값: "click"
              */
             sydanoLogger.save(
-                LogEntity(
-                    targetId = "store_product_option",
-                    targetEventId = viewModel.productId.toString(),
-                    type = "click",
-                    contentTagId = "바로 구매",
-                    additionalLog = viewModel.uiState.value?.selectedOptions?.let { options ->
+                LogEntity.create(
+                    page = "store_product_option",
+                    pageElement = viewModel.productId.toString(),
+                    event = "click",
+                    element = "바로 구매",
+                    data = viewModel.uiState.value?.selectedOptions?.let { options ->
                         buildSelectedOptionsJson(options)
                     }
                 )
             )
             val intent = Intent(requireActivity(), OrderActivity::class.java).apply {
                 // The order event carries the order uid first and the payment customer key second.
-                putExtra("EXTRA_ORDER_UID", it.first)
-                putExtra("PAYMENT_CUSTOMER_KEY", it.second)
+                putExtra("EXTRA_ORDER_UID", it.first as String)
+                putExtra("PAYMENT_CUSTOMER_KEY", it.second as String)
             }
             requireActivity().startActivity(intent)
         })

@@ -24,7 +24,7 @@ import net.sydano.quat.store.product.detail.bottomsheet.adapter.ProductBottomShe
 @HiltViewModel
 class ProductOptionViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val getUserHasSubscriptionUseCase: GetUserHasSubscriptionUseCase,
+    val getUserHasSubscriptionUseCase: GetUserHasSubscriptionUseCase,
     private val getProductOptionsUseCase: GetProductOptionsUseCase,
     private val addCartItemsUseCase: AddCartItemsUseCase,
     private val createCheckoutFromProductUseCase: CreateCheckoutFromProductUseCase,

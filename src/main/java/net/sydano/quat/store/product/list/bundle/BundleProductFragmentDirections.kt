@@ -7,7 +7,7 @@ import java.io.Serializable
 import net.sydano.quat.store.product.detail.ProductDetailFragment.EntryPoint
 
 public class BundleProductFragmentDirections private constructor() {
-  public companion object
+  public companion object {}
 
   public data class ActionProductBundleFragmentToProductDetailFragment(
     public val productId: Long,

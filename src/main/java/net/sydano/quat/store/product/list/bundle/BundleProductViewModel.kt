@@ -127,7 +127,7 @@ public class BundleProductViewModel @Inject constructor(
         }
     }
 
-    internal companion object
+    internal companion object {}
 
     data class UiState(val products: List<BundleProductViewHolder.UiState>)
 }

@@ -43,7 +43,7 @@ class CategoryProductFragment : Hilt_CategoryProductFragment() {
     @Inject
     lateinit var getUserHasSubscriptionUseCase: GetUserHasSubscriptionUseCase
 
-    companion object
+    companion object {}
 
     private var binding: FragmentCategoryProductBinding by autoCleared()
     private val viewModel: CategoryProductModel by viewModels()

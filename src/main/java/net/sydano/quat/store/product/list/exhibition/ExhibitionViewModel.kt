@@ -37,7 +37,7 @@ class ExhibitionViewModel @Inject constructor(
   override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
 ) : BaseViewModel() {
 
-  companion object
+  companion object {}
 
   data class UiState(val name: String, val logImage: String?, val exhibitions: List<Any>)
 

@@ -9,7 +9,7 @@ import net.sydano.quat.store.databinding.ItemOrderDetailClaimBinding
  */
 class OrderDetailClaimViewHolder(val binding: ItemOrderDetailClaimBinding) :
     RecyclerView.ViewHolder(binding.claimButton) {
-    companion object
+    companion object {}
 
     data class UiState(
         override val viewType: Int = 8,

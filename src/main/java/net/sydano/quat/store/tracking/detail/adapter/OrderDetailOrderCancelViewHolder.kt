@@ -9,7 +9,7 @@ import net.sydano.quat.store.databinding.ItemOrderDetailOrderCancelBinding
  */
 class OrderDetailOrderCancelViewHolder(val binding: ItemOrderDetailOrderCancelBinding) :
     RecyclerView.ViewHolder(binding.cancelButton) {
-    companion object
+    companion object {}
 
     data class UiState(
         override val viewType: Int = 7,

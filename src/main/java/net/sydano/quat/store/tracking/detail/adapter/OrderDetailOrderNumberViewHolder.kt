@@ -8,7 +8,7 @@ import net.sydano.quat.store.databinding.ItemOrderDetailOrderNumberBinding
 
 class OrderDetailOrderNumberViewHolder(val binding: ItemOrderDetailOrderNumberBinding) :
     RecyclerView.ViewHolder(binding.root) {
-    companion object
+    companion object {}
 
     /**
      * Default view type 0. Lambdas compare by reference in data-class equality, so a state rebuilt

@@ -6,7 +6,7 @@ import net.sydano.quat.store.databinding.ItemOrderDetailPaymentBinding
 
 class OrderDetailPaymentViewHolder(val binding: ItemOrderDetailPaymentBinding) :
     RecyclerView.ViewHolder(binding.root) {
-    companion object
+    companion object {}
 
     /**
      * Default view type 4. The id takes part in equality, so two states with the same method

@@ -7,7 +7,7 @@ import net.sydano.quat.store.model.Point
 
 class OrderDetailPointBenefitViewHolder(val binding: ItemOrderDetailPointBenefitBinding) :
     RecyclerView.ViewHolder(binding.root) {
-    companion object
+    companion object {}
 
     /**
      * Default view type 5. Two states built in the same millisecond share an id unless one is

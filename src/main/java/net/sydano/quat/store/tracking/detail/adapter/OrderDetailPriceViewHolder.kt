@@ -8,7 +8,7 @@ import net.sydano.quat.store.model.Price
 
 class OrderDetailPriceViewHolder(val binding: ItemOrderDetailPriceBinding) :
     RecyclerView.ViewHolder(binding.root) {
-    companion object
+    companion object {}
 
     /**
      * Default view type 3. totalPrice is stored as given, not derived from the other amounts.

@@ -11,7 +11,7 @@ import net.sydano.quat.store.model.Price
 
 class OrderDetailProductViewHolder(val binding: ItemOrderDetailProductBinding) :
     RecyclerView.ViewHolder(binding.root) {
-    companion object
+    companion object {}
 
     /**
      * Default view type 1. deliveredAt may be null. Both callbacks take part in equality by

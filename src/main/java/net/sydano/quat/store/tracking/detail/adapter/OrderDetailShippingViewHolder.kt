@@ -10,7 +10,7 @@ class OrderDetailShippingViewHolder(
 
     val context = binding.root.context
 
-    companion object
+    companion object {}
 
     /**
      * Rows are told apart by viewType, here 2 by default. Every address and receiver field is

@@ -11,7 +11,7 @@ class SingleEventViewHolder(val binding: ItemSingleEventHolderBinding) : Recycle
     var uiState: UiState? = null
     val context = binding.root.context
 
-    companion object
+    companion object {}
 
     /**
      * The adapter tells rows apart by viewType, so this default of 4 must stay distinct from other

@@ -13,7 +13,7 @@ TimeSaleViewHolder(val binding: ItemTimeSaleBinding) : RecyclerView.ViewHolder(b
     var uiState: UiState? = null
     var selectedChipId: Int = binding.tabOpen.id
 
-    companion object
+    companion object {}
 
     data class UiState(
         override val viewType: Int = 2,
