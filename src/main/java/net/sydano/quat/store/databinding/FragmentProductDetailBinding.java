@@ -19,7 +19,7 @@ import net.sydano.quat.design.textview.QuatTextView;
 public abstract class FragmentProductDetailBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
-  public final Group detailGroup;
+  public final Group groupToolbarIcons;
 
   public final ImageView firstImage;
 
@@ -31,9 +31,9 @@ public abstract class FragmentProductDetailBinding extends ViewDataBinding {
 
   public final QuatButton actionButton;
 
-  public final RecyclerView productList;
+  public final RecyclerView rvDetails;
 
-  public final QuatTextView titleText;
+  public final QuatTextView tvCartCount;
 
   public final TextView priceText;
 
@@ -42,20 +42,20 @@ public abstract class FragmentProductDetailBinding extends ViewDataBinding {
   }
 
   public FragmentProductDetailBinding(Object _bindingComponent, View _root,
-      Group detailGroup, ImageView firstImage, ImageView secondImage, ImageView thirdImage,
-      LinearLayout contentLayout, QuatButton actionButton, RecyclerView productList,
-      QuatTextView titleText, TextView priceText) {
+      Group groupToolbarIcons, ImageView firstImage, ImageView secondImage, ImageView thirdImage,
+      LinearLayout contentLayout, QuatButton actionButton, RecyclerView rvDetails,
+      QuatTextView tvCartCount, TextView priceText) {
     // The 0 is the number of observable local fields and matches LOCAL_FIELD_COUNT, so no
     // field-change listeners are registered for this binding.
     super(_bindingComponent, _root, 0);
-    this.detailGroup = detailGroup;
+    this.groupToolbarIcons = groupToolbarIcons;
     this.firstImage = firstImage;
     this.secondImage = secondImage;
     this.thirdImage = thirdImage;
     this.contentLayout = contentLayout;
     this.actionButton = actionButton;
-    this.productList = productList;
-    this.titleText = titleText;
+    this.rvDetails = rvDetails;
+    this.tvCartCount = tvCartCount;
     this.priceText = priceText;
   }
 

@@ -57,7 +57,7 @@ internal class RequestPaymentRoutine(
         val orderUid = viewModel.orderUid
         // Cannot throw: uiState is a fixed constructor value, and the null case returned above.
         val deliveryAddressId = uiState.deliveryAddressId!!
-        val usedPoints = uiState.usedPoints.value
+        val usedPoints = uiState.usedPoints.amount
         // The amount sent is the payment total minus used points, e.g. 30000 - 5000 = 25000.
         val totalPrice =
             Price.subtract(uiState.payment.totalPrice, uiState.usedPoints).value

@@ -14,9 +14,9 @@ internal class LoadingUpdater(private val fragment: ProductDetailFragment) : Flo
         fragment.binding.actionButton.isEnabled = !value
 
         if (value) {
-            fragment.binding.actionButton.text = fragment.getString(2132018371)
+            fragment.binding.actionButton.setText(fragment.getString(2132018371))
         } else {
-            fragment.binding.actionButton.text = fragment.getString(2132018365)
+            fragment.binding.actionButton.setText(fragment.getString(2132018365))
         }
     }
 

@@ -16,10 +16,10 @@ internal suspend fun logViewContent(fragment: ProductDetailFragment) {
         .first()
     fragment.sydanoLogger.save(
         LogEntity.create(
-            itemType = "store_product_detail",
-            itemId = fragment.args.productId.toString(),
-            actionType = "view_content",
-            parameter = JSONObject()
+            page = "store_product_detail",
+            pageElement = fragment.args.productId.toString(),
+            event = "view_content",
+            data = JSONObject()
                 .also {
                     it.put("is_subscriber", uiState.logParameter.logHasSubscription)
                     it.put("product_id", fragment.args.productId)
@@ -30,5 +30,5 @@ internal suspend fun logViewContent(fragment: ProductDetailFragment) {
         ),
     )
     // The same view is also reported to the AppsFlyer and Facebook tools.
-    fragment.remoteLogger.sendEvent(setOf(Tool.AppsFlyer, Tool.Facebook), StoreProductDetailEvent(id = fragment.args.productId, name = uiState.logParameter.logName))
+    fragment.remoteLogger.logEvent2(setOf(Tool.AppsFlyer, Tool.Facebook), StoreProductDetailEvent(productId = fragment.args.productId, productName = uiState.logParameter.logName))
 }

@@ -37,10 +37,10 @@ internal suspend fun observeEvents(
                     "af_android_url" to webUrl,
                     "af_web_dp" to webUrl,
                     "af_og_title" to logParameter.logName,
-                    "af_og_image" to (logParameter.logImageUrl ?: ""),
+                    "af_og_image" to (logParameter.logImage ?: ""),
                 )
                 // The id passed here comes from the fragment arguments, not from the event.
-                fragment.osShare.share(
+                fragment.osShare.shareWithCallback(
                     deepLink.toString(),
                     linkParameters,
                     "store_product_detail",
@@ -50,7 +50,7 @@ internal suspend fun observeEvents(
                     // The network dialog is hidden on both outcomes, and the toast appears only on
                     // failure.
                     if (!isSuccess) {
-                        QuatToast.show(
+                        QuatToast.showText(
                             fragment.requireActivity().window.decorView,
                             fragment.getString(2132017584),
                             false,
@@ -61,11 +61,11 @@ internal suspend fun observeEvents(
                 // callback later receives.
                 fragment.sydanoLogger.save(
                     LogEntity.create(
-                        itemType = "store_product_detail",
-                        itemId = fragment.args.productId.toString(),
-                        actionType = "click",
-                        objectType = "icon",
-                        parameter = JSONObject().put("object_value", "share")
+                        page = "store_product_detail",
+                        pageElement = fragment.args.productId.toString(),
+                        event = "click",
+                        element = "icon",
+                        data = JSONObject().put("object_value", "share")
                             .also {
                                 // org.json removes a key whose value is null, so any null field is
                                 // left out of the payload instead of being logged as null.
@@ -103,7 +103,7 @@ internal suspend fun observeEvents(
             is ProductDetailViewModel.Event.MoveSubscriptionInducement -> {
                 // This target is a route URL resolved by the navigator, not a generated Directions
                 // action.
-                fragment.navigator.navigateToRoute(
+                fragment.storeNavigator.navigateToRoute(
                     fragment.findNavController(),
                     event.url,
                 )

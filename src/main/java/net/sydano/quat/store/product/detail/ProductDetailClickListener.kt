@@ -29,11 +29,11 @@ class ProductDetailClickListener(
       CART -> {
         // The click is logged before navigating, with the product id as element.
         fragment.sydanoLogger.save(
-          log = LogEntity.createLog(
-            screenName = "store_product_detail",
-            element = fragment.args.productId.toString(),
+          LogEntity.create(
+            page = "store_product_detail",
+            pageElement = fragment.args.productId.toString(),
             event = "click",
-            eventValue = "\uc7a5\ubc14\uad6c\ub2c8",
+            element = "\uc7a5\ubc14\uad6c\ub2c8",
           )
         )
         fragment.findNavController().navigate(
@@ -43,11 +43,11 @@ class ProductDetailClickListener(
 
       SEARCH -> {
         fragment.sydanoLogger.save(
-          log = LogEntity.createLog(
-            screenName = "store_product_detail",
-            element = fragment.args.productId.toString(),
+          LogEntity.create(
+            page = "store_product_detail",
+            pageElement = fragment.args.productId.toString(),
             event = "click",
-            eventValue = "search",
+            element = "search",
           )
         )
         fragment.findNavController().navigate(
@@ -67,12 +67,12 @@ class ProductDetailClickListener(
         eventDetails.put("price_user", currentUiState.logParameter.logNormalPrice)
         eventDetails.put("price_subscriber", currentUiState.logParameter.logSubscriberPrice)
         fragment.sydanoLogger.save(
-          log = LogEntity.createLog(
-            screenName = "store_product_detail",
-            element = fragment.args.productId.toString(),
+          LogEntity.create(
+            page = "store_product_detail",
+            pageElement = fragment.args.productId.toString(),
             event = "click",
-            eventValue = "\uad6c\ub9e4\ud558\uae30",
-            eventDetails = eventDetails.toString(),
+            element = "\uad6c\ub9e4\ud558\uae30",
+            data = eventDetails.toString(),
           )
         )
         openBottomSheetFragment()
@@ -90,8 +90,10 @@ class ProductDetailClickListener(
         fragment.args.productId
     )
     // On success the sheet navigates to the cart through this fragment's nav controller.
-    bottomSheetDialogFragment.onSuccessListener = {
-      fragment.findNavController().navigate(R.id.action_productDetailFragment_to_cartFragment)
+    bottomSheetDialogFragment.onSuccessListener = object : ProductOptionBottomSheetDialog.OnSuccessAddItemToCart {
+      override fun onSuccess() {
+        fragment.findNavController().navigate(R.id.action_productDetailFragment_to_cartFragment)
+      }
     }
 
     // Added to childFragmentManager, so the sheet belongs to this fragment rather than the

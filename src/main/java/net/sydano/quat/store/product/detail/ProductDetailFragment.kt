@@ -4,8 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
-import androidx.core.content.ContextCompat
 import androidx.core.view.postDelayed
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.distinctUntilChanged
@@ -14,26 +12,21 @@ import androidx.lifecycle.map
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
-import java.util.Date
-import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import net.sydano.logger.RemoteLogger
 import net.sydano.logger.data.dto.LogEntity
 import net.sydano.logger.logger.SydanoLogger
 import net.sydano.quat.core.ui.recyclerview.ImpressionScrollListener
-import net.sydano.quat.core.ui.util.applyColorMarkup
 import net.sydano.quat.core.ui.util.autoCleared
 import net.sydano.quat.domain.usecase.user.GetUserHasSubscriptionUseCase
 import net.sydano.quat.navigation.NavigationObserver
 import net.sydano.quat.share.OsShare
-import net.sydano.quat.share.extensions.repeatOnResumed
-import net.sydano.quat.share.extensions.repeatOnStarted
 import net.sydano.quat.store.R
 import net.sydano.quat.store.StoreNavigator
 import net.sydano.quat.store.cart.CartHeaderIconViewModel
@@ -57,12 +50,12 @@ class ProductDetailFragment : Hilt_ProductDetailFragment() {
     @Inject
     lateinit var getUserHasSubscriptionUseCase : GetUserHasSubscriptionUseCase
 
-    private var timerJob: Job? = null
+    var timerJob: Job? = null
 
-    private var binding by autoCleared<FragmentProductDetailBinding>()
-    private val viewModel by viewModels<ProductDetailViewModel>()
+    var binding by autoCleared<FragmentProductDetailBinding>()
+    val viewModel by viewModels<ProductDetailViewModel>()
     private val cartHeaderIconViewModel by viewModels<CartHeaderIconViewModel>()
-    private val args: ProductDetailFragmentArgs by navArgs()
+    val args: ProductDetailFragmentArgs by navArgs()
     private val adapter = ProductDetailRecyclerViewAdapter()
 
     /**
@@ -119,15 +112,11 @@ class ProductDetailFragment : Hilt_ProductDetailFragment() {
 
         sydanoLogger.save(
             LogEntity.create(
-                pageName = "store_product_detail",
-                itemId = args.productId.toString(),
-                action = "pageview",
+                page = "store_product_detail",
+                pageElement = args.productId.toString(),
+                event = "pageview",
             )
         )
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.refreshProductState()
-        }
     }
 
     override fun onStart() {
@@ -135,7 +124,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment() {
 
         // This runs on every start, so details are reloaded whenever the screen returns to the
         // foreground.
-        viewModel.setRenderingId(instanceId)
+        viewModel.renderingId = instanceId
         viewModel.getProductDetails(productId = viewModel.productDetailArgs.productId)
     }
 
@@ -144,13 +133,13 @@ class ProductDetailFragment : Hilt_ProductDetailFragment() {
 
         binding.groupToolbarIcons.visibility = if (args.entryPoint.isToolbarIconVisible)  View.VISIBLE else View.GONE
 
-        binding.firstImage.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        binding.firstImage.setOnClickListener(ProductDetailClickListener(this, 0))
 
-        binding.secondImage.setOnClickListener { storeNavigator.navigateToStoreHome(requireActivity()) }
+        binding.secondImage.setOnClickListener(ProductDetailClickListener(this, 2))
 
-        binding.thirdImage.setOnClickListener { storeNavigator.navigateToCart(requireActivity()) }
+        binding.thirdImage.setOnClickListener(ProductDetailClickListener(this, 1))
 
-        binding.actionButton.setOnClickListener { osShare.shareProduct(requireActivity(), args.productId) }
+        binding.actionButton.setOnClickListener(ProductDetailClickListener(this, 3))
 
         binding.rvDetails.apply {
             // With no item animator, resubmitted lists rebind without change animations.
@@ -170,20 +159,20 @@ class ProductDetailFragment : Hilt_ProductDetailFragment() {
                             }
 
 
-                            val extraProps = ExtraProps.create(
-                                userProps = UserProps.create(getUserHasSubscriptionUseCase.hasSubscription()),
-                                eventProps = ProductDetailImageExpandButtonEventProps.create(
-                                    pageId             = instanceId,
-                                    recoZoneId         = uiState.logParameter.zoneId,
-                                    recoKey            = uiState.logParameter.productId,
+                            val extraProps = ExtraProps(
+                                userProps = UserProps(getUserHasSubscriptionUseCase.hasSubscription()),
+                                eventProps = ProductDetailImageExpandButtonEventProps(
+                                    renderingId = instanceId,
+                                    zoneId = uiState.logParameter.zoneId,
+                                    productId = uiState.logParameter.productId,
                                 )
                             )
 
                             sydanoLogger.save(
                                 LogEntity.create(
-                                    pageName    = "store_product_detail",
-                                    action      = "impression",
-                                    extraProps  = extraProps.toJsonString(),
+                                    page = "store_product_detail",
+                                    event = "impression",
+                                    extraProps = extraProps.toJsonString(),
                                 )
                             )
                         }
@@ -208,32 +197,23 @@ class ProductDetailFragment : Hilt_ProductDetailFragment() {
                 NavigationObserver(requireActivity())
             )
 
-            viewLifecycleOwner.repeatOnStarted {
-                launch {
-                    // collectLatest drops an older list still being submitted when a newer one
-                    // arrives.
-                    uiState
-                        .map { it.detailItems }
-                        .collectLatest { items ->
-                            submitImageFilterWithKeepScrollY(items)
-                        }
-                }
+            // The list (collapsed description images filtered out), the buy button, the sale
+            // countdown, the one-shot events and the view-content log each run in the view's scope.
+            viewLifecycleOwner.lifecycleScope.launch { observeImages(this@ProductDetailFragment) }
+            viewLifecycleOwner.lifecycleScope.launch { observeLoading(this@ProductDetailFragment) }
+            viewLifecycleOwner.lifecycleScope.launch {
+                CloseDateFlow(uiStateFlow.asStateFlow())
+                    .distinctUntilChanged()
+                    .collectLatest(CloseDateUpdater(this@ProductDetailFragment)::emit)
             }
-
-            viewLifecycleOwner.repeatOnResumed {
-                // Messages are shown only while resumed. Each one also restarts the countdown if a
-                // time-sale end date is set.
-                errorMessage.collect { message ->
-                    Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
-                    timeSaleEndDate.value?.let { endDate -> initTimer(endDate) }
-                }
-            }
+            viewLifecycleOwner.lifecycleScope.launch { observeEvents(this@with, this@ProductDetailFragment) }
+            viewLifecycleOwner.lifecycleScope.launch { logViewContent(this@ProductDetailFragment) }
         }
     }
 
     // 목록을 갱신한 뒤 첫 번째로 보이던 아이템의 스크롤 위치를 되돌린다.
-    private fun submitImageFilterWithKeepScrollY(
-        items: List<DisplayableItem.DisplayableProductDetailModule>
+    internal fun submitImageFilterWithKeepScrollY(
+        items: List<ProductDetailRecyclerViewAdapter.ViewType>
     ) {
         val layoutManager = binding.rvDetails.layoutManager as LinearLayoutManager
         val currentPosition = layoutManager.findFirstVisibleItemPosition()
@@ -245,68 +225,6 @@ class ProductDetailFragment : Hilt_ProductDetailFragment() {
         adapter.submitList(items)
         // The restore is deferred so the list diff can apply first. Scrolling right away would use
         // the old layout.
-        binding.rvDetails.postDelayed(100) {
-            layoutManager.scrollToPositionWithOffset(
-                currentPosition,
-                offset
-            )
-        }
-    }
-
-    // 마감 시각까지 1초마다 남은 시간을 표시하고, 마감되면 상품 정보를 다시 불러온다.
-    private fun initTimer(deadline: Date) {
-        // Only one countdown may write to priceText, so any earlier timer is stopped before a new
-        // one starts.
-        timerJob?.cancel()
-        // The timer is tied to the view lifecycle, so it ends with the view and never touches a
-        // cleared binding.
-        timerJob = viewLifecycleOwner.lifecycleScope.launch {
-            // The remaining time is counted down by one fixed second per tick rather than re-read
-            // from the clock. If the deadline has already passed, the loop is skipped and the
-            // reload below runs at once.
-            var millisUntilFinished = (deadline.time - Date().time)
-
-            while (millisUntilFinished >= 0) {
-                val seconds = TimeUnit.SECONDS.convert(
-                    millisUntilFinished,
-                    TimeUnit.MILLISECONDS
-                )
-
-                // Hours are not wrapped at 24, so a deadline two days away shows 48 or more hours.
-                val hours = TimeUnit.SECONDS.toHours(
-                    seconds
-                )
-
-                // Example: 3,725,000 ms gives 3725 s, which is 1 h, 2 min (62 % 60) and 5 s (3725
-                // % 60), shown as 01:02:05.
-                val minutes = TimeUnit.SECONDS.toMinutes(
-                    seconds
-                ) % TimeUnit.HOURS.toMinutes(
-                    1
-                )
-
-                val second = seconds % TimeUnit.MINUTES.toSeconds(
-                    1
-                )
-
-                binding.priceText.text = getString(
-                    R.string.item_countdown_time_format,
-                    String.format("%02d:%02d:%02d", hours, minutes, second)
-                ).applyColorMarkup(ContextCompat.getColor(requireContext(), R.color.sale_text))
-
-                delay(1_000)
-
-                millisUntilFinished -= TimeUnit.SECONDS.toMillis(1)
-
-                coroutineContext.ensureActive()
-            }
-
-            // Once the deadline passes, the content is hidden and the details are fetched again to
-            // get the post-sale state.
-            binding.contentLayout.visibility = View.GONE
-            viewModel.getProductDetails(
-                productId = viewModel.productDetailArgs.productId
-            )
-        }
+        binding.rvDetails.postDelayed(KeepScrollYRunnable(layoutManager, currentPosition, offset), 100)
     }
 }
