@@ -12,7 +12,7 @@ public abstract class FragmentOrderCompleteBinding extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT = 0;
 
-    public final androidx.constraintlayout.widget.Group group;
+    public final androidx.constraintlayout.widget.Group groupDeliveryComment;
     public final net.sydano.quat.design.button.QuatButton button;
     public final net.sydano.quat.design.textview.QuatTextView headerText;
     public final net.sydano.quat.design.textview.QuatTextView amountText;
@@ -22,7 +22,7 @@ public abstract class FragmentOrderCompleteBinding extends ViewDataBinding {
     public final net.sydano.quat.design.textview.QuatTextView priceText;
 
     public FragmentOrderCompleteBinding(Object _bindingComponent, View _root
-        , androidx.constraintlayout.widget.Group group
+        , androidx.constraintlayout.widget.Group groupDeliveryComment
         , net.sydano.quat.design.button.QuatButton button
         , net.sydano.quat.design.textview.QuatTextView headerText
         , net.sydano.quat.design.textview.QuatTextView amountText
@@ -34,7 +34,7 @@ public abstract class FragmentOrderCompleteBinding extends ViewDataBinding {
         // The trailing 0 matches LOCAL_FIELD_COUNT: this binding watches no observable fields, so
         // there is nothing to react to on change.
         super(_bindingComponent, _root, 0);
-        this.group = group;
+        this.groupDeliveryComment = groupDeliveryComment;
         this.button = button;
         this.headerText = headerText;
         this.amountText = amountText;

@@ -21,23 +21,23 @@ public abstract class ItemProductDetailRelativeProgramRecyclerBinding extends Vi
     @NonNull
     public final ImageView image;
     @NonNull
-    public final LinearLayout firstLayout;
+    public final LinearLayout llCompleted;
     @NonNull
-    public final LinearLayout secondLayout;
+    public final LinearLayout llOngoing;
     @NonNull
     public final QuatTextView titleText;
     @NonNull
     public final QuatTextView subtitleText;
 
     public ItemProductDetailRelativeProgramRecyclerBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout,
-                                                           ImageView image, LinearLayout firstLayout, LinearLayout secondLayout,
+                                                           ImageView image, LinearLayout llCompleted, LinearLayout llOngoing,
                                                            QuatTextView titleText, QuatTextView subtitleText) {
         // A field count of 0 means no observable objects are watched.
         super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.image = image;
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
+        this.llCompleted = llCompleted;
+        this.llOngoing = llOngoing;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }

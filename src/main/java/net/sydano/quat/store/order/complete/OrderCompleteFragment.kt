@@ -51,18 +51,20 @@ class OrderCompleteFragment : Hilt_OrderCompleteFragment() {
      */
     override fun onResume() {
         super.onResume()
-        remoteLogger.logEvent(
+        remoteLogger.logEvent2(
             setOf(Tool.AppsFlyer, Tool.Facebook),
             StorePurchaseEvent(
-                orderId = navArgs.uiState.paymentInfo.price.name,
+                price = navArgs.uiState.paymentInfo.totalPrice.amount,
                 orderUid = navArgs.uiState.orderUid
             )
         )
-        sydanoLogger += LogEntity(
-            eventName = "store_payment_success",
-            objectUid = navArgs.uiState.orderUid,
-            eventType = "pageview",
-            name = navArgs.uiState.paymentInfo.paymentMethod.getLoggerObjectType()
+        sydanoLogger.save(
+            LogEntity.create(
+                page = "store_payment_success",
+                pageElement = navArgs.uiState.orderUid,
+                event = "pageview",
+                element = navArgs.uiState.paymentInfo.paymentMethod.loggerObjectType
+            )
         )
     }
 
@@ -86,9 +88,9 @@ class OrderCompleteFragment : Hilt_OrderCompleteFragment() {
         // The logging above reads navArgs, while the displayed values come from the view model's
         // state.
         viewModel.uiStateLiveData.observe(viewLifecycleOwner) { state ->
-            val amount = Price.format(state.paymentInfo.price, requireContext())
+            val amount = Price.format(state.paymentInfo.totalPrice, requireContext())
             binding.amountText.text = amount
-            val point = Point.format(state.paymentInfo.point, requireContext())
+            val point = Point.format(state.paymentInfo.pointsToEarn, requireContext())
             binding.dateText.text = getString(2132018250, point)
             val deliveryAddress = state.deliveryAddress
             binding.statusText.text = deliveryAddress.receiverName
