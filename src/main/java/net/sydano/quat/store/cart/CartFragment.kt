@@ -36,7 +36,7 @@ class CartFragment : Hilt_CartFragment() {
 
     @Inject
     lateinit var sydanoLogger: SydanoLogger
-    private val cartViewModel by viewModels<CartViewModel>()
+    internal val cartViewModel by viewModels<CartViewModel>()
     private var binding by autoCleared<FragmentCartBinding>()
     private val cartAdapter = CartRecyclerViewAdapter()
 
@@ -169,10 +169,10 @@ class CartFragment : Hilt_CartFragment() {
         cartViewModel.uiStateLiveData.map {
             it.totalPaymentPrice
         }.distinctUntilChanged().observe(viewLifecycleOwner) {
-            binding.cartButtonSecond.text = getString(
+            binding.cartButtonSecond.setText(getString(
                 R.string.store_cart_button_label,
                 it.getFormatPrice(requireContext()),
-            )
+            ))
         }
 
         cartViewModel.uiStateLiveData.observe(viewLifecycleOwner) {
@@ -185,10 +185,10 @@ class CartFragment : Hilt_CartFragment() {
                     cartViewModel.uiStateLiveData.value = cartState.copy(readyPageView = false)
                 }
                 sydanoLogger.save(
-                    LogEntity(
-                        screen = "store_basket",
-                        action = "pageview",
-                        metadata = cartViewModel.cartItemsToJson(
+                    LogEntity.create(
+                        page = "store_basket",
+                        event = "pageview",
+                        data = cartViewModel.cartItemsToJson(
                             it.cartList.filterIsInstance<CartProductViewHolder.UiState>()
                         )
                     )

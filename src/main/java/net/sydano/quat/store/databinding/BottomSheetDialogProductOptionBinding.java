@@ -22,13 +22,13 @@ public abstract class BottomSheetDialogProductOptionBinding extends ViewDataBind
     @NonNull
     public final ConstraintLayout optionRoot;
     @NonNull
-    public final Group optionGroup;
+    public final Group groupPrice;
     @NonNull
     public final QuatButton firstButton;
     @NonNull
     public final QuatButton secondButton;
     @NonNull
-    public final QuatDropDown optionDropDown;
+    public final QuatDropDown qdOptions;
     @NonNull
     public final RecyclerView optionList;
     @NonNull
@@ -39,18 +39,18 @@ public abstract class BottomSheetDialogProductOptionBinding extends ViewDataBind
     }
 
     public BottomSheetDialogProductOptionBinding(Object _bindingComponent, View _root,
-        @NonNull ConstraintLayout optionRoot, @NonNull Group optionGroup,
+        @NonNull ConstraintLayout optionRoot, @NonNull Group groupPrice,
         @NonNull QuatButton firstButton, @NonNull QuatButton secondButton,
-        @NonNull QuatDropDown optionDropDown, @NonNull RecyclerView optionList,
+        @NonNull QuatDropDown qdOptions, @NonNull RecyclerView optionList,
         @NonNull QuatTextView optionTitle) {
         // Zero local fields, matching LOCAL_FIELD_COUNT. No observable is registered for these
         // views.
         super(_bindingComponent, _root, 0);
         this.optionRoot = optionRoot;
-        this.optionGroup = optionGroup;
+        this.groupPrice = groupPrice;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
-        this.optionDropDown = optionDropDown;
+        this.qdOptions = qdOptions;
         this.optionList = optionList;
         this.optionTitle = optionTitle;
     }

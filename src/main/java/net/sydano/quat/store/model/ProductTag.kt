@@ -18,6 +18,12 @@ data class ProductTag(
     }
 
     companion object {
+        @JvmName("fromTagEntity")
+        fun fromEntity(entity: ProductEntity.TagEntity): ProductTag = entity.fromEntity()
+
+        @JvmName("createBadgeOf")
+        fun createBadge(productTag: ProductTag, context: Context): QuatBadge? = productTag.createBadge(context)
+
         /**
          * Matches on the style's name, so any value outside these three throws
          * NoWhenBranchMatchedException until Style gains it.

@@ -1,6 +1,5 @@
 package net.sydano.quat.store.order.payment
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -21,7 +20,11 @@ import net.sydano.quat.domain.usecase.store.order.ReadyOrderUseCase
 import net.sydano.quat.domain.usecase.store.order.RefreshOrderUseCase
 import net.sydano.quat.domain.usecase.store.order.UpdateOrderDeliveryAddress
 import net.sydano.quat.feature.healthstatistic.HealthStatisticHelper
+import net.sydano.quat.core.ui.livedata.Event
 import net.sydano.quat.store.model.Point
+import net.sydano.quat.store.order.complete.OrderCompleteViewModel
+import net.sydano.quat.store.order.payment.coupon.CouponUiState
+import net.sydano.quat.store.order.payment.confirmOrder as confirmOrderRoutine
 import net.sydano.quat.store.model.Price
 import net.sydano.quat.store.order.payment.adapter.OrderCouponViewHolder
 import net.sydano.quat.store.order.payment.adapter.OrderDeliveryInformationViewHolder
@@ -56,6 +59,9 @@ class OrderViewModel @Inject constructor(
      */
     fun getOrderUid(): String = requireNotNull(savedStateHandle.get<String>(KEY_ORDER_UID))
 
+    val orderUid: String
+        get() = getOrderUid()
+
     /**
      * The rows in orders come in display order: delivery, product header, products, coupon,
      * points, total, payment method, pay button. The rows' callbacks change only the flags below;
@@ -65,7 +71,7 @@ class OrderViewModel @Inject constructor(
         val orders: List<Any>,
         val payment: Payment,
         val usedPoints: Point,
-        val usedCoupon: List<Any>,
+        val usedCoupon: List<CouponUiState>,
         val deliveryAddressId: Long?,
         val renderPaymentMethods: Boolean,
         val renderAgreement: Boolean,
@@ -128,18 +134,13 @@ class OrderViewModel @Inject constructor(
     }
 
     fun handleOrder(vo: StoreOrderVO) {
-        // Stored before any row is built, so getOrderUid works as soon as this function has
-        // started.
         savedStateHandle[KEY_ORDER_UID] = vo.uid
 
         val orders = buildList<Any> {
-            // 배송지 정보
             OrderDeliveryInformationViewHolder.UiState(
                 deliveryInformation = vo.deliveryAddress?.run {
-                    // With no delivery address, the row shows the Empty state, and
-                    // deliveryAddressId in uiState stays null.
                     OrderDeliveryInformationViewHolder.UiState.DeliveryInformation.Filled(
-                        id = this.id,
+                        deliveryAddressId = this.id,
                         baseAddress = this.baseAddress,
                         detailAddress = this.detailAddress,
                         zipCode = this.zipCode,
@@ -148,144 +149,89 @@ class OrderViewModel @Inject constructor(
                         buyerDeliveryComment = this.buyerDeliveryComment
                     )
                 } ?: OrderDeliveryInformationViewHolder.UiState.DeliveryInformation.Empty,
-                openChangeDeliveryInfo = { deliveryAddressId: Long ->
-                    _uiState.value = _uiState.value?.copy(deliveryAddressId = deliveryAddressId)
-                }
+                onChangeDelivery = OrderViewModelHandleOrderOrders2(this@OrderViewModel)
             ).let(this::add)
 
-            // 주문 상품 헤더 뷰
             OrderProductHeaderViewHolder.UiState(
-                id = 1,
-                itemId = System.currentTimeMillis().toString(),
-                expended = true,
-                onExpend = { toValue ->
-                    _uiState.value = _uiState.value?.copy(isProductsExpended = toValue)
+                viewType = 1,
+                id = "1",
+                isExpended = true,
+                onFold = {
+                    OrderViewModelHandleOrderOrders1(this@OrderViewModel)
+                        .invoke(!(uiState.value?.isProductsExpended ?: true))
                 }
             ).let(this::add)
 
-            // 주문 상품 뷰
             addAll(
                 vo.orderItems.map {
-                    // Each product row uses the order item's uid as its id, so rows stay distinct
-                    // even when two items share a product.
                     OrderProductViewHolder.UiState(
                         id = it.uid,
                         productId = it.product.id,
-                        optionId = it.product.optionId,
-                        name = it.product.name,
-                        optionName = it.product.optionName,
-                        mainImageUrl = it.product.mainImageUrl,
+                        productOptionId = it.product.optionId,
+                        productName = it.product.name,
+                        productOptionName = it.product.optionName,
+                        productMainImageUrl = it.product.mainImageUrl,
                         originCartItemId = it.originCartItemId,
                         quantity = it.quantity,
                         retailPrice = Price(it.retailPrice),
-                        totalPrice = Price(it.price),
+                        price = Price(it.price),
                     )
                 }
             )
 
-
-            // 쿠폰
             OrderCouponViewHolder.UiState(
-                id = 3,
-                itemId = System.currentTimeMillis().toString(),
-                totalCoupon = vo.totalCouponCount,
-                availableCoupon = vo.availableCouponCount,
-                appliedCouponId = vo.coupons.firstOrNull()?.id,
-                appliedCouponName = vo.coupons.firstOrNull()?.title,
-                appliedCouponDiscountPrice = vo.coupons.firstOrNull()?.discountPrice?.let(::Price),
-                onClickApplyCouponButton = {
-                    _couponState.value = Unit
-                }
+                viewType = 3,
+                id = "3",
+                totalCouponCount = vo.totalCouponCount,
+                availableCouponCount = vo.availableCouponCount,
+                selectedCouponId = vo.coupons.firstOrNull()?.id,
+                selectedCouponName = vo.coupons.firstOrNull()?.title,
+                selectedCouponDiscountPrice = vo.coupons.firstOrNull()?.discountPrice?.let(::Price),
+                onClick = OrderViewModelHandleOrderOrders9(this@OrderViewModel)
             ).let(this::add)
 
-            // 적립금
             OrderPointViewHolder.UiState(
-                id = 4,
-                itemId = System.currentTimeMillis().toString(),
-                maxUsablePoints = Point(vo.points.maxAllowedPointsToUse),
-                maxUsablePointsRate = vo.points.maxAllowedPointsRateToUse,
+                viewType = 4,
+                id = "4",
+                maxAllowedPointsToUse = Point(vo.points.maxAllowedPointsToUse),
+                maxAllowedPointsRateToUse = vo.points.maxAllowedPointsRateToUse,
                 usedPoints = Point(vo.points.usedPoints),
                 availablePoints = Point(vo.availablePoints),
-                onClickApplyPointsButton = {
-                    _pointState.value = Unit
-                }
+                onChangeUsedPoints = OrderViewModelHandleOrderOrders3(this@OrderViewModel)
             ).let(this::add)
 
-            // 최종금액
             OrderTotalPriceViewHolder.UiState(
-                id = 5,
-                itemId = System.currentTimeMillis().toString(),
-                totalProductPrice = Price(vo.price.retailPrice),
-                totalDiscountPrice = Price(vo.price.discountPrice),
-                totalCouponDiscountPrice = Price(vo.price.couponDiscountPrice),
-                totalAppliedPointsPrice = Point(vo.points.usedPoints),
-                shippingPrice = Price(vo.price.shippingFee),
-                additionalShippingPrice = Price(vo.price.additionalShippingFee),
+                viewType = 5,
+                id = "5",
+                retailPrice = Price(vo.price.retailPrice),
+                discountPrice = Price(vo.price.discountPrice),
+                usedCouponPrice = Price(vo.price.couponDiscountPrice),
+                usedPoints = Point(vo.points.usedPoints),
+                shippingFee = Price(vo.price.shippingFee),
+                additionalShippingFee = Price(vo.price.additionalShippingFee),
                 totalPrice = Price(vo.price.totalPrice)
             ).let(this::add)
 
-            // 토스페이 Uid
-            vo.uid.let { orderUid ->
-                OrderTossPaymentViewHolder.UiState(
-                    6,
-                    orderUid,
-                    null,
-                    false,
-                    {
-                        // Callbacks read _uiState.value when they run, not when the row was built.
-                        // Before the assignment at the end of handleOrder they do nothing, because
-                        // the value is still null.
-                        _uiState.value = _uiState.value?.copy(renderPaymentMethods = true)
-                    },
-                    {
-                        // This only ever sets the flag to true; nothing in this class resets it
-                        // except a new handleOrder.
-                        _uiState.value = _uiState.value?.copy(renderAgreement = true)
-                    },
-                    { paymentMethodKey: String ->
-                        _uiState.value = _uiState.value?.run {
-                            // Only the method changes. The order uid and prices used by
-                            // confirmOrder stay as handleOrder set them.
-                            copy(
-                                payment = UiState.Payment.withPaymentMethod(
-                                    payment,
-                                    UiState.PaymentMethod.fromKey(paymentMethodKey)
-                                )
-                            )
-                        }
-                        // Fired after uiState already holds the new method, so observers read the
-                        // updated payment. LiveData keeps the last value, so a re-attached
-                        // observer receives this signal again.
-                        _loadingState.value = Unit
-                    },
-                    { agreed: Boolean ->
-                        _uiState.value = _uiState.value?.copy(paymentAgreement = agreed)
-                        // Set after paymentAgreement is updated, so observers of agreementState
-                        // read the new value.
-                        _agreementState.value = Unit
-                    }
-                )
-            }.let(this::add)
+            OrderTossPaymentViewHolder.UiState(
+                viewType = 6,
+                id = vo.uid,
+                paymentPrice = null,
+                isRenderPayment = false,
+                onLoadPaymentMethods = OrderViewModelHandleOrderOrders4(this@OrderViewModel),
+                onLoadAgreement = OrderViewModelHandleOrderOrders5(this@OrderViewModel),
+                onSelectPayment = OrderViewModelHandleOrderOrders6(this@OrderViewModel),
+                onChangeAgreement = OrderViewModelHandleOrderOrders7(this@OrderViewModel)
+            ).let(this::add)
 
-            // 계산하기
             OrderPaymentButtonViewHolder.UiState(
-                id = 7,
-                itemId = System.currentTimeMillis().toString(),
+                viewType = 7,
+                id = "7",
                 totalPrice = Price(vo.price.totalPrice.subtract(vo.points.usedPoints)),
-                onClickPaymentButton = {
-                    confirmOrder(
-                        uiState.value!!.payment.paymentMethod,
-                        uiState.value!!.payment.orderUid,
-                        uiState.value!!.payment.totalPrice.value
-                    )
-                }
+                onConfirm = OrderViewModelHandleOrderOrders8(this@OrderViewModel)
             ).let(this::add)
         }
 
-        // Replaces the whole state on every call. The payment method goes back to ViaTossPay,
-        // agreement to true, and the expansion and render flags to their defaults, even if the
-        // user had changed them.
-        _uiState.value = UiState(
+        uiState.value = UiState(
             orders = orders,
             payment = UiState.Payment(
                 paymentMethod = UiState.PaymentMethod.ViaTossPay,
@@ -303,57 +249,45 @@ class OrderViewModel @Inject constructor(
             isProductsExpended = true
         )
 
-        // Hides the network dialog once the new state is published.
         HealthStatisticHelper.postNetworkDialogEvent(false, dialogEvents)
     }
 
+    /**
+     * Confirms a payment the payment screen reports back; the confirmation runs in the view
+     * model's scope (see [confirmOrderRoutine]).
+     */
     fun confirmOrder(
         paymentMethod: UiState.PaymentMethod,
         paymentOriginUid: String,
         paymentTotalPrice: Number
     ) {
-        // Runs in viewModelScope, so the request stops when the ViewModel is cleared.
         viewModelScope.launch {
-            HealthStatisticHelper.postNetworkDialogEvent(true, dialogEvents)
-            // runCatching routes every thrown error to errorEvent, so the hide call after it also
-            // runs when confirming fails.
-            runCatching {
-                confirmOrderUseCase.confirmOrder(paymentMethod, paymentOriginUid, paymentTotalPrice)
-            }.onSuccess {
-                // Published on the main thread. The coroutine resumes there, which allows the
-                // direct value assignment.
-                _paymentResult.value = it
-            }.onFailure {
-                _errorEvent.value = it
-            }
-            HealthStatisticHelper.postNetworkDialogEvent(false, dialogEvents)
+            confirmOrderRoutine(paymentMethod, paymentOriginUid, paymentTotalPrice)
         }
     }
 
     /**
-     * Each backing LiveData stays private; the screen only sees the read-only views.
+     * The rows' callbacks and the payment routines write these directly; the screen observes them.
      */
-    private val _uiState = MutableLiveData<UiState>()
-    val uiState: LiveData<UiState> get() = _uiState
+    val uiState = MutableLiveData<UiState>()
 
-    private val _loadingState = MutableLiveData<Unit>()
+    /** The payment to request: a Toss payment or the NPay web payment. */
+    val loadingState = MutableLiveData<Event<OrderFragment.RequestPayment>>()
 
-    val loadingState: LiveData<Unit> get() = _loadingState
+    /** Opens the delivery-address screen; true when an address is already set (edit). */
+    val errorEvent = MutableLiveData<Event<Boolean>>()
 
-    private val _errorEvent = MutableLiveData<Throwable>()
-    val errorEvent: LiveData<Throwable> get() = _errorEvent
+    /** The confirmed order, for the complete screen. */
+    val paymentResult = MutableLiveData<Event<OrderCompleteViewModel.UiState>>()
 
-    private val _paymentResult = MutableLiveData<ConfirmOrderUseCase.PaymentResult>()
-    val paymentResult: LiveData<ConfirmOrderUseCase.PaymentResult> get() = _paymentResult
+    /** Scrolls to the delivery address (top) after the missing-address notice. */
+    val couponState = MutableLiveData<Event<Unit>>()
 
-    private val _couponState = MutableLiveData<Unit>()
-    val couponState: LiveData<Unit> get() = _couponState
+    /** Scrolls to the payment terms (bottom) after the terms notice. */
+    val pointState = MutableLiveData<Event<Unit>>()
 
-    private val _pointState = MutableLiveData<Unit>()
-    val pointState: LiveData<Unit> get() = _pointState
-
-    private val _agreementState = MutableLiveData<Unit>()
-    val agreementState: LiveData<Unit> get() = _agreementState
+    /** Opens the coupon screen for this order uid. */
+    val agreementState = MutableLiveData<Event<String>>()
 
     companion object {
         /**

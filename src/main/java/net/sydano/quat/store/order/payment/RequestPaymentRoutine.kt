@@ -29,7 +29,7 @@ internal class RequestPaymentRoutine(
             val button = viewModel.assetProvider.getString(R.string.confirm)
             // Dismissing this dialog emits an event on couponState rather than only closing it.
             viewModel.dialogEvents.value = NaviDialog.CommonDialogEvent(
-                uiState = CommonDialog.UiState(60, null, message, button, null, null, false),
+                uiState = CommonDialog.UiState(title = message, positiveBtnTitle = button),
                 onCancel = {
                     viewModel.couponState.value = Event(Unit)
                 }
@@ -43,7 +43,7 @@ internal class RequestPaymentRoutine(
             val button = viewModel.assetProvider.getString(R.string.confirm)
             // Dismissing this dialog emits an event on pointState.
             viewModel.dialogEvents.value = NaviDialog.CommonDialogEvent(
-                uiState = CommonDialog.UiState(60, null, message, button, null, null, false),
+                uiState = CommonDialog.UiState(title = message, positiveBtnTitle = button),
                 onCancel = {
                     viewModel.pointState.value = Event(Unit)
                 }
@@ -57,7 +57,7 @@ internal class RequestPaymentRoutine(
         val orderUid = viewModel.orderUid
         // Cannot throw: uiState is a fixed constructor value, and the null case returned above.
         val deliveryAddressId = uiState.deliveryAddressId!!
-        val usedPoints = uiState.usedPoints.value
+        val usedPoints = uiState.usedPoints.amount
         // The amount sent is the payment total minus used points, e.g. 30000 - 5000 = 25000.
         val totalPrice =
             Price.subtract(uiState.payment.totalPrice, uiState.usedPoints).value
@@ -67,17 +67,17 @@ internal class RequestPaymentRoutine(
             Coupon(
                 userCouponId = it.userCouponId,
                 orderItemUid = it.orderItemUid,
-                couponPrice = it.discountPrice.value
+                discountPrice = it.discountPrice.value
             )
         }
 
-        viewModel.readyOrderUseCase.readyOrder(
-            orderUid = orderUid,
-            deliveryAddressId = deliveryAddressId,
-            useUserPoint = usedPoints,
-            totalAmount = totalPrice,
-            vendor = paymentVendor,
-            coupons = coupons
+        viewModel.readyOrderUseCase.requestReadyOrder(
+            orderUid,
+            deliveryAddressId,
+            totalPrice,
+            usedPoints,
+            paymentVendor,
+            ArrayList(coupons)
         ).onFailure {
             viewModel.handleFailure(it)
         }.onSuccess { order ->
@@ -89,18 +89,19 @@ internal class RequestPaymentRoutine(
             // This when is an expression, so every Vendor value needs a branch here.
             val requestPayment: OrderFragment.RequestPayment = when (paymentVendor) {
                 Vendor.TOSS_PAYMENTS -> {
-                    // The order uid serves as both paymentKey and orderId.
+                    // The order uid is the payment's order id; Toss charges what is left after points.
                     OrderFragment.RequestPayment.SimpleTossPayment(
                         paymentMethod = UiState.PaymentMethod.ViaTossPay,
-                        paymentKey = order.uid,
                         orderId = order.uid,
-                        taxFreeAmount = taxFree
+                        orderName = order.name,
+                        totalPrice = amountToBePaid,
+                        taxFreePrice = taxFree
                     )
                 }
                 Vendor.NPAY -> {
                     OrderFragment.RequestPayment.NPayment(
                         paymentMethod = UiState.PaymentMethod.NPay,
-                        userId = order.user.id,
+                        userId = order.user.externalId,
                         merchantPayKey = order.uid,
                         productName = order.name,
                         totalAmount = price,

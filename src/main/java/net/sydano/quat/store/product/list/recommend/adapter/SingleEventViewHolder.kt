@@ -9,9 +9,9 @@ import net.sydano.quat.store.model.Product
 class SingleEventViewHolder(val binding: ItemSingleEventHolderBinding) : RecyclerView.ViewHolder(binding.root) {
 
     var uiState: UiState? = null
-    private val context = binding.root.context
+    val context = binding.root.context
 
-    companion object
+    companion object {}
 
     /**
      * The adapter tells rows apart by viewType, so this default of 4 must stay distinct from other
