@@ -19,7 +19,7 @@ public final class BottomNavigationEventViewModel_HiltModules_KeyModule_ProvideF
   }
 
   public static boolean provide() {
-    return BottomNavigationEventViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

@@ -23,7 +23,7 @@ public final class CartViewModel_HiltModules_KeyModule_ProvideFactory implements
   }
 
   public static boolean provide() {
-    return CartViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   public static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class OrderShippingTrackingViewModel_HiltModules_KeyModule_ProvideF
   }
 
   public static boolean provide() {
-    return OrderShippingTrackingViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class SubscribeProgramDetailViewModel_HiltModules_KeyModule_Provide
   }
 
   public static boolean provide() {
-    return SubscribeProgramDetailViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

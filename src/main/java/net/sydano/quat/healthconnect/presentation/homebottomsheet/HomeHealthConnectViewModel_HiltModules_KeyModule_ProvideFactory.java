@@ -19,7 +19,7 @@ public final class HomeHealthConnectViewModel_HiltModules_KeyModule_ProvideFacto
   }
 
   public static boolean provide() {
-    return HomeHealthConnectViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class OrderCompleteViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static boolean provide() {
-    return OrderCompleteViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class SharedData_HiltModules_KeyModule_ProvideFactory implements Fa
   }
 
   public static boolean provide() {
-    return SharedData_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class AccountManagementViewModel_HiltModules_KeyModule_ProvideFacto
   }
 
   public static boolean provide() {
-    return AccountManagementViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class HealthTestScreenViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   public static boolean provide() {
-    return HealthTestScreenViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

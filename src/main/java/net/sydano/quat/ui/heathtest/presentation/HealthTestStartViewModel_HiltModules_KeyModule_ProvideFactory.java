@@ -19,7 +19,7 @@ public final class HealthTestStartViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   public static boolean provide() {
-    return HealthTestStartViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class SignInViewModel_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   public static boolean provide() {
-    return SignInViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class SignUpEmailViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static boolean provide() {
-    return SignUpEmailViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

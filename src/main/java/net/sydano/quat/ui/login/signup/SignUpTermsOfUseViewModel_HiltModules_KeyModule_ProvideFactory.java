@@ -19,7 +19,7 @@ public final class SignUpTermsOfUseViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   public static boolean provide() {
-    return SignUpTermsOfUseViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

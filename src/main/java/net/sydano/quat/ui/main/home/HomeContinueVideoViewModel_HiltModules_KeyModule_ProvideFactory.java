@@ -19,7 +19,7 @@ public final class HomeContinueVideoViewModel_HiltModules_KeyModule_ProvideFacto
   }
 
   public static boolean provide() {
-    return HomeContinueVideoViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class SettingTabViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   public static boolean provide() {
-    return SettingTabViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

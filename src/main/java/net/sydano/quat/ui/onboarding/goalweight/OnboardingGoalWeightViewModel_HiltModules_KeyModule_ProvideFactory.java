@@ -19,7 +19,7 @@ public final class OnboardingGoalWeightViewModel_HiltModules_KeyModule_ProvideFa
   }
 
   public static boolean provide() {
-    return OnboardingGoalWeightViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

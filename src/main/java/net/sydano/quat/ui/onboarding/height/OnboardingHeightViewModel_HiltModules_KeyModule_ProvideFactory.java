@@ -19,7 +19,7 @@ public final class OnboardingHeightViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   public static boolean provide() {
-    return OnboardingHeightViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class OnboardingPainBodyPartViewModel_HiltModules_KeyModule_Provide
   }
 
   public static boolean provide() {
-    return OnboardingPainBodyPartViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class OnboardingWeightViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   public static boolean provide() {
-    return OnboardingWeightViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class ProfileEditViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static boolean provide() {
-    return ProfileEditViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class SubscribeProfileEditViewModel_HiltModules_KeyModule_ProvideFa
   }
 
   public static boolean provide() {
-    return SubscribeProfileEditViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class ShareViewModel_HiltModules_KeyModule_ProvideFactory implement
   }
 
   public static boolean provide() {
-    return ShareViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

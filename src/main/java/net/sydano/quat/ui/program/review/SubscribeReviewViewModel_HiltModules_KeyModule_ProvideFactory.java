@@ -19,7 +19,7 @@ public final class SubscribeReviewViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   public static boolean provide() {
-    return SubscribeReviewViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

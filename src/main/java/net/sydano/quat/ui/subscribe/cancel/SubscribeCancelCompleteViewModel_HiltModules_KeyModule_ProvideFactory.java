@@ -19,7 +19,7 @@ public final class SubscribeCancelCompleteViewModel_HiltModules_KeyModule_Provid
   }
 
   public static boolean provide() {
-    return SubscribeCancelCompleteViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class SubscribeInAppRestoreViewModel_HiltModules_KeyModule_ProvideF
   }
 
   public static boolean provide() {
-    return SubscribeInAppRestoreViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

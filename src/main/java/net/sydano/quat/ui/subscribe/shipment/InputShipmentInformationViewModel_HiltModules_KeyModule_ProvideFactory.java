@@ -19,7 +19,7 @@ public final class InputShipmentInformationViewModel_HiltModules_KeyModule_Provi
   }
 
   public static boolean provide() {
-    return InputShipmentInformationViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class TuyaDeviceManageViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   public static boolean provide() {
-    return TuyaDeviceManageViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class HealthStatisticRecentViewModel_HiltModules_KeyModule_ProvideF
   }
 
   public static boolean provide() {
-    return HealthStatisticRecentViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class MyQuatViewModel_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   public static boolean provide() {
-    return MyQuatViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class OnboardingExerciseTimeViewModel_HiltModules_KeyModule_Provide
   }
 
   public static boolean provide() {
-    return OnboardingExerciseTimeViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class ModifyGoalWeightViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   public static boolean provide() {
-    return ModifyGoalWeightViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

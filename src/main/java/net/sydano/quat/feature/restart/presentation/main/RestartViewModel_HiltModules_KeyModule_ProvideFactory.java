@@ -19,7 +19,7 @@ public final class RestartViewModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   public static boolean provide() {
-    return RestartViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class NPayViewModel_HiltModules_KeyModule_ProvideFactory implements
   }
 
   public static boolean provide() {
-    return NPayViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class CategoryProductModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static boolean provide() {
-    return CategoryProductModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

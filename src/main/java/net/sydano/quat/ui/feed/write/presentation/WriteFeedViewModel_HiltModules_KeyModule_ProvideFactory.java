@@ -19,7 +19,7 @@ public final class WriteFeedViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static boolean provide() {
-    return WriteFeedViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

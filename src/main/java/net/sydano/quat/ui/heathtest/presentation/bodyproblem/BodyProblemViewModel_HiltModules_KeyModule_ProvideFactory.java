@@ -19,7 +19,7 @@ public final class BodyProblemViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static boolean provide() {
-    return BodyProblemViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

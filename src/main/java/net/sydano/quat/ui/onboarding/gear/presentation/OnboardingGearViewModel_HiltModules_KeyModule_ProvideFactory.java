@@ -19,7 +19,7 @@ public final class OnboardingGearViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static boolean provide() {
-    return OnboardingGearViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class SubscribePlayerOverlayViewModel_HiltModules_KeyModule_Provide
   }
 
   public static boolean provide() {
-    return SubscribePlayerOverlayViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class MembershipTrialEndViewModel_HiltModules_KeyModule_ProvideFact
   }
 
   public static boolean provide() {
-    return MembershipTrialEndViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class RequestEndPlayStoreTrialMembershipViewModel_HiltModules_KeyMo
   }
 
   public static boolean provide() {
-    return RequestEndPlayStoreTrialMembershipViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

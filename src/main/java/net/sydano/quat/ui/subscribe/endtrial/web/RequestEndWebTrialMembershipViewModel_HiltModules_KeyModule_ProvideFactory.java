@@ -19,7 +19,7 @@ public final class RequestEndWebTrialMembershipViewModel_HiltModules_KeyModule_P
   }
 
   public static boolean provide() {
-    return RequestEndWebTrialMembershipViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class SubscribeInAppBundleViewModel_HiltModules_KeyModule_ProvideFa
   }
 
   public static boolean provide() {
-    return SubscribeInAppBundleViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

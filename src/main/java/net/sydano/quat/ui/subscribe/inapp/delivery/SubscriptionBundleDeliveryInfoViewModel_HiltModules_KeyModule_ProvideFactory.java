@@ -19,7 +19,7 @@ public final class SubscriptionBundleDeliveryInfoViewModel_HiltModules_KeyModule
   }
 
   public static boolean provide() {
-    return SubscriptionBundleDeliveryInfoViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class SubscribeInAppPurchasedViewModel_HiltModules_KeyModule_Provid
   }
 
   public static boolean provide() {
-    return SubscribeInAppPurchasedViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

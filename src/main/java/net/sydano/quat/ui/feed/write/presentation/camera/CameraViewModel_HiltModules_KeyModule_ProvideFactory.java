@@ -19,7 +19,7 @@ public final class CameraViewModel_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   public static boolean provide() {
-    return CameraViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class EditPostViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static boolean provide() {
-    return EditPostViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

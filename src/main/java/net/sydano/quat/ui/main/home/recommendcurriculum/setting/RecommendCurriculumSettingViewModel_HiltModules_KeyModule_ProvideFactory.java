@@ -19,7 +19,7 @@ public final class RecommendCurriculumSettingViewModel_HiltModules_KeyModule_Pro
   }
 
   public static boolean provide() {
-    return RecommendCurriculumSettingViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

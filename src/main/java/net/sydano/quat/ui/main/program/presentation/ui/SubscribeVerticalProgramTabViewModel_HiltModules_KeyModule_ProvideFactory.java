@@ -19,7 +19,7 @@ public final class SubscribeVerticalProgramTabViewModel_HiltModules_KeyModule_Pr
   }
 
   public static boolean provide() {
-    return SubscribeVerticalProgramTabViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

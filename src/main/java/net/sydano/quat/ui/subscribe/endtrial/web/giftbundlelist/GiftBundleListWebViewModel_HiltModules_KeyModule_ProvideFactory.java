@@ -19,7 +19,7 @@ public final class GiftBundleListWebViewModel_HiltModules_KeyModule_ProvideFacto
   }
 
   public static boolean provide() {
-    return GiftBundleListWebViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

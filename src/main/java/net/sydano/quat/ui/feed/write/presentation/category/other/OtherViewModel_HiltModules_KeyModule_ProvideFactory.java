@@ -19,7 +19,7 @@ public final class OtherViewModel_HiltModules_KeyModule_ProvideFactory implement
   }
 
   public static boolean provide() {
-    return OtherViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class TuyaConnectBluetoothViewModel_HiltModules_KeyModule_ProvideFa
   }
 
   public static boolean provide() {
-    return TuyaConnectBluetoothViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class TuyaConnectCompleteViewModel_HiltModules_KeyModule_ProvideFac
   }
 
   public static boolean provide() {
-    return TuyaConnectCompleteViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

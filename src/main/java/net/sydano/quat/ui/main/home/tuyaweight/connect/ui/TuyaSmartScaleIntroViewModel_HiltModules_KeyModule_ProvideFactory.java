@@ -19,7 +19,7 @@ public final class TuyaSmartScaleIntroViewModel_HiltModules_KeyModule_ProvideFac
   }
 
   public static boolean provide() {
-    return TuyaSmartScaleIntroViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class TuyaTermsOfServiceViewModel_HiltModules_KeyModule_ProvideFact
   }
 
   public static boolean provide() {
-    return TuyaTermsOfServiceViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

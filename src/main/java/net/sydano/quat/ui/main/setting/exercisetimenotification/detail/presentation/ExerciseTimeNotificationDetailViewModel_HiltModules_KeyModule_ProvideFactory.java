@@ -19,7 +19,7 @@ public final class ExerciseTimeNotificationDetailViewModel_HiltModules_KeyModule
   }
 
   public static boolean provide() {
-    return ExerciseTimeNotificationDetailViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

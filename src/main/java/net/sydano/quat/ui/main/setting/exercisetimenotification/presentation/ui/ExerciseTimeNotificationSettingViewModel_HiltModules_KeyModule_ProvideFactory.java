@@ -19,7 +19,7 @@ public final class ExerciseTimeNotificationSettingViewModel_HiltModules_KeyModul
   }
 
   public static boolean provide() {
-    return ExerciseTimeNotificationSettingViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class PlaylistDetailViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static boolean provide() {
-    return PlaylistDetailViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {

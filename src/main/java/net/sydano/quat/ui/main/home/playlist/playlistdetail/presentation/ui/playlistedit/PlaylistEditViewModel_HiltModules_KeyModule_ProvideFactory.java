@@ -19,7 +19,7 @@ public final class PlaylistEditViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static boolean provide() {
-    return PlaylistEditViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   private static final class InstanceHolder {
