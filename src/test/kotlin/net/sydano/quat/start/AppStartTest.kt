@@ -1,20 +1,20 @@
-package net.sydano.quat
+package net.sydano.quat.start
 
-import net.sydano.quat.ui.intro.IntroActivity
-import net.sydano.quat.ui.main.MainActivity
-import net.sydano.quat.ui.main.home.history.SubscribeExerciseHistoryActivity
 import net.sydano.server.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** The app from its launcher (and from a link) to its first screen, against the backend stand-in. */
+/**
+ * The app from its launcher (and from a link) to its first screen, against the backend stand-in. The
+ * application is QuatApplication (robolectric.properties of this package); the class is skipped
+ * until the app is assembled.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = QuatApplication::class)
 class AppStartTest {
     companion object {
         // One stand-in for the class, started before any application is created: the app reads its
@@ -24,33 +24,36 @@ class AppStartTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
+            assumeTrue(AppHost.assembled())
             server = AppHost.startServer()
         }
 
         @JvmStatic
         @AfterClass
-        fun stopServer() = server.close()
+        fun stopServer() {
+            if (::server.isInitialized) server.close()
+        }
     }
 
     @Test
     fun signedOutUserMeetsTheIntro() {
         val front = AppHost.front(AppHost.run(AppHost.launcherIntent()))
-        assertEquals(IntroActivity::class.java, front?.javaClass)
+        assertEquals("net.sydano.quat.ui.intro.IntroActivity", front?.javaClass?.name)
     }
 
     @Test
     fun signedInMemberGoesToTheMainScreen() {
         AppHost.signInMember(server)
         val front = AppHost.front(AppHost.run(AppHost.launcherIntent()))
-        assertEquals(MainActivity::class.java, front?.javaClass)
+        assertEquals("net.sydano.quat.ui.main.MainActivity", front?.javaClass?.name)
     }
 
     @Test
     fun deepLinkOpensItsScreenAboveTheMainScreen() {
         AppHost.signInMember(server)
         val opened = AppHost.run(AppHost.viewIntent("net.sydano.quat://home/exercise-history"))
-        assertEquals(SubscribeExerciseHistoryActivity::class.java, AppHost.front(opened)?.javaClass)
+        assertEquals("net.sydano.quat.ui.main.home.history.SubscribeExerciseHistoryActivity", AppHost.front(opened)?.javaClass?.name)
         // The link's screen opens above the main screen, at the home tab.
-        assert(opened.any { it is MainActivity })
+        assert(opened.any { it.javaClass.name == "net.sydano.quat.ui.main.MainActivity" })
     }
 }

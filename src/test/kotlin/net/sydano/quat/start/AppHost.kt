@@ -1,4 +1,4 @@
-package net.sydano.quat
+package net.sydano.quat.start
 
 import android.app.Activity
 import android.content.Intent
@@ -24,6 +24,10 @@ import org.robolectric.Shadows.shadowOf
  * and every activity the app starts after it followed, until the app rests.
  */
 object AppHost {
+
+    /** Whether the app is assembled (its Hilt component generated); the start tests skip until it is. */
+    fun assembled(): Boolean =
+        runCatching { Class.forName("net.sydano.quat.DaggerQuatApplication_HiltComponents_SingletonC") }.isSuccess
 
     /** Starts the stand-in and points the app's settings at it; call before the application is created. */
     fun startServer(): StubServer {

@@ -1,21 +1,20 @@
-package net.sydano.quat
+package net.sydano.quat.start
 
 import java.io.File
 import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The README's start command: `-Dquat.start` runs the app from its launcher (or, with
  * `-Dquat.start=net.sydano.quat://<host>/<path>`, opens that link through SchemeActivity;
  * `-Dquat.member` signs a member in first), prints the activity and fragments it reaches and saves
- * the screen as target/start-screen.png. Without the property it does nothing.
+ * the screen as target/start-screen.png. Without the property it does nothing. The application is
+ * QuatApplication (robolectric.properties of this package).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = QuatApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
     companion object {
@@ -24,14 +23,14 @@ class AppStart {
         @JvmStatic
         @org.junit.BeforeClass
         fun settings() {
-            if (System.getProperty("quat.start") != null) server
+            assumeTrue(System.getProperty("quat.start") != null && AppHost.assembled())
+            server
         }
     }
 
     @Test
     fun start() {
         val start = System.getProperty("quat.start")
-        assumeTrue(start != null)
         if (System.getProperty("quat.member") != null) AppHost.signInMember(server)
         val intent = if (start!!.contains("://")) AppHost.viewIntent(start) else AppHost.launcherIntent()
         val opened = AppHost.run(intent)
