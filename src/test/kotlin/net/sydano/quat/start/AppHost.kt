@@ -29,6 +29,11 @@ object AppHost {
     fun assembled(): Boolean =
         runCatching { Class.forName("net.sydano.quat.DaggerQuatApplication_HiltComponents_SingletonC") }.isSuccess
 
+    /** The application the tests run in must be the app's own (robolectric.properties names it once assembled). */
+    fun checkApplication() = check(RuntimeEnvironment.getApplication().javaClass.name == "net.sydano.quat.QuatApplication") {
+        "robolectric.properties must name application=net.sydano.quat.QuatApplication"
+    }
+
     /** Starts the stand-in and points the app's settings at it; call before the application is created. */
     fun startServer(): StubServer {
         val server = StubServer().start(0)
@@ -71,6 +76,7 @@ object AppHost {
      * [quietMillis] or [timeoutMillis] pass. Returns the activities in the order they opened.
      */
     fun run(intent: Intent, quietMillis: Long = 3000, timeoutMillis: Long = 30000): List<Activity> {
+        checkApplication()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val opened = mutableListOf<Activity>()
         val pending = ArrayDeque<Intent>().apply { add(intent) }

@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode
  * `-Dquat.start=net.sydano.quat://<host>/<path>`, opens that link through SchemeActivity;
  * `-Dquat.member` signs a member in first), prints the activity and fragments it reaches and saves
  * the screen as target/start-screen.png. Without the property it does nothing. The application is
- * QuatApplication (robolectric.properties of this package).
+ * QuatApplication (named by robolectric.properties once the app is assembled).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The app from its launcher (and from a link) to its first screen, against the backend stand-in. The
- * application is QuatApplication (robolectric.properties of this package); the class is skipped
+ * application is QuatApplication (named by robolectric.properties once the app is assembled); the class is skipped
  * until the app is assembled.
  */
 @RunWith(RobolectricTestRunner::class)
