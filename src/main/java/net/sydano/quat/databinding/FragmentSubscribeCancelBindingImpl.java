@@ -72,7 +72,7 @@ public class FragmentSubscribeCancelBindingImpl extends FragmentSubscribeCancelB
         } else {
             BaseViewModel viewModel = mViewModel;
             if (viewModel != null && viewModel.throttleClick() != null) {
-                viewModel.naviAction.setValue(new NaviAction.BackPress());
+                viewModel.getPendingState().setValue(new NaviAction.BackPress());
             }
         }
     }

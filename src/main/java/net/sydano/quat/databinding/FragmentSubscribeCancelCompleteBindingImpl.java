@@ -53,7 +53,7 @@ public class FragmentSubscribeCancelCompleteBindingImpl extends FragmentSubscrib
         BaseViewModel viewModel = mViewModel;
         // Back navigation fires only when throttleClick returns non-null and a view model is set.
         if (viewModel != null && viewModel.throttleClick() != null) {
-            viewModel.naviAction.setValue(new NaviAction.BackPress());
+            viewModel.getPendingState().setValue(new NaviAction.BackPress());
         }
     }
 

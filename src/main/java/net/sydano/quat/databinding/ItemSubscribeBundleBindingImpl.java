@@ -125,9 +125,9 @@ public class ItemSubscribeBundleBindingImpl extends ItemSubscribeBundleBinding  
                 // unchecked and the price text is set to null.
                 if (giftBundle != null) {
                     // read giftBundle.name
-                    giftBundleName = giftBundle.name;
+                    giftBundleName = giftBundle.getName();
                     // read giftBundle.coverImageUrl
-                    giftBundleCoverImageUrl = giftBundle.coverImageUrl;
+                    giftBundleCoverImageUrl = giftBundle.getCoverImageUrl();
                     // read giftBundle.isSelected
                     giftBundleSelected = giftBundle.isSelected;
                 }

@@ -113,9 +113,9 @@ public class ItemSubscribeCancelReasonBindingImpl extends ItemSubscribeCancelRea
                 // A null choice leaves the title null and checked false, which hides the group.
                 if (selectChoice != null) {
                     // read selectChoice.title
-                    selectChoiceTitle = selectChoice.title;
+                    selectChoiceTitle = selectChoice.getTitle();
                     // read selectChoice.checked
-                    selectChoiceChecked = selectChoice.checked;
+                    selectChoiceChecked = selectChoice.getChecked();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(selectChoiceChecked) {
@@ -131,7 +131,7 @@ public class ItemSubscribeCancelReasonBindingImpl extends ItemSubscribeCancelRea
                 if (((dirtyFlags & 0x8L) != 0)) {
                     if (selectChoice != null) {
                         // read selectChoice.allowOpenEnded
-                        selectChoiceAllowOpenEnded = selectChoice.allowOpenEnded;
+                        selectChoiceAllowOpenEnded = selectChoice.getAllowOpenEnded();
                     }
                 }
 
