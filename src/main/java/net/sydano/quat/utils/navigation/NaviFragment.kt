@@ -38,7 +38,7 @@ class NaviFragment {
             // Plain commit() throws IllegalStateException if the activity has already saved its
             // state.
             fragmentManager.beginTransaction()
-                .replace(R.id.layout_fragment_navi, fragment, tag)
+                .replace(R.id.fragmentContainer, fragment, tag)
                 .commit()
         }
 
@@ -80,7 +80,7 @@ class NaviFragment {
             // The pop is queued before this transaction commits, so the whole back stack is
             // cleared first and then the new screen replaces the container.
             fragmentManager?.beginTransaction()
-                ?.replace(R.id.layout_fragment_navi, fragment, tag)
+                ?.replace(R.id.fragmentContainer, fragment, tag)
                 ?.apply { fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE) }
                 ?.commit()
         }
@@ -121,7 +121,7 @@ class NaviFragment {
             // add keeps the current screen underneath, and addToBackStack lets Back remove only
             // this overlay.
             fragmentManager.beginTransaction()
-                .add(R.id.layout_fragment_navi, fragment, tag)
+                .add(R.id.fragmentContainer, fragment, tag)
                 .addToBackStack(null)
                 .commit()
         }
