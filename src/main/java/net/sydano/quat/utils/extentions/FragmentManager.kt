@@ -12,7 +12,7 @@ import net.sydano.quat.ui.dialog.NetworkDialog
  */
 fun FragmentManager?.replaceFragment(fragment: Fragment, tag: String) {
     this?.beginTransaction()?.apply {
-        replace(R.id.nav_host_fragment_activity_main, fragment, tag)
+        replace(R.id.fragmentContainer, fragment, tag)
         addToBackStack(null)
         commit()
     }
