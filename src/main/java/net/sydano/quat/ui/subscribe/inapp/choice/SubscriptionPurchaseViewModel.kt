@@ -56,8 +56,8 @@ class SubscriptionPurchaseViewModel @Inject constructor(
             val result = withContext(Dispatchers.IO) { subscriptionInAppRepository.getInAppHistory() }
             result.getOrNull()?.let { page ->
                 productMap.clear()
-                // Only the products sold through this store
-                page.results.filter { it.store == "playstore" }.forEach { productMap[it.productId] = it }
+                // The server lists the Play Store's products, in the order they are offered.
+                page.results.forEach { productMap[it.productId] = it }
                 productIdsEvent.value = Event(productMap.keys.toList())
             } ?: run {
                 RemoteLog.recordExceptionWithBundle(bundleOf(), Exception("Billing - Fail to getInAppProducts"))
