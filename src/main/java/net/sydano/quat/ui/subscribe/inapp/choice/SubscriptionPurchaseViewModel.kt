@@ -15,7 +15,6 @@ import kotlinx.coroutines.withContext
 import net.sydano.quat.QuatApplication
 import net.sydano.quat.R
 import net.sydano.quat.core.ui.livedata.Event
-import net.sydano.quat.data.v1.exception.InAppPurchaseFailure
 import net.sydano.quat.data.v1.model.InApp
 import net.sydano.quat.data.v1.model.getFirstSubscriptionPriceAmountMicros
 import net.sydano.quat.data.v1.model.getFirstSubscriptionPriceCurrencyCode
@@ -126,10 +125,7 @@ class SubscriptionPurchaseViewModel @Inject constructor(
             result.getOrNull()?.let { purchaseInApp -> onValidated(purchaseInApp, inApp, productId) }
             result.exceptionOrNull()?.let { e ->
                 RemoteLog.recordExceptionWithBundle(bundleOf("productId" to productId), Exception("Billing - Fail to validatePurchase", e))
-                pendingState.value = NaviAction.ToastResEvent(
-                    if (e is InAppPurchaseFailure.AlreadyHasSubscription) R.string.billing_user_cancelled_message
-                    else R.string.billing_try_later_message
-                )
+                pendingState.value = NaviAction.ToastResEvent(R.string.billing_try_later_message)
             }
         }
     }
@@ -138,7 +134,8 @@ class SubscriptionPurchaseViewModel @Inject constructor(
         RemoteLog.logPurchase(
             hashMapOf("af_content_id" to productId, "af_revenue" to purchaseInApp.iapPrice, "af_currency" to purchaseInApp.currencyCode)
         )
-        val hasGiftBundle = purchaseInApp.giftBundle != null || inApp.subscriptionInAppProduct.isOfferingGift
+        // A product that offers a gift goes on to the gift bundle choice.
+        val hasGiftBundle = inApp.subscriptionInAppProduct.isOfferingGift
         pendingState.value = if (purchaseInApp.isTrial) {
             preference.setValue(true, "IS_BOUGHT_TRIAL_SUBSCRIPTiON")
             NaviFragment.FragmentEventWithReplace(
