@@ -48,11 +48,11 @@ class SubscribeReviewViewModel @Inject constructor(
         appReview.recordPopupShown()
         val commonDialogContent = CommonDialog.UiState(
             title = QuatApplication.appContext().getString(R.string.subscribe_review_dialog_title),
-            message = QuatApplication.appContext()
+            description = QuatApplication.appContext()
                 .getString(R.string.subscribe_review_dialog_message),
-            positiveBtnString = QuatApplication.appContext()
+            positiveBtnTitle = QuatApplication.appContext()
                 .getString(R.string.common_text_survey_satisfaction_positive),
-            negativeBtnString = QuatApplication.appContext()
+            negativeBtnTitle = QuatApplication.appContext()
                 .getString(R.string.common_text_survey_satisfaction_negative)
         )
         // 만족도에 대한 설문을 진행하겠습니다.
@@ -60,8 +60,8 @@ class SubscribeReviewViewModel @Inject constructor(
             onShow = {
                 sydanoLogger.save(
                     LogEntity.create(
-                        agent = "user_satisfied_question_popup",
-                        action = "pageview"
+                        page = "user_satisfied_question_popup",
+                        event = "pageview"
                     )
                 )
             },
@@ -71,28 +71,28 @@ class SubscribeReviewViewModel @Inject constructor(
                 val commonDialogContent = CommonDialog.UiState(
                     title = QuatApplication.appContext()
                         .getString(R.string.subscribe_review_dialog_title_positive),
-                    message = QuatApplication.appContext()
+                    description = QuatApplication.appContext()
                         .getString(R.string.subscribe_review_dialog_message_positive),
-                    positiveBtnString = QuatApplication.appContext()
+                    positiveBtnTitle = QuatApplication.appContext()
                         .getString(R.string.subscribe_review_dialog_title_positive_positive),
-                    negativeBtnString = QuatApplication.appContext()
+                    negativeBtnTitle = QuatApplication.appContext()
                         .getString(R.string.subscribe_review_dialog_title_positive_negative)
                 )
                 val commonDialog = NaviDialog.CommonDialogEvent(commonDialogContent,
                     onShow = {
                         sydanoLogger.save(
                             LogEntity.create(
-                                agent = "user_satisfied_popup",
-                                action = "pageview"
+                                page = "user_satisfied_popup",
+                                event = "pageview"
                             )
                         )
                     },
                     onPositive = {
                         sydanoLogger.save(
                             LogEntity.create(
-                                agent = "user_satisfied_popup",
-                                action = "click",
-                                value = "칭찬 남기기"
+                                page = "user_satisfied_popup",
+                                event = "click",
+                                elementValue = "칭찬 남기기"
                             )
                         )
                         appReview.recordReviewed()
@@ -101,9 +101,9 @@ class SubscribeReviewViewModel @Inject constructor(
                     onNegative = {
                         sydanoLogger.save(
                             LogEntity.create(
-                                agent = "user_satisfied_popup",
-                                action = "click",
-                                value = "다음에"
+                                page = "user_satisfied_popup",
+                                event = "click",
+                                elementValue = "다음에"
                             )
                         )
                     }
