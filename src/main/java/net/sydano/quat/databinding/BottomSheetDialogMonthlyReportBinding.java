@@ -44,4 +44,16 @@ public abstract class BottomSheetDialogMonthlyReportBinding extends ViewDataBind
     this.numberPicker = numberPicker;
     this.button = button;
   }
+
+    public static BottomSheetDialogMonthlyReportBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<BottomSheetDialogMonthlyReportBinding>inflateInternal(inflater, net.sydano.quat.R.layout.bottom_sheet_dialog_monthly_report, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BottomSheetDialogMonthlyReportBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<BottomSheetDialogMonthlyReportBinding>inflateInternal(inflater, net.sydano.quat.R.layout.bottom_sheet_dialog_monthly_report, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BottomSheetDialogMonthlyReportBinding bind(android.view.View view) {
+        return (BottomSheetDialogMonthlyReportBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.R.layout.bottom_sheet_dialog_monthly_report);
+    }
 }

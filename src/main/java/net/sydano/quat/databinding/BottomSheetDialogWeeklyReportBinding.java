@@ -44,4 +44,16 @@ public abstract class BottomSheetDialogWeeklyReportBinding extends ViewDataBindi
     this.numberPicker = numberPicker;
     this.button = button;
   }
+
+    public static BottomSheetDialogWeeklyReportBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<BottomSheetDialogWeeklyReportBinding>inflateInternal(inflater, net.sydano.quat.R.layout.bottom_sheet_dialog_weekly_report, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BottomSheetDialogWeeklyReportBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<BottomSheetDialogWeeklyReportBinding>inflateInternal(inflater, net.sydano.quat.R.layout.bottom_sheet_dialog_weekly_report, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BottomSheetDialogWeeklyReportBinding bind(android.view.View view) {
+        return (BottomSheetDialogWeeklyReportBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.R.layout.bottom_sheet_dialog_weekly_report);
+    }
 }

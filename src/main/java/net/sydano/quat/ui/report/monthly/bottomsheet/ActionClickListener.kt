@@ -14,14 +14,14 @@ class ActionClickListener(private val dialog: MonthlyReportBottomSheetDialog, pr
             }
 
             else -> {
-                val item = dialog.binding.numberPicker.getPickerValue()
+                val item = dialog.binding.numberPicker.pickerValue
                 dialog.sydanoLogger.save(
                     LogEntity.create(
-                        category = "monthly_report_calendar",
-                        action = "click",
-                        label = "complete",
-                        ex_label1 = item,
-                        extras = JSONObject().apply {
+                        page = "monthly_report_calendar",
+                        event = "click",
+                        element = "complete",
+                        elementValue = item,
+                        data = JSONObject().apply {
                             put("report_id", dialog.viewModel.reportId.value)
                         }.toString()
                     )

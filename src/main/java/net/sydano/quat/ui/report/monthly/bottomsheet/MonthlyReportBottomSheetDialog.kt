@@ -52,9 +52,9 @@ class MonthlyReportBottomSheetDialog : Hilt_MonthlyReportBottomSheetDialog() {
 
         sydanoLogger.save(
             LogEntity.create(
-                category = "monthly_report_calendar",
-                action = "pageview",
-                extras = JSONObject().apply {
+                page = "monthly_report_calendar",
+                event = "pageview",
+                data = JSONObject().apply {
                     // When reportId is null, org.json drops the key, so the log carries no
                     // report_id.
                     put("report_id", viewModel.reportId.value)
@@ -66,7 +66,7 @@ class MonthlyReportBottomSheetDialog : Hilt_MonthlyReportBottomSheetDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.loadMonthlyReportList()
+        viewModel.getMonthlyReportList()
 
         binding.imageView.setOnClickListener(ActionClickListener(this, 0))
 
@@ -91,7 +91,7 @@ class MonthlyReportBottomSheetDialog : Hilt_MonthlyReportBottomSheetDialog() {
                 }
                 "${parseStringToFormattedDateStringUseCase.toFormattedDateString(monthlyReportItemEntity.targetMonth)},${monthlyReportItemEntity.id}"
             }.toTypedArray()
-            binding.numberPicker.setItems(defaultPosition, items)
+            binding.numberPicker.setPickerContent(defaultPosition, items)
         }
     }
 }

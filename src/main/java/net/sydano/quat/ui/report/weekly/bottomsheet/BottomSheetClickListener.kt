@@ -28,11 +28,11 @@ class BottomSheetClickListener(
                     param.put("report_id", dialog.viewModel.currentReportId)
                     dialog.sydanoLogger.save(
                         LogEntity.create(
-                            event_name = "click",
-                            event_value = "weekly_report_calendar",
-                            event_sub_name = "complete",
-                            event_name_3 = this,
-                            event_param = param.toString()
+                            event = "click",
+                            page = "weekly_report_calendar",
+                            element = "complete",
+                            elementValue = this,
+                            data = param.toString()
                         )
                     )
 

@@ -45,9 +45,9 @@ class WeeklyReportBottomSheetDialog : Hilt_WeeklyReportBottomSheetDialog() {
         param.put("report_id", viewModel.currentReportId)
         sydanoLogger.save(
             LogEntity.create(
-                event_name = "pageview",
-                event_value = "weekly_report_calendar",
-                event_param = param.toString()
+                event = "pageview",
+                page = "weekly_report_calendar",
+                data = param.toString()
             )
         )
     }
@@ -63,7 +63,7 @@ class WeeklyReportBottomSheetDialog : Hilt_WeeklyReportBottomSheetDialog() {
 
         // The list reloads on every view creation, and the observer below rebuilds the picker each
         // time reportList changes.
-        viewModel.loadWeeklyReportList()
+        viewModel.getWeeklyReportList()
 
         binding.imageView.setOnClickListener(BottomSheetClickListener(this, BottomSheetClickListener.CLICK_EVENT_DISMISS_DIALOG))
         binding.button.setOnClickListener(BottomSheetClickListener(this, BottomSheetClickListener.CLICK_EVENT_COMPLETE_PICK))
@@ -84,7 +84,7 @@ class WeeklyReportBottomSheetDialog : Hilt_WeeklyReportBottomSheetDialog() {
                 val eventReportId = viewModel.uiEvents.value
                 // Indexes count over the reversed list, so a match sets the position the picker
                 // shows. With no match the default is kept.
-                if (eventReportId!= null && row.reportId == eventReportId) {
+                if (eventReportId!= null && row.id == eventReportId) {
                     currentSelectedIndex = index
                 }
 
@@ -93,9 +93,9 @@ class WeeklyReportBottomSheetDialog : Hilt_WeeklyReportBottomSheetDialog() {
                     " ~ " +
                     parseStringToFormattedDateStringUseCase.toKoreanDate(row.endDate) +
                     "," +
-                    row.reportId
+                    row.id
             }.toTypedArray().let{
-                binding.numberPicker.setDisplayedItems(currentSelectedIndex,it)
+                binding.numberPicker.setPickerContent(currentSelectedIndex,it)
             }
         }
 
