@@ -11,7 +11,7 @@ import net.sydano.quat.user.ABExperimentProvider
 
 @AndroidEntryPoint
 class SubscribeProgramDetailActivity :
-    BaseActivity<ActivitySubscribeProgramDetailBinding>() {
+    Hilt_SubscribeProgramDetailActivity<ActivitySubscribeProgramDetailBinding>() {
 
     @Inject
     lateinit var abExperimentProvider: ABExperimentProvider

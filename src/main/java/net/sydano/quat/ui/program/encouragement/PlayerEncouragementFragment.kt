@@ -31,7 +31,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class PlayerEncouragementFragment :
-    BaseCodelabFragment<FragmentPlayerEncouragementBinding>(FragmentPlayerEncouragementBinding::inflate) {
+    Hilt_PlayerEncouragementFragment<FragmentPlayerEncouragementBinding>() {
 
     private val viewModelLazy by viewModels<PlayerEncouragementViewModel>()
 

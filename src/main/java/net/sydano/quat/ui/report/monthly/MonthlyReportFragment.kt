@@ -18,16 +18,17 @@ import net.sydano.quat.core.ui.util.PermissionRequestHelper
 import net.sydano.quat.core.ui.util.PermissionRequestHelperDelegator
 import net.sydano.quat.databinding.FragmentMonthlyReportBinding
 import net.sydano.quat.local.storage.LocalImageSaver
-import net.sydano.quat.share.extensions.launchOnLifecycle
+import net.sydano.quat.share.extensions.observeOnLifecycle
 import net.sydano.quat.ui.heathtest.domain.model.HealthTestType
 import net.sydano.quat.ui.report.monthly.adapter.MonthlyReportAdapter
+import net.sydano.quat.ui.report.monthly.bottomsheet.MonthlyReportBottomSheetDialog
 import net.sydano.quat.utils.navigation.NaviAction
 import net.sydano.quat.utils.navigation.NavigationObserver
 import org.json.JSONObject
 
 @AndroidEntryPoint
 class MonthlyReportFragment :
-    FragmentViewModelBindingAbstract<FragmentMonthlyReportBinding>() {
+    Hilt_MonthlyReportFragment<FragmentMonthlyReportBinding>() {
 
     /**
      * Scoped to the activity, so this state outlives the fragment's view and is shared with other
@@ -70,8 +71,8 @@ class MonthlyReportFragment :
         viewModel.reportId.observe(viewLifecycleOwner){ reportId ->
             sydanoLogger.save(LogEntity.create(
                 page = "monthly_report",
-                action = "pageview",
-                additionalData = JSONObject().apply { put("report_id", reportId) }.toString()
+                event = "pageview",
+                data = JSONObject().apply { put("report_id", reportId) }.toString()
             ))
 
             viewModel.getMonthlyReportInfo(reportId)
@@ -92,7 +93,7 @@ class MonthlyReportFragment :
             adapter.submitList(states)
         }
 
-        launchOnLifecycle {
+        observeOnLifecycle(this) {
             // collectLatest drops handling of an older type once a newer one arrives; each branch
             // resets the button's text and listener.
             viewModel.healthTestTypeFlow.collectLatest {
@@ -104,18 +105,14 @@ class MonthlyReportFragment :
                         with(binding.qbHealthTest) {
                             visibility = View.VISIBLE
                             text = getString(R.string.monthly_report_show_quat_page)
-                            setOnClickListener {
-                                viewModel.onHomeClick()
-                            }
+                            setOnClickListener(MonthlyReportClickListener(viewModel, 0))
                         }
                     }
                     HealthTestType.RE_MEASUREMENT -> {
                         with(binding.qbHealthTest) {
                             visibility = View.VISIBLE
                             text = getString(R.string.monthly_report_show_quat_page_plus)
-                            setOnClickListener {
-                                viewModel.onHomeClick()
-                            }
+                            setOnClickListener(MonthlyReportClickListener(viewModel, 1))
                         }
                     }
 

@@ -26,7 +26,7 @@ import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
 class ExerciseTimeNotificationDetailFragment :
-    BaseFragment<FragmentExerciseTimeNotificationDetailBinding>() {
+    Hilt_ExerciseTimeNotificationDetailFragment<FragmentExerciseTimeNotificationDetailBinding>() {
 
     companion object {
         const val EXTRA_EDIT_MODE_EXERCISE_TIME = "EXTRA_EDIT_MODE_EXERCISE_TIME"

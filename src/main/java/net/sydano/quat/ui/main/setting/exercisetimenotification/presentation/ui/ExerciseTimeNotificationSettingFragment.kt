@@ -17,7 +17,7 @@ import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
 class ExerciseTimeNotificationSettingFragment :
-    BaseFragment<FragmentExerciseTimeNotificationSettingBinding>() {
+    Hilt_ExerciseTimeNotificationSettingFragment<FragmentExerciseTimeNotificationSettingBinding>() {
 
     companion object
 
