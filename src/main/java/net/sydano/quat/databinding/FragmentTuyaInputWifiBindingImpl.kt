@@ -7,17 +7,16 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
-import com.calverex.sdk.bluetooth.b
 import net.sydano.quat.design.button.QuatButton
 import net.sydano.quat.design.textview.QuatTextView
 import net.sydano.quat.generated.callback.OnClickListener
 import net.sydano.quat.generated.callback.OnTextChanged
-import net.sydano.quat.ui.base.BaseViewModel
 import net.sydano.quat.ui.customview.QuatInputView
 import net.sydano.quat.ui.customview.QuatInputViewBindingAdapter
 import net.sydano.quat.ui.main.home.tuyaweight.connect.ui.TuyaConnectBluetoothFragment
 import net.sydano.quat.ui.main.home.tuyaweight.connect.ui.TuyaInputWifiViewModel
 import net.sydano.quat.utils.navigation.NaviAction
+import net.sydano.quat.utils.navigation.NaviFragment
 import timber.log.Timber
 
 /**
@@ -162,7 +161,7 @@ class FragmentTuyaInputWifiBindingImpl private constructor(
             updateLiveDataRegistration(0, viewModelRetryValue)
             // read viewModel.retryValue.getValue() >= 10
             viewModelRetryValueGetValueJavaLangIntegerIntViewModelRetryValueGetValue10 =
-                ViewDataBinding.safeUnbox(viewModelRetryValue?.value) >= 10
+                (viewModelRetryValue?.value ?: 0) >= 10
             if (retryDirty != 0L) {
                 dirtyFlags = dirtyFlags or (if (viewModelRetryValueGetValueJavaLangIntegerIntViewModelRetryValueGetValue10) 80L else 40L)
             }
@@ -177,8 +176,10 @@ class FragmentTuyaInputWifiBindingImpl private constructor(
         if ((dirtyFlags and 0x4L) != 0L) {
             this.overlayView.setOnClickListener(mCallback3)
             this.nextButton.setOnClickListener(mCallback6)
-            QuatInputViewBindingAdapter.setOnTextChanged(this.ssidInput, mCallback4)
-            QuatInputViewBindingAdapter.setOnTextChanged(this.passwordInput, mCallback1)
+            with(QuatInputViewBindingAdapter) {
+                this@FragmentTuyaInputWifiBindingImpl.ssidInput.bindOnTextChanged(mCallback4)
+                this@FragmentTuyaInputWifiBindingImpl.passwordInput.bindOnTextChanged(mCallback1)
+            }
             this.titleText.setOnClickListener(mCallback5)
             this.errorText.setOnClickListener(mCallback2)
         }
@@ -192,7 +193,7 @@ class FragmentTuyaInputWifiBindingImpl private constructor(
     }
 
     // callback impls
-    override fun onTextChangedCallback(sourceId: Int, text: String) {
+    override fun onTextChanged(sourceId: Int, text: String) {
         when (sourceId) {
             1 -> {
                 val viewModel = mViewModel
@@ -209,14 +210,14 @@ class FragmentTuyaInputWifiBindingImpl private constructor(
         }
     }
 
-    override fun onClickCallback(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int) {
         when (sourceId) {
             // The error-text tap posts SelectWifi and the title tap opens a browser, both through
             // naviAction; nothing happens without a view model.
             2 -> {
-                val viewModel: BaseViewModel? = mViewModel
+                val viewModel = mViewModel
                 if (viewModel != null) {
-                    viewModel.naviAction.setValue(NaviAction.SelectWifi())
+                    viewModel.pendingState.setValue(NaviAction.SelectWifi())
                 }
             }
             // Each overlay tap adds one to retryValue. The registered LiveData then dirties 0x1,
@@ -225,14 +226,14 @@ class FragmentTuyaInputWifiBindingImpl private constructor(
                 val viewModel = mViewModel
                 if (viewModel != null) {
                     val viewModelRetryValue = viewModel.retryValue
-                    viewModelRetryValue.setValue(viewModelRetryValue.value!! + 1)
-                    Timber.a.c("hihihi ${viewModelRetryValue.value}")
+                    viewModelRetryValue.setValue((viewModelRetryValue.value ?: 0) + 1)
+                    Timber.d("hihihi ${viewModelRetryValue.value}")
                 }
             }
             5 -> {
-                val viewModel: BaseViewModel? = mViewModel
+                val viewModel = mViewModel
                 if (viewModel != null) {
-                    viewModel.naviAction.setValue(NaviAction.OpenBrowser("https://webchat.thecloudgate.io/webChat?brandKey=YOUR_BRAND_KEY&channelType=scenario&scenarioId=ODM0"))
+                    viewModel.pendingState.setValue(NaviAction.OpenBrowser("https://webchat.thecloudgate.io/webChat?brandKey=YOUR_BRAND_KEY&channelType=scenario&scenarioId=ODM0"))
                 }
             }
             6 -> {
@@ -252,7 +253,9 @@ class FragmentTuyaInputWifiBindingImpl private constructor(
                             "EXTRA_WIFI_SSID" to viewModel.ssid,
                             "EXTRA_WIFI_PASSWORD" to viewModel.password
                         )
-                        b.D(TuyaConnectBluetoothFragment::class.java, bundle, 4, viewModel.naviAction)
+                        viewModel.pendingState.setValue(
+                            NaviFragment.FragmentEventWithReplaceAndBackStack(TuyaConnectBluetoothFragment::class.java, bundle)
+                        )
                     } else {
                         viewModel.onInvalidSsid()
                     }

@@ -9,7 +9,7 @@ class ActivatorTokenObserver(private val fragment: TuyaConnectBluetoothFragment)
     override fun invoke(unit: Unit) {
         // scanTime must already hold the home id, or !! throws NullPointerException.
         ThingHomeSdk.getActivatorInstance().getActivatorToken(
-            fragment.viewModel.scanTime.value!!, ConnectBleWithWifiCallback(fragment, fragment.viewModel.scanTime.value!!)
+            fragment.viewModel.scanTime.value!!, ConnectBleWithWifiTokenCallback(fragment, fragment.viewModel.scanTime.value!!)
         )
     }
 

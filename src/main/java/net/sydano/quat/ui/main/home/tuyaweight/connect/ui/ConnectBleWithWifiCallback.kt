@@ -9,12 +9,12 @@ import timber.log.Timber
  */
 class ConnectBleWithWifiCallback(private val fragment: TuyaConnectBluetoothFragment) : IResultCallback {
     override fun onError(code: String?, error: String?) {
-        Timber.Forest.c("삭제 실패 $code / $error")
+        Timber.d("삭제 실패 $code / $error")
         ThingHomeSdk.getUserInstance().logout(LogoutTuyaCallback())
     }
 
     override fun onSuccess() {
-        Timber.Forest.c("삭제 성공")
+        Timber.d("삭제 성공")
         ThingHomeSdk.getUserInstance().logout(LogoutTuyaCallback())
     }
 }

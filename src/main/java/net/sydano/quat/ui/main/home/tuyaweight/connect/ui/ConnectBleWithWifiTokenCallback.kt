@@ -77,7 +77,7 @@ class ConnectBleWithWifiTokenCallback(
                         // RemoveDeviceCallback.
                         fragment.multiModeActivator.stopActivator(deviceBean.uuid)
                         Timber.w("isOnline : ${ThingHomeSdk.getDataInstance().getDeviceBean(deviceBean.devId)?.isOnline}\nisCloudOnline : ${ThingHomeSdk.getDataInstance().getDeviceBean(deviceBean.devId)?.isCloudOnline}\nisLocalOnline : ${ThingHomeSdk.getDataInstance().getDeviceBean(deviceBean.devId)?.isLocalOnline}")
-                        ThingHomeSdk.newDeviceInstance(deviceBean.devId).removeDevice(RemoveDeviceCallback(fragment))
+                        ThingHomeSdk.newDeviceInstance(deviceBean.devId).removeDevice(ConnectBleWithWifiCallback(fragment))
 
                         // Error code 3 gets the password error dialog, and every other code gets
                         // the generic Wi-Fi error.

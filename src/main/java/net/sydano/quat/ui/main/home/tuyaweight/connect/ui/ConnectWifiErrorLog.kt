@@ -10,9 +10,6 @@ class ConnectWifiErrorLog(
     private val viewModel: TuyaConnectBluetoothViewModel
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.sydanoLogger.save(LogEntity.logPopup(
-            key = "smart_scale_connect_process_fail_popup",
-            pageKey = "wifi_connect_fail"
-        ))
+        viewModel.sydanoLogger.save(LogEntity.create(page = "smart_scale_connect_process_fail_popup", event = "pageview", element = "popup", elementValue = "wifi_connect_fail"))
     }
 }

@@ -10,9 +10,6 @@ class ConnectWifiPasswordErrorLog(
     private val viewModel: TuyaConnectBluetoothViewModel
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.sydanoLogger.save(LogEntity.logPopup(
-            key = "smart_scale_connect_process_fail_popup",
-            pageKey = "wrong_password_wifi"
-        ))
+        viewModel.sydanoLogger.save(LogEntity.create(page = "smart_scale_connect_process_fail_popup", event = "pageview", element = "popup", elementValue = "wrong_password_wifi"))
     }
 }

@@ -23,7 +23,7 @@ class CreateOrSelectHomeCallback(private val fragment: TuyaConnectBluetoothFragm
             // The home is created with no rooms; the flow continues in CreateHomeCallback.
             ThingHomeSdk.getHomeManagerInstance().createHome(
                 "quat", 120.52, 30.4,
-                "강남", mutableListOf(), CreateHomeCallback(fragment)
+                "강남", mutableListOf(), CreateHomeResultCallback(fragment)
             )
         }
     }

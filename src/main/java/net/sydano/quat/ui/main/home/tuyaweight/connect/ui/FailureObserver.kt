@@ -25,7 +25,7 @@ internal class FailureObserver(private val fragment: TuyaConnectBluetoothFragmen
             is TuyaScaleFailure.NoSearchDeleteDevice -> {
                 // scanTime must already hold the home id, or !! throws NullPointerException.
                 ThingHomeSdk.getActivatorInstance().getActivatorToken(
-                    fragment.viewModel.scanTime.value!!, ConnectBleWithWifiCallback(fragment, fragment.viewModel.scanTime.value!!)
+                    fragment.viewModel.scanTime.value!!, ConnectBleWithWifiTokenCallback(fragment, fragment.viewModel.scanTime.value!!)
                 )
 
             }

@@ -9,8 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class LiveDataObserverAdapter internal constructor(private val function: (Any?)->Unit):
     Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(it: Any?) {
         function.invoke(it)
@@ -20,6 +19,6 @@ internal class LiveDataObserverAdapter internal constructor(private val function
      * Equality follows the wrapped function, so two adapters around one function match, for
      * example in removeObserver.
      */
-    override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter && function == other.functionDelegate
+    override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter && function == other.getFunctionDelegate()
     override fun hashCode(): Int = function.hashCode()
 }

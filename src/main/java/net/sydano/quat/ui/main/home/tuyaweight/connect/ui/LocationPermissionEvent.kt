@@ -10,7 +10,7 @@ internal class LocationPermissionEvent(
     private val viewModel: TuyaInputWifiViewModel
 ) : () -> Unit {
     override fun invoke() {
-        Timber.a.c("됬나?")
+        Timber.d("됬나?")
         viewModel.locationPermissionEvent.value = Event(Unit)
     }
 

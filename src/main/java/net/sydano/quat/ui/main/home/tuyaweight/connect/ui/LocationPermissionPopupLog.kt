@@ -9,9 +9,6 @@ class LocationPermissionPopupLog(
     private val viewModel: TuyaConnectBluetoothViewModel
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.sydanoLogger.save(LogEntity.logPopup(
-            key = "location_custom_popup",
-            pageKey = "connect_manual"
-        ))
+        viewModel.sydanoLogger.save(LogEntity.create(page = "location_custom_popup", event = "pageview", element = "popup", elementValue = "connect_manual"))
     }
 }

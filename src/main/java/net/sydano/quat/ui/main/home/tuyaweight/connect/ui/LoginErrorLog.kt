@@ -9,9 +9,6 @@ class LoginErrorLog(
     private val viewModel: TuyaConnectBluetoothViewModel
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.sydanoLogger.save(LogEntity.logPopup(
-            key = "smart_scale_connect_process_fail_popup",
-            pageKey = "tuya_login_fail"
-        ))
+        viewModel.sydanoLogger.save(LogEntity.create(page = "smart_scale_connect_process_fail_popup", event = "pageview", element = "popup", elementValue = "tuya_login_fail"))
     }
 }

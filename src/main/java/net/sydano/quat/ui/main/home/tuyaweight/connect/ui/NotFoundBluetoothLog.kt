@@ -10,9 +10,6 @@ class NotFoundBluetoothLog(
     private val viewModel: TuyaConnectBluetoothViewModel
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.sydanoLogger.save(LogEntity.logPopup(
-            key = "smart_scale_connect_process_fail_popup",
-            pageKey = "fail_to_scan_scale"
-        ))
+        viewModel.sydanoLogger.save(LogEntity.create(page = "smart_scale_connect_process_fail_popup", event = "pageview", element = "popup", elementValue = "fail_to_scan_scale"))
     }
 }

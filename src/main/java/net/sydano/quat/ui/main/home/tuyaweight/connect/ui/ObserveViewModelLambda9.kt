@@ -7,6 +7,6 @@ internal class ObserveViewModelLambda9(val fragment: TuyaConnectBluetoothFragmen
     override fun invoke(p1: Unit) {
         // The result of creating the home is delivered to CreateHomeCallback, which is bound to
         // this fragment.
-        ThingHomeSdk.getHomeManagerInstance().createHome("quat",120.52,30.4,"강남", arrayListOf(),CreateHomeCallback(fragment))
+        ThingHomeSdk.getHomeManagerInstance().createHome("quat",120.52,30.4,"강남", arrayListOf(),CreateHomeResultCallback(fragment))
     }
 }

@@ -10,9 +10,6 @@ class SettingErrorLog(
     private val viewModel: TuyaConnectBluetoothViewModel
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.sydanoLogger.save(LogEntity.logPopup(
-            key = "smart_scale_connect_process_fail_popup",
-            pageKey = "account_setting_fail"
-        ))
+        viewModel.sydanoLogger.save(LogEntity.create(page = "smart_scale_connect_process_fail_popup", event = "pageview", element = "popup", elementValue = "account_setting_fail"))
     }
 }

@@ -10,13 +10,11 @@ import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.os.Build
 import android.os.Bundle
-import android.provider.Settings
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.calverex.smart.android.ble.api.ScanType
 import com.calverex.smart.home.sdk.ThingHomeSdk
@@ -25,7 +23,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.sydano.logger.data.dto.LogEntity
 import net.sydano.logger.logger.SydanoLogger
@@ -66,7 +63,7 @@ class TuyaConnectBluetoothFragment : Hilt_TuyaConnectBluetoothFragment<FragmentT
         requireNotNull(requireArguments().getString("EXTRA_WIFI_PASSWORD"))
     }
 
-    private val snackBarAdapter by lazy { SnackBarRecyclerView() }
+    val snackBarAdapter by lazy { SnackBarAdapterFactory() }
     /**
      * Created on first use only. onDestroyView touches it only when a scanned device with a uuid
      * exists, so a screen that never scanned never builds the activator.
@@ -75,64 +72,27 @@ class TuyaConnectBluetoothFragment : Hilt_TuyaConnectBluetoothFragment<FragmentT
 
     private var networkReceiver: NetworkReceiver? = null
     private var bluetoothReceiver: BluetoothReceiver? = null
-    private var scanJob: Job? = null
-    private var pageStatus = "main"
+    var scanJob: Job? = null
+    var pageStatus = "main"
 
     @Inject lateinit var sydanoLogger: SydanoLogger
 
     // 블루투스 요청 결과를 처리하는 Launcher
-    private val enableBluetoothLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    val enableBluetoothLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
-    // Location 권한에 대한 응답을 처리하는 Launcher
+    // Location 권한에 대한 응답을 처리하는 Launcher (mode 0)
     private val locationPermissionLauncher: ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
-            when {
-                // The branch order matters. An empty result map counts as all granted (all on an
-                // empty map is true), so the flow goes on. A partial grant only shows a toast, and
-                // no receivers are registered.
-                permissions.all { it.value } -> { // 위치 권한 허용됨
-                    checkBluetoothState()
-                    registerActivateBluetooth()
-                    registerConnectedWifiReceiver()
-                }
-                permissions.any { it.value } -> { // 위치 권한 일부만 허용됨
-                    showToast("Location 권한 일부만 허용하셨습니다.")
-                }
-                // Reached only when the map is non-empty and every value is false. The host
-                // activity is closed.
-                permissions.all { !it.value } -> { // 위치 권한 모두 거부됨
-                    showToast("Location 권한을 허용해 주세요.")
-                    activity?.finish()
-                }
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), TuyaConnectCallback(this, 0))
 
-    // BLUETOOTH_SCAN, BLUETOOTH_CONNECT 권한에 대한 응답을 처리하는 Launcher
+    // BLUETOOTH_SCAN, BLUETOOTH_CONNECT 권한에 대한 응답을 처리하는 Launcher (mode 1)
     private val bluetoothPermissionLauncher: ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
-            when {
-                // Location is checked only after both Bluetooth permissions are granted, keeping
-                // the chain: Bluetooth permissions, then location, then state check and receivers.
-                permissions.all { it.value } -> { // 블루투스 권한 허용됨
-                    checkLocationPermission()
-                }
-
-                permissions.any { it.value } -> { // 블루투스 권한 일부만 허용됨
-                    showToast("블루투스 권한 일부만 허용하셨습니다.")
-                }
-
-                permissions.all { !it.value } -> { // 블루투스 권한 모두 거부됨
-                    showToast("블루투스 권한을 허용해 주세요.")
-                    activity?.finish()
-                }
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), TuyaConnectCallback(this, 1))
 
     /***********************
      *****   Function  *****
      ***********************/
     // Location Permission 체크
-    private fun checkLocationPermission() {
+    fun checkLocationPermission() {
         val coarsePermission = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION)
         val finePermission = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)
         // Both coarse and fine location are required. If either is missing, both are requested
@@ -141,8 +101,8 @@ class TuyaConnectBluetoothFragment : Hilt_TuyaConnectBluetoothFragment<FragmentT
             // The current state is read before the receivers are registered, so the snack bar is
             // right even if no broadcast ever arrives.
             checkBluetoothState()
-            registerActivateBluetooth()
-            registerConnectedWifiReceiver()
+            registerBluetoothReceiver()
+            registerNetworkReceiver()
         } else {
             locationPermissionLauncher.launch(
                 arrayOf(
@@ -154,11 +114,11 @@ class TuyaConnectBluetoothFragment : Hilt_TuyaConnectBluetoothFragment<FragmentT
     }
 
     // 블루투스 상태 체크 (꺼져있을 경우, 스낵바 표시)
-    private fun checkBluetoothState() {
+    fun checkBluetoothState() {
         val bluetoothManager = ContextCompat.getSystemService(requireContext(), BluetoothManager::class.java)
         val bluetoothAdapter = bluetoothManager?.adapter
         val isBluetoothEnabled = bluetoothAdapter?.isEnabled ?: false
-        viewModel.wifiEnabled.value = isBluetoothEnabled
+        viewModel.bluetoothEnabled.value = isBluetoothEnabled
 
         // A device with no Bluetooth adapter counts as disabled and gets the snack bar.
         if (!isBluetoothEnabled) {
@@ -169,9 +129,9 @@ class TuyaConnectBluetoothFragment : Hilt_TuyaConnectBluetoothFragment<FragmentT
     }
 
     // 블루투스 이벤트 receiver 초기화
-    private fun registerActivateBluetooth() {
+    fun registerBluetoothReceiver() {
         val intentFilter = IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED)
-        bluetoothReceiver = BluetoothReceiver(ActivateBluetoothCallback(this))
+        bluetoothReceiver = BluetoothReceiver(RegisterActivateBluetoothLambda(this))
 
         // From API 33 the export flag must be passed. Older versions use the two-argument
         // overload.
@@ -183,9 +143,9 @@ class TuyaConnectBluetoothFragment : Hilt_TuyaConnectBluetoothFragment<FragmentT
     }
 
     // Network 이벤트 receiver (브로드 캐스트 방식) 초기화
-    private fun registerConnectedWifiReceiver() {
+    fun registerNetworkReceiver() {
         val intentFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
-        networkReceiver = NetworkReceiver(ConnectedWifiCallback(this))
+        networkReceiver = NetworkReceiver(RegisterConnectedWifiReceiverLambda(this))
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireContext().registerReceiver(networkReceiver, intentFilter, Context.RECEIVER_EXPORTED)
@@ -194,7 +154,7 @@ class TuyaConnectBluetoothFragment : Hilt_TuyaConnectBluetoothFragment<FragmentT
         }
     }
 
-    private fun scanDualBleDevice() {
+    fun startBleScan() {
         // 1 minute = 60,000 ms, which fits in Int for the SDK call below.
         val scanTime = TimeUnit.MINUTES.toMillis(1)
 
@@ -204,15 +164,14 @@ class TuyaConnectBluetoothFragment : Hilt_TuyaConnectBluetoothFragment<FragmentT
         // Tied to lifecycleScope, so it ends with the fragment. onResume also cancels it, which
         // skips this stopLeScan if the fragment resumes within the minute.
         scanJob = lifecycleScope.launch {
-            delay(scanTime)
-            ThingHomeSdk.getBleOperator().stopLeScan()
+            scanDualBleDeviceTask(scanTime)
         }
 
         // The SDK scan length equals the timer above, so both end at 60,000 ms.
-        ThingHomeSdk.getBleOperator().startLeScan(scanTime.toInt(), ScanType.SINGLE, TuyaConnectCallback(this))
+        ThingHomeSdk.getBleOperator().startLeScan(scanTime.toInt(), ScanType.SINGLE, TuyaConnectCallback(this, 2))
     }
 
-    private fun loginAndSelectHome() {
+    fun loginAndSelectHome() {
         // Logs in only when the SDK holds no user. With an existing session it goes straight to
         // the home list query.
         if (ThingHomeSdk.getUserInstance().user == null) {
@@ -248,10 +207,11 @@ class TuyaConnectBluetoothFragment : Hilt_TuyaConnectBluetoothFragment<FragmentT
         }
 
         sydanoLogger.save(
-            LogEntity.createPageViewLogEntity(
-                category = "smart_scale_connect_process",
-                label = "connect_manual",
-                args = args.toString()
+            LogEntity.create(
+                page = "smart_scale_connect_process",
+                pageElement = "connect_manual",
+                event = "pageview",
+                data = args.toString()
             )
         )
     }
@@ -296,133 +256,41 @@ class TuyaConnectBluetoothFragment : Hilt_TuyaConnectBluetoothFragment<FragmentT
         }
 
         //region Observe
-        viewModel.events.observe(viewLifecycleOwner, EventObserver { event ->
-            when (event) {
-                // Not finding a device starts a one-minute BLE scan.
-                TuyaBluetoothEvent.NotFoundDevice -> { // 체중계 스캔 시작
-                    scanDualBleDevice()
-                }
-                TuyaBluetoothEvent.StartScaleSetting -> { // 스캔된 체중계 셋팅 및 무선랜 연결 시작
-                    viewModel.startWifiSetting(requireActivity())
-                }
-                TuyaBluetoothEvent.ConfirmButtonClick -> {
-                    // 모델 선택 화면 보여야 하는 경우
-                    viewModel.pendingState.navigateTo(
-                        TuyaBluetoothStateDirections
-                            .actionTuyaConnectBluetoothToSelectScale(
-                                tuyaAccount = account,
-                                tuyaPassword = password,
-                                fromPage = "usual_devicelist"
-                            )
-                    )
-                }
-                TuyaBluetoothEvent.ScaleSettingButtonClick -> { // 체중계 셋팅 완료 후 최종 버튼 클릭
-                    val bundle = Bundle().apply {
-                        putString("EXTRA_TUYA_ACCOUNT", account)
-                        putString("EXTRA_TUYA_PASSWORD", password)
-                    }
-                    viewModel.pendingState.navigateTo(R.id.homeFragment, bundle)
-                }
-                TuyaBluetoothEvent.ReSelectScale -> {
-                    viewModel.pendingState.navigateTo(
-                        TuyaBluetoothStateDirections
-                            .actionTuyaConnectBluetoothToSelectScale(
-                                tuyaAccount = account,
-                                tuyaPassword = password,
-                                fromPage = "device_connectlist"
-                            )
-                    )
-                }
-            }
-        })
+        // Failures of the bind and profile steps: recheck, request a token again, or reset.
+        viewModel.events.observe(viewLifecycleOwner, EventObserver(FailureObserver(this, viewModel)))
 
         // Navigation requests go through pendingState and are carried out by the activity-level
         // observer.
         viewModel.pendingState.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
 
-        viewModel.snackBars.observe(
-            viewLifecycleOwner,
-            Observer { snackBar ->
-                snackBarAdapter.submitList(snackBar)
-            }
-        )
+        viewModel.snackBars.observe(viewLifecycleOwner, LiveDataObserverAdapter { list ->
+            @Suppress("UNCHECKED_CAST")
+            SnackBarListObserver(this)(list as List<SnackBarRecyclerView.UiState>)
+        })
 
-        // 블루투스 활성화 로직
-        viewModel.bluetoothDisabledEvent.observe(
-            viewLifecycleOwner,
-            EventObserver { message ->
-                val enableBluetoothIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
-                // The result callback is empty. The new adapter state arrives through the
-                // Bluetooth state receiver instead.
-                enableBluetoothLauncher.launch(enableBluetoothIntent)
-            }
-        )
-        // Wifi 활성화 로직
-        viewModel.wifiDisabledEvent.observe(
-            viewLifecycleOwner,
-            EventObserver { message ->
-                val intent = Intent(Settings.Panel.ACTION_WIFI)
-                // No result is awaited. Wi-Fi changes reach the screen through the connectivity
-                // receiver.
-                startActivity(intent)
-            }
-        )
-        // 모든 준비 완료 되었을때 로직
-        viewModel.bluetoothWifiReady.observe(
-            viewLifecycleOwner,
-            Observer { uiState ->
+        // 블루투스 / Wifi 활성화 로직
+        viewModel.bluetoothDisabledEvent.observe(viewLifecycleOwner, EventObserver(EnableBluetoothObserver(this)))
+        viewModel.wifiDisabledEvent.observe(viewLifecycleOwner, EventObserver(WifiSettingsObserver(this)))
 
-            }
-        )
-        // 체중계	scan
-        viewModel.scaleReady.observe(
-            viewLifecycleOwner,
-            Observer { devices ->
-                showToast("체중계를 스캔하였습니다.")
-            }
-        )
-        // permission 부여 하지 않았을 때
-        viewModel.permissionEvent.observe(
-            viewLifecycleOwner,
-            EventObserver { permission ->
-                showToast("${permission}을 허용하지 않았습니다.")
-            }
-        )
-        // login api 호출 실패
-        viewModel.loginErrorEvent.observe(
-            viewLifecycleOwner,
-            EventObserver { error ->
-                showToast("[Login] 오류가 발생하였습니다.\n${error.third}\n${error.second}")
-            }
-        )
-        // 전체 가정 리스트 조회 오류
-        viewModel.getDevicesErrorEvent.observe(
-            viewLifecycleOwner,
-            EventObserver { error ->
-                showToast("[가정 조회 오류]\n${error.second}\n${error.third}")
-            }
-        )
-        // SettingState
-        viewModel.settingErrorEvent.observe(
-            viewLifecycleOwner,
-            EventObserver { error ->
-                showToast("$error")
-            }
-        )
+        // Bluetooth, wifi and the selected home all ready: scan for the scale.
+        viewModel.scaleReady.observe(viewLifecycleOwner, LiveDataObserverAdapter { ready ->
+            ScanStateObserver(this)(ready as Boolean)
+            BleScanStateObserver(this)(ready)
+        })
 
-        // 주변 체중계 검색된 적이 없음
-        viewModel.notFoundBluetoothEvent.observe(
-            viewLifecycleOwner,
-            EventObserver {
-                // Each event restarts the scan and cancels the previous stop timer.
-                scanDualBleDevice()
-            }
-        )
-        viewModel.connectSuccess.observe(
-            viewLifecycleOwner,
-            EventObserver {
-            }
-        )
+        // permission 부여 하지 않았을 때: the app's settings page
+        viewModel.permissionEvent.observe(viewLifecycleOwner, EventObserver(AppSettingsObserver(this)))
+
+        // Retries offered by the error dialogs.
+        viewModel.loginErrorEvent.observe(viewLifecycleOwner, EventObserver(ObserveViewModelLambda8(this)))
+        viewModel.getDevicesErrorEvent.observe(viewLifecycleOwner, EventObserver(QueryHomeListObserver(this)))
+        viewModel.settingErrorEvent.observe(viewLifecycleOwner, EventObserver(ObserveViewModelLambda9(this)))
+
+        // 주변 체중계 검색된 적이 없음: scan again
+        viewModel.notFoundBluetoothEvent.observe(viewLifecycleOwner, EventObserver(StartBleScanObserver(this)))
+
+        // The stale registration is gone: ask for the activator token and pair.
+        viewModel.connectSuccess.observe(viewLifecycleOwner, EventObserver(ActivatorTokenObserver(this)))
         //endregion
 
         loginAndSelectHome()

@@ -13,6 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.sydano.logger.logger.SydanoLogger
+import net.sydano.quat.R
 import net.sydano.quat.core.common.AssetProvider
 import net.sydano.quat.core.ui.livedata.Event
 import net.sydano.quat.data.v1.repository.AccountRepository
@@ -191,15 +192,111 @@ class TuyaConnectBluetoothViewModel @Inject constructor(
      */
     fun showConnectWifiErrorDialog(retryWifiPassword: String) {
         val uiState = CommonDialog.UiState(
-            content = assetProvider.getString(2132018711),
+            title = assetProvider.getString(2132018711),
             negativeBtnTitle = assetProvider.getString(2132017251),
             positiveBtnTitle = assetProvider.getString(2132018710)
         )
 
         pendingState.value = NaviDialog.CommonDialogEvent(
             uiState = uiState,
-            onNeutralClick = ConnectWifiErrorLog(this),
-            onPositiveClick = ConnectWifiErrorRetry(this, retryWifiPassword),
+            onShow = ConnectWifiErrorLog(this),
+            onPositive = ConnectWifiErrorRetry(this, retryWifiPassword),
+        )
+    }
+
+    /**
+     * The wifi password was refused by the scale. Retry goes back to the wifi input with the
+     * password filled in.
+     */
+    fun showConnectWifiPasswordErrorDialog(password: String) {
+        showErrorDialog(
+            R.string.tuya_error_wifi_password_title, R.string.tuya_error_wifi_password_desc,
+            onShow = ConnectWifiPasswordErrorLog(this),
+            onRetry = ConnectWifiPasswordErrorRetry(this, password),
+            onContact = null
+        )
+    }
+
+    /** The scale could not be reset; retry goes back to the wifi input, contact opens the chat. */
+    fun showForgotErrorDialog(password: String) {
+        showErrorDialog(
+            R.string.tuya_error_forgot_title, R.string.tuya_error_common_desc,
+            onShow = ForgotErrorLog(this),
+            onRetry = ForgotErrorRetry(this, password),
+            onContact = ForgotErrorOpenBrowser(this)
+        )
+    }
+
+    fun showGetDevicesErrorDialog() {
+        showErrorDialog(
+            R.string.tuya_error_get_devices_title, R.string.tuya_error_common_desc,
+            onShow = GetDevicesErrorLog(this),
+            onRetry = GetDevicesErrorEvent(this),
+            onContact = GetDevicesErrorOpenBrowser(this)
+        )
+    }
+
+    fun showLoginErrorDialog() {
+        showErrorDialog(
+            R.string.tuya_error_login_title, R.string.tuya_error_common_desc,
+            onShow = LoginErrorLog(this),
+            onRetry = LoginErrorEvent(this),
+            onContact = LoginErrorOpenBrowser(this)
+        )
+    }
+
+    fun showSettingErrorDialog() {
+        showErrorDialog(
+            R.string.tuya_error_setting_title, R.string.tuya_error_common_desc,
+            onShow = SettingErrorLog(this),
+            onRetry = SettingErrorEvent(this),
+            onContact = SettingErrorOpenBrowser(this)
+        )
+    }
+
+    /** Retry scans again (the same event as the not-found dialog). */
+    fun showSmartScaleResetErrorDialog() {
+        showErrorDialog(
+            R.string.tuya_error_reset_title, R.string.tuya_error_reset_desc,
+            onShow = SmartScaleResetErrorLog(this),
+            onRetry = SmartScaleResetErrorEvent(this),
+            onContact = SmartScaleResetErrorOpenBrowser(this)
+        )
+    }
+
+    fun showNotFoundBluetoothDialog() {
+        showErrorDialog(
+            R.string.tuya_error_not_found_title, R.string.tuya_error_not_found_desc,
+            onShow = NotFoundBluetoothLog(this),
+            onRetry = NotFoundBluetoothEvent(this),
+            onContact = null
+        )
+    }
+
+    /**
+     * The connect errors share one shape: retry on the positive button and, when given, the
+     * support chat on the negative one; the popup is logged when shown.
+     */
+    private fun showErrorDialog(
+        titleRes: Int,
+        descriptionRes: Int,
+        onShow: () -> Unit,
+        onRetry: () -> Unit,
+        onContact: (() -> Unit)?
+    ) {
+        val uiState = CommonDialog.UiState(
+            title = assetProvider.getString(titleRes),
+            description = assetProvider.getString(descriptionRes),
+            positiveBtnTitle = assetProvider.getString(R.string.tuya_error_retry),
+            negativeBtnTitle = assetProvider.getString(
+                if (onContact != null) R.string.tuya_smart_scale_intro_connect_faq_come else R.string.common_cancel
+            )
+        )
+        pendingState.value = NaviDialog.CommonDialogEvent(
+            uiState = uiState,
+            onShow = onShow,
+            onPositive = onRetry,
+            onNegative = onContact
         )
     }
 
@@ -207,11 +304,11 @@ class TuyaConnectBluetoothViewModel @Inject constructor(
      * retryCount is checked before it is incremented. Calls 1 to 3 each wait 1 s and try the bind.
      * The 4th call shows the dialog and resets the count to 0.
      */
-    fun checkTuyaScaleRegistered(account: String, deviceId: String) {
+    fun checkTuyaScaleRegistered(deviceId: String, retryWifiPassword: String) {
         viewModelScope.launch {
             // Gives up after three attempts and offers the wifi retry dialog
             if (retryCount == 3) {
-                showConnectWifiErrorDialog(account)
+                showConnectWifiErrorDialog(retryWifiPassword)
                 retryCount = 0
                 return@launch
             }
@@ -221,7 +318,7 @@ class TuyaConnectBluetoothViewModel @Inject constructor(
             withContext(Dispatchers.IO) {
                 // Runs on IO. The onSuccess and onFailure blocks run back in viewModelScope on the
                 // main thread, where LiveData values may be set.
-                repo.bindTuyaScale(deviceId)
+                repo.registerTuyaDevices(deviceId)
             }.onSuccess {
                 handleScaleRegistered(deviceId)
             }.onFailure {
@@ -233,10 +330,10 @@ class TuyaConnectBluetoothViewModel @Inject constructor(
     /**
      * On success this fires connectSuccess; any failure goes to postFailure.
      */
-    private fun connectWifi(wifiPassword: String) {
+    fun connectWifi(deviceUuid: String) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                repo.unbindTuyaScale(wifiPassword)
+                repo.deleteTuyaDevices(deviceUuid)
             }.onSuccess {
                 connectSuccess.value = Event(Unit)
             }.onFailure {
@@ -274,7 +371,7 @@ class TuyaConnectBluetoothViewModel @Inject constructor(
      */
     private fun handleScaleRegistered(deviceId: String) {
         viewModelScope.launch {
-            Timber.c("겟 프로필")
+            Timber.d("겟 프로필")
             withContext(Dispatchers.IO) {
                 accountRepo.loadProfile()
             }.onSuccess {

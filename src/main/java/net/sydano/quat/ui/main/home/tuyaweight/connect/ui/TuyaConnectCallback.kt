@@ -15,7 +15,7 @@ import timber.log.Timber
  * Serves both as the permission-result callback and as the BLE scan listener. Mode 0 handles the
  * location request; any other mode handles the Bluetooth request.
  */
-class TuyaConnectCallback(val fragment: TuyaConnectBluetoothFragment,val mode : Int) : ActivityResultCallback<Any> , BleScanResponse {
+class TuyaConnectCallback(val fragment: TuyaConnectBluetoothFragment,val mode : Int) : ActivityResultCallback<Map<String, Boolean>> , BleScanResponse {
 
 
     /**
@@ -48,7 +48,7 @@ class TuyaConnectCallback(val fragment: TuyaConnectBluetoothFragment,val mode : 
 
     }
 
-    override fun onActivityResult(it: Any?) {
+    override fun onActivityResult(it: Map<String, Boolean>) {
         when(mode){
 
             // The cast requires a Map<String, Boolean>; any other result throws
@@ -56,7 +56,7 @@ class TuyaConnectCallback(val fragment: TuyaConnectBluetoothFragment,val mode : 
             0 -> {
 
                 // Granted only when every requested permission was granted
-                val isGranted = (it as Map<String, Boolean>).entries.all { entry -> entry.value }
+                val isGranted = it.entries.all { entry -> entry.value }
 
                 fragment.sydanoLogger.save(
                     LogEntity.create(
@@ -81,17 +81,17 @@ class TuyaConnectCallback(val fragment: TuyaConnectBluetoothFragment,val mode : 
 
                     // On denial, a permission dialog with three view model actions is queued
                     // through pendingState.
+                    LocationPermissionPopupLog(fragment.viewModel).invoke()
                     fragment.viewModel.pendingState.value = NaviDialog.PermissionDialogEvent(
                         CommonDialog.UiState(
-                            image = 2131231670,
+                            iconRes = R.drawable.bg_layerlist_location,
                             title = fragment.viewModel.assetProvider.getString(R.string.alert_permission_location_title_dialog_text),
                             description = fragment.viewModel.assetProvider.getString(R.string.alert_devicecard_popup_location_title),
-                            positiveText = fragment.viewModel.assetProvider.getString(R.string.common_open_text),
-                            negativeText = fragment.viewModel.assetProvider.getString(R.string.common_cancel_text)
+                            positiveBtnTitle = fragment.viewModel.assetProvider.getString(R.string.common_open_text),
+                            negativeBtnTitle = fragment.viewModel.assetProvider.getString(R.string.common_cancel_text)
                         ),
-                        fragment.viewModel.showLocationPermissionDialog1(),
-                        fragment.viewModel.showLocationPermissionDialog2(),
-                        fragment.viewModel.showLocationPermissionDialog3()
+                        onPositive = LocationPermissionPopupEvent(fragment.viewModel),
+                        onNegative = LocationPermissionPopupNavigation(fragment.viewModel)
                     )
 
 
@@ -102,7 +102,7 @@ class TuyaConnectCallback(val fragment: TuyaConnectBluetoothFragment,val mode : 
             else -> {
 
                 // Granted only when every requested permission was granted
-                val isGranted = (it as Map<String, Boolean>).entries.all { entry -> entry.value }
+                val isGranted = it.entries.all { entry -> entry.value }
 
                 fragment.sydanoLogger.save(
                     LogEntity.create(
@@ -124,17 +124,17 @@ class TuyaConnectCallback(val fragment: TuyaConnectBluetoothFragment,val mode : 
                 } else {
 
 
+                    BluetoothPermissionPopupLog(fragment.viewModel).invoke()
                     fragment.viewModel.pendingState.value = NaviDialog.PermissionDialogEvent(
                         CommonDialog.UiState(
-                            image = R.drawable.bg_layerlist_bluetooth,
+                            iconRes = R.drawable.bg_layerlist_bluetooth,
                             title = fragment.viewModel.assetProvider.getString(R.string.alert_permission_bluetooth_title_dialog_text),
                             description = fragment.viewModel.assetProvider.getString(R.string.alert_permission_bluetooth_description_dialog_text),
-                            positiveText = fragment.viewModel.assetProvider.getString(R.string.common_open_text),
-                            negativeText = fragment.viewModel.assetProvider.getString(R.string.common_cancel_text)
+                            positiveBtnTitle = fragment.viewModel.assetProvider.getString(R.string.common_open_text),
+                            negativeBtnTitle = fragment.viewModel.assetProvider.getString(R.string.common_cancel_text)
                         ),
-                        fragment.viewModel.showBluetoothPermissionDialog1(),
-                        fragment.viewModel.showBluetoothPermissionDialog2(),
-                        fragment.viewModel.showBluetoothPermissionDialog3()
+                        onPositive = BluetoothPermissionPopupEvent(fragment.viewModel),
+                        onNegative = BluetoothPermissionPopupNavigation(fragment.viewModel)
                     )
 
 

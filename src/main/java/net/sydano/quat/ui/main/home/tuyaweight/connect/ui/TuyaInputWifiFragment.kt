@@ -14,6 +14,7 @@ import android.view.View
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -138,7 +139,7 @@ class TuyaInputWifiFragment : Hilt_TuyaInputWifiFragment<FragmentTuyaInputWifiBi
             // no SSID to read.
             if (info.networkId != -1) {
                 val ssid = info.ssid?.trim('"') ?: ""
-                getBinding().passwordInput.setText(ssid)
+                binding.passwordInput.setText(ssid)
                 Timber.d("ssid ::  $ssid")
                 Timber.d("frequency :: ${info.frequency}")
                 // Frequency is in MHz, so only networks between 2400 and 2500 MHz (the 2.4 GHz
@@ -163,18 +164,18 @@ class TuyaInputWifiFragment : Hilt_TuyaInputWifiFragment<FragmentTuyaInputWifiBi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getBinding().let { binding ->
+        binding.let { binding ->
             viewModel.apply {
-                selectedSsid = account
+                tuyaAccount = account
                 tuyaPassword = password
             }
 
             binding.setViewModel(viewModel)
 
             if (retryWifiPassword.isNotEmpty()) {
-                getBinding().hintText.text = requireContext().getString(R.string.tuyaring_input_wifi_title)
-                getBinding().ssidInput.setText(retryWifiPassword)
-                viewModel.wifiPassword = retryWifiPassword
+                binding.hintText.text = requireContext().getString(R.string.tuyaring_input_wifi_title)
+                binding.ssidInput.setText(retryWifiPassword)
+                viewModel.password = retryWifiPassword
             }
             // Setting a listener makes the overlay clickable, so it consumes taps instead of
             // passing them to the views beneath it.
@@ -184,6 +185,14 @@ class TuyaInputWifiFragment : Hilt_TuyaInputWifiFragment<FragmentTuyaInputWifiBi
 
         viewModel.apply {
             pendingState.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
+            // Takes down an error dialog that no longer applies.
+            dismissDialogEvent.observe(
+                viewLifecycleOwner,
+                EventObserver { tag ->
+                    (requireActivity().supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)
+                        ?.dismissAllowingStateLoss()
+                },
+            )
             // 앱 설정 화면으로 이동해 위치 권한을 허용하도록 한다.
             locationPermissionEvent.observe(
                 viewLifecycleOwner,
@@ -206,13 +215,13 @@ class TuyaInputWifiFragment : Hilt_TuyaInputWifiFragment<FragmentTuyaInputWifiBi
         // outlives the view whose binding it touches.
         networkReceiver = NetworkReceiver { isWifiConnected ->
 
-            getBinding().nextButton.isEnabled = isWifiConnected
+            binding.nextButton.isEnabled = isWifiConnected
 
             Timber.d("---------------------")
             if (!isWifiConnected) {
                 Timber.d("isWifiConnected")
                 // 알림 팝업을 출력한다.
-                getBinding().passwordInput.setText("")
+                binding.passwordInput.setText("")
                 viewModel.showNoConnectWifiErrorDialog()
             } else {
                 Timber.d("received")
