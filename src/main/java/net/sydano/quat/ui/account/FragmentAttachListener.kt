@@ -38,7 +38,11 @@ class FragmentAttachListener(private val activity: BaseActivity<*>, private val 
                     else -> return
                 }
                 // the fragment may attach before the binding is set up
-                val binding = if (accountActivity.isBindingInitialized) accountActivity.binding else null
+                val binding = try {
+                    accountActivity.binding
+                } catch (e: UninitializedPropertyAccessException) {
+                    null
+                }
                 binding?.titleActionBar?.title?.text = title
             }
             1 -> {
@@ -65,10 +69,10 @@ class FragmentAttachListener(private val activity: BaseActivity<*>, private val 
                 when(fragmentManager.findLastNonDialogFragment()){
                     is SubscribeProfileEditFragment -> {
                         // The title is visible only on SubscribeProfileEditFragment.
-                        currentFragment.tvTitle.visibility = View.VISIBLE
+                        currentFragment.textView.visibility = View.VISIBLE
                     }
                     else -> {
-                        currentFragment.tvTitle.visibility = View.GONE
+                        currentFragment.textView.visibility = View.GONE
                     }
                 }
             }
