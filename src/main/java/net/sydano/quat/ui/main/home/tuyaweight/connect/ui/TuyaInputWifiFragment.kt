@@ -139,7 +139,7 @@ class TuyaInputWifiFragment : Hilt_TuyaInputWifiFragment<FragmentTuyaInputWifiBi
             // no SSID to read.
             if (info.networkId != -1) {
                 val ssid = info.ssid?.trim('"') ?: ""
-                binding.passwordInput.setText(ssid)
+                binding.passwordInput.text = ssid
                 Timber.d("ssid ::  $ssid")
                 Timber.d("frequency :: ${info.frequency}")
                 // Frequency is in MHz, so only networks between 2400 and 2500 MHz (the 2.4 GHz
@@ -174,7 +174,7 @@ class TuyaInputWifiFragment : Hilt_TuyaInputWifiFragment<FragmentTuyaInputWifiBi
 
             if (retryWifiPassword.isNotEmpty()) {
                 binding.hintText.text = requireContext().getString(R.string.tuyaring_input_wifi_title)
-                binding.ssidInput.setText(retryWifiPassword)
+                binding.ssidInput.text = retryWifiPassword
                 viewModel.password = retryWifiPassword
             }
             // Setting a listener makes the overlay clickable, so it consumes taps instead of
@@ -221,7 +221,7 @@ class TuyaInputWifiFragment : Hilt_TuyaInputWifiFragment<FragmentTuyaInputWifiBi
             if (!isWifiConnected) {
                 Timber.d("isWifiConnected")
                 // 알림 팝업을 출력한다.
-                binding.passwordInput.setText("")
+                binding.passwordInput.text = ""
                 viewModel.showNoConnectWifiErrorDialog()
             } else {
                 Timber.d("received")
