@@ -12,7 +12,6 @@ import net.sydano.quat.databinding.FragmentWeightModifyBinding
 import net.sydano.quat.utils.Util
 import net.sydano.quat.utils.extentions.setDecimalDigitsFilter
 import net.sydano.quat.utils.extentions.toTrimmedString
-import net.sydano.quat.utils.extentions.bindinadapter.TextBindingAdapter
 import net.sydano.quat.utils.navigation.NavigationObserver
 
 /**
@@ -59,13 +58,9 @@ class WeightModifyFragment :
             WeightModifyClickListener(this, 0)
         )
 
-        binding.inputGoalWeight.onTextChanged = object : TextBindingAdapter.OnTextChanged {
-            override fun onTextChanged(str: String) = updateSubmitState()
-        }
+        binding.inputGoalWeight.onTextChanged = { updateSubmitState() }
 
-        binding.inputCurrentWeight.onTextChanged = object : TextBindingAdapter.OnTextChanged {
-            override fun onTextChanged(str: String) = updateSubmitState()
-        }
+        binding.inputCurrentWeight.onTextChanged = { updateSubmitState() }
 
         binding.inputCurrentWeight.focusChangeListener = { hasFocus ->
             if(hasFocus) {

@@ -21,7 +21,6 @@ import net.sydano.quat.ui.base.BaseFragment
 import net.sydano.quat.ui.main.home.playlist.playlistdetail.presentation.ui.playlistdetail.PlaylistDetailViewModel
 import net.sydano.quat.ui.main.home.playlist.playlistdetail.presentation.ui.playlistdetail.adapter.PlaylistDetailAdapter
 import net.sydano.quat.ui.main.home.playlist.playlistdetail.presentation.ui.playlistdetail.adapter.viewholder.PlaylistDetailDecoration
-import net.sydano.quat.utils.extentions.bindinadapter.TextBindingAdapter
 import net.sydano.quat.utils.navigation.NaviAction
 import net.sydano.quat.utils.navigation.NavigationObserver
 import net.sydano.quat.utils.recyclerview.RecyclerMoveCallback
@@ -85,8 +84,7 @@ class PlaylistEditFragment : Hilt_PlaylistEditFragment<FragmentPlaylistEditBindi
         binding.btnClose.setOnClickListener(PlaylistEditClickListener(this, 0))
 
         // set text input edit text listener
-        binding.etPlaylistName.onTextChanged = (object : TextBindingAdapter.OnTextChanged {
-            override fun onTextChanged(s: String) {
+        binding.etPlaylistName.onTextChanged = { s: String ->
                binding.tvConfirm.run {
                    // A blank or whitespace-only name disables confirm and greys the text.
                    if(s.isNotBlank()) {
@@ -97,8 +95,7 @@ class PlaylistEditFragment : Hilt_PlaylistEditFragment<FragmentPlaylistEditBindi
                        setTextColor(ContextCompat.getColor(requireContext(), R.color.text_button_passive))
                    }
                }
-            }
-        })
+        }
 
         // set confirm button listener
         binding.tvConfirm.setOnClickListener(PlaylistEditClickListener(this, 1))
