@@ -24,6 +24,11 @@ public abstract class ItemLessonHistoryBinding extends ViewDataBinding {
   public final QuatTextView descriptionText;
   
   public LessonHistory mLessonHistory;
+
+  public static ItemLessonHistoryBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemLessonHistoryBinding>inflateInternal(inflater, R.layout.item_lesson_history, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
   
   public ItemLessonHistoryBinding(Object _bindingComponent, View _root,
       QuatTextView numberText, QuatTextView titleText, QuatTextView descriptionText) {
@@ -34,9 +39,4 @@ public abstract class ItemLessonHistoryBinding extends ViewDataBinding {
   }
 
   public abstract void setLessonHistory(LessonHistory lessonHistory);
-
-  public static ItemLessonHistoryBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemLessonHistoryBinding>inflateInternal(inflater, R.layout.item_lesson_history, root,
-        attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
 }
