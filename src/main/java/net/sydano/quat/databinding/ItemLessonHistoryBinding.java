@@ -24,6 +24,11 @@ public abstract class ItemLessonHistoryBinding extends ViewDataBinding {
   public final QuatTextView descriptionText;
   
   public LessonHistory mLessonHistory;
+
+  public static ItemLessonHistoryBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemLessonHistoryBinding>inflateInternal(inflater, R.layout.item_lesson_history, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
   
   public ItemLessonHistoryBinding(Object _bindingComponent, View _root,
       QuatTextView numberText, QuatTextView titleText, QuatTextView descriptionText) {
@@ -34,6 +39,7 @@ public abstract class ItemLessonHistoryBinding extends ViewDataBinding {
   }
 
   public abstract void setLessonHistory(LessonHistory lessonHistory);
+<<<<<<< HEAD
 
   public LessonHistory getLessonHistory() {
     return mLessonHistory;
@@ -43,4 +49,6 @@ public abstract class ItemLessonHistoryBinding extends ViewDataBinding {
     return ViewDataBinding.<ItemLessonHistoryBinding>inflateInternal(inflater, R.layout.item_lesson_history, root,
         attachToRoot, DataBindingUtil.getDefaultComponent());
   }
+=======
+>>>>>>> p14
 }
