@@ -15,7 +15,7 @@ public abstract class ItemOrderDeliveryInformationBinding extends ViewDataBindin
 	public final net.sydano.quat.design.button.QuatButton actionButton;
 
 	@NonNull
-	public final net.sydano.quat.design.textview.QuatTextView recipientName;
+	public final net.sydano.quat.design.textview.QuatTextView tvDeliveryComment;
 	@NonNull
 	public final net.sydano.quat.design.textview.QuatTextView recipientPhone;
 	@NonNull
@@ -33,14 +33,14 @@ public abstract class ItemOrderDeliveryInformationBinding extends ViewDataBindin
 	 */
 	public ItemOrderDeliveryInformationBinding(Object obj, View view,
 											   net.sydano.quat.design.button.QuatButton actionButton,
-											   net.sydano.quat.design.textview.QuatTextView recipientName,
+											   net.sydano.quat.design.textview.QuatTextView tvDeliveryComment,
 											   net.sydano.quat.design.textview.QuatTextView recipientPhone,
 											   net.sydano.quat.design.textview.QuatTextView deliveryAddress,
 											   net.sydano.quat.design.textview.QuatTextView deliveryMemo
 	) {
 		super(obj, view, BINDING_ROOT_INDEX);
 		this.actionButton = actionButton;
-		this.recipientName = recipientName;
+		this.tvDeliveryComment = tvDeliveryComment;
 		this.recipientPhone = recipientPhone;
 		this.deliveryAddress = deliveryAddress;
 		this.deliveryMemo = deliveryMemo;

@@ -16,24 +16,24 @@ import com.tosspayments.paymentsdk.view.PaymentMethod;
 public abstract class ItemOrderTossPaymentBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
     @NonNull
-    public final com.tosspayments.paymentsdk.view.Agreement agreement;
+    public final com.tosspayments.paymentsdk.view.Agreement tossAgreement;
     @NonNull
     public final LinearLayout container;
     @NonNull
-    public final com.tosspayments.paymentsdk.view.PaymentMethod paymentMethod;
+    public final com.tosspayments.paymentsdk.view.PaymentMethod tossPayment;
 
     static {
         LOCAL_FIELD_COUNT = 0;
     }
 
     /**
-     * The container comes before agreement and paymentMethod. Callers must keep this order.
+     * The container comes before the agreement and the payment method. Callers must keep this order.
      */
-    public ItemOrderTossPaymentBinding(Object component, View root, LinearLayout container, Agreement agreement, PaymentMethod paymentMethod) {
+    public ItemOrderTossPaymentBinding(Object component, View root, LinearLayout container, Agreement tossAgreement, PaymentMethod tossPayment) {
         super(component, root, 0);
-        this.agreement = agreement;
+        this.tossAgreement = tossAgreement;
         this.container = container;
-        this.paymentMethod = paymentMethod;}
+        this.tossPayment = tossPayment;}
 
     public static ItemOrderTossPaymentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.ViewDataBinding.<ItemOrderTossPaymentBinding>inflateInternal(inflater, net.sydano.quat.store.R.layout.item_order_toss_payment, root, attachToRoot,

@@ -13,7 +13,7 @@ import net.sydano.quat.design.textview.QuatTextView;
 public abstract class ItemOrderTotalPriceBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
     @NonNull
-    public final net.sydano.quat.design.textview.QuatTextView itemPriceText;
+    public final net.sydano.quat.design.textview.QuatTextView tvAdditionalShippingPrice;
     @NonNull
     public final net.sydano.quat.design.textview.QuatTextView paymentText;
     @NonNull
@@ -21,7 +21,7 @@ public abstract class ItemOrderTotalPriceBinding extends ViewDataBinding {
     @NonNull
     public final net.sydano.quat.design.textview.QuatTextView pointText;
     @NonNull
-    public final net.sydano.quat.design.textview.QuatTextView shippingFeeText;
+    public final net.sydano.quat.design.textview.QuatTextView tvAdditionalShippingPriceLabel;
     @NonNull
     public final net.sydano.quat.design.textview.QuatTextView totalPriceText;
     @NonNull
@@ -35,13 +35,13 @@ public abstract class ItemOrderTotalPriceBinding extends ViewDataBinding {
      * The order is item price, shipping fee, discount, point, coupon, payment, total. All are
      * QuatTextView, so a swap compiles silently.
      */
-    public ItemOrderTotalPriceBinding(Object component, View root, QuatTextView itemPriceText,
-                                      QuatTextView shippingFeeText, QuatTextView discountText,
+    public ItemOrderTotalPriceBinding(Object component, View root, QuatTextView tvAdditionalShippingPrice,
+                                      QuatTextView tvAdditionalShippingPriceLabel, QuatTextView discountText,
                                       QuatTextView pointText, QuatTextView couponText,
                                       QuatTextView paymentText, QuatTextView totalPriceText) {
         super(component, root, 0);
-        this.itemPriceText = itemPriceText;
-        this.shippingFeeText = shippingFeeText;
+        this.tvAdditionalShippingPrice = tvAdditionalShippingPrice;
+        this.tvAdditionalShippingPriceLabel = tvAdditionalShippingPriceLabel;
         this.discountText = discountText;
         this.pointText = pointText;
         this.couponText = couponText;

@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.RecyclerView
 import net.sydano.quat.store.databinding.ItemOrderProductHeaderBinding
 
 class OrderProductHeaderViewHolder(
-    private val binding: ItemOrderProductHeaderBinding
+    val binding: ItemOrderProductHeaderBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    private val context = binding.root.context
+    val context = binding.root.context
 
     /**
      * onFold is handed this holder itself, so the callback can reach the row that triggered the

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import net.sydano.quat.store.databinding.ItemOrderProductBinding
 import net.sydano.quat.store.model.Price
 
-class OrderProductViewHolder(private val binding: ItemOrderProductBinding) : RecyclerView.ViewHolder(binding.root) {
+class OrderProductViewHolder(val binding: ItemOrderProductBinding) : RecyclerView.ViewHolder(binding.root) {
 
-    private val context = binding.root.context
+    val context = binding.root.context
 
     init {
         // quantityText is always drawn struck through; OR-ing keeps any paint flags already set on

@@ -1,10 +1,8 @@
 package net.sydano.quat.store.order.payment.adapter
 
-import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
@@ -12,12 +10,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.tosspayments.paymentsdk.PaymentWidget
-import com.tosspayments.paymentsdk.model.AgreementStatus
 import com.tosspayments.paymentsdk.model.AgreementStatusListener
 import com.tosspayments.paymentsdk.model.PaymentMethodEventListener
-import com.tosspayments.paymentsdk.model.PaymentWidgetStatusListener
-import com.tosspayments.paymentsdk.model.TossPaymentResult
-import java.math.BigDecimal
 import net.sydano.quat.core.ui.util.applyColorMarkup
 import net.sydano.quat.store.R
 import net.sydano.quat.store.databinding.ItemOrderCouponBinding
@@ -76,8 +70,8 @@ class OrderRecyclerViewAdapter(
         when (holder) {
             is OrderProductHeaderViewHolder -> {
                 val state = item as OrderProductHeaderViewHolder.UiState
-                holder.binding.imageView.isSelected = state.isExpanded
-                holder.binding.imageView.setOnClickListener { state.onClick() }
+                holder.binding.imageView.isSelected = state.isExpended
+                holder.binding.imageView.setOnClickListener { state.onFold(holder) }
             }
             is OrderProductViewHolder -> {
                 val state = item as OrderProductViewHolder.UiState
@@ -94,35 +88,16 @@ class OrderRecyclerViewAdapter(
             is OrderPointViewHolder -> {
                 val state = item as OrderPointViewHolder.UiState
                 val binding = holder.binding
-                binding.hintText.text = holder.context.getString(R.string.order_included_point_desc, Point.format(state.keepPoints, holder.context))
+                binding.hintText.text = holder.context.getString(R.string.order_included_point_desc, Point.format(state.availablePoints, holder.context))
                 // Zero shows as an empty field rather than "0", and any fraction is dropped by
                 // toInt.
                 val usedPoints = state.usedPoints.amount.toInt().let { if (it == 0) "" else it.toString() }
                 binding.pointField.apply {
                     setText(usedPoints)
-                    // Gaining focus reports true to onUseAll; losing focus parses the field and
-                    // reports the result through onChangeUsePoint.
-                    setOnFocusChangeListener { _, hasFocus ->
-                        if (hasFocus) {
-                            holder.onUseAll?.invoke(true)
-                        } else {
-                            val string = binding.pointField.getText()
-                            // Text that is empty or not a number counts as zero, e.g. "abc" gives
-                            // 0 and "1500" gives 1500.
-                            val usePoint = Price(string?.toString()?.toBigDecimalOrNull() ?: BigDecimal.ZERO)
-                            holder.onChangeUsePoint?.invoke(usePoint, binding, state)
-                        }
-                    }
-                    // Done, or Enter on key down, moves focus to the root so the field loses focus
-                    // and its value is reported; returning true consumes the key.
-                    editText.setOnEditorActionListener { _, actionId, event ->
-                        if ((actionId == EditorInfo.IME_ACTION_DONE) ||
-                            (event?.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
-                            binding.root.requestFocus()
-                            return@setOnEditorActionListener true
-                        }
-                        return@setOnEditorActionListener false
-                    }
+                    // Losing focus caps the typed points and reports them through
+                    // onChangeUsedPoints; Done on the keyboard clears the focus.
+                    setOnFocusChangeListener { _, hasFocus -> OrderPointBindCallback(holder, binding, state).invoke(hasFocus) }
+                    getEditText().setOnEditorActionListener(PointDoneActionListener(binding))
                 }
                 // The rate is a fraction shown as a whole percent, e.g. 0.3 shows 30.
                 binding.balanceText.text = holder.context.getString(R.string.order_point_balance, (state.maxAllowedPointsRateToUse * 100).toInt())
@@ -130,7 +105,7 @@ class OrderRecyclerViewAdapter(
                 // before use-all runs.
                 binding.useButton.setOnClickListener {
                     binding.pointField.clearFocus()
-                    state.onClickUseAll()
+                    state.onChangeUsedPoints(minOf(state.availablePoints, state.maxAllowedPointsToUse))
                 }
             }
             is OrderCouponViewHolder -> {
@@ -215,40 +190,16 @@ class OrderRecyclerViewAdapter(
                         paymentWidget.renderPaymentMethods(
                             method = binding.tossPayment,
                             amount = paymentPrice.amount,
-                            paymentWidgetStatusListener = object : PaymentWidgetStatusListener {
-                                override fun onLoad() {
-                                    state.onLoadPaymentMethod()
-                                }
-
-                                override fun onFail(fail: TossPaymentResult.Fail) {
-                                    state.onFailPaymentWidget(fail)
-                                }
-                            }
+                            paymentWidgetStatusListener = OnLoadPaymentMethodsStatusListener(state)
                         )
                         paymentWidget.renderAgreement(
                             binding.tossAgreement,
-                            object : PaymentWidgetStatusListener {
-                                override fun onLoad() {
-                                    state.onLoadAgreement()
-                                }
-
-                                override fun onFail(fail: TossPaymentResult.Fail) {
-                                    state.onFailPaymentWidget(fail)
-                                }
-                            }
+                            OnLoadAgreementStatusListener(state)
                         )
                         // Listeners are added only on the render path, so later binds that only
                         // update the amount add none.
-                        paymentWidget.addPaymentMethodEventListener(object : PaymentMethodEventListener() {
-                            override fun onPaymentMethodSelected(paymentMethod: String) {
-                                state.onSelectPaymentMethod(paymentMethod)
-                            }
-                        })
-                        paymentWidget.addAgreementStatusListener(object : AgreementStatusListener {
-                            override fun onAgreementStatusChanged(agreementStatus: AgreementStatus) {
-                                state.onChangeAgreementStatus(agreementStatus)
-                            }
-                        })
+                        paymentWidget.addPaymentMethodEventListener(PaymentMethodSelectionListener(state))
+                        paymentWidget.addAgreementStatusListener(AgreementStatusChangeListener(state))
                     } else {
                         // A failed amount update is only printed, and binding carries on.
                         try {
@@ -269,13 +220,13 @@ class OrderRecyclerViewAdapter(
                 // are set in both.
                 if (deliveryInformation is OrderDeliveryInformationViewHolder.UiState.DeliveryInformation.Empty) {
                     binding.recipientPhone.isVisible = true
-                    binding.actionButton.text = context.getString(R.string.order_search_delivery_of_address)
+                    binding.actionButton.setText(context.getString(R.string.order_search_delivery_of_address))
                     binding.deliveryMemo.isVisible = false
                     binding.deliveryAddress.isVisible = false
                     binding.tvDeliveryComment.isVisible = false
                 } else if (deliveryInformation is OrderDeliveryInformationViewHolder.UiState.DeliveryInformation.Filled) {
                     binding.recipientPhone.isVisible = false
-                    binding.actionButton.text = context.getString(R.string.order_delivery_change)
+                    binding.actionButton.setText(context.getString(R.string.order_delivery_change))
                     binding.deliveryMemo.apply {
                         visibility = View.VISIBLE
                         text = context
@@ -298,13 +249,13 @@ class OrderRecyclerViewAdapter(
                         text = deliveryInformation.buyerDeliveryComment
                     }
                 }
-                binding.actionButton.setOnClickListener { state.onClick() }
+                binding.actionButton.setOnClickListener { state.onChangeDelivery() }
             }
             is OrderPaymentButtonViewHolder -> {
                 val state = item as OrderPaymentButtonViewHolder.UiState
                 val binding = holder.binding
-                binding.payButton.text = holder.context.getString(R.string.order_pay, Price.format(state.totalPrice, holder.context))
-                binding.payButton.setOnClickListener { state.onClick() }
+                binding.payButton.setText(holder.context.getString(R.string.order_pay, Price.format(state.totalPrice, holder.context)))
+                binding.payButton.setOnClickListener { state.onConfirm() }
             }
         }
     }

@@ -12,8 +12,8 @@ import net.sydano.quat.store.order.payment.OrderViewModel
  * The payment widget is passed in rather than created by this holder.
  */
 class OrderTossPaymentViewHolder(
-    private val binding: ItemOrderTossPaymentBinding,
-    private val paymentWidget: PaymentWidget
+    val binding: ItemOrderTossPaymentBinding,
+    val paymentWidget: PaymentWidget
 ) : RecyclerView.ViewHolder(binding.root) {
 
     init {

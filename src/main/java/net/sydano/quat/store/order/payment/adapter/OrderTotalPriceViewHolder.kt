@@ -7,10 +7,10 @@ import net.sydano.quat.store.model.Point
 import net.sydano.quat.store.model.Price
 
 class OrderTotalPriceViewHolder(
-    private val binding: ItemOrderTotalPriceBinding
+    val binding: ItemOrderTotalPriceBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    private val context = binding.root.context
+    val context = binding.root.context
 
     /**
      * All amounts are passed in ready to show; usedPoints is typed Point while every other amount,
