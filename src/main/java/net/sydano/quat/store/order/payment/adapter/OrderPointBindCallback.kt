@@ -16,17 +16,17 @@ internal class OrderPointBindCallback(
 
     override fun invoke(hasFocus: Boolean) {
         if (!hasFocus) {
-            val text: String = binding.pointField.text
+            val text: String = binding.pointField.getText()
 
             val maxAllowedPointsRateToUsePoint: Point = state.availablePoints
             val maxAllowedPointsToUsePoint: Point = state.maxAllowedPointsToUse
 
             // The entered points are capped at the smaller of the available and the allowed points
             val maxAmount: BigDecimal =
-                if (maxAllowedPointsRateToUsePoint.rawValue <= maxAllowedPointsToUsePoint.rawValue) {
-                    maxAllowedPointsRateToUsePoint.rawValue
+                if (maxAllowedPointsRateToUsePoint.amount <= maxAllowedPointsToUsePoint.amount) {
+                    maxAllowedPointsRateToUsePoint.amount
                 } else {
-                    maxAllowedPointsToUsePoint.rawValue
+                    maxAllowedPointsToUsePoint.amount
                 }
             val value: Point =
                 if (!text.isBlank() && TextUtils.isDigitsOnly(text)) {

@@ -15,7 +15,7 @@ class PointDoneActionListener(
         // editor handling.
         return if (actionId == EditorInfo.IME_ACTION_DONE) {
             // Clearing focus ends editing of the point field.
-            binding.pointField.editText.clearFocus()
+            binding.pointField.getEditText().clearFocus()
 
             true
         } else {

@@ -29,7 +29,7 @@ class CouponViewHolder(val binding: ItemCouponRadioBinding) :
         val discountPrice: Price,
         val isUseable: Boolean,
         val isChecked: Boolean,
-        val onClick: (UiState) -> Unit,
+        val onClick: (Long) -> Unit,
     ) : OrderCouponRecyclerViewAdapter.ViewType {
 
         /**

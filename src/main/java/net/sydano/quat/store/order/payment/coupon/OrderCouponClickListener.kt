@@ -57,14 +57,14 @@ class OrderCouponClickListener(
                         put("coupons", couponJsonArray)
                     }
                     val entity = LogEntity.create(
-                        type = "store_coupon_apply",
-                        action = "click",
-                        labelName = "button",
-                        value = jsonObject.toString(),
+                        page = "store_coupon_apply",
+                        event = "click",
+                        element = "button",
+                        data = jsonObject.toString(),
                     )
                     // Logged before closing, so the click is recorded even when the coupon is
                     // unchanged.
-                    viewModel.logger.log(entity)
+                    viewModel.sydanoLogger.save(entity)
                     val currentCoupon = CouponUiState(
                         userCouponId,
                         selectedCoupon.discountPrice,

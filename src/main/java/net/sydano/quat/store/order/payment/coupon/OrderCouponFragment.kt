@@ -34,7 +34,7 @@ class OrderCouponFragment : Hilt_OrderCouponFragment() {
      * Scoped to navgraph_order_coupon, so every destination in that graph shares this instance
      * while the graph stays on the back stack.
      */
-    private val viewModel: OrderCouponViewModel by navGraphViewModels(R.id.navgraph_order_coupon) {
+    internal val viewModel: OrderCouponViewModel by navGraphViewModels(R.id.navgraph_order_coupon) {
         defaultViewModelProviderFactory
     }
     private val adapter = OrderCouponRecyclerViewAdapter()
@@ -60,11 +60,9 @@ class OrderCouponFragment : Hilt_OrderCouponFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.closeImageButton.setOnClickListener { findNavController().navigateUp() }
-        binding.resetButton.setOnClickListener { viewModel.updateCouponUiStates(null) }
-        binding.rewardPointApplyButton.setOnClickListener {
-            CouponDialog.show(parentFragmentManager) { viewModel.updateCouponUiStates(it) }
-        }
+        binding.closeImageButton.setOnClickListener(OrderCouponClickListener(this, 0))
+        binding.resetButton.setOnClickListener(OrderCouponClickListener(this, 1))
+        binding.rewardPointApplyButton.setOnClickListener(OrderCouponClickListener(this, 2))
 
         binding.couponRecyclerView.apply {
             // Without an animator, list updates apply with no change animations.

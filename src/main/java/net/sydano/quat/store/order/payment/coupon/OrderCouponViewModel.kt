@@ -26,7 +26,7 @@ internal class OrderCouponViewModel @Inject constructor(
 	/**
 	 * Throws during construction if orderUid is missing from the saved state.
 	 */
-	private val args = OrderCouponFragmentArgs.fromSavedStateHandle(savedStateHandle)
+	val args = OrderCouponFragmentArgs.fromSavedStateHandle(savedStateHandle)
 	val uiState = MutableLiveData(UiState(emptyList()))
 	val uiEvent = MutableLiveData<Event<Any>>()
 
