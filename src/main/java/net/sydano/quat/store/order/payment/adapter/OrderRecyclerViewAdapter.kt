@@ -105,7 +105,7 @@ class OrderRecyclerViewAdapter(
                 // before use-all runs.
                 binding.useButton.setOnClickListener {
                     binding.pointField.clearFocus()
-                    state.onChangeUsedPoints(minOf(state.availablePoints, state.maxAllowedPointsToUse))
+                    state.onChangeUsedPoints(if (state.availablePoints.amount <= state.maxAllowedPointsToUse.amount) state.availablePoints else state.maxAllowedPointsToUse)
                 }
             }
             is OrderCouponViewHolder -> {

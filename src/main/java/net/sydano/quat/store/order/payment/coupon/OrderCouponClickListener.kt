@@ -28,7 +28,7 @@ class OrderCouponClickListener(
                 // no coupon before the dialog closes.
                 val noCoupon = fragment.viewModel.uiState.value ?: return
                 noCoupon.let {
-                    fragment.viewModel.uiEvent.value = Event(emptyList())
+                    fragment.viewModel.uiEvent.value = Event(emptyList<CouponUiState>())
                     fragment.viewModel.dialogEvents.value = NaviAction.BackPress()
                 }
             }

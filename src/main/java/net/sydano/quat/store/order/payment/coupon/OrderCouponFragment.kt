@@ -54,7 +54,7 @@ class OrderCouponFragment : Hilt_OrderCouponFragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.uiState.observeWith(viewLifecycleOwner, CouponPageLogObserver(this))
+        viewModel.uiState.observeWith(viewLifecycleOwner, CouponPageLogObserver(this, 1))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

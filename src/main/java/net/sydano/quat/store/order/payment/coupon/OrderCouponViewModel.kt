@@ -46,6 +46,7 @@ internal class OrderCouponViewModel @Inject constructor(
 										.filter { it.discountType != CouponVO.DiscountType.NOT_DEFINE }
 										.map { coupon ->
 											CouponViewHolder.UiState(
+												viewType = CouponViewHolder.VIEW_TYPE,
 												id = coupon.id,
 												title = coupon.title,
 												description = coupon.description,
