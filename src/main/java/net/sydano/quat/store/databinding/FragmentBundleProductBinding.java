@@ -20,7 +20,7 @@ public abstract class FragmentBundleProductBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView bundleProductList;
     @NonNull
-    public final QuatTextView bundleTitle;
+    public final QuatTextView tvEmpty;
 
     static {
         LOCAL_FIELD_COUNT = 0;
@@ -28,12 +28,12 @@ public abstract class FragmentBundleProductBinding extends ViewDataBinding {
 
     public FragmentBundleProductBinding(Object _bindingComponent, View _root,
         @NonNull ImageView bundleImage,
-        @NonNull RecyclerView bundleProductList, @NonNull QuatTextView bundleTitle) {
+        @NonNull RecyclerView bundleProductList, @NonNull QuatTextView tvEmpty) {
         // Zero local fields: nothing here is observed, matching LOCAL_FIELD_COUNT.
         super(_bindingComponent, _root, 0);
         this.bundleImage = bundleImage;
         this.bundleProductList = bundleProductList;
-        this.bundleTitle = bundleTitle;
+        this.tvEmpty = tvEmpty;
     }
 
     public static FragmentBundleProductBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

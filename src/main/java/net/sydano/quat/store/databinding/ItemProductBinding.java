@@ -25,28 +25,28 @@ public abstract class ItemProductBinding extends ViewDataBinding {
   public final QuatTextView nameText;
 
   @NonNull
-  public final QuatTextView priceText;
+  public final QuatTextView tvDiscountRate;
 
   @NonNull
   public final QuatTextView originText;
 
   @NonNull
-  public final QuatTextView brandText;
+  public final QuatTextView tvSubscribeBenefit;
 
   @NonNull
-  public final QuatTextView shippingText;
+  public final QuatTextView tvSoldOut;
 
   public ItemProductBinding(Object _bindingComponent, View _root,
-      ChipGroup chipGroup, ImageView productImage, QuatTextView nameText, QuatTextView priceText,
-      QuatTextView originText, QuatTextView brandText, QuatTextView shippingText) {
+      ChipGroup chipGroup, ImageView productImage, QuatTextView nameText, QuatTextView tvDiscountRate,
+      QuatTextView originText, QuatTextView tvSubscribeBenefit, QuatTextView tvSoldOut) {
     super(_bindingComponent, _root, 0);
     this.chipGroup = chipGroup;
     this.productImage = productImage;
     this.nameText = nameText;
-    this.priceText = priceText;
+    this.tvDiscountRate = tvDiscountRate;
     this.originText = originText;
-    this.brandText = brandText;
-    this.shippingText = shippingText;
+    this.tvSubscribeBenefit = tvSubscribeBenefit;
+    this.tvSoldOut = tvSoldOut;
   }
 
     public static ItemProductBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

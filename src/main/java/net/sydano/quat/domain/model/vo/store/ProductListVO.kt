@@ -1,13 +1,14 @@
 package net.sydano.quat.domain.model.vo.store
 
 import net.sydano.quat.domain.model.entity.common.OffsetLimitPaginationEntity
+import net.sydano.quat.domain.model.entity.store.ProductEntity
 
 /**
  * Compares products in order together with the pagination. Mutating the list while this sits in a
  * hash set changes its hash.
  */
 class ProductListVO(
-    val products: ArrayList<*>,
+    val products: ArrayList<ProductEntity.NormalProductEntity>,
     val offsetLimitPagination: OffsetLimitPaginationEntity
 ) {
     override fun equals(other: Any?): Boolean {

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -41,7 +42,7 @@ class BundleProductFragment: Hilt_BundleProductFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The rendering id is set before the first fetch.
-        viewModel.setRenderingId(instanceId)
+        viewModel.renderingId = instanceId
         viewModel.getRelatedBundleProducts()
     }
 
@@ -62,9 +63,9 @@ class BundleProductFragment: Hilt_BundleProductFragment() {
         super.onResume()
         sydanoLogger.save(
             LogEntity.create(
-                screenId = "store_bundle_delivery_list",
-                screenInstanceId = args.shippingSettingsId.toString(),
-                action = "pageview",
+                page = "store_bundle_delivery_list",
+                pageElement = args.shippingSettingsId.toString(),
+                event = "pageview",
             )
         )
     }
@@ -85,13 +86,14 @@ class BundleProductFragment: Hilt_BundleProductFragment() {
         bundleProductList.addItemDecoration(
             SimplePaddingDecoration(
                 context = context,
-                padTop = 6
+                spacing = 6,
+                orientation = RecyclerView.VERTICAL
             )
         )
         // Each page-end scroll asks the view model for more related products.
-        bundleProductList.addPageScrollListener {
+        bundleProductList.addPageScrollListener(onEndReached = {
             viewModel.getRelatedBundleProducts()
-        }
+        })
         // Logs an impression for every product item that became visible
         bundleProductList.addOnScrollListener(object : ImpressionScrollListener() {
             override fun onItemsImpressed(impressedSet: Set<Int>) {
@@ -102,12 +104,12 @@ class BundleProductFragment: Hilt_BundleProductFragment() {
                         // bound holder with no state is also skipped.
                         val state = holder.state ?: continue
                         sydanoLogger.save(LogEntity.create(
-                            screenId = "store_bundle_delivery_list",
-                            action = "impression",
-                            targetType = "product",
-                            targetId = state.product.id.toString(),
-                            position = position,
-                            props = state.extraProps.toLogProps(),
+                            page = "store_bundle_delivery_list",
+                            event = "impression",
+                            element = "product",
+                            elementValue = state.product.id.toString(),
+                            targetValue = position.toString(),
+                            extraProps = state.extraProps.toJsonString(),
                         ))
                     }
                 }

@@ -4,10 +4,14 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import java.io.Serializable
+import net.sydano.quat.store.R
 import net.sydano.quat.store.product.detail.ProductDetailFragment.EntryPoint
 
 public class BundleProductFragmentDirections private constructor() {
-  public companion object {}
+  public companion object {
+    public fun actionProductBundleFragmentToProductDetailFragment(productId: Long, entryPoint: EntryPoint): NavDirections =
+      ActionProductBundleFragmentToProductDetailFragment(productId, entryPoint)
+  }
 
   public data class ActionProductBundleFragmentToProductDetailFragment(
     public val productId: Long,

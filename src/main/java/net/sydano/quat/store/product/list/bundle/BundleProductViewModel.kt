@@ -16,6 +16,7 @@ import net.sydano.quat.core.ui.util.UnAuthorizedEventDelegator
 import net.sydano.quat.data.v2.asset.AndroidAssetProvider
 import net.sydano.quat.domain.usecase.store.GetStoreProductsUseCase
 import net.sydano.quat.domain.usecase.user.GetUserHasSubscriptionUseCase
+import net.sydano.quat.store.model.DiscountRate
 import net.sydano.quat.store.model.Price
 import net.sydano.quat.store.model.Product
 import net.sydano.quat.store.model.ProductTag
@@ -75,20 +76,22 @@ public class BundleProductViewModel @Inject constructor(
                     val extraProps = ExtraProps(
                         userProps = UserProps(isSubscriber = userHasSubscriptionUseCase.hasSubscription()),
                         eventProps = BundleProductBaseEventProps(
-                            sectionId = getRenderingId(),
-                            listId = args.shippingSettingsId.toString(),
+                            renderingId = renderingId,
+                            zoneId = "store_bundle_delivery_list",
+                            shippingGroupId = args.shippingSettingsId.toString(),
                         )
                     )
 
                     // The click is logged before the id is posted as a one-shot Event.
-                    val onClickCallBack: (Int, Long, ExtraProps) -> Unit = { position, _productId, extraProps ->
+                    val onClickCallBack: (Product, ExtraProps, Int) -> Unit = { product, extraProps, position ->
+                        val _productId = (product as Product.NormalProduct).id
                         logger.save(LogEntity.create(
-                            screen = "store_bundle_delivery_list",
-                            eventType = "click",
-                            elementType = "product",
-                            element = _productId.toString(),
-                            position = position,
-                            extensionProps = extraProps.toJsonString()
+                            page = "store_bundle_delivery_list",
+                            event = "click",
+                            element = "product",
+                            elementValue = _productId.toString(),
+                            targetValue = position.toString(),
+                            extraProps = extraProps.toJsonString()
                         ))
                         productClickEvent.value = Event(_productId)
                     }
@@ -101,22 +104,22 @@ public class BundleProductViewModel @Inject constructor(
                             product = Product.NormalProduct(
                                 id = it.id,
                                 name = it.name,
-                                discountRate = it.discountRate.rate,
+                                discountRate = DiscountRate(it.discountRate.subscriber),
                                 price = Price(it.price.subscriber),
                                 imageUrls = it.imageUrls,
-                                isSubscriberDiscount = it.price.user > it.price.subscriber,
+                                isDiscountSubscriber = it.price.user > it.price.subscriber,
                                 tags = it.tags.map { tag -> ProductTag.fromEntity(tag) },
                                 isOutOfStock = it.isOutOfStock,
                             ),
                             extraProps = extraProps,
-                            onClickProduct = onClickCallBack,
+                            onClick = onClickCallBack,
                         )
                     }
                     result.addAll(bundleUiStates)
                     uiState.value = UiState(products = result)
                     // The next request starts at the nextOffset the server returns, not at a count
                     // kept here.
-                    paginationHelper.onItemsLoaded(products.pagination.nextOffset, products.products.size)
+                    paginationHelper.onItemsLoaded(products.offsetLimitPagination.totalCount, products.products.size)
                 }
             }.onFailure {
                 handleFailure(it)

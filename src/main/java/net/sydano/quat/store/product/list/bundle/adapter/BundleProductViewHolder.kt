@@ -6,7 +6,7 @@ import net.sydano.quat.store.databinding.ItemProductBinding
 import net.sydano.quat.store.model.Product
 import net.sydano.ubl.ExtraProps
 
-internal class BundleProductViewHolder(val binding: ItemProductBinding) : RecyclerView.ViewHolder(binding.root) {
+class BundleProductViewHolder(val binding: ItemProductBinding) : RecyclerView.ViewHolder(binding.root) {
 
     /**
      * Holds the UiState last bound by the adapter. It is null until the first bind.
