@@ -17,15 +17,15 @@ public abstract class FragmentCouponProductBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  public final QuatTextView textView;
+  public final QuatTextView tvEmpty;
 
   public FragmentCouponProductBinding(Object _bindingComponent, View _root,
-      ImageView imageView, RecyclerView recyclerView, QuatTextView textView) {
+      ImageView imageView, RecyclerView recyclerView, QuatTextView tvEmpty) {
     // The 0 means no observable fields are tracked by this layout.
     super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.recyclerView = recyclerView;
-    this.textView = textView;
+    this.tvEmpty = tvEmpty;
   }
 
     public static FragmentCouponProductBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

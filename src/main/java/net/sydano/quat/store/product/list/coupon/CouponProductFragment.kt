@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -39,7 +40,7 @@ class CouponProductFragment : Hilt_CouponProductFragment() {
         // This runs in onCreate rather than onViewCreated, so the first page is requested once per
         // fragment instance and not again when the view is recreated. The rendering id is set
         // first so that first request already carries it.
-        viewModel.setRenderingId(instanceId)
+        viewModel.renderingId = instanceId
         viewModel.getRelatedBundleProducts()
     }
 
@@ -59,9 +60,9 @@ class CouponProductFragment : Hilt_CouponProductFragment() {
         super.onResume()
         sydanoLogger.save(
             LogEntity.create(
-                screenName = "coupon_apply_product_list",
-                screenOpenParam = navArgs.couponId.toString(),
-                actionType = "pageview",
+                page = "coupon_apply_product_list",
+                pageElement = navArgs.couponId.toString(),
+                event = "pageview",
             ),
         )
     }
@@ -78,12 +79,13 @@ class CouponProductFragment : Hilt_CouponProductFragment() {
             addItemDecoration(
                 SimplePaddingDecoration(
                     requireContext(),
-                    marginVertical = 6,
+                    spacing = 6,
+                    orientation = RecyclerView.VERTICAL,
                 ),
             )
             // Each page-scroll trigger asks for more products. The first page was already
             // requested in onCreate.
-            addPageScrollListener({
+            addPageScrollListener(onEndReached = {
                 viewModel.getRelatedBundleProducts()
             })
             addOnScrollListener(object : ImpressionScrollListener() {
@@ -93,16 +95,16 @@ class CouponProductFragment : Hilt_CouponProductFragment() {
                         // CouponProductViewHolder, are skipped and never logged. sectionIndex is
                         // the adapter position.
                         val productImpressionModel =
-                            (findViewHolderForAdapterPosition(i) as? CouponProductViewHolder)?.getProductImpressionModel() ?: continue
+                            (findViewHolderForAdapterPosition(i) as? CouponProductViewHolder)?.uiState ?: continue
 
                         sydanoLogger.save(
                             LogEntity.create(
-                                screenName = "coupon_apply_product_list",
-                                section = "product",
-                                sectionIndex = i,
-                                sectionId = productImpressionModel.product.id.toString(),
-                                actionType = "impression",
-                                properties = productImpressionModel.extraProps.toLogMap(),
+                                page = "coupon_apply_product_list",
+                                event = "impression",
+                                element = "product",
+                                elementValue = productImpressionModel.product.id.toString(),
+                                targetValue = i.toString(),
+                                extraProps = productImpressionModel.extraProps.toJsonString(),
                             ),
                         )
                     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import java.io.Serializable
+import net.sydano.quat.store.R
 import net.sydano.quat.store.product.detail.ProductDetailFragment.EntryPoint
 
 class CouponProductFragmentDirections private constructor() {
@@ -30,5 +31,7 @@ class CouponProductFragmentDirections private constructor() {
     }
 
     companion object {
+        fun actionProductCouponFragmentToProductDetailFragment(productId: Long, entryPoint: EntryPoint): NavDirections =
+            ActionProductCouponFragmentToProductDetailFragment(productId, entryPoint)
     }
 }

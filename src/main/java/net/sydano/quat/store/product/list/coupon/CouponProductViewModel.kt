@@ -16,6 +16,7 @@ import net.sydano.quat.core.ui.util.UnAuthorizedEventDelegator
 import net.sydano.quat.data.v2.asset.AndroidAssetProvider
 import net.sydano.quat.domain.usecase.store.GetStoreProductsUseCase
 import net.sydano.quat.domain.usecase.user.GetUserHasSubscriptionUseCase
+import net.sydano.quat.store.model.DiscountRate
 import net.sydano.quat.store.model.Price
 import net.sydano.quat.store.model.Product
 import net.sydano.quat.store.model.ProductTag
@@ -82,23 +83,23 @@ class CouponProductViewModel @Inject internal constructor(
                             userProps = UserProps(userHasSubscriptionUseCase.hasSubscription()),
                             eventProps = CouponProductBaseEventProps(
                                 renderingId = renderingId,
-                                couponId = couponProductFragmentArgs.couponId.toString()
+                                zoneId = "coupon_apply_product_list",
+                                userCouponId = couponProductFragmentArgs.couponId.toString()
                             )
                         )
                         // A click acts only when throttleClick() returns non-null. The log entry
                         // is saved before clickEvent fires.
-                        val cardOnClick : (Int, Long, ExtraProps) -> Unit = { index, productId, extraProps ->
+                        val cardOnClick : (Product.NormalProduct, ExtraProps, Int) -> Unit = { product, extraProps, index ->
+                            val productId = product.id
                             throttleClick()?.let {
                                 logger.save(
                                     LogEntity.create(
-                                        "coupon_apply_product_list",
-                                        null,
-                                        "click",
-                                        null,
-                                        "product",
-                                        productId.toString(),
-                                        index,
-                                        extraProps.toMap()
+                                        page = "coupon_apply_product_list",
+                                        event = "click",
+                                        element = "product",
+                                        elementValue = productId.toString(),
+                                        targetValue = index.toString(),
+                                        extraProps = extraProps.toJsonString()
                                     )
                                 )
                                 clickEvent.value = Event(productId)
@@ -108,17 +109,17 @@ class CouponProductViewModel @Inject internal constructor(
                             // Cards show the subscriber price. isLocked is true when the user
                             // price is higher, e.g. user 1200 against subscriber 1000.
                             CouponProductViewHolder.UiState(
-                                item = Product.NormalProduct(
+                                product = Product.NormalProduct(
                                     id = it.id,
                                     name = it.name,
-                                    discountRate = it.discountRate.value,
+                                    discountRate = DiscountRate(it.discountRate.subscriber),
                                     price = Price(it.price.subscriber),
                                     tags = it.tags.map { productTag -> ProductTag.fromEntity(productTag) },
-                                    isLocked = it.price.user > it.price.subscriber,
-                                    isSoldOut = it.isOutOfStock,
+                                    isDiscountSubscriber = it.price.user > it.price.subscriber,
+                                    isOutOfStock = it.isOutOfStock,
                                     imageUrls = it.imageUrls
                                 ),
-                                extra = extra,
+                                extraProps = extra,
                                 onClick = cardOnClick
                             )
                         })
@@ -128,7 +129,7 @@ class CouponProductViewModel @Inject internal constructor(
                     )
                     // The helper is updated only after the new list is published, using the total
                     // count and this page's size.
-                    paginationHelper.onItemsLoaded(modelResponse.pageInfo.totalCount, modelResponse.products.size)
+                    paginationHelper.onItemsLoaded(modelResponse.offsetLimitPagination.totalCount, modelResponse.products.size)
                 }
             }.onFailure { throwable ->
                 handleFailure(throwable)
