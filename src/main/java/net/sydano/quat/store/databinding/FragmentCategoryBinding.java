@@ -30,7 +30,7 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
     @NonNull
     public final TabLayout categoryTabs;
     @NonNull
-    public final QuatTextView categoryTitle;
+    public final QuatTextView tvCartCount;
     @NonNull
     public final ViewPager2 categoryPager;
 
@@ -41,7 +41,7 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
     public FragmentCategoryBinding(Object _bindingComponent, View _root,
         @NonNull ConstraintLayout categoryRoot, @NonNull ImageView categoryIconFirst,
         @NonNull ImageView categoryIconSecond, @NonNull ImageView categoryIconThird,
-        @NonNull TabLayout categoryTabs, @NonNull QuatTextView categoryTitle,
+        @NonNull TabLayout categoryTabs, @NonNull QuatTextView tvCartCount,
         @NonNull ViewPager2 categoryPager) {
         // Zero local fields, matching LOCAL_FIELD_COUNT, so no observable is registered.
         super(_bindingComponent, _root, 0);
@@ -50,7 +50,7 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
         this.categoryIconSecond = categoryIconSecond;
         this.categoryIconThird = categoryIconThird;
         this.categoryTabs = categoryTabs;
-        this.categoryTitle = categoryTitle;
+        this.tvCartCount = tvCartCount;
         this.categoryPager = categoryPager;
     }
 

@@ -16,6 +16,7 @@ import net.sydano.quat.core.ui.util.UnAuthorizedEventDelegator
 import net.sydano.quat.data.v2.asset.AndroidAssetProvider
 import net.sydano.quat.domain.usecase.store.GetStoreProductsUseCase
 import net.sydano.quat.domain.usecase.user.GetUserHasSubscriptionUseCase
+import net.sydano.quat.store.model.DiscountRate
 import net.sydano.quat.store.model.Price
 import net.sydano.quat.store.model.Product
 import net.sydano.quat.store.model.ProductTag
@@ -119,14 +120,14 @@ class CategoryProductModel @Inject constructor(
                             }
 
                             val productUiModel = Product.NormalProduct(
-                                productId = productsItem.id,
+                                id = productsItem.id,
                                 name = productsItem.name,
-                                discountRate = productsItem.discountRate.value,
+                                discountRate = DiscountRate(productsItem.discountRate.subscriber),
                                 price = Price(
                                     amount = price.subscriber
                                 ),
-                                imageUrl = productsItem.imageUrls,
-                                isDiscounted = price.user > price.subscriber,
+                                imageUrls = productsItem.imageUrls,
+                                isDiscountSubscriber = price.user > price.subscriber,
                                 tags = productTags,
                                 isOutOfStock = productsItem.isOutOfStock,
                             )
@@ -144,20 +145,20 @@ class CategoryProductModel @Inject constructor(
                             ) { idx, productId, lp ->
                                 throttleClick()?.let {
                                     val logEntity = LogEntity.create(
-                                        event_category = "store_category_detail",
-                                        event_label = getCategory().name,
-                                        event_action = "click",
-                                        extra_props = ExtraProps(
+                                        page = "store_category_detail",
+                                        pageElement = getCategory().name,
+                                        event = "click",
+                                        extraProps = ExtraProps(
                                             userProps = UserProps(
-                                                isSubscribe = userSubscriptionUseCase.hasSubscription()
+                                                isSubscriber = userSubscriptionUseCase.hasSubscription()
                                             ),
                                             eventProps = StoreCategoryProductEventProps(
                                                 renderingId = renderingId,
-                                                promotionId = lp.zoneId,
+                                                zoneId = lp.zoneId,
                                                 subtabIdx = lp.subtabIdx,
                                                 categoryId = lp.categoryId,
                                                 productId = productId,
-                                                productIdx = idx
+                                                productIndex = idx
                                             )
                                         ).toJsonString()
                                     )
@@ -179,7 +180,7 @@ class CategoryProductModel @Inject constructor(
 
                 // The helper is updated only on success, so a failed request doesn't touch its
                 // offset or count.
-                paginationHelper.onItemsLoaded(data.metadata.totalCount, data.products.size)
+                paginationHelper.onItemsLoaded(data.offsetLimitPagination.totalCount, data.products.size)
             }
 
             // Runs after success or failure, so another load can start either way.

@@ -37,15 +37,15 @@ class CategoryViewModel @Inject constructor(
             // A failed request falls back to an empty category list
             val categories = result.getOrNull()?.mapIndexed { index, entity ->
                 Category(
-                    layoutId = index,
+                    index = index,
                     name = entity.name,
-                    id = entity.id,
-                    logType = "store_category_detail_s${index}_"
+                    categoryId = entity.id,
+                    zoneId = "store_category_detail_s${index}_"
                 )
             } ?: emptyList()
 
-            // This replaces the whole state. layoutId and logType follow list position: the third
-            // category gets layoutId 2 and logType "store_category_detail_s2_".
+            // This replaces the whole state. index and zoneId follow list position: the third
+            // category gets index 2 and zoneId "store_category_detail_s2_".
             _uiState.value = UiState(
                 categories = categories
             )

@@ -43,11 +43,11 @@ class ProductSortBottomSheetDialog : Hilt_ProductSortBottomSheetDialog() {
             sydanoLogger.save(
                 LogEntity.create(
                     page = "store_sorting_product",
-                    log_event = "click",
-                    log_extra = ExtraProps(
-                        userProps = UserProps(is_subscription = subscriptionStatus),
-                        eventProps = SortBottomSheetProps(data)
-                    ).toLogExtra()
+                    event = "click",
+                    extraProps = ExtraProps(
+                        userProps = UserProps(isSubscriber = subscriptionStatus),
+                        eventProps = SortBottomSheetProps(sortBy = data)
+                    ).toJsonString()
                 )
             )
         }
@@ -87,7 +87,7 @@ class ProductSortBottomSheetDialog : Hilt_ProductSortBottomSheetDialog() {
         sydanoLogger.save(
             LogEntity.create(
                 page = "store_sorting_product",
-                log_event = "pageview",
+                event = "pageview",
             )
         )
     }

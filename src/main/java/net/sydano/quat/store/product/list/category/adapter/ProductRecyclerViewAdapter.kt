@@ -30,7 +30,7 @@ class ProductRecyclerViewAdapter : ListAdapter<ProductRecyclerViewAdapter.ViewTy
         when (holder) {
             is ProductSortViewHolder -> (item as ProductSortViewHolder.UiState).let { uiState ->
                 holder.binding.apply {
-                    button.text = uiState.text
+                    button.setText(uiState.text)
                     button.setOnClickListener {
                         uiState.onClick()
                     }
@@ -39,12 +39,11 @@ class ProductRecyclerViewAdapter : ListAdapter<ProductRecyclerViewAdapter.ViewTy
 
             is ProductViewHolder -> (item as ProductViewHolder.UiState).let { uiState ->
                 holder.uiState = uiState
-                // The price text is read when the click happens, so the callback gets whatever
-                // formatted price is currently shown.
+                // The position is read when the click happens, so it follows later moves.
                 holder.itemView.setOnClickListener {
                     uiState.onClick(
+                        holder.bindingAdapterPosition,
                         uiState.product.id,
-                        holder.binding.originText.text.toString(),
                         uiState.logParameter
                     )
                 }

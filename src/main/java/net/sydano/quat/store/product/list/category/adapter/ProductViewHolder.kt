@@ -25,7 +25,7 @@ class ProductViewHolder(val binding: ItemProductBinding) : RecyclerView.ViewHold
         override val id: Long,
         val product: Product.NormalProduct,
         val logParameter: LogParameter,
-        val onClick: (String, String, LogParameter) -> Unit
+        val onClick: (Int, Long, LogParameter) -> Unit
     ) : ProductRecyclerViewAdapter.ViewType {
         override val viewType: Int = VIEW_TYPE
 
