@@ -18,6 +18,7 @@ import net.sydano.quat.data.v2.asset.AndroidAssetProvider
 import net.sydano.quat.domain.model.entity.store.ProductEntity
 import net.sydano.quat.domain.usecase.store.GetStoreProductsUseCase
 import net.sydano.quat.domain.usecase.user.GetUserHasSubscriptionUseCase
+import net.sydano.quat.store.model.DiscountRate
 import net.sydano.quat.store.model.Price
 import net.sydano.quat.store.model.Product
 import net.sydano.quat.store.model.ProductTag
@@ -57,11 +58,11 @@ class ProductSearchViewModel @Inject constructor(
     private fun logProductClick(position: Int, productId: Long, extraProps: ExtraProps) {
         sydanoLogger.save(
             net.sydano.logger.data.dto.LogEntity.create(
-                category = "store_search",
-                action = "click",
-                actionTarget = "product",
-                label = productId.toString(),
-                sort = position,
+                page = "store_search",
+                event = "click",
+                element = "product",
+                elementValue = productId.toString(),
+                targetValue = position.toString(),
                 extraProps = extraProps.toJsonString()
             )
         )
@@ -94,14 +95,14 @@ class ProductSearchViewModel @Inject constructor(
                     val currentState = uiState.value ?: return@onSuccess
                     sydanoLogger.save(
                         LogEntity.create(
-                            category = "store_search",
-                            action = "click",
-                            actionTarget = "search",
+                            page = "store_search",
+                            event = "click",
+                            element = "search",
                             extraProps = JSONObject().apply {
                                 put("keyword", searchValue)
                                 // This is the server's total match count for the keyword, not the
                                 // size of this page (at most pageSize).
-                                put("product_count", productList.paging.totalCount)
+                                put("product_count", productList.offsetLimitPagination.totalCount)
                             }.toString()
                         )
                     )
@@ -111,7 +112,8 @@ class ProductSearchViewModel @Inject constructor(
                                 extraProps = ExtraProps(
                                     userProps = UserProps(isSubscriber = userHasSubscriptionUseCase.hasSubscription()),
                                     eventProps = SearchProductEventProps(
-                                        callId = renderingId,
+                                        renderingId = renderingId,
+                                        zoneId = "store_search",
                                         keyword = searchValue,
                                     )
                                 ),
@@ -127,8 +129,8 @@ class ProductSearchViewModel @Inject constructor(
                     // Advances the offset by the page just received, so the next load continues
                     // after it; an empty page leaves the offset unchanged.
                     paginationHelper.onItemsLoaded(
-                        totalCount = productList.paging.totalCount,
-                        loadedCount = productList.products.size
+                        limit = productList.offsetLimitPagination.totalCount,
+                        numItems = productList.products.size
                     )
                 }
                 .onFailure(::handleFailure)
@@ -142,7 +144,7 @@ class ProductSearchViewModel @Inject constructor(
     /**
      * Unlike searchProducts, this does not check isLoading before starting.
      */
-    private fun loadMoreProducts(searchValue: String) {
+    fun loadMoreProducts(searchValue: String) {
         viewModelScope.launch {
             paginationHelper.isLoading = true
 
@@ -162,7 +164,8 @@ class ProductSearchViewModel @Inject constructor(
                                     extraProps = ExtraProps(
                                         userProps = UserProps(isSubscriber = userHasSubscriptionUseCase.hasSubscription()),
                                         eventProps = SearchProductEventProps(
-                                            callId = renderingId,
+                                            renderingId = renderingId,
+                                            zoneId = "store_search",
                                             keyword = searchValue,
                                         )
                                     ),
@@ -172,8 +175,8 @@ class ProductSearchViewModel @Inject constructor(
                         },
                     )
                     paginationHelper.onItemsLoaded(
-                        totalCount = productList.paging.totalCount,
-                        loadedCount = productList.products.size
+                        limit = productList.offsetLimitPagination.totalCount,
+                        numItems = productList.products.size
                     )
                 }
 
@@ -195,12 +198,12 @@ class ProductSearchViewModel @Inject constructor(
                 product = Product.NormalProduct(
                     id = it.id,
                     name = it.name,
-                    discount = it.discountRate.rate,
+                    discountRate = DiscountRate(it.discountRate.subscriber),
                     price = Price(
-                        subscriber = it.price.subscriber
+                        amount = it.price.subscriber
                     ),
-                    imageUrlList = it.imageUrls,
-                    isSubscriberDiscount = it.price.user > it.price.subscriber,
+                    imageUrls = it.imageUrls,
+                    isDiscountSubscriber = it.price.user > it.price.subscriber,
                     tags = it.tags.map { tag ->
                         ProductTag.fromEntity(tag)
                     },

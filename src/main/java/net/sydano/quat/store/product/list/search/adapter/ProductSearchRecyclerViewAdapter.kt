@@ -32,7 +32,7 @@ class ProductSearchRecyclerViewAdapter :
                 holder.itemView.setOnClickListener {
                     // Read at tap time, not bind time, so later moves are reflected; it is
                     // NO_POSITION (-1) once the item is removed.
-                    onClick.invoke(null, this, holder.bindingAdapterPosition)
+                    onClick.invoke(holder.bindingAdapterPosition, product.id, extraProps)
                 }
                 val outOfStockVisibility = if (product.isOutOfStock) View.VISIBLE else View.GONE
                 binding.tvSoldOut.visibility = outOfStockVisibility

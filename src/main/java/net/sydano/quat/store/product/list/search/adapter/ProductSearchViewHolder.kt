@@ -19,7 +19,7 @@ class ProductSearchViewHolder(
     val context = binding.root.context
 
     /**
-     * The adapter calls onClick with null, this UiState and the adapter position.
+     * The adapter calls onClick with the adapter position, the product id and these extra props.
      */
-    data class UiState(val product: Product.NormalProduct, val extraProps: ExtraProps, val onClick: (Any?, Any?, Int) -> Unit)
+    data class UiState(val product: Product.NormalProduct, val extraProps: ExtraProps, val onClick: (Int, Long, ExtraProps) -> Unit)
 }
