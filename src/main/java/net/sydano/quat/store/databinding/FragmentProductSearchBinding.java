@@ -16,7 +16,7 @@ import net.sydano.quat.design.searchbar.QuatSearchBar;
 public abstract class FragmentProductSearchBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
-  public final Group resultGroup;
+  public final Group groupEmpty;
 
   public final ImageView backImage;
 
@@ -29,11 +29,11 @@ public abstract class FragmentProductSearchBinding extends ViewDataBinding {
   }
 
   public FragmentProductSearchBinding(Object _bindingComponent, View _root,
-      Group resultGroup, ImageView backImage, RecyclerView searchResultList,
+      Group groupEmpty, ImageView backImage, RecyclerView searchResultList,
       QuatSearchBar searchBar) {
     // The 0 matches LOCAL_FIELD_COUNT: there are no observable local fields to watch.
     super(_bindingComponent, _root, 0);
-    this.resultGroup = resultGroup;
+    this.groupEmpty = groupEmpty;
     this.backImage = backImage;
     this.searchResultList = searchResultList;
     this.searchBar = searchBar;

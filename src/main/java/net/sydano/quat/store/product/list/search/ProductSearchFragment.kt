@@ -9,9 +9,9 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.launch
 import net.sydano.logger.data.dto.LogEntity
 import net.sydano.logger.logger.SydanoLogger
 import net.sydano.quat.core.ui.livedata.EventObserver
@@ -19,7 +19,7 @@ import net.sydano.quat.core.ui.recyclerview.ImpressionScrollListener
 import net.sydano.quat.core.ui.recyclerview.SimplePaddingDecoration
 import net.sydano.quat.core.ui.util.addPageScrollListener
 import net.sydano.quat.core.ui.util.autoCleared
-import net.sydano.quat.share.extensions.hideKeyboard
+import net.sydano.quat.share.extensions.hideSoftKeyboard
 import net.sydano.quat.store.databinding.FragmentProductSearchBinding
 import net.sydano.quat.store.product.detail.ProductDetailFragment
 import net.sydano.quat.store.product.list.search.adapter.ProductSearchRecyclerViewAdapter
@@ -55,8 +55,8 @@ class ProductSearchFragment: Hilt_ProductSearchFragment() {
         super.onResume()
         sydanoLogger.save(
             LogEntity.create(
-                lid = "store_search",
-                ctype = "pageview"
+                page = "store_search",
+                event = "pageview"
             )
         )
     }
@@ -64,13 +64,13 @@ class ProductSearchFragment: Hilt_ProductSearchFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.setRenderingId(instanceId)
+        viewModel.renderingId = instanceId
 
         binding.also {
             it.backImage.setOnClickListener { findNavController().popBackStack() }
 
             it.searchBar.setOnSearchListener { keyword ->
-                viewModel.search(keyword)
+                viewModel.searchProducts(keyword)
             }
 
             it.searchResultList.also { rv ->
@@ -79,19 +79,18 @@ class ProductSearchFragment: Hilt_ProductSearchFragment() {
                 rv.setHasFixedSize(true)
                 rv.addItemDecoration(SimplePaddingDecoration(
                     requireContext(),
-                    top = 6
+                    spacing = 6,
+                    orientation = RecyclerView.VERTICAL
                 ))
                 rv.addPageScrollListener(
-                    onLoadMore = {
-                        if (viewModel.loadMoreGuard.tryAcquire()) {
-                            val cursor = viewModel.uiState.value?.nextCursor
+                    onEndReached = {
+                        if (viewModel.paginationHelper.canLoadMore()) {
+                            val cursor = viewModel.uiState.value?.searchValue
                             if (cursor != null) {
-                                // Launched in viewModelScope, so the load outlives this view and
+                                // The load runs in viewModelScope, so it outlives this view and
                                 // its result still reaches uiState after a rotation or back
                                 // navigation.
-                                viewModel.viewModelScope.launch {
-                                    viewModel.loadMoreProducts(cursor)
-                                }
+                                viewModel.loadMoreProducts(cursor)
                             }
                         }
                     }
@@ -109,12 +108,12 @@ class ProductSearchFragment: Hilt_ProductSearchFragment() {
                                 val state = holder.uiState ?: return@forEach
                                 sydanoLogger.save(
                                     LogEntity.create(
-                                        lid = "store_search",
-                                        ctype = "impression",
-                                        category = "product",
-                                        categoryId = state.product.id.toString(),
-                                        serial = position,
-                                        properties = state.extraProps.toLogProps()
+                                        page = "store_search",
+                                        event = "impression",
+                                        element = "product",
+                                        elementValue = state.product.id.toString(),
+                                        targetValue = position.toString(),
+                                        extraProps = state.extraProps.toJsonString()
                                     )
                                 )
                             }
@@ -128,13 +127,13 @@ class ProductSearchFragment: Hilt_ProductSearchFragment() {
 
             // Only changes to items resubmit the list, so an update that changes just nextCursor
             // does not trigger a diff.
-            viewModel.uiState.map { it.items }
+            viewModel.uiState.map { it.products }
                 .distinctUntilChanged()
                 .observe(viewLifecycleOwner) {
                     adapter.submitList(it)
                 }
 
-            viewModel.uiState.map { it.items.isEmpty() && it.nextCursor != null}
+            viewModel.uiState.map { it.products.isEmpty() && it.searchValue != null}
                 .distinctUntilChanged()
                 .observe(viewLifecycleOwner) { showEmptyResult ->
                     binding.groupEmpty.visibility = if (showEmptyResult) View.VISIBLE else View.GONE
@@ -142,14 +141,14 @@ class ProductSearchFragment: Hilt_ProductSearchFragment() {
 
             // No distinctUntilChanged here, so the keyboard is hidden on every emission whose
             // cursor is null, not only the first.
-            viewModel.uiState.map { it.nextCursor }
+            viewModel.uiState.map { it.searchValue }
                 .observe(viewLifecycleOwner) { nextCursor ->
                     if (nextCursor == null) {
-                        hideKeyboard(binding.searchBar.binding.etSearch)
+                        binding.searchBar.binding.searchInput.hideSoftKeyboard()
                     }
                 }
 
-            viewModel.navigateToDetail.observe(viewLifecycleOwner, EventObserver { productId ->
+            viewModel.productClickEvents.observe(viewLifecycleOwner, EventObserver { productId ->
                 findNavController().navigate(
                     ProductSearchFragmentDirections.actionProductSearchFragmentToProductDetailFragment(
                         productId = productId,
@@ -164,7 +163,7 @@ class ProductSearchFragment: Hilt_ProductSearchFragment() {
         // keyword search only runs once.
         if (keyword != null) {
             binding.searchBar.setText(keyword)
-            viewModel.search(keyword)
+            viewModel.searchProducts(keyword)
             // Consume the initial keyword so it is not searched again
             requireArguments().clear()
         }

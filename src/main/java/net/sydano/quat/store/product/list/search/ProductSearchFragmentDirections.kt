@@ -49,4 +49,11 @@ class ProductSearchFragmentDirections {
             return "ActionProductSearchFragmentToProductDetailFragment(productId=$productId, entryPoint=$entryPoint)"
         }
     }
+
+    companion object {
+        fun actionProductSearchFragmentToProductDetailFragment(
+            productId: Long,
+            entryPoint: ProductDetailFragment.EntryPoint
+        ): NavDirections = ActionProductSearchFragmentToProductDetailFragment(productId, entryPoint)
+    }
 }

@@ -53,7 +53,7 @@ class ProductSearchViewModel @Inject constructor(
     private val _productClickEvents = MutableLiveData<Event<Long>>()
     val productClickEvents: LiveData<Event<Long>> = _productClickEvents
 
-    private val paginationHelper = OffsetLimitPaginationHelper()
+    val paginationHelper = OffsetLimitPaginationHelper()
 
     private fun logProductClick(position: Int, productId: Long, extraProps: ExtraProps) {
         sydanoLogger.save(
