@@ -25,29 +25,29 @@ public abstract class ItemExhibitionProductBinding extends ViewDataBinding {
   public final QuatTextView priceText;
 
   @NonNull
-  public final QuatTextView subtitleText;
+  public final QuatTextView tvSoldOut;
 
   @NonNull
   public final QuatTextView titleText;
 
   @NonNull
-  public final QuatTextView captionText;
+  public final QuatTextView tvDiscountRate;
 
   @NonNull
-  public final QuatTextView labelText;
+  public final QuatTextView tvSubscribeBenefit;
 
   public ItemExhibitionProductBinding(Object _bindingComponent, View _root,
-      ChipGroup chipGroup, ImageView imageView, QuatTextView priceText, QuatTextView subtitleText,
-      QuatTextView titleText, QuatTextView captionText, QuatTextView labelText) {
+      ChipGroup chipGroup, ImageView imageView, QuatTextView priceText, QuatTextView tvSoldOut,
+      QuatTextView titleText, QuatTextView tvDiscountRate, QuatTextView tvSubscribeBenefit) {
     // The 0 declares no observable local fields, so no property change alone triggers a rebind.
     super(_bindingComponent, _root, 0);
     this.chipGroup = chipGroup;
     this.imageView = imageView;
     this.priceText = priceText;
-    this.subtitleText = subtitleText;
+    this.tvSoldOut = tvSoldOut;
     this.titleText = titleText;
-    this.captionText = captionText;
-    this.labelText = labelText;
+    this.tvDiscountRate = tvDiscountRate;
+    this.tvSubscribeBenefit = tvSubscribeBenefit;
   }
 
     public static ItemExhibitionProductBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -14,9 +14,11 @@ import net.sydano.quat.core.ui.base.BaseViewModel
 import net.sydano.quat.core.ui.livedata.Event
 import net.sydano.quat.core.ui.util.UnAuthorizedEventDelegator
 import net.sydano.quat.data.v2.asset.AndroidAssetProvider
+import net.sydano.quat.domain.model.entity.store.ProductEntity
 import net.sydano.quat.domain.usecase.store.GetExhibitProductUseCase
 import net.sydano.quat.domain.usecase.user.GetUserHasSubscriptionUseCase
 import net.sydano.quat.feature.healthstatistic.HealthStatisticHelper
+import net.sydano.quat.store.model.DiscountRate
 import net.sydano.quat.store.model.Price
 import net.sydano.quat.store.model.Product
 import net.sydano.quat.store.model.ProductTag
@@ -75,38 +77,41 @@ class ExhibitionViewModel @Inject constructor(
         val images = exhibition.contentImages
 
         val extra = ExtraProps(
-          user = UserProps(useHasSubscription = userHasSubscriptionUseCase.hasSubscription()),
-          event = ExhibitionProductBaseEventProps(
-            exhibitionId = renderingId,
-            exhibitionIdType = exhibition.id.toString()
+          userProps = UserProps(isSubscriber = userHasSubscriptionUseCase.hasSubscription()),
+          eventProps = ExhibitionProductBaseEventProps(
+            renderingId = renderingId,
+            zoneId = "store_exhibition",
+            exhibitionId = exhibition.id.toString()
           )
         )
 
-        // The reference is adapted to a Unit-returning callback, so the Job returned by
-        // moveProductDetail is dropped.
-        val onClick: (Int, Long, Price, ExtraProps) -> Unit = ::moveProductDetail
+        // The row reports the product id and position; the Job returned by moveProductDetail is
+        // dropped.
+        val onClick: (Long, Int, Product.NormalProduct, ExtraProps) -> Unit = { productId, position, _, e ->
+          moveProductDetail(position, productId, e)
+        }
 
         // Item order is all content images, then one spacer, then the products. A product's index
         // is its position among the products only, not its adapter position.
         val items = mutableListOf<Any>().apply {
-          addAll(images.map { ExhibitionImageViewHolder.UiState(it) })
+          addAll(images.map { ExhibitionImageViewHolder.UiState(imageUrl = it) })
           add(ExhibitionSpaceViewHolder.UiState())
           addAll(
-            exhibition.products.mapIndexed { index, product ->
+            exhibition.products.filterIsInstance<ProductEntity.ExhibitionProductEntity>().mapIndexed { index, product ->
               ExhibitionProductViewHolder.UiState(
                 id = product.id,
-                index = index,
+                relativePosition = index,
                 product = Product.NormalProduct(
                   id = product.id,
                   name = product.name,
-                  discountRate = product.discountRate.rate,
+                  discountRate = DiscountRate(product.discountRate.subscriber),
                   price = Price(product.price.subscriber),
-                  images = product.imageUrls,
-                  isSubscribeEnabled = product.price.user > product.price.subscriber,
+                  imageUrls = product.imageUrls,
+                  isDiscountSubscriber = product.price.user > product.price.subscriber,
                   tags = product.tags.map { ProductTag.fromEntity(it) },
                   isOutOfStock = product.isOutOfStock
                 ),
-                extra = extra,
+                extraProps = extra,
                 onClick = onClick
               )
             }
@@ -124,19 +129,19 @@ class ExhibitionViewModel @Inject constructor(
     }
   }
 
-  private fun moveProductDetail(position: Int, productId: Long, price: Price, e: ExtraProps): Job =
+  private fun moveProductDetail(position: Int, productId: Long, e: ExtraProps): Job =
     viewModelScope.launch {
       // A null result from throttleClick ends the click here, with nothing logged and no
       // navigation.
       throttleClick() ?: return@launch
 
       val event = LogEntity.create(
-        sc = "store_exhibition",
-        an = "click",
-        obt = "product",
-        oid = productId.toString(),
-        ulp = position,
-        oiv = e.toJsonString()
+        page = "store_exhibition",
+        event = "click",
+        element = "product",
+        elementValue = productId.toString(),
+        targetValue = position.toString(),
+        extraProps = e.toJsonString()
       )
 
       // The click is logged before the detail event is posted, so every navigation has a log
