@@ -83,8 +83,8 @@ class ProductSearchRecyclerViewAdapter :
             oldItem: ProductSearchViewHolder.UiState,
             newItem: ProductSearchViewHolder.UiState,
         ): Boolean {
-            // Rows are matched by uniqKey, so edited products keep their row.
-            return oldItem.product.uniqKey == newItem.product.uniqKey
+            // Rows are matched by product id, so edited products keep their row.
+            return oldItem.product.id == newItem.product.id
         }
 
         override fun areContentsTheSame(
