@@ -6,6 +6,8 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import net.sydano.logger.data.dto.LogEntity
 import net.sydano.quat.feature.healthstatistic.HealthStatisticHelper
+import net.sydano.quat.navigation.NaviAction
+import net.sydano.quat.store.R
 
 class ExhibitionClickListener(
   private val fragment: ExhibitionFragment,
@@ -32,10 +34,10 @@ class ExhibitionClickListener(
 
         fragment.sydanoLogger.save(
           LogEntity.create(
-            sc = "store_exhibition",
-            an = "click",
-            obt = "icon",
-            oiv = HealthStatisticHelper.createJsonObject("object_value", "share").apply {
+            page = "store_exhibition",
+            event = "click",
+            element = "icon",
+            data = HealthStatisticHelper.createJsonObject("object_value", "share").apply {
               put("exhibition_id", fragment.navArgs.exhibitionId)
               put("exhibition_title", ui?.name)
             }.toString()
@@ -65,32 +67,19 @@ class ExhibitionClickListener(
           "af_og_image" to (ui?.logImage ?: ""),
         )
 
-        fragment.osShare.share(
+        fragment.osShare.shareWithCallback(
           deepLink.toString(),
           params,
           "store_exhibition",
-          null,
-          object : ShareResultListener() {
-            override fun onSuccess(
-              link: String,
-              appName: String?
-            ) {
-              // When the receiving app's name is unknown, the toast says "App".
-              fragment.viewModel.toastMessage.value = ToastEvent(
-                message = fragment.getString(
-                  R.string.store_share_success,
-                  appName ?: "App"
-                )
-              )
-            }
-
-            override fun onError(e: Throwable?) {
-            }
-
-            override fun onCancelled() {
-            }
+          fragment.navArgs.exhibitionId.toString(),
+        ) { isSuccess ->
+          fragment.viewModel.hideNetworkDialog()
+          if (isSuccess) {
+            fragment.viewModel.dialogEvents.value = NaviAction.ToastEvent(
+              fragment.getString(R.string.store_share_success, "App")
+            )
           }
-        )
+        }
       }
     }
   }

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -47,7 +47,7 @@ class ExhibitionFragment : Hilt_ExhibitionFragment() {
      * dialog.
      */
     val viewModel: ExhibitionViewModel by viewModels()
-    private val navArgs: ExhibitionFragmentArgs by navArgs()
+    val navArgs: ExhibitionFragmentArgs by navArgs()
     private val cartHeaderIconViewModel: CartHeaderIconViewModel by viewModels()
     /**
      * Created once per fragment, so it outlives a recreated view and is attached to each new
@@ -60,7 +60,7 @@ class ExhibitionFragment : Hilt_ExhibitionFragment() {
         // The rendering id is set before the content fetch starts. Both run in onCreate, so they
         // happen once per fragment instance and not again when the view is recreated from the back
         // stack.
-        viewModel.setRenderingId(renderingId = instanceId)
+        viewModel.renderingId = instanceId
         viewModel.getExhibitionContent()
     }
 
@@ -86,8 +86,8 @@ class ExhibitionFragment : Hilt_ExhibitionFragment() {
         sydanoLogger.save(
             LogEntity.create(
                 page = "store_exhibition",
-                layerType = "pageview",
-                logExtra =
+                event = "pageview",
+                data =
                 JSONObject().apply {
                     put(
                         "exhibition_id",
@@ -146,11 +146,11 @@ class ExhibitionFragment : Hilt_ExhibitionFragment() {
                                     sydanoLogger.save(
                                         LogEntity.create(
                                             page = "store_exhibition",
-                                            layerType = "impression",
-                                            block = "product",
-                                            actionId = productData.product.id.toString(),
-                                            position = productData.relativePosition,
-                                            logExtra = productData.extraProps.toJsonString(),
+                                            event = "impression",
+                                            element = "product",
+                                            elementValue = productData.product.id.toString(),
+                                            targetValue = productData.relativePosition.toString(),
+                                            extraProps = productData.extraProps.toJsonString(),
                                         ),
                                     )
                                 }
@@ -171,7 +171,7 @@ class ExhibitionFragment : Hilt_ExhibitionFragment() {
                 viewState.exhibitions
             }.distinctUntilChanged()
             .observe(viewLifecycleOwner) { markerFlags ->
-                adapter.submitList(markerFlags)
+                adapter.submitList(markerFlags.filterIsInstance<ExhibitionProductRecyclerViewAdapter.ViewType>())
             }
         viewModel.productDetailEvent.observe(viewLifecycleOwner, EventObserver { productId ->
             findNavController().navigate(

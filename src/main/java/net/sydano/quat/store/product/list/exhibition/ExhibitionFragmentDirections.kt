@@ -28,4 +28,11 @@ class ExhibitionFragmentDirections private constructor() {
                 return result
             }
     }
+
+    companion object {
+        fun actionExhibitionFragmentToProductDetailFragment(
+            productId: Long,
+            entryPoint: ProductDetailFragment.EntryPoint
+        ): NavDirections = ActionExhibitionFragmentToProductDetailFragment(productId, entryPoint)
+    }
 }

@@ -10,9 +10,9 @@ internal class ExhibitionNetworkCallback(private val fragment: ExhibitionFragmen
         fragment.viewModel.hideNetworkDialog()
         if (!isConnected) {
             QuatToast.showText(
-                rootView = fragment.requireActivity().window.decorView,
+                root = fragment.requireActivity().window.decorView,
                 message = fragment.getString(R.string.toast_label_pleasecheckinternet),
-                belowKeyboard = true,
+                withStatusBar = true,
             )
         }
     }
