@@ -39,16 +39,8 @@ public abstract class ItemLessonHistoryBinding extends ViewDataBinding {
   }
 
   public abstract void setLessonHistory(LessonHistory lessonHistory);
-<<<<<<< HEAD
 
   public LessonHistory getLessonHistory() {
     return mLessonHistory;
   }
-
-  public static ItemLessonHistoryBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemLessonHistoryBinding>inflateInternal(inflater, R.layout.item_lesson_history, root,
-        attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-=======
->>>>>>> p14
 }

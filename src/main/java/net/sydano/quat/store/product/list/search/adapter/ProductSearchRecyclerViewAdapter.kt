@@ -32,7 +32,7 @@ class ProductSearchRecyclerViewAdapter :
                 holder.itemView.setOnClickListener {
                     // Read at tap time, not bind time, so later moves are reflected; it is
                     // NO_POSITION (-1) once the item is removed.
-                    onClick.invoke(null, this, holder.bindingAdapterPosition)
+                    onClick.invoke(holder.bindingAdapterPosition, product.id, extraProps)
                 }
                 val outOfStockVisibility = if (product.isOutOfStock) View.VISIBLE else View.GONE
                 binding.tvSoldOut.visibility = outOfStockVisibility
@@ -83,8 +83,8 @@ class ProductSearchRecyclerViewAdapter :
             oldItem: ProductSearchViewHolder.UiState,
             newItem: ProductSearchViewHolder.UiState,
         ): Boolean {
-            // Rows are matched by uniqKey, so edited products keep their row.
-            return oldItem.product.uniqKey == newItem.product.uniqKey
+            // Rows are matched by product id, so edited products keep their row.
+            return oldItem.product.id == newItem.product.id
         }
 
         override fun areContentsTheSame(
