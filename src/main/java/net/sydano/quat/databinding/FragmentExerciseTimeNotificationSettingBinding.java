@@ -21,6 +21,10 @@ public abstract class FragmentExerciseTimeNotificationSettingBinding extends Vie
 
   public final RecyclerView recyclerView;
 
+  /** The list and its empty-state container under the names the screen reads. */
+  public final RecyclerView rvContent;
+  public final LinearLayout llEmptyContainer;
+
   public FragmentExerciseTimeNotificationSettingBinding(Object _bindingComponent, View _root,
       QuatButton button, ImageView imageView, LinearLayout linearLayout,
       RecyclerView recyclerView) {
@@ -31,5 +35,7 @@ public abstract class FragmentExerciseTimeNotificationSettingBinding extends Vie
     this.imageView = imageView;
     this.linearLayout = linearLayout;
     this.recyclerView = recyclerView;
+    this.rvContent = recyclerView;
+    this.llEmptyContainer = linearLayout;
   }
 }

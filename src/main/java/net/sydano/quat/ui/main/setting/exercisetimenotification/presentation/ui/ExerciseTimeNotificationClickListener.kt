@@ -24,7 +24,7 @@ class ExerciseTimeNotificationClickListener(
                     if (Util.areNotificationsAllowed()) {
                         openNotificationDetail(null, false)
                     } else {
-                        showNotificationPermissionDialog()
+                        goToSetting()
                     }
                 }
             }

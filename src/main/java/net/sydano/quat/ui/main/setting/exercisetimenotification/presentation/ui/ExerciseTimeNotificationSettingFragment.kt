@@ -40,7 +40,7 @@ class ExerciseTimeNotificationSettingFragment :
      */
     override fun onResume() {
         super.onResume()
-        sydanoLogger.save(LogEntity.create(screen = "exercise_time_setting", event = "pageview"))
+        sydanoLogger.save(LogEntity.create(page = "exercise_time_setting", event = "pageview"))
         viewModel.fetchExerciseTimeNotifications()
     }
 
@@ -71,7 +71,7 @@ class ExerciseTimeNotificationSettingFragment :
         // Observed with the view lifecycle, so navigation events stop reaching NavigationObserver
         // once the view is destroyed.
         viewModel.pendingState.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
-        viewModel.viewTypesLiveDataAlias.observe(viewLifecycleOwner, Observer {
+        viewModel.viewTypesLiveData.observe(viewLifecycleOwner, Observer {
             // データが空の場合はリストを非表示にもUIを表示
             binding.llEmptyContainer.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
             binding.rvContent.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE

@@ -109,7 +109,7 @@ class ExerciseTimeNotificationSettingViewModel @Inject constructor(
                                                 )
                                             } else {
                                                 pendingState.value = NaviAction.ToastResEvent(
-                                                    resourceId = R.string.setting_alarm_count_replacing_message
+                                                    msgRes = R.string.setting_alarm_count_replacing_message
                                                 )
                                             }
                                         } else {
@@ -168,22 +168,20 @@ class ExerciseTimeNotificationSettingViewModel @Inject constructor(
     /**
      * Asks the user to allow system notifications and offers to open the system settings.
      */
-    private fun goToSetting() {
+    fun goToSetting() {
         // A null from checkThrottle ends the call without showing the dialog.
         if (checkThrottle() == null) return
         val uiState = CommonDialog.UiState(
-            theme = CommonDialog.Theme.BOTTOM_TO_BOTTOM,
             title = assetProvider.getString(R.string.setting_alarm_system_notification_alert_title),
             description = assetProvider.getString(R.string.setting_alarm_system_notification_alert_description),
-            leftButtonLabel = assetProvider.getString(R.string.label_cancel),
-            rightButtonLabel = assetProvider.getString(R.string.label_allow_system_notification_setting),
-            isPossibleTextAlignStart = false
+            negativeBtnTitle = assetProvider.getString(R.string.label_cancel),
+            positiveBtnTitle = assetProvider.getString(R.string.label_allow_system_notification_setting),
         )
         // The system settings screen is pushed only from the right button; the left button adds no
         // further action.
         pendingState.value = NaviDialog.CommonDialogEvent(
             uiState,
-            onRightAction = {
+            onPositive = {
                 pendingState.value = NaviAction.PushSetting()
             }
         )
