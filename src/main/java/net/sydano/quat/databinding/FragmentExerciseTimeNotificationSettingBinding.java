@@ -38,4 +38,16 @@ public abstract class FragmentExerciseTimeNotificationSettingBinding extends Vie
     this.rvContent = recyclerView;
     this.llEmptyContainer = linearLayout;
   }
+
+    public static FragmentExerciseTimeNotificationSettingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentExerciseTimeNotificationSettingBinding>inflateInternal(inflater, net.sydano.quat.R.layout.fragment_exercise_time_notification_setting, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentExerciseTimeNotificationSettingBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentExerciseTimeNotificationSettingBinding>inflateInternal(inflater, net.sydano.quat.R.layout.fragment_exercise_time_notification_setting, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentExerciseTimeNotificationSettingBinding bind(android.view.View view) {
+        return (FragmentExerciseTimeNotificationSettingBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.R.layout.fragment_exercise_time_notification_setting);
+    }
 }

@@ -37,4 +37,16 @@ public abstract class ItemExerciseTimeNotificationSwitchBinding extends ViewData
     this.titleText = titleText;
     this.descriptionText = descriptionText;
   }
+
+    public static ItemExerciseTimeNotificationSwitchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemExerciseTimeNotificationSwitchBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_exercise_time_notification_switch, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemExerciseTimeNotificationSwitchBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemExerciseTimeNotificationSwitchBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_exercise_time_notification_switch, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemExerciseTimeNotificationSwitchBinding bind(android.view.View view) {
+        return (ItemExerciseTimeNotificationSwitchBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.R.layout.item_exercise_time_notification_switch);
+    }
 }
