@@ -67,10 +67,10 @@ class MonthlyReportViewModel @Inject constructor(
 
     fun startHealthTest(isRetest: Boolean) {
         // A null throttle drops the click, so neither the log entry nor the navigation happens.
-        throttle ?: return
+        checkThrottle() ?: return
         // isRetest changes only the logged value; the screen always starts with
         // DEFAULT_MEASUREMENT.
-        sydanoLogger.save(LogEntity.create("home_tab", eventAction = "click", eventLabel = "오늘의 운동", eventValue = if (isRetest) "remeasurement" else "measurement"))
+        sydanoLogger.save(LogEntity.create("home_tab", event = "click", element = "오늘의 운동", elementValue = if (isRetest) "remeasurement" else "measurement"))
         com.calverex.sdk.bluetooth.b.z(HealthTestStartActivity::class.java, bundleOf("EXTRA_PROGRESS_TYPE" to ExtraProgressType.DEFAULT_MEASUREMENT), pendingState)
     }
 
@@ -113,7 +113,7 @@ class MonthlyReportViewModel @Inject constructor(
                         add(MonthlyReportDateViewHolder.UiState(date, ::showDatePicker))
                         // An empty string is used when no nickname is stored. A stored non-String
                         // value makes this cast throw.
-                        val nickname = preference.getValue(defaultValue = "", key = "PREF_ADD_INFO_NICKNAME") as String
+                        val nickname = preference.getValue(value = "", key = "PREF_ADD_INFO_NICKNAME") as String
                         // The month label is the second space-separated token of the formatted
                         // date, so "X Y" gives "Y". With fewer than two tokens this throws inside
                         // onSuccess, which ends the coroutine before onFailure runs, so
@@ -123,21 +123,21 @@ class MonthlyReportViewModel @Inject constructor(
                             items[1]
                         }
                         val content = MonthlyReportContentViewHolder.UiState(
-                            name = nickname,
-                            targetMonth = targetMonth,
-                            durationMinAll = entity.exerciseMinutes.total,
-                            shortsDurationMin = entity.exerciseMinutes.youtubeShortsCount,
-                            netflixDurationMin = entity.exerciseMinutes.netflixCount,
-                            burnCaloriesAll = entity.burnCalories.total,
-                            burnCaloriesWalking = entity.burnCalories.walkCount,
-                            burnCaloriesStair = entity.burnCalories.stairCount,
-                            burnCaloriesJump = entity.burnCalories.jumpRopeCount,
-                            dayOfticipationRate = entity.totalExerciseDays,
-                            countOfWatchingVideos = entity.watchingVideoCount,
-                            completeRate = entity.completedVideoCount,
-                            upperBoby = entity.favoriteExerciseBodyPart.name,
-                            asset = entity.favoriteCoach.name,
-                            mainProgram = entity.favoriteProgram.name
+                            nickname = nickname,
+                            month = targetMonth,
+                            totalExerciseTime = entity.exerciseMinutes.total,
+                            shortsExerciseTime = entity.exerciseMinutes.youtubeShortsCount,
+                            netflixExerciseTime = entity.exerciseMinutes.netflixCount,
+                            totalCalorie = entity.burnCalories.total,
+                            walkCalorie = entity.burnCalories.walkCount,
+                            stairCalorie = entity.burnCalories.stairCount,
+                            jumpRopeCalorie = entity.burnCalories.jumpRopeCount,
+                            totalExerciseDays = entity.totalExerciseDays,
+                            watchingVideoCount = entity.watchingVideoCount,
+                            completedVideoCount = entity.completedVideoCount,
+                            favoriteExerciseBodyPart = entity.favoriteExerciseBodyPart.name,
+                            favoriteCoach = entity.favoriteCoach.name,
+                            favoriteProgram = entity.favoriteProgram.title
                         )
                         add(content)
                     }
@@ -156,7 +156,7 @@ class MonthlyReportViewModel @Inject constructor(
             // report_id.
             put("report_id", reportId.value)
         }
-        sydanoLogger.save(LogEntity.create("monthly_report", eventAction = "click", eventLabel = null, eventValue = "calendar_select", jsonData = jsonObject.toString()))
+        sydanoLogger.save(LogEntity.create("monthly_report", event = "click", element = null, elementValue = "calendar_select", data = jsonObject.toString()))
         pendingState.value = NaviFragment.BottomSheetFragmentEvent(MonthlyReportBottomSheetDialog::class.java)
     }
 
