@@ -104,14 +104,14 @@ class MonthlyReportFragment :
                     HealthTestType.REGISTER -> {
                         with(binding.qbHealthTest) {
                             visibility = View.VISIBLE
-                            text = getString(R.string.monthly_report_show_quat_page)
+                            setText(getString(R.string.monthly_report_show_quat_page))
                             setOnClickListener(MonthlyReportClickListener(viewModel, 0))
                         }
                     }
                     HealthTestType.RE_MEASUREMENT -> {
                         with(binding.qbHealthTest) {
                             visibility = View.VISIBLE
-                            text = getString(R.string.monthly_report_show_quat_page_plus)
+                            setText(getString(R.string.monthly_report_show_quat_page_plus))
                             setOnClickListener(MonthlyReportClickListener(viewModel, 1))
                         }
                     }
@@ -133,7 +133,7 @@ class MonthlyReportFragment :
                 bitmap.recycle()
 
                 viewModel.pendingState.value = NaviAction.ToastResEvent(
-                    net.sydano.quat.local.R.string.lbl_saved
+                    R.string.lbl_saved
                 )
 
             }, { failure ->

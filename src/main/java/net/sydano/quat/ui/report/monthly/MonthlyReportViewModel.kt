@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import net.sydano.logger.data.dto.LogEntity
 import net.sydano.logger.logger.SydanoLogger
+import net.sydano.quat.ui.report.monthly.adapter.MonthlyReportAdapter
 import net.sydano.quat.core.common.AssetProvider
 import net.sydano.quat.data.v1.repository.local.preference.Preference
 import net.sydano.quat.data.v2.asset.AndroidAssetProvider
@@ -43,7 +44,7 @@ class MonthlyReportViewModel @Inject constructor(
 ) : BaseViewModel() {
     private val assetProvider: AssetProvider = assetProvider
 
-    val uiStates = MutableLiveData<List<Any>>()
+    val uiStates = MutableLiveData<List<MonthlyReportAdapter.ViewType>>()
     val reportId = MutableLiveData<Long>()
 
     val reportList = MutableLiveData<List<MonthlyReportEntity>>()
@@ -106,7 +107,7 @@ class MonthlyReportViewModel @Inject constructor(
         viewModelScope.launch {
             getMonthlyReportInfoUseCase.getMonthlyReportInfo(reportId)
                 .onSuccess { entity ->
-                    val list = mutableListOf<Any>().apply {
+                    val list = mutableListOf<MonthlyReportAdapter.ViewType>().apply {
                         val date = parseStringToFormattedDateStringUseCase.toFormattedDateString(entity.targetMonth)
                         // The date row comes first and carries showDatePicker as its click
                         // callback.
