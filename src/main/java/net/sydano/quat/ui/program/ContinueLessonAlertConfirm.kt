@@ -16,9 +16,9 @@ class ContinueLessonAlertConfirm(
     override fun invoke() {
         viewModel.logger.save(
             LogEntity.create(
-                contentType = "membership_induce_alert",
-                eventType = "click",
-                userActionCompType = "button",
+                page = "membership_induce_alert",
+                event = "click",
+                element = "button",
                 extraProps = ExtraProps(
                     UserProps(viewModel.userHasSubscriptionUseCase.hasSubscription()),
                     DefaultHomeClickEvent(null, null, "confirm"),

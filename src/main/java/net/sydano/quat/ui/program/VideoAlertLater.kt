@@ -14,9 +14,9 @@ class VideoAlertLater(
     override fun invoke() {
         viewModel.logger.save(
             LogEntity.create(
-                contentType = "membership_induce_alert",
-                eventType = "click",
-                userActionCompType = "button",
+                page = "membership_induce_alert",
+                event = "click",
+                element = "button",
                 extraProps = ExtraProps(
                     UserProps(viewModel.userHasSubscriptionUseCase.hasSubscription()),
                     DefaultHomeClickEvent(null, null, "later"),

@@ -11,9 +11,9 @@ class VideoAlertShown(
     override fun invoke() {
         viewModel.logger.save(
             LogEntity.create(
-                contentType = "membership_induce_alert",
-                eventType = "pageview",
-                userActionCompType = "popup",
+                page = "membership_induce_alert",
+                event = "pageview",
+                element = "popup",
             )
         )
     }
