@@ -35,4 +35,16 @@ public abstract class ItemFilterEquipmentBinding extends ViewDataBinding {
     this.equipmentIcon = equipmentIcon;
     this.equipmentName = equipmentName;
   }
+
+    public static ItemFilterEquipmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemFilterEquipmentBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_filter_equipment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemFilterEquipmentBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemFilterEquipmentBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_filter_equipment, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemFilterEquipmentBinding bind(android.view.View view) {
+        return (ItemFilterEquipmentBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.R.layout.item_filter_equipment);
+    }
 }

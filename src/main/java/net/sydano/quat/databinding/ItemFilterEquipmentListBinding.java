@@ -24,4 +24,16 @@ public abstract class ItemFilterEquipmentListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.equipmentList = equipmentList;
   }
+
+    public static ItemFilterEquipmentListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemFilterEquipmentListBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_filter_equipment_list, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemFilterEquipmentListBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemFilterEquipmentListBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_filter_equipment_list, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemFilterEquipmentListBinding bind(android.view.View view) {
+        return (ItemFilterEquipmentListBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.R.layout.item_filter_equipment_list);
+    }
 }

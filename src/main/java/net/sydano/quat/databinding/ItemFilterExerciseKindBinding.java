@@ -31,4 +31,16 @@ public abstract class ItemFilterExerciseKindBinding extends ViewDataBinding {
     this.kindChip = kindChip;
     this.rootLayout = rootLayout;
   }
+
+    public static ItemFilterExerciseKindBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemFilterExerciseKindBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_filter_exercise_kind, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemFilterExerciseKindBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemFilterExerciseKindBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_filter_exercise_kind, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemFilterExerciseKindBinding bind(android.view.View view) {
+        return (ItemFilterExerciseKindBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.R.layout.item_filter_exercise_kind);
+    }
 }

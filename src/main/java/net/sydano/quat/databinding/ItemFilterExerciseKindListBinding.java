@@ -24,4 +24,16 @@ public abstract class ItemFilterExerciseKindListBinding extends ViewDataBinding 
     super(_bindingComponent, _root, 0);
     this.kindList = kindList;
   }
+
+    public static ItemFilterExerciseKindListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemFilterExerciseKindListBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_filter_exercise_kind_list, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemFilterExerciseKindListBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemFilterExerciseKindListBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_filter_exercise_kind_list, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemFilterExerciseKindListBinding bind(android.view.View view) {
+        return (ItemFilterExerciseKindListBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.R.layout.item_filter_exercise_kind_list);
+    }
 }

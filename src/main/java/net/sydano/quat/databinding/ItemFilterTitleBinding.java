@@ -25,4 +25,16 @@ public abstract class ItemFilterTitleBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.titleText = titleText;
   }
+
+    public static ItemFilterTitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemFilterTitleBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_filter_title, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemFilterTitleBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemFilterTitleBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_filter_title, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemFilterTitleBinding bind(android.view.View view) {
+        return (ItemFilterTitleBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.R.layout.item_filter_title);
+    }
 }

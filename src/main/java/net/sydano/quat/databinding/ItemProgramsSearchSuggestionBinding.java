@@ -22,4 +22,16 @@ public abstract class ItemProgramsSearchSuggestionBinding extends ViewDataBindin
     this.icon = icon;
     this.label = label;
   }
+
+    public static ItemProgramsSearchSuggestionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemProgramsSearchSuggestionBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_programs_search_suggestion, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProgramsSearchSuggestionBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemProgramsSearchSuggestionBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_programs_search_suggestion, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProgramsSearchSuggestionBinding bind(android.view.View view) {
+        return (ItemProgramsSearchSuggestionBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.R.layout.item_programs_search_suggestion);
+    }
 }

@@ -17,4 +17,16 @@ public abstract class ItemProgramsSearchSuggestionTitleBinding extends ViewDataB
     super(_bindingComponent, _root, 0);
     this.titleText = titleText;
   }
+
+    public static ItemProgramsSearchSuggestionTitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemProgramsSearchSuggestionTitleBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_programs_search_suggestion_title, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProgramsSearchSuggestionTitleBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemProgramsSearchSuggestionTitleBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_programs_search_suggestion_title, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProgramsSearchSuggestionTitleBinding bind(android.view.View view) {
+        return (ItemProgramsSearchSuggestionTitleBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.R.layout.item_programs_search_suggestion_title);
+    }
 }

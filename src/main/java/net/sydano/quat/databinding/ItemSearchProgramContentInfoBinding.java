@@ -48,4 +48,16 @@ public abstract class ItemSearchProgramContentInfoBinding extends ViewDataBindin
     this.subtitleText = subtitleText;
     this.countText = countText;
   }
+
+    public static ItemSearchProgramContentInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemSearchProgramContentInfoBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_search_program_content_info, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemSearchProgramContentInfoBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemSearchProgramContentInfoBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_search_program_content_info, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemSearchProgramContentInfoBinding bind(android.view.View view) {
+        return (ItemSearchProgramContentInfoBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.R.layout.item_search_program_content_info);
+    }
 }

@@ -17,4 +17,16 @@ public abstract class ItemSearchProgramTitleBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.titleText = titleText;
   }
+
+    public static ItemSearchProgramTitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemSearchProgramTitleBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_search_program_title, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemSearchProgramTitleBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemSearchProgramTitleBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_search_program_title, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemSearchProgramTitleBinding bind(android.view.View view) {
+        return (ItemSearchProgramTitleBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.R.layout.item_search_program_title);
+    }
 }

@@ -19,6 +19,6 @@ class SearchProgramContentViewHolder(
         val contents: List<SearchProgramContentInfoViewHolder.UiState>
     ) : SearchProgramAdapter.ViewType {
 
-        override fun getViewType() = 1
+        override val viewType = 1
     }
 }

@@ -18,6 +18,6 @@ class SearchProgramTitleViewHolder(
         val count: Int
     ) : SearchProgramAdapter.ViewType {
 
-        override fun getViewType() = SearchProgramTitleViewHolder.viewType
+        override val viewType = SearchProgramTitleViewHolder.viewType
     }
 }
