@@ -21,6 +21,10 @@ public abstract class FragmentExerciseTimeNotificationSettingBinding extends Vie
 
   public final RecyclerView recyclerView;
 
+  /** The list and its empty-state container under the names the screen reads. */
+  public final RecyclerView rvContent;
+  public final LinearLayout llEmptyContainer;
+
   public FragmentExerciseTimeNotificationSettingBinding(Object _bindingComponent, View _root,
       QuatButton button, ImageView imageView, LinearLayout linearLayout,
       RecyclerView recyclerView) {
@@ -31,5 +35,19 @@ public abstract class FragmentExerciseTimeNotificationSettingBinding extends Vie
     this.imageView = imageView;
     this.linearLayout = linearLayout;
     this.recyclerView = recyclerView;
+    this.rvContent = recyclerView;
+    this.llEmptyContainer = linearLayout;
   }
+
+    public static FragmentExerciseTimeNotificationSettingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentExerciseTimeNotificationSettingBinding>inflateInternal(inflater, net.sydano.quat.R.layout.fragment_exercise_time_notification_setting, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentExerciseTimeNotificationSettingBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentExerciseTimeNotificationSettingBinding>inflateInternal(inflater, net.sydano.quat.R.layout.fragment_exercise_time_notification_setting, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentExerciseTimeNotificationSettingBinding bind(android.view.View view) {
+        return (FragmentExerciseTimeNotificationSettingBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.R.layout.fragment_exercise_time_notification_setting);
+    }
 }
