@@ -41,7 +41,7 @@ public abstract class Hilt_LessonHistoryFragment<T extends ViewDataBinding> exte
     public boolean injected = false;
 
     public Hilt_LessonHistoryFragment() {
-        super(R.layout.fragment_lesson_history);
+        super(R.layout.fragment_subscribe_lesson_history);
     }
 
     @Override

@@ -41,7 +41,7 @@ public abstract class Hilt_ProgramHistoryFragment<T extends ViewDataBinding> ext
     public boolean injected = false;
 
     public Hilt_ProgramHistoryFragment() {
-        super(R.layout.fragment_program_history);
+        super(R.layout.fragment_subscribe_program_history);
     }
 
     @Override
