@@ -30,6 +30,12 @@ public abstract class FragmentSubscribeHomeBinding extends ViewDataBinding {
 
   public final Group groupExpand;
 
+  /**
+   * The same Group as groupExpand, under the name the data binder mapper's fragment_subscribe_home
+   * branch uses when it clears the view's marker tag.
+   */
+  public final Group group;
+
   public final ShapeableImageView ivChatbot;
 
   public final ImageView ivNotification;
@@ -60,6 +66,7 @@ public abstract class FragmentSubscribeHomeBinding extends ViewDataBinding {
     this.clFloatingNotification = clFloatingNotification;
     this.innerLayout = innerLayout;
     this.groupExpand = groupExpand;
+    this.group = groupExpand;
     this.ivChatbot = ivChatbot;
     this.ivNotification = ivNotification;
     this.ivClose = ivClose;
