@@ -328,7 +328,7 @@ public class FragmentTuyaTermsOfServiceBindingImpl extends FragmentTuyaTermsOfSe
             case 5: {
                 BaseViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData activityEvent = viewModel.activityEvent;
+                    MutableLiveData activityEvent = viewModel.getPendingState();
                     Pair[] pairs = {TuplesKt.to("EXTRA_WEBVIEW_URL", "https://docs.example/terms/1")};
                     Class<WebViewActivity> activityClass = WebViewActivity.class;
                     Bundle bundle = BundleKt.bundleOf(pairs);
@@ -347,7 +347,7 @@ public class FragmentTuyaTermsOfServiceBindingImpl extends FragmentTuyaTermsOfSe
             case 8: {
                 BaseViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData activityEvent = viewModel.activityEvent;
+                    MutableLiveData activityEvent = viewModel.getPendingState();
                     Pair[] pairs = {TuplesKt.to("EXTRA_WEBVIEW_URL", "https://docs.example/terms/2")};
                     Class<WebViewActivity> activityClass = WebViewActivity.class;
                     Bundle bundle = BundleKt.bundleOf(pairs);
@@ -359,7 +359,7 @@ public class FragmentTuyaTermsOfServiceBindingImpl extends FragmentTuyaTermsOfSe
             case 9: {
                 TuyaTermsOfServiceViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onClickNext();
+                    viewModel.createUserAndGoWifiConnect();
                 }
                 break;
             }

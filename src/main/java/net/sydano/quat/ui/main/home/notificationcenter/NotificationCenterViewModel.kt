@@ -26,6 +26,7 @@ class NotificationCenterViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     val isLoading = MutableLiveData(false)
+    @JvmField
     val loadingState: LiveData<Boolean> = isLoading
 
     private val pagination = OffsetLimitPaginationOptions(50)

@@ -18,30 +18,39 @@ class LessonHistoryViewModel @Inject constructor(
      * An empty cursor means the first page; null means the last page was already loaded, so
      * fetching stops.
      */
-    private var nextPage: String? = ""
+    @JvmField
+    var cursor: String? = ""
+    @JvmField
     val emptyState = MutableLiveData(false)
     val lessonHistories = MutableLiveData(arrayListOf<LessonHistory>())
+    @JvmField
     val loading = MutableLiveData(false)
 
     init {
         fetchLessonHistories()
     }
 
+    /** Swipe to refresh: the binding has already reset the cursor, so this reloads from page one. */
+    fun onRefresh() {
+        loading.value = true
+        fetchLessonHistories()
+    }
+
     fun fetchLessonHistories() {
-        nextPage?.let {
+        cursor?.let {
             // Loading the first page clears the list so a refresh doesn't append to old items.
             if (it.isEmpty()) {
                 lessonHistories.value = arrayListOf()
             }
             viewModelScope.launch {
                 val result = withContext(Dispatchers.IO) {
-                    repository.fetchHistory(nextPage!!)
+                    repository.fetchHistory(cursor!!)
                 }
                 result.onSuccess { data ->
                     lessonHistories.value?.apply {
                         addAll(data.results)
                         lessonHistories.value = this
-                        nextPage = data.next
+                        cursor = data.next
                         emptyState.value = isEmpty()
                     }
                 }.onFailure {

@@ -24,9 +24,12 @@ class ProgramHistoryViewModel @Inject constructor(
      * An empty string requests the first page. Null means no further page exists, and
      * fetchProgramHistories then does nothing.
      */
+    @JvmField
     var cursor: String? = ""
     val programHistories = MutableLiveData<List<ProgramHistoryViewHolder.UiState>>(emptyList())
+    @JvmField
     val isEmpty = MutableLiveData(false)
+    @JvmField
     val isLoading = MutableLiveData(false)
 
     fun fetchProgramHistories() {

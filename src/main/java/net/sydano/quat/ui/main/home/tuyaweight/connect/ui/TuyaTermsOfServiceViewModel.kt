@@ -25,10 +25,13 @@ class TuyaTermsOfServiceViewModel @Inject constructor(
 ) : BaseViewModel() {
     val assetProvider: AssetProvider = assetProvider
 
+    @JvmField
     val isButtonEnabled = MutableLiveData(false)
 
+    @JvmField
     val termsAccepted = MutableLiveData(false)
 
+    @JvmField
     val privacyAccepted = MutableLiveData(false)
 
     /** 兩個開關都開啟時才啟用按鈕 */
