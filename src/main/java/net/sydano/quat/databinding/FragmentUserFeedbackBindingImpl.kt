@@ -139,7 +139,7 @@ class FragmentUserFeedbackBindingImpl private constructor(bindingComponent: Data
 
         // Listeners do not depend on data, so they are attached only on the initial pass.
         if ((dirtyFlagsLocal and 0x4L) != 0L) {
-            with(EditTextBindingAdapter) { feedbackInput.textChanged(textChangedCallback) }
+            EditTextBindingAdapter.setOnTextChanged(this.feedbackInput, textChangedCallback)
             this.submitButton.setOnClickListener(clickCallback)
         }
         if ((dirtyFlagsLocal and 0x7L) != 0L) {

@@ -1,12 +1,13 @@
 package net.sydano.quat.utils.navigation
 
 import android.content.Intent
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import net.sydano.quat.core.ui.livedata.Event
 
-class FragmentResultObserver(private val fragment: Fragment?, val activityResult: (Any?) -> Unit) : Observer<Any> {
+class FragmentResultObserver(private val fragment: Fragment?, val activityResult: (ActivityResult) -> Unit) : Observer<Any> {
 
     /**
      * Created at construction, so the observer must be built before the fragment is started.

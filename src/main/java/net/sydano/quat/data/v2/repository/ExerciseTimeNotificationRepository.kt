@@ -3,7 +3,8 @@ package net.sydano.quat.data.v2.repository
 import net.sydano.quat.ui.main.setting.exercisetimenotification.domain.model.ExerciseTimeNotificationEntity
 
 /**
- * Every result is an untyped Any?, so callers must cast it to the data source's concrete type.
+ * Results other than the list and updateExerciseTimeNotification's are an untyped Any?, so callers must cast
+ * them to the data source's concrete type.
  */
 interface ExerciseTimeNotificationRepository {
 
@@ -20,7 +21,7 @@ interface ExerciseTimeNotificationRepository {
     fun updateExerciseTimeNotification(
         time: String,
         weekdays: List<Boolean>
-    ): Any?
+    ): Result<ExerciseTimeNotificationEntity>
 
     fun getExerciseTimeNotifications(): Result<List<ExerciseTimeNotificationEntity>>
 

@@ -31,7 +31,7 @@ class ExerciseTimeNotificationRepositoryImpl @Inject constructor(
     override fun updateExerciseTimeNotification(
         time: String,
         weekdays: List<Boolean>
-    ): Any? {
+    ): Result<ExerciseTimeNotificationEntity> {
         return remoteExerciseTimeNotificationDataSource.createExerciseTimeNotification(time, weekdays)
     }
 

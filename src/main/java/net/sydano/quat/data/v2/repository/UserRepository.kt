@@ -11,10 +11,10 @@ import net.sydano.quat.user.domain.model.UserConfigEntity
 interface UserRepository {
 
     fun updateNotificationSettings(
-        name: Boolean?,
-        items: Boolean?,
-        questions: Boolean?
-    ): Any?
+        isSkipHealthTest: Boolean?,
+        isCompleteRecommendCurriculum: Boolean?,
+        isSkipOnboard: Boolean?
+    ): Result<UserConfigEntity>
 
     fun fetchUserConfig(): Result<UserConfigEntity>
 

@@ -15,10 +15,11 @@ class UserRepositoryImpl @Inject constructor(
 ) : UserRepository {
 
     /**
-     * The three nullable flags keep their positional order and may be forwarded as null.
+     * The flags go to the data source by name and may be forwarded as null; the data source sends
+     * no community flag (null) and has no recommend-curriculum key.
      */
-    override fun updateNotificationSettings(name: Boolean?, items: Boolean?, questions: Boolean?): Any? {
-        return remoteDataSource.updateUserConfig(name, items, questions)
+    override fun updateNotificationSettings(isSkipHealthTest: Boolean?, isCompleteRecommendCurriculum: Boolean?, isSkipOnboard: Boolean?): Result<UserConfigEntity> {
+        return remoteDataSource.updateUserConfig(isPublic = null, isSkipHealthTest = isSkipHealthTest, isSkipOnboard = isSkipOnboard)
     }
 
     override fun fetchUserConfig(): Result<UserConfigEntity> {

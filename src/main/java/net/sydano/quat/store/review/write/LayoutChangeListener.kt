@@ -2,7 +2,7 @@ package net.sydano.quat.store.review.write
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import net.sydano.quat.core.ui.util.dpToPx
+import net.sydano.quat.design.dpToPx
 import net.sydano.quat.ui.customview.QuatInputView
 import net.sydano.quat.ui.login.signup.SignUpPasswordFragment
 

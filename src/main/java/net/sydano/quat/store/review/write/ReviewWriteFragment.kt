@@ -75,7 +75,7 @@ class ReviewWriteFragment : Hilt_ReviewWriteFragment() {
     }
 
     private val viewModel: ReviewWriteViewModel by viewModels()
-    private var binding by autoCleared<FragmentReviewWriteBinding>()
+    var binding by autoCleared<FragmentReviewWriteBinding>()
     private val navArgs: ReviewWriteFragmentArgs by navArgs()
 
     @Inject

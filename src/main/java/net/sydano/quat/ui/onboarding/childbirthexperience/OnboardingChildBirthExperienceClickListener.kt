@@ -114,7 +114,7 @@ class OnboardingChildBirthExperienceClickListener(private val fragment: Onboardi
                 } else {
                     // Edit mode sends only the childbirth answer, and every other profile field is
                     // passed as null.
-                    profileEditViewModel.updateUserProfile(photoUrl = null, gender = null, dateOfBirth = null, height = null, bodyWeight = null, fatMass = null, bodyMass = null, goalWeight = null, dueDate = null, chestSize = null, hadChildBirthExperience = onboardingChildBirthViewModel.hasChildBirthExperienceState.value)
+                    profileEditViewModel.updateUserProfile(hasChildBirth = onboardingChildBirthViewModel.hasChildBirthExperienceState.value)
                 }
 
             }

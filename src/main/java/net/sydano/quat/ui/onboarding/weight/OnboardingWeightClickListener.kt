@@ -42,7 +42,7 @@ class OnboardingWeightClickListener(
                             val profileEditViewModel: ProfileEditViewModel =
                                 fragment.profileEditViewModel
 
-                            profileEditViewModel.updateUserProfile(weight = weight)
+                            profileEditViewModel.updateUserProfile(currentWeight = weight)
                         }
                     }
                 }

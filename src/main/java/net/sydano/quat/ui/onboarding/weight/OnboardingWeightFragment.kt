@@ -114,7 +114,7 @@ class OnboardingWeightFragment : Hilt_OnboardingWeightFragment<FragmentOnboardin
                 val weightInput = binding.weightInput.text.toString()
                 // The raw field text is passed on without a range check. Unparseable text becomes
                 // null.
-                profileEditViewModel.weight = weightInput.toFloatOrNull()
+                viewModel.weight = weightInput.toFloatOrNull()
             }
             OnboardingWeightClickListener(this, 0).onClick(it)
         }

@@ -15,7 +15,7 @@ class UpdateUserProfileImageUseCase @Inject constructor(
     suspend operator fun invoke(
         imageUri: Uri
     ): Result<UserProfileModel> = withContext(Dispatchers.IO) {
-        // The upload must succeed first; the profile is updated only with the uploaded file name.
+        // The upload must succeed first; the profile is updated only with the uploaded file's url.
         val uploadImage = requestUploadImageUseCase.uploadImage(imageUri)
         if (uploadImage.isFailure) {
             // A failed Result always holds an exception, so !! does not throw.
@@ -26,7 +26,7 @@ class UpdateUserProfileImageUseCase @Inject constructor(
 
         // This update's Result is the use case's result.
         updateUserProfileUseCase.updateProfile(
-            fileName = imageEntity.fileName
+            profileImageUrl = imageEntity.url
         )
     }
 

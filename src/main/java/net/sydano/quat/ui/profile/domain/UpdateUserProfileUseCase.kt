@@ -13,20 +13,20 @@ class UpdateUserProfileUseCase @Inject constructor(
 ) {
 
   suspend fun updateProfile(
-    name: String?,
-    profileImageUrl: String?,
-    exerciseGoals: List<String>?,
-    biography: String?,
-    exerciseLevel: String?,
-    currentHeight: Float?,
-    currentWeight: Float?,
-    goalWeight: Float?,
-    exerciseBodyParts: String?,
-    bodyFat: Float?,
-    gender: String?,
-    exerciseGoalList: List<String>?,
-    yearOfBirth: Int?,
-    isPublicForCommunity: Boolean?
+    hasChildBirth: Boolean? = null,
+    currentHeight: Float? = null,
+    currentWeight: Float? = null,
+    goalWeight: Float? = null,
+    fatRate: Float? = null,
+    trainingDuration: Int? = null,
+    name: String? = null,
+    profileImageUrl: String? = null,
+    gender: String? = null,
+    biography: String? = null,
+    dateOfBirth: String? = null,
+    dueDate: String? = null,
+    exerciseBodyParts: List<String>? = null,
+    painBodyParts: List<String>? = null
   ): Result<UserProfileModel> {
     // Both the repository update and the diagnosis follow-up run on the IO dispatcher, so callers
     // may invoke this from the main thread.
@@ -34,20 +34,20 @@ class UpdateUserProfileUseCase @Inject constructor(
       // Null arguments are passed through unchanged. The diagnosis record is updated only on
       // success, from the returned model rather than from the arguments.
       userProfileRepository.updateUserProfile(
-        isPublic = isPublicForCommunity,
-        height = currentHeight,
+        hasChildBirth = hasChildBirth,
+        currentHeight = currentHeight,
         currentWeight = currentWeight,
-        currentGoalWeight = goalWeight,
-        bodyFat = bodyFat,
-        yearOfBirth = yearOfBirth,
+        goalWeight = goalWeight,
+        fatRate = fatRate,
+        trainingDuration = trainingDuration,
         name = name,
         profileImageUrl = profileImageUrl,
-        exerciseGoals = exerciseGoals,
-        biography = biography,
-        exerciseLevel = exerciseLevel,
-        workout_body_parts = exerciseBodyParts,
         gender = gender,
-        goals = exerciseGoalList
+        biography = biography,
+        dateOfBirth = dateOfBirth,
+        dueDate = dueDate,
+        exerciseBodyParts = exerciseBodyParts,
+        painBodyParts = painBodyParts
       ).onSuccess { result: UserProfileModel ->
         updateDiagnosisUseCase(
           result.name,

@@ -44,21 +44,21 @@ class ProfileEditViewModel @Inject constructor(
 ) : BaseViewModel() {
     val onboardingCompleted = MutableLiveData<Event<Unit>>()
 
-    private val _userProfile = MutableLiveData<UserProfileModel?>()
-    val userProfileLiveData: LiveData<UserProfileModel?> = _userProfile
+    val userProfile = MutableLiveData<UserProfileModel?>()
+    val userProfileLiveData: LiveData<UserProfileModel?> = userProfile
 
-    private val _userMensesStartDate = MutableLiveData<String?>()
-    val userMensesStartDateLiveData: LiveData<String?> = _userMensesStartDate
+    val userMensesStartDate = MutableLiveData<String?>()
+    val userMensesStartDateLiveData: LiveData<String?> = userMensesStartDate
 
     private val healthTestReports = MutableLiveData<List<HealthTestReport>>()
     val healthTestReportsLiveData: LiveData<List<HealthTestReport>> = healthTestReports
 
     fun getUserProfile() {
         viewModelScope.launch {
-            getMemberUserProfileUseCase.execute()
+            getMemberUserProfileUseCase()
                 .onSuccess {
                     // On failure the previous profile value is kept and only the error is posted.
-                    _userProfile.value = it
+                    userProfile.value = it
                 }
                 .onFailure {
                     postFailure(it)
@@ -68,50 +68,48 @@ class ProfileEditViewModel @Inject constructor(
 
     fun registerOnboardingProfile(
         entryType: OnboardingEntryType,
-        pain: List<String?>?,
+        painBodyParts: List<String>?,
         gender: String?,
-        due: String?,
+        dateOfBirth: String?,
         height: Float?,
-        weight: Float?,
+        bodyWeight: Float?,
+        goalWeight: Float?,
         fatRate: Float?,
-        trainingDurationId: Float?,
-        hasChildBirth: String?,
-        exercise: List<String?>?,
-        exerciseTime: Int?,
-        iOwnChild: Boolean?,
-        time: ExerciseTimeNotification?,
-        notificationGears: List<String>?,
+        dueDate: String?,
+        debutExercisePainBodyParts: List<String>?,
+        trainingDuration: Int?,
+        hadChildBirthExperience: Boolean?,
+        exerciseTimeNoti: ExerciseTimeNotification?,
+        gearIds: List<String>?,
     ) {
         viewModelScope.launch {
             // 온보딩 장비 등록 API 요청
-            val gearList = notificationGears ?: emptyList()
-            updateOnboardingGearUseCase.updateOnboardingGear(gearList)
+            val gearList = gearIds ?: emptyList()
+            updateOnboardingGearUseCase(gearList.map { it.toLong() })
                 .onFailure { postFailure(it) }
                 .onSuccess {
                     // The profile update runs only after the gear update succeeds. If the gear
                     // request fails, nothing below runs and the stored onboarding answers stay.
-                    // Arguments are positional, so their order must match the use case signature.
+                    // The caller's painBodyParts holds the exercise body parts and
+                    // debutExercisePainBodyParts the pain body parts (their preference keys).
                     updateUserProfileUseCase.updateProfile(
-                        null,
-                        null,
-                        pain,
-                        gender,
-                        due,
-                        height,
-                        weight,
-                        fatRate,
-                        null,
-                        trainingDurationId,
-                        hasChildBirth,
-                        exercise,
-                        exerciseTime,
-                        iOwnChild,
+                        hasChildBirth = hadChildBirthExperience,
+                        currentHeight = height,
+                        currentWeight = bodyWeight,
+                        goalWeight = goalWeight,
+                        fatRate = fatRate,
+                        trainingDuration = trainingDuration,
+                        gender = gender,
+                        dateOfBirth = dateOfBirth,
+                        dueDate = dueDate,
+                        exerciseBodyParts = painBodyParts,
+                        painBodyParts = debutExercisePainBodyParts,
                     )
                         .onSuccess {
                             // The notification request runs in its own coroutine, so clearing the
                             // stored answers and navigating do not wait for it. If it fails, the
                             // failure is posted after the user has already moved on.
-                            time?.let { exercise ->
+                            exerciseTimeNoti?.let { exercise ->
                                 val alarmDays = exercise.weekdays
                                 val notifyTime = exercise.time
                                 viewModelScope.launch {
@@ -157,49 +155,51 @@ class ProfileEditViewModel @Inject constructor(
     }
 
     /**
-     * Every field defaults to null, so callers name only the fields they edit. Nickname, interests
-     * and region go in fixed positions of the shared use case, with nulls for the slots this
-     * screen never sets.
+     * Every field defaults to null, so callers name only the fields they edit; each goes to the
+     * use case under its own name.
      */
     fun updateUserProfile(
-        nickName: String? = null,
-        interests: List<String?>? = null,
-        region: String? = null,
-        occupation: String? = null,
-        height: Float? = null,
-        weight: Float? = null,
-        fatRate: Float? = null,
-        gender: String? = null,
-        exerciseBodyPartId: List<String?>? = null,
-        exerciseTime: Int? = null,
         hasChildBirth: Boolean? = null,
+        currentHeight: Float? = null,
+        currentWeight: Float? = null,
+        goalWeight: Float? = null,
+        fatRate: Float? = null,
+        trainingDuration: Int? = null,
+        name: String? = null,
+        profileImageUrl: String? = null,
+        gender: String? = null,
+        biography: String? = null,
+        dateOfBirth: String? = null,
+        dueDate: String? = null,
+        exerciseBodyParts: List<String>? = null,
+        painBodyParts: List<String>? = null,
     ) {
         viewModelScope.launch {
             updateUserProfileUseCase.updateProfile(
-                nickName,
-                null,
-                interests,
-                region,
-                occupation,
-                height,
-                weight,
-                fatRate,
-                gender,
-                null,
-                null,
-                exerciseBodyPartId,
-                exerciseTime,
-                hasChildBirth,
+                hasChildBirth = hasChildBirth,
+                currentHeight = currentHeight,
+                currentWeight = currentWeight,
+                goalWeight = goalWeight,
+                fatRate = fatRate,
+                trainingDuration = trainingDuration,
+                name = name,
+                profileImageUrl = profileImageUrl,
+                gender = gender,
+                biography = biography,
+                dateOfBirth = dateOfBirth,
+                dueDate = dueDate,
+                exerciseBodyParts = exerciseBodyParts,
+                painBodyParts = painBodyParts,
             )
                 .onSuccess {
                     // The nickname is cached locally only when one was passed and the server
                     // accepted it.
-                    nickName?.let {
+                    name?.let {
                         preference.setValue(it, "PREF_ADD_INFO_NICKNAME")
                     }
                     // Here `it` is the profile returned on success, not the nickname. The inner
                     // `let` scope has already ended.
-                    _userProfile.value = it
+                    userProfile.value = it
                     pendingState.value = NaviAction.BackPress()
                 }
                 .onFailure { postFailure(it) }
@@ -208,11 +208,11 @@ class ProfileEditViewModel @Inject constructor(
 
     fun updateOnboardingGear(gearIdList: List<String>) {
         viewModelScope.launch {
-            updateOnboardingGearUseCase.updateOnboardingGear(gearIdList)
+            updateOnboardingGearUseCase(gearIdList.map { it.toLong() })
                 .onSuccess {
                     // Gears are replaced by the list the server returns. If no profile has been
                     // loaded yet, copy on null gives null and the profile stays empty.
-                    _userProfile.value = userProfileLiveData.value?.copy(gears = it.map { gear ->
+                    userProfile.value = userProfileLiveData.value?.copy(gears = it.map { gear ->
                         OnboardingGear(
                             id = gear.id,
                             gear.name,
@@ -233,7 +233,7 @@ class ProfileEditViewModel @Inject constructor(
         viewModelScope.launch {
             updateUserProfileByJsonObjectUseCase(jsonObject)
                 .onSuccess {
-                    _userProfile.value = it
+                    userProfile.value = it
                     pendingState.value = NaviAction.BackPress()
                 }
                 .onFailure { postFailure(it) }
@@ -246,7 +246,7 @@ class ProfileEditViewModel @Inject constructor(
                 .onSuccess {
                     // Reports keep only the id and creation date of each test result.
                     healthTestReports.value = it.map { item ->
-                        HealthTestReport(id = item.id, date = item.createdAt)
+                        HealthTestReport(id = item.id, createdAt = item.createdAt)
                     }
                 }
                 .onFailure { postFailure(it) }
@@ -261,7 +261,7 @@ class ProfileEditViewModel @Inject constructor(
         viewModelScope.launch {
             updateUserProfileImageUseCase(uri)
                 .onSuccess {
-                    _userProfile.value = it
+                    userProfile.value = it
                 }
                 .onFailure { postFailure(it) }
         }
@@ -273,7 +273,7 @@ class ProfileEditViewModel @Inject constructor(
                 .onSuccess { userMensesList ->
                     val firstMenses = userMensesList.firstOrNull()
                     // Only the first entry is used. An empty list sets the date to null.
-                    _userMensesStartDate.value = firstMenses?.startDate
+                    userMensesStartDate.value = firstMenses?.startDate
                 }
                 .onFailure { postFailure(it) }
         }

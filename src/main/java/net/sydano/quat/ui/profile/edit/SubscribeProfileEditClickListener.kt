@@ -36,8 +36,8 @@ class SubscribeProfileEditClickListener (
                 // These origin-data extras are nullable; bundleOf stores a null value under the
                 // key, so the receiving screen must accept a null original.
                 val gender = fragment.profileEditViewModel.userProfile.value?.gender?.symbol
-                // When navigator() returns null the click does nothing.
-                if (model.navigator() != null) {
+                // When checkThrottle() returns null the click does nothing.
+                if (model.checkThrottle() != null) {
                     b.y(
                         OnboardingGenderFragment::class.java,
                         bundleOf(
@@ -45,7 +45,7 @@ class SubscribeProfileEditClickListener (
                             "EXTRA_EDIT_GENDER_ORIGIN_DATA" to gender
                         ),
                         4,
-                        model.navigationEvent
+                        model.pendingState
                     )
                 }
             }
@@ -99,7 +99,7 @@ class SubscribeProfileEditClickListener (
                 // never null; an empty array and "no selection" look the same to the receiver.
                 val exerciseBodyParts: Array<String> =
                     fragment.profileEditViewModel.userProfile.value?.exerciseBodyParts?.map { it.symbol }?.toTypedArray() ?: arrayOf()
-                if (model.navigator() != null) {
+                if (model.checkThrottle() != null) {
                     b.y(
                         OnboardingExerciseBodyPartFragment::class.java,
                         bundleOf(
@@ -107,7 +107,7 @@ class SubscribeProfileEditClickListener (
                             "EXTRA_EDIT_EXERCISE_BODY_PART_ORIGIN_DATA" to exerciseBodyParts
                         ),
                         4,
-                        model.navigationEvent
+                        model.pendingState
                     )
                 }
             }
@@ -115,7 +115,7 @@ class SubscribeProfileEditClickListener (
                 val model = fragment.subscribeProfileEditViewModel
                 val painBodyParts: Array<String> =
                     fragment.profileEditViewModel.userProfile.value?.painBodyParts?.map { it.symbol }?.toTypedArray() ?: arrayOf()
-                if (model.navigator() != null) {
+                if (model.checkThrottle() != null) {
                     b.y(
                         OnboardingPainBodyPartFragment::class.java,
                         bundleOf(
@@ -123,7 +123,7 @@ class SubscribeProfileEditClickListener (
                             "EXTRA_EDIT_PAIN_BODY_PART_ORIGIN_DATA" to painBodyParts
                         ),
                         4,
-                        model.navigationEvent
+                        model.pendingState
                     )
                 }
             }
@@ -133,7 +133,7 @@ class SubscribeProfileEditClickListener (
                 // gets an Array<Long>.
                 val gears: Array<Long> =
                     fragment.profileEditViewModel.userProfile.value?.gears?.map { it.id }?.toTypedArray() ?: arrayOf()
-                if (model.navigator() != null) {
+                if (model.checkThrottle() != null) {
                     b.y(
                         OnboardingGearFragment::class.java,
                         bundleOf(
@@ -141,19 +141,19 @@ class SubscribeProfileEditClickListener (
                             "EXTRA_EDIT_GEARS_ORIGIN_DATA" to gears
                         ),
                         4,
-                        model.navigationEvent
+                        model.pendingState
                     )
                 }
             }
             6 -> {
                 // This row passes no bundle and, unlike the fragment rows, does not check
-                // navigator() first.
-                b.z(HealthTestReportActivity::class.java, null, fragment.subscribeProfileEditViewModel.navigationEvent)
+                // checkThrottle() first.
+                b.z(HealthTestReportActivity::class.java, null, fragment.subscribeProfileEditViewModel.pendingState)
             }
             7 -> {
                 val model = fragment.subscribeProfileEditViewModel
                 val dateOfBirth = fragment.profileEditViewModel.userProfile.value?.dateOfBirth
-                if (model.navigator() != null) {
+                if (model.checkThrottle() != null) {
                     b.y(
                         OnboardingBirthFragment::class.java,
                         bundleOf(
@@ -161,14 +161,14 @@ class SubscribeProfileEditClickListener (
                             "EXTRA_EDIT_DATE_OF_BIRTH_ORIGIN_DATA" to dateOfBirth
                         ),
                         4,
-                        model.navigationEvent
+                        model.pendingState
                     )
                 }
             }
             8 -> {
                 val model = fragment.subscribeProfileEditViewModel
                 val currentHeight = fragment.profileEditViewModel.userProfile.value?.currentHeight
-                if (model.navigator() != null) {
+                if (model.checkThrottle() != null) {
                     b.y(
                         OnboardingHeightFragment::class.java,
                         bundleOf(
@@ -176,7 +176,7 @@ class SubscribeProfileEditClickListener (
                             "EXTRA_EDIT_HEIGHT_ORIGIN_DATA" to currentHeight
                         ),
                         4,
-                        model.navigationEvent
+                        model.pendingState
                     )
                 }
             }
@@ -185,7 +185,7 @@ class SubscribeProfileEditClickListener (
                 // Weight rows read from the nested weight object; if it is null, the extra is null
                 // as well.
                 val currentWeight = fragment.profileEditViewModel.userProfile.value?.weight?.current
-                if (model.navigator() != null) {
+                if (model.checkThrottle() != null) {
                     b.y(
                         OnboardingWeightFragment::class.java,
                         bundleOf(
@@ -193,14 +193,14 @@ class SubscribeProfileEditClickListener (
                             "EXTRA_EDIT_WEIGHT_ORIGIN_DATA" to currentWeight
                         ),
                         4,
-                        model.navigationEvent
+                        model.pendingState
                     )
                 }
             }
             10 -> {
                 val model = fragment.subscribeProfileEditViewModel
                 val goalWeight = fragment.profileEditViewModel.userProfile.value?.weight?.goal
-                if (model.navigator() != null) {
+                if (model.checkThrottle() != null) {
                     b.y(
                         OnboardingGoalWeightFragment::class.java,
                         bundleOf(
@@ -208,14 +208,14 @@ class SubscribeProfileEditClickListener (
                             "EXTRA_EDIT_GOAL_WEIGHT_ORIGIN_DATA" to goalWeight
                         ),
                         4,
-                        model.navigationEvent
+                        model.pendingState
                     )
                 }
             }
             11 -> {
                 val model = fragment.subscribeProfileEditViewModel
                 val dueDate = fragment.profileEditViewModel.userProfile.value?.dueDate
-                if (model.navigator() != null) {
+                if (model.checkThrottle() != null) {
                     b.y(
                         OnboardingDueDateFragment::class.java,
                         bundleOf(
@@ -223,7 +223,7 @@ class SubscribeProfileEditClickListener (
                             "EXTRA_EDIT_DUE_DATE_ORIGIN_DATA" to dueDate
                         ),
                         4,
-                        model.navigationEvent
+                        model.pendingState
                     )
                 }
             }
@@ -244,7 +244,7 @@ class SubscribeProfileEditClickListener (
             14 -> {
                 val model = fragment.subscribeProfileEditViewModel
                 val hasChildBirth = fragment.profileEditViewModel.userProfile.value?.hasChildBirth
-                if (model.navigator() != null) {
+                if (model.checkThrottle() != null) {
                     b.y(
                         OnboardingChildBirthExperienceFragment::class.java,
                         bundleOf(
@@ -252,7 +252,7 @@ class SubscribeProfileEditClickListener (
                             "EXTRA_EDIT_HAS_CHILD_BIRTH_ORIGIN_DATA" to hasChildBirth
                         ),
                         4,
-                        model.navigationEvent
+                        model.pendingState
                     )
                 }
             }

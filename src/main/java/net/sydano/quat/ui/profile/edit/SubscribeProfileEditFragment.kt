@@ -56,12 +56,12 @@ class SubscribeProfileEditFragment : Hilt_SubscribeProfileEditFragment<FragmentS
     @Inject
     lateinit var preference: Preference
 
-    private val subscribeProfileEditViewModel: SubscribeProfileEditViewModel by viewModels()
+    val subscribeProfileEditViewModel: SubscribeProfileEditViewModel by viewModels()
     /**
      * Activity-scoped, so it is shared with other fragments in the same activity.
      * subscribeProfileEditViewModel lives only as long as this fragment.
      */
-    private val profileEditViewModel: ProfileEditViewModel by activityViewModels()
+    val profileEditViewModel: ProfileEditViewModel by activityViewModels()
 
     /**
      * This runs on every resume, so the health test result is refetched when returning from other
@@ -69,9 +69,9 @@ class SubscribeProfileEditFragment : Hilt_SubscribeProfileEditFragment<FragmentS
      */
     override fun onResume() {
         super.onResume()
-        (requireActivity() as SubscribeProfileEditActivity).binding.tvTitle.visibility = View.VISIBLE
+        (requireActivity() as SubscribeProfileEditActivity).binding.textView.visibility = View.VISIBLE
         profileEditViewModel.fetchHealthTestResult()
-        sydanoLogger.save(LogEntity.create(pageCd = "profile_manage", actionCd = "pageview"))
+        sydanoLogger.save(LogEntity.create(page = "profile_manage", event = "pageview"))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -157,8 +157,8 @@ class SubscribeProfileEditFragment : Hilt_SubscribeProfileEditFragment<FragmentS
         profileEditViewModel.userProfileLiveData.observe(viewLifecycleOwner) {
             // A null field clears its text view, except biography below, which keeps its previous
             // text when null.
-            it.let { user ->
-                binding.ivProfile.let { imageView ->
+            it?.let { user ->
+                binding.saveChangeBtn.let { imageView ->
                     Glide.with(imageView.context)
                         .load(user.profileImageUrl)
                         .placeholder(R.drawable.img_default_profile)
@@ -172,7 +172,7 @@ class SubscribeProfileEditFragment : Hilt_SubscribeProfileEditFragment<FragmentS
                 binding.tvHeight.text = user.currentHeight?.let { getString(R.string.text_prefix_cm, it.toFloat().toTrimmedString()) }
                 binding.tvWeight.text = user.weight.current?.let { getString(R.string.text_prefix_kg, it.toFloat().toTrimmedString()) }
                 binding.tvGoalWeight.text = user.weight.goal?.let { getString(R.string.text_prefix_kg, it.toFloat().toTrimmedString()) }
-                binding.tvPregnancyDate.text = user.monthsOfPregnancyDate?.let { parseDashToYearMonthDateUseCase.convert(it) }
+                binding.tvPregnancyDate.text = user.dueDate?.let { parseDashToYearMonthDateUseCase.convert(it) }
                 binding.tvFatRate.text = user.fatRate?.let { getString(R.string.text_prefix_percent, it.toFloat().toTrimmedString()) }
                 binding.tvHasChildBirth.text = user.hasChildBirth?.let { hasChildBirth -> if (hasChildBirth) getString(R.string.has_child_birth) else getString(R.string.has_not_child_birth) }
                 // toInt() drops any fractional part, so 28.6 days shows as 28.

@@ -5,10 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import com.calverex.sdk.bluetooth.b
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import net.sydano.quat.core.ui.livedata.Event
 import net.sydano.quat.ui.base.BaseViewModel
 import net.sydano.quat.ui.onboarding.fatRate.OnboardingFatRateFragment
 import net.sydano.quat.user.ABExperimentProvider
 import net.sydano.quat.user.User
+import net.sydano.quat.utils.navigation.NaviAction
+import net.sydano.quat.utils.navigation.NaviActivity
 
 @HiltViewModel
 class SubscribeProfileEditViewModel @Inject constructor(
@@ -16,9 +19,9 @@ class SubscribeProfileEditViewModel @Inject constructor(
   user: User,
 ): BaseViewModel() {
 
-  val loadingState = MutableLiveData<Unit>()
-  val errorState = MutableLiveData<ProfileEditError>()
-  val saveResult = MutableLiveData<Unit>()
+  val loadingState = MutableLiveData<Event<NaviActivity.ActivityEventWithForResult>>()
+  val errorState = MutableLiveData<Event<NaviAction.GalleryEvent>>()
+  val saveResult = MutableLiveData<Event<Unit>>()
   /**
    * Read once at construction, so later changes to the state flow do not update this flag.
    */

@@ -20,12 +20,12 @@ class InputShipmentClickListener(
                 fragment.binding.loadInfoTooltip.visibility = View.GONE
                 // If there is no saved address, or the saved one has no postCode, focus moves to
                 // the name field instead of offering to load it.
-                if (fragment.shipmentViewModel.defaultAddress.value.isEmpty()) {
+                if (fragment.shipmentViewModel.diagnosisPreference.getDefaultAddress().isEmpty()) {
                     fragment.binding.nameInput.requestFocus()
                 } else
-                    if (fragment.shipmentViewModel.defaultAddress.value.postCode.isNotEmpty()) {
-                        val address = fragment.shipmentViewModel.defaultAddress.value
-                        val informations = mutableListOf<Pair<String, CharSequence?>>()
+                    if (fragment.shipmentViewModel.diagnosisPreference.getDefaultAddress().postCode.isNotEmpty()) {
+                        val address = fragment.shipmentViewModel.diagnosisPreference.getDefaultAddress()
+                        val informations = mutableListOf<Pair<String, String>>()
                         informations.add("\uc774\ub984" to address.name)
                         informations.add("\ud734\ub300\ud3f0 \ubc88\ud638" to address.phoneNumber)
                         informations.add("\ubc30\uc1a1 \uc8fc\uc18c" to
@@ -33,14 +33,14 @@ class InputShipmentClickListener(
                         val dialog = SectionListDialog().apply {
                             arguments = bundleOf("BUNDLE_KEY_UI_STATE" to
                                 SectionListDialog.UiState("\uc774\ubbf8 \uc785\ub825\ub41c \uc815\ubcf4\ub97c \ubd88\ub7ec\uc62c\uae4c\uc694?", informations,
-                                    affirmativeText = "\ubd88\ub7ec\uc62c\ub798\uc694", negativeText = "\uc544\ub2c8\uc694", isBlueTheme = false)
+                                    positiveBtnTitle = "\ubd88\ub7ec\uc62c\ub798\uc694", negativeBtnTitle = "\uc544\ub2c8\uc694", isBlockBackPressedKey = false)
                             )
                         }
                         // The callbacks are plain fields, not bundle arguments, so they exist only
                         // on this dialog instance.
-                        dialog.onDismissCallback = ConfirmExistingAddressDismissCallback(dialog, fragment, address)
-                        dialog.onCancelCallback = ConfirmExistingAddressCancelCallback(fragment)
-                        dialog.onResumeCallback = ConfirmExistingAddressResumeCallback(fragment)
+                        dialog.onDismissCallback = FillAddressAction(dialog, fragment, address)
+                        dialog.onCancelCallback = ShowKeyboardAction(fragment)
+                        dialog.onResumeCallback = LogAlreadyShippingAction(fragment)
                         // commitAllowingStateLoss lets the dialog be added even after state is
                         // saved. Such an add can be lost if the activity is recreated.
                         fragment.childFragmentManager.beginTransaction().apply {
@@ -52,7 +52,7 @@ class InputShipmentClickListener(
             1 -> {
                 // 주소 검색
                 val dialog = SearchAddressBottomSheetDialog().apply {
-                    onAddressSelected = ShowSearchAddressSelectedCallback(fragment)
+                    onAddressSelected = AddressSelectedHandler(fragment)
                 }
                 fragment.childFragmentManager.beginTransaction().apply {
                     add(dialog, "SearchAddressBottomSheetDialog")
@@ -64,7 +64,7 @@ class InputShipmentClickListener(
             3 -> fragment.requireActivity().finish()
             else -> {
                 // 입력한 배송 정보 확인
-                val informations = mutableListOf<Pair<String, CharSequence>>()
+                val informations = mutableListOf<Pair<String, String>>()
                 informations.add("\uc774\ub984" to fragment.binding.nameInput.text)
                 informations.add("\ud734\ub300\ud3f0 \ubc88\ud638" to fragment.binding.phoneInput.text)
                 informations.add("\ubc30\uc1a1 \uc8fc\uc18c" to
@@ -76,11 +76,11 @@ class InputShipmentClickListener(
                 val dialog = SectionListDialog().apply {
                     arguments = bundleOf("BUNDLE_KEY_UI_STATE" to
                         SectionListDialog.UiState("\ubc30\uc1a1 \uc815\ubcf4\ub97c \ud655\uc778\ud574\uc8fc\uc138\uc694.", informations,
-                            affirmativeText = "\ud655\uc778\ud588\uc5b4\uc694", negativeText = "\uc544\ub2c8\uc694", isBlueTheme = false)
+                            positiveBtnTitle = "\ud655\uc778\ud588\uc5b4\uc694", negativeBtnTitle = "\uc544\ub2c8\uc694", isBlockBackPressedKey = false)
                     )
                 }
-                dialog.onDismissCallback = ConfirmShipmentDismissCallback(fragment)
-                dialog.onResumeCallback = ConfirmShipmentResumeCallback(fragment)
+                dialog.onDismissCallback = SubmitShipmentAction(fragment)
+                dialog.onResumeCallback = LogCheckShippingAction(fragment)
                 fragment.childFragmentManager.beginTransaction().apply {
                     // This uses the same tag as the load prompt above, so a lookup by tag cannot
                     // tell the two dialogs apart.

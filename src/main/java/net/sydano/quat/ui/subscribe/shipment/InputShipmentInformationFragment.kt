@@ -35,7 +35,7 @@ class InputShipmentInformationFragment :
 
     val shipmentViewModel: InputShipmentInformationViewModel by viewModels()
 
-    private lateinit var onBackPress: OnBackPressedCallback
+    lateinit var onBackPress: OnBackPressedCallback
 
     private val inAppDataStateViewModel: InAppDataStateViewModel by activityViewModels()
 

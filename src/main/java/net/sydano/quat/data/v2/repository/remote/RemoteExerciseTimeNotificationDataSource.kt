@@ -9,7 +9,7 @@ interface RemoteExerciseTimeNotificationDataSource {
     fun deleteExerciseTimeNotification(notifyId: Long): Any?
     fun getExerciseTimeNotification(notifyId: Long): Any?
     fun updateExerciseTimeNotification(time: String, notifyId: Long, weekdays: List<Boolean>): Any?
-    fun createExerciseTimeNotification(time: String, weekdays: List<Boolean>): Any?
+    fun createExerciseTimeNotification(time: String, weekdays: List<Boolean>): Result<ExerciseTimeNotificationEntity>
     fun getExerciseTimeNotifications(): Result<List<ExerciseTimeNotificationEntity>>
     fun toggleExerciseTimeNotification(notifyId: Long): Any?
 }

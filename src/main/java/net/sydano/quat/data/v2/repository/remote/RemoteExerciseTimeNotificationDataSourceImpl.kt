@@ -25,7 +25,7 @@ class RemoteExerciseTimeNotificationDataSourceImpl @Inject constructor(private v
         return api.updateExerciseTimeNotification(notifyId, request).executeAndMap(ExerciseTimeNotificationDtoMapper, null)
     }
 
-    override fun createExerciseTimeNotification(time: String, weekdays: List<Boolean>): Any {
+    override fun createExerciseTimeNotification(time: String, weekdays: List<Boolean>): Result<ExerciseTimeNotificationEntity> {
         val request = ExerciseTimeNotificationRequest(weekdays, time)
         // Create sends no id; the reply is mapped as a single notification.
         return api.createExerciseTimeNotification(request).executeAndMap(ExerciseTimeNotificationDtoMapper, null)

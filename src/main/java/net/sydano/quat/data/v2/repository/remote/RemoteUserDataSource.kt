@@ -13,7 +13,7 @@ interface RemoteUserDataSource {
         isPublic: Boolean?,
         isSkipHealthTest: Boolean?,
         isSkipOnboard: Boolean?
-    ): Any
+    ): Result<UserConfigEntity>
     fun getUserConfig(): Result<UserConfigEntity>
 
     fun getNotifications(page: Int, size: Int): Result<NotificationPage>

@@ -19,7 +19,7 @@ class RemoteUserDataSourceImpl @Inject constructor(private val api: RESTV2API) :
         isSkipHealthTest: Boolean?,
         isSkipOnboard: Boolean?,
 
-    ): Any {
+    ): Result<UserConfigEntity> {
         // Null arguments add no key, so only the given flags are sent; all null sends an empty
         // map.
         val updateConfig = hashMapOf<String, Any>()

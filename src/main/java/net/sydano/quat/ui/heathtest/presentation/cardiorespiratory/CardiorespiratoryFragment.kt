@@ -30,7 +30,7 @@ class CardiorespiratoryFragment : Hilt_CardiorespiratoryFragment<FragmentHealthT
         arguments?.getParcelable<HealthTestResult>("EXTRA_HEALTH_TEST_RESULT") ?: HealthTestResult()
     }
     private val viewModel: CardiorespiratoryViewModel by viewModels()
-    private val screenViewModel: HealthTestScreenViewModel by activityViewModels()
+    val screenViewModel: HealthTestScreenViewModel by activityViewModels()
     private val adapter = CardiorespiratoryAdapter()
 
     private val isLastHealthTestFragment by lazy {

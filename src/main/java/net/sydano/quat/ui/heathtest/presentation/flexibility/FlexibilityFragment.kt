@@ -34,7 +34,7 @@ class FlexibilityFragment :
     }
 
     private val viewModel: FlexibilityViewModel by viewModels()
-    private val healthTestViewModel: HealthTestScreenViewModel by activityViewModels()
+    val healthTestViewModel: HealthTestScreenViewModel by activityViewModels()
 
     private val adapter = FlexibilityAdapter()
 

@@ -63,5 +63,5 @@ class EditBiographyFragment : Hilt_EditBiographyFragment<FragmentEditBiographyBi
 
     internal val editBiographyViewModel by viewModels<EditBiographyViewModel>()
 
-    private val profileEditViewModel by activityViewModels<ProfileEditViewModel>()
+    val profileEditViewModel by activityViewModels<ProfileEditViewModel>()
 }

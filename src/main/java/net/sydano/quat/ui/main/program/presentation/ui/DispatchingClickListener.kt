@@ -214,7 +214,7 @@ class DispatchingClickListener(val target: Any, val actionType: Int) :
                         onboardingViewModel.advanceProgress()
                     } else {
                         profileEditViewModel.updateUserProfile(
-                            height = it
+                            currentHeight = it
                         )
                     }
                 }
@@ -269,7 +269,7 @@ class DispatchingClickListener(val target: Any, val actionType: Int) :
             }
             20 -> {
                 (target as EditNicknameFragment).run {
-                    profileEditViewModel.updateUserProfile(nickName = binding.inputView.text)
+                    profileEditViewModel.updateUserProfile(name = binding.inputView.text)
                 }
             }
             21 -> {
