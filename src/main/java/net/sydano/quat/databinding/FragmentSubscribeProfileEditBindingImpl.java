@@ -24,8 +24,8 @@ import net.sydano.quat.ui.profile.edit.nickname.presentation.EditNicknameFragmen
 
 /**
  * Binds the subscribe profile edit layout. Only four views get behaviour: the save button, the
- * save icon and two rows. Each one is wired to a numbered callback that arrives in onItemClick
- * with that number.
+ * save icon and two rows. Each one is wired to a numbered callback that arrives in
+ * _internalCallbackOnClick with that number.
  */
 public class FragmentSubscribeProfileEditBindingImpl extends FragmentSubscribeProfileEditBinding implements net.sydano.quat.generated.callback.OnClickListener.Listener {
 
@@ -317,14 +317,14 @@ public class FragmentSubscribeProfileEditBindingImpl extends FragmentSubscribePr
     }
 
         @Override
-        public final void onItemClick(int sourceId) {
+        public final void _internalCallbackOnClick(int sourceId) {
             switch(sourceId) {
                 case 1: {
                     SubscribeProfileEditViewModel viewModel = mViewModel;
                     if (viewModel != null && viewModel.checkThrottle() != null) {
                         // LiveData.setValue must run on the main thread, where click callbacks are
                         // delivered; active observers receive the Event at once.
-                        viewModel.saveResult.setValue(new Event<>(Unit.INSTANCE));
+                        viewModel.getSaveResult().setValue(new Event<>(Unit.INSTANCE));
                     }
                     break;
                 }
@@ -343,14 +343,14 @@ public class FragmentSubscribeProfileEditBindingImpl extends FragmentSubscribePr
                     // through that type.
                     BaseViewModel viewModel = mViewModel;
                     if (viewModel != null && viewModel.checkThrottle() != null) {
-                        b.y(EditNicknameFragment.class, null, 6, viewModel.pendingState);
+                        b.y(EditNicknameFragment.class, null, 6, viewModel.getPendingState());
                     }
                     break;
                 }
                 case 4: {
                     BaseViewModel viewModel = mViewModel;
                     if (viewModel != null && viewModel.checkThrottle() != null) {
-                        b.y(EditBiographyFragment.class, null, 6, viewModel.pendingState);
+                        b.y(EditBiographyFragment.class, null, 6, viewModel.getPendingState());
                     }
                     break;
                 }
