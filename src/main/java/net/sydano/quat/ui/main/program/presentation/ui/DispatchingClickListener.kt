@@ -26,6 +26,7 @@ import net.sydano.quat.ui.onboarding.painbodypart.adapter.viewholder.OnboardingP
 import net.sydano.quat.ui.onboarding.trainingduration.OnboardingTrainingDurationFragment
 import net.sydano.quat.ui.profile.edit.SubscribeProfileEditActivity
 import net.sydano.quat.ui.profile.edit.biography.EditBiographyFragment
+import net.sydano.quat.ui.profile.edit.biography.EditBiographyViewModel
 import net.sydano.quat.ui.profile.edit.nickname.presentation.EditNicknameFragment
 import net.sydano.quat.ui.program.adapter.RelatedProductViewPagerAdapter
 import net.sydano.quat.ui.report.monthly.adapter.MonthlyReportDateViewHolder
@@ -257,12 +258,12 @@ class DispatchingClickListener(val target: Any, val actionType: Int) :
                     sydanoLogger.save(
                         LogEntity.create(
                             "profile_bio_write",
-                            action = "click"
+                            event = "click"
                         )
                     )
                     // The text is passed through normalizeBiography before it is sent, so raw
                     // input never reaches the profile update.
-                    profileEditViewModel.updateUserProfile(biography = editBiographyViewModel.normalizeBiography(
+                    profileEditViewModel.updateUserProfile(biography = EditBiographyViewModel.normalizeBiography(
                         binding.editText.text.toString()
                     ))
                 }
