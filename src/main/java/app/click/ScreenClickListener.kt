@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.calverex.sdk.bluetooth.b
 import net.sydano.logger.data.dto.LogEntity
-import net.sydano.quat.share.extensions.showKeyboard
+import net.sydano.quat.share.extensions.showSoftKeyboard
 import net.sydano.quat.store.databinding.FragmentReviewWriteBinding
 import net.sydano.quat.store.product.detail.bottomsheet.adapter.ProductBottomSheetOptionViewHolder
 import net.sydano.quat.store.product.dropdown.QuatDropDown
@@ -51,13 +51,13 @@ class ScreenClickListener(
             }
             // Passes the opposite of likedByMe, so each click toggles the like.
             14 -> {
-                (target as ProductReviewViewHolder.UiState).onLikeClick(target.id, !target.likedByMe)
+                (target as ProductReviewViewHolder.UiState).onLikeClick(target.id, !target.isLikedByMe)
             }
             12 -> {
-                (target as WrittenReviewViewHolder.UiState).onEdit(target.id)
+                (target as WrittenReviewViewHolder.UiState).onEdit(target)
             }
             11 -> {
-                (target as WritableReviewViewHolder.UiState).onWrite(target.orderItemUid)
+                (target as WritableReviewViewHolder.UiState).onWrite(target)
             }
             // Going through onBackPressedDispatcher lets any registered back callbacks run before
             // the default back handling.
@@ -81,22 +81,22 @@ class ScreenClickListener(
             }
             8 -> {
                 (target as CategoryRecyclerViewHolder.UiState).onClick.invoke(
-                    target.screenIndex,
                     target.id,
-                    target.title
+                    target.title,
+                    target.screenIndex
                 )
             }
             7 -> {
                 (target as TabBannerViewHolder.UiState).onClick.invoke(
                     target.id,
-                    target.title,
                     target.screenIndex,
                     target.position,
+                    target.title,
                     target.deeplink
                 )
             }
             16 -> {
-                (target as FragmentReviewWriteBinding).reviewInput.editText.showKeyboard()
+                (target as FragmentReviewWriteBinding).textareaReviewContent.editText.showSoftKeyboard()
             }
             17 -> {
                 (target as ReviewWriteImageAddViewHolder.UiState).selectImages()
@@ -108,7 +108,7 @@ class ScreenClickListener(
                 (target as MyReviewFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             6 -> {
-                (target as SingleEventViewHolder.UiState).onClick(target.product.productUid, target.logParameter)
+                (target as SingleEventViewHolder.UiState).onClick(target.product, target.logParameter)
             }
             // The cast still throws ClassCastException when target is some other type.
             5 -> {
@@ -144,7 +144,7 @@ class ScreenClickListener(
                 (target as ClaimTrackingFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             19 -> {
-                (target as OrderShippingSectionViewHolder.UiState).onDetail(target.id)
+                (target as OrderShippingSectionViewHolder.UiState).onDetail(view!!)
             }
             18 -> {
                 (target as OrderShippingTrackingFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -155,9 +155,7 @@ class ScreenClickListener(
                 // Every actionType without its own branch ends up here, so any new code also needs
                 // its own case or a CardiorespiratoryFragment target.
                 val target = target as CardiorespiratoryFragment
-                // isLastTest must already hold a value; a null throws NullPointerException before
-                // anything is logged.
-                val isLast = target.isLastTest.value!!
+                val isLast = target.isLastHealthTestFragment
                 val screenViewModel = target.screenViewModel
                 val vm = target.viewModel
 
@@ -165,7 +163,7 @@ class ScreenClickListener(
                 // move to the following test.
                 if (isLast) {
                     // The log is saved before the result is read, so it is recorded even if
-                    // testResult or screenViewModel is null and the steps below throw.
+                    // the registration below fails.
                     target.sydanoLogger.save(
                         LogEntity.create(
                             "measuring_fitness",
@@ -173,12 +171,12 @@ class ScreenClickListener(
                         )
                     )
                     // 심폐 마지막 테스트 이므로 테스트 결과값 등록시킨다.
-                    val result = target.testResult.value!!.copy(
-                        cardiorespiratory = vm.value.selectedLevel.value
+                    val result = target.result.copy(
+                        cardiorespiratory = vm.selectedLevel.value
                     )
                     // component1 to component7 pass the copied result's fields in declaration
                     // order, so they must match registerHealthTest's parameter order.
-                    screenViewModel.value!!.registerHealthTest(
+                    screenViewModel.registerHealthTest(
                         result.component1(),
                         result.component2(),
                         result.component3(),
@@ -196,27 +194,23 @@ class ScreenClickListener(
                             "cardiorespiratory", "click", null, "next", null
                         )
                     )
-                    // When navigationHost() returns null, this branch only logs the click and
-                    // stays on the current screen.
-                    val viewModel = vm.value
-                    // screenViewModel must hold a value here as well, or the click throws
+                    val viewModel = vm
+                    // The page index must already be posted, or the click throws
                     // NullPointerException.
-                    val location = screenViewModel.value!!.getCurrentFragmentClass()
-                    // Move on to the next test, handing over the result with the selected level
-                    if (viewModel.navigationHost() != null) {
-                        // The bundle carries healthTestResult with cardiorespiratory replaced by
-                        // the selected level, so later tests receive it.
-                        b.y(
-                            location,
-                            bundleOf(
-                                "EXTRA_HEALTH_TEST_RESULT" to viewModel.healthTestResult.copy(
-                                    cardiorespiratory = viewModel.selectedLevel.value
-                                )
-                            ),
-                            4,
-                            viewModel.navigationSource
-                        )
-                    }
+                    val location = screenViewModel.getCurrentFragmentClass()
+                    // Move on to the next test, handing over the result with the selected level.
+                    // The bundle carries the result with cardiorespiratory replaced by the
+                    // selected level, so later tests receive it.
+                    b.y(
+                        location,
+                        bundleOf(
+                            "EXTRA_HEALTH_TEST_RESULT" to viewModel.result.copy(
+                                cardiorespiratory = viewModel.selectedLevel.value
+                            )
+                        ),
+                        4,
+                        viewModel.pendingState
+                    )
                 }
             }
         }

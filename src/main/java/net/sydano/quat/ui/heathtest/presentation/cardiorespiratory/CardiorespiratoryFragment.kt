@@ -25,15 +25,15 @@ class CardiorespiratoryFragment : Hilt_CardiorespiratoryFragment<FragmentHealthT
 
     @Inject
     lateinit var sydanoLogger: SydanoLogger
-    private val result by lazy {
+    val result by lazy {
         // A missing argument falls back to a default HealthTestResult instead of failing.
         arguments?.getParcelable<HealthTestResult>("EXTRA_HEALTH_TEST_RESULT") ?: HealthTestResult()
     }
-    private val viewModel: CardiorespiratoryViewModel by viewModels()
-    private val screenViewModel: HealthTestScreenViewModel by activityViewModels()
+    val viewModel: CardiorespiratoryViewModel by viewModels()
+    val screenViewModel: HealthTestScreenViewModel by activityViewModels()
     private val adapter = CardiorespiratoryAdapter()
 
-    private val isLastHealthTestFragment by lazy {
+    val isLastHealthTestFragment by lazy {
         // Evaluated once, on first use in initView. last() throws if fragmentClasses is empty.
         screenViewModel.fragmentClasses.last().isInstance(this)
     }

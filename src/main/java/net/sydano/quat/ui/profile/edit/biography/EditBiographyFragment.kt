@@ -59,9 +59,9 @@ class EditBiographyFragment : Hilt_EditBiographyFragment<FragmentEditBiographyBi
         editBiographyViewModel.getUserProfile()
     }
 
-    companion object
+    companion object {}
 
     internal val editBiographyViewModel by viewModels<EditBiographyViewModel>()
 
-    private val profileEditViewModel by activityViewModels<ProfileEditViewModel>()
+    val profileEditViewModel by activityViewModels<ProfileEditViewModel>()
 }

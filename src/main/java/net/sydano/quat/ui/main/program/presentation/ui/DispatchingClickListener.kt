@@ -3,6 +3,7 @@ package net.sydano.quat.ui.main.program.presentation.ui
 import android.view.View
 import androidx.core.os.bundleOf
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import java.util.Calendar
 import net.sydano.logger.data.dto.LogEntity
 import net.sydano.quat.ui.main.program.presentation.model.ProgramRow
@@ -26,6 +27,7 @@ import net.sydano.quat.ui.onboarding.painbodypart.adapter.viewholder.OnboardingP
 import net.sydano.quat.ui.onboarding.trainingduration.OnboardingTrainingDurationFragment
 import net.sydano.quat.ui.profile.edit.SubscribeProfileEditActivity
 import net.sydano.quat.ui.profile.edit.biography.EditBiographyFragment
+import net.sydano.quat.ui.profile.edit.biography.EditBiographyViewModel
 import net.sydano.quat.ui.profile.edit.nickname.presentation.EditNicknameFragment
 import net.sydano.quat.ui.program.adapter.RelatedProductViewPagerAdapter
 import net.sydano.quat.ui.report.monthly.adapter.MonthlyReportDateViewHolder
@@ -64,7 +66,7 @@ class DispatchingClickListener(val target: Any, val actionType: Int) :
                 goDetail()
             }
             4 -> (target as SearchSuggestionTitleViewHolder.UiState).run {
-                onClick()
+                onDeleteAll()
             }
             5 -> (target as ExerciseNotificationAddButtonViewHolder.UiState).run {
                 onClick()
@@ -84,8 +86,8 @@ class DispatchingClickListener(val target: Any, val actionType: Int) :
                     // runs. Swapping the two steps would skip a screen. A null progress throws,
                     // and an index past the end of fragmentClasses throws too.
                     val location = onboardingViewModel.fragmentClasses[onboardingViewModel.progress.value!!]
-                    onboardingBirthViewModel.preference.setValue(birthDate, "EXTRA_ONBOARDING_DATE_OF_BIRTH")
-                    onboardingBirthViewModel.navigationEvent.value = NaviFragment.FragmentEventWithReplaceAndBackStack(
+                    birthViewModel.preference.setValue(birthDate, "EXTRA_ONBOARDING_DATE_OF_BIRTH")
+                    birthViewModel.pendingState.value = NaviFragment.FragmentEventWithReplaceAndBackStack(
                         location,
                         bundleOf(
                             "EXTRA_EDIT_MODE" to false
@@ -94,18 +96,18 @@ class DispatchingClickListener(val target: Any, val actionType: Int) :
                     onboardingViewModel.advanceProgress()
                 } else {
                     profileEditViewModel.updateUserProfile(
-                        dateOfBirth = birthDate
+                        JsonObject().apply { addProperty("date_of_birth", birthDate) }
                     )
                 }
             }
             10 -> (target as OnboardingExerciseBodyPartFragment).run {
                 // Onboarding stores the symbols as a JSON array string, and an empty or null
                 // selection becomes "[]". Edit mode below sends the list itself, not the JSON.
-                val selectedBodyParts = Gson().toJson(exerciseBodyPartViewModel.selectedBodyPartsState.value?.map { it.symbol } ?: listOf())
+                val selectedBodyParts = Gson().toJson(exerciseBodyPartViewModel.selectedBodyPartsState.value?.map { it.symbol } ?: listOf<String>())
                 if (!editMode) {
                     val location = onboardingViewModel.fragmentClasses[onboardingViewModel.progress.value!!]
                     exerciseBodyPartViewModel.preference.setValue(selectedBodyParts, "EXTRA_ONBOARDING_EXERCISE_BODY_PARTS")
-                    exerciseBodyPartViewModel.navigationEvent.value = NaviFragment.FragmentEventWithReplaceAndBackStack(
+                    exerciseBodyPartViewModel.pendingState.value = NaviFragment.FragmentEventWithReplaceAndBackStack(
                         location,
                         bundleOf(
                             "EXTRA_EDIT_MODE" to false
@@ -113,9 +115,9 @@ class DispatchingClickListener(val target: Any, val actionType: Int) :
                     )
                     onboardingViewModel.advanceProgress()
                 } else {
-                    profileEditViewModel.updateUserProfile(
-                        exerciseBodyParts = exerciseBodyPartViewModel.selectedBodyPartsState.value?.map { it.symbol } ?: listOf()
-                    )
+                    profileEditViewModel.updateUserProfile(JsonObject().apply {
+                        add("exercise_body_parts", Gson().toJsonTree(exerciseBodyPartViewModel.selectedBodyPartsState.value?.map { it.symbol } ?: listOf<String>()))
+                    })
                 }
             }
             11 -> {
@@ -160,7 +162,7 @@ class DispatchingClickListener(val target: Any, val actionType: Int) :
 
                         val location = onboardingViewModel.fragmentClasses[onboardingViewModel.progress.value!!]
                         viewModel.preference.setValue(jsonInfo, "EXTRA_ONBOARDING_EXERCISE_TIME")
-                        viewModel.navigationEvent.value = NaviFragment.FragmentEventWithReplaceAndBackStack(
+                        viewModel.pendingState.value = NaviFragment.FragmentEventWithReplaceAndBackStack(
                             location,
                             bundleOf(
                                 "EXTRA_EDIT_MODE" to false
@@ -176,13 +178,13 @@ class DispatchingClickListener(val target: Any, val actionType: Int) :
                 }
             }
             14 -> (target as OnboardingGoalWeightFragment).run {
-                val goalWeight = viewModel.selectedGoalWeight
+                val goalWeight = goalWeightViewModel.originGoalWeight
                 // With no goal weight chosen, the click does nothing in either mode.
                 goalWeight?.let {
                     if (!editMode) {
                         val location = onboardingViewModel.fragmentClasses[onboardingViewModel.progress.value!!]
-                        viewModel.preference.setValue(viewModel.selectedGoalWeight, "EXTRA_ONBOARDING_GOAL_WEIGHT")
-                        viewModel.navigationEvent.value = NaviFragment.FragmentEventWithReplaceAndBackStack(location,
+                        goalWeightViewModel.preference.setValue(goalWeightViewModel.originGoalWeight, "EXTRA_ONBOARDING_GOAL_WEIGHT")
+                        goalWeightViewModel.pendingState.value = NaviFragment.FragmentEventWithReplaceAndBackStack(location,
                             bundleOf(
                                 "EXTRA_EDIT_MODE" to false
                             )
@@ -194,19 +196,19 @@ class DispatchingClickListener(val target: Any, val actionType: Int) :
                         // succeeds.
                         preference.setValue(true, "PREF_SHOULD_REFRESH_HOME_TAB")
                         profileEditViewModel.updateUserProfile(
-                            goalWeight = it
+                            JsonObject().apply { addProperty("goal_weight", it) }
                         )
                     }
                 }
             }
             (15) -> (target as OnboardingHeightFragment).run {
-                val height = viewModel.selectedHeight
+                val height = viewModel.height
                 // With no height chosen, the click does nothing in either mode.
                 height?.let {
                     if (!editMode) {
                         val location = onboardingViewModel.fragmentClasses[onboardingViewModel.progress.value!!]
-                        viewModel.preference.setValue(viewModel.selectedHeight, "EXTRA_ONBOARDING_HEIGHT")
-                        viewModel.navigationEvent.value = NaviFragment.FragmentEventWithReplaceAndBackStack(location,
+                        viewModel.preference.setValue(viewModel.height, "EXTRA_ONBOARDING_HEIGHT")
+                        viewModel.pendingState.value = NaviFragment.FragmentEventWithReplaceAndBackStack(location,
                             bundleOf(
                                 "EXTRA_EDIT_MODE" to false
                             )
@@ -232,14 +234,14 @@ class DispatchingClickListener(val target: Any, val actionType: Int) :
                     trainingDuration?.toIntOrNull()?.let { tddd ->
                         if (!editMode) {
                             val location = onboardingViewModel.fragmentClasses[onboardingViewModel.progress.value!!]
-                            trainingDurationViewModel.preference.setValue(tddd, "EXTRA_ONBOARDING_TRAINING_DURATION")
-                            trainingDurationViewModel.navigationEvent.value = NaviFragment.FragmentEventWithReplaceAndBackStack(location,
+                            viewModel.preference.setValue(tddd, "EXTRA_ONBOARDING_TRAINING_DURATION")
+                            viewModel.pendingState.value = NaviFragment.FragmentEventWithReplaceAndBackStack(location,
                                 bundleOf("EXTRA_EDIT_MODE" to false)
                             )
                             onboardingViewModel.advanceProgress()
                         } else {
                             profileEditViewModel.updateUserProfile(
-                                trainingDuration = tddd
+                                JsonObject().apply { addProperty("training_duration_in_day", tddd) }
                             )
                         }
                     }
@@ -257,14 +259,14 @@ class DispatchingClickListener(val target: Any, val actionType: Int) :
                     sydanoLogger.save(
                         LogEntity.create(
                             "profile_bio_write",
-                            action = "click"
+                            event = "click"
                         )
                     )
                     // The text is passed through normalizeBiography before it is sent, so raw
                     // input never reaches the profile update.
-                    profileEditViewModel.updateUserProfile(biography = editBiographyViewModel.normalizeBiography(
-                        binding.editText.text.toString()
-                    ))
+                    profileEditViewModel.updateUserProfile(JsonObject().apply {
+                        addProperty("biography", EditBiographyViewModel.normalizeBiography(binding.editText.text.toString()))
+                    })
                 }
             }
             20 -> {
@@ -274,7 +276,7 @@ class DispatchingClickListener(val target: Any, val actionType: Int) :
             }
             21 -> {
                 (target as RelatedProductViewPagerAdapter.ProductHolder.RelatedProduct).run {
-                    onItemClick(name)
+                    onItemClick(this)
                 }
             }
             22 -> {
@@ -287,7 +289,7 @@ class DispatchingClickListener(val target: Any, val actionType: Int) :
             }
             24 -> {
                 (target as WeeklyReportRecommendProgramRecyclerViewHolder.UiState).run {
-                    onItemClick(id)
+                    onItemClick(view!!)
                 }
             }
             25 -> {
@@ -327,7 +329,7 @@ class DispatchingClickListener(val target: Any, val actionType: Int) :
 
             0-> {
                 (target as SubscribeVerticalProgramTabFragment).run {
-                    viewModel.loadPrograms(false)
+                    binding.viewModel?.fetchData()
                 }
             }
             else -> {

@@ -28,7 +28,7 @@ class EditNicknameFragment : Hilt_EditNicknameFragment<FragmentEditNicknameBindi
     @Inject
     lateinit var logger: SydanoLogger
 
-    private val profileEditViewModel by activityViewModels<ProfileEditViewModel>()
+    val profileEditViewModel by activityViewModels<ProfileEditViewModel>()
     private val editNicknameViewModel by viewModels<EditNicknameViewModel>()
 
     companion object {
