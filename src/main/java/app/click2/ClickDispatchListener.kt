@@ -21,6 +21,7 @@ import net.sydano.quat.ui.program.review.adapter.ReviewItem
 import net.sydano.quat.ui.program.review.adapter.ReviewItemViewHolder
 import net.sydano.quat.ui.subscribe.cancel.CancelReasonRecyclerViewHolder
 import net.sydano.quat.ui.subscribe.cancel.SelectChoice
+import net.sydano.quat.ui.subscribe.inapp.bundle.GiftBundle
 import net.sydano.quat.ui.subscribe.inapp.bundle.SubscribeBundleViewHolder
 import net.sydano.quat.ui.subscribe.inapp.bundle.SubscribeInAppBundleAdapter
 import net.sydano.quat.ui.subscribe.inapp.choice.adapter.SubscribeBenefitHolder
@@ -43,7 +44,7 @@ class ClickDispatchListener(
             // target supplies both the callback and the id; data supplies only the button status.
             0 -> {
                 (target as OrderShippingClaimProductViewHolder.UiState).onItemClick.invoke(
-                    target.id,
+                    target.getId(),
                     (data as OrderShippingClaimProductViewHolder.UiState.ButtonStatus)
                 )
             }
@@ -51,24 +52,24 @@ class ClickDispatchListener(
                 val holder = target as CardiorespiratoryVideoContentViewHolder
                 val item = data as CardiorespiratoryVideoContentViewHolder.UiState
 
-                // With a player and a non-null a() result, the click goes to the item callback.
-                // Otherwise the player is moved back to position 0 and nothing reaches the
-                // callback.
-                if (holder.binding.playerView.player != null && holder.binding.playerView.player?.a() != null) {
-                    item.onVideoClick.invoke()
+                // With a player that has failed, the click goes to the item callback, which loads the
+                // video again. Otherwise the player is moved back to position 0 and nothing
+                // reaches the callback.
+                if (holder.binding.playerView.player != null && holder.binding.playerView.player?.playerError != null) {
+                    item.onClick.invoke()
                 } else {
                     holder.binding.playerView.player?.seekTo(0L)
-                    holder.binding.playerView.player?.n(true)
+                    holder.binding.playerView.player?.playWhenReady = true
                 }
             }
             2 -> {
                 val holder = target as FlexibilityVideoContentViewHolder
                 val item = data as FlexibilityVideoContentViewHolder.UiState
-                if (holder.binding.playerView.player != null && holder.binding.playerView.player?.a() != null) {
-                    item.onVideoClick.invoke()
+                if (holder.binding.videoPlayer.player != null && holder.binding.videoPlayer.player?.playerError != null) {
+                    item.onSubmitClick.invoke()
                 } else {
-                    holder.binding.playerView.player?.seekTo(0L)
-                    holder.binding.playerView.player?.n(true)
+                    holder.binding.videoPlayer.player?.seekTo(0L)
+                    holder.binding.videoPlayer.player?.playWhenReady = true
                 }
             }
             3 -> {
@@ -136,7 +137,7 @@ class ClickDispatchListener(
                 // The position is checked first because NO_POSITION is -1 and would be an invalid
                 // index into items.
                 if (holder.absoluteAdapterPosition != RecyclerView.NO_POSITION) {
-                    clazz.run { onItemClick?.invoke(items[holder.absoluteAdapterPosition]) }
+                    clazz.run { onItemClick?.invoke(items[holder.absoluteAdapterPosition] as GiftBundle) }
                 }
             }
             12 -> {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import net.sydano.quat.feature.chatbot.impl.restart.RestartChatViewType
 import net.sydano.quat.feature.sticker.StickerListFragment
 import net.sydano.quat.feature.sticker.adapter.StickerInfoViewHolder
@@ -62,10 +63,15 @@ class ViewHolderClickDispatcher(
                 state.onClick(state)
             }
             3 -> {
-                EditMensesCycleFragment.submitMensesCycle(target as EditMensesCycleFragment)
+                // A missing or non-numeric picker value saves nothing.
+                (target as EditMensesCycleFragment).run {
+                    binding.cyclePicker.pickerValue?.toIntOrNull()?.let { viewModel.updateMensesCycle(it) }
+                }
             }
             4 -> {
-                EditMensesPeriodFragment.updateMensesPeriodFromPicker(target as EditMensesPeriodFragment)
+                (target as EditMensesPeriodFragment).run {
+                    binding.periodPicker.pickerValue?.toIntOrNull()?.let { viewModel.updateMensesPeriod(it) }
+                }
             }
             5 -> {
                 EditMensesStartFragment.submitStartDate(target as EditMensesStartFragment)
@@ -140,14 +146,17 @@ class ViewHolderClickDispatcher(
             }
             20 -> {
                 val state = target as OrderProductHeaderViewHolder.UiState
-                // This passes the opposite of the current state, so each tap toggles the header.
-                state.onFold(!state.isExpanded)
+                // The fold callback is handed the header row's holder, as the adapter does; the
+                // view model works out the toggled state itself.
+                var row = v
+                while (row.parent !is RecyclerView) row = row.parent as View
+                state.onFold((row.parent as RecyclerView).getChildViewHolder(row) as OrderProductHeaderViewHolder)
             }
             21 -> {
                 target as ItemCouponRadioBinding
                 // Tapping the row routes through the radio button's own click handling, so both
                 // share one code path.
-                target.radioButton.performClick()
+                target.rbCoupon.performClick()
             }
             22 -> {
                 // This is fully qualified because a different CouponViewHolder from store.coupon
@@ -181,9 +190,7 @@ class ViewHolderClickDispatcher(
             }
             else -> {
                 val state = target as ProductDetailInformationHeaderViewHolder.UiState
-                // This passes the current isExpended value as is, unlike index 20, which passes
-                // its negation.
-                state.onClick(state.isExpended)
+                state.onClick(v)
             }
         }
     }

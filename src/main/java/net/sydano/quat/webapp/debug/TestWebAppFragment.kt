@@ -15,7 +15,7 @@ import net.sydano.quat.webapp.presentation.BaseWebAppFragmentArgs
 @AndroidEntryPoint
 class TestWebAppFragment : Hilt_TestWebAppFragment() {
 
-    private var binding by autoCleared<FragmentTestWebAppBinding>()
+    var binding by autoCleared<FragmentTestWebAppBinding>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -27,7 +27,7 @@ class HealthStatisticRecentFragment : Hilt_HealthStatisticRecentFragment() {
 
     @Inject
     lateinit var sydanoLogger: SydanoLogger
-    private val recentViewModel by viewModels<HealthStatisticRecentViewModel>()
+    val recentViewModel by viewModels<HealthStatisticRecentViewModel>()
     private val sharedViewModel by activityViewModels<HealthStatisticViewModel>()
     private val recordRecyclerViewAdapter: BodyRecordRecyclerViewAdapter by lazy {
         BodyRecordRecyclerViewAdapter()

@@ -21,34 +21,33 @@ class RefreshDispatchListener(
             0 -> {
                 // The cast smart-casts fragment for the rest of this branch.
                 fragment as HealthStatisticRecentFragment
-                fragment.recentViewModel.value.loadRecentReport()
+                fragment.recentViewModel.getRecentReport()
             }
             1 -> {
                 fragment as HealthStatisticChangeFragment
                 // If no radio button is checked, the id is -1 and nothing is refreshed.
                 when (fragment.binding.radioGroup.checkedRadioButtonId) {
-                    R.id.change_radio_button -> {
-                        fragment.changeViewModel.setTrendMode(true)
+                    R.id.rb_tab_trend_recent -> {
+                        fragment.changeViewModel.getReport(true)
                     }
-                    R.id.trend_radio_button -> {
-                        fragment.changeViewModel.setTrendMode(false)
+                    R.id.rb_tab_trend_total -> {
+                        fragment.changeViewModel.getReport(false)
                     }
                 }
             }
             2 -> {
                 fragment as MyQuatPostFragment
-                fragment.viewModel.reload()
+                fragment.viewModel.getMyPosts()
             }
             else -> {
                 fragment as SubscribeVerticalProgramTabFragment
-                // Reset runs before the load for the same programTabId.
-                fragment.viewModel.resetPrograms()
-                fragment.viewModel.loadPrograms(fragment.programTabId())
+                // The whole list is loaded again, banners and every category.
+                fragment.binding.viewModel?.fetchData()
                 (fragment.binding as FragmentSubscribeVerticalProgramBinding)
                     .rvProgram.let {
                         // Initial impressions are sent again for the rows rvProgram currently
                         // holds.
-                        fragment.impressionScrollListener.value
+                        fragment.impressionListener
                             .dispatchInitialImpressions(it)
                     }
             }

@@ -53,7 +53,7 @@ class HealthStatisticChangeFragment : Hilt_HealthStatisticChangeFragment() {
         BodyTrendRecyclerViewAdapter()
     }
 
-    private var binding: FragmentHealthStatisticChangeBinding by autoCleared()
+    var binding: FragmentHealthStatisticChangeBinding by autoCleared()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

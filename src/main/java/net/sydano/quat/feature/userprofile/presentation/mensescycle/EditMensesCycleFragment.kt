@@ -88,7 +88,7 @@ class EditMensesCycleFragment : Hilt_EditMensesCycleFragment() {
     
     // region ViewModel
     
-    private val viewModel: EditMensesCycleViewModel by viewModels()
+    val viewModel: EditMensesCycleViewModel by viewModels()
     
     // endregion
     

@@ -23,10 +23,10 @@ import net.sydano.quat.share.extensions.repeatOnStarted
 @AndroidEntryPoint
 class EditMensesPeriodFragment : Hilt_EditMensesPeriodFragment() {
 
-    private val viewModel: EditMensesPeriodViewModel by viewModels()
+    val viewModel: EditMensesPeriodViewModel by viewModels()
     private val navArgs by navArgs<EditMensesPeriodFragmentArgs>()
 
-    private var binding: FragmentUserprofileEditMensesPeriodBinding by autoCleared()
+    var binding: FragmentUserprofileEditMensesPeriodBinding by autoCleared()
 
     @Inject
     lateinit var sydanoLogger: SydanoLogger

@@ -57,7 +57,7 @@ class EditMensesStartFragment : Hilt_EditMensesStartFragment() {
          * Only submits when all three pickers have a value; otherwise the tap does nothing. Month
          * and day are zero-padded to two digits, so 2024, 3, 7 becomes "2024-03-07".
          */
-        private fun submitStartDate(fragment: EditMensesStartFragment) {
+        fun submitStartDate(fragment: EditMensesStartFragment) {
 
             val p1 = fragment.binding.startPicker.picker1Value
             if (p1 != null) {

@@ -27,19 +27,19 @@ class FlexibilityFragment :
     @Inject
     lateinit var sydanoLogger: SydanoLogger
 
-    private val result: HealthTestResult by lazy {
+    val result: HealthTestResult by lazy {
         // A missing argument falls back to a default HealthTestResult instead of failing; lazy, so
         // the bundle is read only once.
         arguments?.getParcelable<HealthTestResult>("EXTRA_HEALTH_TEST_RESULT") ?: HealthTestResult()
     }
 
-    private val viewModel: FlexibilityViewModel by viewModels()
-    private val healthTestViewModel: HealthTestScreenViewModel by activityViewModels()
+    val viewModel: FlexibilityViewModel by viewModels()
+    val healthTestViewModel: HealthTestScreenViewModel by activityViewModels()
 
     private val adapter = FlexibilityAdapter()
 
     // True when this fragment is the last step of the health test flow
-    private val isLastHealthTestFragment: Boolean by lazy {
+    val isLastHealthTestFragment: Boolean by lazy {
         // last() throws if fragmentClasses is empty. isInstance also matches subclasses of the
         // last class.
         healthTestViewModel.fragmentClasses.last().isInstance(this@FlexibilityFragment)

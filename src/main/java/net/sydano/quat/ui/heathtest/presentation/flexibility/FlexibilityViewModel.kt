@@ -24,7 +24,7 @@ class FlexibilityViewModel @Inject constructor(
     /**
      * Read once at construction; if the key is absent, a default HealthTestResult is used instead.
      */
-    private val healthTestResult = savedStateHandle.get<HealthTestResult>("EXTRA_HEALTH_TEST_RESULT") ?: HealthTestResult()
+    val healthTestResult = savedStateHandle.get<HealthTestResult>("EXTRA_HEALTH_TEST_RESULT") ?: HealthTestResult()
 
     /**
      * Items are ordered header, video, then level selection.

@@ -24,11 +24,11 @@ class PerformCountByWeekFragment :
     @Inject
     lateinit var sydanoLogger: SydanoLogger
 
-    private val performCountByWeekViewModel: PerformCountByWeekViewModel by viewModels()
+    val performCountByWeekViewModel: PerformCountByWeekViewModel by viewModels()
     /**
      * Scoped to the activity so the chosen counts are visible beyond this fragment once passed on.
      */
-    private val healthTestScreenViewModel: HealthTestScreenViewModel by activityViewModels()
+    val healthTestScreenViewModel: HealthTestScreenViewModel by activityViewModels()
     private val adapter = PerformCountByWeekAdapter()
 
     override fun onResume() {

@@ -65,7 +65,7 @@ class MultiClickListener(
                 with(target) {
                     // On a parse exception, shows a toast and returns without navigating.
                     val uri = try {
-                        Uri.parse(binding.linkUrlEditText.text.toString())
+                        Uri.parse(binding.inputField.text.toString())
                     } catch (e: Exception) {
                         Toast.makeText(
                             requireContext(),

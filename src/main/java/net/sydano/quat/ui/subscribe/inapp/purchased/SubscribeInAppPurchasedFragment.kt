@@ -37,7 +37,7 @@ class SubscribeInAppPurchasedFragment :
         )
     }
 
-    private val viewModel: SubscribeInAppPurchasedViewModel by viewModels()
+    val viewModel: SubscribeInAppPurchasedViewModel by viewModels()
 
     @Parcelize
     data class ViewData(val purchaseInApp: PurchaseInApp, val hasGiftBundle: Boolean) : Parcelable
@@ -46,7 +46,7 @@ class SubscribeInAppPurchasedFragment :
      * Missing arguments, a missing "VIEW_DATA" entry, or a value of another type all throw when
      * this is first read, so the fragment cannot run without a ViewData.
      */
-    private val viewData by lazy {
+    val viewData by lazy {
         val arguments = requireArguments()
         checkNotNull(
             if (Build.VERSION.SDK_INT >= 33) {

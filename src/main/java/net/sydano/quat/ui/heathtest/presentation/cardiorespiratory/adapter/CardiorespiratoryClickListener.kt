@@ -53,7 +53,7 @@ class CardiorespiratoryClickListener(
         when (actionId) {
             0 -> {
                 val content = target as CardiorespiratorySelectContentViewHolder.CardiorespiratorySelectContent
-                content.onItemClicked.invoke(content.level.value)
+                content.onItemClicked.invoke(content.levelInfo)
             }
             1 -> {
                 val activity = target as HealthTestFinishActivity
@@ -61,7 +61,7 @@ class CardiorespiratoryClickListener(
                     LogEntity.create("measuring_fitness_result", null, "click", null, "exercise_start")
                 )
                 // Clears the back stack so Back cannot return to the test result screen.
-                activity.reportViewModel.value.navigationEvent.value =
+                activity.reportViewModel.value.pendingState.value =
                     NaviActivity.ActivityEventWithClearBackStack(OnboardingFinishActivity::class.java, null)
             }
             2 -> {
@@ -70,7 +70,7 @@ class CardiorespiratoryClickListener(
             }
             3 -> {
                 val fragment = target as FlexibilityFragment
-                val isLast = fragment.isLastHealthTestFragment.value
+                val isLast = fragment.isLastHealthTestFragment
                 val healthTestViewModel = fragment.healthTestViewModel
                 val viewModel = fragment.viewModel
                 // On the last test step the collected answers are submitted. Otherwise the flow
@@ -83,10 +83,10 @@ class CardiorespiratoryClickListener(
                     )
                     // The stored result does not yet hold this step's answer, so the selected
                     // level is copied in before all seven values are submitted.
-                    val result = fragment.result.value.copy(
-                        flexibility = viewModel.value.selectedLevel.value
+                    val result = fragment.result.copy(
+                        flexibility = viewModel.selectedLevel.value
                     )
-                    healthTestViewModel.value.registerHealthTest(
+                    healthTestViewModel.registerHealthTest(
                         result.highPerformCountByWeek,
                         result.middlePerformCountByWeek,
                         result.strengthPerformCountByWeek,
@@ -96,34 +96,29 @@ class CardiorespiratoryClickListener(
                         result.cardiorespiratory
                     )
                 } else {
-                    // Logged before the navigator check, so a "next" click is recorded even when
-                    // no navigation follows.
                     fragment.sydanoLogger.save(
                         LogEntity.create("measuring_fitness", "flexiblility", "click", null, "next")
                     )
-                    val flexibilityViewModel = viewModel.value
-                    // Read before the navigator check. It is used only if a navigator is present.
-                    val location = healthTestViewModel.value.getCurrentFragmentClass()
-                    // Moves on to the next test step, carrying the result collected so far
-                    if (flexibilityViewModel.getNavigator() != null) {
-                        // Only the flexibility field is overwritten. All other fields carry over
-                        // from the view model's current result.
-                        val selectedLevel = flexibilityViewModel.selectedLevel.value
-                        b.y(
-                            location,
-                            bundleOf(
-                                "EXTRA_HEALTH_TEST_RESULT" to
-                                    flexibilityViewModel.healthTestResult.copy(flexibility = selectedLevel)
-                            ),
-                            4,
-                            flexibilityViewModel.navigationEvent
-                        )
-                    }
+                    val flexibilityViewModel = viewModel
+                    val location = healthTestViewModel.getCurrentFragmentClass()
+                    // Moves on to the next test step, carrying the result collected so far.
+                    // Only the flexibility field is overwritten. All other fields carry over
+                    // from the view model's current result.
+                    val selectedLevel = flexibilityViewModel.selectedLevel.value
+                    b.y(
+                        location,
+                        bundleOf(
+                            "EXTRA_HEALTH_TEST_RESULT" to
+                                flexibilityViewModel.healthTestResult.copy(flexibility = selectedLevel)
+                        ),
+                        4,
+                        flexibilityViewModel.pendingState
+                    )
                 }
             }
             4 -> {
                 val content = target as FlexibilitySelectContentViewHolder.FlexibilitySelectContent
-                content.onItemClicked.invoke(content.level.value)
+                content.onItemClicked.invoke(content.levelInfo)
             }
             5 -> {
                 val fragment = target as PerformCountByWeekFragment
@@ -132,28 +127,26 @@ class CardiorespiratoryClickListener(
                 fragment.sydanoLogger.save(
                     LogEntity.create("measuring_fitness", "body_perform", "click", null, "next")
                 )
-                val viewModel = fragment.viewModel.value
-                val location = fragment.healthTestViewModel.value.getCurrentFragmentClass()
+                val viewModel = fragment.performCountByWeekViewModel
+                val location = fragment.healthTestScreenViewModel.getCurrentFragmentClass()
                 // Moves on to the next test step once the weekly counts are chosen
-                if (viewModel.getNavigator() != null) {
-                    val performCountByWeek = viewModel.performCountByWeek.value
-                    // With no counts chosen, the click does nothing apart from the log entry.
-                    if (performCountByWeek != null) {
-                        // The three weekly counts replace the matching fields of the carried
-                        // result. Other fields pass through unchanged.
-                        b.y(
-                            location,
-                            bundleOf(
-                                "EXTRA_HEALTH_TEST_RESULT" to viewModel.healthTestResult.copy(
-                                    highPerformCountByWeek = performCountByWeek.high,
-                                    middlePerformCountByWeek = performCountByWeek.middle,
-                                    strengthPerformCountByWeek = performCountByWeek.strength
-                                )
-                            ),
-                            4,
-                            viewModel.navigationEvent
-                        )
-                    }
+                val performCountByWeek = viewModel.performCountByWeekLiveData.value
+                // With no counts chosen, the click does nothing apart from the log entry.
+                if (performCountByWeek != null) {
+                    // The three weekly counts replace the matching fields of the carried
+                    // result. Other fields pass through unchanged.
+                    b.y(
+                        location,
+                        bundleOf(
+                            "EXTRA_HEALTH_TEST_RESULT" to viewModel.healthTestResult.copy(
+                                highPerformCountByWeek = performCountByWeek.high,
+                                middlePerformCountByWeek = performCountByWeek.middle,
+                                strengthPerformCountByWeek = performCountByWeek.strength
+                            )
+                        ),
+                        4,
+                        viewModel.pendingState
+                    )
                 }
             }
             6 -> {
@@ -163,9 +156,7 @@ class CardiorespiratoryClickListener(
                 (target as PasswordResetCompleteFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             8 -> {
-                // Saving goes through a static helper that is given the fragment, not through a
-                // member call.
-                RegisterNicknameFragment.saveNickname(target as RegisterNicknameFragment)
+                (target as RegisterNicknameFragment).run { viewModel.saveNickname(binding.nicknameInput.text) }
             }
             9 -> {
                 val state = target as BannerViewHolder.UiState
@@ -244,7 +235,7 @@ class CardiorespiratoryClickListener(
             }
             else -> {
                 val fragment = target as TuyaSmartScaleConnectGuideFragment
-                val viewModel = fragment.viewModel.value
+                val viewModel = fragment.viewModel
                 val savedStateHandle = viewModel.savedStateHandle
                 // Account and password are copied from the saved state under the same keys. A
                 // missing key puts null into the bundle.
@@ -255,7 +246,7 @@ class CardiorespiratoryClickListener(
                         "EXTRA_TUYA_PASSWORD" to savedStateHandle.get<Any>("EXTRA_TUYA_PASSWORD")
                     ),
                     4,
-                    viewModel.navigationEvent
+                    viewModel.pendingState
                 )
             }
         }

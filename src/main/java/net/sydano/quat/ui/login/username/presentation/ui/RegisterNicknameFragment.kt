@@ -32,7 +32,7 @@ class RegisterNicknameFragment :
     @Inject lateinit var user: User
     @Inject lateinit var preference: Preference
 
-    private val viewModel: RegisterNickNameViewModel by viewModels()
+    val viewModel: RegisterNickNameViewModel by viewModels()
 
     override fun onResume() {
         super.onResume()

@@ -79,7 +79,7 @@ class SubscribeVerticalProgramTabFragment :
         }
     }
 
-    private val impressionListener by lazy {
+    val impressionListener by lazy {
         object : ImpressionScrollListener() {
             override fun onItemsImpressed(impressedSet: Set<Int>) {
                 for (index in impressedSet) {

@@ -10,7 +10,7 @@ import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
 class TuyaSmartScaleConnectGuideFragment : Hilt_TuyaSmartScaleConnectGuideFragment<FragmentTuyaSmartScaleConnetGuideBinding>() {
-    private val viewModel: TuyaSmartScaleConnectGuideViewModel by viewModels()
+    val viewModel: TuyaSmartScaleConnectGuideViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
