@@ -6,7 +6,7 @@ import android.widget.FrameLayout
  * Protected constructor limits creation to this class and its subclasses.
  */
 class TooltipView protected constructor() : FrameLayout(null!!) {
-    companion object
+    companion object {}
 
     private val pointConstraintPositionX: Float
         get() = throw NullPointerException()

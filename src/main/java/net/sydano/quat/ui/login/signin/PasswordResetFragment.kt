@@ -15,7 +15,7 @@ import net.sydano.quat.utils.navigation.NavigationObserver
 @AndroidEntryPoint
 class PasswordResetFragment : Hilt_PasswordResetFragment<FragmentPasswordResetBinding>() {
 
-    companion object
+    companion object {}
 
     private val viewModel by viewModels<PasswordResetViewModel>()
 

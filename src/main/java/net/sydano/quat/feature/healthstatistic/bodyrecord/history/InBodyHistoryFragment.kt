@@ -17,7 +17,7 @@ import net.sydano.quat.navigation.NavigationObserver
 @AndroidEntryPoint
 class InBodyHistoryFragment : Hilt_InBodyHistoryFragment() {
 
-    companion object
+    companion object {}
 
     /**
      * View

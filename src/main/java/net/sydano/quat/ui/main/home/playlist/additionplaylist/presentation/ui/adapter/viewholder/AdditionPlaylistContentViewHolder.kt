@@ -8,7 +8,7 @@ class AdditionPlaylistContentViewHolder(
     val binding: ItemAdditionPlaylistContentBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    companion object
+    companion object {}
 
     /**
      * Equality includes the onChecked lambda, so a new lambda makes the row differ when diffed.

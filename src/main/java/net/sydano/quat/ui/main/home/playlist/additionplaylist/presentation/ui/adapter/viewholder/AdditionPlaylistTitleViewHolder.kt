@@ -8,7 +8,7 @@ class AdditionPlaylistTitleViewHolder(
     val binding: ItemAdditionPlaylistTitleBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    companion object
+    companion object {}
 
     /**
      * Two Title rows with equal text compare equal when diffed.
