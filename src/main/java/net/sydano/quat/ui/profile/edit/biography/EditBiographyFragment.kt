@@ -59,7 +59,7 @@ class EditBiographyFragment : Hilt_EditBiographyFragment<FragmentEditBiographyBi
         editBiographyViewModel.getUserProfile()
     }
 
-    companion object
+    companion object {}
 
     internal val editBiographyViewModel by viewModels<EditBiographyViewModel>()
 
