@@ -2,16 +2,16 @@ package net.sydano.quat.ui.subscribe.status
 
 import android.os.Bundle
 import android.view.View
-import androidx.camera.camera2.internal.compat.workaround.a_2
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.braze.ui.inappmessage.c_2
-import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import net.sydano.logger.RemoteLogger
 import net.sydano.logger.data.dto.LogEntity
@@ -22,6 +22,7 @@ import net.sydano.quat.data.v1.repository.local.preference.Preference
 import net.sydano.quat.databinding.FragmentSubscribeStatusBinding
 import net.sydano.quat.ui.subscribe.SubscribeShareViewModel
 import net.sydano.quat.utils.DisplayUtil
+import net.sydano.quat.utils.RemoteLog
 import net.sydano.quat.utils.extentions.colorizeTags
 import net.sydano.quat.utils.navigation.NavigationObserver
 import java.text.DecimalFormat
@@ -78,8 +79,26 @@ class SubscribeStatusFragment :
         super<Hilt_SubscribeStatusFragment>.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            @Suppress("UNCHECKED_CAST")
-            Firebase.remoteConfig.fetchAndActivate().addOnCompleteListener(a_2(binding, 4) as OnCompleteListener<Boolean>)
+            // The contract notices are read only when the fetch succeeded; otherwise both texts are
+            // left as they are.
+            Firebase.remoteConfig.fetchAndActivate().addOnCompleteListener { task ->
+                if (task.isSuccessful) {
+                    val configJsonStr = Firebase.remoteConfig.getString("membership_contract_notices")
+                    // If the JSON does not parse, the error is logged along with the raw string.
+                    try {
+                        Gson().fromJson(configJsonStr, ContractNotice::class.java).run {
+                            subscribeStatusShipmentNoticeNoticeTextView.setText(title)
+                            // Each line gets a bullet and the lines are joined with newlines.
+                            // For example, ["a", "b"] becomes "• a\n• b".
+                            subscribeStatusGoodsDeliveryNoticeTextView.setText(
+                                notices.aos.map { "• $it" }.joinToString(separator = "\n")
+                            )
+                        }
+                    } catch (e: Exception) {
+                        RemoteLog.recordExceptionWithBundle(bundleOf(Pair("configJsonStr", configJsonStr)), e)
+                    }
+                }
+            }
             updatePlan.setOnClickListener(
                 SubscribeStatusClickListener(
                     this@SubscribeStatusFragment,

@@ -1,7 +1,11 @@
 package net.sydano.quat.ui.subscribe.inapp.delivery
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -11,10 +15,12 @@ import net.sydano.quat.data.v0.local.room.preference.DiagnosisPreference
 import net.sydano.quat.data.v1.repository.SubscriptionInAppRepository
 import net.sydano.quat.data.v2.repository.SubscriptionRepository
 import net.sydano.quat.ui.base.BaseViewModel
+import net.sydano.quat.ui.subscribe.endtrial.common.PromotionTrialNotice
 import net.sydano.quat.ui.subscribe.inapp.bundle.v2.UserSubscription
 import net.sydano.quat.user.ABExperimentProvider
 import net.sydano.quat.core.ui.livedata.Event
 import net.sydano.quat.ui.login.Profile
+import net.sydano.quat.utils.RemoteLog
 import net.sydano.quat.utils.navigation.NaviDialog
 import net.sydano.quat.utils.navigation.NaviFragment
 
@@ -37,6 +43,24 @@ class SubscriptionBundleDeliveryInfoViewModel @Inject constructor(
 
     /** Whether starting the delivery now can still be refunded (remote config ISREFUNDABLE). */
     var isRefundable = false
+
+    init {
+        // The notices are read only when the fetch succeeded; otherwise noticeTitle and noticeLines
+        // keep their previous values, as they also do when the JSON does not parse.
+        Firebase.remoteConfig.fetchAndActivate().addOnCompleteListener { task ->
+            if (task.isSuccessful) {
+                val configJsonStr = Firebase.remoteConfig.getString("v2_membership_summarized_shipment_notices")
+                try {
+                    Gson().fromJson(configJsonStr, PromotionTrialNotice::class.java).run {
+                        noticeTitle.value = title
+                        noticeLines.value = notices.aos
+                    }
+                } catch (e: Exception) {
+                    RemoteLog.recordExceptionWithBundle(bundleOf(Pair("configJsonStr", configJsonStr)), e)
+                }
+            }
+        }
+    }
 
     companion object
 
