@@ -22,7 +22,6 @@ import androidx.core.os.CancellationSignal
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
-import androidx.fragment.app.FragmentKt
 import androidx.fragment.app.FragmentResultListener
 import androidx.fragment.app.SpecialEffectsController
 import androidx.health.platform.client.impl.ServiceBackedHealthDataClient
@@ -79,7 +78,8 @@ import com.google.firebase.inject.Provider
 import com.google.firebase.perf.config.RemoteConfigManager
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
 import com.google.firebase.remoteconfig.interop.FirebaseRemoteConfigInterop
-import com.google.firebase.remoteconfig.ktx.RemoteConfigKt
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.sessions.EventGDTLogger
 import com.google.firebase.sessions.SessionEvent
 import com.google.firebase.sessions.SessionEvents
@@ -185,12 +185,12 @@ class a_2(
     override fun timeUsToTargetTime(timeUs: Long): Long {
         (target as FlacStreamMetadata).run {
             // Multiplying before dividing keeps sub-second precision. For example, timeUs =
-            // 2,000,000 with e = 44,100 gives 88,200. The product timeUs * e must stay below
-            // Long.MAX_VALUE, or it wraps before the division.
-            val timeInSamples = timeUs * e / 1_000_000
-            // The result goes through Util.l with bounds 0 and j - 1, so it never exceeds j - 1
-            // even for a timeUs past the end.
-            return Util.l(timeInSamples, 0L, j - 1)
+            // 2,000,000 with sampleRate = 44,100 gives 88,200. The product timeUs * sampleRate
+            // must stay below Long.MAX_VALUE, or it wraps before the division.
+            val timeInSamples = timeUs * sampleRate / 1_000_000
+            // The result goes through Util.constrainValue with bounds 0 and totalSamples - 1, so
+            // it never exceeds totalSamples - 1 even for a timeUs past the end.
+            return Util.constrainValue(timeInSamples, 0L, totalSamples - 1)
         }
     }
 
@@ -241,25 +241,25 @@ class a_2(
         when (kind) {
             23 -> {
                 (target as SessionReportingCoordinator).run {
-                    // The continuation returns true only when task.q() holds. A failed delete of
+                    // The continuation returns true only when task.isSuccessful holds. A failed delete of
                     // the report file is logged but still returns true.
-                    return if (task.q()) {
+                    return if (task.isSuccessful) {
                         val report = task.result as CrashlyticsReportWithSessionId
-                        Logger.b.b("Crashlytics report successfully enqueued to DataTransport: "
-                                + report.c(), null)
+                        Logger.getLogger().d("Crashlytics report successfully enqueued to DataTransport: "
+                                + report.sessionId, null)
                         val reportFile = report.reportFile
                         if (reportFile.delete()) {
-                            Logger.b.b("Deleted report file: "
+                            Logger.getLogger().d("Deleted report file: "
                                     + reportFile.path, null)
                         } else {
-                            Logger.b.f("Crashlytics could not delete report file: "
+                            Logger.getLogger().w("Crashlytics could not delete report file: "
                                     + reportFile.path, null)
                         }
                         true
                     } else {
-                        // When task.q() is false, the report file is left on disk and false is
+                        // When task.isSuccessful is false, the report file is left on disk and false is
                         // returned.
-                        Logger.b.f("Crashlytics report could not be enqueued to DataTransport", task.exception)
+                        Logger.getLogger().w("Crashlytics report could not be enqueued to DataTransport", task.exception)
                         false
                     }
                 }
@@ -273,49 +273,49 @@ class a_2(
 
     override fun onComplete(task: Task<Any?>) {
         val logger = RemoteLog
-        // The three config branches read Remote Config only when task.q() is true. Otherwise they
+        // The three config branches read Remote Config only when task.isSuccessful is true. Otherwise they
         // leave their fields untouched.
         when (kind) {
             3 -> {
                 (target as SubscriptionBundleDeliveryInfoViewModel).run {
-                    if (task.q()) {
-                        val configJsonStr = RemoteConfigKt.a().getString(
+                    if (task.isSuccessful) {
+                        val configJsonStr = Firebase.remoteConfig.getString(
                             "v2_membership_summarized_shipment_notices"
                         )
                         // If the JSON does not parse, the error is logged along with the raw
                         // string, and noticeTitle and noticeLines keep their previous values.
                         try {
-                            (Gson().b(PromotionTrialNotice::class.java, configJsonStr) as PromotionTrialNotice).run {
+                            (Gson().fromJson(configJsonStr, PromotionTrialNotice::class.java) as PromotionTrialNotice).run {
                                 noticeTitle.setValue(title)
-                                noticeLines.setValue(content.lines)
+                                noticeLines.setValue(notices.aos)
                             }
                         } catch (e: Exception) {
-                            logger.logError(bundleOf(Pair("configJsonStr", configJsonStr)), e)
+                            logger.recordExceptionWithBundle(bundleOf(Pair("configJsonStr", configJsonStr)), e)
                         }
                     }
                 }
             }
             2 -> {
                 (target as OperationCenterViewModel).run {
-                    if (task.q()) {
-                        val configJsonStr = RemoteConfigKt.a().getString("operation_center_from_to")
+                    if (task.isSuccessful) {
+                        val configJsonStr = Firebase.remoteConfig.getString("operation_center_from_to")
                         try {
-                            (Gson().b(OperationCenterTime::class.java, configJsonStr) as OperationCenterTime).run {
+                            (Gson().fromJson(configJsonStr, OperationCenterTime::class.java) as OperationCenterTime).run {
                                 // The displayed text is whatever OperationCenterTime's toString
                                 // produces.
-                                operationTimeText.setValue("$this")
+                                operationCenterTime.setValue("$this")
                             }
                         } catch (e: Exception) {
-                            RemoteLog.logException(logger, e)
+                            logger.logException(e)
                         }
                     }
                 }
             }
             1 -> {
                 (target as GoogleCastHandler).run {
-                    if (task.q()) {
+                    if (task.isSuccessful) {
                         val castContext = task.result as CastContext
-                        onCastContextReady(castContext)
+                        attachCastContext(castContext)
                     }
                 }
             }
@@ -324,22 +324,22 @@ class a_2(
             }
             else -> {
                 (target as FragmentSubscribeStatusBinding).run {
-                    if (task.q()) {
-                        val configJsonStr = RemoteConfigKt.a().getString(
+                    if (task.isSuccessful) {
+                        val configJsonStr = Firebase.remoteConfig.getString(
                             "membership_contract_notices"
                         )
                         try {
-                            (Gson().b(ContractNotice::class.java, configJsonStr) as ContractNotice).run {
+                            (Gson().fromJson(configJsonStr, ContractNotice::class.java) as ContractNotice).run {
                                 subscribeStatusShipmentNoticeNoticeTextView.setText(title)
 
                                 // Each line gets a bullet and the lines are joined with newlines.
                                 // For example, ["a", "b"] becomes "• a\n• b".
                                 subscribeStatusGoodsDeliveryNoticeTextView.setText(
-                                    content.lines.map { "• $it" }.joinToString(separator = "\n")
+                                    notices.aos.map { "• $it" }.joinToString(separator = "\n")
                                 )
                             }
                         } catch (e: Exception) {
-                            logger.logError(bundleOf(Pair("configJsonStr", configJsonStr)), e)
+                            logger.recordExceptionWithBundle(bundleOf(Pair("configJsonStr", configJsonStr)), e)
                         }
                     }
                 }
@@ -354,17 +354,17 @@ class a_2(
         when (kind) {
             21 -> {
                 (target as CrashlyticsNativeComponentDeferredProxy).run {
-                    Logger.b.b("Crashlytics native component now available.", null)
+                    Logger.getLogger().d("Crashlytics native component now available.", null)
                     val crashlytics: CrashlyticsNativeComponent = provider.get() as CrashlyticsNativeComponent
                     b.set(crashlytics);
                 }
             }
            else -> {
                 (target as CrashlyticsRemoteConfigListener).run {
-                    (provider.get() as FirebaseRemoteConfigInterop).a(this)
-                    // This log line comes after registration, so it appears only if a(this)
+                    (provider.get() as FirebaseRemoteConfigInterop).registerRolloutsStateSubscriber("firebase", this)
+                    // This log line comes after registration, so it appears only if the registration
                     // returned normally.
-                    Logger.b.b("Registering RemoteConfig Rollouts subscriber", null)
+                    Logger.getLogger().d("Registering RemoteConfig Rollouts subscriber", null)
                 }
            }
         }
@@ -378,7 +378,7 @@ class a_2(
                 k = (1_000_000_000.0 / display.refreshRate).toLong()
                 l = k * 80 / 100
             } else {
-                com.google.android.exoplayer2.util.Log.g("VideoFrameReleaseHelper", "Unable to query display refresh rate")
+                com.google.android.exoplayer2.util.Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate")
                 k = C.TIME_UNSET
                 l = C.TIME_UNSET
             }
@@ -491,12 +491,13 @@ class a_2(
     }
 
     override fun onFragmentResult(requestKey: String, result: Bundle) {
-        FragmentKt.a(target as Function2<*, *, *>, requestKey, result)
+        @Suppress("UNCHECKED_CAST")
+        (target as Function2<String, Bundle, Unit>).invoke(requestKey, result)
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         (target as NavController).run {
-            return NavigationUI.e(this, item)
+            return NavigationUI.onNavDestinationSelected(item, this)
         }
     }
 
