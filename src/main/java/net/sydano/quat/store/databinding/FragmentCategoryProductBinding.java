@@ -20,7 +20,7 @@ public abstract class FragmentCategoryProductBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView categoryProductList;
     @NonNull
-    public final QuatTextView categoryProductTitle;
+    public final QuatTextView tvEmpty;
 
     static {
         LOCAL_FIELD_COUNT = 0;
@@ -28,12 +28,12 @@ public abstract class FragmentCategoryProductBinding extends ViewDataBinding {
 
     public FragmentCategoryProductBinding(Object _bindingComponent, View _root,
         @NonNull ConstraintLayout categoryProductRoot,
-        @NonNull RecyclerView categoryProductList, @NonNull QuatTextView categoryProductTitle) {
+        @NonNull RecyclerView categoryProductList, @NonNull QuatTextView tvEmpty) {
         // Zero local fields: nothing is observed, matching LOCAL_FIELD_COUNT.
         super(_bindingComponent, _root, 0);
         this.categoryProductRoot = categoryProductRoot;
         this.categoryProductList = categoryProductList;
-        this.categoryProductTitle = categoryProductTitle;
+        this.tvEmpty = tvEmpty;
     }
 
     public static FragmentCategoryProductBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

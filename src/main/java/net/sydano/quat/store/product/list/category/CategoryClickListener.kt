@@ -22,20 +22,20 @@ class CategoryClickListener (
             }
             1 -> { // cart
                 // 카테고리 상세 장바구니
-                val subscriptionStatus = fragment.userHasSubscriptionUseCase.hasSubscription()
+                val subscriptionStatus = fragment.getUserHasSubscriptionUseCase.hasSubscription()
 
-                // The click is logged before navigating. divison carries the fragment's currently
+                // The click is logged before navigating. pageElement carries the fragment's currently
                 // selected tab title.
                 fragment.sydanoLogger.save(
                     LogEntity.create(
                         page = "store_category_detail",
-                        divison = fragment.selectedTabTitle,
-                        log_event = "click",
-                        target = "장바구니",
-                        log_extra = ExtraProps(
-                            userProps = UserProps(is_subscription = subscriptionStatus),
+                        pageElement = fragment.selectedTabTitle,
+                        event = "click",
+                        element = "장바구니",
+                        extraProps = ExtraProps(
+                            userProps = UserProps(isSubscriber = subscriptionStatus),
                             eventProps = DefaultClickEventProps(objectValue = "click_basket_icon")
-                        ).toLogExtra()
+                        ).toJsonString()
                     )
                 )
 
@@ -44,25 +44,25 @@ class CategoryClickListener (
             }
             else -> { // search
                 // 카테고리 상세 검색
-                val subscriptionStatus = fragment.userHasSubscriptionUseCase.hasSubscription()
+                val subscriptionStatus = fragment.getUserHasSubscriptionUseCase.hasSubscription()
 
                 fragment.sydanoLogger.save(
                     LogEntity.create(
                         page = "store_category_detail",
-                        divison = fragment.selectedTabTitle,
-                        log_event = "click",
-                        target = "search",
-                        log_extra = ExtraProps(
-                            userProps = UserProps(is_subscription = subscriptionStatus),
+                        pageElement = fragment.selectedTabTitle,
+                        event = "click",
+                        element = "search",
+                        extraProps = ExtraProps(
+                            userProps = UserProps(isSubscriber = subscriptionStatus),
                             eventProps = DefaultClickEventProps(objectValue = "click_search_icon")
-                        ).toLogExtra()
+                        ).toJsonString()
                     )
                 )
 
-                // categoryId is null, so the current category is not passed to the search screen.
+                // The keyword is null, so the search screen opens empty.
                 fragment.findNavController().navigate(
                     CategoryFragmentDirections.actionCategoryFragmentToProductSearchFragment(
-                        categoryId = null
+                        keyword = null
                     )
                 )
             }

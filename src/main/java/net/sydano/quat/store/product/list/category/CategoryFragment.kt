@@ -44,7 +44,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
     lateinit var storeNavigator: StoreNavigator
     @Inject
     lateinit var getUserHasSubscriptionUseCase: GetUserHasSubscriptionUseCase
-    private var selectedTabTitle: String? = null
+    var selectedTabTitle: String? = null
 
     private var initialCategoryApplied = false
 

@@ -2,6 +2,7 @@ package net.sydano.quat.store.product.list.category
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import java.io.Serializable
 import net.sydano.quat.store.R
@@ -43,5 +44,18 @@ class CategoryFragmentDirections private constructor() {
         result.putString("keyword", this.keyword)
         return result
       }
+  }
+
+  companion object {
+    fun actionCategoryFragmentToProductDetailFragment(
+      productId: Long,
+      entryPoint: ProductDetailFragment.EntryPoint
+    ): NavDirections = ActionCategoryFragmentToProductDetailFragment(productId, entryPoint)
+
+    fun actionCategoryFragmentToProductSearchFragment(keyword: String?): NavDirections =
+      ActionCategoryFragmentToProductSearchFragment(keyword)
+
+    fun actionCategoryFragmentToCartFragment(): NavDirections =
+      ActionOnlyNavDirections(R.id.action_categoryFragment_to_cartFragment)
   }
 }

@@ -21,8 +21,8 @@ import net.sydano.quat.core.ui.util.addPageScrollListener
 import net.sydano.quat.core.ui.util.autoCleared
 import net.sydano.quat.domain.usecase.user.GetUserHasSubscriptionUseCase
 import net.sydano.quat.feature.post.presentation.exerciselist.NavigationExtras
-import net.sydano.quat.share.extensions.collectWhenResumed
-import net.sydano.quat.share.extensions.collectWhenStarted
+import net.sydano.quat.share.extensions.repeatOnResume
+import net.sydano.quat.share.extensions.repeatOnStarted
 import net.sydano.quat.store.databinding.FragmentCategoryProductBinding
 import net.sydano.quat.store.product.detail.ProductDetailFragment
 import net.sydano.quat.store.product.list.category.adapter.ProductRecyclerViewAdapter
@@ -70,7 +70,7 @@ class CategoryProductFragment : Hilt_CategoryProductFragment() {
 
         // The id is set before the first load so that request carries it. Loading here, not in
         // onViewCreated, means rebuilding the view after returning from detail does not refetch.
-        viewModel.setRenderingId(instanceId)
+        viewModel.renderingId = instanceId
         viewModel.getStoreProducts(false)
     }
 
@@ -88,19 +88,19 @@ class CategoryProductFragment : Hilt_CategoryProductFragment() {
         // Each resume takes a fresh instance id, so impressions and later requests are grouped
         // under the visit that showed them. The impression log reads instanceId when it fires, so
         // it uses the id current at that moment.
-        viewModel.setRenderingId(renewInstanceId())
+        viewModel.renderingId = renewInstanceId()
         sydanoLogger.save(
             LogEntity.create(
-                screen = "store_category_detail",
-                label = category.name,
-                action = "pageview",
+                page = "store_category_detail",
+                pageElement = category.name,
+                event = "pageview",
                 extraProps = ExtraProps(
                     userProps = UserProps(
-                        hasSubscription = getUserHasSubscriptionUseCase.hasSubscription()
+                        isSubscriber = getUserHasSubscriptionUseCase.hasSubscription()
                     ),
                     eventProps =
                     StoreCategoryTabEventProps(
-                        position = category.index,
+                        subtabIndex = category.index,
                         categoryId = category.categoryId
                     )
                 ).toJsonString()
@@ -140,23 +140,23 @@ class CategoryProductFragment : Hilt_CategoryProductFragment() {
                                 it.uiState?.let { uiState ->
                                     sydanoLogger.save(
                                         LogEntity.create(
-                                            screen = "store_category_detail",
-                                            label = category.name,
-                                            action = "impression",
+                                            page = "store_category_detail",
+                                            pageElement = category.name,
+                                            event = "impression",
                                             extraProps = ExtraProps(
                                                 userProps = UserProps(
-                                                    hasSubscription = getUserHasSubscriptionUseCase.hasSubscription()
+                                                    isSubscriber = getUserHasSubscriptionUseCase.hasSubscription()
                                                 ),
                                                 eventProps =
                                                 StoreCategoryProductEventProps(
-                                                    instanceId = instanceId,
+                                                    renderingId = instanceId,
                                                     zoneId = uiState.logParameter.zoneId,
                                                     subtabIdx =
                                                     uiState.logParameter.subtabIdx,
                                                     categoryId =
                                                     uiState.logParameter.categoryId,
-                                                    storeProductId = uiState.product.productId,
-                                                    itemIndex =
+                                                    productId = uiState.product.id,
+                                                    productIndex =
                                                     impressedPosition - 1
                                                 )
                                             ).toJsonString()
@@ -168,23 +168,23 @@ class CategoryProductFragment : Hilt_CategoryProductFragment() {
                     }
                 })
                 // Paging loads pass true, and only the first load in onCreate passes false.
-                addPageScrollListener({ viewModel.getStoreProducts(true) })
+                addPageScrollListener(onEndReached = { viewModel.getStoreProducts(true) })
                 this.adapter = this@CategoryProductFragment.adapter
             }
         }
 
-        viewLifecycleOwner.collectWhenStarted {
+        viewLifecycleOwner.repeatOnStarted {
             // Only a change in the product list resubmits it, so other uiState updates leave the
             // list alone. An empty list shows tvEmpty.
             viewModel.uiStateFlow.map { it.products }.distinctUntilChanged().collectLatest { products ->
                 binding.tvEmpty.isVisible = products.isEmpty()
-                adapter.submitList(products)
+                adapter.submitList(products.filterIsInstance<ProductRecyclerViewAdapter.ViewType>())
             }
         }
 
         // Events are handled only while resumed, so navigation and the sort sheet only start from
         // a foreground screen.
-        viewLifecycleOwner.collectWhenResumed {
+        viewLifecycleOwner.repeatOnResume {
             viewModel.eventFlow.collectLatest { event ->
                 when (event) {
                     is CategoryProductModel.Event.MoveProductDetail -> {
@@ -197,7 +197,9 @@ class CategoryProductFragment : Hilt_CategoryProductFragment() {
                     }
                     CategoryProductModel.Event.OpenSortByBottomSheet -> {
                         val dialog = ProductSortBottomSheetDialog()
-                        dialog.sortOptionListener = { sortOption -> viewModel.selectSortOption(sortOption) }
+                        dialog.sortOptionListener = object : ProductSortBottomSheetDialog.OnSelectSortOption {
+                            override fun select(sortBy: SortBy) = viewModel.selectSortOption(sortBy)
+                        }
                         // commitAllowingStateLoss does not throw if state was already saved, but
                         // the dialog may then be missing after restore.
                         childFragmentManager.beginTransaction()

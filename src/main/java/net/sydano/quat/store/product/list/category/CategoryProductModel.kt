@@ -69,6 +69,14 @@ class CategoryProductModel @Inject constructor(
     fun getCategory() = categoryLazy.value
 
     /**
+     * A sort picked in the sort sheet: the list restarts from the first page in that order.
+     */
+    fun selectSortOption(sortBy: SortBy) {
+        uiStateFlow.value = uiStateFlow.value.copy(sortBy = sortBy)
+        getStoreProducts(false)
+    }
+
+    /**
      * When reset is false, the list is cleared, paging restarts and a sort header row is put
      * first. When reset is true, the next page is added after the current items.
      */
