@@ -16,8 +16,10 @@ public abstract class ItemOrderDetailRefundBinding extends ViewDataBinding {
      */
     public static final int LOCAL_FIELD_COUNT;
 
-    public final QuatTextView refundAmountText;
-    public final QuatTextView refundStatusText;
+    /** Slot 7: the total refunded amount (the row holder writes Price.format here). */
+    public final QuatTextView tvTotalRefundedAmount;
+    /** Slot 5: the refunded points (the row holder writes Point.format here). */
+    public final QuatTextView tvRefundedPoint;
 
     static {
         LOCAL_FIELD_COUNT = 0;
@@ -26,10 +28,10 @@ public abstract class ItemOrderDetailRefundBinding extends ViewDataBinding {
     /**
      * Amount comes before status here, the reverse of their slot order in the layout map.
      */
-    public ItemOrderDetailRefundBinding(Object bindingComponent, View root, QuatTextView refundAmountText, QuatTextView refundStatusText) {
+    public ItemOrderDetailRefundBinding(Object bindingComponent, View root, QuatTextView tvTotalRefundedAmount, QuatTextView tvRefundedPoint) {
         super(bindingComponent, root, 0);
-        this.refundAmountText = refundAmountText;
-        this.refundStatusText = refundStatusText;
+        this.tvTotalRefundedAmount = tvTotalRefundedAmount;
+        this.tvRefundedPoint = tvRefundedPoint;
     }
 
     public static ItemOrderDetailRefundBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -35,7 +35,7 @@ class ShipmentInformationFragment : Hilt_ShipmentInformationFragment() {
      * Scoped to the shipment_information_graph back stack entry, so this ViewModel outlives this
      * view and is shared by the graph's other destinations.
      */
-    private val viewModel: ShipmentInformationViewModel by navGraphViewModels(R.id.shipment_information_graph) { defaultViewModelProviderFactory }
+    val viewModel: ShipmentInformationViewModel by navGraphViewModels(R.id.shipment_information_graph) { defaultViewModelProviderFactory }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentShipmentInformationBinding.inflate(inflater, container, false)

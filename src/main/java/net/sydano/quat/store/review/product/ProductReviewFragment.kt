@@ -22,7 +22,7 @@ import net.sydano.quat.store.review.product.adapter.ProductReviewRecyclerViewAda
 @AndroidEntryPoint
 class ProductReviewFragment : Hilt_ProductReviewFragment() {
     private var binding by autoCleared<FragmentReviewBinding>()
-    private val viewModel: ProductReviewViewModel by viewModels()
+    val viewModel: ProductReviewViewModel by viewModels()
 
     private val reviewAdapter = ProductReviewRecyclerViewAdapter()
 

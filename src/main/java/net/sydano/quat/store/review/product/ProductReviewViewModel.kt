@@ -50,7 +50,7 @@ class ProductReviewViewModel @Inject constructor(
     val refreshEvent = MutableLiveData<Event<Unit>>()
     val imageViewerEvent = MutableLiveData<Event<ImageViewerFragment.Argument>>()
 
-    private val paginationHelper = OffsetLimitPaginationHelper()
+    val paginationHelper = OffsetLimitPaginationHelper()
 
     fun getOrUpdateReviewHeader(orderBy: GetProductReviewUseCase.OrderBy) {
         val header = uiState.value?.header

@@ -74,9 +74,9 @@ class ReviewWriteFragment : Hilt_ReviewWriteFragment() {
         data object FromUser : ExitType()
     }
 
-    private val viewModel: ReviewWriteViewModel by viewModels()
+    val viewModel: ReviewWriteViewModel by viewModels()
     private var binding by autoCleared<FragmentReviewWriteBinding>()
-    private val navArgs: ReviewWriteFragmentArgs by navArgs()
+    val navArgs: ReviewWriteFragmentArgs by navArgs()
 
     @Inject
     lateinit var sydanoLogger: SydanoLogger

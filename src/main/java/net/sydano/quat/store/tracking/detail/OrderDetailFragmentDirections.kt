@@ -14,9 +14,10 @@ class OrderDetailFragmentDirections private constructor() {
   data class ActionOrderDetailFragmentToOrderCancelFragment(
     val orderUid: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_order_detail_fragment_to_order_cancel_fragment
+    override val actionId: Int = R.id.action_order_detail_fragment_to_order_cancel_fragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+    get() {
       val result = Bundle()
       // Bundle values are looked up by exact key, so "orderUid" must match the argument name the
       // destination reads.
@@ -29,9 +30,10 @@ class OrderDetailFragmentDirections private constructor() {
     val productId: Long,
     val entryPoint: net.sydano.quat.store.product.detail.ProductDetailFragment.EntryPoint
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_order_detail_fragment_to_product_detail_fragment
+    override val actionId: Int = R.id.action_order_detail_fragment_to_product_detail_fragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+    get() {
       val result = Bundle()
       result.putLong("productId", this.productId)
       // Parcelable is checked before Serializable, so a type implementing both is stored as a
@@ -48,9 +50,10 @@ class OrderDetailFragmentDirections private constructor() {
   data class ActionOrderDetailFragmentToRequestClaimFragment(
     val orderUid: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_order_detail_fragment_to_request_claim_fragment
+    override val actionId: Int = R.id.action_order_detail_fragment_to_request_claim_fragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+    get() {
       val result = Bundle()
       result.putString("orderUid", this.orderUid)
       return result

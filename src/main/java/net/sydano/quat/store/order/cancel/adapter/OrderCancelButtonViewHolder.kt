@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import net.sydano.quat.store.databinding.ItemOrderCancelButtonBinding
 
 class OrderCancelButtonViewHolder(
-    private val binding: ItemOrderCancelButtonBinding
+    val binding: ItemOrderCancelButtonBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
     private val context = binding.root.context

@@ -6,9 +6,9 @@ import net.sydano.quat.store.model.Point
 import net.sydano.quat.store.model.Price
 
 class OrderCancelProductViewHolder(
-    private val binding: ItemOrderCancelProductBinding
+    val binding: ItemOrderCancelProductBinding
 ): RecyclerView.ViewHolder(binding.root) {
-    private val context = binding.root.context
+    val context = binding.root.context
 
     /**
      * viewType defaults to VIEW_TYPE_PRODUCT and can be omitted. Equality covers every field, so a

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import net.sydano.quat.store.databinding.ItemOrderCancelReasonDetailBinding
 
 class OrderCancelReasonDetailViewHolder(
-    private val binding: ItemOrderCancelReasonDetailBinding
+    val binding: ItemOrderCancelReasonDetailBinding
 ): RecyclerView.ViewHolder(binding.root) {
 
     private val context = binding.root.context

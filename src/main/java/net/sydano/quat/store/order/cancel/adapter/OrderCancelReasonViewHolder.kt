@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import net.sydano.quat.store.databinding.ItemOrderCancelReasonBinding
 
 class OrderCancelReasonViewHolder(
-    private val binding: ItemOrderCancelReasonBinding
+    val binding: ItemOrderCancelReasonBinding
 ): RecyclerView.ViewHolder(binding.root) {
     /**
      * reasons is List<Any>, so entry types are not checked at compile time. viewType has no

@@ -36,7 +36,7 @@ class OrderCancelCompleteFragment : Hilt_OrderCancelCompleteFragment() {
 
     private val navArgs: OrderCancelCompleteFragmentArgs by navArgs()
 
-    private val viewModel: OrderCancelCompleteViewModel by viewModels()
+    val viewModel: OrderCancelCompleteViewModel by viewModels()
     private var binding by autoCleared<FragmentOrderCancelCompleteBinding>()
 
     override fun onCreate(savedInstanceState: Bundle?) {

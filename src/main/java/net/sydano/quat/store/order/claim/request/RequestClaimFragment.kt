@@ -30,7 +30,7 @@ class RequestClaimFragment : Hilt_RequestClaimFragment() {
     @Inject
     lateinit var sydanoLogger: SydanoLogger
 
-    private val navArgs: RequestClaimFragmentArgs by navArgs()
+    val navArgs: RequestClaimFragmentArgs by navArgs()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

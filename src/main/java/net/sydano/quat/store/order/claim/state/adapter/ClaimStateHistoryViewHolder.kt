@@ -7,10 +7,10 @@ import net.sydano.quat.store.model.Price
 import java.util.Date
 
 @Deprecated(message = "SPEC OUT")
-class ClaimStateHistoryViewHolder(private val binding: ItemClaimStateHistoryBinding) :
+class ClaimStateHistoryViewHolder(val binding: ItemClaimStateHistoryBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
-    private val context = binding.root.context
+    val context = binding.root.context
 
     /**
      * quantity is the ordered amount and refundQuantity the claimed amount, as mapped in
@@ -18,7 +18,7 @@ class ClaimStateHistoryViewHolder(private val binding: ItemClaimStateHistoryBind
      */
     data class UiState(
         override val viewType: Int = 0,
-        override val id: Long,
+        val id: Long,
         val type: OrderClaimVO.Type,
         val status: OrderClaimVO.Status,
         val requestedAt: Date,

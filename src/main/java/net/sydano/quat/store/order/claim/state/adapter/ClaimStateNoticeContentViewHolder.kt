@@ -12,7 +12,7 @@ class ClaimStateNoticeContentViewHolder(
 
     data class UiState(
         override val viewType: Int = ClaimStateNoticeContentViewHolder.viewType,
-        override val id: Long = 0L
+        val id: Long = 0L
     ) : ClaimStateRecyclerViewAdapter.ViewType
 
     companion object {

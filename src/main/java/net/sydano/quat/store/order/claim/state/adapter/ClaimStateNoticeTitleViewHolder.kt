@@ -12,7 +12,7 @@ class ClaimStateNoticeTitleViewHolder(
 
     data class UiState(
         override val viewType: Int = ClaimStateNoticeTitleViewHolder.viewType,
-        override val id: Long = 0L
+        val id: Long = 0L
     ) : ClaimStateRecyclerViewAdapter.ViewType
 
     companion object {
