@@ -84,7 +84,7 @@ class SearchAddressBottomSheetDialog: Hilt_SearchAddressBottomSheetDialog() {
                 }
             }
         }
-        dialog.setOnShowListener (BottomSheetShowListener(this))
+        dialog.setOnShowListener(BottomSheetShowListener(this, 0))
         return dialog
     }
 
@@ -175,7 +175,7 @@ class SearchAddressBottomSheetDialog: Hilt_SearchAddressBottomSheetDialog() {
             }
             val token = jwtTokenHandler.getToken()
 
-            val adId: String = preference.getValue("", "ADID")
+            val adId: String = preference.getValue("", "ADID") as? String ?: ""
             val globalUUID = sydanoLogger.getLogUuid()
             val sessionUUID = sydanoLogger.getTime()
 

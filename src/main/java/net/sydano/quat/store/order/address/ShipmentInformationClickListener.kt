@@ -1,8 +1,6 @@
 package net.sydano.quat.store.order.address
 
 import android.view.View
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 
 /**
  * The value of kind selects the action: 0 opens address search, 1 goes back, and any other value
@@ -25,9 +23,8 @@ class ShipmentInformationClickListener(
                 with(fragment.viewModel) {
                     // With no UI state yet, the click does nothing.
                     uiState.value?.let { state ->
-                        viewModelScope.launch {
-                            updateShipmentAddress(this@with, state)
-                        }
+                        // updateShipmentAddress launches in the view model's own scope.
+                        updateShipmentAddress(state)
                     }
                 }
             }

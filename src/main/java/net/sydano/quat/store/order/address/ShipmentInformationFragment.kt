@@ -4,13 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.provider.ContactsContract
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.map
-import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -20,7 +21,9 @@ import net.sydano.quat.core.ui.util.autoCleared
 import net.sydano.quat.design.popup.SectionListDialog
 import net.sydano.quat.domain.model.failure.StoreFailure
 import net.sydano.quat.navigation.NavigationObserver
-import net.sydano.quat.share.extensions.showKeyboard
+import net.sydano.quat.design.popup.BUNDLE_KEY_UI_STATE
+import net.sydano.quat.design.textfield.QuatTextField
+import net.sydano.quat.share.extensions.showSoftKeyboard
 import net.sydano.quat.store.R
 import net.sydano.quat.store.databinding.FragmentShipmentInformationBinding
 
@@ -67,7 +70,7 @@ class ShipmentInformationFragment : Hilt_ShipmentInformationFragment() {
                 it.isValidName && it.isValidPhoneNumber && it.isValidPostCode
             }
                 .distinctUntilChanged().observe(viewLifecycleOwner) {
-                    binding.c.isEnabled = it
+                    binding.btnNext.isEnabled = it
                 }
 
             // 배송 정보 확인 팝업창 표시
@@ -91,15 +94,15 @@ class ShipmentInformationFragment : Hilt_ShipmentInformationFragment() {
                 val dialogUiState = SectionListDialog.UiState(
                     title = getString(R.string.shipment_section_dialog_title),
                     // 타이틀 문구
-                    results = sectionListResults,
+                    sectionItems = sectionListResults,
                     // 섹션 문구
-                    positiveButtonText = getString(R.string.shipment_section_dialog_positive),
+                    positiveBtnTitle = getString(R.string.shipment_section_dialog_positive),
                     // 완료 버튼 문구
-                    negativeButtonText = getString(R.string.shipment_section_dialog_negative),
-                    false,
+                    negativeBtnTitle = getString(R.string.shipment_section_dialog_negative),
+                    isBlockBackPressedKey = false,
                 )
                 SectionListDialog().apply {
-                    arguments = bundleOf("BUNDLE_KEY_UI_STATE" to dialogUiState)
+                    arguments = bundleOf(BUNDLE_KEY_UI_STATE to dialogUiState)
 
                     // 완료 버튼: 입력값을 유효 처리하고 화면에 반영
                     onDismissCallback = {
@@ -109,23 +112,25 @@ class ShipmentInformationFragment : Hilt_ShipmentInformationFragment() {
                             // Writes back the snapshot the dialog was built from with all three
                             // flags true; through the uiState map above, this enables the
                             // next-step button.
-                            _uiState.value =
+                            // The event's state is shadowed by the lambda parameter, so the view
+                            // model's live state is named in full.
+                            this@ShipmentInformationFragment.viewModel.uiState.value =
                                 uiState.copy(
                                     isValidName = true,
                                     isValidPhoneNumber = true,
                                     isValidPostCode = true,
                                 )
-                            binding.g.text = uiState.receiverName
-                            binding.h.text = uiState.receiverPhoneNumber
-                            binding.i.text = uiState.zipCode
-                            binding.e.text = uiState.baseAddress
+                            this@ShipmentInformationFragment.binding.etName.setText(uiState.receiverName)
+                            this@ShipmentInformationFragment.binding.etPhoneNumber.setText(uiState.receiverPhoneNumber)
+                            this@ShipmentInformationFragment.binding.etPostCode.setText(uiState.zipCode)
+                            this@ShipmentInformationFragment.binding.etAddress.setText(uiState.baseAddress)
                             // The address, detail and comment fields are shown only when a zip
                             // code is present.
-                            binding.e.isVisible = uiState.zipCode.isNotBlank()
-                            binding.f.text = uiState.detailAddress
-                            binding.f.isVisible = uiState.zipCode.isNotBlank()
-                            binding.j.isVisible = uiState.zipCode.isNotBlank()
-                            binding.j.text = uiState.buyerDeliveryComment
+                            this@ShipmentInformationFragment.binding.etAddress.isVisible = uiState.zipCode.isNotBlank()
+                            this@ShipmentInformationFragment.binding.etAddressDetail.setText(uiState.detailAddress)
+                            this@ShipmentInformationFragment.binding.etAddressDetail.isVisible = uiState.zipCode.isNotBlank()
+                            this@ShipmentInformationFragment.binding.etComment.isVisible = uiState.zipCode.isNotBlank()
+                            this@ShipmentInformationFragment.binding.etComment.setText(uiState.buyerDeliveryComment)
                         }
                     }
 
@@ -148,8 +153,8 @@ class ShipmentInformationFragment : Hilt_ShipmentInformationFragment() {
                 EventObserver {
                     // Only a delivery address failure moves focus to the name field; other
                     // failures are ignored here.
-                    if (it == StoreFailure.StoreDeliveryAddressFailure.instance) {
-                        binding.g.editText.requestFocus()
+                    if (it == StoreFailure.StoreDeliveryAddressFailure) {
+                        binding.etName.getEditText().requestFocus()
                     }
                 },
             )
@@ -158,7 +163,7 @@ class ShipmentInformationFragment : Hilt_ShipmentInformationFragment() {
                 viewLifecycleOwner,
                 EventObserver {
                     // On completion, the keyboard opens on the name field.
-                    showKeyboard(binding.g.editText)
+                    binding.etName.getEditText().showSoftKeyboard()
                 },
             )
 
@@ -166,53 +171,66 @@ class ShipmentInformationFragment : Hilt_ShipmentInformationFragment() {
 
             with(binding) {
                 // Starts disabled until uiState reports all three fields valid.
-                c.isEnabled = false
+                btnNext.isEnabled = false
 
                 // Hides itself on tap, so the default address is requested at most once per view.
-                k.setOnClickListener {
+                vLoadDefaultAddress.setOnClickListener {
                     // 기본 배송지 불러오기
-                    k.visibility = View.GONE
+                    vLoadDefaultAddress.visibility = View.GONE
                     getShipmentAddress()
                 }
 
-                g.setOnTextChanged { s: String ->
-                    updateName(s)
-                }
-                h.setOnTextChanged { s: String ->
-                    updatePhoneNumber(s)
-                }
-                i.setOnTextChanged { s: String ->
-                    updatePostCode(s)
-                }
-                e.setOnTextChanged { s: String ->
-                    updateAddress(s)
-                }
-                f.setOnTextChanged { s: String ->
-                    updateDetailAddress(s)
-                }
-                j.setOnTextChanged { s: String ->
-                    updateShipmentComment(s)
-                }
-                d.setOnClickListener {
-                    // Runs in the ViewModel's scope, so the search is not cancelled with this
-                    // view.
-                    viewModelScope.launch {
-                        postCodeSearch(ShowSearchAddressCallback(this@ShipmentInformationFragment))
-                    }
-                }
-                b.setOnClickListener {
-                    getContactNumber(requireActivity()) {
-                        // A null contact number clears the field instead of leaving it unchanged.
-                        binding.h.text = it.orEmpty()
-                    }
-                }
-                c.setOnClickListener {
-                    viewModelScope.launch {
-                        doNext()
-                    }
+                etName.onText { updateName(it) }
+                etPhoneNumber.onText { updatePhoneNumber(it) }
+                etPostCode.onText { updatePostCode(it) }
+                etAddress.onText { updateAddress(it) }
+                etAddressDetail.onText { updateDetailAddress(it) }
+                etComment.onText { updateShipmentComment(it) }
+
+                // Address search, then save: the click listener's kinds 0 and 2.
+                btnSearchAddress.setOnClickListener(ShipmentInformationClickListener(this@ShipmentInformationFragment, 0))
+                btnNext.setOnClickListener(ShipmentInformationClickListener(this@ShipmentInformationFragment, 2))
+                ivContact.setOnClickListener {
+                    // The picked contact's number fills the phone field (see pickContact).
+                    pickContact.launch(null)
                 }
             }
         }
+    }
+
+    /**
+     * Picks a contact and writes its first phone number into the phone field; no pick, or a
+     * contact without a number, clears the field instead of leaving it unchanged.
+     */
+    private val pickContact = registerForActivityResult(ActivityResultContracts.PickContact()) { uri ->
+        val number = uri?.let { contactUri ->
+            val resolver = requireContext().contentResolver
+            val contactId = resolver.query(contactUri, arrayOf(ContactsContract.Contacts._ID), null, null, null)
+                ?.use { c -> if (c.moveToFirst()) c.getString(0) else null }
+            contactId?.let { id ->
+                resolver.query(
+                    ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+                    arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER),
+                    "${ContactsContract.CommonDataKinds.Phone.CONTACT_ID} = ?",
+                    arrayOf(id),
+                    null,
+                )?.use { c -> if (c.moveToFirst()) c.getString(0) else null }
+            }
+        }
+        if (view != null) binding.etPhoneNumber.setText(number.orEmpty())
+    }
+
+    /** Opens the address search sheet; its result fills the zip code and road address. */
+    fun showSearchAddressBottomSheet() {
+        SearchAddressBottomSheetDialog().apply {
+            addressCallback = ShowSearchAddressCallback(this@ShipmentInformationFragment)
+        }.show(childFragmentManager, "SearchAddressBottomSheetDialog")
+    }
+
+    private inline fun QuatTextField.onText(crossinline block: (String) -> Unit) {
+        setOnTextChanged(object : QuatTextField.OnTextChanged {
+            override fun onTextChanged(text: String) = block(text)
+        })
     }
 
     /**
@@ -230,12 +248,12 @@ class ShipmentInformationFragment : Hilt_ShipmentInformationFragment() {
             // together with the view.
             fragment.viewLifecycleOwner.lifecycleScope.launch {
                 fragment.run {
-                    binding.i.text = p1.zonecode
-                    binding.i.visibility = View.VISIBLE
-                    binding.e.text = p1.roadAddress
-                    binding.e.visibility = View.VISIBLE
-                    binding.j.visibility = View.VISIBLE
-                    binding.f.run {
+                    binding.etPostCode.setText(p1.zonecode)
+                    binding.etPostCode.visibility = View.VISIBLE
+                    binding.etAddress.setText(p1.roadAddress)
+                    binding.etAddress.visibility = View.VISIBLE
+                    binding.etComment.visibility = View.VISIBLE
+                    binding.etAddressDetail.run {
                         visibility = View.VISIBLE
                         requestFocus()
                     }

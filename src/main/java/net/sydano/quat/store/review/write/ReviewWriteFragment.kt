@@ -281,7 +281,7 @@ class ReviewWriteFragment : Hilt_ReviewWriteFragment() {
             }
 
             //리뷰내용
-            textareaReviewContent.setOnTextChanged(object: QuatTextArea.OnTextChanged {
+            textareaReviewContent.onTextChanged = (object: QuatTextArea.OnTextChanged {
                 override fun onTextChanged(s: String) {
                     viewModel.uiState.value?.let {
                         // The state observer writes this text back into the text area, so the

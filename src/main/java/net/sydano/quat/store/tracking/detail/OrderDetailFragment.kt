@@ -83,9 +83,9 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
 
         sydanoLogger.save(
             logEntity = LogEntity.create(
-                pageName = "store_order_detail",
-                eventType = "pageview",
-                eventJson = eventJson.toString()
+                page = "store_order_detail",
+                event = "pageview",
+                data = eventJson.toString()
             )
         )
     }
@@ -116,7 +116,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
         viewModel.productDetailEvent.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigate(
                 OrderDetailFragmentDirections.actionOrderDetailFragmentToProductDetailFragment(
-                    productUid = it,
+                    productId = it,
                     entryPoint = ProductDetailFragment.EntryPoint.ORDER_DETAIL
                 )
             )
@@ -124,7 +124,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
 
         viewModel.deliveryDetailEvent.observe(viewLifecycleOwner, EventObserver {
             viewModel.openDeliveryTracking(
-                orderItemUid = it,
+                trackingNumber = it,
             )
         })
 

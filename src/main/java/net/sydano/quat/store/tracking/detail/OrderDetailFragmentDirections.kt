@@ -60,5 +60,16 @@ class OrderDetailFragmentDirections private constructor() {
     }
   }
 
-  companion object
+  companion object {
+    fun actionOrderDetailFragmentToOrderCancelFragment(orderUid: String): NavDirections =
+        ActionOrderDetailFragmentToOrderCancelFragment(orderUid)
+
+    fun actionOrderDetailFragmentToProductDetailFragment(
+      productId: Long,
+      entryPoint: net.sydano.quat.store.product.detail.ProductDetailFragment.EntryPoint
+    ): NavDirections = ActionOrderDetailFragmentToProductDetailFragment(productId, entryPoint)
+
+    fun actionOrderDetailFragmentToRequestClaimFragment(orderUid: String): NavDirections =
+        ActionOrderDetailFragmentToRequestClaimFragment(orderUid)
+  }
 }

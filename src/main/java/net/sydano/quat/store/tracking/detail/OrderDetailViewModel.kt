@@ -74,8 +74,10 @@ class OrderDetailViewModel @Inject constructor(
                     deliveryDetailEvent.value = Event(orderItemUid)
                 }
 
-                val onProductDetail = { productUid: Long ->
-                    productDetailEvent.value = Event(productUid)
+                // The product row hands its product id over as text (its callback type).
+                val onProductDetail = { productUid: String ->
+                    productUid.toLongOrNull()?.let { productDetailEvent.value = Event(it) }
+                    Unit
                 }
 
                 val onOrderCancel = { orderUid: String ->
@@ -104,21 +106,22 @@ class OrderDetailViewModel @Inject constructor(
                 // most one cancel or claim row.
                 val details = mutableListOf<Any>(
                     OrderDetailOrderNumberViewHolder.UiState(
-                        orderId = orderDetails.uid,
-                        orderDate = orderDetails.orderedAt,
-                        onCopyClipBoard = onCopyClipBoard
+                        id = orderDetails.uid,
+                        orderedAt = orderDetails.orderedAt,
+                        onClick = onCopyClipBoard
                     )
                 ).apply {
-                    this += orderDetails.orderItems.map {
+                    // The order's items are inquiry items (the mapper builds them with toInquiryVo).
+                    this += orderDetails.orderItems.filterIsInstance<OrderItem.InquiryVO>().map {
                         OrderDetailProductViewHolder.UiState(
-                            orderItemUid = it.uid,
-                            productUid = it.product.id,
-                            brandName = it.product.name,
-                            productName = it.product.optionName,
+                            id = it.uid,
+                            productId = it.product.id,
+                            productName = it.product.name,
+                            optionName = it.product.optionName,
                             quantity = it.quantity,
-                            imageUrl = it.product.mainImageUrl,
+                            mainImageUrl = it.product.mainImageUrl,
                             price = Price(it.price),
-                            points = Point(it.usedPoints),
+                            usedPoints = Point(it.usedPoints),
                             deliveredAt = it.deliveredAt,
                             displayStatus = it.displayStatus,
                             onDeliveryDetail = onDeliveryDetail,
@@ -127,12 +130,12 @@ class OrderDetailViewModel @Inject constructor(
                     }
                     this += with(orderDetails.deliveryAddress) {
                         OrderDetailShippingViewHolder.UiState(
-                            uid = addressId ?: System.currentTimeMillis(),
+                            id = id ?: System.currentTimeMillis(),
                             baseAddress = baseAddress,
-                            detailedAddress = detailAddress,
+                            detailAddress = detailAddress,
                             zipCode = zipCode,
-                            name = receiverName,
-                            phoneNumber = receiverPhoneNumber,
+                            receiverName = receiverName,
+                            receiverPhoneNumber = receiverPhoneNumber,
                             buyerDeliveryComment = buyerDeliveryComment
                         )
                     }
@@ -140,13 +143,13 @@ class OrderDetailViewModel @Inject constructor(
                     with(orderDetails.price) {
                         this += OrderDetailPriceViewHolder.UiState(
                             retailPrice = Price(retailPrice),
-                            promotionDiscountPrice = Price(discountPrice),
-                            priceBeforePromotion = Price(price),
-                            shippingPrice = Price(shippingFee),
-                            additionalShippingPrice = Price(additionalShippingFee),
+                            discountPrice = Price(discountPrice),
+                            price = Price(price),
+                            shippingFee = Price(shippingFee),
+                            additionalShippingFee = Price(additionalShippingFee),
                             totalPrice = Price(totalPrice),
-                            couponDiscount = Price(couponDiscountPrice),
-                            usePoint = Point(usedPoints),
+                            couponDiscountPrice = Price(couponDiscountPrice),
+                            usedPoints = Point(usedPoints),
                             taxFreePrice = Price(taxFreePrice)
                         )
                     }
@@ -157,13 +160,13 @@ class OrderDetailViewModel @Inject constructor(
                         )
                     }
                     this += OrderDetailPointBenefitViewHolder.UiState(
-                        point = Point(orderDetails.points.amount)
+                        pointsToEarn = Point(orderDetails.points.pointsToEarn)
                     )
                     // The refund row exists only when the order carries refund data.
                     orderDetails.refund?.let {
                         this += OrderDetailRefundViewHolder.UiState(
-                            claimPrice = Price(it.totalRefundedAmount),
-                            returnPoint = Point(it.refundedPoint)
+                            totalRefundedAmount = Price(it.totalRefundedAmount),
+                            refundedPoint = Point(it.refundedPoint)
                         )
                     }
                     when {
@@ -171,20 +174,20 @@ class OrderDetailViewModel @Inject constructor(
                         // PROCESSING_ORDER. This check runs first, so an order that qualifies
                         // never also gets a claim row. Because all() is true for an empty list, an
                         // order with no items also gets the cancel row.
-                        orderDetails.orderItems.all { it.displayStatus == OrderItem.InquiryVO.DisplayStatus.INITIALIZED || it.displayStatus == OrderItem.InquiryVO.DisplayStatus.PROCESSING_ORDER } -> {
+                        orderDetails.orderItems.filterIsInstance<OrderItem.InquiryVO>().all { it.displayStatus == OrderItem.InquiryVO.DisplayStatus.INITIALIZED || it.displayStatus == OrderItem.InquiryVO.DisplayStatus.PROCESSING_ORDER } -> {
                             this += OrderDetailOrderCancelViewHolder.UiState(
-                                orderUid = orderDetails.uid,
-                                onOrderCancel = onOrderCancel
+                                id = orderDetails.uid,
+                                onClick = onOrderCancel
                             )
                         }
 
                         // This is reached only when some item has moved past processing. The claim
                         // row appears if at least one item is not CANCEL_COMPLETED. When every
                         // item is cancelled, neither a cancel nor a claim row is added.
-                        orderDetails.orderItems.any { it.displayStatus != OrderItem.InquiryVO.DisplayStatus.CANCEL_COMPLETED } -> {
+                        orderDetails.orderItems.filterIsInstance<OrderItem.InquiryVO>().any { it.displayStatus != OrderItem.InquiryVO.DisplayStatus.CANCEL_COMPLETED } -> {
                             this += OrderDetailClaimViewHolder.UiState(
-                                orderUid = orderDetails.uid,
-                                onOrderClaim = onOrderClaim
+                                id = orderDetails.uid,
+                                onClick = onOrderClaim
                             )
                         }
 
@@ -206,17 +209,17 @@ class OrderDetailViewModel @Inject constructor(
     fun openDeliveryTracking(trackingNumber: String) {
         viewModelScope.launch {
             getOrderDeliveryDetailUseCase.getOrderDeliveryDetail(trackingNumber).onSuccess { orderDetailsVO ->
-                orderDetailsVO.items.firstOrNull()?.let {
-                    action.value = NaviAction.OpenBrowser(url = it)
+                // The delivery page's first item is the tracking page address.
+                (orderDetailsVO.items.firstOrNull() as? String)?.let {
+                    dialogEvents.value = NaviAction.OpenBrowser(url = it)
                 } ?: run {
 
                     val dialogState = CommonDialog.UiState(
-                        uid = 52,
                         title = assetProvider.getString(R.string.order_detail_tracking_copy_popup_title),
                         description = assetProvider.getString(R.string.order_detail_tracking_copy_popup_description),
-                        positiveButtonMessage = assetProvider.getString(R.string.common_action_close),
+                        positiveBtnTitle = assetProvider.getString(R.string.common_action_close),
                     )
-                    action.value = NaviDialog.CommonDialogEvent(dialogState)
+                    dialogEvents.value = NaviDialog.CommonDialogEvent(dialogState)
                 }
             }.onFailure {
                 handleFailure(it)

@@ -18,7 +18,7 @@ class OrderCancelCompleteClickListener(
 
       else -> {
         // This logs the click and then rolls back the cart for the fragment's orderUid.
-        fragment.viewModel.value.rollbackCart()
+        fragment.viewModel.rollbackCart()
       }
     }
   }

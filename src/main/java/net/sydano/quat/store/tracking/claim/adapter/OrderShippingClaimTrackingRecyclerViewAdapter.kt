@@ -92,7 +92,7 @@ class OrderShippingClaimTrackingRecyclerViewAdapter :
                             OrderClaimVO.Type.RETURN -> ButtonStatus.RETURN_CLAIM_DETAIL
                         }
 
-                        btnClaimDetail.text = buttonStatus.text
+                        btnClaimDetail.setText(buttonStatus.text)
                         // Reassigned on each bind so a recycled view reports the current claim id,
                         // not the previous one.
                         btnClaimDetail.setOnClickListener { data.onItemClick(data.getId(), buttonStatus) }
