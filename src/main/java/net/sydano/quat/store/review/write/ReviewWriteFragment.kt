@@ -74,9 +74,9 @@ class ReviewWriteFragment : Hilt_ReviewWriteFragment() {
         data object FromUser : ExitType()
     }
 
-    private val viewModel: ReviewWriteViewModel by viewModels()
+    val viewModel: ReviewWriteViewModel by viewModels()
     var binding by autoCleared<FragmentReviewWriteBinding>()
-    private val navArgs: ReviewWriteFragmentArgs by navArgs()
+    val navArgs: ReviewWriteFragmentArgs by navArgs()
 
     @Inject
     lateinit var sydanoLogger: SydanoLogger
@@ -281,7 +281,7 @@ class ReviewWriteFragment : Hilt_ReviewWriteFragment() {
             }
 
             //리뷰내용
-            textareaReviewContent.setOnTextChanged(object: QuatTextArea.OnTextChanged {
+            textareaReviewContent.onTextChanged = (object: QuatTextArea.OnTextChanged {
                 override fun onTextChanged(s: String) {
                     viewModel.uiState.value?.let {
                         // The state observer writes this text back into the text area, so the
