@@ -33,17 +33,15 @@ class LayoutChangeListener(
 
                     val heightDiff = bottom - oldBottom
                     val keypadHeight = 100.dpToPx(fragment.requireContext())
-                    // At density 2 the threshold is 200px. Growth above it shows qbConfirm, a
-                    // shrink beyond it shows qbInputConfirm, and smaller changes leave both
-                    // buttons as they are.
+                    // At density 2 the threshold is 200px. Growth above it shows the submit
+                    // button, a shrink beyond it hides it (the review screen's binding has no
+                    // separate keypad confirm button), and smaller changes leave it as it is.
                     if (heightDiff > keypadHeight) {
-                        fragment.binding.qbConfirm.visibility = View.VISIBLE
-                        fragment.binding.qbInputConfirm.visibility = View.GONE
-                        fragment.binding.inputView.requestLayout()
+                        fragment.binding.textViewSubmitReview.visibility = View.VISIBLE
+                        fragment.binding.textareaReviewContent.requestLayout()
                     } else if (heightDiff < -keypadHeight) {
-                        fragment.binding.qbConfirm.visibility = View.GONE
-                        fragment.binding.qbInputConfirm.visibility = View.VISIBLE
-                        fragment.binding.inputView.requestLayout()
+                        fragment.binding.textViewSubmitReview.visibility = View.GONE
+                        fragment.binding.textareaReviewContent.requestLayout()
                     }
                 }
             }
