@@ -38,14 +38,14 @@ open class BaseViewModel : ViewModel() {
     }
 
     /**
-     * The isDisposed check avoids disposing the Rx subscriptions a second time. Disposal runs
-     * before super.onCleared.
-     */
-    /**
      * The signed-in user, or null when nobody is signed in.
      */
     fun currentUser(): User? = QuatApplication.instance.user.takeIf { it.isLoggedIn() }
 
+    /**
+     * The isDisposed check avoids disposing the Rx subscriptions a second time. Disposal runs
+     * before super.onCleared.
+     */
     override fun onCleared() {
         disposables
                 .takeUnless { it.isDisposed }
