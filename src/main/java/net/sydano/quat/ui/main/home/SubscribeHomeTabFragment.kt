@@ -72,9 +72,10 @@ class SubscribeHomeTabFragment : Hilt_SubscribeHomeTabFragment<FragmentSubscribe
 
     private val homeBannerViewModel: Lazy<HomeBannerViewModel> = viewModels()
 
-    // Shared across the home navigation graph
+    // Shared across the home tab's graph (navigation/home_navigation.xml, id nav_home: the home
+    // tab of the main graph), so the curriculum detail and setting screens see the same instance.
     private val recommendCurriculumViewModel: Lazy<HomeRecommendCurriculumViewModel> =
-        navGraphViewModels(R.id.home_navigation, factoryProducer = { defaultViewModelProviderFactory })
+        navGraphViewModels(R.id.nav_home, factoryProducer = { defaultViewModelProviderFactory })
 
     private val continueVideoViewModel: Lazy<HomeContinueVideoViewModel> = viewModels()
 

@@ -37,10 +37,10 @@ class DetailRecommendCurriculumFragment : Hilt_DetailRecommendCurriculumFragment
 
     private var binding: FragmentDetailRecommendCurriculumBinding by autoCleared()
     /**
-     * Scoped to home_fragment_graph, so this ViewModel and its detailUiState are shared with the
+     * Scoped to the home tab's graph (nav_home), so this ViewModel and its detailUiState are shared with the
      * other destinations in that graph and outlive this fragment's view.
      */
-    private val viewModel by navGraphViewModels<HomeRecommendCurriculumViewModel>(R.id.home_navigation) {
+    private val viewModel by navGraphViewModels<HomeRecommendCurriculumViewModel>(R.id.nav_home) {
         defaultViewModelProviderFactory
     }
 

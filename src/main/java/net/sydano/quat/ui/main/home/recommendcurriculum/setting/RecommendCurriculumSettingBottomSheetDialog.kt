@@ -78,11 +78,11 @@ class RecommendCurriculumSettingBottomSheetDialog : Hilt_RecommendCurriculumSett
     var binding by autoCleared<BottomSheetDialogRecommendCurriculumSettingBinding>()
     val settingViewModel by viewModels<RecommendCurriculumSettingViewModel>()
     /**
-     * Scoped to the nav_home_recommend_curriculum graph, so destinations inside that graph share
+     * Scoped to the home tab's graph (nav_home), so destinations inside that graph share
      * this instance. That graph must be on the back stack while the sheet is shown.
      */
     val recommendCurriculumViewModel by navGraphViewModels<HomeRecommendCurriculumViewModel>(
-            R.id.home_navigation
+            R.id.nav_home
     ) { defaultViewModelProviderFactory }
 
     override fun getTheme(): Int = R.style.Theme_QuAT_BottomSheetDialog_NoDimming
