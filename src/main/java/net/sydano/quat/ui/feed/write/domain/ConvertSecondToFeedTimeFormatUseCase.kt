@@ -1,8 +1,13 @@
 package net.sydano.quat.ui.feed.write.domain
 
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-object ConvertSecondToFeedTimeFormatUseCase {
+class ConvertSecondToFeedTimeFormatUseCase @Inject constructor() {
+
+    fun format2(seconds: Long): String = Companion.format2(seconds)
+
+    companion object {
 
     /**
      * Hours appear only when nonzero. For example, 3725 gives "01:02:05" and 125 gives "02:05".
@@ -17,4 +22,5 @@ object ConvertSecondToFeedTimeFormatUseCase {
         else "%02d:%02d".format(minutes,sec)
 
     }
+}
 }

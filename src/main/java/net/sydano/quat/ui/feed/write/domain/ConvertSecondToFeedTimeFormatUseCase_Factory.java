@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 public final class ConvertSecondToFeedTimeFormatUseCase_Factory implements Factory<ConvertSecondToFeedTimeFormatUseCase> {
   @Override
   public final ConvertSecondToFeedTimeFormatUseCase get() {
-    return ConvertSecondToFeedTimeFormatUseCase.INSTANCE;
+    return new ConvertSecondToFeedTimeFormatUseCase();
   }
 
   public static final class InstanceHolder {
