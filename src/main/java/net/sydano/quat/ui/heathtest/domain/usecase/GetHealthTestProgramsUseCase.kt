@@ -2,13 +2,14 @@ package net.sydano.quat.ui.heathtest.domain.usecase
 
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import net.sydano.dispatcher.DefaultDispatcher
 import kotlinx.coroutines.withContext
 
 import net.sydano.quat.data.v2.repository.HealthTestRepository
 
 class GetHealthTestProgramsUseCase @Inject constructor(
     private val healthTestRepository: HealthTestRepository,
-    defaultDispatcher: CoroutineDispatcher
+    @DefaultDispatcher defaultDispatcher: CoroutineDispatcher
 ) {
     private val dispatcher: CoroutineDispatcher = defaultDispatcher
 

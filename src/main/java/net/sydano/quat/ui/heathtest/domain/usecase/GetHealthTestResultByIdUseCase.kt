@@ -2,12 +2,13 @@ package net.sydano.quat.ui.heathtest.domain.usecase
 
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import net.sydano.dispatcher.DefaultDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.quat.data.v2.repository.HealthTestRepository
 
 class GetHealthTestResultByIdUseCase @Inject constructor(
     private val healthTestRepository: HealthTestRepository,
-    private val defaultDispatcher: CoroutineDispatcher
+    @DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher
 ) {
     /**
      * The repository lookup runs on the injected dispatcher, not the caller's context.

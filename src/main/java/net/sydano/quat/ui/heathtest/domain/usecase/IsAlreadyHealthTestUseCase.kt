@@ -4,6 +4,7 @@ import javax.inject.Inject
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
+import net.sydano.dispatcher.DefaultDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.quat.data.v2.repository.HealthTestRepository
 import net.sydano.quat.ui.heathtest.domain.model.HealthTestType
@@ -12,7 +13,7 @@ import net.sydano.quat.ui.main.home.domain.usecase.GetIsTwoWeeksLaterUseCase
 class IsAlreadyHealthTestUseCase @Inject constructor(
     private val healthTestRepository: HealthTestRepository,
     private val getIsTwoWeeksLaterUseCase: GetIsTwoWeeksLaterUseCase,
-    private val defaultDispatcher: CoroutineDispatcher
+    @DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher
 ) {
 
     /**

@@ -2,6 +2,7 @@ package net.sydano.quat.ui.heathtest.domain.usecase
 
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import net.sydano.dispatcher.DefaultDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.quat.data.v2.repository.HealthTestRepository
 import net.sydano.quat.user.domain.PatchUserConfigUseCase
@@ -9,7 +10,7 @@ import net.sydano.quat.user.domain.PatchUserConfigUseCase
 class RegisterHealthTestUseCase @Inject constructor(
     private val healthTestRepository: HealthTestRepository,
     private val patchUserConfigUseCase: PatchUserConfigUseCase,
-    private val defaultDispatcher: CoroutineDispatcher
+    @DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher
 ) {
     /**
      * Returns whatever createHealthTest returns, computed on the injected dispatcher.

@@ -2,12 +2,13 @@ package net.sydano.quat.ui.onboarding.gear.domain.usecase
 
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import net.sydano.dispatcher.DefaultDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.quat.data.v2.repository.GearRepository
 
 class GetOnboardingGearUseCase @Inject constructor(
     private val gearRepository: GearRepository,
-    private val dispatcher: CoroutineDispatcher
+    @DefaultDispatcher private val dispatcher: CoroutineDispatcher
 ) {
     /**
      * The repository call runs on the injected dispatcher. The result resumes in the caller's
