@@ -3117,9 +3117,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 173: {
         if ("layout/item_filter_equipment_0".equals(tag)) {
           // A count of 3 covers the root at slot 0, the image at slot 1 and the text at slot 2, as
-          // placed by viewIdMap.
+          // placed by sViewsWithIds.
           Object[] bindings = ViewDataBindings.mapBindings(bindingComponent, view, 3, null,
-              ItemFilterEquipmentBindingImpl.viewIdMap);
+              ItemFilterEquipmentBindingImpl.sViewsWithIds);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           ImageView imageView = (ImageView) bindings[1];
           QuatTextView textView = (QuatTextView) bindings[2];
@@ -3157,7 +3157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 176: {
         if ("layout/item_filter_exercise_kind_0".equals(tag)) {
           Object[] bindings = ViewDataBindings.mapBindings(bindingComponent, view, 2, null,
-              ItemFilterExerciseKindBindingImpl.viewIdMap);
+              ItemFilterExerciseKindBindingImpl.sViewsWithIds);
           // The chip is read from slot 1 and the root from slot 0. The constructor takes them in
           // chip-then-root order.
           QuatChoiceChip chip = (QuatChoiceChip) bindings[1];
@@ -3291,9 +3291,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 191: {
         if ("layout/item_health_test_finish_date_0".equals(tag)) {
           // Two slots are used: the LinearLayout root at slot 0 and the date text at slot 1, as
-          // placed by viewIndexMap.
+          // placed by sViewsWithIds.
           Object[] bindings = ViewDataBindings.mapBindings(bindingComponent, view, 2, null,
-              ItemHealthTestFinishDateBindingImpl.viewIndexMap);
+              ItemHealthTestFinishDateBindingImpl.sViewsWithIds);
           LinearLayout dateContainer = (LinearLayout) bindings[0];
           QuatTextView dateText = (QuatTextView) bindings[1];
           ItemHealthTestFinishDateBindingImpl impl = new ItemHealthTestFinishDateBindingImpl(bindingComponent, view,

@@ -23,13 +23,13 @@ public final class CommonAlertCallback implements ValueCallback {
             case 0: {
                 // A value that is not a String throws ClassCastException here.
                 String receiveValue = (String) value;
-                Timber.a.a(CommonHelpers.concatTwo("commonNeedToShowAlert: ",
+                Timber.d(CommonHelpers.concatTwo("commonNeedToShowAlert: ",
                         receiveValue));
                 break;
             }
             case 1: {
                 String receiveValue = (String) value;
-                Timber.a.a(CommonHelpers.concatTwo("commonAlertAction: ",
+                Timber.d(CommonHelpers.concatTwo("commonAlertAction: ",
                         receiveValue));
                 break;
             }
