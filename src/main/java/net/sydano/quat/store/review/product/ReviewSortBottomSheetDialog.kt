@@ -14,7 +14,7 @@ import net.sydano.quat.store.R
 import net.sydano.quat.store.databinding.BottomSheetDialogReviewSortBinding
 
 @AndroidEntryPoint
-class ReviewSortBottomSheetDialog : BottomSheetDialogFragment() {
+class ReviewSortBottomSheetDialog : Hilt_ReviewSortBottomSheetDialog() {
     companion object {
     }
 
