@@ -8,8 +8,8 @@ import dagger.internal.ScopeMetadata;
 /**
  * This is the Dagger Factory registered for HealthConnectPermissionManagerImpl.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class HealthConnectPermissionManagerImpl_Factory implements Factory<HealthConnectPermissionManagerImpl> {
   @Override

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Dagger factory for OsShareImpl. The annotations record no scope and no qualifier.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * separately.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.dispatcher.DefaultDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * injections.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.dispatcher.DefaultDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

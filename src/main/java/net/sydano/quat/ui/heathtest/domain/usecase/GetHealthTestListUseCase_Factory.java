@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Dagger factory the component calls whenever a GetHealthTestListUseCase is requested.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.dispatcher.DefaultDispatcher")
 @DaggerGenerated
 public final class GetHealthTestListUseCase_Factory implements Factory<GetHealthTestListUseCase> {
   @Override

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Dagger factory the component calls whenever a GetHealthTestProgramsUseCase is requested.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.dispatcher.DefaultDispatcher")
 @DaggerGenerated
 public final class GetHealthTestProgramsUseCase_Factory implements Factory<GetHealthTestProgramsUseCase> {
   @Override

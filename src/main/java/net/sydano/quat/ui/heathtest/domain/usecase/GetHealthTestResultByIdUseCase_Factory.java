@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Dagger factory the component calls whenever a GetHealthTestResultByIdUseCase is requested.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.dispatcher.DefaultDispatcher")
 @DaggerGenerated
 public final class GetHealthTestResultByIdUseCase_Factory implements Factory<GetHealthTestResultByIdUseCase> {
   @Override

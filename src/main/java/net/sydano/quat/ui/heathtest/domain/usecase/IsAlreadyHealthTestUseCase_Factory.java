@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Dagger factory the component calls whenever an IsAlreadyHealthTestUseCase is requested.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.dispatcher.DefaultDispatcher")
 @DaggerGenerated
 public final class IsAlreadyHealthTestUseCase_Factory implements Factory<IsAlreadyHealthTestUseCase> {
   @Override

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Dagger factory the component calls whenever a RegisterHealthTestUseCase is requested.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.dispatcher.DefaultDispatcher")
 @DaggerGenerated
 public final class RegisterHealthTestUseCase_Factory implements Factory<RegisterHealthTestUseCase> {
   @Override

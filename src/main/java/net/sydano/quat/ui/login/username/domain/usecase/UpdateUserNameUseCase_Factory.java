@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("net.sydano.dispatcher.IoDispatcher")
 @ScopeMetadata
 public final class UpdateUserNameUseCase_Factory implements Factory<UpdateUserNameUseCase> {
   @Override

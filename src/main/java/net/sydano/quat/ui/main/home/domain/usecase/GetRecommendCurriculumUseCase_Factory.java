@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Factory the component calls whenever a GetRecommendCurriculumUseCase is requested.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.dispatcher.DefaultDispatcher")
 @DaggerGenerated
 public final class GetRecommendCurriculumUseCase_Factory implements Factory<GetRecommendCurriculumUseCase> {
   @Override

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Factory the component calls whenever a RefreshRecommendCurriculumUseCase instance is requested.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.dispatcher.DefaultDispatcher")
 @DaggerGenerated
 public final class RefreshRecommendCurriculumUseCase_Factory implements Factory<RefreshRecommendCurriculumUseCase> {
   @Override

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@QualifierMetadata
+@QualifierMetadata("net.sydano.dispatcher.DefaultDispatcher")
 @ScopeMetadata
 @DaggerGenerated
 public final class GetOwnTuyaDevicesUseCase_Factory implements Factory<GetOwnTuyaDevicesUseCase> {

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * The only member is get(), so this factory holds no provider fields.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.dispatcher.DefaultDispatcher")
 @DaggerGenerated
 public final class GetOnboardingGearUseCase_Factory implements Factory<GetOnboardingGearUseCase> {
   @Override

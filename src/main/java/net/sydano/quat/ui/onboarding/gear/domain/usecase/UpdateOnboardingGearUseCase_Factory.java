@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * The only member is get(), so this factory holds no provider fields.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.dispatcher.DefaultDispatcher")
 @DaggerGenerated
 public final class UpdateOnboardingGearUseCase_Factory implements Factory<UpdateOnboardingGearUseCase> {
   @Override
