@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata("javax.inject.Named")
+@QualifierMetadata({"javax.inject.Named", "net.sydano.quat.data.di.qualifier.CoreNetworkV2HeaderInterceptor", "net.sydano.quat.data.di.qualifier.JWTAuthenticator"})
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
