@@ -50,9 +50,4 @@ public abstract class Hilt_QuatApplication extends Application implements Genera
     // Injection comes first, so fields are already set when control returns to QuatApplication.
     super.onCreate();
   }
-
-  @Override
-  public final ApplicationComponentManager componentManager() {
-    return componentManager;
-  }
 }
