@@ -155,9 +155,9 @@ public class ActivityTuyaDeviceManageBindingImpl extends ActivityTuyaDeviceManag
 
                 if (viewModelSelectedDeviceGetValue != null) {
                     // read viewModel.selectedDevice.getValue().productName
-                    viewModelSelectedDeviceProductName = viewModelSelectedDeviceGetValue.productName;
+                    viewModelSelectedDeviceProductName = viewModelSelectedDeviceGetValue.getProductName();
                     // read viewModel.selectedDevice.getValue().deviceId
-                    viewModelSelectedDeviceDeviceId = viewModelSelectedDeviceGetValue.deviceId;
+                    viewModelSelectedDeviceDeviceId = viewModelSelectedDeviceGetValue.getDeviceId();
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -153,7 +153,7 @@ public class FragmentSubscribePlayOverlayBindingImpl extends FragmentSubscribePl
                 // still passed to the image adapter.
                 if (viewModelCurrentLessonGetValue != null) {
                     // read viewModel.currentLesson.getValue().coverImageUrl
-                    viewModelCurrentLessonCoverImageUrl = viewModelCurrentLessonGetValue.coverImageUrl;
+                    viewModelCurrentLessonCoverImageUrl = viewModelCurrentLessonGetValue.getCoverImageUrl();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

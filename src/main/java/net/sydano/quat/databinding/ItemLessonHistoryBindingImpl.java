@@ -110,7 +110,7 @@ public class ItemLessonHistoryBindingImpl extends ItemLessonHistoryBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (lessonHistory != null) {
                     // read lessonHistory.programTitle
-                    lessonHistoryProgramTitle = lessonHistory.programTitle;
+                    lessonHistoryProgramTitle = lessonHistory.getProgramTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

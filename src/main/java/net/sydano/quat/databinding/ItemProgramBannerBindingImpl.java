@@ -121,11 +121,11 @@ public class ItemProgramBannerBindingImpl extends ItemProgramBannerBinding {
                 // and subtitle stay VISIBLE with null text.
                 if (banner != null) {
                     // read banner.imageUrl
-                    bannerImageUrl = banner.imageUrl;
+                    bannerImageUrl = banner.getImageUrl();
                     // read banner.title
-                    bannerTitle = banner.title;
+                    bannerTitle = banner.getTitle();
                     // read banner.subTitle
-                    bannerSubTitle = banner.subTitle;
+                    bannerSubTitle = banner.getSubTitle();
                 }
 
 

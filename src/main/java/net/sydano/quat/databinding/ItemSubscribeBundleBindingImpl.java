@@ -129,7 +129,7 @@ public class ItemSubscribeBundleBindingImpl extends ItemSubscribeBundleBinding  
                     // read giftBundle.coverImageUrl
                     giftBundleCoverImageUrl = giftBundle.getCoverImageUrl();
                     // read giftBundle.isSelected
-                    giftBundleSelected = giftBundle.isSelected;
+                    giftBundleSelected = giftBundle.isSelected();
                 }
         }
         // invalidateAll gives 0x2 and setGiftBundle gives 0x1. Both are non-zero when ANDed with

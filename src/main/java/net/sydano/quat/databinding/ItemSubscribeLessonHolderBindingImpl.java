@@ -101,7 +101,7 @@ public class ItemSubscribeLessonHolderBindingImpl extends ItemSubscribeLessonHol
                 // A null lesson passes a null url to the adapter.
                 if (lesson != null) {
                     // read lesson.coverImageUrl
-                    lessonCoverImageUrl = lesson.coverImageUrl;
+                    lessonCoverImageUrl = lesson.getCoverImageUrl();
                 }
 
 

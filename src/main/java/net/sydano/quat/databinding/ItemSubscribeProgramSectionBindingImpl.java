@@ -110,7 +110,7 @@ public class ItemSubscribeProgramSectionBindingImpl extends ItemSubscribeProgram
 				// A null section leaves the name null, and setText then shows no text.
 				if (categorySection != null) {
 					// read categorySection.name
-					categorySectionName = categorySection.name;
+					categorySectionName = categorySection.getName();
 				}
 		}
 		// For example, construction leaves 0x2 and setCategorySection makes it 0x3. Either bit

@@ -202,7 +202,7 @@ public class LayoutSubscribeProgramDetailBodyBindingImpl extends LayoutSubscribe
                 // A missing view model, LiveData or value leaves programTitle null, and the title
                 // view receives that null.
                 if (programValue != null) {
-                    programTitle = programValue.title;
+                    programTitle = programValue.getTitle();
                 }
         }
         // Only a full rebind sets the click listener. View model or program changes leave it in
