@@ -175,7 +175,7 @@ public class ActivityTuyaDeviceManageBindingImpl extends ActivityTuyaDeviceManag
 
     // callback 2 has no action
     @Override
-    public final void onItemClick(int position) {
+    public final void _internalCallbackOnClick(int position) {
         // Copies mViewModel once per click and skips the action when it is null.
         switch(position) {
             case 1: {

@@ -11,7 +11,7 @@ import net.sydano.quat.ui.subscribe.inapp.bundle.CompletedGiftBundleViewModel;
 
 /**
  * Implements the callback listener so that a button click comes back to
- * _internalCallbackOnItemClick on this binding.
+ * _internalCallbackOnClick on this binding.
  */
 public class FragmentCompletedGiftBundleBindingImpl extends FragmentCompletedGiftBundleBinding implements net.sydano.quat.generated.callback.OnClickListener.Listener {
 
@@ -108,7 +108,7 @@ public class FragmentCompletedGiftBundleBindingImpl extends FragmentCompletedGif
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // localize variables for thread safety
         CompletedGiftBundleViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * This binding is the Listener given to mClickCallback. onItemClick forwards the click to
+ * This binding is the Listener given to mClickCallback. _internalCallbackOnClick forwards the click to
  * actionButton.
  */
 public class FragmentModalWebBindingImpl extends FragmentModalWebBinding implements net.sydano.quat.generated.callback.OnClickListener.Listener {
@@ -95,7 +95,7 @@ public class FragmentModalWebBindingImpl extends FragmentModalWebBinding impleme
     }
 
     @Override
-    public final void onItemClick(int sourceIndex) {
+    public final void _internalCallbackOnClick(int sourceIndex) {
         // actionButton is read once into a local. If it is null, the click does nothing.
         android.view.View actionButton = this.actionButton;
         if (actionButton != null) {

@@ -217,7 +217,7 @@ public class FragmentSubscribeLessonHistoryBindingImpl extends FragmentSubscribe
         }
     }
     @Override
-    public final void _internalCallbackOnRefresh() {
+    public final void onRefresh() {
         // The view model is read when the gesture happens; with none set, the refresh does
         // nothing.
         net.sydano.quat.ui.main.home.history.lesson.LessonHistoryViewModel viewModel = mViewModel;

@@ -24,7 +24,7 @@ import net.sydano.quat.ui.profile.edit.nickname.presentation.EditNicknameFragmen
 
 /**
  * Binds the subscribe profile edit layout. Only four views get behaviour: the save button, the
- * save icon and two rows. Each one is wired to a numbered callback that arrives in onItemClick
+ * save icon and two rows. Each one is wired to a numbered callback that arrives in _internalCallbackOnClick
  * with that number.
  */
 public class FragmentSubscribeProfileEditBindingImpl extends FragmentSubscribeProfileEditBinding implements net.sydano.quat.generated.callback.OnClickListener.Listener {
@@ -317,7 +317,7 @@ public class FragmentSubscribeProfileEditBindingImpl extends FragmentSubscribePr
     }
 
         @Override
-        public final void onItemClick(int sourceId) {
+        public final void _internalCallbackOnClick(int sourceId) {
             switch(sourceId) {
                 case 1: {
                     SubscribeProfileEditViewModel viewModel = mViewModel;

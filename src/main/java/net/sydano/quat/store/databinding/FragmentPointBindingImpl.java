@@ -127,7 +127,7 @@ public class FragmentPointBindingImpl extends FragmentPointBinding implements ne
 
     // Forwards a click on the bound image to the subtitle text.
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onCallback(int sourceId) {
         // sourceId is not read; mCallback1 is the only callback this binding creates.
         android.view.View subtitleText = this.subtitleText;
         // Skips the click when subtitleText is null.

@@ -112,7 +112,7 @@ public class ItemCartProductGroupBindingImpl
 
     // a click on the image is forwarded to the name text
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onCallback(int sourceId) {
         // sourceId is ignored, so every click source is forwarded to the name text the same way.
         QuatTextView nameText = this.nameText;
         if (nameText != null) {

@@ -14,7 +14,7 @@ import net.sydano.quat.store.R;
 import net.sydano.quat.store.generated.callback.OnClickListener;
 
 /**
- * Serves as its own click callback target: clicks on the icon arrive in onCallbackClick.
+ * Serves as its own click callback target: clicks on the icon arrive in onCallback.
  */
 public class ItemProductDetailBundleShippingBindingImpl extends ItemProductDetailBundleShippingBinding implements OnClickListener.Listener {
   // callback impls
@@ -59,7 +59,7 @@ public class ItemProductDetailBundleShippingBindingImpl extends ItemProductDetai
 
   // forwards a click on the icon to the shipping text
   @Override
-  public final void onCallbackClick(int sourceId) {
+  public final void onCallback(int sourceId) {
     // sourceId is ignored. The click goes to the view with id shipping_text_2, not to the
     // shipping_text label.
     View shippingText = this.shippingText;

@@ -9,7 +9,7 @@ import net.sydano.quat.store.R;
 import net.sydano.quat.store.generated.callback.OnClickListener;
 
 /**
- * Implements the click listener interface so mCallback1 can route clicks back to onClickCallback.
+ * Implements the click listener interface so mCallback1 can route clicks back to onCallback.
  */
 public class ItemReviewWriteImageBindingImpl extends ItemReviewWriteImageBinding implements net.sydano.quat.store.generated.callback.OnClickListener.Listener {
 
@@ -43,7 +43,7 @@ public class ItemReviewWriteImageBindingImpl extends ItemReviewWriteImageBinding
 
     // A click on mboundView1 is passed on to imageView.
     @Override
-    public final void onClickCallback(int sourceId) {
+    public final void onCallback(int sourceId) {
         // sourceId is ignored, so every click, whatever its source, is forwarded to imageView.
         View imageView = this.imageView;
         if (imageView != null) {

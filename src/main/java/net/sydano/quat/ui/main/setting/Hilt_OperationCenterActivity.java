@@ -65,16 +65,4 @@ public abstract class Hilt_OperationCenterActivity<T extends androidx.databindin
       savedStateHandleHolder.clear();
     }
   }
-
-  @Override
-  public final ActivityComponentManager componentManager() {
-    if (componentManager == null) {
-      synchronized (componentManagerLock) {
-        if (componentManager == null) {
-          componentManager = new ActivityComponentManager(this);
-        }
-      }
-    }
-    return componentManager;
-  }
 }

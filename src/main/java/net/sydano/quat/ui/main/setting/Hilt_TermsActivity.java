@@ -64,16 +64,4 @@ public abstract class Hilt_TermsActivity<T extends androidx.databinding.ViewData
       savedStateHandleHolder.clear();
     }
   }
-
-  @Override
-  public final ActivityComponentManager componentManager() {
-    if (componentManager == null) {
-      synchronized (componentManagerLock) {
-        if (componentManager == null) {
-          componentManager = new ActivityComponentManager(this);
-        }
-      }
-    }
-    return componentManager;
-  }
 }
