@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindings;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -520,7 +521,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // With a count of 1 and no id table there is a single slot, 0, and mapBindings fills
               // it with the root view. The root element of item_image_viewer must therefore be a
               // PhotoView, or this cast throws ClassCastException while binding.
-              PhotoView photoView = (PhotoView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+              PhotoView photoView = (PhotoView) ViewDataBindings.mapBindings(component, view, 1, null, null)[0];
               ItemImageViewerBindingImpl binding = new ItemImageViewerBindingImpl(component, view, photoView);
               // -1L has all 64 bits set, which marks every tracked expression dirty. The first
               // evaluation therefore recomputes all of them, not just the ones that change
@@ -533,7 +534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // This attaches the binding to its root view, so the binding can be retrieved from
               // that view later. It runs after the plain tag is cleared, so the clear cannot
               // remove the link.
-              binding.setRootTag(view);
+              ViewDataBindings.setRootTag(binding, view);
               // This is called last, once the view fields, the dirty flags and the root link are
               // in place. It requests the first full evaluation of the layout's expressions.
               binding.invalidateAll();
@@ -590,7 +591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // one view in slot 1. sViewsWithIds gives slot numbers to views that have an id but
               // no binding expression. The count must be at least one more than the highest slot
               // used, or that slot cannot be stored.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+              Object[] bindings = ViewDataBindings.mapBindings(component, view, 2, null,
                   ItemOrderCancelReasonButtonBindingImpl.sViewsWithIds);
               // Each cast must match the element type at that slot in the layout. The slot numbers
               // in these cases do not follow the order of the local variables, so keep each cast
@@ -601,7 +602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   view, rootLayout, textView);
               binding.dirtyFlags = -1L;
               binding.rootView.setTag(null);
-              binding.setRootTag(view);
+              ViewDataBindings.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
             }
@@ -623,12 +624,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_order_cancel_refund_notice_title_0".equals(tag)) {
               // As with item_image_viewer, slot 0 is the root, so the root element of this layout
               // must be a QuatTextView.
-              QuatTextView textView = (QuatTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+              QuatTextView textView = (QuatTextView) ViewDataBindings.mapBindings(component, view, 1, null, null)[0];
               ItemOrderCancelRefundNoticeTitleBindingImpl binding = new ItemOrderCancelRefundNoticeTitleBindingImpl(component,
                   view, textView);
               binding.dirtyFlags = -1L;
               binding.rootView.setTag(null);
-              binding.setRootTag(view);
+              ViewDataBindings.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
             }
@@ -736,7 +737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // at 2 and the Agreement view at 3. Both payment views are classes from the payment
               // SDK imported above, so each cast holds only while those SDK classes are the
               // elements at slots 2 and 3.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+              Object[] bindings = ViewDataBindings.mapBindings(component, view, 4, null,
                   ItemOrderTossPaymentBindingImpl.sViewsWithIds);
               LinearLayout rootLayout = (LinearLayout) bindings[0];
               Agreement agreement = (Agreement) bindings[3];
@@ -746,7 +747,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   rootLayout, agreement, paymentMethod);
               binding.dirtyFlags = -1L;
               binding.rootView.setTag(null);
-              binding.setRootTag(view);
+              ViewDataBindings.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
             }
@@ -780,11 +781,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_point_notice_title_0".equals(tag)) {
               // Slot 0 is the root, so the root element of item_point_notice_title must be a
               // QuatTextView.
-              QuatTextView textView = (QuatTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+              QuatTextView textView = (QuatTextView) ViewDataBindings.mapBindings(component, view, 1, null, null)[0];
               ItemPointNoticeTitleBindingImpl binding = new ItemPointNoticeTitleBindingImpl(component, view, textView);
               binding.dirtyFlags = -1L;
               binding.rootView.setTag(null);
-              binding.setRootTag(view);
+              ViewDataBindings.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
             }
@@ -806,12 +807,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_product_detail_banner_recycler_0".equals(tag)) {
               // Slot 0 is the root, so the root element of item_product_detail_banner_recycler
               // must be an ImageView.
-              ImageView imageView = (ImageView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+              ImageView imageView = (ImageView) ViewDataBindings.mapBindings(component, view, 1, null, null)[0];
               ItemProductDetailBannerRecyclerBindingImpl binding = new ItemProductDetailBannerRecyclerBindingImpl(component,
                   view, imageView);
               binding.dirtyFlags = -1L;
               binding.rootView.setTag(null);
-              binding.setRootTag(view);
+              ViewDataBindings.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
             }
@@ -821,12 +822,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_product_detail_bottom_information_0".equals(tag)) {
               // Slot 0 is the root, so the root element of item_product_detail_bottom_information
               // must be a RecyclerView.
-              RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+              RecyclerView recyclerView = (RecyclerView) ViewDataBindings.mapBindings(component, view, 1, null, null)[0];
               ItemProductDetailBottomInformationBindingImpl binding = new ItemProductDetailBottomInformationBindingImpl(component,
                   view, recyclerView);
               binding.dirtyFlags = -1L;
               binding.rootView.setTag(null);
-              binding.setRootTag(view);
+              ViewDataBindings.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
             }
@@ -841,12 +842,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case  LAYOUT_ITEMPRODUCTDETAILBOTTOMINFORMATIONONEDEPTHRECYCLER: {
             if ("layout/item_product_detail_bottom_information_one_depth_recycler_0".equals(tag)) {
               // Slot 0 is the root, so the root element of this layout must be a QuatTextView.
-              QuatTextView textView = (QuatTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+              QuatTextView textView = (QuatTextView) ViewDataBindings.mapBindings(component, view, 1, null, null)[0];
               ItemProductDetailBottomInformationOneDepthRecyclerBindingImpl binding = new ItemProductDetailBottomInformationOneDepthRecyclerBindingImpl(component,
                   view, textView);
               binding.dirtyFlags = -1L;
               binding.rootView.setTag(null);
-              binding.setRootTag(view);
+              ViewDataBindings.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
             }
@@ -888,7 +889,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // ImageView, 3 and 5 the LinearLayouts, and 4, 6, 7 and 8 the text views. The casts
               // read the slots out of order, so the constructor arguments follow the slot meaning,
               // not the array order.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
+              Object[] bindings = ViewDataBindings.mapBindings(component, view, 9, null,
                   ItemProductDetailRelativeProgramRecyclerBindingImpl.sViewsWithIds);
               ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
               CardView cardView = (CardView) bindings[1];
@@ -903,7 +904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   view, rootLayout, imageView, firstLinearLayout, secondLinearLayout, firstTextView, fourthTextView);
               binding.dirtyFlags = -1L;
               binding.rootView.setTag(null);
-              binding.setRootTag(view);
+              ViewDataBindings.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
             }
@@ -946,12 +947,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_product_detail_shipping_0".equals(tag)) {
               // Slot 0 is the root, so the root element of item_product_detail_shipping must be a
               // RecyclerView.
-              RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+              RecyclerView recyclerView = (RecyclerView) ViewDataBindings.mapBindings(component, view, 1, null, null)[0];
               ItemProductDetailShippingBindingImpl binding = new ItemProductDetailShippingBindingImpl(component,
                   view, recyclerView);
               binding.dirtyFlags = -1L;
               binding.rootView.setTag(null);
-              binding.setRootTag(view);
+              ViewDataBindings.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
             }
@@ -997,12 +998,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_request_claim_caution_title_0".equals(tag)) {
               // Slot 0 is the root, so the root element of item_request_claim_caution_title must
               // be a QuatTextView.
-              QuatTextView textView = (QuatTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+              QuatTextView textView = (QuatTextView) ViewDataBindings.mapBindings(component, view, 1, null, null)[0];
               ItemRequestClaimCautionTitleBindingImpl binding = new ItemRequestClaimCautionTitleBindingImpl(component,
                   view, textView);
               binding.dirtyFlags = -1L;
               binding.rootView.setTag(null);
-              binding.setRootTag(view);
+              ViewDataBindings.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
             }
@@ -1036,7 +1037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_review_write_add_button_0".equals(tag)) {
               // Four slots: the root ConstraintLayout at 0, the ImageView at 1, and text views at
               // 2 and 3. The text view passed to the constructor is slot 3.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+              Object[] bindings = ViewDataBindings.mapBindings(component, view, 4, null,
                   ItemReviewWriteAddButtonBindingImpl.sViewsWithIds);
               ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
               ImageView imageView = (ImageView) bindings[1];
@@ -1046,7 +1047,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   view, rootLayout, firstTextView);
               binding.dirtyFlags = -1L;
               binding.rootView.setTag(null);
-              binding.setRootTag(view);
+              ViewDataBindings.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
             }
@@ -1068,12 +1069,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_review_write_notice_title_0".equals(tag)) {
               // Slot 0 is the root, so the root element of item_review_write_notice_title must be
               // a QuatTextView.
-              QuatTextView textView = (QuatTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+              QuatTextView textView = (QuatTextView) ViewDataBindings.mapBindings(component, view, 1, null, null)[0];
               ItemReviewWriteNoticeTitleBindingImpl binding = new ItemReviewWriteNoticeTitleBindingImpl(component,
                   view, textView);
               binding.dirtyFlags = -1L;
               binding.rootView.setTag(null);
-              binding.setRootTag(view);
+              ViewDataBindings.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
             }
@@ -1088,11 +1089,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case  LAYOUT_ITEMSTOREBANNER: {
             if ("layout/item_store_banner_0".equals(tag)) {
               // Slot 0 is the root, so the root element of item_store_banner must be an ImageView.
-              ImageView imageView = (ImageView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+              ImageView imageView = (ImageView) ViewDataBindings.mapBindings(component, view, 1, null, null)[0];
               ItemStoreBannerBindingImpl binding = new ItemStoreBannerBindingImpl(component, view, imageView);
               binding.dirtyFlags = -1L;
               binding.rootView.setTag(null);
-              binding.setRootTag(view);
+              ViewDataBindings.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
             }
@@ -1102,11 +1103,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_store_tab_banner_0".equals(tag)) {
               // Slot 0 is the root, so the root element of item_store_tab_banner must be an
               // ImageView.
-              ImageView imageView = (ImageView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+              ImageView imageView = (ImageView) ViewDataBindings.mapBindings(component, view, 1, null, null)[0];
               ItemStoreTabBannerBindingImpl binding = new ItemStoreTabBannerBindingImpl(component, view, imageView);
               binding.dirtyFlags = -1L;
               binding.rootView.setTag(null);
-              binding.setRootTag(view);
+              ViewDataBindings.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
             }
@@ -1116,7 +1117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/layout_dropdown_0".equals(tag)) {
               // Three slots: the root ConstraintLayout at 0, the MaterialCardView at 1 and the
               // RecyclerView at 2.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+              Object[] bindings = ViewDataBindings.mapBindings(component, view, 3, null,
                   LayoutDropdownBindingImpl.sViewsWithIds);
               ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
               MaterialCardView cardView = (MaterialCardView) bindings[1];
@@ -1125,7 +1126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   cardView, recyclerView);
               binding.dirtyFlags = -1L;
               binding.rootView.setTag(null);
-              binding.setRootTag(view);
+              ViewDataBindings.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
             }
@@ -1148,7 +1149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // Here slot 0 is a MaterialCardView, which is the root element of view_dropdown. The
               // ConstraintLayout sits inside it at slot 1, the QuatTextView at 2 and the ImageView
               // at 3. The constructor takes them in a different order from the slots.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+              Object[] bindings = ViewDataBindings.mapBindings(component, view, 4, null,
                   ViewDropdownBindingImpl.sViewsWithIds);
               ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
               ImageView imageView = (ImageView) bindings[3];
@@ -1158,7 +1159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   cardView, textView);
               binding.dirtyFlags = -1L;
               binding.rootView.setTag(null);
-              binding.setRootTag(view);
+              ViewDataBindings.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
             }
@@ -1220,7 +1221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/bottom_sheet_dialog_address_0".equals(tag)) {
           // Four slots: the root ConstraintLayout at 0, the ImageView at 1, the QuatTextView at 2
           // and the WebView at 3.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+          Object[] bindings = ViewDataBindings.mapBindings(component, view, 4, null,
               BottomSheetDialogAddressBindingImpl.sViewsWithIds);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           ImageView imageView = (ImageView) bindings[1];
@@ -1230,7 +1231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               rootLayout, imageView, webView);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.setRootTag(view);
+          ViewDataBindings.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1242,7 +1243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // views at 1 and 5, the QuatDropDown at 2, the RecyclerView at 3, the Group at 4, the
           // text views at 6 and 7, the Barrier at 8 and the two buttons at 9 and 10. The count
           // passed must stay equal to the number of slots the layout defines.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null,
+          Object[] bindings = ViewDataBindings.mapBindings(component, view, 11, null,
               BottomSheetDialogProductOptionBindingImpl.sViewsWithIds);
           Barrier barrier = (Barrier) bindings[8];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -1259,7 +1260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view, rootLayout, group, firstButton, secondButton, dropDown, recyclerView, firstTextView);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.setRootTag(view);
+          ViewDataBindings.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1270,7 +1271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Six slots. The root LinearLayout is at 0, a plain View at 1, and the four text views
           // at 2 to 5. The four text views are read in the order 4, 2, 5, 3 and passed to the
           // constructor in that order.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+          Object[] bindings = ViewDataBindings.mapBindings(component, view, 6, null,
               BottomSheetDialogProductSortBindingImpl.sViewsWithIds);
           LinearLayout rootLayout = (LinearLayout) bindings[0];
           QuatTextView firstTextView = (QuatTextView) bindings[4];
@@ -1282,7 +1283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view, rootLayout, firstTextView, secondTextView, thirdTextView, fourthTextView);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.setRootTag(view);
+          ViewDataBindings.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1292,7 +1293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/bottom_sheet_dialog_review_sort_0".equals(tag)) {
           // Four slots: the root ConstraintLayout at 0, a plain View at 1, and text views at 2 and
           // 3. The first text view argument is slot 3 and the second is slot 2.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+          Object[] bindings = ViewDataBindings.mapBindings(component, view, 4, null,
               BottomSheetDialogReviewSortBindingImpl.sViewsWithIds);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           QuatTextView firstTextView = (QuatTextView) bindings[3];
@@ -1302,7 +1303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view, rootLayout, firstTextView, secondTextView);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.setRootTag(view);
+          ViewDataBindings.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1325,7 +1326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Eight slots, with the root ConstraintLayout at 0. The three image views sit at 1, 3
           // and 2 and are passed in that order. After them come the text view at 4, the Guideline
           // at 5, the TabLayout at 6 and the ViewPager2 at 7.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+          Object[] bindings = ViewDataBindings.mapBindings(component, view, 8, null,
               FragmentCategoryBindingImpl.sViewsWithIds);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           Guideline guideline = (Guideline) bindings[5];
@@ -1339,7 +1340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               firstImageView, secondImageView, thirdImageView, tabLayout, textView, viewPager);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.setRootTag(view);
+          ViewDataBindings.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1349,7 +1350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_category_product_0".equals(tag)) {
           // Three slots: the root ConstraintLayout at 0, the RecyclerView at 1 and the
           // QuatTextView at 2.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+          Object[] bindings = ViewDataBindings.mapBindings(component, view, 3, null,
               FragmentCategoryProductBindingImpl.sViewsWithIds);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           RecyclerView recyclerView = (RecyclerView) bindings[1];
@@ -1358,7 +1359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               rootLayout, recyclerView, textView);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.setRootTag(view);
+          ViewDataBindings.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1404,7 +1405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_npay_web_view_0".equals(tag)) {
           // Four slots: the root ConstraintLayout at 0, the ImageView at 1, the Guideline at 2 and
           // the WebView at 3.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+          Object[] bindings = ViewDataBindings.mapBindings(component, view, 4, null,
               FragmentNpayWebViewBindingImpl.sViewsWithIds);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           Guideline guideline = (Guideline) bindings[2];
@@ -1414,7 +1415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               imageView, webView);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.setRootTag(view);
+          ViewDataBindings.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1424,7 +1425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_order_0".equals(tag)) {
           // Six slots, with the root ConstraintLayout at 0. The ImageView is at 1, the Guideline
           // at 2, the RecyclerView at 3, the QuatTextView at 4 and a plain View at 5.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+          Object[] bindings = ViewDataBindings.mapBindings(component, view, 6, null,
               FragmentOrderBindingImpl.sViewsWithIds);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           Guideline guideline = (Guideline) bindings[2];
@@ -1436,7 +1437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               textView, recyclerView, extraView);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.setRootTag(view);
+          ViewDataBindings.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1505,7 +1506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTRECOMMENDPRODUCT: {
         if ("layout/fragment_recommend_product_0".equals(tag)) {
           // Two slots: the root ConstraintLayout at 0 and the RecyclerView at 1.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+          Object[] bindings = ViewDataBindings.mapBindings(component, view, 2, null,
               FragmentRecommendProductBindingImpl.sViewsWithIds);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           RecyclerView recyclerView = (RecyclerView) bindings[1];
@@ -1513,7 +1514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               rootLayout, recyclerView);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.setRootTag(view);
+          ViewDataBindings.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1548,7 +1549,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Nine slots, with the root ConstraintLayout at 0. The text views are at 4 and 1, and
           // the image views at 3 and 2. The Guideline is at 5, the SwipeRefreshLayout at 6, the
           // TabLayout at 7 and the ViewPager2 at 8.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
+          Object[] bindings = ViewDataBindings.mapBindings(component, view, 9, null,
               FragmentStoreMainBindingImpl.sViewsWithIds);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           Guideline guideline = (Guideline) bindings[5];
@@ -1563,7 +1564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               firstImageView, secondImageView, swipeRefreshLayout, tabLayout, firstTextView, viewPager);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.setRootTag(view);
+          ViewDataBindings.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1597,11 +1598,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_cart_notice_title_0".equals(tag)) {
           // With one slot and no id table, slot 0 is the root, so the root element of
           // item_cart_notice_title must be a QuatTextView.
-          QuatTextView textView = (QuatTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          QuatTextView textView = (QuatTextView) ViewDataBindings.mapBindings(component, view, 1, null, null)[0];
           ItemCartNoticeTitleBindingImpl binding = new ItemCartNoticeTitleBindingImpl(component, view, textView);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.setRootTag(view);
+          ViewDataBindings.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1653,12 +1654,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_claim_state_notice_title_0".equals(tag)) {
           // Slot 0 is the root here too, so the root element of item_claim_state_notice_title must
           // be a QuatTextView.
-          QuatTextView textView = (QuatTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          QuatTextView textView = (QuatTextView) ViewDataBindings.mapBindings(component, view, 1, null, null)[0];
           ItemClaimStateNoticeTitleBindingImpl binding = new ItemClaimStateNoticeTitleBindingImpl(component,
               view, textView);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.setRootTag(view);
+          ViewDataBindings.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1673,11 +1674,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ITEMDOWNDOWN: {
         if ("layout/item_downdown_0".equals(tag)) {
           // Slot 0 is the root, so the root element of item_downdown must be a QuatTextView.
-          QuatTextView textView = (QuatTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          QuatTextView textView = (QuatTextView) ViewDataBindings.mapBindings(component, view, 1, null, null)[0];
           ItemDowndownBindingImpl binding = new ItemDowndownBindingImpl(component, view, textView);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.setRootTag(view);
+          ViewDataBindings.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1687,7 +1688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_dropdown_0".equals(tag)) {
           // Seven slots. The root ConstraintLayout is at 0, a plain View at 1, the Group at 4, and
           // the text views at 3, 5, 6 and 2.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+          Object[] bindings = ViewDataBindings.mapBindings(component, view, 7, null,
               ItemDropdownBindingImpl.sViewsWithIds);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           View extraView = (View) bindings[1];
@@ -1700,7 +1701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               firstTextView, secondTextView, fourthTextView);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.setRootTag(view);
+          ViewDataBindings.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1710,11 +1711,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_dropdown_header_0".equals(tag)) {
           // Slot 0 is the root, so the root element of item_dropdown_header must be a
           // QuatTextView.
-          QuatTextView textView = (QuatTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          QuatTextView textView = (QuatTextView) ViewDataBindings.mapBindings(component, view, 1, null, null)[0];
           ItemDropdownHeaderBindingImpl binding = new ItemDropdownHeaderBindingImpl(component, view, textView);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.setRootTag(view);
+          ViewDataBindings.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
