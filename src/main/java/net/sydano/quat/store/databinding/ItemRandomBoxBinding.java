@@ -2,6 +2,8 @@ package net.sydano.quat.store.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
