@@ -155,9 +155,9 @@ public class ActivityTuyaDeviceManageBindingImpl extends ActivityTuyaDeviceManag
 
                 if (viewModelSelectedDeviceGetValue != null) {
                     // read viewModel.selectedDevice.getValue().productName
-                    viewModelSelectedDeviceProductName = viewModelSelectedDeviceGetValue.productName;
+                    viewModelSelectedDeviceProductName = viewModelSelectedDeviceGetValue.getProductName();
                     // read viewModel.selectedDevice.getValue().deviceId
-                    viewModelSelectedDeviceDeviceId = viewModelSelectedDeviceGetValue.deviceId;
+                    viewModelSelectedDeviceDeviceId = viewModelSelectedDeviceGetValue.getDeviceId();
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -175,7 +175,7 @@ public class ActivityTuyaDeviceManageBindingImpl extends ActivityTuyaDeviceManag
 
     // callback 2 has no action
     @Override
-    public final void onItemClick(int position) {
+    public final void _internalCallbackOnClick(int position) {
         // Copies mViewModel once per click and skips the action when it is null.
         switch(position) {
             case 1: {
