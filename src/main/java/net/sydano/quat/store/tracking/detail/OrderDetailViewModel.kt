@@ -27,6 +27,7 @@ import net.sydano.quat.store.tracking.detail.adapter.OrderDetailPaymentViewHolde
 import net.sydano.quat.store.tracking.detail.adapter.OrderDetailPointBenefitViewHolder
 import net.sydano.quat.store.tracking.detail.adapter.OrderDetailPriceViewHolder
 import net.sydano.quat.store.tracking.detail.adapter.OrderDetailProductViewHolder
+import net.sydano.quat.store.tracking.detail.adapter.OrderDetailRecyclerViewAdapter
 import net.sydano.quat.store.tracking.detail.adapter.OrderDetailRefundViewHolder
 import net.sydano.quat.store.tracking.detail.adapter.OrderDetailShippingViewHolder
 import org.json.JSONObject
@@ -104,7 +105,7 @@ class OrderDetailViewModel @Inject constructor(
                 // The order of insertion is the order of rows on screen: order number, one row per
                 // item, shipping, price, optional payment, point benefit, optional refund, then at
                 // most one cancel or claim row.
-                val details = mutableListOf<Any>(
+                val details = mutableListOf<OrderDetailRecyclerViewAdapter.ViewType>(
                     OrderDetailOrderNumberViewHolder.UiState(
                         id = orderDetails.uid,
                         orderedAt = orderDetails.orderedAt,
@@ -112,7 +113,7 @@ class OrderDetailViewModel @Inject constructor(
                     )
                 ).apply {
                     // The order's items are inquiry items (the mapper builds them with toInquiryVo).
-                    this += orderDetails.orderItems.filterIsInstance<OrderItem.InquiryVO>().map {
+                    addAll(orderDetails.orderItems.filterIsInstance<OrderItem.InquiryVO>().map {
                         OrderDetailProductViewHolder.UiState(
                             id = it.uid,
                             productId = it.product.id,
@@ -127,8 +128,8 @@ class OrderDetailViewModel @Inject constructor(
                             onDeliveryDetail = onDeliveryDetail,
                             onProductDetail = onProductDetail
                         )
-                    }
-                    this += with(orderDetails.deliveryAddress) {
+                    })
+                    add(with(orderDetails.deliveryAddress) {
                         OrderDetailShippingViewHolder.UiState(
                             id = id ?: System.currentTimeMillis(),
                             baseAddress = baseAddress,
@@ -138,10 +139,10 @@ class OrderDetailViewModel @Inject constructor(
                             receiverPhoneNumber = receiverPhoneNumber,
                             buyerDeliveryComment = buyerDeliveryComment
                         )
-                    }
+                    })
 
                     with(orderDetails.price) {
-                        this += OrderDetailPriceViewHolder.UiState(
+                        add(OrderDetailPriceViewHolder.UiState(
                             retailPrice = Price(retailPrice),
                             discountPrice = Price(discountPrice),
                             price = Price(price),
@@ -151,23 +152,23 @@ class OrderDetailViewModel @Inject constructor(
                             couponDiscountPrice = Price(couponDiscountPrice),
                             usedPoints = Point(usedPoints),
                             taxFreePrice = Price(taxFreePrice)
-                        )
+                        ))
                     }
                     // The payment row is skipped when either payment or its method is null.
                     orderDetails.payment?.method?.let {
-                        this += OrderDetailPaymentViewHolder.UiState(
+                        add(OrderDetailPaymentViewHolder.UiState(
                             method = it
-                        )
+                        ))
                     }
-                    this += OrderDetailPointBenefitViewHolder.UiState(
+                    add(OrderDetailPointBenefitViewHolder.UiState(
                         pointsToEarn = Point(orderDetails.points.pointsToEarn)
-                    )
+                    ))
                     // The refund row exists only when the order carries refund data.
                     orderDetails.refund?.let {
-                        this += OrderDetailRefundViewHolder.UiState(
+                        add(OrderDetailRefundViewHolder.UiState(
                             totalRefundedAmount = Price(it.totalRefundedAmount),
                             refundedPoint = Point(it.refundedPoint)
-                        )
+                        ))
                     }
                     when {
                         // The cancel row is offered only while every item is still INITIALIZED or
@@ -175,20 +176,20 @@ class OrderDetailViewModel @Inject constructor(
                         // never also gets a claim row. Because all() is true for an empty list, an
                         // order with no items also gets the cancel row.
                         orderDetails.orderItems.filterIsInstance<OrderItem.InquiryVO>().all { it.displayStatus == OrderItem.InquiryVO.DisplayStatus.INITIALIZED || it.displayStatus == OrderItem.InquiryVO.DisplayStatus.PROCESSING_ORDER } -> {
-                            this += OrderDetailOrderCancelViewHolder.UiState(
+                            add(OrderDetailOrderCancelViewHolder.UiState(
                                 id = orderDetails.uid,
                                 onClick = onOrderCancel
-                            )
+                            ))
                         }
 
                         // This is reached only when some item has moved past processing. The claim
                         // row appears if at least one item is not CANCEL_COMPLETED. When every
                         // item is cancelled, neither a cancel nor a claim row is added.
                         orderDetails.orderItems.filterIsInstance<OrderItem.InquiryVO>().any { it.displayStatus != OrderItem.InquiryVO.DisplayStatus.CANCEL_COMPLETED } -> {
-                            this += OrderDetailClaimViewHolder.UiState(
+                            add(OrderDetailClaimViewHolder.UiState(
                                 id = orderDetails.uid,
                                 onClick = onOrderClaim
-                            )
+                            ))
                         }
 
                         else -> Unit
@@ -233,6 +234,6 @@ class OrderDetailViewModel @Inject constructor(
      * element's class decides which row renders it.
      */
     data class UiState(
-        val details: List<Any>
+        val details: List<OrderDetailRecyclerViewAdapter.ViewType>
     )
 }
