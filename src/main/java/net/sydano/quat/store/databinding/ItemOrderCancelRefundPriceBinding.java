@@ -12,9 +12,10 @@ public abstract class ItemOrderCancelRefundPriceBinding extends ViewDataBinding 
 
 	public static final int BINDING_ROOT_INDEX;
 	@NonNull
-	public final net.sydano.quat.design.textview.QuatTextView refundAmount;
+	/** The additional shipping fee label (the row adapter shows it only for a fee above zero). */
+	public final net.sydano.quat.design.textview.QuatTextView tvAdditionalShippingPriceLabel;
 	@NonNull
-	public final net.sydano.quat.design.textview.QuatTextView shippingFee;
+	public final net.sydano.quat.design.textview.QuatTextView tvAdditionalShippingPrice;
 	@NonNull
 	public final net.sydano.quat.design.textview.QuatTextView discountAmount;
 	@NonNull
@@ -34,14 +35,14 @@ public abstract class ItemOrderCancelRefundPriceBinding extends ViewDataBinding 
 	 * Subclasses pass the views by position. All seven parameters share one type, so reordering
 	 * them silently swaps which view each field holds.
 	 */
-	public ItemOrderCancelRefundPriceBinding(Object obj, View view, net.sydano.quat.design.textview.QuatTextView refundAmount, net.sydano.quat.design.textview.QuatTextView shippingFee, net.sydano.quat.design.textview.QuatTextView discountAmount,
+	public ItemOrderCancelRefundPriceBinding(Object obj, View view, net.sydano.quat.design.textview.QuatTextView tvAdditionalShippingPriceLabel, net.sydano.quat.design.textview.QuatTextView tvAdditionalShippingPrice, net.sydano.quat.design.textview.QuatTextView discountAmount,
 											 net.sydano.quat.design.textview.QuatTextView pointAmount,
 											 net.sydano.quat.design.textview.QuatTextView couponAmount,
 											 net.sydano.quat.design.textview.QuatTextView totalAmount,
 											 net.sydano.quat.design.textview.QuatTextView finalAmount) {
 		super(obj, view, BINDING_ROOT_INDEX);
-		this.refundAmount = refundAmount;
-		this.shippingFee = shippingFee;
+		this.tvAdditionalShippingPriceLabel = tvAdditionalShippingPriceLabel;
+		this.tvAdditionalShippingPrice = tvAdditionalShippingPrice;
 		this.discountAmount = discountAmount;
 		this.pointAmount = pointAmount;
 		this.couponAmount = couponAmount;

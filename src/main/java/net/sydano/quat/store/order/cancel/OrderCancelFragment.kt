@@ -64,15 +64,15 @@ class OrderCancelFragment : Hilt_OrderCancelFragment() {
     override fun onResume() {
         super.onResume()
 
-        // A page view is logged on every resume, with the order uid as JSON in eventName.
+        // A page view is logged on every resume, with the order uid as JSON in data.
         val jsonObject = JSONObject()
         jsonObject.put("order_uid", args.orderUid)
 
         sydanoLogger.save(
             LogEntity.create(
-                pageName = "store_order_cancel",
-                eventType = "pageview",
-                eventName = jsonObject.toString(),
+                page = "store_order_cancel",
+                event = "pageview",
+                data = jsonObject.toString(),
             )
         )
     }
@@ -81,7 +81,8 @@ class OrderCancelFragment : Hilt_OrderCancelFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            closeImageView.setOnClickListener {
+            // The binding's only image view is the close button.
+            imageView.setOnClickListener {
                 requireActivity().onBackPressed()
             }
 

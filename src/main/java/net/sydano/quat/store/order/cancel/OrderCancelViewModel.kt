@@ -17,6 +17,7 @@ import net.sydano.quat.data.v2.asset.AndroidAssetProvider
 import net.sydano.quat.design.popup.CommonDialog
 import net.sydano.quat.domain.model.parameter.ClaimType
 import net.sydano.quat.domain.model.vo.store.NoticeVO
+import net.sydano.quat.domain.model.vo.store.OrderItem
 import net.sydano.quat.domain.usecase.common.GetFirebaseRemoteConfig
 import net.sydano.quat.domain.usecase.store.claim.CancelOrderUseCase
 import net.sydano.quat.domain.usecase.store.claim.GetClaimRequestDetailUseCase
@@ -86,16 +87,17 @@ class OrderCancelViewModel @Inject constructor(
                 // (if present), notice title (if present), notice contents, then the cancel button
                 // last.
                 val detailItems = arrayListOf<OrderCancelRecyclerViewAdapter.ViewType>().apply {
-                    detailVO.orderItems.map { orderItem ->
+                    // The mapper builds the claim request's items as claim items (toClaimVo).
+                    detailVO.orderItems.filterIsInstance<OrderItem.ClaimVO>().map { orderItem ->
                         add(
                             OrderCancelProductViewHolder.UiState(
                                 id = orderItem.uid,
-                                name = orderItem.product.name,
+                                productName = orderItem.product.name,
                                 optionName = orderItem.product.optionName,
-                                imageUrl = orderItem.product.mainImageUrl,
+                                mainImageUrl = orderItem.product.mainImageUrl,
                                 quantity = orderItem.quantity,
                                 price = Price(amount = orderItem.price),
-                                point = Point(amount = orderItem.usedPoints)
+                                usedPoints = Point(amount = orderItem.usedPoints)
                             )
                         )
                     }
@@ -103,11 +105,11 @@ class OrderCancelViewModel @Inject constructor(
                         add(
                             OrderCancelReasonViewHolder.UiState(
                                 viewType = 1,
-                                reasons = reasonVO.items.map {
+                                reasons = reasonVO.items.filterIsInstance<String>().map {
                                     OrderCancelReasonButtonViewHolder.UiState(
                                         reason = it,
-                                        selected = false,
-                                        onSelect = ::onSelectReason
+                                        isSelected = false,
+                                        onSelect = { button -> onSelectReason(button.reason) }
                                     )
                                 }
                             )
@@ -142,7 +144,7 @@ class OrderCancelViewModel @Inject constructor(
                         OrderCancelButtonViewHolder.UiState(
                             viewType = 6,
                             id = System.currentTimeMillis(),
-                            completed = false,
+                            isEnable = false,
                             onCancelOrder = ::openCancelPopup
                         )
                     )
@@ -174,14 +176,14 @@ class OrderCancelViewModel @Inject constructor(
                             // The cancel button is enabled only by a non-blank selected reason;
                             // the free-text detail has no effect on it.
                             it.copy(
-                                completed = reason.isNotBlank()
+                                isEnable = reason.isNotBlank()
                             )
                         }
                         is OrderCancelReasonViewHolder.UiState -> {
                             it.copy(
                                 reasons = it.reasons.map { reasonUiState ->
                                     reasonUiState.copy(
-                                        selected = reasonUiState.reason == reason
+                                        isSelected = reasonUiState.reason == reason
                                     )
                                 }
                             )
@@ -216,42 +218,41 @@ class OrderCancelViewModel @Inject constructor(
             }
             sydanoLogger.save(
                 LogEntity.create(
-                    pageName = "store_order_cancel",
-                    pageType = "click",
-                    objectName = "button",
-                    objectValue = json.toString(),
+                    page = "store_order_cancel",
+                    event = "click",
+                    element = "button",
+                    data = json.toString(),
                 )
             )
 
-            // onResume logs a pageview each time the dialog calls it. onOkay logs the confirm
-            // click before starting the cancel request.
-            _dialogEvents.value = NaviDialog.CommonDialogEvent(
-                uiState = CommonDialog.UiState(
-                    title = assetProvider.getString(string.title_cancel_dialog),
-                    content = assetProvider.getString(string.description_cancel_dialog),
-                    cancel = assetProvider.getString(string.quat_dialog_cancel),
-                ),
-                onResume = {
-                    val json = JSONObject().apply {
+            // The confirm popup's pageview is logged when the popup is requested (the dialog event
+            // has no resume hook). onConfirm logs the confirm click before starting the cancel
+            // request.
+            sydanoLogger.save(
+                LogEntity.create(
+                    page = "store_order_cancel_confirm",
+                    event = "pageview",
+                    element = "popup",
+                    data = JSONObject().apply {
                         put("order_uid", args.orderUid)
                         put("reason", state.reason)
-                    }
+                    }.toString()
+                )
+            )
+            dialogEvents.value = NaviDialog.CommonDialogEvent(
+                uiState = CommonDialog.UiState(
+                    title = assetProvider.getString(string.title_cancel_dialog),
+                    description = assetProvider.getString(string.description_cancel_dialog),
+                    positiveBtnTitle = assetProvider.getString(string.quat_dialog_confirm),
+                    negativeBtnTitle = assetProvider.getString(string.quat_dialog_cancel),
+                ),
+                onConfirm = {
                     sydanoLogger.save(
                         LogEntity.create(
-                            pageName = "store_order_cancel_confirm",
-                            pageType = "pageview",
-                            objectName = "popup",
-                            objectValue =  json.toString()
-                        )
-                    )
-                },
-                onOkay = {
-                    sydanoLogger.save(
-                        LogEntity.create(
-                            pageName = "store_order_cancel_confirm",
-                            pageType = "click",
-                            objectName = "button",
-                            objectValue =  HealthStatisticHelper
+                            page = "store_order_cancel_confirm",
+                            event = "click",
+                            element = "button",
+                            data =  HealthStatisticHelper
                                 .createJsonObject("object_value", "confirm").apply {
                                     put("order_uid", args.orderUid)
                                     put("reason", state.reason)
@@ -263,7 +264,7 @@ class OrderCancelViewModel @Inject constructor(
                         // opened, so the reason and detail sent are those held when OK is pressed.
                         // If no state is loaded, nothing is sent and no progress dialog is shown.
                         uiState.value?.let { state ->
-                            HealthStatisticHelper.postNetworkDialogEvent(true, _dialogEvents)
+                            HealthStatisticHelper.postNetworkDialogEvent(true, dialogEvents)
                             cancelOrderUseCase.cancelOrder(
                                 orderUID = args.orderUid,
                                 reason = state.reason,
@@ -278,7 +279,7 @@ class OrderCancelViewModel @Inject constructor(
                             }
                             // Runs after both onSuccess and onFailure, so the progress dialog
                             // shown above is hidden whether the cancel call succeeds or fails.
-                            HealthStatisticHelper.postNetworkDialogEvent(false, _dialogEvents)
+                            HealthStatisticHelper.postNetworkDialogEvent(false, dialogEvents)
                         }
 
                     }

@@ -7,12 +7,12 @@ class OrderCancelReasonViewHolder(
     val binding: ItemOrderCancelReasonBinding
 ): RecyclerView.ViewHolder(binding.root) {
     /**
-     * reasons is List<Any>, so entry types are not checked at compile time. viewType has no
-     * default and must be passed.
+     * reasons are the reason buttons' states (the reason list adapter submits them as they are).
+     * viewType has no default and must be passed.
      */
     data class UiState(
         override val viewType: Int,
-        val reasons: List<Any>,
+        val reasons: List<net.sydano.quat.store.order.cancel.adapter.reason.OrderCancelReasonButtonViewHolder.UiState>,
     ) : OrderCancelRecyclerViewAdapter.ViewType {
 
     }

@@ -51,7 +51,7 @@ class OrderCancelRecyclerViewAdapter: ListAdapter<OrderCancelRecyclerViewAdapter
                     priceText.text = Price.format(item.price, holder.context)
                     // The points row is hidden only when usedPoints equals Point.ZERO, but the
                     // subtitle text below is set either way.
-                    groupPoint.visibility = if(item.usedPoints != Point.ZERO) View.VISIBLE else View.GONE
+                    group.visibility = if(item.usedPoints != Point.ZERO) View.VISIBLE else View.GONE
                     subtitleText.text = Point.format(item.usedPoints, holder.context) + " 사용"
 
                     Glide.with(imageView)
@@ -79,7 +79,7 @@ class OrderCancelRecyclerViewAdapter: ListAdapter<OrderCancelRecyclerViewAdapter
 
                 // The text callback is set again on every bind, so a recycled holder reports to
                 // the item it now shows.
-                holder.binding.detailArea.setOnTextChanged { item.onTextChanged(it) }
+                holder.binding.detailArea.onTextChanged = OrderCancelReasonDetailTextChangedListener(item)
             }
 
             is OrderCancelRefundPriceViewHolder -> {
@@ -113,8 +113,8 @@ class OrderCancelRecyclerViewAdapter: ListAdapter<OrderCancelRecyclerViewAdapter
                 holder.binding.run {
                     button.isEnabled = item.isEnable
                     // The listener is replaced on each bind so clicks reach the current item's
-                    // onClick.
-                    button.setOnClickListener { item.onClick() }
+                    // onCancelOrder.
+                    button.setOnClickListener { item.onCancelOrder() }
                 }
             }
         }

@@ -11,7 +11,7 @@ class OrderCancelReasonButtonViewHolder(val binding: ItemOrderCancelReasonButton
     data class UiState(
         val reason: String,
         val isSelected: Boolean,
-        val onSelect: (Any?) -> Unit,
+        val onSelect: (UiState) -> Unit,
     )
 
     val context = binding.root.context
