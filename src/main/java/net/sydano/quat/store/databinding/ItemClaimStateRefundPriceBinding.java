@@ -15,19 +15,19 @@ public abstract class ItemClaimStateRefundPriceBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
   @NonNull
-  public final QuatTextView firstPriceText;
+  public final QuatTextView retailPriceText;
 
   @NonNull
-  public final QuatTextView secondPriceText;
+  public final QuatTextView discountPriceText;
 
   @NonNull
-  public final QuatTextView thirdPriceText;
+  public final QuatTextView usedPointsText;
 
   @NonNull
-  public final QuatTextView fourthPriceText;
+  public final QuatTextView shippingFeeToChargeText;
 
   @NonNull
-  public final QuatTextView fifthPriceText;
+  public final QuatTextView shippingFeeToRefundText;
 
   static {
     LOCAL_FIELD_COUNT = 0;
@@ -37,14 +37,14 @@ public abstract class ItemClaimStateRefundPriceBinding extends ViewDataBinding {
    * Argument order sets the fields first to fifth.
    */
   public ItemClaimStateRefundPriceBinding(Object _bindingComponent, View _root,
-      QuatTextView firstPriceText, QuatTextView secondPriceText, QuatTextView thirdPriceText,
-      QuatTextView fourthPriceText, QuatTextView fifthPriceText) {
+      QuatTextView retailPriceText, QuatTextView discountPriceText, QuatTextView usedPointsText,
+      QuatTextView shippingFeeToChargeText, QuatTextView shippingFeeToRefundText) {
     super(_bindingComponent, _root, 0);
-    this.firstPriceText = firstPriceText;
-    this.secondPriceText = secondPriceText;
-    this.thirdPriceText = thirdPriceText;
-    this.fourthPriceText = fourthPriceText;
-    this.fifthPriceText = fifthPriceText;
+    this.retailPriceText = retailPriceText;
+    this.discountPriceText = discountPriceText;
+    this.usedPointsText = usedPointsText;
+    this.shippingFeeToChargeText = shippingFeeToChargeText;
+    this.shippingFeeToRefundText = shippingFeeToRefundText;
   }
 
     public static ItemClaimStateRefundPriceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

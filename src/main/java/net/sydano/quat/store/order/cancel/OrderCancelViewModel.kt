@@ -109,7 +109,7 @@ class OrderCancelViewModel @Inject constructor(
                                     OrderCancelReasonButtonViewHolder.UiState(
                                         reason = it,
                                         isSelected = false,
-                                        onSelect = { button -> onSelectReason(button.reason) }
+                                        onSelect = ::onSelectReason
                                     )
                                 }
                             )

@@ -6,12 +6,12 @@ import net.sydano.quat.store.databinding.ItemOrderCancelReasonButtonBinding
 class OrderCancelReasonButtonViewHolder(val binding: ItemOrderCancelReasonButtonBinding) :
     RecyclerView.ViewHolder(binding.root) {
     /**
-     * The adapter calls onSelect with this UiState itself when the button is tapped.
+     * A tap on the button calls onSelect with this state's reason.
      */
     data class UiState(
         val reason: String,
         val isSelected: Boolean,
-        val onSelect: (UiState) -> Unit,
+        val onSelect: (String) -> Unit,
     )
 
     val context = binding.root.context

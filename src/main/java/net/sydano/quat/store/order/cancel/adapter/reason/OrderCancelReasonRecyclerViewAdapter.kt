@@ -32,7 +32,7 @@ class OrderCancelReasonRecyclerViewAdapter :
             // Holders are recycled, so the listener is set again on every bind to capture this
             // position's item.
             textView.setOnClickListener {
-                item.onSelect.invoke(item)
+                item.onSelect.invoke(item.reason)
             }
         }
     }
