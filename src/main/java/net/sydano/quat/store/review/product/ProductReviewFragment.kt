@@ -34,8 +34,8 @@ class ProductReviewFragment : Hilt_ProductReviewFragment() {
         super.onCreate(savedInstanceState)
 
         viewModel.apply {
-            updateReviewHeader(GetProductReviewUseCase.OrderBy.RECOMMEND)
-            reloadReviews(GetProductReviewUseCase.OrderBy.RECOMMEND)
+            getOrUpdateReviewHeader(GetProductReviewUseCase.OrderBy.RECOMMEND)
+            getReviews(GetProductReviewUseCase.OrderBy.RECOMMEND)
         }
     }
 
@@ -56,7 +56,7 @@ class ProductReviewFragment : Hilt_ProductReviewFragment() {
         // Argument 2 passed to ReviewClickListener as it stands.
         binding.headerImage.setOnClickListener(ReviewClickListener(this, 2))
 
-        binding.rvReviews.apply {
+        binding.reviewList.apply {
             itemAnimator = null
             adapter = reviewAdapter
             setHasFixedSize(true)
@@ -68,7 +68,7 @@ class ProductReviewFragment : Hilt_ProductReviewFragment() {
                     if (paginationHelper.canLoadMore()) {
                         uiState.value?.let { state ->
                             viewModelScope.launch {
-                                loadMoreReviews(this@run, state)
+                                loadMoreReviews(state)
                             }
                         }
                     }
@@ -80,20 +80,20 @@ class ProductReviewFragment : Hilt_ProductReviewFragment() {
             // The header, when present, always comes first, followed by the details.
             // distinctUntilChanged stops an equal list from being resubmitted.
             uiState.map { state ->
-                buildList<ProductReviewViewModel.ReviewItem> {
+                buildList<ProductReviewRecyclerViewAdapter.ViewType> {
                     state.header?.run { add(this) }
                     addAll(state.details)
                 }
             }.distinctUntilChanged().observe(viewLifecycleOwner) { items ->
                 if (items.isEmpty()) {
-                    binding.rvReviews.visibility = View.GONE
-                    binding.tvEmpty.visibility = View.VISIBLE
+                    binding.reviewList.visibility = View.GONE
+                    binding.reviewText.visibility = View.VISIBLE
                     // The empty list is still submitted so the adapter drops stale rows while
                     // hidden.
                     reviewAdapter.submitList(items)
                 } else {
-                    binding.rvReviews.visibility = View.VISIBLE
-                    binding.tvEmpty.visibility = View.GONE
+                    binding.reviewList.visibility = View.VISIBLE
+                    binding.reviewText.visibility = View.GONE
                     reviewAdapter.submitList(items)
                 }
             }

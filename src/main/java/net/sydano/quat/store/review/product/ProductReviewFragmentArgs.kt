@@ -1,6 +1,7 @@
 package net.sydano.quat.store.review.product
 
 import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 
 data class ProductReviewFragmentArgs(
@@ -21,6 +22,18 @@ data class ProductReviewFragmentArgs(
         }
         return ProductReviewFragmentArgs(__productId)
       }
+    }
+
+    @JvmStatic
+    fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ProductReviewFragmentArgs {
+      val __productId : Long
+      if (savedStateHandle.contains("productId")) {
+        __productId = savedStateHandle.get<Long>("productId")
+            ?: throw IllegalArgumentException("Argument \"productId\" of type long does not support null values")
+      } else {
+        throw IllegalArgumentException("""Required argument "productId" is missing and does not have an android:defaultValue""")
+      }
+      return ProductReviewFragmentArgs(__productId)
     }
   }
 }

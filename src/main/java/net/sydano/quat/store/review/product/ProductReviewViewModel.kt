@@ -77,6 +77,8 @@ class ProductReviewViewModel @Inject constructor(
                     val state = uiState.value ?: return@onSuccess
                     uiState.value = state.copy(
                         header = ProductReviewHeaderViewHolder.UiState(
+                            viewType = ProductReviewHeaderViewHolder.viewType,
+                            id = args.productId,
                             averageScore = it.score,
                             totalCount = it.totalCount,
                             orderBy = ProductReviewHeaderViewHolder.OrderBy.fromUseCase(orderBy),
@@ -140,9 +142,11 @@ class ProductReviewViewModel @Inject constructor(
                     )
                     // The total and this page's size are handed to the helper, which supplies the
                     // offset for the next request.
+                    // The helper's limit is the end mark: loading ends once the offset reaches the
+                    // total count.
                     paginationHelper.onItemsLoaded(
-                        total = it.offsetLimitPagination.total,
-                        currentItemCount = it.reviews.size
+                        limit = it.offsetLimitPagination.totalCount,
+                        numItems = it.reviews.size
                     )
                 }
             }
@@ -188,8 +192,8 @@ class ProductReviewViewModel @Inject constructor(
                     }
                 )
                 paginationHelper.onItemsLoaded(
-                    total = it.offsetLimitPagination.total,
-                    currentItemCount = it.reviews.size
+                    limit = it.offsetLimitPagination.totalCount,
+                    numItems = it.reviews.size
                 )
             }
         }
@@ -213,7 +217,7 @@ class ProductReviewViewModel @Inject constructor(
                             if (this is ProductReviewViewHolder.UiState && this.id == reviewId) {
                                 // The like count and liked flag come from the server's reply
                                 // rather than being toggled locally.
-                                copy(likeCount = it.likesCount, isLiked = it.likedByMe)
+                                copy(likesCount = it.likesCount, isLikedByMe = it.likedByMe)
                             } else {
                                 this
                             }
@@ -230,22 +234,24 @@ class ProductReviewViewModel @Inject constructor(
             onLikeClick: (reviewId: Long, isLiked: Boolean) -> Unit
         ) = map {
             ProductReviewViewHolder.UiState(
+                viewType = ProductReviewViewHolder.viewType,
                 id = it.id,
                 productOptionName = it.productOptionName,
                 userName = it.userName,
                 score = it.score,
                 content = it.content,
-                imageUrls = it.imageUrls.map { imageUrl ->
+                imageUrls = it.imageUrls.mapIndexed { index, imageUrl ->
                     ProductReviewImageRecyclerViewHolder.UiState(
                         imageUrl = imageUrl,
-                        onClick = { index ->
+                        // The tapped image opens the viewer at its own place in the review's list.
+                        onClick = { _ ->
                             onImageClick(it.imageUrls, index)
                         }
                     )
                 },
                 createdAt = it.createdAt,
-                likeCount = it.likesCount,
-                isLiked = it.isLikedByMe,
+                likesCount = it.likesCount,
+                isLikedByMe = it.isLikedByMe,
                 onLikeClick = onLikeClick
             )
         }

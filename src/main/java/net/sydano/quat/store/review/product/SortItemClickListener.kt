@@ -5,10 +5,10 @@ import net.sydano.quat.domain.usecase.store.GetProductReviewUseCase
 class SortItemClickListener(private val fragment: ProductReviewFragment) :
     ReviewSortBottomSheetDialog.OnClickSortItem {
     /**
-     * Stores the new order in the view model first, then reloads reviews with it.
+     * Shows the new order in the header first, then reloads reviews with it.
      */
     override fun onSortItemClick(orderBy: GetProductReviewUseCase.OrderBy) {
-        fragment.viewModel.changeOrderBy(orderBy)
-        fragment.viewModel.fetchReviews(orderBy)
+        fragment.viewModel.getOrUpdateReviewHeader(orderBy)
+        fragment.viewModel.getReviews(orderBy)
     }
 }

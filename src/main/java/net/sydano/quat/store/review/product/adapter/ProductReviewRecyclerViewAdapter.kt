@@ -43,7 +43,7 @@ class ProductReviewRecyclerViewAdapter :
 
                 with(viewHolder.binding) {
                     text.text = item.averageScore
-                    button.text = viewHolder.context.getString(item.orderBy.textRes)
+                    button.setText(viewHolder.context.getString(item.orderBy.textRes))
                     button.setOnClickListener { item.onSortClick() }
                 }
             }
@@ -62,7 +62,8 @@ class ProductReviewRecyclerViewAdapter :
                     secondaryText.text = item.likesCount.toString()
                     // Passes the like state from bind time so the handler knows which way to
                     // toggle.
-                    likeButton.setOnClickListener { item.onLikeClick(item.id, item.isLikedByMe) }
+                    // The like icon is the row's like button (the binding has no other).
+                    image.setOnClickListener { item.onLikeClick(item.id, item.isLikedByMe) }
 
                     val previewRecyclerView = recyclerView
                     // A null adapter marks this holder's first bind. The decoration is added only
@@ -72,7 +73,7 @@ class ProductReviewRecyclerViewAdapter :
                         // No item animations run when the image list is swapped on rebind.
                         previewRecyclerView.itemAnimator = null
                         previewRecyclerView.addItemDecoration(
-                            SimplePaddingDecoration(previewRecyclerView.context, 0, 8, 0, 0, 58)
+                            SimplePaddingDecoration(previewRecyclerView.context, spacing = 8)
                         )
 
                         val adapter = ProductReviewImageRecyclerViewAdapter()
