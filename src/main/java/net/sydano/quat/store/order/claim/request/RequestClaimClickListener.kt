@@ -22,17 +22,17 @@ class RequestClaimClickListener(
                 // fragment's nav args.
                 fragment.sydanoLogger.save(
                     LogEntity.create(
-                        screen = "store_order_exchange",
-                        action = "click",
-                        objectType = "button",
-                        extra = JSONObject().apply {
+                        page = "store_order_exchange",
+                        event = "click",
+                        element = "button",
+                        data = JSONObject().apply {
                             put("object_value", "exchange")
                             put("order_uid", fragment.navArgs.orderUid)
                             put("text", "문의 연결하기")
                         }.toString()
                     )
                 )
-                fragment.viewModelLazy.value.openInquiry()
+                fragment.viewModel.openInquiry()
             }
         }
     }

@@ -21,7 +21,7 @@ import org.json.JSONObject
 @AndroidEntryPoint
 class RequestClaimFragment : Hilt_RequestClaimFragment() {
 
-    private val viewModel by viewModels<RequestClaimViewModel>()
+    val viewModel by viewModels<RequestClaimViewModel>()
 
     private var binding by autoCleared<FragmentRequestClaimBinding>()
 
@@ -56,8 +56,8 @@ class RequestClaimFragment : Hilt_RequestClaimFragment() {
         // another pageview for the same order.
         sydanoLogger.save(
             LogEntity.create(
-                button = "store_order_exchange",
-                action = "pageview",
+                page = "store_order_exchange",
+                event = "pageview",
                 data = JSONObject().apply {
                     put("order_uid", navArgs.orderUid)
                 }.toString()

@@ -56,8 +56,9 @@ class ClaimStateFragment: Hilt_ClaimStateFragment() {
                 itemAnimator = null
                 adapter = adapterLazy
                 setHasFixedSize(true)
+                // The claim list loads in one page; reaching its end loads nothing more.
                 addPageScrollListener(
-                    hasReachedEnd = {
+                    onEndReached = {
                     }
                 )
             }
@@ -78,7 +79,7 @@ class ClaimStateFragment: Hilt_ClaimStateFragment() {
                     it.details
                 }
                 .distinctUntilChanged()
-            details.observe(viewLifecycleOwner, adapterLazy::submitList)
+            details.observe(viewLifecycleOwner) { adapterLazy.submitList(it) }
         }
     }
 }
