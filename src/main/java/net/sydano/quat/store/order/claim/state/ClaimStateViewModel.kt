@@ -14,6 +14,7 @@ import net.sydano.quat.domain.usecase.store.claim.GetClaimDetailUseCase
 import net.sydano.quat.store.model.Point
 import net.sydano.quat.store.model.Price
 import net.sydano.quat.store.order.claim.state.adapter.ClaimStateHistoryViewHolder
+import net.sydano.quat.store.order.claim.state.adapter.ClaimStateRecyclerViewAdapter
 import net.sydano.quat.store.order.claim.state.adapter.ClaimStateRefundPriceViewHolder
 
 @Deprecated(message = "SPEC OUT")
@@ -28,7 +29,7 @@ class ClaimStateViewModel @Inject constructor(
      * Mixes history rows and an optional refund row, hence the element type Any.
      */
     data class UiState(
-        val details: List<Any>
+        val details: List<ClaimStateRecyclerViewAdapter.ViewType>
     )
 
     // Reads the navigation argument "orderItemUid", which is required and non-null
@@ -95,7 +96,7 @@ class ClaimStateViewModel @Inject constructor(
                     // On success the whole list is replaced. On failure uiState keeps its previous
                     // value, or stays unset before the first success.
                     uiState.value = UiState(
-                        details = buildList<Any> {
+                        details = buildList<ClaimStateRecyclerViewAdapter.ViewType> {
                             addAll(commonClaimInfoList)
                             // The refund row always comes last. Two claim items with refund info
                             // give three rows; without it, two rows.

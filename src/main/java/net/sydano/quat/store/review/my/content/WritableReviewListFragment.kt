@@ -35,7 +35,7 @@ class WritableReviewListFragment : Hilt_WritableReviewListFragment() {
      */
     private val myReviewViewModel: MyReviewViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
-    private var binding: FragmentWritableReviewListBinding by autoCleared(this)
+    private var binding: FragmentWritableReviewListBinding by autoCleared()
 
     @Inject
     lateinit var sydanoLogger: SydanoLogger
@@ -68,25 +68,25 @@ class WritableReviewListFragment : Hilt_WritableReviewListFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.rvReviews.run {
+        binding.reviewList.run {
             itemAnimator = null
             adapter = this@WritableReviewListFragment.adapter
             setHasFixedSize(true)
             addPageScrollListener(
-                onLoadMore = {
+                onEndReached = {
                     viewModel.loadReviews()
                 },
             )
         }
         // distinctUntilChanged skips resubmitting when an equal state is set again.
         viewModel.uiState.distinctUntilChanged().observe(viewLifecycleOwner) { myReviewUiState ->
-            binding.rvReviews.isVisible = myReviewUiState.reviews.filterIsInstance<WritableReviewViewHolder.UiState>().isNotEmpty()
-            binding.tvEmpty.isVisible = myReviewUiState.reviews.filterIsInstance<WritableReviewViewHolder.UiState>().isEmpty()
+            binding.reviewList.isVisible = myReviewUiState.reviews.filterIsInstance<WritableReviewViewHolder.UiState>().isNotEmpty()
+            binding.countText.isVisible = myReviewUiState.reviews.filterIsInstance<WritableReviewViewHolder.UiState>().isEmpty()
             val list = mutableListOf<MyReviewRecyclerViewAdapter.ViewType>()
             // The caution header, when present, always goes first, ahead of the reviews.
             if (myReviewUiState.reviewWriteLimitDayText != null) {
                 list.add(
-                    ReviewCautionViewHolder.UiState(myReviewUiState.reviewWriteLimitDayText)
+                    ReviewCautionViewHolder.UiState(reviewWriteLimitDayText = myReviewUiState.reviewWriteLimitDayText)
                 )
             }
             list.addAll(myReviewUiState.reviews)
@@ -97,7 +97,7 @@ class WritableReviewListFragment : Hilt_WritableReviewListFragment() {
         viewModel.events.observe(viewLifecycleOwner, EventObserver { orderItemUid ->
             findNavController().navigate(
                 MyReviewFragmentDirections.toReviewWriteFragment(
-                    ReviewWriteFragment.Mode.Write(orderUid = orderItemUid)
+                    ReviewWriteFragment.Mode.Write(orderItemUid = orderItemUid)
                 )
             )
         })
@@ -114,7 +114,9 @@ class WritableReviewListFragment : Hilt_WritableReviewListFragment() {
                 viewModel.uiState.value = uiState.copy(reviewWriteLimitDayText = reviewWriteLimitDayText)
             }
         }
-        myReviewViewModel.events.observe(viewLifecycleOwner, EventObserver { exitType ->
+        // The parent's events carry the review screen's exit type, each wrapped in an Event.
+        @Suppress("UNCHECKED_CAST")
+        (myReviewViewModel.events as androidx.lifecycle.LiveData<net.sydano.quat.core.ui.livedata.Event<ReviewWriteFragment.ExitType>>).observe(viewLifecycleOwner, EventObserver { exitType ->
             when (exitType) {
                 is ReviewWriteFragment.ExitType.CreateReview -> {
                     // A newly written review is removed locally without reloading; updates and

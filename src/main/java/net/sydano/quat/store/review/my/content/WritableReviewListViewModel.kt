@@ -11,6 +11,7 @@ import net.sydano.quat.core.ui.livedata.Event
 import net.sydano.quat.core.ui.util.OffsetLimitPaginationHelper
 import net.sydano.quat.core.ui.util.UnAuthorizedEventDelegator
 import net.sydano.quat.data.v2.asset.AndroidAssetProvider
+import net.sydano.quat.domain.model.vo.store.Review
 import net.sydano.quat.domain.usecase.store.review.GetWritableReviewsUseCase
 import net.sydano.quat.store.review.my.content.adapter.WritableReviewViewHolder
 
@@ -54,7 +55,8 @@ class WritableReviewListViewModel @Inject constructor(
                     val newReviews = oldUiState.reviews.toMutableList().apply {
                         // Each row's write action emits the order item uid it is given as a
                         // one-shot Event.
-                        addAll(it.reviews.map { item ->
+                        // The list's rows are writable reviews (typed loosely in the VO).
+                        addAll(it.reviews.filterIsInstance<Review.WritableVO>().map { item ->
                             WritableReviewViewHolder.UiState(
                                 orderItemUid = item.orderItemUid,
                                 productId = item.productId,
@@ -63,18 +65,17 @@ class WritableReviewListViewModel @Inject constructor(
                                 productOptionName = item.productOptionName,
                                 quantity = item.quantity,
                                 deliveredAt = item.deliveredAt,
-                                onWrite = { orderItemUid ->
-                                    events.value = Event(orderItemUid)
+                                onWrite = { row ->
+                                    events.value = Event(row.orderItemUid)
                                 }
                             )
                         })
                     }
                     uiState.value = oldUiState.copy(reviews = newReviews)
-                    // The next offset comes from the response, not from counting the items loaded
-                    // so far.
+                    // The helper counts the loaded rows; loading ends at the total count.
                     paginationHelper.onItemsLoaded(
-                        newOffset = it.offsetLimitPagination.offset,
-                        newItemsSize = it.reviews.size
+                        limit = it.offsetLimitPagination.totalCount,
+                        numItems = it.reviews.size
                     )
                 }
             }
