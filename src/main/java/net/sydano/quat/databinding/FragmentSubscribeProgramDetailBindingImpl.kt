@@ -47,7 +47,8 @@ class FragmentSubscribeProgramDetailBindingImpl private constructor(
     bindings[8] as PlayerView?,
     bindings[16] as QuatButton?,
     bindings[4] as QuatTextView?,
-    bindings[11] as AppCompatCheckedTextView?
+    bindings[11] as AppCompatCheckedTextView?,
+    bindings[7] as View?
 ), OnClickListener.Listener {
 
     constructor(root: View, bindingComponent: DataBindingComponent?) : this(
@@ -134,7 +135,7 @@ class FragmentSubscribeProgramDetailBindingImpl private constructor(
     }
 
     /**
-     * localFieldId 0 is the included body binding; 1 is viewModel.content, registered by
+     * localFieldId 0 is the included body binding; 1 is viewModel.program, registered by
      * updateLiveDataRegistration(1, ...). Only fieldId 0 changes mark dirty.
      */
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
@@ -143,7 +144,7 @@ class FragmentSubscribeProgramDetailBindingImpl private constructor(
                 return onChangeBody(`object` as LayoutSubscribeProgramDetailBodyBinding?, fieldId)
             }
             1 -> {
-                return onChangeViewModelContent(`object` as MutableLiveData<Program?>?, fieldId)
+                return onChangeViewModelProgram(`object` as MutableLiveData<Program?>?, fieldId)
             }
         }
         return false
@@ -157,8 +158,8 @@ class FragmentSubscribeProgramDetailBindingImpl private constructor(
         }
         return false
     }
-    private fun onChangeViewModelContent(
-        ViewModelContent: MutableLiveData<Program?>?,
+    private fun onChangeViewModelProgram(
+        ViewModelProgram: MutableLiveData<Program?>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
@@ -187,17 +188,17 @@ class FragmentSubscribeProgramDetailBindingImpl private constructor(
         // (0x8). Re-registering here moves the observer to the current view model's content
         // LiveData.
         if ((dirtyFlags and 0xeL) != 0L) {
-            // read viewModel.content
-            val viewModelContent = viewModel?.content
+            // read viewModel.program
+            val viewModelContent = viewModel?.program
             updateLiveDataRegistration(1, viewModelContent)
-            // read viewModel.content.getValue()
+            // read viewModel.program.getValue()
             val value = viewModelContent?.value
             // With no view model or a null content value, imageUrl and title stay null and the
             // image and title are bound with null.
             if (value != null) {
-                // read viewModel.content.getValue().imageUrl
-                imageUrl = value.imageUrl
-                // read viewModel.content.getValue().title
+                // read viewModel.program.getValue().coverImageUrl
+                imageUrl = value.coverImageUrl
+                // read viewModel.program.getValue().title
                 title = value.title
             }
         }
@@ -218,10 +219,10 @@ class FragmentSubscribeProgramDetailBindingImpl private constructor(
             val scaleType = ScaleType.CENTERCROP
             val options = RequestOptions()
             if (placeholder != null) {
-                options.m(placeholder)
+                options.placeholder(placeholder)
             }
             if (error != null) {
-                options.f(error)
+                options.error(error)
             }
             ImageBindingAdatper.loadImage(thumbnail, imageUrl, options, scaleType)
             TextViewBindingAdapter.setText(this.titleText, title)
@@ -232,11 +233,11 @@ class FragmentSubscribeProgramDetailBindingImpl private constructor(
     }
 
     // callback impls
-    override fun onClickCallback(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int) {
         // localize variables for thread safety
         val viewModel: BaseViewModel? = mViewModel
-        if (viewModel != null && viewModel.naviAction != null) {
-            viewModel.naviAction.setValue(NaviAction.BackPress())
+        if (viewModel != null) {
+            viewModel.pendingState.setValue(NaviAction.BackPress())
         }
     }
 

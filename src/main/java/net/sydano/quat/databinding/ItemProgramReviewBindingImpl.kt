@@ -93,7 +93,7 @@ class ItemProgramReviewBindingImpl : ItemProgramReviewBinding {
             // Selection is set on the root so it can style the row by selected state.
             this.rootLayout.setSelected(rootLayoutBoolean)
             this.imageView.setVisibility(imageViewVisibility)
-            ImageBindingAdatper.loadDrawable(this.imageView, iconDrawable)
+            with(ImageBindingAdatper) { this@ItemProgramReviewBindingImpl.imageView.loadDrawable(iconDrawable) }
             TextViewBindingAdapter.setText(this.titleText, itemTitle)
         }
     }

@@ -1,13 +1,17 @@
 package net.sydano.quat.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 import net.sydano.quat.ui.program.Lesson;
 
@@ -51,6 +55,11 @@ public abstract class ItemSubscribeLessonHolderBinding extends ViewDataBinding {
     }
 
     public abstract void setLesson(Lesson lesson);
+
+    public static ItemSubscribeLessonHolderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemSubscribeLessonHolderBinding>inflateInternal(inflater, R.layout.item_subscribe_lesson_holder, root,
+            attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
     public final ConstraintLayout rootLayout;
 

@@ -187,7 +187,7 @@ public class LayoutSubscribeProgramDetailBodyBindingImpl extends LayoutSubscribe
 
 
                 if (viewModel != null) {
-                    program = viewModel.program;
+                    program = viewModel.getProgram();
                 }
                 // Slot 0 is the one that onFieldChange routes to onChangeProgram. Registering here
                 // keeps the observed LiveData in step with the current view model.
@@ -202,7 +202,7 @@ public class LayoutSubscribeProgramDetailBodyBindingImpl extends LayoutSubscribe
                 // A missing view model, LiveData or value leaves programTitle null, and the title
                 // view receives that null.
                 if (programValue != null) {
-                    programTitle = programValue.title;
+                    programTitle = programValue.getTitle();
                 }
         }
         // Only a full rebind sets the click listener. View model or program changes leave it in
@@ -220,7 +220,7 @@ public class LayoutSubscribeProgramDetailBodyBindingImpl extends LayoutSubscribe
     public final void _internalCallbackOnClick(int sourceId) {
         SubscribeProgramDetailViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            MutableLiveData<Boolean> expanded = viewModel.expanded;
+            MutableLiveData<Boolean> expanded = viewModel.getLoading();
             Boolean value = expanded.getValue();
             // A null value is not toggled, so nothing changes until the LiveData holds a value.
             if (value != null) {

@@ -13,7 +13,7 @@ fun SubscribeProgramDetailViewModel.getPreViewPlayBack() {
     viewModelScope.launch {
         val p = program.value ?: return@launch
         withContext(Dispatchers.IO) {
-            repository.getProgramRelated(p.programId)
+            repository.getProgramRelated(p.id)
         }.onSuccess {
             playBack.value = it
         }.onFailure {

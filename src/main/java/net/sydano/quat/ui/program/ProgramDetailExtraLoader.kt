@@ -10,7 +10,7 @@ fun SubscribeProgramDetailViewModel.getProgramDetailExtra() {
         val programObj = program.value ?: return@launch
         // Starts its own coroutine, so the preview request runs alongside the requests below.
         getPreViewPlayBack()
-        val programId = programObj.programId
+        val programId = programObj.id
         withContext(Dispatchers.IO) {
             repository.getProgramReviews(programId)
         }.onSuccess {

@@ -28,15 +28,15 @@ class SubscribeProgramDetailClickListener(
                 val viewModel = fragment.viewModel
 
                 viewModel.currentLesson.value?.let { currentLesson ->
-                    val programId = viewModel.program.value?.programId.toString()
+                    val programId = viewModel.program.value?.id.toString()
                     val lessonId = currentLesson.id.toString()
                     LogEntity.create(
-                        screen = "program_detail",
-                        screenMetadata = programId,
-                        uiElement = "click",
-                        targetType = "lesson",
-                        targetName = lessonId,
-                        targetMetadata = JSONObject().apply {
+                        page = "program_detail",
+                        pageElement = programId,
+                        event = "click",
+                        elementValue = "lesson",
+                        targetElement = lessonId,
+                        targetValue = JSONObject().apply {
                             // Button title follows isFirstLoad: start on first load, continue
                             // otherwise.
                             put("button_title", if (viewModel.isFirstLoad) "시작하기" else "이어하기")
@@ -48,20 +48,20 @@ class SubscribeProgramDetailClickListener(
 
                     // An unset preference reads as false, so the dialog is shown instead of
                     // playback.
-                    if (viewModel.preference.get(false, "PREF_ADD_INFO_HAS_SUBSCRIPTION")) {
+                    if (viewModel.preference.getValue(false, "PREF_ADD_INFO_HAS_SUBSCRIPTION") as Boolean) {
                         viewModel.playLesson(currentLesson)
 
                     } else {
                         viewModel.pendingState.value = NaviDialog.CommonDialogEvent(
-                            commonDialogState = CommonDialog.UiState(
-                                dialogType = CommonDialog.CommonDialogType.TYPE_PLAY_TOTAL_PROGRAM,
-                                titleText = QuatApplication.appContext.getString(R.string.dialog_popup_title_p00001),
-                                contentsText = QuatApplication.appContext.getString(R.string.dialog_popup_contents_p00001),
-                                posBtnText = QuatApplication.appContext.getString(R.string.program_detail_see_how),
+                            uiState = CommonDialog.UiState(
+                                title = QuatApplication.appContext.getString(R.string.dialog_popup_title_p00001),
+                                description = QuatApplication.appContext.getString(R.string.dialog_popup_contents_p00001),
+                                positiveBtnTitle = QuatApplication.appContext.getString(R.string.program_detail_see_how),
+                                negativeBtnTitle = QuatApplication.appContext.getString(R.string.program_detail_later),
                             ),
-                            onPositive = playContinueLesson2(viewModel),
-                            onNegative = playContinueLesson3(viewModel),
-                            onNeutral = playContinueLesson4(viewModel),
+                            onShow = ContinueLessonAlertShown(viewModel),
+                            onPositive = ContinueLessonAlertConfirm(viewModel),
+                            onNegative = ContinueLessonAlertLater(viewModel),
                         )
                     }
                 }
@@ -81,20 +81,20 @@ class SubscribeProgramDetailClickListener(
                     val lessonIds = lessons.map { it.id }.toIntArray()
                     fragment.sydanoLogger.save(
                     LogEntity.create(
-                    screen = "program_detail",
-                    screenMetadata = fragment.programId.value.toString(),
-                    uiElement = "click",
-                    targetType = "전체담기"
+                    page = "program_detail",
+                    pageElement = fragment.programId.toString(),
+                    event = "click",
+                    elementValue = "전체담기"
                 ))
 
-                    viewModel.addLessonsToPlaylist(lessonIds)
+                    viewModel.openPlaylistStorageDetail(lessonIds)
                 }
             }
             else -> {
                 fragment.sydanoLogger.save(LogEntity.create(
-                    screen = "program_detail",
-                    uiElement = "click",
-                    targetType = "구글캐스트"
+                    page = "program_detail",
+                    event = "click",
+                    elementValue = "구글캐스트"
                 ))
             }
         }

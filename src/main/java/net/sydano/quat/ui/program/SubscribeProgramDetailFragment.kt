@@ -51,13 +51,13 @@ class SubscribeProgramDetailFragment : Hilt_SubscribeProgramDetailFragment<Fragm
      * in onCreate.
      */
     private val castHandler = lazy { GoogleCastHandler(requireContext()) }
-    private val viewModel: SubscribeProgramDetailViewModel by viewModels()
+    val viewModel: SubscribeProgramDetailViewModel by viewModels()
     private val reviewViewModel: SubscribeReviewViewModel by viewModels()
     /**
      * Read lazily, once arguments are attached. requireArguments() throws if no bundle was set,
      * and a missing id falls back to -1.
      */
-    private val programId by lazy { requireArguments().getInt("EXTRA_PROGRAM_ID", -1) }
+    val programId by lazy { requireArguments().getInt("EXTRA_PROGRAM_ID", -1) }
 
     private val relatedProductAdapter = RelatedProductViewPagerAdapter().apply { setHasStableIds(true) }
     private val lessonAdapter = LessonRecyclerViewAdapter().apply {
@@ -75,11 +75,11 @@ class SubscribeProgramDetailFragment : Hilt_SubscribeProgramDetailFragment<Fragm
                     )
                 )
 
-                viewModel.addLessonsToPlaylist(lesson.id)
+                viewModel.openPlaylistStorageDetail(intArrayOf(lesson.id))
             }
 
             override fun onLessonSubscribe(lesson: Lesson) {
-                viewModel.playVideo(lesson)
+                viewModel.playLesson(lesson)
             }
         }
     }
@@ -102,21 +102,21 @@ class SubscribeProgramDetailFragment : Hilt_SubscribeProgramDetailFragment<Fragm
                     // When cast playback stops, lesson progress and the next video are reloaded so
                     // the screen reflects what was just watched.
                     if (isPlaying == false) {
-                        viewModel.refreshLessons()
-                        viewModel.loadNextVideo()
+                        viewModel.refreshLessonCompleteWithProgress()
+                        viewModel.getNextVideo()
                     }
                 }
 
                 override fun onDisconnected() {
                     // The reload is skipped while the fragment is hidden. The subscription flag
-                    // and binding.e are still updated either way.
+                    // and binding.nextVideoGroup are still updated either way.
                     if (isHidden == false) {
-                        viewModel.refreshLessons()
-                        viewModel.loadNextVideo()
+                        viewModel.refreshLessonCompleteWithProgress()
+                        viewModel.getNextVideo()
                     }
 
                     viewModel.isSubscribed = false
-                    binding.e.visibility =  if (viewModel.currentLesson.value != null) View.VISIBLE else View.GONE
+                    binding.nextVideoGroup.visibility =  if (viewModel.currentLesson.value != null) View.VISIBLE else View.GONE
                 }
             }
         }
@@ -135,14 +135,14 @@ class SubscribeProgramDetailFragment : Hilt_SubscribeProgramDetailFragment<Fragm
      * on the next playBack emission.
      */
     override fun onDestroyView() {
-        binding.l.player?.j(exoPlayerListener)
-        binding.l.player?.release()
-        binding.l.player = null
+        binding.lottieAnimationView.player?.removeListener(exoPlayerListener)
+        binding.lottieAnimationView.player?.release()
+        binding.lottieAnimationView.player = null
         super.onDestroyView()
     }
 
     override fun onPause() {
-        binding.l.player?.n(false)
+        binding.lottieAnimationView.player?.setPlayWhenReady(false)
         super.onPause()
     }
 
@@ -152,10 +152,10 @@ class SubscribeProgramDetailFragment : Hilt_SubscribeProgramDetailFragment<Fragm
         // Re-read on every resume so the flag matches the current cast session, even if the
         // session changed while the screen was paused.
         viewModel.isSubscribed = castHandler.value.hasSession()
-        viewModel.refreshLessons()
-        viewModel.loadNextVideo()
+        viewModel.refreshLessonCompleteWithProgress()
+        viewModel.getNextVideo()
 
-        binding.l.player?.n(true)
+        binding.lottieAnimationView.player?.setPlayWhenReady(true)
 
         sydanoLogger.save(LogEntity(page = "program_detail", pageElement = programId.toString(), event = "pageview"))
     }
@@ -165,22 +165,22 @@ class SubscribeProgramDetailFragment : Hilt_SubscribeProgramDetailFragment<Fragm
 
         binding.viewModel = viewModel
 
-        CastButtonFactory.setUpMediaRouteButton(requireActivity().applicationContext, binding.j)
+        CastButtonFactory.setUpMediaRouteButton(requireActivity().applicationContext, binding.castButton)
 
-        binding.j.setOnClickListener(ProgramDetailClickListener(this, 4))
-        binding.g.setOnClickListener(ProgramDetailClickListener(this, 0))
-        binding.m.setOnClickListener(ProgramDetailClickListener(this, 1))
-        binding.b.addOnOffsetChangedListener(AppBarOffsetListener(this))
+        binding.castButton.setOnClickListener(SubscribeProgramDetailClickListener(this, 4))
+        binding.previewPlayButton.setOnClickListener(SubscribeProgramDetailClickListener(this, 0))
+        binding.playButton.setOnClickListener(SubscribeProgramDetailClickListener(this, 1))
+        binding.appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this))
 
-        binding.h.setOnClickListener(ProgramDetailClickListener(this, 2))
+        binding.soundButton.setOnClickListener(SubscribeProgramDetailClickListener(this, 2))
 
-        binding.c.f.setOnClickListener(ProgramDetailClickListener(this, 3))
+        binding.body.addAllLessonsButton.setOnClickListener(SubscribeProgramDetailClickListener(this, 3))
 
-        binding.c.h.adapter = lessonAdapter
-        binding.c.h.addItemDecoration(LessonDecorator())
-        binding.c.h.background = null
+        binding.body.lessonRecyclerView.adapter = lessonAdapter
+        binding.body.lessonRecyclerView.addItemDecoration(LessonDecorator())
+        binding.body.lessonRecyclerView.background = null
 
-        binding.c.u.adapter = relatedProductAdapter
+        binding.body.relatedProductRecyclerView.adapter = relatedProductAdapter
 
         binding.viewModel?.let { model ->
             model.pendingState.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
@@ -188,15 +188,15 @@ class SubscribeProgramDetailFragment : Hilt_SubscribeProgramDetailFragment<Fragm
             model.events.observe(viewLifecycleOwner, EventObserver { error ->
                 when(error){
                     is Failure.PermissionDenied -> viewModel.showExpireSubscribeDialog()
-                    is ProgramPlaybackFailure -> binding.l.visibility = View.GONE
+                    is ProgramPlaybackFailure -> binding.lottieAnimationView.visibility = View.GONE
                 }
             })
 
-            model.playlistStorageEvents.observe(viewLifecycleOwner, FragmentResultObserver(this) { uiState ->
+            model.playlistStorageEvent.observe(viewLifecycleOwner, FragmentResultObserver(this) { uiState ->
                 uiState.data?.getStringExtra("PLAYLIST_STORAGE_NAME")?.let { name ->
                     if (name.isNotBlank()) {
                         // A blank playlist name produces no toast.
-                        val message = viewModel.resourceProvider.getString(2132017188, name)
+                        val message = viewModel.assetProvider.getString(2132017188, name)
                         viewModel.pendingState.value = NaviAction.ToastEvent(message)
                     }
                 }
@@ -206,57 +206,59 @@ class SubscribeProgramDetailFragment : Hilt_SubscribeProgramDetailFragment<Fragm
                 viewModel.getProgramDetailExtra()
 
                 val categories = entity.categories
-                val messages = entity.noticeMessages
+                val messages = entity.noticeMessage
                 // Only the first notice message is shown, and only when it is not blank.
                 val visibility = if (messages.isNotEmpty() && messages[0].isNotBlank()) View.VISIBLE else View.GONE
-                binding.c.c.visibility = visibility
+                binding.body.noticeLayout.visibility = visibility
                 if (visibility == View.VISIBLE) {
-                    binding.c.q.text = messages[0]
+                    binding.body.noticeText.text = messages[0]
                 }
-                binding.c.s.text = entity.subtitle
-                binding.c.p.text = entity.exerciseLevel.label
-                binding.c.k.text = categories.effects.joinToString()
+                binding.body.subtitleText.text = entity.subtitle
+                binding.body.levelText.text = entity.exerciseLevel.label
+                binding.body.effectText.text = categories.effect.joinToString()
 
                 // For example, averageLessonTimes 30 gives "평균 30분".
-                binding.c.l.text = "평균 " + categories.averageLessonTimes + "분"
+                binding.body.averageTimeText.text = "평균 " + categories.averageLessonTimes + "분"
 
                 val coachName = entity.coachIntroduction?.name
 
                 // Both present gives "event︱coach", and one present gives just that one. With
                 // neither, the text keeps whatever it held before.
-                if(categories.events.isNotEmpty() && coachName?.isNotEmpty() == true){
-                    binding.c.i.text = categories.events.first().toString() + "︱"+coachName
-                }else if(categories.events.isNotEmpty() && (coachName==null || coachName.isEmpty())){
-                    binding.c.i.text = categories.events.first()
-                }else if(categories.events.isEmpty() && (coachName?.isNotEmpty()==true)){
-                    binding.c.i.text = coachName
+                if(categories.event.isNotEmpty() && coachName?.isNotEmpty() == true){
+                    binding.body.eventCoachText.text = categories.event.first().toString() + "︱"+coachName
+                }else if(categories.event.isNotEmpty() && (coachName==null || coachName.isEmpty())){
+                    binding.body.eventCoachText.text = categories.event.first()
+                }else if(categories.event.isEmpty() && (coachName?.isNotEmpty()==true)){
+                    binding.body.eventCoachText.text = coachName
                 }
             }
-            model.relatedProducts.observe(viewLifecycleOwner) { entityList ->
+            model.relatedProducts.observe(viewLifecycleOwner) { products ->
+                val entityList = products.orEmpty()
                 val visibility = if (entityList.isNotEmpty()) View.VISIBLE else View.GONE
-                binding.c.o.visibility = visibility
-                binding.c.n.visibility = visibility
-                binding.c.b.visibility = visibility
+                binding.body.productLabelText.visibility = visibility
+                binding.body.productNamesText.visibility = visibility
+                binding.body.headerLayout.visibility = visibility
 
                 // Product names are joined with the default ", " separator.
-                binding.c.n.text = entityList.joinToString { entity -> entity.name }
+                binding.body.productNamesText.text = entityList.joinToString { entity -> entity.name }
                 relatedProductAdapter.products = entityList.map { entity ->
                     RelatedProductViewPagerAdapter.ProductHolder.RelatedProduct(
                         id = entity.id,
-                        category = entity.name,
-                        name = entity.description,
+                        name = entity.name,
+                        description = entity.description,
                         price = entity.price,
-                        imageUrl = entity.coverImageUrl,
-                        onClick = { productName ->
+                        coverImageUrl = entity.coverImageUrl,
+                        onItemClick = { product ->
+                            val productName = product.name
                             if (viewModel.currentUser() != null) {
                                 // Shadows the outer entity. This is the current program, read at
                                 // click time.
                                 val entity = viewModel.program.value
 
-                                viewModel.sydanoLogger.save(
+                                viewModel.logger.save(
                                     LogEntity(
                                         page = "program_detail",
-                                        pageElement = entity?.programId.toString(),
+                                        pageElement = entity?.id.toString(),
                                         event = "purchase",
                                         elementValue = productName
                                     )
@@ -273,19 +275,19 @@ class SubscribeProgramDetailFragment : Hilt_SubscribeProgramDetailFragment<Fragm
                 relatedProductAdapter.notifyDataSetChanged()
             }
             model.lessons.observe(viewLifecycleOwner) { lessons ->
-                binding.c.j.text = "${lessons.count { entity -> entity.isLesson }}강"
+                binding.body.lessonCountText.text = "${lessons.count { entity -> entity.isLesson }}강"
                 lessonAdapter.items = lessons.map { entity -> LessonRecyclerViewAdapter.ViewType(entity) }.toMutableList()
                 lessonAdapter.notifyDataSetChanged()
             }
             model.progress.observe(viewLifecycleOwner) { progress ->
                 if (progress == null) {
-                    binding.c.d.visibility = View.GONE
+                    binding.body.progressGroup.visibility = View.GONE
                 } else {
-                    binding.c.d.visibility = View.VISIBLE
+                    binding.body.progressGroup.visibility = View.VISIBLE
                     // For example, rate 40 shows "운동 진행 40%", and the progress bar gets the same
                     // value.
-                    binding.c.r.text = "운동 진행 " + progress.rate + "%"
-                    binding.c.g.progress = progress.rate
+                    binding.body.progressText.text = "운동 진행 " + progress.rate + "%"
+                    binding.body.progressBar.progress = progress.rate
                 }
             }
 
@@ -293,31 +295,31 @@ class SubscribeProgramDetailFragment : Hilt_SubscribeProgramDetailFragment<Fragm
                 if (entity == null) {
                     model.loading.value = false
                     Timber.d("Detail :: null / true")
-                    binding.e.visibility = View.GONE
+                    binding.nextVideoGroup.visibility = View.GONE
                 } else {
                     updateNextVideoVisibility()
 
                     // Assumes the lessons list is already loaded and non-empty whenever a non-null
                     // current lesson arrives, because first() throws on an empty list.
-                    model.isFirstLesson = model.lessons.value.orEmpty().first().id == entity.id
+                    model.isFirstLoad = model.lessons.value.orEmpty().first().id == entity.id
 
                     // The loading flag doubles as the expanded state of the related-products
                     // panel, as its observer below shows, so the first lesson opens the panel and
                     // any later lesson collapses it.
-                    if (model.isFirstLesson) {
+                    if (model.isFirstLoad) {
                         Timber.d("Detail :: isFirstLesson / true")
                         model.loading.value = true
-                        binding.k.visibility = View.GONE
-                        binding.m.text = "운동 시작하기"
+                        binding.nextLessonText.visibility = View.GONE
+                        binding.playButton.setText("운동 시작하기")
                     } else {
                         Timber.d("Detail :: isNotFirstLesson/ false")
                         model.loading.value = false
-                        binding.k.visibility =  if (castHandler.value.isPlaying() == false) View.VISIBLE else View.GONE
+                        binding.nextLessonText.visibility =  if (castHandler.value.isPlaying() == false) View.VISIBLE else View.GONE
 
                         // Lesson entries are prefixed with their number
                         val label = if (entity.isLesson) "${entity.number})\u00a0" else ""
-                        binding.k.text = label + entity.title
-                        binding.m.text = "이어서 운동하기"
+                        binding.nextLessonText.text = label + entity.title
+                        binding.playButton.setText("이어서 운동하기")
                     }
                 }
             }
@@ -326,28 +328,28 @@ class SubscribeProgramDetailFragment : Hilt_SubscribeProgramDetailFragment<Fragm
             model.loading.observe(viewLifecycleOwner) { isExpanded ->
                 val products = viewModel.relatedProducts.value
                 if (products?.isEmpty() == false) {
-                    binding.c.b.visibility = View.VISIBLE
-                    binding.c.u.visibility = if (isExpanded) View.VISIBLE else View.GONE
-                    if (isExpanded) {
+                    binding.body.headerLayout.visibility = View.VISIBLE
+                    binding.body.relatedProductRecyclerView.visibility = if (isExpanded == true) View.VISIBLE else View.GONE
+                    if (isExpanded == true) {
                         Timber.d("Detail :: show")
-                        binding.c.m.text = "접어두기"
-                        binding.c.e.setImageResource(R.drawable.ic_arrow_up_m_line)
+                        binding.body.expandText.text = "접어두기"
+                        binding.body.expandImage.setImageResource(R.drawable.ic_arrow_up_m_line)
                     } else {
                         Timber.d("Detail :: hide")
-                        binding.c.m.text = "더보기"
-                        binding.c.e.setImageResource(R.drawable.ic_arrow_down_m_line)
+                        binding.body.expandText.text = "더보기"
+                        binding.body.expandImage.setImageResource(R.drawable.ic_arrow_down_m_line)
                     }
                 } else {
                     Timber.d("Detail :: none")
-                    binding.c.u.visibility = View.GONE
-                    binding.c.b.visibility = View.GONE
+                    binding.body.relatedProductRecyclerView.visibility = View.GONE
+                    binding.body.headerLayout.visibility = View.GONE
                 }
             }
 
             model.castPlayVideoEvent.observe(viewLifecycleOwner, EventObserver { entity ->
                 if (castHandler.value.hasSession()) {
                     // Falls back to user id 0 when no value is stored.
-                    val userId = preference.getValue(0, "USER_ID")
+                    val userId = preference.getValue(0, "USER_ID") as Int
                     val externalDeviceToken = entity.externalDeviceToken
                     val posterUrl = entity.coverImageUrl
                     val mediaId = entity.videoId
@@ -361,18 +363,18 @@ class SubscribeProgramDetailFragment : Hilt_SubscribeProgramDetailFragment<Fragm
             })
 
             model.playBack.observe(viewLifecycleOwner) { entity ->
-                binding.l.visibility = View.VISIBLE
-                binding.l.player?.j(exoPlayerListener)
+                binding.lottieAnimationView.visibility = View.VISIBLE
+                binding.lottieAnimationView.player?.removeListener(exoPlayerListener)
                 // Each playBack emission builds a new player from the signed cookie and media URL,
                 // and exoPlayerListener is attached to it.
-                binding.l.player = PlayerFactory.createPlayer(binding.l.context, entity.signedCookie,entity.mediaUrl).apply {
-                    f(0f)
-                    P(2)
-                    T(exoPlayerListener)
+                binding.lottieAnimationView.player = PlayerFactory.createPlayer(binding.lottieAnimationView.context, entity.signedCookie,entity.mediaUrl).apply {
+                    setVolume(0f)
+                    setRepeatMode(Player.REPEAT_MODE_ALL)
+                    addListener(exoPlayerListener)
                 }
 
                 // Reset for every new video.
-                binding.o.isChecked = false
+                binding.catSound.isChecked = false
             }
 
             model.playerNavigationEvent.observe(viewLifecycleOwner, FragmentAllResultObserver(this) {
@@ -392,7 +394,7 @@ class SubscribeProgramDetailFragment : Hilt_SubscribeProgramDetailFragment<Fragm
 
         reviewViewModel.appReviewEvent.observe(viewLifecycleOwner, EventObserver {
             val reviewManager = ReviewManagerFactory.create(requireContext())
-            reviewManager.requestReviewFlow().a(ReviewLaunchListener(
+            reviewManager.requestReviewFlow().addOnCompleteListener(ReviewLaunchListener(
                 reviewManager,
                 fragment = this,
                 reviewViewModel)
@@ -410,14 +412,14 @@ class SubscribeProgramDetailFragment : Hilt_SubscribeProgramDetailFragment<Fragm
         override fun onPlayerError(error: PlaybackException) {
             Timber.d(error.toString())
 
-            // Only source errors caused by an invalid HTTP response code reveal binding.g. Every
+            // Only source errors caused by an invalid HTTP response code reveal binding.previewPlayButton. Every
             // error is still recorded remotely with its code and name.
             if (error is ExoPlaybackException) {
                 if (error.type == ExoPlaybackException.TYPE_SOURCE) {
                     with (error.getSourceException()) {
                         when(this){
                             is HttpDataSource.InvalidResponseCodeException -> {
-                                binding.g.visibility = View.VISIBLE
+                                binding.previewPlayButton.visibility = View.VISIBLE
                             }
                         }
                     }
@@ -429,14 +431,14 @@ class SubscribeProgramDetailFragment : Hilt_SubscribeProgramDetailFragment<Fragm
 
             RemoteLog.recordExceptionWithBundle(
                 bundle = bundleOf("errorCode" to error.errorCode, "errorName" to error.errorCodeName),
-                throwable = exception
+                e = exception
             )
         }
     }
 
     private fun updateNextVideoVisibility() {
         // Anything other than true from isPlaying() counts as not playing, so the view is shown.
-        binding.e.visibility = if (castHandler.value.isPlaying() != true) View.VISIBLE else View.GONE
+        binding.nextVideoGroup.visibility = if (castHandler.value.isPlaying() != true) View.VISIBLE else View.GONE
     }
 
     companion object

@@ -9,11 +9,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.sydano.logger.logger.SydanoLogger
+import net.sydano.quat.QuatApplication
+import net.sydano.quat.R
 import net.sydano.quat.core.common.AssetProvider
 import net.sydano.quat.core.ui.livedata.Event
 import net.sydano.quat.data.v1.repository.SubscribeProgramRepository
 import net.sydano.quat.data.v1.repository.local.preference.Preference
 import net.sydano.quat.data.v2.asset.AndroidAssetProvider
+import net.sydano.quat.design.popup.CommonDialog
 import net.sydano.quat.domain.usecase.user.GetUserHasSubscriptionUseCase
 import net.sydano.quat.ui.base.BaseViewModel
 import net.sydano.quat.ui.main.home.data.CastPlayVideo
@@ -21,6 +24,7 @@ import net.sydano.quat.ui.main.home.playlist.playliststorage.ui.PlaylistStorageD
 import net.sydano.quat.ui.main.program.presentation.model.Program
 import net.sydano.quat.ui.program.player.SubscribePlayerActivity
 import net.sydano.quat.utils.navigation.NaviActivity
+import net.sydano.quat.utils.navigation.NaviDialog
 
 /**
  * Holds the program detail screen state as LiveData. Repository calls run on Dispatchers.IO, and
@@ -41,11 +45,11 @@ class SubscribeProgramDetailViewModel @Inject constructor(
 
     val loading = MutableLiveData(false)
     val playBack = MutableLiveData<PlayBack>()
-    val program = MutableLiveData<Program?>()
+    val program = MutableLiveData<Program>()
     val currentLesson = MutableLiveData<Lesson?>()
     val lessons = MutableLiveData<List<Lesson>>()
-    val progress = MutableLiveData<Any?>()
-    val relatedProducts = MutableLiveData<List<*>?>()
+    val progress = MutableLiveData<ProgramProgress?>()
+    val relatedProducts = MutableLiveData<List<RelatedProductEntity>?>()
     val castPlayVideoEvent = MutableLiveData<Event<CastPlayVideo>>()
 
     val playerNavigationEvent = MutableLiveData<Event<NaviActivity.ActivityEventWithForResult>>()
@@ -66,17 +70,28 @@ class SubscribeProgramDetailViewModel @Inject constructor(
         viewModelScope.launch {
             val programValue = program.value ?: return@launch
             val videoIdResponse = withContext(Dispatchers.IO) {
-                repository.getNextVideoId(programValue.programId)
+                repository.getProgramEpisodes(programValue.id)
             }
             val nextVideoId = videoIdResponse.getOrNull()
             // Stays null when the request fails, returns no id, or no lesson has that id.
-            currentLesson.value = lessonList.firstOrNull { nextVideoId != null && it.lessonId == nextVideoId }
+            currentLesson.value = lessonList.firstOrNull { nextVideoId != null && it.id == nextVideoId }
         }
+    }
+
+    // Tells the user the subscription has expired; the confirm button opens the service page
+    fun showExpireSubscribeDialog() {
+        pendingState.value = NaviDialog.CommonDialogEvent(
+            CommonDialog.UiState(
+                title = assetProvider.getString(R.string.program_detail_expire_title),
+                positiveBtnTitle = assetProvider.getString(R.string.program_detail_expire_confirm),
+            ),
+            onPositive = ExpireSubscribeBrowserOpen(this),
+        )
     }
 
     fun openPlaylistStorageDetail(lessonIds: IntArray) {
         // Without an attached context, no navigation event is emitted.
-        if (attachedContext() == null) return
+        if (QuatApplication.currentActivity() == null) return
         val bundle = bundleOf("EXTRA_ADDITION_LESSON_IDS" to lessonIds)
         playlistStorageEvent.value = Event(
             NaviActivity.ActivityEventWithForResult(PlaylistStorageDetailActivity::class.java, bundle, 12)
@@ -91,11 +106,11 @@ class SubscribeProgramDetailViewModel @Inject constructor(
         if (lessonList.isNotEmpty()) {
             viewModelScope.launch {
                 // Ids go out as one comma-separated string: lessons 3, 7 and 9 become "3,7,9".
-                val lessonIds = lessonList.map { it.lessonId }.joinToString(",")
+                val lessonIds = lessonList.map { it.id }.joinToString(",")
                 withContext(Dispatchers.IO) {
-                    repository.getCompletedVideoIds(lessonIds)
+                    repository.getProgramsByVideos(lessonIds)
                 }.onSuccess { completedIds ->
-                    lessonList.filter { completedIds.contains(it.lessonId) }.forEach { it.isCompleted = true }
+                    lessonList.filter { completedIds.contains(it.id) }.forEach { it.isSelected = true }
                     lessons.value = lessonList
                 }.onFailure {
                     postFailure(it)
@@ -113,15 +128,15 @@ class SubscribeProgramDetailViewModel @Inject constructor(
         if (isSubscribed) {
             viewModelScope.launch {
                 withContext(Dispatchers.IO) {
-                    repository.getExternalToken()
+                    repository.getMyPrograms()
                 }.onSuccess { token ->
-                    castPlayVideoEvent.value = Event(CastPlayVideo(lesson.lessonId, lesson.title, lesson.videoUrl, token))
+                    castPlayVideoEvent.value = Event(CastPlayVideo(lesson.id, lesson.title, lesson.coverImageUrl, token.orEmpty()))
                 }
             }
             return
         }
         // Uses request code 12, the same code as the playlist storage screen.
-        val bundle = bundleOf("EXTRA_LESSON_ID" to lesson.lessonId, "EXTRA_HAS_CONTINUE" to true)
+        val bundle = bundleOf("EXTRA_LESSON_ID" to lesson.id, "EXTRA_HAS_CONTINUE" to true)
         playerNavigationEvent.value = Event(
             NaviActivity.ActivityEventWithForResult(SubscribePlayerActivity::class.java, bundle, 12)
         )
@@ -131,7 +146,7 @@ class SubscribeProgramDetailViewModel @Inject constructor(
         viewModelScope.launch {
             val programValue = program.value ?: return@launch
             val progressResponse = withContext(Dispatchers.IO) {
-                repository.getProgramDetail(programValue.programId)
+                repository.getProgramDetail(programValue.id)
             }
             progress.value = progressResponse.getOrNull()
         }

@@ -43,10 +43,10 @@ class LessonRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         val lesson = viewType.lesson
 
         viewHolder.binding.apply {
-            this.lesson = lesson
+            setLesson(lesson)
             cardView.setOnClickListener { viewHolder.listener?.onLessonClick(lesson) }
             imageView.setOnClickListener { viewHolder.listener?.onLessonSubscribe(lesson) }
-            llCompleted.visibility = if (lesson.isSelected) View.VISIBLE else View.GONE
+            linearLayout.visibility = if (lesson.isSelected) View.VISIBLE else View.GONE
             // The no-break space keeps the number beside the title, e.g. "3. Squat".
             subtitleView.text = "${if (lesson.isLesson) "${lesson.number}.\u00A0" else ""}${lesson.title}"
             // A null burnCalories is dropped, giving e.g. "level·20분" instead of "level·20분·";

@@ -27,7 +27,7 @@ class RelatedProductViewPagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
             // products must hold only RelatedProduct entries, or this cast throws.
             val product = products[position] as ProductHolder.RelatedProduct
             this.binding.apply {
-                relatedProduct = product
+                setRelatedProduct(product)
                 button.setOnClickListener {
                     // Each product carries its own click callback, so this adapter needs no
                     // listener.
