@@ -36,7 +36,7 @@ class SubscribeProgramDetailClickListener(
                         event = "click",
                         elementValue = "lesson",
                         targetElement = lessonId,
-                        targetValue = JSONObject().apply {
+                        extraProps = JSONObject().apply {
                             // Button title follows isFirstLoad: start on first load, continue
                             // otherwise.
                             put("button_title", if (viewModel.isFirstLoad) "시작하기" else "이어하기")

@@ -192,7 +192,7 @@ class SubscribeProgramDetailFragment : Hilt_SubscribeProgramDetailFragment<Fragm
                 }
             })
 
-            model.playlistStorageEvent.observe(viewLifecycleOwner, FragmentResultObserver(this) { uiState ->
+            model.playlistStorageEvents.observe(viewLifecycleOwner, FragmentResultObserver(this) { uiState ->
                 uiState.data?.getStringExtra("PLAYLIST_STORAGE_NAME")?.let { name ->
                     if (name.isNotBlank()) {
                         // A blank playlist name produces no toast.
@@ -232,8 +232,7 @@ class SubscribeProgramDetailFragment : Hilt_SubscribeProgramDetailFragment<Fragm
                     binding.body.eventCoachText.text = coachName
                 }
             }
-            model.relatedProducts.observe(viewLifecycleOwner) { products ->
-                val entityList = products.orEmpty()
+            model.relatedProducts.observe(viewLifecycleOwner) { entityList ->
                 val visibility = if (entityList.isNotEmpty()) View.VISIBLE else View.GONE
                 binding.body.productLabelText.visibility = visibility
                 binding.body.productNamesText.visibility = visibility
@@ -329,8 +328,8 @@ class SubscribeProgramDetailFragment : Hilt_SubscribeProgramDetailFragment<Fragm
                 val products = viewModel.relatedProducts.value
                 if (products?.isEmpty() == false) {
                     binding.body.headerLayout.visibility = View.VISIBLE
-                    binding.body.relatedProductRecyclerView.visibility = if (isExpanded == true) View.VISIBLE else View.GONE
-                    if (isExpanded == true) {
+                    binding.body.relatedProductRecyclerView.visibility = if (isExpanded) View.VISIBLE else View.GONE
+                    if (isExpanded) {
                         Timber.d("Detail :: show")
                         binding.body.expandText.text = "접어두기"
                         binding.body.expandImage.setImageResource(R.drawable.ic_arrow_up_m_line)

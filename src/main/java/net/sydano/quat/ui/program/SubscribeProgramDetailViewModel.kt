@@ -49,7 +49,7 @@ class SubscribeProgramDetailViewModel @Inject constructor(
     val currentLesson = MutableLiveData<Lesson?>()
     val lessons = MutableLiveData<List<Lesson>>()
     val progress = MutableLiveData<ProgramProgress?>()
-    val relatedProducts = MutableLiveData<List<RelatedProductEntity>?>()
+    val relatedProducts = MutableLiveData<List<RelatedProductEntity>>()
     val castPlayVideoEvent = MutableLiveData<Event<CastPlayVideo>>()
 
     val playerNavigationEvent = MutableLiveData<Event<NaviActivity.ActivityEventWithForResult>>()
