@@ -6,6 +6,7 @@ import net.sydano.quat.ui.program.Lesson
 import net.sydano.quat.ui.program.PlayBack
 import net.sydano.quat.ui.program.ProgramProgress
 import net.sydano.quat.ui.program.RelatedProductEntity
+import net.sydano.quat.ui.program.review.ExerciseReview
 
 /**
  * Most methods take an Int id. getProgramSeries and getProgramRank accept nullable ids. videoIds
@@ -21,7 +22,7 @@ interface SubscribeProgramRepository {
     fun getProgramSchedule(programId: Int): Result<List<Lesson>>
     fun getProgramSeries(programId: String?, sessionId: String?): Result<Any?>
     fun getProgramStatus(programId: Int): Result<Program>
-    fun getProgramRank(programId: Int?): Result<Any?>
+    fun getProgramRank(programId: Int?): Result<List<ExerciseReview>>
     fun postProgramReview(programReviewRequest: ProgramReviewRequest): Result<Any?>
     fun getMyPrograms(): Result<String?>
     fun getProgramsByIds(programIds: String): Result<List<Int>>
