@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentSubscribePlayerBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final androidx.constraintlayout.widget.Group groupOne;
+    public final androidx.constraintlayout.widget.Group groupNextVideo;
     public final androidx.constraintlayout.widget.Group groupTwo;
     public final net.sydano.quat.ui.customview.QuatNewPlayerView playerView;
-    public final net.sydano.quat.design.button.QuatButton button;
+    public final net.sydano.quat.design.button.QuatButton rightBtn;
     public final net.sydano.quat.design.textview.QuatTextView textOne;
     public final net.sydano.quat.design.textview.QuatTextView textTwo;
     public final net.sydano.quat.design.textview.QuatTextView textThree;
@@ -21,10 +21,10 @@ public abstract class FragmentSubscribePlayerBinding extends ViewDataBinding {
     public net.sydano.quat.ui.program.player.SubscribePlayerViewModel mViewModel;
     public FragmentSubscribePlayerBinding(Object _bindingComponent, View _root
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
-        , androidx.constraintlayout.widget.Group groupOne
+        , androidx.constraintlayout.widget.Group groupNextVideo
         , androidx.constraintlayout.widget.Group groupTwo
         , net.sydano.quat.ui.customview.QuatNewPlayerView playerView
-        , net.sydano.quat.design.button.QuatButton button
+        , net.sydano.quat.design.button.QuatButton rightBtn
         , net.sydano.quat.design.textview.QuatTextView textOne
         , net.sydano.quat.design.textview.QuatTextView textTwo
         , net.sydano.quat.design.textview.QuatTextView textThree
@@ -34,14 +34,17 @@ public abstract class FragmentSubscribePlayerBinding extends ViewDataBinding {
         // registers must be below 4.
         super(_bindingComponent, _root, 4);
         this.rootLayout = rootLayout;
-        this.groupOne = groupOne;
+        this.groupNextVideo = groupNextVideo;
         this.groupTwo = groupTwo;
         this.playerView = playerView;
-        this.button = button;
+        this.rightBtn = rightBtn;
         this.textOne = textOne;
         this.textTwo = textTwo;
         this.textThree = textThree;
         this.spacerView = spacerView;
+    }
+    public net.sydano.quat.ui.program.player.SubscribePlayerViewModel getViewModel() {
+        return mViewModel;
     }
     public abstract void setViewModel(net.sydano.quat.ui.program.player.SubscribePlayerViewModel viewModel);
 }

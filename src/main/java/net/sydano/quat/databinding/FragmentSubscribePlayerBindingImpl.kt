@@ -79,7 +79,7 @@ class FragmentSubscribePlayerBindingImpl private constructor(
         this.textThree.setTag(null)
         this.spacerView.setTag(null)
         setRootTag(root)
-        // Source ids 6 (rightBtn) and 5 (spacerView) are the cases in onItemClick.
+        // Source ids 6 (rightBtn) and 5 (spacerView) are the cases in _internalCallbackOnClick.
         mCallback11 = OnClickListener(this, 6)
         mCallback10 = OnClickListener(this, 5)
         mCallback6 = OnPlaybackStateChanged(this)
@@ -381,7 +381,7 @@ class FragmentSubscribePlayerBindingImpl private constructor(
      * Both clicks log before acting. The video id is null when there is no current video or
      * playBack.
      */
-    public override fun onItemClick(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int) {
         when (sourceId) {
             5 -> {
                 // localize variables for thread safety
@@ -407,7 +407,7 @@ class FragmentSubscribePlayerBindingImpl private constructor(
                         null,
                         468
                     )
-                    viewModel.logger.log(entity)
+                    viewModel.sydanoLogger.save(entity)
                     // The click is logged even if playNextVideo does nothing.
                     viewModel.playNextVideo()
                 }
@@ -438,7 +438,7 @@ class FragmentSubscribePlayerBindingImpl private constructor(
                         null,
                         468
                     )
-                    viewModel.logger.log(entity)
+                    viewModel.sydanoLogger.save(entity)
                     // The "end" click is always logged, but back press is posted only when
                     // checkThrottle returns non-null.
                     if (viewModel.checkThrottle() != null) {

@@ -31,6 +31,7 @@ public abstract class LayoutQuatPlayerBinding extends ViewDataBinding {
     public final QuatTextView tvCurrentTime;
     public final QuatTextView tvExpiredMessage;
     public final QuatTextView tvTotalTime;
+    public final QuatTextView tvDummy;
 
     protected LayoutQuatPlayerBinding(Object _bindingComponent, View _root,
             Group groupExpired,
@@ -45,7 +46,8 @@ public abstract class LayoutQuatPlayerBinding extends ViewDataBinding {
             QuatTextView btnSkipIntroWeb,
             QuatTextView tvCurrentTime,
             QuatTextView tvExpiredMessage,
-            QuatTextView tvTotalTime) {
+            QuatTextView tvTotalTime,
+            QuatTextView tvDummy) {
         super(_bindingComponent, _root, 0);
         this.groupExpired = groupExpired;
         this.ivForward = ivForward;
@@ -60,6 +62,7 @@ public abstract class LayoutQuatPlayerBinding extends ViewDataBinding {
         this.tvCurrentTime = tvCurrentTime;
         this.tvExpiredMessage = tvExpiredMessage;
         this.tvTotalTime = tvTotalTime;
+        this.tvDummy = tvDummy;
     }
 
     public static LayoutQuatPlayerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -24,7 +24,7 @@ public class LayoutQuatPlayerBindingImpl extends LayoutQuatPlayerBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Fills slots 1 to 15 of the 16 passed to mapBindings. Slot 0 is the root.
+        // Fills slots 1 to 16 of the 17 passed to mapBindings. Slot 0 is the root.
         sViewsWithIds.put(2131362528, 1);
         sViewsWithIds.put(2131363100, 2);
         sViewsWithIds.put(2131362478, 3);
@@ -40,6 +40,7 @@ public class LayoutQuatPlayerBindingImpl extends LayoutQuatPlayerBinding  {
         sViewsWithIds.put(2131362735, 13);
         sViewsWithIds.put(2131362729, 14);
         sViewsWithIds.put(2131364047, 15);
+        sViewsWithIds.put(net.sydano.quat.R.id.tv_dummy, 16);
     }
 
     /**
@@ -48,7 +49,7 @@ public class LayoutQuatPlayerBindingImpl extends LayoutQuatPlayerBinding  {
     public long mDirtyFlags = -1L;
 
     public LayoutQuatPlayerBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
     // The views are mapped before the super constructor runs
@@ -67,6 +68,7 @@ public class LayoutQuatPlayerBindingImpl extends LayoutQuatPlayerBinding  {
                 , (QuatTextView) bindings[4]
                 , (QuatTextView) bindings[5]
                 , (QuatTextView) bindings[6]
+                , (QuatTextView) bindings[16]
                 );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Ties this binding to the root so it can be looked up from that view later.

@@ -30,6 +30,8 @@ import java.util.UUID
 abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes val layoutResId: Int) : Fragment() {
 
     lateinit var binding: T
+    /** The binding, or null before onCreateView assigned it. */
+    val _binding: T? get() = if (::binding.isInitialized) binding else null
     /**
      * A fresh random value per instance; it is not saved in state, so a recreated fragment gets a
      * new one.

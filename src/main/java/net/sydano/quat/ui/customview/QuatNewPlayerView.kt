@@ -42,10 +42,10 @@ class QuatNewPlayerView @JvmOverloads
 
     internal val binding: LayoutQuatPlayerBinding =
         LayoutQuatPlayerBinding.inflate(LayoutInflater.from(context), this, true)
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
     // Starting in type 1 means the time before the first playing state is never counted, because
     // the first pair begins with 1.
-    private val stateSubject = BehaviorSubject.createDefault<VideoState>(
+    val stateSubject = BehaviorSubject.createDefault<VideoState>(
         VideoState(DEFAULT_STATE, 0)
     )
 
@@ -159,11 +159,10 @@ class QuatNewPlayerView @JvmOverloads
 
     internal var currentPositionMillis = 0L
     internal var introTimeMillis = 0L
-    private var expireReported = false
+    var expireReported = false
     private var scrubbing = false
     private var firstInitReported = false
     var totalPlayTime = 0L
-        private set
     internal var skipMode = 0
     internal var leftSkipActive = false
     internal var rightSkipActive = false
@@ -176,7 +175,7 @@ class QuatNewPlayerView @JvmOverloads
         playingChangedListener = onPlayingChanged
     }
 
-    private val playerListener: Player.Listener = object : Player.Listener {
+    val playerListener: Player.Listener = object : Player.Listener {
         override fun onIsPlayingChanged(isPlaying: Boolean) {
             binding.tvTotalTime.text = player?.duration.formatDuration()
             if (isPlaying) {
@@ -278,7 +277,7 @@ class QuatNewPlayerView @JvmOverloads
         fun onTotalTime(status: PlayerStatus, ids: IntArray, contentDurationInSec: Int, currentSecond: Int)
     }
 
-    private var totalTimeListener : OnTotalTimeListener? = null
+    var totalTimeListener : OnTotalTimeListener? = null
     private var firstInitListener : OnFirstInitListener? = null
     private var cookieExpireListener : (() -> Unit)? = null
 

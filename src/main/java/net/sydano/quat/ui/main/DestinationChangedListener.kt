@@ -55,12 +55,12 @@ class DestinationChangedListener(private val activity: BaseActivity<*>, private 
             else -> {
                 when (destination.id) {
                     // The title shows only on the default profile edit screen.
-                    R.id.defaultProfileEditFragment -> {
-                        (activity as SubscribeProfileEditActivity).binding.tvTitle.visibility =
+                    R.id.subscribeProfileEditFragment -> {
+                        (activity as SubscribeProfileEditActivity).binding.textView.visibility =
                             View.VISIBLE
                     }
                     else -> {
-                        (activity as SubscribeProfileEditActivity).binding.tvTitle.visibility =
+                        (activity as SubscribeProfileEditActivity).binding.textView.visibility =
                             View.GONE
                     }
                 }

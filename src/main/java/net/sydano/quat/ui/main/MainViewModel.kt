@@ -41,6 +41,13 @@ class MainViewModel @Inject constructor(
 
     val blinkersEvents = MutableLiveData<Event<List<BlinkerBasisEntity>>>()
 
+    /** Whether the tab badge shows; cleared on each destination change. */
+    val badgeVisible = MutableLiveData<Boolean>()
+
+    fun setBadgeVisible(visible: Boolean) {
+        badgeVisible.value = visible
+    }
+
     // Emits the menu type only when it differs from the current navigation type
     val navigationTypes = user.getStateFlow()
         .filter {

@@ -1,6 +1,7 @@
 package net.sydano.quat.data.v1.repository
 
 import net.sydano.quat.data.v1.model.request.ProgramReviewRequest
+import net.sydano.quat.ui.program.review.ExerciseReview
 
 /**
  * Most methods take an Int id. getProgramSeries and getProgramRank accept nullable ids. videoIds
@@ -16,7 +17,7 @@ interface SubscribeProgramRepository {
     fun getProgramSchedule(programId: Int): Result<Any?>
     fun getProgramSeries(programId: String?, sessionId: String?): Result<Any?>
     fun getProgramStatus(programId: Int): Result<Any?>
-    fun getProgramRank(programId: Int?): Result<Any?>
+    fun getProgramRank(programId: Int?): Result<List<ExerciseReview>>
     fun postProgramReview(programReviewRequest: ProgramReviewRequest): Result<Any?>
     fun getMyPrograms(): Result<String?>
     fun getProgramsByIds(programIds: String): Result<List<Int>>

@@ -16,5 +16,5 @@ interface ProgramsRepository {
 
     fun getProgramList(): Result<RecommendCurriculumEntity>
 
-    fun getProgramCategories(): Result<RecommendCurriculumEncouragementEntity>
+    fun getRecommendCurriculumEncouragement(): Result<RecommendCurriculumEncouragementEntity>
 }

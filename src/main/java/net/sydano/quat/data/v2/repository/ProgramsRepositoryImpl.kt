@@ -24,7 +24,7 @@ class ProgramsRepositoryImpl @Inject constructor(
         return remoteProgramsDataSource.getPopularCurriculums()
     }
 
-    override fun getProgramCategories(): Result<RecommendCurriculumEncouragementEntity> {
+    override fun getRecommendCurriculumEncouragement(): Result<RecommendCurriculumEncouragementEntity> {
         return remoteProgramsDataSource.getRecommendCurriculumEncouragements()
     }
 }

@@ -29,12 +29,12 @@ class EncouragementClickListener(
                     fragment.sydanoLogger.save(
                         LogEntity.create(
                             page = "recommend_curriculum_congrats",
-                            pageInfo = pageInfo,
-                            action = "click",
-                            category = "discover",
-                            messageMap = it.programId?.let {
+                            pageElement = pageInfo,
+                            event = "click",
+                            element = "discover",
+                            data = it.programId?.let {
                                 // With programId 12 the message is {"program_id":12}; without a
-                                // programId the message map is null.
+                                // programId the data is null.
                                 JSONObject().apply {
                                     put("program_id", it)
                                 }.toString()

@@ -33,7 +33,7 @@ import org.json.JSONObject
 class PlayerEncouragementFragment :
     Hilt_PlayerEncouragementFragment<FragmentPlayerEncouragementBinding>() {
 
-    private val viewModelLazy by viewModels<PlayerEncouragementViewModel>()
+    val viewModel by viewModels<PlayerEncouragementViewModel>()
 
     /**
      * Read when a player is built, so a video that arrives after the animation still starts on its
@@ -48,14 +48,14 @@ class PlayerEncouragementFragment :
      * Release and detach the player before super so the binding is still reachable.
      */
     override fun onDestroyView() {
-        binding.h.player?.release()
-        binding.h.player = null
+        binding.playerView.player?.release()
+        binding.playerView.player = null
         super.onDestroyView()
     }
 
     override fun onPause() {
         //Pause player when the fragment is paused.
-        binding.h.player?.n(false)
+        binding.playerView.player?.setPlayWhenReady(false)
         super.onPause()
     }
 
@@ -78,26 +78,24 @@ class PlayerEncouragementFragment :
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
         //Resume player when the fragment is resumed.
-        binding.h.player?.n(true)
+        binding.playerView.player?.setPlayWhenReady(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val viewModel = viewModelLazy
-
         // Runs on every view creation, so the data is fetched again after the view is recreated.
         viewModel.getEncouragement()
 
-        binding.d.setOnClickListener {
+        binding.ivNext.setOnClickListener {
             viewModel.onNextButtonClickStartHomeDestination()
         }
 
-        binding.i.setOnClickListener {
-            binding.h.player?.n(true)
+        binding.btnPlay.setOnClickListener {
+            binding.playerView.player?.setPlayWhenReady(true)
         }
 
-        binding.g.f.c.addListener(
+        binding.lottieCongrats.addAnimatorListener(
             object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                 }
@@ -106,10 +104,10 @@ class PlayerEncouragementFragment :
                 // the views nor restart the player.
                 override fun onAnimationEnd(animation: Animator) {
                     animationFinished = true
-                    binding.b.visibility = View.GONE
-                    binding.c.visibility = View.VISIBLE
-                    binding.g.f.c.removeListener(this)
-                    binding.h.player?.n(true)
+                    binding.groupAnimation.visibility = View.GONE
+                    binding.groupContent.visibility = View.VISIBLE
+                    binding.lottieCongrats.removeAnimatorListener(this)
+                    binding.playerView.player?.setPlayWhenReady(true)
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
@@ -143,15 +141,15 @@ class PlayerEncouragementFragment :
             // Runs on every uiState emission, so each new state logs another pageview.
             sydanoLogger.save(
                 LogEntity.create(
-                    eventName = "recommend_curriculum_congrats",
-                    eventScreen = eventScreenName,
-                    eventType = "pageview",
-                    intParams = intParam
+                    page = "recommend_curriculum_congrats",
+                    pageElement = eventScreenName,
+                    event = "pageview",
+                    data = intParam
                 )
             )
 
             // recommend image
-            ImageBindingAdatper.loadImageIfNotEmpty(binding.f, uiState.iconImageUrl)
+            with(ImageBindingAdatper) { binding.ivRecommendIcon.loadImageIfNotEmpty(uiState.iconImageUrl) }
 
 
             // description
@@ -159,17 +157,17 @@ class PlayerEncouragementFragment :
                 ContextCompat.getColor(binding.root.context, R.color.purple_A2A),
                 uiState.text
             )
-            binding.j.setText(colorizedText)
+            binding.tvDescription.setText(colorizedText)
 
             // media
-            val playerView = binding.h
-            val previewImage = binding.e
+            val playerView = binding.playerView
+            val previewImage = binding.ivPreview
             val mediaURL = uiState.previewMediaUrl
             when (MediaType.fromSymbol(uiState.previewMediaType)) {
                 MediaType.PHOTO -> {
                     previewImage.visibility = View.VISIBLE
                     playerView.visibility = View.GONE
-                    ImageBindingAdatper.loadImageIfNotEmpty(previewImage, mediaURL)
+                    with(ImageBindingAdatper) { previewImage.loadImageIfNotEmpty(mediaURL) }
                 }
 
                 MediaType.VIDEO -> {
@@ -177,7 +175,7 @@ class PlayerEncouragementFragment :
                     previewImage.visibility = View.GONE
                     val mediaSourceFactory = HlsMediaSource.Factory(DefaultHttpDataSource.Factory())
                         .setExtractorFactory(DefaultHlsExtractorFactory())
-                    mediaSourceFactory.j = false
+                    mediaSourceFactory.setAllowChunklessPreparation(false)
                     val mediaSource = mediaSourceFactory
                         .createMediaSource(
                             MediaItem.Builder()
@@ -191,12 +189,12 @@ class PlayerEncouragementFragment :
                     val player: ExoPlayer = ExoPlayer.Builder(requireContext())
                         .build()
                         .apply {
-                            P(2)
-                            i(mediaSource)
-                            p()
+                            setRepeatMode(2)
+                            setMediaSource(mediaSource)
+                            prepare()
                             // Start now only if the intro animation has already ended; otherwise
                             // onAnimationEnd starts this player.
-                            if (animationFinished) n(true)
+                            if (animationFinished) setPlayWhenReady(true)
                         }
                     playerView.player = player
                 }

@@ -8,6 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.sydano.quat.ui.base.BaseViewModel
+import net.sydano.quat.ui.main.MainActivity
+import net.sydano.quat.utils.navigation.NaviActivity
 import net.sydano.quat.ui.main.home.domain.usecase.GetRecommendCurriculumEncouragementUseCase
 
 @HiltViewModel
@@ -63,5 +65,12 @@ class PlayerEncouragementViewModel @Inject constructor(
                 )
             }.onFailure { postFailure(it) }
         }
+    }
+
+    /**
+     * Leaves the player for the main screen, reusing it and closing every screen above it.
+     */
+    fun onNextButtonClickStartHomeDestination() {
+        pendingState.value = NaviActivity.ActivityEventWithSingleClearTop(MainActivity::class.java, null)
     }
 }

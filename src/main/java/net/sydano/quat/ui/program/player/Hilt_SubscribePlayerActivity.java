@@ -32,7 +32,7 @@ public abstract class Hilt_SubscribePlayerActivity<T extends ViewDataBinding> ex
   }
 
   @Override
-  public final Object e(  ) {
+  public final Object generatedComponent() {
     return activityComponentManager().generatedComponent();
   }
 

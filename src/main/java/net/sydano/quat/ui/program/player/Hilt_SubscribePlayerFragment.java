@@ -40,7 +40,7 @@ public abstract class Hilt_SubscribePlayerFragment<T extends ViewDataBinding> ex
   }
 
   @Override
-  public final Object e(  ) {
+  public final Object generatedComponent() {
     // Checked again under the lock so at most one manager is created per fragment.
     if (componentManager == null) {
       synchronized (componentManagerLock) {

@@ -11,6 +11,8 @@ import android.view.WindowManager
 import androidx.activity.addCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.calverex.sdk.bluetooth.b
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -88,7 +90,7 @@ class SubscribePlayerFragment : Hilt_SubscribePlayerFragment<FragmentSubscribePl
         val tools = setOf(Tool.AppsFlyer, Tool.Facebook)
         val videoId = playerVO.playBack.videoId
         val title = playerVO.playBack.title
-        remoteLogger.logEvent2(tools, VideoClickEvent(title, videoId))
+        remoteLogger.logEvent2(tools, VideoClickEvent(videoId = videoId, lessonName = title))
         val vo = subscribePlayerViewModel.currentVideo.value
         sydanoLogger.save(
             LogEntity.create(
@@ -106,7 +108,7 @@ class SubscribePlayerFragment : Hilt_SubscribePlayerFragment<FragmentSubscribePl
         // The player is only resumed when no navigation is pending. With no view model bound,
         // ready defaults to true.
         if (binding.viewModel?.nextAction == SubscribePlayerViewModel.NextAction.NOTHING) {
-            binding.playerView.player?.n(binding.viewModel?.ready ?: true)
+            binding.playerView.player?.setPlayWhenReady(binding.viewModel?.ready ?: true)
         }
     }
 
@@ -115,7 +117,7 @@ class SubscribePlayerFragment : Hilt_SubscribePlayerFragment<FragmentSubscribePl
         // Tells the home tab to refresh.
         preference.setValue(true, "PREF_SHOULD_REFRESH_HOME_TAB")
         subscribePlayerViewModel.checkIsMensesCycle()
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(this) { viewLifecycleOwner.lifecycleScope.launch {
             binding.playerView.let { playerView ->
                 // 回報離開狀態
                 playerView.totalTimeListener?.let {
@@ -151,7 +153,7 @@ class SubscribePlayerFragment : Hilt_SubscribePlayerFragment<FragmentSubscribePl
                                 pendingState
                             )
                         }
-                        appReview.d()
+                        appReview.incrementTriggerCount()
                     }
                     val nextLessonIdLiveData = nextLessonId
                     val noNextLesson = nextLessonIdLiveData.value == null
@@ -187,7 +189,7 @@ class SubscribePlayerFragment : Hilt_SubscribePlayerFragment<FragmentSubscribePl
                     }
                 }
             }
-        }
+        } }
 
         // Wiring happens only on first creation. When state is restored, onViewStateRestored does
         // the same wiring, so observers and the back stack listener are added once per view, not
@@ -234,7 +236,7 @@ class SubscribePlayerFragment : Hilt_SubscribePlayerFragment<FragmentSubscribePl
 
         // The dummy text view is shown only to members.
         binding.playerView.binding.tvDummy.visibility =
-            if (user.isMember) View.VISIBLE else View.GONE
+            if (user.isMember()) View.VISIBLE else View.GONE
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
@@ -287,7 +289,7 @@ class SubscribePlayerFragment : Hilt_SubscribePlayerFragment<FragmentSubscribePl
         if (binding.viewModel?.nextAction == SubscribePlayerViewModel.NextAction.NOTHING) {
             binding.viewModel?.ready = false
         }
-        binding.playerView.player?.n(false)
+        binding.playerView.player?.setPlayWhenReady(false)
         super.onStop()
     }
 
@@ -300,7 +302,7 @@ class SubscribePlayerFragment : Hilt_SubscribePlayerFragment<FragmentSubscribePl
             binding.playerView.run {
                 totalPlayTime = 0
                 expireReported = false
-                player?.j(playerListener)
+                player?.removeListener(playerListener)
                 player?.release()
                 player = null
             }
@@ -329,7 +331,7 @@ class SubscribePlayerFragment : Hilt_SubscribePlayerFragment<FragmentSubscribePl
             pendingState.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
 
             progressReadyEvent.observe(viewLifecycleOwner, EventObserver { isReady ->
-                binding.playerView.player?.n(isReady)
+                binding.playerView.player?.setPlayWhenReady(isReady)
             })
 
             playBackEvent.observe(viewLifecycleOwner, EventObserver { url ->

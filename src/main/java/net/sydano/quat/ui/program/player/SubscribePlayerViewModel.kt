@@ -43,7 +43,7 @@ class SubscribePlayerViewModel @Inject constructor(
 
   val errorLiveData = MutableLiveData<Throwable>()
   val playNextEvent: MutableLiveData<Event<Unit>> = MutableLiveData()
-  val unusedLiveData = MutableLiveData<Any>()
+  val unusedLiveData = MutableLiveData<Event<Any>>()
 
   val progressMillisEvent = MutableLiveData<Event<Long>>()
   val progressReadyEvent = MutableLiveData<Event<Boolean>>()
@@ -74,7 +74,7 @@ class SubscribePlayerViewModel @Inject constructor(
 
 
   init {
-    b.C(true, true, 28, naviAction)
+    b.C(true, true, 28, pendingState)
   }
 
   fun getNextVideo() {
@@ -99,7 +99,7 @@ class SubscribePlayerViewModel @Inject constructor(
           if (result.isSuccess) {
             nextLessonId.value = result.getOrNull()?.id
           }
-          result.exceptionOrNull()?.let { throwable -> handleError(throwable) }
+          result.exceptionOrNull()?.let { throwable -> postFailure(throwable) }
         }
       }
     }
@@ -116,13 +116,13 @@ class SubscribePlayerViewModel @Inject constructor(
 
     val playLog =
       PlayLog(
-        userId = user.id,
-        videoId = video.playBack.videoId,
-        log = disposableWatchLog.toList(),
-        startedAt = startSecond,
-        endedAt = endSecond,
-        uploadTime = System.currentTimeMillis(),
-        requestId = UUID.randomUUID().toString(),
+        userId = user.getId(),
+        lessonId = video.playBack.videoId,
+        playedSections = disposableWatchLog.toList(),
+        currentTime = startSecond,
+        maxTime = endSecond,
+        clientAccessTime = System.currentTimeMillis(),
+        logUuid = UUID.randomUUID().toString(),
         env = "production"
       )
     viewModelScope.launch {
@@ -156,13 +156,13 @@ class SubscribePlayerViewModel @Inject constructor(
         processing.value = currentRecord.completed
         progressMessage.value = ""
       }
-      result.exceptionOrNull()?.let { throwable -> handleError(throwable) }
+      result.exceptionOrNull()?.let { throwable -> postFailure(throwable) }
     }
     // The log and progress requests above are already launched, so the final FINISH span is still
     // reported before navigating back.
     if (status == PlayerStatus.FINISH) {
       this.finished = true
-      naviAction.value = NaviAction.BackPress()
+      pendingState.value = NaviAction.BackPress()
     }
   }
 
@@ -192,7 +192,7 @@ class SubscribePlayerViewModel @Inject constructor(
         progressText.value = "..."
         processing.value = false
       }
-      result.exceptionOrNull()?.let { throwable -> handleError(throwable) }
+      result.exceptionOrNull()?.let { throwable -> postFailure(throwable) }
       // Runs after failure too, so the playlist cursor advances even when this lesson did not
       // load.
       getNextVideo()
@@ -215,10 +215,10 @@ class SubscribePlayerViewModel @Inject constructor(
         if (result.isSuccess) {
           // currentPosition is in seconds, so 90 becomes 90000 ms.
           progressMillisEvent.value =
-            Event(TimeUnit.SECONDS.toMillis(result.getOrThrow().currentPosition))
+            Event(TimeUnit.SECONDS.toMillis(result.getOrThrow().currentPosition.toLong()))
           progressReadyEvent.value = Event(true)
         }
-        result.exceptionOrNull()?.let { throwable -> handleError(throwable) }
+        result.exceptionOrNull()?.let { throwable -> postFailure(throwable) }
       }
 
     }
@@ -230,10 +230,10 @@ class SubscribePlayerViewModel @Inject constructor(
       if (result.isSuccess) {
         val isNoMensesCycle = result.getOrThrow().isControlTargetForMenses
         if (isNoMensesCycle) {
-          naviAction.value = NaviAction.ToastResEvent(R.string.player_flashlight_alert)
+          pendingState.value = NaviAction.ToastResEvent(R.string.player_flashlight_alert)
         }
       }
-      result.exceptionOrNull()?.let { throwable -> handleError(throwable) }
+      result.exceptionOrNull()?.let { throwable -> postFailure(throwable) }
     }
   }
 
@@ -264,11 +264,11 @@ class SubscribePlayerViewModel @Inject constructor(
       result.getOrNull()?.let {
         if (it.isEmpty()) {
           val bundle = bundleOf("BUNDLE_KEY_VIDEO_ID" to videoId)
-          naviAction.value = NaviActivity.ActivityEventWithAnim(bundle)
+          pendingState.value = NaviActivity.ActivityEventWithAnim(bundle)
         }
       }
 
-      naviAction.value = NaviAction.Finish()
+      pendingState.value = NaviAction.Finish()
     }
   }
 
@@ -284,13 +284,13 @@ class SubscribePlayerViewModel @Inject constructor(
       val past = preference.getValue(
         0L,
         "PREF_IS_SHOW_RECOMMEND_CURRICULUM_ENCOURAGEMENT"
-      )
+      ) as Long
       val now = System.currentTimeMillis()
       // 24 hours is 86,400,000 ms since the last stored showing.
       val isADayPassed = (now - past) >= Duration.ofHours(24L).toMillis()
 
       val isCompleteRecommendCurriculum =
-        getIsUserCompleteRecommendCurriculum.userRepository.getUserConfig()
+        getIsUserCompleteRecommendCurriculum.userRepository.fetchUserConfig()
           .getOrNull()?.isCompleteRecommendCurriculum ?: false
       if (isCompleteRecommendCurriculum && isADayPassed) {
         // The time is stored only when returning true, so encouragement appears at most once per
@@ -313,7 +313,7 @@ class SubscribePlayerViewModel @Inject constructor(
       }
       // The network dialog event is sent before the result is checked, so it goes out on success
       // and failure alike.
-      naviAction.value = NaviDialog.NetworkDialogEvent(false)
+      pendingState.value = NaviDialog.NetworkDialogEvent(false)
 
       if (result.isSuccess) {
         // The passed object is updated in place and then reassigned, so observers receive that
@@ -322,7 +322,7 @@ class SubscribePlayerViewModel @Inject constructor(
         currentVideo.value = component
         playBackEvent.value = Event(component.playBack.mediaUrl)
       }
-      result.exceptionOrNull()?.let { throwable -> handleError(throwable) }
+      result.exceptionOrNull()?.let { throwable -> postFailure(throwable) }
     }
   }
 
