@@ -14,7 +14,7 @@ import net.sydano.quat.ui.base.BaseViewModel
 class SettingTabViewModel @Inject constructor(
     private val paymentMethodUseCase: GetUserPaymentMethod
 ) : BaseViewModel() {
-    companion object
+    companion object {}
 
     /**
      * Starts at 0 and is never changed here.

@@ -9,7 +9,7 @@ import net.sydano.quat.databinding.ItemWeeklyReportRecommendProgramRecyclerBindi
 class WeeklyReportRecommendProgramRecyclerViewHolder(
     val binding: ItemWeeklyReportRecommendProgramRecyclerBinding
 ): RecyclerView.ViewHolder(binding.root) {
-    companion object
+    companion object {}
 
     /**
      * id is the identity key used by the diff callback, and equality covers all fields including
