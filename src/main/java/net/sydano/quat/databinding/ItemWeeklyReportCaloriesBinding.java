@@ -33,4 +33,16 @@ public abstract class ItemWeeklyReportCaloriesBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.caloriesText = caloriesText;
     }
+
+    public static ItemWeeklyReportCaloriesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemWeeklyReportCaloriesBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_weekly_report_calories, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemWeeklyReportCaloriesBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemWeeklyReportCaloriesBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_weekly_report_calories, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemWeeklyReportCaloriesBinding bind(android.view.View view) {
+        return (ItemWeeklyReportCaloriesBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.R.layout.item_weekly_report_calories);
+    }
 }

@@ -33,4 +33,16 @@ public abstract class ItemWeeklyReportChartBinding extends ViewDataBinding {
         this.chartView = chartView;
         this.chartTitle = chartTitle;
     }
+
+    public static ItemWeeklyReportChartBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemWeeklyReportChartBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_weekly_report_chart, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemWeeklyReportChartBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemWeeklyReportChartBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_weekly_report_chart, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemWeeklyReportChartBinding bind(android.view.View view) {
+        return (ItemWeeklyReportChartBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.R.layout.item_weekly_report_chart);
+    }
 }

@@ -28,4 +28,16 @@ public abstract class ItemWeeklyReportCommentBinding extends ViewDataBinding {
         this.iconImage = iconImage;
         this.commentText = commentText;
     }
+
+    public static ItemWeeklyReportCommentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemWeeklyReportCommentBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_weekly_report_comment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemWeeklyReportCommentBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemWeeklyReportCommentBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_weekly_report_comment, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemWeeklyReportCommentBinding bind(android.view.View view) {
+        return (ItemWeeklyReportCommentBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.R.layout.item_weekly_report_comment);
+    }
 }

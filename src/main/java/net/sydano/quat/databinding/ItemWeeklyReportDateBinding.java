@@ -24,4 +24,16 @@ public abstract class ItemWeeklyReportDateBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.dateText = dateText;
     }
+
+    public static ItemWeeklyReportDateBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemWeeklyReportDateBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_weekly_report_date, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemWeeklyReportDateBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemWeeklyReportDateBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_weekly_report_date, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemWeeklyReportDateBinding bind(android.view.View view) {
+        return (ItemWeeklyReportDateBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.R.layout.item_weekly_report_date);
+    }
 }

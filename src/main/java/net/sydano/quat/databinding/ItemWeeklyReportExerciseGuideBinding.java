@@ -28,4 +28,16 @@ public abstract class ItemWeeklyReportExerciseGuideBinding extends ViewDataBindi
         this.rootLayout = rootLayout;
         this.guideRecycler = guideRecycler;
     }
+
+    public static ItemWeeklyReportExerciseGuideBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemWeeklyReportExerciseGuideBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_weekly_report_exercise_guide, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemWeeklyReportExerciseGuideBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemWeeklyReportExerciseGuideBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_weekly_report_exercise_guide, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemWeeklyReportExerciseGuideBinding bind(android.view.View view) {
+        return (ItemWeeklyReportExerciseGuideBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.R.layout.item_weekly_report_exercise_guide);
+    }
 }

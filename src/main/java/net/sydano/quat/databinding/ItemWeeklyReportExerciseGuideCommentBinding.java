@@ -40,4 +40,16 @@ public abstract class ItemWeeklyReportExerciseGuideCommentBinding extends ViewDa
         this.avatarImage = avatarImage;
         this.commentText = commentText;
     }
+
+    public static ItemWeeklyReportExerciseGuideCommentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemWeeklyReportExerciseGuideCommentBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_weekly_report_exercise_guide_comment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemWeeklyReportExerciseGuideCommentBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemWeeklyReportExerciseGuideCommentBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_weekly_report_exercise_guide_comment, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemWeeklyReportExerciseGuideCommentBinding bind(android.view.View view) {
+        return (ItemWeeklyReportExerciseGuideCommentBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.R.layout.item_weekly_report_exercise_guide_comment);
+    }
 }

@@ -33,4 +33,16 @@ public abstract class ItemWeeklyReportExerciseTimeBinding extends ViewDataBindin
         this.timeRecycler = timeRecycler;
         this.timeText = timeText;
     }
+
+    public static ItemWeeklyReportExerciseTimeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemWeeklyReportExerciseTimeBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_weekly_report_exercise_time, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemWeeklyReportExerciseTimeBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemWeeklyReportExerciseTimeBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_weekly_report_exercise_time, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemWeeklyReportExerciseTimeBinding bind(android.view.View view) {
+        return (ItemWeeklyReportExerciseTimeBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.R.layout.item_weekly_report_exercise_time);
+    }
 }

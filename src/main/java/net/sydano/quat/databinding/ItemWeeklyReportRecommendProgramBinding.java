@@ -28,4 +28,16 @@ public abstract class ItemWeeklyReportRecommendProgramBinding extends ViewDataBi
         this.rootLayout = rootLayout;
         this.programRecycler = programRecycler;
     }
+
+    public static ItemWeeklyReportRecommendProgramBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemWeeklyReportRecommendProgramBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_weekly_report_recommend_program, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemWeeklyReportRecommendProgramBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemWeeklyReportRecommendProgramBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_weekly_report_recommend_program, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemWeeklyReportRecommendProgramBinding bind(android.view.View view) {
+        return (ItemWeeklyReportRecommendProgramBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.R.layout.item_weekly_report_recommend_program);
+    }
 }

@@ -30,4 +30,16 @@ public abstract class ItemWeeklyReportRecommendProgramRecyclerBinding extends Vi
         this.programTitle = programTitle;
         this.programSubtitle = programSubtitle;
     }
+
+    public static ItemWeeklyReportRecommendProgramRecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemWeeklyReportRecommendProgramRecyclerBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_weekly_report_recommend_program_recycler, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemWeeklyReportRecommendProgramRecyclerBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemWeeklyReportRecommendProgramRecyclerBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_weekly_report_recommend_program_recycler, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemWeeklyReportRecommendProgramRecyclerBinding bind(android.view.View view) {
+        return (ItemWeeklyReportRecommendProgramRecyclerBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.R.layout.item_weekly_report_recommend_program_recycler);
+    }
 }

@@ -31,25 +31,26 @@ class ClickListener(
             else -> {
                 // The save click is logged before rendering, so it is recorded even if no image
                 // results.
-                fragment.sydanoLogger.save(
+                fragment.logger.save(
                     LogEntity.create(
-                        screenName = "weekly_report",
-                        action = "click",
-                        category = "save",
-                        entityData = JSONObject().apply {
-                            put("report_id", fragment.viewModel.reportId)
+                        page = "weekly_report",
+                        event = "click",
+                        elementValue = "save",
+                        data = JSONObject().apply {
+                            put("report_id", fragment.viewModel.currentReportId)
                         }.toString(),
                     )
                 )
 
                 fun getRecyclerViewBitmap(recyclerView: RecyclerView): Bitmap? {
-                    val adapter = recyclerView.adapter ?: return null
+                    @Suppress("UNCHECKED_CAST")
+                    val adapter = recyclerView.adapter as? RecyclerView.Adapter<RecyclerView.ViewHolder> ?: return null
                     val itemCount = adapter.itemCount
 
                     // Bind and lay out every item once before rendering them.
                     for (i in 0 until itemCount) {
                         val holder = adapter.createViewHolder(recyclerView, adapter.getItemViewType(i))
-                        WeeklyReportFragment.bindAndLayoutViewHolder(i, recyclerView, adapter, holder)
+                        WeeklyReportFragment.bindAndLayoutItem(i, recyclerView, adapter, holder)
                     }
 
                     val paint = Paint()
@@ -66,7 +67,7 @@ class ClickListener(
                         // Each item gets a fresh holder laid out off screen, so rows never
                         // attached to the list are captured too.
                         val holder = adapter.createViewHolder(recyclerView, adapter.getItemViewType(i))
-                        WeeklyReportFragment.bindAndLayoutViewHolder(i, recyclerView, adapter, holder)
+                        WeeklyReportFragment.bindAndLayoutItem(i, recyclerView, adapter, holder)
 
                         val itemView = holder.itemView
                         // createBitmap throws for a zero width or height, so every item must lay
@@ -83,7 +84,7 @@ class ClickListener(
 
                         heights += holder.itemView.measuredHeight
                     }
-                    val paddingBottom = DisplayUtil.a(24f)
+                    val paddingBottom = DisplayUtil.dpToPx(24f)
 
                     // The height is the sum of the item heights plus the bottom padding. Items of
                     // 400, 300 and 500 give 1200 plus the padding.
@@ -110,7 +111,7 @@ class ClickListener(
 
                 // Nothing is saved when the list has no adapter. The save runs in the view's
                 // lifecycle scope, so it is cancelled if the view is destroyed.
-                getRecyclerViewBitmap(reportListBinding.rvWeeklyReport)?.let { bitmap ->
+                getRecyclerViewBitmap(reportListBinding.reportList)?.let { bitmap ->
                     this.fragment.viewLifecycleOwner.lifecycleScope.launch {
                         fragment.savePostImage(bitmap)
                     }

@@ -36,7 +36,7 @@ class WeeklyReportFragment : Hilt_WeeklyReportFragment<FragmentWeeklyReportBindi
 
     private val permissionRequestHelper: PermissionRequestHelper by PermissionRequestHelperDelegator(this)
 
-    private val viewModel by activityViewModels<WeeklyReportViewModel>()
+    internal val viewModel by activityViewModels<WeeklyReportViewModel>()
     private val adapter = WeeklyReportAdapter()
 
     /**
@@ -57,7 +57,7 @@ class WeeklyReportFragment : Hilt_WeeklyReportFragment<FragmentWeeklyReportBindi
         }
 
         // 다운로드 버튼 클릭 시 주간리포트 목록을 이미지로 저장
-        binding.ivDownload.setOnClickListener {
+        binding.nextImage.setOnClickListener {
             val recyclerView = binding.reportList
             // Bitmap.createBitmap throws on a zero width or height, so nothing is captured before
             // the list has been laid out.
@@ -82,7 +82,7 @@ class WeeklyReportFragment : Hilt_WeeklyReportFragment<FragmentWeeklyReportBindi
                 (it as BottomSheetDialogFragment).dismissAllowingStateLoss()  // bottomsheet 닫기
             }
             // The download button appears only after a list has been delivered.
-            binding.ivDownload.visibility = View.VISIBLE
+            binding.nextImage.visibility = View.VISIBLE
             adapter.submitList(list)
         }
 
@@ -95,7 +95,7 @@ class WeeklyReportFragment : Hilt_WeeklyReportFragment<FragmentWeeklyReportBindi
     /**
      * 비트맵을 이미지로 저장
      */
-    private fun savePostImage(bitmap: Bitmap?) {
+    internal fun savePostImage(bitmap: Bitmap?) {
         if (bitmap == null) return
         viewLifecycleOwner.lifecycleScope.launch {
             // The current time in milliseconds makes each saved file name distinct, so repeated

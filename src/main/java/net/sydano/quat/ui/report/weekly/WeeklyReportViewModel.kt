@@ -25,6 +25,7 @@ import net.sydano.quat.domain.usecase.weeklyreport.GetWeeklyReportListUseCase
 import net.sydano.quat.domain.usecase.weeklyreport.ParseStringToFormattedDateStringUseCase
 import net.sydano.quat.ui.base.BaseViewModel
 import net.sydano.quat.ui.main.home.domain.usecase.ParseDataToContentUseCase
+import net.sydano.quat.ui.report.weekly.adapter.WeeklyReportAdapter
 import net.sydano.quat.ui.report.weekly.adapter.WeeklyReportCaloriesViewHolder
 import net.sydano.quat.ui.report.weekly.adapter.WeeklyReportChartViewHolder
 import net.sydano.quat.ui.report.weekly.adapter.WeeklyReportCommentViewHolder
@@ -67,8 +68,8 @@ class WeeklyReportViewModel @Inject constructor(
 
             viewModel.sydanoLogger.save(
                 LogEntity.create(
-                    sect1 = "weekly_report",
-                    act1 = "pageview",
+                    page = "weekly_report",
+                    event = "pageview",
                     data = data.toString()
                 )
             )
@@ -76,26 +77,26 @@ class WeeklyReportViewModel @Inject constructor(
 
         /**
          * The order of additions fixes the display order: date range, daily chart, exercise time,
-         * calories, coaching comments, recommended programs. Items are typed Any, so each entry is
-         * told apart only by its UiState class.
+         * calories, coaching comments, recommended programs. Each entry is told apart by its
+         * UiState's viewType.
          */
-        private fun parseToUiState(viewModel: WeeklyReportViewModel, context: Context, model: WeeklyReportInfoEntity): List<Any> {
-            val uiState = mutableListOf<Any>()
+        private fun parseToUiState(viewModel: WeeklyReportViewModel, context: Context, model: WeeklyReportInfoEntity): List<WeeklyReportAdapter.ViewType> {
+            val uiState = mutableListOf<WeeklyReportAdapter.ViewType>()
             with(viewModel) {
                 uiState.add(
                     WeeklyReportDateViewHolder.UiState(
-                        content = "${parseStringToFormattedDateStringUseCase.invoke(
+                        date = "${parseStringToFormattedDateStringUseCase.invoke(
                             model.startDate
                         )} ~ ${parseStringToFormattedDateStringUseCase.invoke(model.endDate)}",
-                        onCalendarClicked = {
+                        onItemClick = {
                             val data = JSONObject()
                             data.put("report_id", currentReportId)
 
                             sydanoLogger.save(
                                 LogEntity.create(
-                                    sect1 = "weekly_report",
-                                    act1 = "click",
-                                    act3 = "calendar_select",
+                                    page = "weekly_report",
+                                    event = "click",
+                                    elementValue = "calendar_select",
                                     data = data.toString()
                                 )
                             )
@@ -111,8 +112,8 @@ class WeeklyReportViewModel @Inject constructor(
 
                 uiState.add(
                     WeeklyReportChartViewHolder.UiState(
-                        nickName = nickName,
-                        exerciseMinutes = listOf(
+                        username = nickName,
+                        exerciseTimes = listOf(
                             model.mondayExerciseMinutes,
                             model.tuesdayExerciseMinutes,
                             model.wednesdayExerciseMinutes,
@@ -125,13 +126,13 @@ class WeeklyReportViewModel @Inject constructor(
                 )
                 uiState.add(
                     WeeklyReportExerciseTimeViewHolder.UiState(
-                        totalExerciseMinutes = model.totalExerciseMinutes,
-                        comments = model.exerciseTimeComments.map { commentEntity ->
+                        minutes = model.totalExerciseMinutes,
+                        comment = model.exerciseTimeComments.map { commentEntity ->
                             WeeklyReportCommentViewHolder.UiState.fromEntity(
                                 entity = commentEntity,
                                 context = context,
-                                convertColor = resourceStringConverter::getColorRes,
-                                convertStyle = resourceStringConverter::getStyleRes
+                                convertColor = resourceStringConverter::convertColor,
+                                convertStyle = resourceStringConverter::convertStyle
                             )
                         }
                     )
@@ -139,13 +140,13 @@ class WeeklyReportViewModel @Inject constructor(
 
                 uiState.add(
                     WeeklyReportCaloriesViewHolder.UiState(
-                        totalBurnCalories = model.totalBurnCalories,
-                        comments = model.burnCaloriesComments.map { commentEntity ->
+                        calories = model.totalBurnCalories,
+                        comment = model.burnCaloriesComments.map { commentEntity ->
                             WeeklyReportCommentViewHolder.UiState.fromEntity(
                                 entity = commentEntity,
                                 context = context,
-                                convertColor = resourceStringConverter::getColorRes,
-                                convertStyle = resourceStringConverter::getStyleRes
+                                convertColor = resourceStringConverter::convertColor,
+                                convertStyle = resourceStringConverter::convertStyle
                             )
                         }
                     )
@@ -155,8 +156,8 @@ class WeeklyReportViewModel @Inject constructor(
                 uiState.add(
                     WeeklyReportExerciseGuideViewHolder.UiState(model.coachingComments.mapIndexed { index, comment ->
                         WeeklyReportExerciseGuideCommentViewHolder.UiState(
-                            content = comment.trim(),
-                            coachImage = if (index == 0) model.coachImage else null
+                            comment = comment.trim(),
+                            profileUrl = if (index == 0) model.coachImage else null
                         )
                     })
                 )
@@ -166,25 +167,26 @@ class WeeklyReportViewModel @Inject constructor(
                 uiState.add(
                     WeeklyReportRecommendProgramViewHolder.UiState(model.recommendVideos.map { recommendVideoEntity ->
                         WeeklyReportRecommendProgramRecyclerViewHolder.UiState(
-                            videoId = recommendVideoEntity.videoId,
+                            id = recommendVideoEntity.videoId,
                             imageUrl = recommendVideoEntity.coverImage,
                             title = recommendVideoEntity.title,
-                            desc = parseDataToContentUseCase.invoke(
-                                recommendVideoEntity.durationMinutes,
-                                recommendVideoEntity.burnCalories,
-                                recommendVideoEntity.equipments
+                            content = parseDataToContentUseCase.buildDescription(
+                                totalMinutes = recommendVideoEntity.durationMinutes,
+                                totalCalories = recommendVideoEntity.burnCalories,
+                                equipments = recommendVideoEntity.equipments
                             ),
-                            onRecommendVideoClicked = { videoId ->
+                            onItemClick = {
+                                val videoId = recommendVideoEntity.videoId
                                 val data = JSONObject()
                                 data.put("report_id", currentReportId)
 
                                 sydanoLogger.save(
                                     LogEntity.create(
-                                        sect1 = "weekly_report",
-                                        act1 = "click",
-                                        act2 = "exercise_guide",
-                                        act3 = "lesson",
-                                        id1 = videoId.toString(),
+                                        page = "weekly_report",
+                                        event = "click",
+                                        element = "exercise_guide",
+                                        elementValue = "lesson",
+                                        targetValue = videoId.toString(),
                                         data = data.toString()
                                     )
                                 )
@@ -192,7 +194,8 @@ class WeeklyReportViewModel @Inject constructor(
                                 pendingState.value = NaviDialog.CommonDialogEvent(
                                     CommonDialog.UiState(
                                         title = assetProvider.getString(R.string.exercise_guide_video_not_opened_title),
-                                        content = assetProvider.getString(R.string.exercise_guide_video_not_opened_desc)
+                                        positiveBtnTitle = assetProvider.getString(R.string.common_confirm),
+                                        description = assetProvider.getString(R.string.exercise_guide_video_not_opened_desc)
                                     )
                                 )
                             }
@@ -205,8 +208,8 @@ class WeeklyReportViewModel @Inject constructor(
     }
 
     val reportList = MutableLiveData<List<WeeklyReportEntity>>()
-    val uiState = MutableLiveData<List<Any>>()
-    val uiEvents = MutableLiveData<Any>()
+    val uiState = MutableLiveData<List<WeeklyReportAdapter.ViewType>>()
+    val uiEvents = MutableLiveData<Long>()
 
     /**
      * Stays -1 until a report's info loads successfully. The click handlers read it when clicked,
@@ -269,7 +272,7 @@ class WeeklyReportViewModel @Inject constructor(
                 // The first entry of the list, in the order the use case returns, is the report
                 // shown by default.
                 val defaultReport = it.first()
-                val reportId = defaultReport.reportId
+                val reportId = defaultReport.id
 
                 getWeeklyReportInfoUseCase.getInfo(reportId).onSuccess {
                     logPageView(this@WeeklyReportViewModel, reportId)

@@ -3,7 +3,6 @@ package net.sydano.quat.ui.report.weekly.adapter
 import androidx.recyclerview.widget.RecyclerView
 
 import net.sydano.quat.databinding.ItemWeeklyReportChartBinding
-import net.sydano.quat.domain.model.entity.weeklyreport.WeeklyReportChartsEntity
 
 class WeeklyReportChartViewHolder(
     val binding: ItemWeeklyReportChartBinding
@@ -14,7 +13,7 @@ class WeeklyReportChartViewHolder(
 
     data class UiState(
         val username: String,
-        val exerciseTimes: List<WeeklyReportChartsEntity.HeartRinseParts>,
+        val exerciseTimes: List<Int>,
     ) : WeeklyReportAdapter.ViewType {
         /**
          * The state reports 1 to WeeklyReportAdapter.ViewType; the companion's viewType of 0 is a

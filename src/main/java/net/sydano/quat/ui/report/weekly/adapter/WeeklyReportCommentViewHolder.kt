@@ -3,6 +3,7 @@ package net.sydano.quat.ui.report.weekly.adapter
 import android.content.Context
 import android.text.SpannableStringBuilder
 
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import net.sydano.quat.core.ui.extension.spannable.SpannableStyle
@@ -23,25 +24,26 @@ class WeeklyReportCommentViewHolder(
     ) {
         companion object {
             /**
-             * Declared in the companion, so callers need UiState in scope to call it on an entity.
+             * The converters turn the entity's colour and font names into resource ids.
              */
-            fun WeeklyReportInfoCommentEntity.fromEntity(
+            fun fromEntity(
+                entity: WeeklyReportInfoCommentEntity,
                 context: Context,
-                getColorRes: (Int) -> Int?,
-                getStyleRes: (Int) -> Int?
+                convertColor: (String) -> Int,
+                convertStyle: (String) -> Int
             ): UiState {
                 return UiState(
-                    comment = text.convert(
+                    comment = entity.text.convert(
                         context,
-                        style.map {
+                        entity.style.map {
                             SpannableStyle(
-                                textColor = getColorRes(it.color),
-                                textFont = getStyleRes(it.font),
+                                color = ContextCompat.getColor(context, convertColor(it.color)),
+                                style = convertStyle(it.font),
                                 text = it.text
                             )
                         }
                     ),
-                    imageUrl = iconImageUrl,
+                    imageUrl = entity.iconImageUrl,
                 )
             }
 

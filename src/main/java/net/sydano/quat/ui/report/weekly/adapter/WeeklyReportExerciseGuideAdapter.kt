@@ -48,7 +48,7 @@ class WeeklyReportExerciseGuideAdapter : ListAdapter<WeeklyReportExerciseGuideCo
         val uiState = currentList[position]
         val binding: ItemWeeklyReportExerciseGuideCommentBinding = holder.binding
         // The coach group is hidden when there is no profile URL.
-        binding.groupCoach.isVisible = uiState.profileUrl != null
+        binding.commentGroup.isVisible = uiState.profileUrl != null
         val imageView = binding.avatarImage
         // This load still runs for a null URL, and the error drawable then shows the default
         // character icon.

@@ -14,7 +14,7 @@ class WeeklyReportExerciseGuideViewHolder(
     }
 
     data class UiState(
-        val comment: List<SpannableStringBuilder>
+        val comment: List<WeeklyReportExerciseGuideCommentViewHolder.UiState>
     ) : WeeklyReportAdapter.ViewType {
         /**
          * The value 4 differs from the 0, 1 and 2 used by the date, chart and exercise time

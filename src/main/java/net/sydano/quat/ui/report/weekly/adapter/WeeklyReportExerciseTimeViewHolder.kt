@@ -15,7 +15,7 @@ class WeeklyReportExerciseTimeViewHolder(
 
     data class UiState(
         val minutes: Int,
-        val comment: List<SpannableStringBuilder>
+        val comment: List<WeeklyReportCommentViewHolder.UiState>
     ) : WeeklyReportAdapter.ViewType {
         /**
          * The value 2 differs from the 0, 1 and 4 used by the date, chart and exercise guide

@@ -32,7 +32,7 @@ class WeeklyReportRecommendProgramAdapter :
         val binding = holder.binding
         // The 24dp corner radius is converted to pixels because the Glide transform takes pixel
         // values.
-        val radius = DisplayUtil.dp2pxF(24f)
+        val radius = DisplayUtil.dpToPx(24f).toFloat()
         // Only the top corners of the image are rounded
         Glide.with(binding.programImage)
             .load(data.imageUrl)

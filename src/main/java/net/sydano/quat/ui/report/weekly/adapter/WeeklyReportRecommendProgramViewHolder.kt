@@ -21,9 +21,8 @@ class WeeklyReportRecommendProgramViewHolder(
     data class UiState(
         val program: List<WeeklyReportRecommendProgramRecyclerViewHolder.UiState>
     ) : WeeklyReportAdapter.ViewType {
-        override fun getViewType(): Int {
-            return viewType
-        }
+        override val viewType: Int
+            get() = WeeklyReportRecommendProgramViewHolder.viewType
 
         companion object
     }

@@ -17,13 +17,13 @@ import net.sydano.quat.utils.DisplayUtil
 class BarChartView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
 
     private val valuePaint = TextPaint().apply {
-        textSize = DisplayUtil.dp2pxF(12f)
+        textSize = DisplayUtil.dpToPx(12f).toFloat()
         textAlign = Paint.Align.CENTER
         typeface = Typeface.create(ResourcesCompat.getFont(context, R.font.pretendard_regular), Typeface.BOLD)
         color = ContextCompat.getColor(context, R.color.blue)
     }
     private val labelPaint = TextPaint().apply {
-        textSize = DisplayUtil.dp2pxF(12f)
+        textSize = DisplayUtil.dpToPx(12f).toFloat()
         textAlign = Paint.Align.CENTER
         typeface = Typeface.create(ResourcesCompat.getFont(context, R.font.pretendard_regular), Typeface.BOLD)
         color = ContextCompat.getColor(context, R.color.gray13)
@@ -47,15 +47,15 @@ class BarChartView(context: Context, attrs: AttributeSet?) : View(context, attrs
         // Bars are scaled against the largest value, which gets 100dp. For example, with [30, 60]
         // the bars are 50dp and 100dp tall, in pixels.
         val maxValue = dataList!!.maxOrNull() ?: return
-        val maxHeight = DisplayUtil.dp2pxF(100f)
+        val maxHeight = DisplayUtil.dpToPx(100f).toFloat()
         val heightList = dataList!!.map {
             // minHeight goes through dp2px here, so setMinHeight expects dp, and zero values draw
             // a stub of that height instead of nothing.
             if (maxValue == 0) {
-                DisplayUtil.dp2px(minHeight).toFloat()
+                DisplayUtil.dpToPx(minHeight).toFloat()
             } else {
                 val result = it.toFloat() / maxValue * maxHeight
-                if (result == 0f) DisplayUtil.dp2px(minHeight).toFloat()
+                if (result == 0f) DisplayUtil.dpToPx(minHeight).toFloat()
                 else result
             }
         }
@@ -90,16 +90,16 @@ class BarChartView(context: Context, attrs: AttributeSet?) : View(context, attrs
         // The view width is split evenly into one slot per bar, and each bar is 15dp narrower than
         // its slot. For example, 700px and 7 values give 100px slots.
         val widthSize = width / heightList.size.toFloat()
-        val shadowlessWidthSize = widthSize - DisplayUtil.dp2px(15f).toFloat()
+        val shadowlessWidthSize = widthSize - DisplayUtil.dpToPx(15f).toFloat()
 
         barPaint.strokeWidth = shadowlessWidthSize
 
         val valueFontMetrics = valuePaint.fontMetrics
         val labelFontMetrics = labelPaint.fontMetrics
 
-        val labelPadding = DisplayUtil.dp2px(22f).toFloat()
-        val barRadius = DisplayUtil.dp2px(4f).toFloat()
-        val valuePadding = DisplayUtil.dp2px(4f).toFloat()
+        val labelPadding = DisplayUtil.dpToPx(22f).toFloat()
+        val barRadius = DisplayUtil.dpToPx(4f).toFloat()
+        val valuePadding = DisplayUtil.dpToPx(4f).toFloat()
 
 
         // startX is the centre of the first slot and moves one slot per bar.
