@@ -9,8 +9,8 @@ class SuggestionClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (mode) {
-            // Mode 0 deletes by itemId; any other mode searches with the keyword.
-            0 -> state.onDelete(state.itemId)
+            // Mode 0 deletes by id; any other mode searches with the keyword.
+            0 -> state.onDelete(state.id)
             else -> state.onSearchByKeyword(state.keyword)
         }
     }

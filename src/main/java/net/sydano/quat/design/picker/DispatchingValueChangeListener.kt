@@ -23,7 +23,7 @@ class DispatchingValueChangeListener(
                 // Choosing AM limits the hour picker to amTimesMap keys. Any other choice rebuilds
                 // it with populateHourPicker.
                 if (newVal == TimeUnit.AM.value) {
-                    val timePicker = (fragment.binding as FragmentExerciseTimeNotificationDetailBinding).timePicker
+                    val timePicker = (fragment.binding as FragmentExerciseTimeNotificationDetailBinding).hourPicker
                     timePicker.displayedValues = null
                     timePicker.minValue = 0
                     timePicker.maxValue = fragment.amTimesMap.size - 1

@@ -1,29 +1,29 @@
 package net.sydano.quat.data.v2.repository
 
+import net.sydano.quat.data.v1.model.NONE
 import net.sydano.quat.ui.main.setting.exercisetimenotification.domain.model.ExerciseTimeNotificationEntity
 
 /**
- * Results other than the list and updateExerciseTimeNotification's are an untyped Any?, so callers must cast
- * them to the data source's concrete type.
+ * One method per API call, each returning the mapped result.
  */
 interface ExerciseTimeNotificationRepository {
 
-    fun getExerciseTimeNotification(id: Long): Any?
+    fun deleteExerciseTimeNotification(id: Long): Result<NONE?>
 
-    fun getExerciseTimeNotificationHistory(id: Long): Any?
+    fun enableExerciseTimeNotification(id: Long): Result<ExerciseTimeNotificationEntity>
 
-    fun createExerciseTimeNotification(
+    fun updateExerciseTimeNotification(
         time: String,
         number: Long,
         weekdays: List<Boolean>
-    ): Any?
+    ): Result<ExerciseTimeNotificationEntity>
 
-    fun updateExerciseTimeNotification(
+    fun createExerciseTimeNotification(
         time: String,
         weekdays: List<Boolean>
     ): Result<ExerciseTimeNotificationEntity>
 
     fun getExerciseTimeNotifications(): Result<List<ExerciseTimeNotificationEntity>>
 
-    fun deleteExerciseTimeNotification(id: Long): Any?
+    fun disableExerciseTimeNotification(id: Long): Result<ExerciseTimeNotificationEntity>
 }

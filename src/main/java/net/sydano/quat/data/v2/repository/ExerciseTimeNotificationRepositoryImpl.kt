@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v2.repository
 
+import net.sydano.quat.data.v1.model.NONE
 import javax.inject.Inject
 import net.sydano.quat.data.v2.repository.remote.RemoteExerciseTimeNotificationDataSource
 import net.sydano.quat.ui.main.setting.exercisetimenotification.domain.model.ExerciseTimeNotificationEntity
@@ -12,23 +13,23 @@ class ExerciseTimeNotificationRepositoryImpl @Inject constructor(
     private val remoteExerciseTimeNotificationDataSource: RemoteExerciseTimeNotificationDataSource
 ) : ExerciseTimeNotificationRepository {
 
-    override fun getExerciseTimeNotification(id: Long): Any? {
+    override fun deleteExerciseTimeNotification(id: Long): Result<NONE?> {
         return remoteExerciseTimeNotificationDataSource.deleteExerciseTimeNotification(id)
     }
 
-    override fun getExerciseTimeNotificationHistory(id: Long): Any? {
-        return remoteExerciseTimeNotificationDataSource.getExerciseTimeNotification(id)
-    }
-
-    override fun createExerciseTimeNotification(
-        time: String,
-        number: Long,
-        weekdays: List<Boolean>
-    ): Any? {
-        return remoteExerciseTimeNotificationDataSource.updateExerciseTimeNotification(time, number, weekdays)
+    override fun enableExerciseTimeNotification(id: Long): Result<ExerciseTimeNotificationEntity> {
+        return remoteExerciseTimeNotificationDataSource.enableExerciseTimeNotification(id)
     }
 
     override fun updateExerciseTimeNotification(
+        time: String,
+        number: Long,
+        weekdays: List<Boolean>
+    ): Result<ExerciseTimeNotificationEntity> {
+        return remoteExerciseTimeNotificationDataSource.updateExerciseTimeNotification(time, number, weekdays)
+    }
+
+    override fun createExerciseTimeNotification(
         time: String,
         weekdays: List<Boolean>
     ): Result<ExerciseTimeNotificationEntity> {
@@ -39,7 +40,7 @@ class ExerciseTimeNotificationRepositoryImpl @Inject constructor(
         return remoteExerciseTimeNotificationDataSource.getExerciseTimeNotifications()
     }
 
-    override fun deleteExerciseTimeNotification(id: Long): Any? {
-        return remoteExerciseTimeNotificationDataSource.toggleExerciseTimeNotification(id)
+    override fun disableExerciseTimeNotification(id: Long): Result<ExerciseTimeNotificationEntity> {
+        return remoteExerciseTimeNotificationDataSource.disableExerciseTimeNotification(id)
     }
 }

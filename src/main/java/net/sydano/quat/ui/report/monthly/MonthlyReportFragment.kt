@@ -34,7 +34,7 @@ class MonthlyReportFragment :
      * Scoped to the activity, so this state outlives the fragment's view and is shared with other
      * fragments of the same activity.
      */
-    private val viewModel: MonthlyReportViewModel by activityViewModels()
+    internal val viewModel: MonthlyReportViewModel by activityViewModels()
 
     private val permissionRequestHelper :PermissionRequestHelper by PermissionRequestHelperDelegator(this)
 
@@ -122,7 +122,7 @@ class MonthlyReportFragment :
         }
     }
 
-    private fun savePostImage(bitmap: Bitmap?){
+    internal fun savePostImage(bitmap: Bitmap?){
         if (bitmap == null) return
         viewLifecycleOwner.lifecycleScope.launch {
             // Millisecond timestamp keeps file names from successive saves distinct.

@@ -1,5 +1,6 @@
 package net.sydano.quat.data.v2.repository.remote
 
+import net.sydano.quat.data.v1.model.NONE
 import javax.inject.Inject
 import net.sydano.quat.data.base.request.executeAndMap
 import net.sydano.quat.data.base.request.executeForNone
@@ -10,16 +11,16 @@ import net.sydano.quat.ui.main.setting.exercisetimenotification.data.mapper.Exer
 import net.sydano.quat.ui.main.setting.exercisetimenotification.data.mapper.ExerciseTimeNotificationsDtoMapper
 
 class RemoteExerciseTimeNotificationDataSourceImpl @Inject constructor(private val api: RESTV2API) : RemoteExerciseTimeNotificationDataSource {
-    override fun deleteExerciseTimeNotification(notifyId: Long): Any {
+    override fun deleteExerciseTimeNotification(notifyId: Long): Result<NONE?> {
         // Delete returns no body to map, so executeForNone is used instead of a mapper.
         return api.deleteExerciseTimeNotification(notifyId).executeForNone()
     }
 
-    override fun getExerciseTimeNotification(notifyId: Long): Any {
+    override fun enableExerciseTimeNotification(notifyId: Long): Result<ExerciseTimeNotificationEntity> {
         return api.enableExerciseTimeNotification(notifyId).executeAndMap(ExerciseTimeNotificationDtoMapper, null)
     }
 
-    override fun updateExerciseTimeNotification(time: String, notifyId: Long, weekdays: List<Boolean>): Any {
+    override fun updateExerciseTimeNotification(time: String, notifyId: Long, weekdays: List<Boolean>): Result<ExerciseTimeNotificationEntity> {
         // The request takes weekdays before time, the reverse of this method's parameter order.
         val request = ExerciseTimeNotificationRequest(weekdays, time)
         return api.updateExerciseTimeNotification(notifyId, request).executeAndMap(ExerciseTimeNotificationDtoMapper, null)
@@ -36,7 +37,7 @@ class RemoteExerciseTimeNotificationDataSourceImpl @Inject constructor(private v
         return api.getExerciseTimeNotifications().executeAndMap(ExerciseTimeNotificationsDtoMapper, null)
     }
 
-    override fun toggleExerciseTimeNotification(notifyId: Long): Any {
+    override fun disableExerciseTimeNotification(notifyId: Long): Result<ExerciseTimeNotificationEntity> {
         return api.disableExerciseTimeNotification(notifyId).executeAndMap(ExerciseTimeNotificationDtoMapper, null)
     }
 }

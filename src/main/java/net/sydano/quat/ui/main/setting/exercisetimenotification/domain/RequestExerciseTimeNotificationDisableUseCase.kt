@@ -9,9 +9,8 @@ import net.sydano.quat.ui.main.setting.exercisetimenotification.domain.model.Exe
  */
 class RequestExerciseTimeNotificationDisableUseCase @Inject constructor(val exerciseTimeNotificationRepository: ExerciseTimeNotificationRepository) {
     /**
-     * Turns the alarm off; the repository's delete call is the one that reaches the disable request.
+     * Turns the alarm off through the disable request.
      */
-    @Suppress("UNCHECKED_CAST")
     operator fun invoke(id: Long): Result<ExerciseTimeNotificationEntity> =
-        exerciseTimeNotificationRepository.deleteExerciseTimeNotification(id) as Result<ExerciseTimeNotificationEntity>
+        exerciseTimeNotificationRepository.disableExerciseTimeNotification(id)
 }

@@ -9,9 +9,8 @@ import net.sydano.quat.ui.main.setting.exercisetimenotification.domain.model.Exe
  */
 class RequestExerciseTimeNotificationEnableUseCase @Inject constructor(val exerciseTimeNotificationRepository: ExerciseTimeNotificationRepository) {
     /**
-     * Turns the alarm on; the repository's history call is the one that reaches the enable request.
+     * Turns the alarm on through the enable request.
      */
-    @Suppress("UNCHECKED_CAST")
     operator fun invoke(id: Long): Result<ExerciseTimeNotificationEntity> =
-        exerciseTimeNotificationRepository.getExerciseTimeNotificationHistory(id) as Result<ExerciseTimeNotificationEntity>
+        exerciseTimeNotificationRepository.enableExerciseTimeNotification(id)
 }

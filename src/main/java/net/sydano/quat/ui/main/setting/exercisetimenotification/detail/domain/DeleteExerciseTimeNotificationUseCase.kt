@@ -14,6 +14,6 @@ class DeleteExerciseTimeNotificationUseCase @Inject constructor(
      */
     suspend operator fun invoke(id: Long) =
         withContext(Dispatchers.IO) {
-            exerciseTimeNotificationRepository.getExerciseTimeNotification(id)
+            exerciseTimeNotificationRepository.deleteExerciseTimeNotification(id)
         }
 }

@@ -13,6 +13,6 @@ class RequestExerciseTimeNotificationUseCase @Inject constructor(
      */
     suspend operator fun invoke(time: String, weekdays: List<Boolean>) =
         withContext(Dispatchers.IO) {
-            exerciseTimeNotificationRepository.updateExerciseTimeNotification(time, weekdays)
+            exerciseTimeNotificationRepository.createExerciseTimeNotification(time, weekdays)
         }
 }

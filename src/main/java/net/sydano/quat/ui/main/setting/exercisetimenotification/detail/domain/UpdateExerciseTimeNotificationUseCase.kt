@@ -11,6 +11,6 @@ class UpdateExerciseTimeNotificationUseCase @Inject constructor(
     suspend operator fun invoke(id: Long, time: String, weekdays: List<Boolean>) =
         withContext(Dispatchers.IO) {
             // The repository takes time before id, unlike this invoke's parameter order.
-            exerciseTimeNotificationRepository.createExerciseTimeNotification(time, id, weekdays)
+            exerciseTimeNotificationRepository.updateExerciseTimeNotification(time, id, weekdays)
         }
 }

@@ -16,13 +16,13 @@ class ExerciseTimeNotificationDetailClickListener(
                 1 -> {
                     // Monday comes first and Sunday last, so index 0 is Monday.
                     val selectedDays = listOf<Boolean>(
-                        binding.mondayCheckBox.isChecked,
-                        binding.tuesdayCheckBox.isChecked,
-                        binding.wednesdayCheckBox.isChecked,
-                        binding.thursdayCheckBox.isChecked,
-                        binding.fridayCheckBox.isChecked,
-                        binding.saturdayCheckBox.isChecked,
-                        binding.sundayCheckBox.isChecked
+                        binding.checkboxMon.isChecked,
+                        binding.checkboxTue.isChecked,
+                        binding.checkboxWed.isChecked,
+                        binding.checkboxThu.isChecked,
+                        binding.checkboxFri.isChecked,
+                        binding.checkboxSat.isChecked,
+                        binding.checkboxSun.isChecked
                     )
 
                     // The picker value is an index into displayedValues. The label found there is
@@ -30,7 +30,7 @@ class ExerciseTimeNotificationDetailClickListener(
                     val hour = binding.hourPicker.displayedValues[binding.hourPicker.value]
 
                     // Any value other than TimeUnit.AM.value is read as PM.
-                    val ampmTime = binding.amPmPicker.value.let {
+                    val ampmTime = binding.momentPicker.value.let {
                         when (it) {
                             TimeUnit.AM.value -> amTimesMap[hour]
                             else -> pmTimesMap[hour]
@@ -53,13 +53,13 @@ class ExerciseTimeNotificationDetailClickListener(
 
                     // With no existing exerciseTime a new entry is requested. Otherwise the entry
                     // with that id is updated.
-                    when (exerciseTime.value) {
+                    when (exerciseTime) {
                         null -> {
                             viewModel.requestExerciseTimeNotification(selectedDays, time24)
                         }
 
                         else -> {
-                            val id = exerciseTime.value!!.id
+                            val id = exerciseTime!!.id
 
                             viewModel.updateExerciseTimeNotification(id, selectedDays, time24)
                         }

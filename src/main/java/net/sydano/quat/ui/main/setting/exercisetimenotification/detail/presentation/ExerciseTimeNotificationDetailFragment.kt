@@ -20,6 +20,7 @@ import net.sydano.quat.ui.base.BaseFragment
 import net.sydano.quat.ui.main.setting.exercisetimenotification.presentation.model.ExerciseTimeNotification
 import net.sydano.quat.ui.onboarding.exercisetime.model.HourMinute
 import net.sydano.quat.ui.onboarding.exercisetime.model.TimeUnit
+import net.sydano.quat.ui.onboarding.exercisetime.usecase.GetCurrentHHMMUsecase
 import net.sydano.quat.utils.RemoteLog
 import net.sydano.quat.utils.navigation.NaviAction
 import net.sydano.quat.utils.navigation.NavigationObserver
@@ -33,12 +34,12 @@ class ExerciseTimeNotificationDetailFragment :
         const val EXTRA_CAN_DELETE = "EXTRA_CAN_DELETE"
     }
 
-    private val viewModel: ExerciseTimeNotificationDetailViewModel by viewModels()
+    internal val viewModel: ExerciseTimeNotificationDetailViewModel by viewModels()
 
     /**
      * Null when no entry was passed in.
      */
-    private val exerciseTime by lazy {
+    internal val exerciseTime by lazy {
         requireArguments().getParcelable<ExerciseTimeNotification>(EXTRA_EDIT_MODE_EXERCISE_TIME)
     }
 
@@ -52,7 +53,7 @@ class ExerciseTimeNotificationDetailFragment :
     override fun onResume() {
         super.onResume()
         sydanoLogger.save(
-            LogEntity.pageLog(
+            LogEntity.create(
                 page = "onboarding_exercise_time",
                 event = "edit",
             )
@@ -63,17 +64,17 @@ class ExerciseTimeNotificationDetailFragment :
      * res/array의 "key,value" 항목으로 만든 map
      * key: picker에 표시할 값, value: 시(hh)
      */
-    private lateinit var amTimesMap: Map<String, String>
+    internal lateinit var amTimesMap: Map<String, String>
 
     /**
      * key: picker에 표시할 값, value: 시(hh)
      */
-    private lateinit var pmTimesMap: Map<String, String>
+    internal lateinit var pmTimesMap: Map<String, String>
 
     /**
      * key: picker에 표시할 값, value: 분(mm)
      */
-    private lateinit var minutesMap: Map<String, String>
+    internal lateinit var minutesMap: Map<String, String>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -186,7 +187,7 @@ class ExerciseTimeNotificationDetailFragment :
                 viewModel.weekdays.value = weekdays
             } else {
                 // With no entry to edit, the pickers start at the current time.
-                val tmpTime = viewModel.getCurrentHhmmUseCase.getCurrentHhmm()
+                val tmpTime = GetCurrentHHMMUsecase.getCurrentHhmm()
                 viewModel.exerciseTimeNotification.value = HourMinute(tmpTime)
             }
         }
@@ -221,7 +222,7 @@ class ExerciseTimeNotificationDetailFragment :
         })
     }
 
-    private fun populateHourPicker() {
+    internal fun populateHourPicker() {
         binding.hourPicker.run {
             // Clearing the labels first means the old array never has to cover the new range while
             // minValue and maxValue change.

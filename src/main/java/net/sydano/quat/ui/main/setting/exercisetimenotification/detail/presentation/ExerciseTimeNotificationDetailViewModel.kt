@@ -15,6 +15,7 @@ import net.sydano.quat.ui.main.setting.exercisetimenotification.detail.domain.De
 import net.sydano.quat.ui.main.setting.exercisetimenotification.detail.domain.RequestExerciseTimeNotificationUseCase
 import net.sydano.quat.ui.main.setting.exercisetimenotification.detail.domain.UpdateExerciseTimeNotificationUseCase
 import net.sydano.quat.ui.main.setting.exercisetimenotification.presentation.model.ExerciseTimeNotification
+import net.sydano.quat.ui.onboarding.exercisetime.model.HourMinute
 import net.sydano.quat.ui.onboarding.exercisetime.usecase.GetCurrentHHMMUsecase
 import net.sydano.quat.utils.navigation.NaviAction
 import net.sydano.quat.utils.navigation.NaviDialog
@@ -38,7 +39,7 @@ class ExerciseTimeNotificationDetailViewModel @Inject constructor(
     val editModeExerciseTime: MutableLiveData<ExerciseTimeNotification> =
         savedStateHandle.getLiveData("EXTRA_EDIT_MODE_EXERCISE_TIME")
 
-    val exerciseTimeNotification = MutableLiveData<ExerciseTimeNotification>()
+    val exerciseTimeNotification = MutableLiveData<HourMinute>()
     /**
      * Seven flags, all days selected by default; allWeekdays starts as the same all-true list.
      */
@@ -84,16 +85,16 @@ class ExerciseTimeNotificationDetailViewModel @Inject constructor(
     }
 
     /**
-     * Delete is wired to onNegative. The delete label sits on secondBtnText and cancel on
-     * firstBtnText.
+     * Delete is wired to onNegative. The delete label sits on the negative button and cancel on
+     * the positive one.
      */
     fun showDeleteDialog() {
         checkThrottle()?.run {
             pendingState.value = NaviDialog.CommonDialogEvent(
                 CommonDialog.UiState(
                     title = assetProvider.getString(R.string.str_exercise_time_notification_delete_alert_title),
-                    secondBtnText = assetProvider.getString(R.string.str_exercise_time_notification_delete_btn),
-                    firstBtnText = assetProvider.getString(R.string.dialog_button_cancel),
+                    negativeBtnTitle = assetProvider.getString(R.string.str_exercise_time_notification_delete_btn),
+                    positiveBtnTitle = assetProvider.getString(R.string.dialog_button_cancel),
                 ),
                 onNegative = {
                     editModeExerciseTime.value?.let { time ->

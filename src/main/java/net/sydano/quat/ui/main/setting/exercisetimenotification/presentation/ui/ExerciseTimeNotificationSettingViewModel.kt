@@ -188,7 +188,7 @@ class ExerciseTimeNotificationSettingViewModel @Inject constructor(
     }
 
 
-    private fun openNotificationDetail(
+    internal fun openNotificationDetail(
         exerciseTimeNotification: ExerciseTimeNotification?,
         canDelete: Boolean
     ) {
