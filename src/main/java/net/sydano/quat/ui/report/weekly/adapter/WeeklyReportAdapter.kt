@@ -46,9 +46,9 @@ class WeeklyReportAdapter : ListAdapter<WeeklyReportAdapter.ViewType, RecyclerVi
                     chartTitle.text = holder.itemView.context.getString(R.string.weekly_report_chart_title, state.username)
                     val exerciseTimes = state.exerciseTimes
                     chartView.apply {
-                        dataList = exerciseTimes
+                        setDataList(exerciseTimes)
                         // The day labels are fixed and start on Monday.
-                        labelList = listOf(
+                        setLabelList(listOf(
                             context.getString(R.string.common_monday),
                             context.getString(R.string.common_tuesday),
                             context.getString(R.string.common_wednesday),
@@ -56,7 +56,7 @@ class WeeklyReportAdapter : ListAdapter<WeeklyReportAdapter.ViewType, RecyclerVi
                             context.getString(R.string.common_friday),
                             context.getString(R.string.common_saturday),
                             context.getString(R.string.common_sunday),
-                        )
+                        ))
                         setMinHeight(2f)
                     }
                 }

@@ -77,7 +77,7 @@ class SearchProgramAdapter : ListAdapter<SearchProgramAdapter.ViewType, Recycler
                     recyclerList.itemAnimator = null
                     recyclerList.layoutManager = GridLayoutManager(recyclerList.context, spanCount)
                     recyclerList.addItemDecoration(
-                        SimplePaddingDecoration(context, 0, 8, 0, 0, 58)
+                        SimplePaddingDecoration(context, spacing = 8)
                     )
 
                     val adapter = SearchProgramContentAdapter()

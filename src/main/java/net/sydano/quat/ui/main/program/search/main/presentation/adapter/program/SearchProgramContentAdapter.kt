@@ -26,31 +26,31 @@ class SearchProgramContentAdapter :
         val item = currentList[position]
         val binding = holder.binding
         // Both branches are set because a recycled view may still show the previous item's badge.
-        binding.tvNewBadge.visibility = if (item.isNew) View.VISIBLE else View.GONE
-        // label type: 0 hides both labels, 1 shows the first, 2 shows the second
-        when (item.labelType.ordinal) {
+        binding.countText.visibility = if (item.isNew) View.VISIBLE else View.GONE
+        // state: DEFAULT hides both labels, ONGOING shows the first, COMPLETE shows the second
+        when (item.state.ordinal) {
             2 -> {
-                binding.labelFirst.visibility = View.GONE
-                binding.labelSecond.visibility = View.VISIBLE
+                binding.infoContainer.visibility = View.GONE
+                binding.detailContainer.visibility = View.VISIBLE
             }
 
             1 -> {
-                binding.labelFirst.visibility = View.VISIBLE
-                binding.labelSecond.visibility = View.GONE
+                binding.infoContainer.visibility = View.VISIBLE
+                binding.detailContainer.visibility = View.GONE
             }
 
             0 -> {
-                binding.labelFirst.visibility = View.GONE
-                binding.labelSecond.visibility = View.GONE
+                binding.infoContainer.visibility = View.GONE
+                binding.detailContainer.visibility = View.GONE
             }
         }
         // Glide is bound to the view, so a new load replaces the request left over from a recycled
         // row.
-        Glide.with(binding.ivThumbnail).load(item.thumbnailUrl).into(binding.ivThumbnail)
-        binding.tvTitle.text = item.title
-        binding.tvSubtitle.text = item.subtitle
+        Glide.with(binding.image).load(item.thumbnail).into(binding.image)
+        binding.titleText.text = item.content
+        binding.subtitleText.text = item.coachName
         // A new listener is made on every bind, so a click reports the item at this position.
-        binding.clContainer.setOnClickListener(DispatchingClickListener(item, 3))
+        binding.card.setOnClickListener(DispatchingClickListener(item, 3))
     }
 
     object SearchProgramContentDiffCallback :
@@ -59,9 +59,9 @@ class SearchProgramContentAdapter :
             oldItem: SearchProgramContentInfoViewHolder.UiState,
             newItem: SearchProgramContentInfoViewHolder.UiState
         ): Boolean {
-            // itemId is the identity; the full equality check below decides whether the row is
+            // id is the identity; the full equality check below decides whether the row is
             // rebound.
-            return oldItem.itemId == newItem.itemId
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(
