@@ -18,19 +18,19 @@ class ProgramFilterClickListener(
             }
             // FILTER
             1 -> {
-                with(fragment.viewModelLazy.value) {
+                with(fragment.viewModel) {
                     // The work runs in the view model's scope, so it is not tied to this click or
                     // the fragment's view.
                     viewModelScope.launch {
-                        filterCoroutine(this@with)
+                        filter()
                     }
                 }
             }
             // RESET
             else -> {
-                with(fragment.viewModelLazy.value) {
+                with(fragment.viewModel) {
                     viewModelScope.launch {
-                        resetCoroutine(this@with)
+                        reset()
                     }
                 }
             }

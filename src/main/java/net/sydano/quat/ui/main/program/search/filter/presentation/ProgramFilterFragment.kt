@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import net.sydano.quat.databinding.FragmentProgramFilterBinding
 import net.sydano.quat.navigation.NavigationObserver
-import net.sydano.quat.share.extensions.observeWhileResumed
-import net.sydano.quat.share.extensions.observeWhileStarted
+import net.sydano.quat.share.extensions.repeatOnResume
+import net.sydano.quat.share.extensions.repeatOnStarted
 import net.sydano.quat.ui.main.program.search.filter.presentation.adapter.ProgramFilterAdapter
 import net.sydano.quat.ui.main.program.search.filter.presentation.adapter.ProgramFilterEquipmentsViewHolder
 import net.sydano.quat.ui.main.program.search.filter.presentation.adapter.ProgramFilterExerciseKindsViewHolder
@@ -25,7 +25,7 @@ class ProgramFilterFragment : Hilt_ProgramFilterFragment<FragmentProgramFilterBi
         const val DEFAULT_STATE = 0
     }
 
-    private val viewModel by viewModels<ProgramFilterViewModel>()
+    internal val viewModel by viewModels<ProgramFilterViewModel>()
     private val adapter = ProgramFilterAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,19 +46,13 @@ class ProgramFilterFragment : Hilt_ProgramFilterFragment<FragmentProgramFilterBi
             adapter = this@ProgramFilterFragment.adapter
         }
 
-        binding.icon.setOnClickListener {
-            viewModel.onBackClick()
-        }
-        binding.applyButton.setOnClickListener {
-            viewModel.onSelect()
-        }
-        binding.optionCheckedText.setOnClickListener {
-            viewModel.resetSelect()
-        }
+        binding.icon.setOnClickListener(ProgramFilterClickListener(this, 0))
+        binding.applyButton.setOnClickListener(ProgramFilterClickListener(this, 1))
+        binding.optionCheckedText.setOnClickListener(ProgramFilterClickListener(this, 2))
 
-        viewModel.pendingState.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
+        viewModel.exposedDialogEvents.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
 
-        viewLifecycleOwner.observeWhileStarted {
+        viewLifecycleOwner.repeatOnStarted {
             launch {
                 // This collector writes filterItems back into the same state. Only a change in
                 // selectedFilteredItemIds passes distinctUntilChanged, so that write-back does not
@@ -70,7 +64,7 @@ class ProgramFilterFragment : Hilt_ProgramFilterFragment<FragmentProgramFilterBi
                     .distinctUntilChanged()
                     .collectLatest { selectedIds ->
                         // Mark the equipments and exercise kinds whose ids are selected
-                        viewModel._uiState.update { state ->
+                        viewModel.mutableUiState.update { state ->
                             state.copy(filterItems = state.filterItems.map { type ->
                                 when (type) {
                                     is ProgramFilterEquipmentsViewHolder.UiState ->
@@ -79,9 +73,9 @@ class ProgramFilterFragment : Hilt_ProgramFilterFragment<FragmentProgramFilterBi
                                         })
 
                                     is ProgramFilterExerciseKindsViewHolder.UiState ->
-                                        ProgramFilterExerciseKindsViewHolder.UiState(type.exerciseKinds.map { exerciseKind ->
-                                            exerciseKind.copy(isSelected = selectedIds.exerciseKindIds.contains(exerciseKind.id))
-                                        })
+                                        ProgramFilterExerciseKindsViewHolder.UiState(ArrayList(type.exerciseKinds.map { exerciseKind ->
+                                            exerciseKind.copy(isChecked = selectedIds.exerciseKindIds.contains(exerciseKind.id))
+                                        }))
 
                                     else -> type
                                 }
@@ -109,7 +103,7 @@ class ProgramFilterFragment : Hilt_ProgramFilterFragment<FragmentProgramFilterBi
             }
         }
 
-        viewLifecycleOwner.observeWhileResumed {
+        viewLifecycleOwner.repeatOnResume {
             viewModel.events.collectLatest { event ->
                 when (event) {
                     is ProgramFilterViewModel.Event.Filter -> {

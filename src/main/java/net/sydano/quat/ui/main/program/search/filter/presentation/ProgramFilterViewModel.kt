@@ -19,6 +19,7 @@ import net.sydano.quat.core.ui.util.UnAuthorizedEventDelegator
 import net.sydano.quat.data.v2.asset.AndroidAssetProvider
 import net.sydano.quat.ui.main.program.domain.GetProgramCategoriesUseCase
 import net.sydano.quat.ui.main.program.presentation.model.Category
+import net.sydano.quat.ui.main.program.search.filter.presentation.adapter.ProgramFilterAdapter
 import net.sydano.quat.ui.main.program.search.filter.presentation.adapter.ProgramFilterEquipmentViewHolder
 import net.sydano.quat.ui.main.program.search.filter.presentation.adapter.ProgramFilterEquipmentsViewHolder
 import net.sydano.quat.ui.main.program.search.filter.presentation.adapter.ProgramFilterExerciseKindViewHolder
@@ -29,23 +30,23 @@ import net.sydano.quat.ui.main.program.search.main.presentation.ProgramSearchVie
 @HiltViewModel
 class ProgramFilterViewModel @Inject constructor(
     assetProvider: AndroidAssetProvider,
-    private val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
+    override val unAuthorizedEventDelegator: UnAuthorizedEventDelegator,
     private val getProgramCategoriesUseCase: GetProgramCategoriesUseCase,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
 
-    private val assetProvider: AssetProvider = assetProvider
+    override val assetProvider: AssetProvider = assetProvider
 
     sealed class Event {
         data object Filter : Event()
     }
 
     data class UiState(
-        val filterItems: List<Any>,
+        val filterItems: List<ProgramFilterAdapter.ViewType>,
         val selectedFilteredItemIds: ProgramSearchViewModel.FilteredItem
     )
 
-    private val mutableUiState =
+    internal val mutableUiState =
         MutableStateFlow(
             UiState(
                 emptyList(),
@@ -62,14 +63,10 @@ class ProgramFilterViewModel @Inject constructor(
     private val mutableEvents = MutableSharedFlow<Event>()
     val events: SharedFlow<Event> = mutableEvents.asSharedFlow()
 
-    override fun getAssetProvider(): AssetProvider = assetProvider
-
-    override fun getUnAuthorizedEventDelegator() = unAuthorizedEventDelegator
-
     suspend fun getFilterEquipmentCategories(): List<Category> {
         // A failed lookup is turned into an empty list, so that section is left out of the filter
         // screen rather than shown with an error.
-        val result = getProgramCategoriesUseCase.getCategories("운동기구").getOrElse { emptyList() }
+        val result = getProgramCategoriesUseCase.invoke("운동기구").getOrElse { emptyList() }
         val newCategories: MutableList<Category> = mutableListOf()
 
         // Keeps only categories marked filterable, in the order the use case returned them.
@@ -83,7 +80,7 @@ class ProgramFilterViewModel @Inject constructor(
     }
 
     suspend fun getFilterExerciseKindCategories(): List<Category> {
-        val result = getProgramCategoriesUseCase.getCategories("종목").getOrElse { emptyList() }
+        val result = getProgramCategoriesUseCase.invoke("종목").getOrElse { emptyList() }
         val newCategories: MutableList<Category> = mutableListOf()
 
         result.forEach {
@@ -104,7 +101,7 @@ class ProgramFilterViewModel @Inject constructor(
     fun initFilterElements() {
         viewModelScope.launch {
             // Holds header and group UiStates in display order, always in header-then-group pairs.
-            val newFilterUiStates: MutableList<Any> = mutableListOf()
+            val newFilterUiStates: MutableList<ProgramFilterAdapter.ViewType> = mutableListOf()
 
             // Exercise kinds are loaded and placed before equipment; each section and its header
             // appear only when at least one filterable category exists.
@@ -114,7 +111,7 @@ class ProgramFilterViewModel @Inject constructor(
                     newFilterUiStates.add(
                         ProgramFilterSectionViewHolder.UiState(assetProvider.getString(R.string.search_filter_section_title))
                     )
-                    // isSelected is read once, from the selection at build time; a later click
+                    // isChecked is read once, from the selection at build time; a later click
                     // changes selectedFilteredItemIds but does not rebuild filterItems.
                     newFilterUiStates.add(
                         ProgramFilterExerciseKindsViewHolder.UiState(
@@ -123,7 +120,7 @@ class ProgramFilterViewModel @Inject constructor(
                                     ProgramFilterExerciseKindViewHolder.UiState(
                                         id = category.id,
                                         name = category.name,
-                                        isSelected = uiState.value.selectedFilteredItemIds.exerciseKindIds.contains(category.id),
+                                        isChecked = uiState.value.selectedFilteredItemIds.exerciseKindIds.contains(category.id),
                                         onClick = { id ->
                                             mutableUiState.update {
                                                 // Toggles the clicked id in the selection
@@ -150,7 +147,7 @@ class ProgramFilterViewModel @Inject constructor(
                                             }
                                         }
                                     )
-                                }
+                                }.let { ArrayList(it) }
                         )
                     )
                 }
@@ -168,7 +165,7 @@ class ProgramFilterViewModel @Inject constructor(
                                     ProgramFilterEquipmentViewHolder.UiState(
                                         id = category.id,
                                         name = category.name,
-                                        imageUrl = category.iconImageUrl,
+                                        iconImageUrl = category.iconImageUrl,
                                         isSelected = uiState.value.selectedFilteredItemIds.equipmentIds.contains(category.id),
                                         onClick = { id ->
                                             mutableUiState.update {

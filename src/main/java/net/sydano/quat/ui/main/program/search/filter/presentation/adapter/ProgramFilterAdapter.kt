@@ -36,8 +36,8 @@ class ProgramFilterAdapter :
             holder.apply {
                 val uiState = getItem(position) as ProgramFilterExerciseKindsViewHolder.UiState
                 binding.apply {
-                    exerciseKindList.itemAnimator = null
-                    exerciseKindList.apply {
+                    kindList.itemAnimator = null
+                    kindList.apply {
                         // A recycled holder keeps its decoration, and without this check the grid
                         // spacing would be added again on every bind.
                         if (itemDecorationCount == 0) {

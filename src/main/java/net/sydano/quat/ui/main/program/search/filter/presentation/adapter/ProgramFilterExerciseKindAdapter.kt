@@ -18,7 +18,7 @@ class ProgramFilterExerciseKindAdapter :
                 kindChip.text = uiState.name
                 // The checked state is reapplied on every bind, so a recycled chip shows its
                 // current item's state.
-                kindChip.isChecked = uiState.isChecked
+                kindChip.checked = uiState.isChecked
                 // The listener is reset on each bind so that a recycled chip reports the id of the
                 // item it now shows.
                 kindChip.setOnClickListener { uiState.onClick(uiState.id) }

@@ -31,6 +31,6 @@ class ProgramFilterExerciseKindsViewHolder(val binding: ItemFilterExerciseKindLi
      * instance and are kept when the holder is rebound.
      */
     val decoration = GridSpacingItemDecoration(2, DisplayUtil.dpToPx(8f))
-    val adapter = ProgramFilterExerciseKindAdapter()
+    val exerciseKindAdapter = ProgramFilterExerciseKindAdapter()
 
 }
