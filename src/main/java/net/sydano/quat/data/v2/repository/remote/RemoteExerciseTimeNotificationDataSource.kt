@@ -1,6 +1,6 @@
 package net.sydano.quat.data.v2.repository.remote
 
-import net.sydano.quat.data.v1.model.NONE
+import net.sydano.quat.data.v2.model.NONE
 import net.sydano.quat.ui.main.setting.exercisetimenotification.domain.model.ExerciseTimeNotificationEntity
 
 /**
