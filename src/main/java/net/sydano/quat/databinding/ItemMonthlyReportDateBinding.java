@@ -24,4 +24,16 @@ public abstract class ItemMonthlyReportDateBinding extends ViewDataBinding {
 
         this.dateText = dateText;
     }
+
+    public static ItemMonthlyReportDateBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemMonthlyReportDateBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_monthly_report_date, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemMonthlyReportDateBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemMonthlyReportDateBinding>inflateInternal(inflater, net.sydano.quat.R.layout.item_monthly_report_date, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemMonthlyReportDateBinding bind(android.view.View view) {
+        return (ItemMonthlyReportDateBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, net.sydano.quat.R.layout.item_monthly_report_date);
+    }
 }
