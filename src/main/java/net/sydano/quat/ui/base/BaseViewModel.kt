@@ -7,9 +7,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import kotlin.Unit
 
-import net.sydano.quat.QuatApplication
 import net.sydano.quat.core.ui.livedata.Event
-import net.sydano.quat.user.User
 
 open class BaseViewModel : ViewModel() {
     lateinit var renderingId: String
@@ -36,11 +34,6 @@ open class BaseViewModel : ViewModel() {
             lastClickTime = now
         }
     }
-
-    /**
-     * The signed-in user, or null when nobody is signed in.
-     */
-    fun currentUser(): User? = QuatApplication.instance.user.takeIf { it.isLoggedIn() }
 
     /**
      * The isDisposed check avoids disposing the Rx subscriptions a second time. Disposal runs

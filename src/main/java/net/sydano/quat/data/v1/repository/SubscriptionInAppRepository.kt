@@ -1,30 +1,22 @@
 package net.sydano.quat.data.v1.repository
 
-import net.sydano.quat.data.v2.model.NONE
-import net.sydano.quat.ui.subscribe.inapp.PurchaseInApp
-import net.sydano.quat.ui.subscribe.inapp.SubscriptionInAppProduct
-import net.sydano.quat.ui.subscribe.inapp.SubscriptionInAppProductPage
-import net.sydano.quat.ui.subscribe.inapp.bundle.GiftBundle
-import net.sydano.quat.ui.subscribe.inapp.bundle.GiftBundleId
-import net.sydano.quat.ui.subscribe.inapp.bundle.GiftBundleStatus
-
 import net.sydano.quat.data.v1.model.request.GiftBundleRequest
 import net.sydano.quat.data.v1.model.request.PurchaseInAppRequest
 import net.sydano.quat.data.v1.model.request.UpgradeInAppRequest
 
 /**
- * Methods that take a productId forward it unchanged.
+ * All payloads are untyped. Methods that take a productId forward it unchanged.
  */
 interface SubscriptionInAppRepository {
-    fun upgradeInAppProduct(upgradeInAppRequest: UpgradeInAppRequest): Result<PurchaseInApp>
-    fun getInAppProducts(): Result<NONE>
-    fun getInAppHistory(): Result<SubscriptionInAppProductPage>
-    fun purchaseInAppProduct(purchaseInAppRequest: PurchaseInAppRequest): Result<PurchaseInApp>
-    fun getInAppProductDetail(productId: String): Result<SubscriptionInAppProduct>
-    fun giftInAppBundle(giftBundleRequest: GiftBundleRequest): Result<GiftBundleId>
-    fun getInAppSubscription(): Result<GiftBundleStatus>
-    fun getInAppOrders(): Result<List<GiftBundle>>
+    fun upgradeInAppProduct(upgradeInAppRequest: UpgradeInAppRequest): Result<Any?>
+    fun getInAppProducts(): Result<Any?>
+    fun getInAppHistory(): Result<Any?>
+    fun purchaseInAppProduct(purchaseInAppRequest: PurchaseInAppRequest): Result<Any?>
+    fun getInAppProductDetail(productId: String): Result<Any?>
+    fun giftInAppBundle(giftBundleRequest: GiftBundleRequest): Result<Any?>
+    fun getInAppSubscription(): Result<Any?>
+    fun getInAppOrders(): Result<Any?>
     fun getInAppProductPrice(
         productId: String,
-    ): Result<SubscriptionInAppProduct>
+    ): Result<Any?>
 }

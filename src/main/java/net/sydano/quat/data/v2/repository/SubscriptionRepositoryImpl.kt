@@ -1,7 +1,5 @@
 package net.sydano.quat.data.v2.repository
 
-import net.sydano.quat.ui.subscribe.inapp.bundle.v2.UserSubscription
-
 import javax.inject.Inject
 import net.sydano.quat.data.v2.repository.remote.RemoteSubscriptionDataSource
 
@@ -12,7 +10,7 @@ class SubscriptionRepositoryImpl @Inject constructor(
     private val remoteDataSource: RemoteSubscriptionDataSource
 ) : SubscriptionRepository {
 
-    override fun getSubscription(): Result<UserSubscription> {
+    override fun getSubscription(): Any? {
         return remoteDataSource.getUserSubscription()
     }
 }
