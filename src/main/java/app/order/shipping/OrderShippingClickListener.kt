@@ -8,7 +8,7 @@ class OrderShippingClickListener(
     private val type: Int,
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        // Type 0 reports a REVIEW button click for item.id; every other value opens item.product
+        // Type 0 reports a REVIEW button click for item.id; every other value opens item.productId
         // instead.
         when (type) {
             0 -> {
@@ -18,7 +18,7 @@ class OrderShippingClickListener(
                 )
             }
             else -> {
-                item.onProductClick.invoke(item.product)
+                item.onProductClick.invoke(item.productId)
             }
         }
     }

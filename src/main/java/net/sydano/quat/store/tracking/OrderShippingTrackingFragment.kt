@@ -66,8 +66,8 @@ class OrderShippingTrackingFragment : Hilt_OrderShippingTrackingFragment() {
         // Logged on every resume, including returns from the detail and review screens.
         sydanoLogger.save(
             LogEntity.create(
-                category = "store_order_status",
-                action = "pageview",
+                page = "store_order_status",
+                event = "pageview",
             )
         )
     }
@@ -126,7 +126,7 @@ class OrderShippingTrackingFragment : Hilt_OrderShippingTrackingFragment() {
             // Uses the same guard as the first load, so scrolling to the bottom requests nothing
             // once pagination reports no more pages.
             addPageScrollListener(
-                onScrolledToBottom = {
+                onEndReached = {
                     if (viewModel.paginationHelper.canLoadMore()) {
                         viewModel.viewModelScope.launch {
                             viewModel.getInquiryOrders()
@@ -144,7 +144,7 @@ class OrderShippingTrackingFragment : Hilt_OrderShippingTrackingFragment() {
         viewModel.uiState.map {
             it.trackingList
         }.distinctUntilChanged().observe(viewLifecycleOwner) {
-            binding.tvEmpty.isVisible = it.isEmpty()
+            binding.statusText.isVisible = it.isEmpty()
 
             trackingAdapter.submitList(it)
         }
@@ -175,7 +175,8 @@ class OrderShippingTrackingFragment : Hilt_OrderShippingTrackingFragment() {
                         OrderShippingTrackingFragmentDirections.actionOrderShippingTrackingFragmentToReviewWriteFragment(
                             ReviewWriteFragment.Mode.Write(
                                 orderItemUid = orderItemUid,
-                            )
+                            ),
+                            orderItemUid = orderItemUid,
                         )
                     )
                 }

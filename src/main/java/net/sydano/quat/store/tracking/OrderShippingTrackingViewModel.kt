@@ -1,5 +1,6 @@
 package net.sydano.quat.store.tracking
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -14,6 +15,8 @@ import net.sydano.quat.data.v2.asset.AndroidAssetProvider
 import net.sydano.quat.design.popup.CommonDialog
 import net.sydano.quat.domain.usecase.store.order.GetOrderDeliveryDetailUseCase
 import net.sydano.quat.domain.usecase.store.order.InquiryOrdersUseCase
+import net.sydano.quat.domain.model.vo.store.OrderInquiryVO
+import net.sydano.quat.domain.model.vo.store.OrderItem
 import net.sydano.quat.navigation.NaviAction
 import net.sydano.quat.navigation.NaviDialog
 import net.sydano.quat.store.R
@@ -21,6 +24,7 @@ import net.sydano.quat.store.model.Point
 import net.sydano.quat.store.model.Price
 import net.sydano.quat.store.tracking.adapter.OrderShippingProductViewHolder
 import net.sydano.quat.store.tracking.adapter.OrderShippingSectionViewHolder
+import net.sydano.quat.store.tracking.adapter.OrderShippingTrackingRecyclerViewAdapter
 
 @HiltViewModel
 class OrderShippingTrackingViewModel @Inject constructor(
@@ -33,16 +37,22 @@ class OrderShippingTrackingViewModel @Inject constructor(
     override val assetProvider: AssetProvider = assetProvider
 
     data class UiState(
-        val trackingList : List<Any>
+        val trackingList : List<OrderShippingTrackingRecyclerViewAdapter.ViewType>
     )
 
 
     private val _uiState = MutableLiveData<UiState>(UiState(emptyList()))
+    val uiState: MutableLiveData<UiState> get() = _uiState
     private val _orderDetailEvent = MutableLiveData<Event<String>>()
     private val _productDetailEvent = MutableLiveData<Event<Long>>()
     private val _reviewWriteEvent = MutableLiveData<Event<Pair<String, OrderShippingProductViewHolder.UiState.ButtonStatus>>>()
 
+    val orderDetailEvent: LiveData<Event<String>> get() = _orderDetailEvent
+    val productDetailEvent: LiveData<Event<Long>> get() = _productDetailEvent
+    val reviewWriteEvent: LiveData<Event<Pair<String, OrderShippingProductViewHolder.UiState.ButtonStatus>>> get() = _reviewWriteEvent
+
     private val pagination = OffsetLimitPaginationHelper()
+    val paginationHelper: OffsetLimitPaginationHelper get() = pagination
 
     /**
      * Loads the next page and appends it to the rows already shown. Each call asks for 10 orders,
@@ -57,26 +67,26 @@ class OrderShippingTrackingViewModel @Inject constructor(
                 .onSuccess { vo ->
                     _uiState.value?.let { uiState ->
 
-                        val trackingList = mutableListOf<Any>().apply {
+                        val trackingList = mutableListOf<OrderShippingTrackingRecyclerViewAdapter.ViewType>().apply {
                             // Rows from earlier pages stay first, so new orders land below them.
                             // The initial state is an empty list, so this let block always runs.
                             addAll(uiState.trackingList)
                             addAll(
-                                vo.orders.run {
+                                vo.orders.filterIsInstance<OrderInquiryVO>().run {
                                     // Each order becomes one section row followed by one product
                                     // row per order item. For example, 2 orders with 3 and 1 items
                                     // give 6 rows.
                                     this.flatMapIndexed { idx, vo ->
-                                        mutableListOf<Any>().apply {
+                                        mutableListOf<OrderShippingTrackingRecyclerViewAdapter.ViewType>().apply {
                                             OrderShippingSectionViewHolder.UiState(
                                                 id = vo.uid,
-                                                orderDate = vo.orderedAt,
-                                                clickDetail = {_orderDetailEvent.value = Event(it)}
+                                                orderedAt = vo.orderedAt,
+                                                onDetail = {_orderDetailEvent.value = Event(vo.uid)}
                                             ).also { add(it) }
 
-                                            addAll(vo.orderItems.map {orderItemVo->
+                                            addAll(vo.orderItems.filterIsInstance<OrderItem.InquiryVO>().map {orderItemVo->
                                                 OrderShippingProductViewHolder.UiState(
-                                                    type = 1,
+                                                    viewType = OrderShippingProductViewHolder.productViewType,
                                                     id = orderItemVo.uid,
                                                     productId = orderItemVo.product.id,
                                                     productName = orderItemVo.product.name,
@@ -87,10 +97,10 @@ class OrderShippingTrackingViewModel @Inject constructor(
                                                     price = Price(orderItemVo.price),
                                                     point = Point(orderItemVo.usedPoints),
                                                     shippingCompletedDate = orderItemVo.deliveredAt,
-                                                    buttonStatus = orderItemVo.displayStatus,
-                                                    clickThumbnail = {_productDetailEvent.value = Event(it)},
-                                                    clickReview = {id , type ->_reviewWriteEvent.value = Event((id to type))},
-                                                    isReviewWrite = orderItemVo.isReviewWritable
+                                                    status = orderItemVo.displayStatus,
+                                                    onProductClick = {_productDetailEvent.value = Event(it)},
+                                                    onButtonClick = {id , type ->_reviewWriteEvent.value = Event((id to type))},
+                                                    isReviewWritable = orderItemVo.isReviewWritable
                                                 )
                                             })
 
@@ -107,7 +117,7 @@ class OrderShippingTrackingViewModel @Inject constructor(
                         )
                         // Pagination gets the number of orders received, not the number of rows.
                         // The offset sent to the use case counts orders.
-                        pagination.updateState(vo.offsetLimitPagination.total, vo.orders.size)
+                        pagination.onItemsLoaded(vo.offsetLimitPagination.totalCount, vo.orders.size)
                     }
                 }.onFailure {
                     // On failure the shown list and the pagination offset are left unchanged.
@@ -125,14 +135,13 @@ class OrderShippingTrackingViewModel @Inject constructor(
                 .onSuccess {vo ->
 
                     vo.items.firstOrNull()?.let {
-                        dialogEvents.value = NaviAction.OpenBrowser(it)
+                        dialogEvents.value = NaviAction.OpenBrowser(it as String)
                     }?: run{
 
                         CommonDialog.UiState(
-                            type = 52,
                             title = assetProvider.getString(R.string.store_delivery_tracking_title),
-                            contents = assetProvider.getString(R.string.common_delivery_info_not_exist),
-                            confirmText = assetProvider.getString(R.string.store_delivery_tracking_btn)
+                            description = assetProvider.getString(R.string.common_delivery_info_not_exist),
+                            positiveBtnTitle = assetProvider.getString(R.string.store_delivery_tracking_btn)
                         ).also { dialogEvents.value = NaviDialog.CommonDialogEvent(it) }
                     }
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import java.text.SimpleDateFormat
 import java.util.Locale
+import app.order.shipping.OrderShippingClickListener
 import net.sydano.quat.store.R
 import net.sydano.quat.store.databinding.ItemOrderShippingProductBinding
 import net.sydano.quat.store.databinding.ItemOrderShippingSectionBinding
@@ -34,7 +35,7 @@ class OrderShippingTrackingRecyclerViewAdapter(
 
             holder.binding.apply {
                 // The divider is hidden only for the row bound at position 0.
-                viewDivider.isGone = holder.adapterPosition == 0
+                divider.isGone = holder.adapterPosition == 0
                 text.text = SimpleDateFormat(
                     "yyyy.MM.dd",
                     Locale.getDefault()
@@ -49,29 +50,30 @@ class OrderShippingTrackingRecyclerViewAdapter(
             item as OrderShippingProductViewHolder.UiState
 
             holder.binding.apply {
-                optionText.text = item.option.text
-                statusText.text = item.status
+                optionText.text = item.productOption
+                statusText.text = item.status.text
 
-                nameText.text = "${item.shippedCount} / ${item.totalCount}개"
-                quantityText.text = Price.formatPrice(item.price, holder.context)
+                nameText.text = item.productName
+                quantityText.text = "${item.quantity}개"
 
                 // The point group is shown only when point is not Point.EMPTY, but its text is
                 // formatted either way.
-                groupPoint.isVisible = item.point != Point.EMPTY
+                group.isVisible = item.point != Point.EMPTY
                 priceText.text = holder.context.getString(
                     R.string.string_point_price_format,
+                    Price.formatPrice(item.price, holder.context),
                     Point.formatPoint(item.point, holder.context),
                 )
 
 
-                qbWriteReview.isGone = !item.showReview
-                qbWriteReview.setOnClickListener { item.onWriteReview(it) }
+                button.isGone = !item.isReviewWritable
+                button.setOnClickListener(OrderShippingClickListener(item, 0))
 
-                productImage.setOnClickListener { item.onProductDetail(it) }
+                productImage.setOnClickListener(OrderShippingClickListener(item, 1))
                 // Glide is scoped to the view, so a recycled image view drops its earlier request
                 // before loading this URL.
                 Glide.with(productImage)
-                    .load(item.imageUrl)
+                    .load(item.thumbnailUrl)
                     .into(productImage)
             }
         }
