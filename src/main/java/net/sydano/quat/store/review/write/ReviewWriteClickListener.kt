@@ -33,9 +33,9 @@ class ReviewWriteClickListener(
                     // shown.
                     uiState.value?.reviewId?.let { reviewId ->
                         val popupUiState: CommonDialog.UiState = CommonDialog.UiState(
-                            title = assetProvider.getFormattedString(R.string.str_multi_row_popup_delete_01),
-                            positiveText = assetProvider.getString(R.string.str_cancel),
-                            negativeText = assetProvider.getString(R.string.str_ok),
+                            title = assetProvider.getString(R.string.str_multi_row_popup_delete_01),
+                            positiveBtnTitle = assetProvider.getString(R.string.str_cancel),
+                            negativeBtnTitle = assetProvider.getString(R.string.str_ok),
                         )
                         // The positive slot carries the cancel label and the negative slot the OK
                         // label, and the delete callback is passed as onCancel.
@@ -58,10 +58,10 @@ class ReviewWriteClickListener(
                         is ReviewWriteFragment.Mode.Write -> {
                             this.fragment.sydanoLogger.save(
                                 LogEntity.create(
-                                    featureTag = "store_review_write",
-                                    featureId = mode.orderItemUid,
-                                    eventType = "click",
-                                    js = "작성완료",
+                                    page = "store_review_write",
+                                    targetValue = mode.orderItemUid,
+                                    event = "click",
+                                    element = "작성완료",
                                 )
                             )
                         }
@@ -73,10 +73,10 @@ class ReviewWriteClickListener(
                         null -> {
                             this.fragment.sydanoLogger.save(
                                 LogEntity.create(
-                                    featureTag = "store_review_write",
-                                    featureId = fragment.navArgs.orderItemUid,
-                                    eventType = "click",
-                                    js = "작성완료",
+                                    page = "store_review_write",
+                                    targetValue = fragment.navArgs.orderItemUid,
+                                    event = "click",
+                                    element = "작성완료",
                                 )
                             )
                         }
@@ -89,9 +89,9 @@ class ReviewWriteClickListener(
                             // Edit and null mode confirm through a dialog before saving, with the
                             // same label and onCancel arrangement as the delete popup.
                             val popupUiState: CommonDialog.UiState = CommonDialog.UiState(
-                                title = assetProvider.getFormattedString(R.string.str_review_edit_popup_title),
-                                positiveText = assetProvider.getString(R.string.str_cancel),
-                                negativeText = assetProvider.getString(R.string.str_ok),
+                                title = assetProvider.getString(R.string.str_review_edit_popup_title),
+                                positiveBtnTitle = assetProvider.getString(R.string.str_cancel),
+                                negativeBtnTitle = assetProvider.getString(R.string.str_ok),
                             )
                             val popupSaveReviewCallback = SaveReviewCallback(this, uiState)
                             this.dialogEvents.value =

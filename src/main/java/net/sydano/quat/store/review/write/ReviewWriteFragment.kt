@@ -30,7 +30,7 @@ import net.sydano.quat.core.ui.livedata.EventObserver
 import net.sydano.quat.core.ui.util.autoCleared
 import net.sydano.quat.design.textarea.QuatTextArea
 import net.sydano.quat.navigation.NavigationObserver
-import net.sydano.quat.share.extensions.hideKeyboard
+import net.sydano.quat.share.extensions.hideSoftKeyboard
 import net.sydano.quat.store.ImageUtil
 import net.sydano.quat.store.R
 import net.sydano.quat.store.databinding.FragmentReviewWriteBinding
@@ -105,7 +105,7 @@ class ReviewWriteFragment : Hilt_ReviewWriteFragment() {
                 }
                 val size = ImageUtil.ImageSize(opts.outWidth, opts.outHeight)
 
-                file = ImageUtil.saveBitmapToTempFile(context, ImageUtil.resizeBitmap(context, it, size))
+                file = ImageUtil.saveBitmapToTempFile(context, ImageUtil.loadScaledBitmap(context, it, size))
 
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -162,18 +162,18 @@ class ReviewWriteFragment : Hilt_ReviewWriteFragment() {
                 is Mode.Edit -> {
                     sydanoLogger.save(
                         LogEntity.create(
-                            category = "store_review_modify",
-                            label = it.reviewId.toString(),
-                            action = "pageview"
+                            page = "store_review_modify",
+                            targetValue = it.reviewId.toString(),
+                            event = "pageview"
                         )
                     )
                 }
                 is Mode.Write -> {
                     sydanoLogger.save(
                         LogEntity.create(
-                            category = "store_review_write",
-                            label = it.orderItemUid,
-                            action = "pageview"
+                            page = "store_review_write",
+                            targetValue = it.orderItemUid,
+                            event = "pageview"
                         )
                     )
                 }
@@ -183,9 +183,9 @@ class ReviewWriteFragment : Hilt_ReviewWriteFragment() {
             val orderItemUid = checkNotNull(navArgs.orderItemUid)
             sydanoLogger.save(
                 LogEntity.create(
-                    category = "store_review_write",
-                    label = orderItemUid,
-                    action = "pageview"
+                    page = "store_review_write",
+                    targetValue = orderItemUid,
+                    event = "pageview"
                 )
             )
         }
@@ -211,7 +211,7 @@ class ReviewWriteFragment : Hilt_ReviewWriteFragment() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            Timber.c("진입시 DeepLink(DefaultValue)타입은 orderItemUid를 강제함\n이유는 deepLink에 selead class표현이 안되기 떄문에 이런 강제성을 부여함\n딥링크가 아니라면 다른 타입을 활용")
+            Timber.d("진입시 DeepLink(DefaultValue)타입은 orderItemUid를 강제함\n이유는 deepLink에 selead class표현이 안되기 떄문에 이런 강제성을 부여함\n딥링크가 아니라면 다른 타입을 활용")
         }
 
         //키보드가 올라오고, 내려가고를 반영하기 위해서 LayoutChangeListener필요
@@ -369,7 +369,7 @@ class ReviewWriteFragment : Hilt_ReviewWriteFragment() {
 
             saveEvent.observe(viewLifecycleOwner, EventObserver<Unit> {
                 // The keyboard is hidden before the picker opens over the screen.
-                binding.textareaReviewContent.editText.hideKeyboard()
+                binding.textareaReviewContent.editText.hideSoftKeyboard()
                 //이미지 접근용
                 photoPicker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
             })

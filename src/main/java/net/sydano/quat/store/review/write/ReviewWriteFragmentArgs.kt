@@ -2,6 +2,7 @@ package net.sydano.quat.store.review.write
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 import java.io.Serializable
 import net.sydano.quat.store.review.write.ReviewWriteFragment.Mode
@@ -30,6 +31,11 @@ data class ReviewWriteFragmentArgs(
             // A missing key gives null, the same as a stored null string.
             val _orderItemUid = if (bundle.containsKey("orderItemUid")) bundle.getString("orderItemUid") else null
             return ReviewWriteFragmentArgs(_mode,_orderItemUid)
+        }
+
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ReviewWriteFragmentArgs {
+            return ReviewWriteFragmentArgs(savedStateHandle.get<Mode>("mode"), savedStateHandle.get<String>("orderItemUid"))
         }
     }
 }

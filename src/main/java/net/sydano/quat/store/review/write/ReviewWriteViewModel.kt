@@ -1,9 +1,11 @@
 package net.sydano.quat.store.review.write
 
+import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.io.File
 import java.math.RoundingMode
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -12,6 +14,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import net.sydano.quat.R
 import net.sydano.quat.core.ui.base.BaseViewModel
 import net.sydano.quat.core.ui.livedata.Event
 import net.sydano.quat.core.ui.util.UnAuthorizedEventDelegator
@@ -31,6 +34,7 @@ import net.sydano.quat.navigation.NaviDialog
 import net.sydano.quat.store.review.write.adapter.ReviewWriteImageAddViewHolder
 import net.sydano.quat.store.review.write.adapter.ReviewWriteImageViewHolder
 import net.sydano.quat.store.review.write.adapter.ReviewWriteNoticeContentViewHolder
+import net.sydano.quat.store.review.write.adapter.ReviewWriteNoticeRecyclerViewAdapter
 import net.sydano.quat.store.review.write.adapter.ReviewWriteNoticeTitleViewHolder
 import net.sydano.quat.store.review.write.adapter.ReviewWriteRecyclerViewAdapter
 import net.sydano.quat.store.review.write.adapter.ReviewWriteRecyclerViewAdapter.ViewType
@@ -62,7 +66,7 @@ class ReviewWriteViewModel @Inject constructor(
         val score: Int,
         val content: String?,
         val imageUrls: List<ReviewWriteRecyclerViewAdapter.ViewType>?,
-        val notices: List<ReviewWriteRecyclerViewAdapter.ViewType>
+        val notices: List<ReviewWriteNoticeRecyclerViewAdapter.ViewType>
     )
 
     /**
@@ -92,19 +96,55 @@ class ReviewWriteViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Adds the picked image after the current entries and refreshes the add button's count; an
+     * image whose file could not be written is not added.
+     */
+    fun updateImages(file: File?, uri: Uri) {
+        file ?: return
+        uiState.value?.let { uiState ->
+            val image = ReviewWriteImageViewHolder.UiState(
+                ReviewWriteImageViewHolder.UiState.ImageUri.Local(uri, file)
+            ) { imageHash -> showDeleteImageDialog(imageHash) }
+            this.uiState.value = uiState.copy(
+                imageUrls = refreshImageAddCount(uiState.imageUrls.orEmpty() + image)
+            )
+        }
+    }
+
+    /**
+     * Asks before leaving with unsaved input; confirming exits as FromUser.
+     */
+    fun showExitPopup() {
+        dialogEvents.value = NaviDialog.CommonDialogEvent(
+            CommonDialog.UiState(
+                title = assetProvider.getString(R.string.review_write_exit_popup_title),
+                positiveBtnTitle = assetProvider.getString(R.string.common_confirm),
+                negativeBtnTitle = assetProvider.getString(R.string.common_cancel)
+            ),
+            onConfirm = { exitEvent.value = Event(ReviewWriteFragment.ExitType.FromUser) }
+        )
+    }
+
+    /**
+     * Submits the current state: an existing review is updated, otherwise one is written for
+     * the state's orderItemUid (or the nav argument's).
+     */
+    fun executeReview() {
+        val uiState = uiState.value ?: return
+        val orderItemUid = uiState.orderItemUid ?: args.orderItemUid ?: return
+        viewModelScope.launch { saveReview(orderItemUid, uiState) }
+    }
+
     private fun showDeleteImageDialog(imageHash: Long) {
         uiState.value?.let { uiState ->
             val deleteImageContent = assetProvider.getString(R.string.msg_delete_image_alert)
             val cancelButton = assetProvider.getString(R.string.delete)
             val okButton = assetProvider.getString(R.string.common_cancel)
             val commonDialogUi = CommonDialog.UiState(
-                44,
-                null,
-                deleteImageContent,
-                okButton,
-                null,
-                cancelButton,
-                false
+                title = deleteImageContent,
+                positiveBtnTitle = okButton,
+                negativeBtnTitle = cancelButton
             )
             dialogEvents.value = NaviDialog.CommonDialogEvent(
                 commonDialogUi,
@@ -235,7 +275,7 @@ class ReviewWriteViewModel @Inject constructor(
         }
     }
 
-    private suspend fun deleteReviewInternal(reviewId: Long) {
+    suspend fun deleteReviewInternal(reviewId: Long) {
         // The network dialog is shown before the request and hidden after it on both success and
         // failure.
         HealthStatisticHelper.postNetworkDialogEvent(true, dialogEvents)
@@ -256,7 +296,7 @@ class ReviewWriteViewModel @Inject constructor(
                 NoticeVO::class
             )
             uiState.value?.let { uiState ->
-                val notices = mutableListOf<ReviewWriteRecyclerViewAdapter.ViewType>()
+                val notices = mutableListOf<ReviewWriteNoticeRecyclerViewAdapter.ViewType>()
                 // The title is optional and, when present, is placed before the content entries,
                 // which keep their remote-config order.
                 noticeVO.title?.let { noticeTitle ->
@@ -347,6 +387,14 @@ class ReviewWriteViewModel @Inject constructor(
         }
     }
 
+    /**
+     * A state that holds a reviewId updates that review; otherwise a new review is written for
+     * orderItemUid.
+     */
+    suspend fun saveReview(orderItemUid: String, uiState: UiState) {
+        if (uiState.reviewId != null) updateReview(uiState) else writeReview(orderItemUid, uiState)
+    }
+
     private suspend fun updateReview(uiState: UiState) {
         HealthStatisticHelper.postNetworkDialogEvent(true, dialogEvents)
         // Both ids must be present; otherwise nothing is uploaded or sent.
@@ -367,7 +415,7 @@ class ReviewWriteViewModel @Inject constructor(
             .onSuccess {
                 exitEvent.value =
                     Event(
-                        ReviewWriteFragment.ExitType.UpdateReview(it.score, it.content, it.id)
+                        ReviewWriteFragment.ExitType.UpdateReview(it.id, it.score, it.content)
                     )
             }
             .onFailure {
@@ -391,20 +439,16 @@ class ReviewWriteViewModel @Inject constructor(
             .onSuccess {
                 val mileageText = assetProvider.getString(
                     R.string.points,
-                    it.mileage.setScale(0, RoundingMode.FLOOR)
+                    it.pointToEarn.setScale(0, RoundingMode.FLOOR)
                 )
                 val content = assetProvider.getString(
                     R.string.review_write_complete_dialog_message
                 )
                 val ok = assetProvider.getString(R.string.common_cancel)
                 val dialogUi = CommonDialog.UiState(
-                    52,
-                    null,
-                    mileageText,
-                    ok,
-                    content,
-                    null,
-                    false
+                    title = mileageText,
+                    positiveBtnTitle = ok,
+                    description = content
                 )
                 dialogEvents.value =
                     NaviDialog.CommonDialogEvent(

@@ -18,12 +18,12 @@ class ReviewWriteImageViewHolder(
     data class UiState(
         override val viewType: Int,
         val imageUri: ImageUri,
-        val onDelete: (ImageUri) -> Unit
+        val onDelete: (Long) -> Unit
     ) : ReviewWriteRecyclerViewAdapter.ViewType {
         /**
          * Fixes viewType at 1, the value the adapter maps to this holder.
          */
-        constructor(imageUri: ImageUri, onDelete: (ImageUri) -> Unit) : this(1, imageUri, onDelete)
+        constructor(imageUri: ImageUri, onDelete: (Long) -> Unit) : this(1, imageUri, onDelete)
 
         sealed class ImageUri() {
             data class Local(
@@ -38,7 +38,7 @@ class ReviewWriteImageViewHolder(
             }
 
             data class Remote(
-                val id: Long,
+                val imageId: Long,
                 val url: String
             ) : ImageUri()
         }

@@ -25,7 +25,7 @@ class ReviewWriteRecyclerViewAdapter : ListAdapter<ReviewWriteRecyclerViewAdapte
             // The cast relies on view type 0 being used only by add-button states; any other item
             // throws ClassCastException.
             val uiState = item as ReviewWriteImageAddViewHolder.UiState
-            Timber.a.c("bind $uiState")
+            Timber.d("bind $uiState")
 
             // imageCount fills the format argument of review_image_count.
             holder.binding.addText.text = holder.context.getString(R.string.review_image_count, uiState.imageCount)
@@ -45,14 +45,14 @@ class ReviewWriteRecyclerViewAdapter : ListAdapter<ReviewWriteRecyclerViewAdapte
                         .load(imageUri.uri)
                         .into(holder.binding.shapeImageView)
 
-                    holder.binding.imageView.setOnClickListener { uiState.onDelete(imageUri) }
+                    holder.binding.imageView.setOnClickListener { uiState.onDelete(imageUri.uriHash) }
                 }
                 is ReviewWriteImageViewHolder.UiState.ImageUri.Remote -> {
                     Glide.with(holder.binding.shapeImageView)
                         .load(imageUri.url)
                         .into(holder.binding.shapeImageView)
 
-                    holder.binding.imageView.setOnClickListener { uiState.onDelete(imageUri) }
+                    holder.binding.imageView.setOnClickListener { uiState.onDelete(imageUri.imageId) }
                 }
             }
         }
