@@ -1,5 +1,6 @@
 package net.sydano.quat.store.review.my
 
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -22,7 +23,20 @@ class MyReviewViewModel @Inject constructor(
         val reviewsCount: Int,
         val reviewWritableItemsCount: Int,
         val reviewWriteLimitDays: Int
-    )
+    ) {
+        /**
+         * The tab's title followed by its count: writable items for Writable, written reviews for
+         * Written.
+         */
+        fun getTabTitle(context: Context, position: Int): String {
+            val tab = MyReviewPagerAdapter.Tab.values()[position]
+            val count = when (tab) {
+                MyReviewPagerAdapter.Tab.Writable -> reviewWritableItemsCount
+                MyReviewPagerAdapter.Tab.Written -> reviewsCount
+            }
+            return "${context.getString(tab.titleRes)} $count"
+        }
+    }
 
     val uiState = MutableLiveData<UiState>()
     val events = MutableLiveData<Any>()

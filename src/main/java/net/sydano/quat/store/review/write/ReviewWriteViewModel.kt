@@ -226,7 +226,7 @@ class ReviewWriteViewModel @Inject constructor(
             is ReviewWriteImageViewHolder.UiState.ImageUri.Local -> {
                 // A failed upload yields -1 in place of an id. The returned list therefore still
                 // holds one entry per image.
-                uploadImageUseCase.invoke(uri.file).getOrNull()?.imageId ?: -1
+                uploadImageUseCase.invoke(uri.file).getOrNull()?.id ?: -1
             }
             is ReviewWriteImageViewHolder.UiState.ImageUri.Remote -> {
                 // Remote images are already stored, so their existing id is reused without

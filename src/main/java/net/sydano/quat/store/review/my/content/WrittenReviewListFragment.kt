@@ -45,7 +45,7 @@ class WrittenReviewListFragment : Hilt_WrittenReviewListFragment() {
 
         // Loaded in onCreate rather than onViewCreated, so recreating the view from the back stack
         // reuses the list held by the view model instead of reloading it.
-        viewModel.loadReviews(more = false)
+        viewModel.loadReviews(extend = false)
     }
 
     override fun onCreateView(
@@ -61,10 +61,10 @@ class WrittenReviewListFragment : Hilt_WrittenReviewListFragment() {
         super.onResume()
         // Logged on every resume, including each return from the write screen.
         sydanoLogger.save(
-            LogEntity(
-                pageName = "store_review_list",
-                action = "pageview",
-                label = "작성한 리뷰"
+            LogEntity.create(
+                page = "store_review_list",
+                event = "pageview",
+                element = "작성한 리뷰"
             )
         )
     }
@@ -72,7 +72,7 @@ class WrittenReviewListFragment : Hilt_WrittenReviewListFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        with(binding.rvReviews) {
+        with(binding.reviewList) {
             // No item animator, so rows replaced after an edit or delete swap in place without
             // change animations.
             itemAnimator = null
@@ -88,7 +88,7 @@ class WrittenReviewListFragment : Hilt_WrittenReviewListFragment() {
             )
             // Reaching the end of the list asks for the next page.
             addPageScrollListener(
-                onLoadMore = { viewModel.loadReviews(more = true) }
+                onEndReached = { viewModel.loadReviews(extend = true) }
             )
         }
 
@@ -96,8 +96,8 @@ class WrittenReviewListFragment : Hilt_WrittenReviewListFragment() {
         viewModel.uiState.map { state -> state.reviews }.distinctUntilChanged().observe(viewLifecycleOwner) { reviews ->
             with(binding) {
                 // Exactly one of the list and the empty message is shown.
-                rvReviews.visibility = if (reviews.isNotEmpty()) View.VISIBLE else View.GONE
-                tvEmpty.visibility = if (reviews.isEmpty()) View.VISIBLE else View.GONE
+                reviewList.visibility = if (reviews.isNotEmpty()) View.VISIBLE else View.GONE
+                countText.visibility = if (reviews.isEmpty()) View.VISIBLE else View.GONE
             }
             adapter.submitList(reviews)
         }
@@ -114,15 +114,16 @@ class WrittenReviewListFragment : Hilt_WrittenReviewListFragment() {
 
         // Each exit patches the local state instead of refetching. Only a newly created review
         // triggers a reload from the first page.
-        parentViewModel.loading.observe(viewLifecycleOwner, EventObserver { exit ->
+        @Suppress("UNCHECKED_CAST")
+        (parentViewModel.loading as androidx.lifecycle.LiveData<net.sydano.quat.core.ui.livedata.Event<ReviewWriteFragment.ExitType>>).observe(viewLifecycleOwner, EventObserver { exit ->
             when (exit) {
-                is ReviewWriteFragment.ExitType.CreateReview -> viewModel.loadReviews(more = false)
+                is ReviewWriteFragment.ExitType.CreateReview -> viewModel.loadReviews(extend = false)
                 is ReviewWriteFragment.ExitType.DeleteReview -> {
                     val reviewId = exit.reviewId
                     val state = viewModel.uiState.value
                     // With no state loaded yet there is nothing to patch, so the exit is dropped.
                     if (state != null) {
-                        val reviews = state.reviews.filter { it.reviewId != reviewId }
+                        val reviews = state.reviews.filter { it.id != reviewId }
                         viewModel.uiState.value = WrittenReviewListViewModel.UiState(reviews)
                     }
                 }
@@ -132,8 +133,8 @@ class WrittenReviewListFragment : Hilt_WrittenReviewListFragment() {
                     if (state != null) {
                         // Replace the edited review's rating and content, keep the rest as is
                         val reviews = state.reviews.map {
-                            if (it.reviewId == reviewId) {
-                                it.copy(rating = exit.rating, content = exit.content)
+                            if (it.id == reviewId) {
+                                it.copy(score = exit.score, content = exit.content)
                             } else {
                                 it
                             }

@@ -55,9 +55,8 @@ class WrittenReviewListViewModel @Inject constructor(
                                 if (extend) {
                                     addAll(old.reviews)
                                 }
-                                // Inside onEdit, it is the lambda's own argument rather than the
-                                // loaded page, so the event carries whatever Long the row passes
-                                // in.
+                                // Inside onEdit, it is the row's state, so the event carries the
+                                // edited review's id.
                                 addAll(it.reviews.map { item ->
                                     WrittenReviewViewHolder.UiState(
                                         viewType = 2,
@@ -74,16 +73,16 @@ class WrittenReviewListViewModel @Inject constructor(
                                         content = item.content,
                                         createdAt = item.createdAt,
                                         onEdit = {
-                                            events.value = Event(it)
+                                            events.value = Event(it.id)
                                         }
                                     )
                                 })
                             }
                         uiState.value = UiState(newReviews)
-                        // The next offset is taken from the response.
+                        // Loading ends once the offset reaches the total count.
                         paginationHelper.onItemsLoaded(
-                            newOffset = it.offsetLimitPagination.offset,
-                            newItemsSize = it.reviews.size
+                            limit = it.offsetLimitPagination.totalCount,
+                            numItems = it.reviews.size
                         )
                     }
                 }

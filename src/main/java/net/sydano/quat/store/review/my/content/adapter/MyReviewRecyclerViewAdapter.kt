@@ -35,7 +35,7 @@ class MyReviewRecyclerViewAdapter : ListAdapter<MyReviewRecyclerViewAdapter.View
             is ReviewCautionViewHolder -> {
                 val uiState = getItem(position) as ReviewCautionViewHolder.UiState
                 holder.binding.run {
-                    tvDescription.run {
+                    text.run {
                         // Hidden when there is no limit text, so no empty line shows.
                         isVisible = uiState.reviewWriteLimitDayText != null
                         text = uiState.reviewWriteLimitDayText
@@ -89,12 +89,12 @@ class MyReviewRecyclerViewAdapter : ListAdapter<MyReviewRecyclerViewAdapter.View
                     val strDate = SimpleDateFormat("yyyy.MM.dd", Locale.getDefault()).format(uiState.createdAt)
                     titleText.text = strDate
 
-                    smtvContent.run {
+                    contentText.run {
                         // Hidden for null, empty or whitespace-only content; the "" fallback still
                         // clears text left by a recycled view.
                         isVisible = !uiState.content.isNullOrBlank()
 
-                        text = uiState.content ?: ""
+                        setText(uiState.content ?: "")
                         // Called on every bind so each item starts from the same state, whatever
                         // the recycled view showed before.
                         setExpand(false)
