@@ -9,7 +9,7 @@ class ProductClickListener(val item: OrderDetailProductViewHolder.UiState, val t
         // Type 0 opens product detail by productId; any other type opens delivery detail by item
         // id.
         when(type){
-            0-> item.onProductDetail(item.productId)
+            0-> item.onProductDetail(item.productId.toString())
             else-> item.onDeliveryDetail(item.id)
         }
 

@@ -13,6 +13,8 @@ import com.bumptech.glide.Glide
 import java.text.SimpleDateFormat
 import java.util.Locale
 
+import orderdetail.ProductClickListener
+
 import net.sydano.quat.store.databinding.ItemOrderDetailClaimBinding
 import net.sydano.quat.store.databinding.ItemOrderDetailOrderCancelBinding
 import net.sydano.quat.store.databinding.ItemOrderDetailOrderNumberBinding
@@ -21,7 +23,7 @@ import net.sydano.quat.store.databinding.ItemOrderDetailPointBenefitBinding
 import net.sydano.quat.store.databinding.ItemOrderDetailPriceBinding
 import net.sydano.quat.store.databinding.ItemOrderDetailProductBinding
 import net.sydano.quat.store.databinding.ItemOrderDetailShippingBinding
-import net.sydano.quat.store.model.OrderStatus
+import net.sydano.quat.domain.model.vo.store.OrderItem.InquiryVO.DisplayStatus as OrderStatus
 import net.sydano.quat.store.model.Point
 import net.sydano.quat.store.model.Price
 
@@ -73,36 +75,36 @@ class OrderDetailRecyclerViewAdapter :
                 val binding = holder.binding
                 // Non-ASCII letters are not pattern letters, so the suffix is printed as-is after
                 // year.month.day.
-                binding.tvOrderDate.text = SimpleDateFormat("yyyy.MM.dd 주문", Locale.getDefault()).format(state.orderDate)
-                binding.tvOrderNumber.text = holder.context.getString(2132018267, state.orderNumber)
+                binding.orderDate.text = SimpleDateFormat("yyyy.MM.dd 주문", Locale.getDefault()).format(state.orderedAt)
+                binding.orderNumber.text = holder.context.getString(2132018267, state.id)
                 // Listeners are reassigned on every bind so that a recycled holder calls the
                 // current item's lambda, not an earlier one.
-                binding.tvOrderNumber.setOnClickListener { state.onOrderNumberClick() }
+                binding.orderNumber.setOnClickListener { state.onClick(state.id) }
             }
 
             is OrderDetailProductViewHolder -> {
                 val state = item as OrderDetailProductViewHolder.UiState
                 val binding = holder.binding
                 val context = holder.context
-                binding.tvOrderStatus.setText(state.orderStatus.text)
-                val deliveryCompletedDate = state.deliveryCompletedDate
+                binding.statusText.setText(state.displayStatus.text)
+                val deliveryCompletedDate = state.deliveredAt
                 // Visibility and text are both set on every bind because holders are reused. A
                 // null date hides the row and clears the text.
-                binding.tvDeliveryCompletedDate.visibility =
+                binding.dateText.visibility =
                     if (deliveryCompletedDate != null) View.VISIBLE else View.GONE
-                binding.tvDeliveryCompletedDate.text = deliveryCompletedDate?.let {
+                binding.dateText.text = deliveryCompletedDate?.let {
                     // Month and day only, with no year.
                     SimpleDateFormat("MM.dd 도착", Locale.getDefault()).format(it)
                 }
-                binding.tvProductName.text = state.productName
-                binding.ivProduct.setOnClickListener { state.onProductClick() }
-                binding.tvProductOption.text = state.productOption
-                // The points group shows only when usedPoint is not equal to Point.ZERO.
-                binding.groupPoint.visibility = if (state.usedPoint != Point.ZERO) View.VISIBLE else View.GONE
-                binding.tvProductPrice.text = Price.format(state.productPrice, context)
-                binding.tvUsedPoint.text = Point.formatAmount(state.usedPoint, context) + " 사용"
+                binding.nameText.text = state.productName
+                binding.productImage.setOnClickListener(ProductClickListener(state, 0))
+                binding.optionText.text = state.optionName
+                // The points group shows only when usedPoints is not equal to Point.ZERO.
+                binding.productGroup.visibility = if (state.usedPoints != Point.ZERO) View.VISIBLE else View.GONE
+                binding.priceText.text = Price.format(state.price, context)
+                binding.quantityText.text = Point.formatAmount(state.usedPoints, context) + " 사용"
                 // 배송이 시작된 주문에만 배송 조회 버튼을 보여줌
-                binding.qbDeliveryDetail.visibility = when (state.orderStatus) {
+                binding.actionButton.visibility = when (state.displayStatus) {
                     OrderStatus.SHIPPING,
                     OrderStatus.OUT_OF_DELIVERY,
                     OrderStatus.DELIVERED,
@@ -121,51 +123,46 @@ class OrderDetailRecyclerViewAdapter :
                     OrderStatus.RETURN_COMPLETED,
                     OrderStatus.RETURN_RETRACTED -> View.GONE
                 }
-                binding.qbDeliveryDetail.setOnClickListener { state.onDeliveryDetailClick() }
+                binding.actionButton.setOnClickListener(ProductClickListener(state, 1))
                 // The load is tied to the ImageView, so a recycled view's earlier request is
                 // replaced by this one.
-                Glide.with(binding.ivProduct).load(state.productImageUrl).into(binding.ivProduct)
+                Glide.with(binding.productImage).load(state.mainImageUrl).into(binding.productImage)
             }
 
             is OrderDetailShippingViewHolder -> {
                 val state = item as OrderDetailShippingViewHolder.UiState
                 val binding = holder.binding
-                binding.tvRecipient.text = "${state.recipientName} | ${state.recipientPhone}"
+                binding.deliveryText.text = "${state.receiverName} | ${state.receiverPhoneNumber}"
                 // Gives "(zip) address detail", e.g. "(06236) Main St 3F".
-                binding.tvAddress.text = "(${state.zipCode}) ${state.address} ${state.addressDetail}"
-                binding.tvDeliveryComment.visibility =
-                    if (!state.deliveryComment.isNullOrBlank()) View.VISIBLE else View.GONE
-                binding.tvDeliveryComment.text = state.deliveryComment
+                binding.trackingText.text = "(${state.zipCode}) ${state.baseAddress} ${state.detailAddress}"
+                binding.carrierText.visibility =
+                    if (!state.buyerDeliveryComment.isNullOrBlank()) View.VISIBLE else View.GONE
+                binding.carrierText.text = state.buyerDeliveryComment
             }
 
             is OrderDetailPriceViewHolder -> {
                 val state = item as OrderDetailPriceViewHolder.UiState
                 val binding = holder.binding
                 val context = holder.context
-                // The total product line is the product price plus the option price.
-                binding.tvTotalProductPrice.text =
-                    Price.format(Price.sum(state.productPrice, state.optionPrice), context)
-                binding.tvShippingPrice.text = Price.format(state.shippingPrice, context)
-                // The label and the value share one rule: shown only when the extra charge is
-                // strictly above zero. Zero or a negative amount hides both.
-                binding.tvAdditionalShippingPrice.visibility =
-                    if (Price.compare(state.additionalShippingPrice, Price.ZERO) > 0) View.VISIBLE else View.GONE
-                binding.tvAdditionalShippingPriceLabel.visibility =
-                    if (Price.compare(state.additionalShippingPrice, Price.ZERO) > 0) View.VISIBLE else View.GONE
-                binding.tvAdditionalShippingPrice.text = Price.format(state.additionalShippingPrice, context)
-                binding.tvPointDiscount.text = Price.formatDiscount(state.pointDiscount, context)
-                binding.tvEarnedPoint.text = Point.formatEarned(state.earnedPoint, context)
-                binding.tvFinalPaymentPrice.text = Price.format(state.finalPaymentPrice, context)
+                binding.subtotalText.text = Price.format(state.retailPrice, context)
+                binding.discountText.text = Price.formatDiscount(state.discountPrice, context)
+                // The row has one shipping line, so an extra charge above zero is added to it.
+                binding.shippingText.text = Price.format(
+                    if (Price.compare(state.additionalShippingFee, Price.ZERO) > 0) Price.sum(state.shippingFee, state.additionalShippingFee) else state.shippingFee, context)
+                binding.taxText.text = Price.format(state.taxFreePrice, context)
+                binding.totalText.text = Price.format(state.price, context)
+                binding.pointText.text = Point.formatDiscount(state.usedPoints, context)
+                binding.finalPriceText.text = Price.format(state.totalPrice, context)
             }
 
             is OrderDetailPaymentViewHolder -> {
                 val state = item as OrderDetailPaymentViewHolder.UiState
-                holder.binding.tvPaymentMethod.text = state.paymentMethod
+                holder.binding.paymentText.text = state.method
             }
 
             is OrderDetailPointBenefitViewHolder -> {
                 val state = item as OrderDetailPointBenefitViewHolder.UiState
-                holder.binding.tvPointBenefit.text = Point.format(state.benefitPoint, holder.context)
+                holder.binding.benefitText.text = Point.format(state.pointsToEarn, holder.context)
             }
 
             is OrderDetailRefundViewHolder -> {
@@ -175,12 +172,12 @@ class OrderDetailRecyclerViewAdapter :
 
             is OrderDetailClaimViewHolder -> {
                 val state = item as OrderDetailClaimViewHolder.UiState
-                holder.binding.qbClaim.setOnClickListener { state.onClaimClick() }
+                holder.binding.claimButton.setOnClickListener { state.onClick(state.id) }
             }
 
             is OrderDetailOrderCancelViewHolder -> {
                 val state = item as OrderDetailOrderCancelViewHolder.UiState
-                holder.binding.qbOrderCancel.setOnClickListener { state.onOrderCancelClick() }
+                holder.binding.cancelButton.setOnClickListener { state.onClick(state.id) }
             }
 
         }
