@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.distinctUntilChanged
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.sydano.logger.data.dto.LogEntity
@@ -22,6 +22,7 @@ import net.sydano.quat.navigation.NavigationObserver
 import net.sydano.quat.store.R
 import net.sydano.quat.store.StoreNavigator
 import net.sydano.quat.store.databinding.FragmentOrderCancelCompleteBinding
+import net.sydano.quat.store.model.Point
 import net.sydano.quat.store.model.Price
 import org.json.JSONObject
 
@@ -62,9 +63,10 @@ class OrderCancelCompleteFragment : Hilt_OrderCancelCompleteFragment() {
      */
     override fun onResume() {
         super.onResume()
-        sydanoLogger.save(LogEntity.pageView(
-            pageId = "store_order_cancel_success",
-            properties = JSONObject().apply {
+        sydanoLogger.save(LogEntity.create(
+            page = "store_order_cancel_success",
+            event = "pageview",
+            data = JSONObject().apply {
                 put("order_uid", navArgs.orderUid)
             }.toString(),
         ))
@@ -85,9 +87,8 @@ class OrderCancelCompleteFragment : Hilt_OrderCancelCompleteFragment() {
         )
 
         binding.apply {
-            this.btnViewRefundInformation.setOnClickListener {
-                navigator.navigateToRefundInformation(navController = findNavController(), type = RERUND_CANCELLED)
-            }
+            // Puts the cancelled items back into the cart (the click listener's rollback action).
+            this.btnViewRefundInformation.setOnClickListener(OrderCancelCompleteClickListener(this@OrderCancelCompleteFragment, 1))
 
             this.btnContinueShopping.setOnClickListener {
                 navigator.navigateToCart(findNavController())
@@ -101,7 +102,7 @@ class OrderCancelCompleteFragment : Hilt_OrderCancelCompleteFragment() {
             binding.apply {
                 // The product total shown is the base amount plus the extra product amount.
                 tvTotalProductAmount.text =
-                    (state.productAmount + state.extraProductAmount).format(requireContext())
+                    (state.retailPrice + state.discountPrice).format(requireContext())
                 tvTotalShippingFee.text = state.shippingFeeToRefund.format(requireContext())
 
                 val additionalShippingFee = state.additionalShippingFee
@@ -113,7 +114,7 @@ class OrderCancelCompleteFragment : Hilt_OrderCancelCompleteFragment() {
                 tvAdditionalShippingPrice.text = additionalShippingFee.format(requireContext())
                 tvTotalCouponDiscount.text =
                     state.couponDiscountPrice.formatDiscount(requireContext())
-                tvTotalPointsUsed.text = state.usedPoints.format(requireContext())
+                tvTotalPointsUsed.text = Point.format(state.usedPoints, requireContext())
                 tvTotal.text = state.totalRefundPrice.format(requireContext())
 
                 val shippingFeeToCharge = state.shippingFeeToCharge
