@@ -59,9 +59,6 @@ class OrderViewModel @Inject constructor(
      */
     fun getOrderUid(): String = requireNotNull(savedStateHandle.get<String>(KEY_ORDER_UID))
 
-    val orderUid: String
-        get() = getOrderUid()
-
     /**
      * The rows in orders come in display order: delivery, product header, products, coupon,
      * points, total, payment method, pay button. The rows' callbacks change only the flags below;

@@ -7,7 +7,7 @@ internal class OrderViewModelHandleOrderOrders4(val viewModel: OrderViewModel) :
     override fun invoke(orderUid: String) {
         // Calls for any other order are ignored; only this view model's orderUid opens the
         // delivery detail.
-        if (orderUid == viewModel.orderUid) {
+        if (orderUid == viewModel.getOrderUid()) {
             viewModel.viewModelScope.launch {
                 viewModel.uiState.value?.let {
                     viewModel.uiState.value = it.copy(renderPaymentMethods = true)

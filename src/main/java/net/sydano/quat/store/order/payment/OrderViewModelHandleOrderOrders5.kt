@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 internal class OrderViewModelHandleOrderOrders5(val viewModel: OrderViewModel) : (String) -> Unit {
     override fun invoke(orderUid: String) {
         // Only a matching orderUid opens the payment method panel; other orders are ignored.
-        if (orderUid == viewModel.orderUid) {
+        if (orderUid == viewModel.getOrderUid()) {
             viewModel.viewModelScope.launch {
                 viewModel.uiState.value?.let {
                     viewModel.uiState.value = it.copy(renderAgreement = true)

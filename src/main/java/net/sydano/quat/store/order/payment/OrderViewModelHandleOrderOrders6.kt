@@ -7,7 +7,7 @@ internal class OrderViewModelHandleOrderOrders6(val viewModel: OrderViewModel) :
     override fun invoke(orderUid: String, selectedPaymentMethod: OrderViewModel.UiState.PaymentMethod) {
         // Selections for other orders are ignored; selectPayment runs in viewModelScope, so it is
         // cancelled with the view model.
-        if (orderUid == viewModel.orderUid) {
+        if (orderUid == viewModel.getOrderUid()) {
             viewModel.viewModelScope.launch {
                 SelectPaymentRoutine(viewModel, selectedPaymentMethod).invoke()
             }

@@ -7,7 +7,7 @@ internal class OrderViewModelHandleOrderOrders7(val viewModel: OrderViewModel) :
     override fun invoke(orderUid: String, isAgree: Boolean) {
         // Agreement changes for other orders are ignored; a null state also leaves isAgree
         // unchanged.
-        if (orderUid == viewModel.orderUid) {
+        if (orderUid == viewModel.getOrderUid()) {
             viewModel.viewModelScope.launch {
                 viewModel.uiState.value?.let {
                     viewModel.uiState.value = it.copy(paymentAgreement = isAgree)

@@ -11,7 +11,7 @@ internal class OrderViewModelHandleOrderOrders8(val viewModel: OrderViewModel) :
             viewModel.sydanoLogger.save(
                 LogEntity.create(
                     page = "store_payment",
-                    pageElement = viewModel.orderUid,
+                    pageElement = viewModel.getOrderUid(),
                     event = "click",
                     element = "결제하기",
                     elementValue = state.payment.paymentMethod.loggerObjectType

@@ -14,7 +14,7 @@ internal class OrderViewModelHandleOrderOrders9(val viewModel: OrderViewModel) :
                 data = JSONObject().apply {
                     put("object_value", "coupon_apply")
                     put("text", "쿠폰 선택")
-                    put("order_uid", viewModel.orderUid)
+                    put("order_uid", viewModel.getOrderUid())
                 }.let { parameter ->
                     parameter.toString()
                 }
@@ -22,6 +22,6 @@ internal class OrderViewModelHandleOrderOrders9(val viewModel: OrderViewModel) :
         )
         // Coupon selection is signalled through agreementState, with the order uid as the event
         // payload.
-        viewModel.agreementState.value = Event(viewModel.orderUid)
+        viewModel.agreementState.value = Event(viewModel.getOrderUid())
     }
 }

@@ -8,7 +8,7 @@ import net.sydano.quat.core.ui.livedata.Event
 internal class OrderViewModelHandleUpdateDelivery11(val viewModel: OrderViewModel) : () -> Unit {
     override fun invoke() {
         // The click is logged even when no state exists yet.
-        viewModel.sydanoLogger.save(LogEntity.create("store_payment", viewModel.orderUid, "click", element = "배송 정보 변경"))
+        viewModel.sydanoLogger.save(LogEntity.create("store_payment", viewModel.getOrderUid(), "click", element = "배송 정보 변경"))
         viewModel.viewModelScope.launch {
             viewModel.uiState.value?.let {
                 // Emits whether a delivery address is already set; nothing is emitted while the

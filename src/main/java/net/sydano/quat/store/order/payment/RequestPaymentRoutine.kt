@@ -54,7 +54,7 @@ internal class RequestPaymentRoutine(
         // Shown before readyOrder. It is hidden at the end of invoke, after both the success and
         // the failure branch.
         viewModel.dialogEvents.value = NaviDialog.NetworkDialogEvent(true)
-        val orderUid = viewModel.orderUid
+        val orderUid = viewModel.getOrderUid()
         // Cannot throw: uiState is a fixed constructor value, and the null case returned above.
         val deliveryAddressId = uiState.deliveryAddressId!!
         val usedPoints = uiState.usedPoints.amount

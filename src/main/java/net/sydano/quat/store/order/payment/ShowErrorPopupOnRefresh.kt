@@ -15,7 +15,7 @@ internal class ShowErrorPopupOnRefresh(
             viewModel.dialogEvents.value = NaviDialog.NetworkDialogEvent(true)
 
             viewModel.refreshOrderUseCase.refreshOrder(
-                uid = viewModel.orderUid
+                uid = viewModel.getOrderUid()
             ).onFailure {
                 viewModel.handleFailure(it)
             }.onSuccess {

@@ -19,7 +19,7 @@ internal class UpdateDeliveryAddressRoutine(
      */
     suspend operator fun invoke() {
         viewModel.updateOrderDeliveryAddress.updateOrderDeliveryAddress(
-            uid = viewModel.orderUid,
+            uid = viewModel.getOrderUid(),
             id = entity.id
         ).onSuccess { order ->
             val uiState = viewModel.uiState.value ?: return@onSuccess
