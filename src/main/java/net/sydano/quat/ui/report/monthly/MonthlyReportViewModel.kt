@@ -18,7 +18,7 @@ import net.sydano.quat.data.v2.asset.AndroidAssetProvider
 import net.sydano.quat.domain.model.entity.monthlyreport.MonthlyReportEntity
 import net.sydano.quat.domain.usecase.monthlyreport.GetMonthlyReportInfoUseCase
 import net.sydano.quat.domain.usecase.monthlyreport.GetMonthlyReportListUseCase
-import net.sydano.quat.domain.usecase.monthlyreport.ParseStringToFormattedDateStringUseCase
+import net.sydano.quat.domain.usecase.weeklyreport.ParseStringToFormattedDateStringUseCase
 import net.sydano.quat.ui.base.BaseViewModel
 import net.sydano.quat.ui.heathtest.domain.model.HealthTestType
 import net.sydano.quat.ui.heathtest.domain.usecase.IsAlreadyHealthTestUseCase

@@ -98,7 +98,7 @@ public abstract class Hilt_SearchAddressBottomSheetDialog<T extends androidx.dat
   }
 
   @Override
-  public final FragmentComponentManager componentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (this) {
         if (componentManager == null) {

@@ -13,7 +13,7 @@ import net.sydano.logger.data.dto.LogEntity
 import net.sydano.logger.logger.SydanoLogger
 import net.sydano.quat.core.ui.util.autoCleared
 import net.sydano.quat.databinding.BottomSheetDialogMonthlyReportBinding
-import net.sydano.quat.domain.usecase.monthlyreport.ParseStringToFormattedDateStringUseCase
+import net.sydano.quat.domain.usecase.weeklyreport.ParseStringToFormattedDateStringUseCase
 import net.sydano.quat.ui.report.monthly.MonthlyReportViewModel
 import org.json.JSONObject
 

@@ -15,15 +15,15 @@ import javax.inject.Provider;
 public final class MonthlyReportBottomSheetDialog_MembersInjector implements MembersInjector<MonthlyReportBottomSheetDialog> {
   private final Provider<net.sydano.logger.logger.SydanoLogger> sydanoLoggerProvider;
 
-  private final Provider<net.sydano.quat.domain.usecase.monthlyreport.ParseStringToFormattedDateStringUseCase> parseStringToFormattedDateStringUseCaseProvider;
+  private final Provider<net.sydano.quat.domain.usecase.weeklyreport.ParseStringToFormattedDateStringUseCase> parseStringToFormattedDateStringUseCaseProvider;
 
 
-  public MonthlyReportBottomSheetDialog_MembersInjector(Provider<net.sydano.logger.logger.SydanoLogger> sydanoLoggerProvider, Provider<net.sydano.quat.domain.usecase.monthlyreport.ParseStringToFormattedDateStringUseCase> parseStringToFormattedDateStringUseCaseProvider) {
+  public MonthlyReportBottomSheetDialog_MembersInjector(Provider<net.sydano.logger.logger.SydanoLogger> sydanoLoggerProvider, Provider<net.sydano.quat.domain.usecase.weeklyreport.ParseStringToFormattedDateStringUseCase> parseStringToFormattedDateStringUseCaseProvider) {
     this.sydanoLoggerProvider = sydanoLoggerProvider;
     this.parseStringToFormattedDateStringUseCaseProvider = parseStringToFormattedDateStringUseCaseProvider;
   }
 
-  public static MembersInjector<MonthlyReportBottomSheetDialog> create(Provider<net.sydano.logger.logger.SydanoLogger> sydanoLoggerProvider, Provider<net.sydano.quat.domain.usecase.monthlyreport.ParseStringToFormattedDateStringUseCase> parseStringToFormattedDateStringUseCaseProvider) {
+  public static MembersInjector<MonthlyReportBottomSheetDialog> create(Provider<net.sydano.logger.logger.SydanoLogger> sydanoLoggerProvider, Provider<net.sydano.quat.domain.usecase.weeklyreport.ParseStringToFormattedDateStringUseCase> parseStringToFormattedDateStringUseCaseProvider) {
     return new MonthlyReportBottomSheetDialog_MembersInjector(sydanoLoggerProvider, parseStringToFormattedDateStringUseCaseProvider);
   }
 
@@ -39,7 +39,7 @@ public final class MonthlyReportBottomSheetDialog_MembersInjector implements Mem
   }
 
   @InjectedFieldSignature("net.sydano.quat.ui.report.monthly.bottomsheet.MonthlyReportBottomSheetDialog.parseStringToFormattedDateStringUseCase")
-  public static void injectParseStringToFormattedDateStringUseCase(MonthlyReportBottomSheetDialog instance, net.sydano.quat.domain.usecase.monthlyreport.ParseStringToFormattedDateStringUseCase parseStringToFormattedDateStringUseCase) {
+  public static void injectParseStringToFormattedDateStringUseCase(MonthlyReportBottomSheetDialog instance, net.sydano.quat.domain.usecase.weeklyreport.ParseStringToFormattedDateStringUseCase parseStringToFormattedDateStringUseCase) {
     instance.parseStringToFormattedDateStringUseCase = parseStringToFormattedDateStringUseCase;
   }
 }
