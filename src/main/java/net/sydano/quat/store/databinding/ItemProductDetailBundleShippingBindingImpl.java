@@ -38,7 +38,7 @@ public class ItemProductDetailBundleShippingBindingImpl extends ItemProductDetai
 
   private ItemProductDetailBundleShippingBindingImpl(
       DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The field shippingText is slot 3 (shipping_text_2). Slot 2 (shipping_text) stays local as
+    // The field btnBundleShipping is slot 3 (shipping_text_2). Slot 2 (shipping_text) stays local as
     // shippingLabel.
     super(bindingComponent, root
             , (ImageView) bindings[1]
@@ -62,7 +62,7 @@ public class ItemProductDetailBundleShippingBindingImpl extends ItemProductDetai
   public final void onCallback(int sourceId) {
     // sourceId is ignored. The click goes to the view with id shipping_text_2, not to the
     // shipping_text label.
-    View shippingText = this.shippingText;
+    View shippingText = this.btnBundleShipping;
     // If the view is null, the click is dropped.
     if (shippingText != null) {
       shippingText.performClick();
