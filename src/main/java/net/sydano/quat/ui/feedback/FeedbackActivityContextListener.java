@@ -20,7 +20,7 @@ class FeedbackActivityContextListener implements OnContextAvailableListener {
     if (!hostActivity.injected) {
       hostActivity.injected = true;
       // The injector declares no members for this activity; only the component lookup remains.
-      FeedbackActivity_GeneratedInjector injector = (FeedbackActivity_GeneratedInjector) hostActivity.e();
+      FeedbackActivity_GeneratedInjector injector = (FeedbackActivity_GeneratedInjector) hostActivity.generatedComponent();
     }
   }
 }

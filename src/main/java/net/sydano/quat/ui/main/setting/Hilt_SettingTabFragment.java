@@ -72,7 +72,7 @@ public abstract class Hilt_SettingTabFragment<T extends androidx.databinding.Vie
     // Built once. contextFixed is read only here and is never updated afterwards.
     if (contextWrapper == null) {
       contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      contextFixed = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

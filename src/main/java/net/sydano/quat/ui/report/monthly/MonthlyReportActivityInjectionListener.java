@@ -21,7 +21,7 @@ class MonthlyReportActivityInjectionListener implements OnContextAvailableListen
     if (!activity.injected) {
       activity.injected = true;
       // The activity has no members to inject; fetching the injector sets up its component.
-      MonthlyReportActivity_GeneratedInjector injector = (MonthlyReportActivity_GeneratedInjector) activity.e();
+      MonthlyReportActivity_GeneratedInjector injector = (MonthlyReportActivity_GeneratedInjector) activity.generatedComponent();
     }
   }
 }

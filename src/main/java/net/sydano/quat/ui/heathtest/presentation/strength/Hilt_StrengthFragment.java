@@ -32,7 +32,7 @@ public abstract class Hilt_StrengthFragment<T extends ViewDataBinding> extends B
     public boolean injected = false;
 
     public Hilt_StrengthFragment() {
-        super(R.layout.fragment_strength);
+        super(R.layout.fragment_health_test_strength);
     }
 
     @Override

@@ -18,7 +18,7 @@ class DepthWebActivityContextListener implements OnContextAvailableListener {
         if (!host.injected) {
             host.injected = true;
             // The cast requires the object returned by e() to implement the injector interface.
-            DepthWebActivity_GeneratedInjector injector = (DepthWebActivity_GeneratedInjector) host.e();
+            DepthWebActivity_GeneratedInjector injector = (DepthWebActivity_GeneratedInjector) host.generatedComponent();
             DepthWebActivity activity = (DepthWebActivity) host;
             // The entry point declares nothing to inject; the component is only checked for null.
             injector.getClass();

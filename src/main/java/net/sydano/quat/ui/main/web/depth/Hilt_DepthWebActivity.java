@@ -30,7 +30,7 @@ public abstract class Hilt_DepthWebActivity extends AppCompatActivity implements
         super.onDestroy();
         SavedStateHandleHolder savedStateHandleHolder2 = this.savedStateHandleHolder;
         if (savedStateHandleHolder2 != null) {
-            savedStateHandleHolder2.a = null;
+            savedStateHandleHolder2.clear();
         }
     }
 

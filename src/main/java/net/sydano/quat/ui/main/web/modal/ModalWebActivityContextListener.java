@@ -18,7 +18,7 @@ class ModalWebActivityContextListener implements OnContextAvailableListener {
         if (!host.injected) {
             host.injected = true;
             // The cast requires the object returned by e() to implement the injector interface.
-            ModalWebActivity_GeneratedInjector injector = (ModalWebActivity_GeneratedInjector) host.e();
+            ModalWebActivity_GeneratedInjector injector = (ModalWebActivity_GeneratedInjector) host.generatedComponent();
             ModalWebActivity activity = (ModalWebActivity) host;
             // The entry point declares nothing to inject; the component is only checked for null.
             injector.getClass();

@@ -102,7 +102,7 @@ public abstract class Hilt_SubscribeInAppPurchasedTrialFragment<T extends androi
     if (componentManager == null) {
       synchronized (this) {
         if (componentManager == null) {
-          componentManager = new FragmentComponentManager(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
