@@ -156,7 +156,7 @@ public class ActivityOperationCenterBindingImpl extends ActivityOperationCenterB
                 if (viewModel != null) {
                     // The back image closes the screen and, unlike cases 2 to 4, skips the
                     // throttle check.
-                    viewModel.pendingState.setValue(new NaviAction.Finish());
+                    viewModel.getPendingState().setValue(new NaviAction.Finish());
                 }
                 break;
             }
@@ -169,7 +169,7 @@ public class ActivityOperationCenterBindingImpl extends ActivityOperationCenterB
                         // EXTRA_WEBVIEW_URL key.
                         Pair[] pairs = {TuplesKt.to("EXTRA_WEBVIEW_URL", "https://faq.example/faq")};
                         Bundle bundle = BundleKt.bundleOf(pairs);
-                        viewModel.pendingState.setValue(new NaviActivity.ActivityEvent(WebViewActivity.class, bundle));
+                        viewModel.getPendingState().setValue(new NaviActivity.ActivityEvent(WebViewActivity.class, bundle));
                     }
                 }
                 break;
@@ -180,7 +180,7 @@ public class ActivityOperationCenterBindingImpl extends ActivityOperationCenterB
                     boolean viewModelCheckThrottleJavaLangObjectNull = (viewModel.checkThrottle()) != (null);
                     if (viewModelCheckThrottleJavaLangObjectNull) {
                         // The container layout hands a fixed address to an external browser.
-                        viewModel.pendingState.setValue(new NaviAction.OpenBrowser(
+                        viewModel.getPendingState().setValue(new NaviAction.OpenBrowser(
                             "https://webchat.thecloudgate.io/webChat?brandKey=YOUR_BRAND_KEY&channelType=scenario&scenarioId=ODM0"));
                     }
                 }
@@ -191,11 +191,11 @@ public class ActivityOperationCenterBindingImpl extends ActivityOperationCenterB
                     // checkThrottle not null
                     boolean checkThrottleJavaLangObjectNull1 = (viewModel.checkThrottle()) != (null);
                     if (checkThrottleJavaLangObjectNull1) {
-                        // The subtitle text posts on activityForResultEvent, not pendingState,
+                        // The subtitle text posts on activityResultEvent, not pendingState,
                         // wrapped in an Event, with no extras and request code 14.
-                        MutableLiveData viewModelF = viewModel.activityForResultEvent;
+                        MutableLiveData viewModelF = viewModel.getActivityResultEvent();
                         NaviActivity.ActivityEventWithForResult result =
-                            new NaviActivity.ActivityEventWithForResult(FeedbackActivity.class, null, 14);
+                            new NaviActivity.ActivityEventWithForResult(FeedbackActivity.class, null, 14, null);
                         viewModelF.setValue(new Event<>(result));
                     }
                 }

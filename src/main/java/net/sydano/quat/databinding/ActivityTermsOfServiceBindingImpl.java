@@ -150,7 +150,7 @@ public class ActivityTermsOfServiceBindingImpl extends ActivityTermsOfServiceBin
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // Position 1 (icon) asks the view model to finish the screen.
-                    viewModel.navigationEvent.setValue(new NaviAction.Finish());
+                    viewModel.getPendingState().setValue(new NaviAction.Finish());
                 }
                 break;
             }
@@ -163,7 +163,7 @@ public class ActivityTermsOfServiceBindingImpl extends ActivityTermsOfServiceBin
                     // under the EXTRA_WEBVIEW_URL key.
                     Pair[] pairs = {TuplesKt.to("EXTRA_WEBVIEW_URL", "https://docs.example/page-3")};
                     Bundle bundle = BundleKt.bundleOf(pairs);
-                    viewModel.navigationEvent.setValue(new NaviActivity.ActivityEvent(WebViewActivity.class, bundle));
+                    viewModel.getPendingState().setValue(new NaviActivity.ActivityEvent(WebViewActivity.class, bundle));
                 }
                 break;
             }
@@ -174,7 +174,7 @@ public class ActivityTermsOfServiceBindingImpl extends ActivityTermsOfServiceBin
                 if (viewModelJavaLangObjectNull) {
                     Pair[] pairs = {TuplesKt.to("EXTRA_WEBVIEW_URL", "https://docs.example/page-2")};
                     Bundle bundle = BundleKt.bundleOf(pairs);
-                    viewModel.navigationEvent.setValue(new NaviActivity.ActivityEvent(WebViewActivity.class, bundle));
+                    viewModel.getPendingState().setValue(new NaviActivity.ActivityEvent(WebViewActivity.class, bundle));
                 }
                 break;
             }
@@ -185,7 +185,7 @@ public class ActivityTermsOfServiceBindingImpl extends ActivityTermsOfServiceBin
                 if (viewModelJavaLangObjectNull) {
                     Pair[] pairs = {TuplesKt.to("EXTRA_WEBVIEW_URL", "https://docs.example/page-4")};
                     Bundle bundle = BundleKt.bundleOf(pairs);
-                    viewModel.navigationEvent.setValue(new NaviActivity.ActivityEvent(WebViewActivity.class, bundle));
+                    viewModel.getPendingState().setValue(new NaviActivity.ActivityEvent(WebViewActivity.class, bundle));
                 }
                 break;
             }
@@ -196,7 +196,7 @@ public class ActivityTermsOfServiceBindingImpl extends ActivityTermsOfServiceBin
                 if (viewModelJavaLangObjectNull) {
                     Pair[] pairs = {TuplesKt.to("EXTRA_WEBVIEW_URL", "https://docs.example/page-5")};
                     Bundle bundle = BundleKt.bundleOf(pairs);
-                    viewModel.navigationEvent.setValue(new NaviActivity.ActivityEvent(WebViewActivity.class, bundle));
+                    viewModel.getPendingState().setValue(new NaviActivity.ActivityEvent(WebViewActivity.class, bundle));
                 }
                 break;
             }

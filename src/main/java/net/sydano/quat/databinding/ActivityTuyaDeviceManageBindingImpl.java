@@ -142,7 +142,7 @@ public class ActivityTuyaDeviceManageBindingImpl extends ActivityTuyaDeviceManag
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.selectedDevice
-                    viewModelSelectedDevice = viewModel.selectedDevice;
+                    viewModelSelectedDevice = viewModel.getSelectedDevice();
                 }
                 // This runs even when the LiveData is null, which drops the observation of a
                 // previous model's LiveData. A non-null LiveData is observed through slot 0.
@@ -192,7 +192,7 @@ public class ActivityTuyaDeviceManageBindingImpl extends ActivityTuyaDeviceManag
                 net.sydano.quat.ui.tuya.manage.TuyaDeviceManageViewModel viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onDeviceNameClick();
+                    viewModel.showDisconntedTuyaDeviceDialog();
                 }
                 break;
             }
