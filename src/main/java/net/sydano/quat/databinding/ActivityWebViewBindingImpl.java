@@ -42,7 +42,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
             );
         // Registers the title bar as local field 0, the id that onFieldChange routes to
         // onChangeToolbarHeader.
-        setContainedBinding(this.toolbarHeader);
+        setContainedBinding(this.toolbarBinding);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -55,7 +55,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
                 // below.
                 mDirtyFlags = 0x2L;
         }
-        toolbarHeader.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -68,7 +68,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
         }
         // Queried outside this object's lock, so the lock is never held while the child checks its
         // own.
-        if (toolbarHeader.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,7 +84,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding observes with the same owner.
-        toolbarHeader.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
             // again and is not lost.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbarHeader);
+        executeBindingsOn(toolbarBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

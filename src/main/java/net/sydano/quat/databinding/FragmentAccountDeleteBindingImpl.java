@@ -130,7 +130,7 @@ public class FragmentAccountDeleteBindingImpl extends FragmentAccountDeleteBindi
             case 1:
             case 3:
                 if (viewModel != null) {
-                    viewModel.inputSequence.clear();
+                    viewModel.getInputSequence().clear();
                 }
                 break;
             case 2:
@@ -145,7 +145,7 @@ public class FragmentAccountDeleteBindingImpl extends FragmentAccountDeleteBindi
                 break;
             case 5:
                 if (viewModel != null) {
-                    viewModel.clickDelete();
+                    viewModel.clickDeactivateUser();
                 }
                 break;
         }

@@ -142,7 +142,7 @@ public class FragmentAccountManagementBindingImpl extends FragmentAccountManagem
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.userEmail
-                    viewModelUserEmail = viewModel.userEmail;
+                    viewModelUserEmail = viewModel.getUserEmail();
                 }
             // This runs whenever the model, the email or everything is dirty, so slot 0 follows
             // the current model's userEmail.
@@ -180,7 +180,7 @@ public class FragmentAccountManagementBindingImpl extends FragmentAccountManagem
                 BaseViewModel viewModel = mViewModel;
                 // navigates to AccountDeleteFragment unless the click is throttled
                 if (viewModel != null && viewModel.checkThrottle() != null) {
-                    b.y(AccountDeleteFragment.class, null, 6, viewModel.navigationEvent);
+                    b.y(AccountDeleteFragment.class, null, 6, viewModel.getPendingState());
                 }
                 break;
             }

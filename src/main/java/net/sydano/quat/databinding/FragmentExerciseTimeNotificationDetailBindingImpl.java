@@ -45,23 +45,23 @@ public class FragmentExerciseTimeNotificationDetailBindingImpl extends FragmentE
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
     private FragmentExerciseTimeNotificationDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base constructor's parameter order, not slot order, so the CheckBox
-        // slots run 10, 6, 11, 12, 9, 7, 8. Each cast must match that view's type in the layout,
-        // or construction throws ClassCastException.
+        // Arguments follow the base constructor's parameter order, not slot order: back button,
+        // delete text, moment/hour/minute pickers, Mon to Sun CheckBoxes, complete button. Each
+        // cast must match that view's type in the layout, or construction throws ClassCastException.
         super(bindingComponent, root
-            , (CheckBox) bindings[10]
-            , (CheckBox) bindings[6]
-            , (CheckBox) bindings[11]
-            , (CheckBox) bindings[12]
-            , (CheckBox) bindings[9]
-            , (CheckBox) bindings[7]
-            , (CheckBox) bindings[8]
             , (ImageView) bindings[1]
+            , (QuatTextView) bindings[2]
+            , (NumberPicker) bindings[16]
             , (NumberPicker) bindings[14]
             , (NumberPicker) bindings[15]
-            , (NumberPicker) bindings[16]
+            , (CheckBox) bindings[6]
+            , (CheckBox) bindings[7]
+            , (CheckBox) bindings[8]
+            , (CheckBox) bindings[9]
+            , (CheckBox) bindings[10]
+            , (CheckBox) bindings[11]
+            , (CheckBox) bindings[12]
             , (QuatButton) bindings[17]
-            , (QuatTextView) bindings[2]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

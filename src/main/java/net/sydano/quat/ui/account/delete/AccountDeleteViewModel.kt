@@ -34,7 +34,7 @@ class AccountDeleteViewModel @Inject constructor(
      * matches only when the whole buffer equals it, so after one wrong digit neither pattern can
      * match until it is cleared.
      */
-    private val inputSequence : ArrayList<Int> = arrayListOf()
+    val inputSequence : ArrayList<Int> = arrayListOf()
     private val devModeOnSequence: IntArray = intArrayOf(0,0,0,0,0,1,1,1,1,1)
     private val devModeOffSequence: IntArray = intArrayOf(1,1,1,1,1,0,0,0,0,0)
 
