@@ -66,7 +66,7 @@ public class FragmentPasswordResetCompleteBindingImpl extends FragmentPasswordRe
         if ((flags & 0x1L) != 0L) {
             // Two string resources and a color resource are read through the view's own resources,
             // so they follow its configuration.
-            TextBindingAdapter.setColoredText(this.messageText,
+            TextBindingAdapter.highlightText(this.messageText,
                     this.messageText.getResources().getString(2132018319),
                     getColorFromResource(this.messageText, 2131100324),
                     this.messageText.getResources().getString(2132018320));

@@ -65,7 +65,6 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding implements 
         this.emailInput.setTag(null);
         this.passwordInput.setTag(null);
         this.signUpText.setTag(null);
-        this.signUpButton.setTag(null);
         setRootTag(root);
         // The ids 1 to 4 are the sourceId values passed back into the _internalCallback methods
         // below, so they must match the branches there.
@@ -103,8 +102,8 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding implements 
         } else {
             BaseViewModel viewModel = mViewModel;
             // Navigation only happens when throttleClick returns non-null.
-            if (viewModel != null && viewModel.throttleClick() != null) {
-                b.y(PasswordResetFragment.class, null, 6, viewModel.naviAction);
+            if (viewModel != null && viewModel.checkThrottle() != null) {
+                b.y(PasswordResetFragment.class, null, 6, viewModel.getPendingState());
             }
         }
     }
@@ -126,7 +125,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding implements 
         if (viewModelFlags != 0L) {
             LiveData viewModelIsLoading;
             if (viewModel != null) {
-                viewModelIsLoading = viewModel.isLoading;
+                viewModelIsLoading = viewModel.isLoading();
             } else {
                 viewModelIsLoading = null;
             }
@@ -147,10 +146,10 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding implements 
             QuatInputViewBindingAdapter.bindOnValidText(this.emailInput, mCallback1);
             QuatInputViewBindingAdapter.bindOnValidText(this.passwordInput, mCallback2);
             this.signUpText.setOnClickListener(mCallback3);
-            QuatTextView signUpButton = this.signUpButton;
-            TextBindingAdapter.setHighlightText(signUpButton, signUpButton.getResources().getString(2132018578),
-                    ViewDataBinding.getColorFromResource(this.signUpButton, 2131100324),
-                    this.signUpButton.getResources().getString(2132018579));
+            QuatTextView signUpButton = this.signUpText;
+            TextBindingAdapter.highlightText(signUpButton, signUpButton.getResources().getString(2132018578),
+                    ViewDataBinding.getColorFromResource(this.signUpText, 2131100324),
+                    this.signUpText.getResources().getString(2132018579));
         }
     }
 
@@ -166,14 +165,14 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding implements 
                 SignInViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     viewModel.passwordValid = valid;
-                    viewModel.isLoading.setValue(viewModel.emailValid && valid ? true : bothValid);
+                    viewModel.isLoading().setValue(viewModel.emailValid && valid ? true : bothValid);
                 }
             }
         } else {
             SignInViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.emailValid = valid;
-                viewModel.isLoading.setValue(valid && viewModel.passwordValid ? true : bothValid);
+                viewModel.isLoading().setValue(valid && viewModel.passwordValid ? true : bothValid);
             }
         }
     }

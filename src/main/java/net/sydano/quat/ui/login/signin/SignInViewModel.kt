@@ -130,5 +130,9 @@ class SignInViewModel @Inject constructor(
 
     val isLoading = MutableLiveData(false)
 
+    // Set by the sign-in layout's input listeners; isLoading is updated from both.
+    @JvmField var emailValid = false
+    @JvmField var passwordValid = false
+
     lateinit var user: User
 }
