@@ -89,8 +89,8 @@ public class FragmentSignupEmailBindingImpl extends FragmentSignupEmailBinding i
     public final void _internalCallbackOnValidText(int sourceId, boolean valid) {
         SignUpEmailViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            // Validity goes straight into isEmailValid with no other state combined.
-            viewModel.isEmailValid.setValue(valid);
+            // Validity goes straight into enabled with no other state combined.
+            viewModel.getEnabled().setValue(valid);
         }
     }
 

@@ -98,7 +98,7 @@ public class FragmentSignupPasswordBindingImpl extends FragmentSignupPasswordBin
         if (viewModelFlags != 0L) {
             LiveData viewModelLoading;
             if (viewModel != null) {
-                viewModelLoading = viewModel.loading;
+                viewModelLoading = viewModel.getLoading();
             } else {
                 viewModelLoading = null;
             }
@@ -124,7 +124,7 @@ public class FragmentSignupPasswordBindingImpl extends FragmentSignupPasswordBin
         if (viewModel != null) {
             // The validity result is written into loading, which drives the submit button's
             // enabled state.
-            viewModel.loading.setValue(valid);
+            viewModel.getLoading().setValue(valid);
         }
     }
 

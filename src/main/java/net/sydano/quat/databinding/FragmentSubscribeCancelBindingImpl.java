@@ -60,7 +60,7 @@ public class FragmentSubscribeCancelBindingImpl extends FragmentSubscribeCancelB
     // Source 1 navigates back, source 2 submits the survey
     @Override
     public final void _internalCallbackOnClick(int sourceId) {
-        // Back navigation goes through throttleClick. Submitting does not, so repeated taps reach
+        // Back navigation goes through checkThrottle. Submitting does not, so repeated taps reach
         // submitSurveyAnswer each time.
         if (sourceId != 1) {
             if (sourceId == 2) {
@@ -71,7 +71,7 @@ public class FragmentSubscribeCancelBindingImpl extends FragmentSubscribeCancelB
             }
         } else {
             BaseViewModel viewModel = mViewModel;
-            if (viewModel != null && viewModel.throttleClick() != null) {
+            if (viewModel != null && viewModel.checkThrottle() != null) {
                 viewModel.getPendingState().setValue(new NaviAction.BackPress());
             }
         }
@@ -93,7 +93,7 @@ public class FragmentSubscribeCancelBindingImpl extends FragmentSubscribeCancelB
         if (viewModelFlags != 0L) {
             LiveData viewModelIsSubmitEnabled;
             if (viewModel != null) {
-                viewModelIsSubmitEnabled = viewModel.isSubmitEnabled;
+                viewModelIsSubmitEnabled = viewModel.getSubmitEnabled();
             } else {
                 viewModelIsSubmitEnabled = null;
             }

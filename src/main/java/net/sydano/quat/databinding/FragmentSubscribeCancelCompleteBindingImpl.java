@@ -51,8 +51,8 @@ public class FragmentSubscribeCancelCompleteBindingImpl extends FragmentSubscrib
     @Override
     public final void _internalCallbackOnClick(int sourceId) {
         BaseViewModel viewModel = mViewModel;
-        // Back navigation fires only when throttleClick returns non-null and a view model is set.
-        if (viewModel != null && viewModel.throttleClick() != null) {
+        // Back navigation fires only when checkThrottle returns non-null and a view model is set.
+        if (viewModel != null && viewModel.checkThrottle() != null) {
             viewModel.getPendingState().setValue(new NaviAction.BackPress());
         }
     }
