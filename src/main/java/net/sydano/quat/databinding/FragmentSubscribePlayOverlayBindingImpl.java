@@ -140,7 +140,7 @@ public class FragmentSubscribePlayOverlayBindingImpl extends FragmentSubscribePl
 
                 if (viewModel != null) {
                     // read viewModel.currentLesson
-                    viewModelCurrentLesson = viewModel.currentLesson;
+                    viewModelCurrentLesson = viewModel.getCurrentLesson();
                 }
                 updateLiveDataRegistration(0, viewModelCurrentLesson);
 

@@ -151,7 +151,7 @@ public class FragmentSubscribeVerticalProgramBindingImpl extends FragmentSubscri
 
                 if (viewModel != null) {
                     // read viewModel.loadingLiveData
-                    viewModelLoadingLiveData = viewModel.loadingLiveData;
+                    viewModelLoadingLiveData = viewModel.getLoadingLiveData();
                 }
                 // Runs even with null, so the LiveData of an earlier view model stops being
                 // observed.
@@ -200,7 +200,7 @@ public class FragmentSubscribeVerticalProgramBindingImpl extends FragmentSubscri
         if (viewModelJavaLangObjectNull) {
 
             viewModel.logIconClick(true);
-            b.z(ProgramSearchActivity.class, null, viewModel.moveActivityEvent);
+            b.z(ProgramSearchActivity.class, null, viewModel.getPendingState());
         }
     }
     /* flag mapping
