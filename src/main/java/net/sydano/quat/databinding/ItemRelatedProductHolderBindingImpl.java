@@ -108,9 +108,9 @@ public class ItemRelatedProductHolderBindingImpl extends ItemRelatedProductHolde
                 // image load receives null.
                 if (relatedProduct != null) {
                     // read relatedProduct.name
-                    relatedProductName = relatedProduct.name;
+                    relatedProductName = relatedProduct.getName();
                     // read relatedProduct.coverImageUrl
-                    relatedProductCoverImageUrl = relatedProduct.coverImageUrl;
+                    relatedProductCoverImageUrl = relatedProduct.getCoverImageUrl();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

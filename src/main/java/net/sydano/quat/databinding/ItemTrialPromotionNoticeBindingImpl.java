@@ -33,7 +33,7 @@ public class ItemTrialPromotionNoticeBindingImpl extends ItemTrialPromotionNotic
             );
         QuatTextView otherText = (QuatTextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.content.setTag(null);
+        this.noticeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,7 +99,7 @@ public class ItemTrialPromotionNoticeBindingImpl extends ItemTrialPromotionNotic
         // Mask 0x3 covers both bits. For example, 0x1 after setMessage and 0x2 after invalidateAll
         // both give a nonzero result.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.content, message);
+            TextViewBindingAdapter.setText(this.noticeText, message);
         }
     }
     // dirty flag: bit 0 = message changed, bit 1 = full rebind requested
