@@ -142,7 +142,7 @@ public class FragmentAccountManagementBindingImpl extends FragmentAccountManagem
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.userEmail
-                    viewModelUserEmail = viewModel.getUserEmail();
+                    viewModelUserEmail = viewModel.userEmail;
                 }
             // This runs whenever the model, the email or everything is dirty, so slot 0 follows
             // the current model's userEmail.

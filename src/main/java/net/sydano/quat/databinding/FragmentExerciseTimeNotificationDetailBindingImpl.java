@@ -61,7 +61,7 @@ public class FragmentExerciseTimeNotificationDetailBindingImpl extends FragmentE
             , (CheckBox) bindings[10]
             , (CheckBox) bindings[11]
             , (CheckBox) bindings[12]
-            , (QuatButton) bindings[17]
+            , (android.widget.Button) bindings[17]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -23,7 +23,7 @@ class AccountManagementViewModel @Inject constructor(
     val getUserProfileUseCase: GetUserProfileUseCase
 ) : BaseViewModel() {
 
-    val userEmail = MutableLiveData<String>()
+    @JvmField val userEmail = MutableLiveData<String>()
 
     /**
      * Taps are dropped while checkThrottle() returns null; otherwise a confirm dialog is shown and
