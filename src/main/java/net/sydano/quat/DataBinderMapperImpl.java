@@ -754,7 +754,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // before setRootTag. If rootLayout is the same view as the root, clearing afterwards
               // would erase the tag that setRootTag just placed.
               impl.rootLayout.setTag(null);
-              impl.lessonImage.setTag(null);
+              impl.secondaryImageView.setTag(null);
               // Ties the binding to the root view so the binding can be found from the view later.
               // This runs after the tags are cleared, for the ordering reason above.
               ViewDataBindings.setRootTag(binding, view);
@@ -1066,7 +1066,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.mDirtyFlags = -1L;
               // Here the single mapped view is the text view, so its tag is the one cleared before
               // the root tag is set.
-              impl.markerText.setTag(null);
+              impl.dateText.setTag(null);
               ViewDataBindings.setRootTag(binding, view);
               impl.invalidateAll();
               break;
@@ -1100,7 +1100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   tabText);
               binding = impl;
               impl.mDirtyFlags = -1L;
-              impl.tabText.setTag(null);
+              impl.historyText.setTag(null);
               ViewDataBindings.setRootTag(binding, view);
               impl.invalidateAll();
               break;
@@ -1231,7 +1231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   view, tabText);
               binding = impl;
               impl.mDirtyFlags = -1L;
-              impl.tabText.setTag(null);
+              impl.textView.setTag(null);
               ViewDataBindings.setRootTag(binding, view);
               impl.invalidateAll();
               break;
@@ -1526,7 +1526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     // Clears the tag on the mapped root layout, which has already been read by
                     // mapBindings, so the view's tag no longer holds the binding marker.
-                    binding.container.setTag(null);
+                    binding.rootLayout.setTag(null);
                     // Stores this binding on the inflated root. Lookups that start from that view
                     // can then find it.
                     ViewDataBindings.setRootTag(binding, view);
@@ -1596,7 +1596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Five slots are requested, and the includes table lets slot 2 come back as a
                     // child binding instead of a plain view.
                     Object[] bindings = ViewDataBindings.mapBindings(component, view, 5,
-                            ActivityPhotoCropBindingImpl.includes, ActivityPhotoCropBindingImpl.sViewsWithIds);
+                            ActivityPhotoCropBindingImpl.sIncludes, ActivityPhotoCropBindingImpl.sViewsWithIds);
                     // Slot 2 is the included title bar binding, not a View. Casting it to a view
                     // type would fail.
                     LayoutQuatTitleActionBarBinding titleActionBar = (LayoutQuatTitleActionBarBinding) bindings[2];
@@ -1608,10 +1608,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // For example, slot 2 is passed first and slot 0 second.
                     ActivityPhotoCropBindingImpl binding = new ActivityPhotoCropBindingImpl(component, view,
                             titleActionBar, rootLayout, imageView, photoView, button);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     // Registers the included title bar as a child of this binding, so the parent's
                     // binding passes and lifecycle reach it as well.
-                    binding.setContainedBinding(binding.titleActionBar);
+                    binding.setContainedBinding(binding.titleBar);
                     // Only the root layout and the image view have their tags cleared here. The
                     // other mapped views are left as mapBindings returned them.
                     binding.rootLayout.setTag(null);
@@ -1638,7 +1638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // case is added.
                     ActivityPlayerBindingImpl binding = new ActivityPlayerBindingImpl(component, view, container);
                     binding.mDirtyFlags = -1L;
-                    binding.playerContainer.setTag(null);
+                    binding.container.setTag(null);
                     ViewDataBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -1665,7 +1665,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ActivityProgramDetailBindingImpl binding = new ActivityProgramDetailBindingImpl(component, view,
                             container);
                     binding.mDirtyFlags = -1L;
-                    binding.container.setTag(null);
+                    binding.frameContainer.setTag(null);
                     ViewDataBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -2044,7 +2044,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FragmentBodyProblemBindingImpl impl = new FragmentBodyProblemBindingImpl(component, view, layout,
             button, button1, view1, view2, view4);
         impl.mDirtyFlags = -1L;
-        impl.rootLayout.setTag(null);
+        impl.layout.setTag(null);
         ViewDataBindings.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
@@ -2189,7 +2189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FragmentHealthTestStrengthBindingImpl impl = new FragmentHealthTestStrengthBindingImpl(component,
             view, layout, text, group, view2, view3, button, view4);
         impl.mDirtyFlags = -1L;
-        impl.rootLayout.setTag(null);
+        impl.layout.setTag(null);
         ViewDataBindings.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
@@ -2271,11 +2271,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_onboarding_due_date_0".equals(tag)) {
           throw new IllegalArgumentException(a_2.q("The tag for fragment_onboarding_due_date is invalid. Received: ", tag));
         }
-        Object viewsWithIds = FragmentOnboardingDueDateBindingImpl.sViewsWithIds;
+        Object viewsWithIds = FragmentOnboardingDueDateBindingImpl.viewIdToIndex;
         // Index 3 and index 4 are both QuatButton. Swapping them in the layout would still pass
         // the casts but would give the constructor the buttons in the other order.
         Object[] bindings = ViewDataBindings.mapBindings(component, view, 5, null,
-            FragmentOnboardingDueDateBindingImpl.sViewsWithIds);
+            FragmentOnboardingDueDateBindingImpl.viewIdToIndex);
         ConstraintLayout layout = (ConstraintLayout) bindings[0];
         QuatNumberPicker picker = (QuatNumberPicker) bindings[2];
         QuatButton button = (QuatButton) bindings[4];
@@ -2311,10 +2311,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_onboarding_fat_rate_0".equals(tag)) {
           throw new IllegalArgumentException(a_2.q("The tag for fragment_onboarding_fat_rate is invalid. Received: ", tag));
         }
-        Object viewsWithIds = FragmentOnboardingFatRateBindingImpl.sViewsWithIds;
+        Object viewsWithIds = FragmentOnboardingFatRateBindingImpl.viewIdToIndex;
         // 9 slots give indexes 0 to 8. The root is not the first view read here.
         Object[] bindings = ViewDataBindings.mapBindings(component, view, 9, null,
-            FragmentOnboardingFatRateBindingImpl.sViewsWithIds);
+            FragmentOnboardingFatRateBindingImpl.viewIdToIndex);
         // The CheckBox at index 7 is read first and also comes first among the views passed to the
         // constructor. The argument order follows the constructor, not the index order.
         CheckBox box = (CheckBox) bindings[7];
@@ -2331,7 +2331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FragmentOnboardingFatRateBindingImpl impl = new FragmentOnboardingFatRateBindingImpl(component,
             view, box, layout1, text, layout2, button, view2);
         impl.mDirtyFlags = -1L;
-        impl.rootLayout.setTag(null);
+        impl.layoutFatRate.setTag(null);
         ViewDataBindings.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
@@ -2340,9 +2340,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_onboarding_gender_0".equals(tag)) {
           throw new IllegalArgumentException(a_2.q("The tag for fragment_onboarding_gender is invalid. Received: ", tag));
         }
-        Object viewsWithIds = FragmentOnboardingGenderBindingImpl.sViewsWithIds;
+        Object viewsWithIds = FragmentOnboardingGenderBindingImpl.viewIdToIndex;
         Object[] bindings = ViewDataBindings.mapBindings(component, view, 5, null,
-            FragmentOnboardingGenderBindingImpl.sViewsWithIds);
+            FragmentOnboardingGenderBindingImpl.viewIdToIndex);
         ConstraintLayout layout = (ConstraintLayout) bindings[0];
         QuatButton button = (QuatButton) bindings[4];
         QuatTextView view1 = (QuatTextView) bindings[2];
@@ -2360,10 +2360,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_onboarding_goal_weight_0".equals(tag)) {
           throw new IllegalArgumentException(a_2.q("The tag for fragment_onboarding_goal_weight is invalid. Received: ", tag));
         }
-        Object viewsWithIds = FragmentOnboardingGoalWeightBindingImpl.sViewsWithIds;
+        Object viewsWithIds = FragmentOnboardingGoalWeightBindingImpl.viewIdToIndex;
         // 6 slots give indexes 0 to 5. The slot shape is the same as the height screen in case 96.
         Object[] bindings = ViewDataBindings.mapBindings(component, view, 6, null,
-            FragmentOnboardingGoalWeightBindingImpl.sViewsWithIds);
+            FragmentOnboardingGoalWeightBindingImpl.viewIdToIndex);
         // As in case 93, two ConstraintLayout slots exist. The one at index 0 is the one passed to
         // the constructor.
         ConstraintLayout layout = (ConstraintLayout) bindings[2];
@@ -2384,10 +2384,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_onboarding_height_0".equals(tag)) {
           throw new IllegalArgumentException(a_2.q("The tag for fragment_onboarding_height is invalid. Received: ", tag));
         }
-        Object viewsWithIds = FragmentOnboardingHeightBindingImpl.sViewsWithIds;
+        Object viewsWithIds = FragmentOnboardingHeightBindingImpl.viewIdToIndex;
         // 6 slots give indexes 0 to 5: EditText at 4, button at 5, ScrollView at 1.
         Object[] bindings = ViewDataBindings.mapBindings(component, view, 6, null,
-            FragmentOnboardingHeightBindingImpl.sViewsWithIds);
+            FragmentOnboardingHeightBindingImpl.viewIdToIndex);
         ConstraintLayout layout = (ConstraintLayout) bindings[2];
         ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
         EditText text = (EditText) bindings[4];
@@ -2412,10 +2412,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_onboarding_training_duration_0".equals(tag)) {
           throw new IllegalArgumentException(a_2.q("The tag for fragment_onboarding_training_duration is invalid. Received: ", tag));
         }
-        Object viewsWithIds = FragmentOnboardingTrainingDurationBindingImpl.sViewsWithIds;
+        Object viewsWithIds = FragmentOnboardingTrainingDurationBindingImpl.viewIdToIndex;
         // Same 4-slot shape as the birth screen in case 87: picker at 2, button at 3.
         Object[] bindings = ViewDataBindings.mapBindings(component, view, 4, null,
-            FragmentOnboardingTrainingDurationBindingImpl.sViewsWithIds);
+            FragmentOnboardingTrainingDurationBindingImpl.viewIdToIndex);
         ConstraintLayout layout = (ConstraintLayout) bindings[0];
         QuatNumberPicker picker = (QuatNumberPicker) bindings[2];
         QuatButton button = (QuatButton) bindings[3];
@@ -3399,7 +3399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     impl.mDirtyFlags = -1L;
                     // In this layout the root is the RecyclerView. Clearing its plain tag removes
                     // the "layout/..._0" marker once the check and the mapping have used it.
-                    impl.recyclerView.setTag(null);
+                    impl.exerciseRecordList.setTag(null);
                     // The plain tag is cleared before setRootTag attaches this binding to the root
                     // view, so the clear cannot undo that attachment.
                     ViewDataBindings.setRootTag(impl, view);
@@ -3655,12 +3655,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     QuatTextView textAt2 = (QuatTextView) bindings[2];
                     ItemProgramReviewBindingImpl impl = new ItemProgramReviewBindingImpl(component, view, layout, imageAt1,
                             textAt2);
-                    impl.dirtyFlags = -1L;
+                    impl.mDirtyFlags = -1L;
                     impl.rootLayout.setTag(null);
                     // Unlike the other inline cases, the image and text views are cleared too. As
                     // a result, no view mapped in this case keeps a tag after construction.
                     impl.imageView.setTag(null);
-                    impl.textView.setTag(null);
+                    impl.titleText.setTag(null);
                     ViewDataBindings.setRootTag(impl, view);
                     impl.invalidateAll();
                     return impl;
@@ -3678,7 +3678,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ItemProgramVerticalHolderBindingImpl impl = new ItemProgramVerticalHolderBindingImpl(component,
                             view, recyclerAt0);
                     impl.mDirtyFlags = -1L;
-                    impl.recyclerView.setTag(null);
+                    impl.rvProgram.setTag(null);
                     ViewDataBindings.setRootTag(impl, view);
                     impl.invalidateAll();
                     return impl;

@@ -526,11 +526,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // -1L has all 64 bits set, which marks every tracked expression dirty. The first
               // evaluation therefore recomputes all of them, not just the ones that change
               // afterwards.
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               // The layout tag is no longer needed once the tag check above and mapBindings have
               // both run. Clearing it must come after mapBindings, which reads the root's tag
               // while filling the slot array.
-              binding.rootView.setTag(null);
+              binding.getRoot().setTag(null);
               // This attaches the binding to its root view, so the binding can be retrieved from
               // that view later. It runs after the plain tag is cleared, so the clear cannot
               // remove the link.
@@ -592,7 +592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // no binding expression. The count must be at least one more than the highest slot
               // used, or that slot cannot be stored.
               Object[] bindings = ViewDataBindings.mapBindings(component, view, 2, null,
-                  ItemOrderCancelReasonButtonBindingImpl.sViewsWithIds);
+                  ItemOrderCancelReasonButtonBindingImpl.mViewDataBindingingIdViews);
               // Each cast must match the element type at that slot in the layout. The slot numbers
               // in these cases do not follow the order of the local variables, so keep each cast
               // paired with its index rather than with its position in the list.
@@ -601,7 +601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ItemOrderCancelReasonButtonBindingImpl binding = new ItemOrderCancelReasonButtonBindingImpl(component,
                   view, rootLayout, textView);
               binding.dirtyFlags = -1L;
-              binding.rootView.setTag(null);
+              binding.getRoot().setTag(null);
               ViewDataBindings.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
@@ -628,7 +628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ItemOrderCancelRefundNoticeTitleBindingImpl binding = new ItemOrderCancelRefundNoticeTitleBindingImpl(component,
                   view, textView);
               binding.dirtyFlags = -1L;
-              binding.rootView.setTag(null);
+              binding.getRoot().setTag(null);
               ViewDataBindings.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
@@ -745,8 +745,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               View extraView = (View) bindings[1];
               ItemOrderTossPaymentBindingImpl binding = new ItemOrderTossPaymentBindingImpl(component, view,
                   rootLayout, agreement, paymentMethod);
-              binding.dirtyFlags = -1L;
-              binding.rootView.setTag(null);
+              binding.mDirtyFlags = -1L;
+              binding.getRoot().setTag(null);
               ViewDataBindings.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
@@ -783,8 +783,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // QuatTextView.
               QuatTextView textView = (QuatTextView) ViewDataBindings.mapBindings(component, view, 1, null, null)[0];
               ItemPointNoticeTitleBindingImpl binding = new ItemPointNoticeTitleBindingImpl(component, view, textView);
-              binding.dirtyFlags = -1L;
-              binding.rootView.setTag(null);
+              binding.mDirtyFlags = -1L;
+              binding.getRoot().setTag(null);
               ViewDataBindings.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
@@ -810,8 +810,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ImageView imageView = (ImageView) ViewDataBindings.mapBindings(component, view, 1, null, null)[0];
               ItemProductDetailBannerRecyclerBindingImpl binding = new ItemProductDetailBannerRecyclerBindingImpl(component,
                   view, imageView);
-              binding.dirtyFlags = -1L;
-              binding.rootView.setTag(null);
+              binding.mDirtyFlags = -1L;
+              binding.getRoot().setTag(null);
               ViewDataBindings.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
@@ -825,8 +825,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               RecyclerView recyclerView = (RecyclerView) ViewDataBindings.mapBindings(component, view, 1, null, null)[0];
               ItemProductDetailBottomInformationBindingImpl binding = new ItemProductDetailBottomInformationBindingImpl(component,
                   view, recyclerView);
-              binding.dirtyFlags = -1L;
-              binding.rootView.setTag(null);
+              binding.mDirtyFlags = -1L;
+              binding.getRoot().setTag(null);
               ViewDataBindings.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
@@ -845,8 +845,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               QuatTextView textView = (QuatTextView) ViewDataBindings.mapBindings(component, view, 1, null, null)[0];
               ItemProductDetailBottomInformationOneDepthRecyclerBindingImpl binding = new ItemProductDetailBottomInformationOneDepthRecyclerBindingImpl(component,
                   view, textView);
-              binding.dirtyFlags = -1L;
-              binding.rootView.setTag(null);
+              binding.mDirtyFlags = -1L;
+              binding.getRoot().setTag(null);
               ViewDataBindings.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
@@ -903,7 +903,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ItemProductDetailRelativeProgramRecyclerBindingImpl binding = new ItemProductDetailRelativeProgramRecyclerBindingImpl(component,
                   view, rootLayout, imageView, firstLinearLayout, secondLinearLayout, firstTextView, fourthTextView);
               binding.dirtyFlags = -1L;
-              binding.rootView.setTag(null);
+              binding.getRoot().setTag(null);
               ViewDataBindings.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
@@ -950,8 +950,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               RecyclerView recyclerView = (RecyclerView) ViewDataBindings.mapBindings(component, view, 1, null, null)[0];
               ItemProductDetailShippingBindingImpl binding = new ItemProductDetailShippingBindingImpl(component,
                   view, recyclerView);
-              binding.dirtyFlags = -1L;
-              binding.rootView.setTag(null);
+              binding.mDirtyFlags = -1L;
+              binding.getRoot().setTag(null);
               ViewDataBindings.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
@@ -1001,8 +1001,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               QuatTextView textView = (QuatTextView) ViewDataBindings.mapBindings(component, view, 1, null, null)[0];
               ItemRequestClaimCautionTitleBindingImpl binding = new ItemRequestClaimCautionTitleBindingImpl(component,
                   view, textView);
-              binding.dirtyFlags = -1L;
-              binding.rootView.setTag(null);
+              binding.mDirtyFlags = -1L;
+              binding.getRoot().setTag(null);
               ViewDataBindings.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
@@ -1045,8 +1045,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               QuatTextView secondTextView = (QuatTextView) bindings[2];
               ItemReviewWriteAddButtonBindingImpl binding = new ItemReviewWriteAddButtonBindingImpl(component,
                   view, rootLayout, firstTextView);
-              binding.dirtyFlags = -1L;
-              binding.rootView.setTag(null);
+              binding.mDirtyFlags = -1L;
+              binding.getRoot().setTag(null);
               ViewDataBindings.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
@@ -1072,8 +1072,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               QuatTextView textView = (QuatTextView) ViewDataBindings.mapBindings(component, view, 1, null, null)[0];
               ItemReviewWriteNoticeTitleBindingImpl binding = new ItemReviewWriteNoticeTitleBindingImpl(component,
                   view, textView);
-              binding.dirtyFlags = -1L;
-              binding.rootView.setTag(null);
+              binding.mDirtyFlags = -1L;
+              binding.getRoot().setTag(null);
               ViewDataBindings.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
@@ -1091,8 +1091,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // Slot 0 is the root, so the root element of item_store_banner must be an ImageView.
               ImageView imageView = (ImageView) ViewDataBindings.mapBindings(component, view, 1, null, null)[0];
               ItemStoreBannerBindingImpl binding = new ItemStoreBannerBindingImpl(component, view, imageView);
-              binding.dirtyFlags = -1L;
-              binding.rootView.setTag(null);
+              binding.mDirtyFlags = -1L;
+              binding.getRoot().setTag(null);
               ViewDataBindings.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
@@ -1105,8 +1105,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // ImageView.
               ImageView imageView = (ImageView) ViewDataBindings.mapBindings(component, view, 1, null, null)[0];
               ItemStoreTabBannerBindingImpl binding = new ItemStoreTabBannerBindingImpl(component, view, imageView);
-              binding.dirtyFlags = -1L;
-              binding.rootView.setTag(null);
+              binding.mDirtyFlags = -1L;
+              binding.getRoot().setTag(null);
               ViewDataBindings.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
@@ -1124,8 +1124,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               RecyclerView recyclerView = (RecyclerView) bindings[2];
               LayoutDropdownBindingImpl binding = new LayoutDropdownBindingImpl(component, view, rootLayout,
                   cardView, recyclerView);
-              binding.dirtyFlags = -1L;
-              binding.rootView.setTag(null);
+              binding.mDirtyFlags = -1L;
+              binding.getRoot().setTag(null);
               ViewDataBindings.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
@@ -1157,8 +1157,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               QuatTextView textView = (QuatTextView) bindings[2];
               ViewDropdownBindingImpl binding = new ViewDropdownBindingImpl(component, view, contentLayout, imageView,
                   cardView, textView);
-              binding.dirtyFlags = -1L;
-              binding.rootView.setTag(null);
+              binding.mDirtyFlags = -1L;
+              binding.getRoot().setTag(null);
               ViewDataBindings.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
@@ -1230,7 +1230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           BottomSheetDialogAddressBindingImpl binding = new BottomSheetDialogAddressBindingImpl(component, view,
               rootLayout, imageView, webView);
           binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.getRoot().setTag(null);
           ViewDataBindings.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -1259,7 +1259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           BottomSheetDialogProductOptionBindingImpl binding = new BottomSheetDialogProductOptionBindingImpl(component,
               view, rootLayout, group, firstButton, secondButton, dropDown, recyclerView, firstTextView);
           binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.getRoot().setTag(null);
           ViewDataBindings.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -1282,7 +1282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           BottomSheetDialogProductSortBindingImpl binding = new BottomSheetDialogProductSortBindingImpl(component,
               view, rootLayout, firstTextView, secondTextView, thirdTextView, fourthTextView);
           binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.getRoot().setTag(null);
           ViewDataBindings.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -1302,7 +1302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           BottomSheetDialogReviewSortBindingImpl binding = new BottomSheetDialogReviewSortBindingImpl(component,
               view, rootLayout, firstTextView, secondTextView);
           binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.getRoot().setTag(null);
           ViewDataBindings.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -1339,7 +1339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FragmentCategoryBindingImpl binding = new FragmentCategoryBindingImpl(component, view, rootLayout,
               firstImageView, secondImageView, thirdImageView, tabLayout, textView, viewPager);
           binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.getRoot().setTag(null);
           ViewDataBindings.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -1358,7 +1358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FragmentCategoryProductBindingImpl binding = new FragmentCategoryProductBindingImpl(component, view,
               rootLayout, recyclerView, textView);
           binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.getRoot().setTag(null);
           ViewDataBindings.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -1413,8 +1413,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           WebView webView = (WebView) bindings[3];
           FragmentNpayWebViewBindingImpl binding = new FragmentNpayWebViewBindingImpl(component, view, rootLayout,
               imageView, webView);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.getRoot().setTag(null);
           ViewDataBindings.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -1435,8 +1435,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           View extraView = (View) bindings[5];
           FragmentOrderBindingImpl binding = new FragmentOrderBindingImpl(component, view, rootLayout, imageView,
               textView, recyclerView, extraView);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.getRoot().setTag(null);
           ViewDataBindings.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -1512,8 +1512,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RecyclerView recyclerView = (RecyclerView) bindings[1];
           FragmentRecommendProductBindingImpl binding = new FragmentRecommendProductBindingImpl(component, view,
               rootLayout, recyclerView);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.getRoot().setTag(null);
           ViewDataBindings.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -1550,7 +1550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // the image views at 3 and 2. The Guideline is at 5, the SwipeRefreshLayout at 6, the
           // TabLayout at 7 and the ViewPager2 at 8.
           Object[] bindings = ViewDataBindings.mapBindings(component, view, 9, null,
-              FragmentStoreMainBindingImpl.sViewsWithIds);
+              FragmentStoreMainBindingImpl.VIEW_INDEX_MAP);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           Guideline guideline = (Guideline) bindings[5];
           ImageView firstImageView = (ImageView) bindings[3];
@@ -1562,8 +1562,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ViewPager2 viewPager = (ViewPager2) bindings[8];
           FragmentStoreMainBindingImpl binding = new FragmentStoreMainBindingImpl(component, view, rootLayout,
               firstImageView, secondImageView, swipeRefreshLayout, tabLayout, firstTextView, viewPager);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.getRoot().setTag(null);
           ViewDataBindings.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -1600,8 +1600,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // item_cart_notice_title must be a QuatTextView.
           QuatTextView textView = (QuatTextView) ViewDataBindings.mapBindings(component, view, 1, null, null)[0];
           ItemCartNoticeTitleBindingImpl binding = new ItemCartNoticeTitleBindingImpl(component, view, textView);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.getRoot().setTag(null);
           ViewDataBindings.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -1657,8 +1657,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           QuatTextView textView = (QuatTextView) ViewDataBindings.mapBindings(component, view, 1, null, null)[0];
           ItemClaimStateNoticeTitleBindingImpl binding = new ItemClaimStateNoticeTitleBindingImpl(component,
               view, textView);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.getRoot().setTag(null);
           ViewDataBindings.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -1676,8 +1676,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Slot 0 is the root, so the root element of item_downdown must be a QuatTextView.
           QuatTextView textView = (QuatTextView) ViewDataBindings.mapBindings(component, view, 1, null, null)[0];
           ItemDowndownBindingImpl binding = new ItemDowndownBindingImpl(component, view, textView);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.getRoot().setTag(null);
           ViewDataBindings.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -1699,8 +1699,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           QuatTextView fourthTextView = (QuatTextView) bindings[2];
           ItemDropdownBindingImpl binding = new ItemDropdownBindingImpl(component, view, rootLayout, group,
               firstTextView, secondTextView, fourthTextView);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.getRoot().setTag(null);
           ViewDataBindings.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -1713,8 +1713,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // QuatTextView.
           QuatTextView textView = (QuatTextView) ViewDataBindings.mapBindings(component, view, 1, null, null)[0];
           ItemDropdownHeaderBindingImpl binding = new ItemDropdownHeaderBindingImpl(component, view, textView);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.getRoot().setTag(null);
           ViewDataBindings.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
