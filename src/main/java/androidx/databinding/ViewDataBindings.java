@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 /**
- * ViewDataBinding's view mapping and root tag, for the app's merged binder mapper
- * (net.sydano.quat.DataBinderMapperImpl), which builds some bindings itself: both members are
+ * ViewDataBinding's view mapping, root tag and included bindings, for the app's merged binder mapper
+ * (net.sydano.quat.DataBinderMapperImpl), which builds some bindings itself: these members are
  * protected, so they are reached from this package.
  */
 public final class ViewDataBindings {
@@ -19,5 +19,9 @@ public final class ViewDataBindings {
 
   public static void setRootTag(ViewDataBinding binding, View view) {
     binding.setRootTag(view);
+  }
+
+  public static void setContainedBinding(ViewDataBinding binding, ViewDataBinding included) {
+    binding.setContainedBinding(included);
   }
 }

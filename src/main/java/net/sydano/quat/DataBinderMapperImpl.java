@@ -1611,7 +1611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     // Registers the included title bar as a child of this binding, so the parent's
                     // binding passes and lifecycle reach it as well.
-                    binding.setContainedBinding(binding.titleBar);
+                    ViewDataBindings.setContainedBinding(binding, binding.titleBar);
                     // Only the root layout and the image view have their tags cleared here. The
                     // other mapped views are left as mapBindings returned them.
                     binding.rootLayout.setTag(null);
@@ -3655,7 +3655,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     QuatTextView textAt2 = (QuatTextView) bindings[2];
                     ItemProgramReviewBindingImpl impl = new ItemProgramReviewBindingImpl(component, view, layout, imageAt1,
                             textAt2);
-                    impl.mDirtyFlags = -1L;
+                    impl.setMDirtyFlags(-1L);
                     impl.rootLayout.setTag(null);
                     // Unlike the other inline cases, the image and text views are cleared too. As
                     // a result, no view mapped in this case keeps a tag after construction.
