@@ -421,8 +421,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     idToLayoutIndex.put(net.sydano.quat.store.R.layout.item_product_detail_bottom_information_one_depth_recycler, 93);
     idToLayoutIndex.put(net.sydano.quat.store.R.layout.item_product_detail_bottom_information_two_depth_recycler, 94);
     idToLayoutIndex.put(net.sydano.quat.store.R.layout.item_product_detail_bundle_shipping, 95);
-    idToLayoutIndex.put(net.sydano.quat.store.R.layout.item_product_detail_devider_hierarchy_1, 96);
-    idToLayoutIndex.put(net.sydano.quat.store.R.layout.item_product_detail_devider_hierarchy_2, 97);
+    idToLayoutIndex.put(net.sydano.quat.store.R.layout.item_product_detail_devider_hierarchy1, 96);
+    idToLayoutIndex.put(net.sydano.quat.store.R.layout.item_product_detail_devider_hierarchy2, 97);
     idToLayoutIndex.put(net.sydano.quat.store.R.layout.item_product_detail_product_image, 98);
     idToLayoutIndex.put(net.sydano.quat.store.R.layout.item_product_detail_relative_program_recycler, 99);
     idToLayoutIndex.put(net.sydano.quat.store.R.layout.item_product_detail_releative_programs, 100);
@@ -866,16 +866,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for item_product_detail_bundle_shipping is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMPRODUCTDETAILDEVIDERHIERARCHY1: {
-            if ("layout/item_product_detail_devider_hierarchy_1_0".equals(tag)) {
+            if ("layout/item_product_detail_devider_hierarchy1_0".equals(tag)) {
               return new ItemProductDetailDeviderHierarchy1BindingImpl(view, component);
             }
-            throw new IllegalArgumentException("The tag for item_product_detail_devider_hierarchy_1 is invalid. Received: " + tag);
+            throw new IllegalArgumentException("The tag for item_product_detail_devider_hierarchy1 is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMPRODUCTDETAILDEVIDERHIERARCHY2: {
-            if ("layout/item_product_detail_devider_hierarchy_2_0".equals(tag)) {
+            if ("layout/item_product_detail_devider_hierarchy2_0".equals(tag)) {
               return new ItemProductDetailDeviderHierarchy2BindingImpl(view, component);
             }
-            throw new IllegalArgumentException("The tag for item_product_detail_devider_hierarchy_2 is invalid. Received: " + tag);
+            throw new IllegalArgumentException("The tag for item_product_detail_devider_hierarchy2 is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMPRODUCTDETAILPRODUCTIMAGE: {
             if ("layout/item_product_detail_product_image_0".equals(tag)) {
@@ -1895,8 +1895,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_product_detail_bottom_information_one_depth_recycler_0", net.sydano.quat.store.R.layout.item_product_detail_bottom_information_one_depth_recycler);
       sKeys.put("layout/item_product_detail_bottom_information_two_depth_recycler_0", net.sydano.quat.store.R.layout.item_product_detail_bottom_information_two_depth_recycler);
       sKeys.put("layout/item_product_detail_bundle_shipping_0", net.sydano.quat.store.R.layout.item_product_detail_bundle_shipping);
-      sKeys.put("layout/item_product_detail_devider_hierarchy_1_0", net.sydano.quat.store.R.layout.item_product_detail_devider_hierarchy_1);
-      sKeys.put("layout/item_product_detail_devider_hierarchy_2_0", net.sydano.quat.store.R.layout.item_product_detail_devider_hierarchy_2);
+      sKeys.put("layout/item_product_detail_devider_hierarchy1_0", net.sydano.quat.store.R.layout.item_product_detail_devider_hierarchy1);
+      sKeys.put("layout/item_product_detail_devider_hierarchy2_0", net.sydano.quat.store.R.layout.item_product_detail_devider_hierarchy2);
       sKeys.put("layout/item_product_detail_product_image_0", net.sydano.quat.store.R.layout.item_product_detail_product_image);
       sKeys.put("layout/item_product_detail_relative_program_recycler_0", net.sydano.quat.store.R.layout.item_product_detail_relative_program_recycler);
       sKeys.put("layout/item_product_detail_releative_programs_0", net.sydano.quat.store.R.layout.item_product_detail_releative_programs);
