@@ -418,7 +418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_ID_LOOKUP.put(R.layout.activity_write_feed, 51);
     LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_dialog_address_search, 52);
     LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_dialog_gift_bundle_detail, 53);
-    LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_dialog_health_test_report1, 54);
+    LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_dialog_health_test_report_1, 54);
     LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_dialog_monthly_report, 55);
     LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_dialog_recommend_curriculum_setting, 56);
     LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_dialog_weekly_report, 57);
@@ -1885,8 +1885,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return impl;
       }
       case 54: {
-        if (!"layout/bottom_sheet_dialog_health_test_report1_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for bottom_sheet_dialog_health_test_report1 is invalid. Received: ", tag));
+        if (!"layout/bottom_sheet_dialog_health_test_report_1_0".equals(tag)) {
+          throw new IllegalArgumentException(a_2.q("The tag for bottom_sheet_dialog_health_test_report_1 is invalid. Received: ", tag));
         }
         Object viewsWithIds = BottomSheetDialogHealthTestReport1BindingImpl.sViewsWithIds;
         // 5 slots give indexes 0 to 4, which match the five casts below one to one.
@@ -3999,7 +3999,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	    layoutIdByName.put("layout/activity_write_feed_0", R.layout.activity_write_feed);
 	    layoutIdByName.put("layout/bottom_sheet_dialog_address_search_0", R.layout.bottom_sheet_dialog_address_search);
 	    layoutIdByName.put("layout/bottom_sheet_dialog_gift_bundle_detail_0", R.layout.bottom_sheet_dialog_gift_bundle_detail);
-	    layoutIdByName.put("layout/bottom_sheet_dialog_health_test_report1_0", R.layout.bottom_sheet_dialog_health_test_report1);
+	    layoutIdByName.put("layout/bottom_sheet_dialog_health_test_report_1_0", R.layout.bottom_sheet_dialog_health_test_report_1);
 	    layoutIdByName.put("layout/bottom_sheet_dialog_monthly_report_0", R.layout.bottom_sheet_dialog_monthly_report);
 	    layoutIdByName.put("layout/bottom_sheet_dialog_recommend_curriculum_setting_0", R.layout.bottom_sheet_dialog_recommend_curriculum_setting);
 	    layoutIdByName.put("layout/bottom_sheet_dialog_weekly_report_0", R.layout.bottom_sheet_dialog_weekly_report);
