@@ -3,6 +3,7 @@ package net.sydano.quat.ui.main.setting.exercisetimenotification
 import net.sydano.quat.data.v2.asset.AndroidAssetProvider
 import net.sydano.quat.data.v2.repository.ExerciseTimeNotificationRepositoryImpl
 import net.sydano.quat.data.v2.repository.remote.RemoteExerciseTimeNotificationDataSource
+import net.sydano.quat.data.v2.model.NONE
 import net.sydano.quat.ui.main.setting.exercisetimenotification.domain.ConvertBooleanListToWeekDaysUseCase
 import net.sydano.quat.ui.main.setting.exercisetimenotification.domain.ConvertHHMMToExerciseTimeUseCase
 import net.sydano.quat.ui.main.setting.exercisetimenotification.domain.GetExerciseTimeNotificationsUseCase
@@ -23,12 +24,12 @@ class ExerciseTimeNotificationUseCaseTest {
     /** Answers like the remote data source: enable/disable/list requests map to entities. */
     private val calls = mutableListOf<String>()
     private val remote = object : RemoteExerciseTimeNotificationDataSource {
-        override fun deleteExerciseTimeNotification(notifyId: Long): Any? = Result.success(null).also { calls += "delete $notifyId" }
-        override fun getExerciseTimeNotification(notifyId: Long): Any? = Result.success(entity(notifyId, true)).also { calls += "enable $notifyId" }
-        override fun updateExerciseTimeNotification(time: String, notifyId: Long, weekdays: List<Boolean>): Any? = error("update")
-        override fun createExerciseTimeNotification(time: String, weekdays: List<Boolean>): Any? = error("create")
+        override fun deleteExerciseTimeNotification(notifyId: Long): Result<NONE?> = Result.success(null).also { calls += "delete $notifyId" }
+        override fun enableExerciseTimeNotification(notifyId: Long) = Result.success(entity(notifyId, true)).also { calls += "enable $notifyId" }
+        override fun updateExerciseTimeNotification(time: String, notifyId: Long, weekdays: List<Boolean>): Result<ExerciseTimeNotificationEntity> = error("update")
+        override fun createExerciseTimeNotification(time: String, weekdays: List<Boolean>): Result<ExerciseTimeNotificationEntity> = error("create")
         override fun getExerciseTimeNotifications(): Result<List<ExerciseTimeNotificationEntity>> = Result.success(listOf(entity(3, true))).also { calls += "list" }
-        override fun toggleExerciseTimeNotification(notifyId: Long): Any? = Result.success(entity(notifyId, false)).also { calls += "disable $notifyId" }
+        override fun disableExerciseTimeNotification(notifyId: Long) = Result.success(entity(notifyId, false)).also { calls += "disable $notifyId" }
     }
     private val repository = ExerciseTimeNotificationRepositoryImpl(remote)
 
