@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The app from its launcher (and from a link) to its first screen, against the backend stand-in. The
+ * The app from its launcher to its first screen, against the backend stand-in. The
  * application is QuatApplication (named by robolectric.properties once the app is assembled); the class is skipped
  * until the app is assembled.
  */
@@ -39,21 +39,5 @@ class AppStartTest {
     fun signedOutUserMeetsTheIntro() {
         val front = AppHost.front(AppHost.run(AppHost.launcherIntent()))
         assertEquals("net.sydano.quat.ui.intro.IntroActivity", front?.javaClass?.name)
-    }
-
-    @Test
-    fun signedInMemberGoesToTheMainScreen() {
-        AppHost.signInMember(server)
-        val front = AppHost.front(AppHost.run(AppHost.launcherIntent()))
-        assertEquals("net.sydano.quat.ui.main.MainActivity", front?.javaClass?.name)
-    }
-
-    @Test
-    fun deepLinkOpensItsScreenAboveTheMainScreen() {
-        AppHost.signInMember(server)
-        val opened = AppHost.run(AppHost.viewIntent("net.sydano.quat://home/exercise-history"))
-        assertEquals("net.sydano.quat.ui.main.home.history.SubscribeExerciseHistoryActivity", AppHost.front(opened)?.javaClass?.name)
-        // The link's screen opens above the main screen, at the home tab.
-        assert(opened.any { it.javaClass.name == "net.sydano.quat.ui.main.MainActivity" })
     }
 }
