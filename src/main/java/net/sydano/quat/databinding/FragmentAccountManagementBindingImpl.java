@@ -180,7 +180,7 @@ public class FragmentAccountManagementBindingImpl extends FragmentAccountManagem
                 BaseViewModel viewModel = mViewModel;
                 // navigates to AccountDeleteFragment unless the click is throttled
                 if (viewModel != null && viewModel.checkThrottle() != null) {
-                    b.y(AccountDeleteFragment.class, null, 6, viewModel.navigationEvent);
+                    b.y(AccountDeleteFragment.class, null, 6, viewModel.getPendingState());
                 }
                 break;
             }

@@ -98,11 +98,11 @@ public abstract class Hilt_InputShipmentInformationFragment<T extends androidx.d
   }
 
   @Override
-  public final FragmentComponentManager componentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (this) {
         if (componentManager == null) {
-          componentManager = new FragmentComponentManager(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
