@@ -3,7 +3,6 @@ package net.sydano.quat
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Application
-import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Color
@@ -84,17 +83,8 @@ import timber.log.Timber
 class QuatApplication: Hilt_QuatApplication() {
 
     companion object {
-        @get:JvmName("instanceProperty")
         lateinit var instance: QuatApplication
             private set
-
-        /** The callers' other names for [instance], its application context and [currentActivity]. */
-        fun getInstance(): QuatApplication = instance
-        fun instance(): QuatApplication = instance
-        val appContext: Context get() = instance.applicationContext
-        val context: Context get() = appContext
-        fun appContext(): Context = appContext
-        fun getCurrentActivity(): Activity? = currentActivity()
 
         fun currentActivity(): Activity? {
             // Returns null until the first activity is created, and again once the last activity
@@ -164,14 +154,17 @@ class QuatApplication: Hilt_QuatApplication() {
 
     /**
      * The app's local "database" is the v0 diagnosis store, which DiagnosisPreference keeps in the
-     * legacy preferences, so both clears empty that file (JWTs live in the core preferences).
+     * legacy preferences, so both clears empty that file. The core preferences' JWT pair is kept
+     * in the same file (CorePreferenceImpl): the pair the user just signed in with is written back.
      */
     fun clearDatabase() {
-        preference.clear()
+        clearPreferences()
     }
 
     fun clearPreferences() {
+        val token = jwtTokenHandler.getToken()
         preference.clear()
+        jwtTokenHandler.saveTokens(token.accessToken, token.refreshToken)
     }
 
     /** The intro screen is the first one a new install sees: its advertising id is sent from there. */
