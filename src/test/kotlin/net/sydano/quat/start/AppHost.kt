@@ -1,7 +1,11 @@
 package net.sydano.quat.start
 
 import android.app.Activity
+import android.app.Application
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.health.connect.aidl.IHealthConnectService
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -17,6 +21,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowServiceManager
 
 /**
  * Runs the app in Robolectric the way its host does: the backend stand-in on 127.0.0.1 with the
@@ -61,6 +66,25 @@ object AppHost {
         }
     }
 
+    private var providersOf: Application? = null
+
+    /**
+     * Makes the host the phone the app runs on: creates the content providers the manifest declares
+     * (the Facebook SDK's initializer, ...), as Android does when it starts the app's process, and
+     * gives it the Health Connect service that Android 14+ has built in (no records, nothing granted);
+     * Robolectric's test environment leaves both out.
+     */
+    fun installProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        if (providersOf === app) return
+        providersOf = app
+        ShadowServiceManager.addBinderService("healthconnect", IHealthConnectService::class.java, IHealthConnectService.Default())
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach { info ->
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
+        }
+    }
+
     /** The launcher intent, as the manifest declares it. */
     fun launcherIntent(): Intent {
         val app = RuntimeEnvironment.getApplication()
@@ -77,6 +101,7 @@ object AppHost {
      */
     fun run(intent: Intent, quietMillis: Long = 3000, timeoutMillis: Long = 30000): List<Activity> {
         checkApplication()
+        installProviders()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val opened = mutableListOf<Activity>()
         val pending = ArrayDeque<Intent>().apply { add(intent) }

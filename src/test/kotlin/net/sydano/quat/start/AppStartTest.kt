@@ -1,16 +1,23 @@
 package net.sydano.quat.start
 
+import android.app.Activity
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import net.sydano.server.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
- * The app from its launcher to its first screen, against the backend stand-in. The
+ * The app from its launcher (and from a link) to its first screen, against the backend stand-in. The
  * application is QuatApplication (named by robolectric.properties once the app is assembled); the class is skipped
  * until the app is assembled.
  */
@@ -39,5 +46,49 @@ class AppStartTest {
     fun signedOutUserMeetsTheIntro() {
         val front = AppHost.front(AppHost.run(AppHost.launcherIntent()))
         assertEquals("net.sydano.quat.ui.intro.IntroActivity", front?.javaClass?.name)
+    }
+
+    @Test
+    fun signedInMemberReachesMain() {
+        AppHost.signInMember(server)
+        val front = AppHost.front(AppHost.run(AppHost.launcherIntent()))
+        assertEquals("net.sydano.quat.ui.main.MainActivity", front?.javaClass?.name)
+        assertTrue(AppHost.describe(front!!), shown(front).any { it.javaClass.name == "net.sydano.quat.ui.main.home.SubscribeHomeTabFragment" })
+    }
+
+    @Test
+    fun deepLinkOpensItsScreen() {
+        AppHost.signInMember(server)
+        val opened = AppHost.run(AppHost.viewIntent("net.sydano.quat://home/exercise-history"))
+        assertEquals("net.sydano.quat.ui.main.home.history.SubscribeExerciseHistoryActivity", AppHost.front(opened)?.javaClass?.name)
+        // The link's screen opens above the main screen.
+        assertTrue(opened.any { it.javaClass.name == "net.sydano.quat.ui.main.MainActivity" })
+    }
+
+    /** A member taps each tab of the main screen's bottom bar: the tab's screen shows. */
+    @Test
+    fun mainTabsOpenOnTap() {
+        AppHost.signInMember(server)
+        val main = AppHost.front(AppHost.run(AppHost.launcherIntent()))!!
+        val tabs = main.findViewById<BottomNavigationView>(net.sydano.quat.R.id.bnv_main)!!
+        val expected = mapOf(
+            net.sydano.quat.R.id.nav_program to "net.sydano.quat.ui.main.program.presentation.ui.SubscribeVerticalProgramTabFragment",
+            net.sydano.quat.R.id.nav_store to "net.sydano.quat.store.main.StoreMainFragment",
+            net.sydano.quat.R.id.nav_my_quat to "net.sydano.quat.feature.myquat.presentation.tab.MyQuatFragment",
+            net.sydano.quat.R.id.nav_home to "net.sydano.quat.ui.main.home.SubscribeHomeTabFragment",
+        )
+        expected.forEach { (item, fragment) ->
+            main.findViewById<android.view.View>(item)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(item, tabs.selectedItemId)
+            assertTrue(AppHost.describe(main), shown(main).any { it.javaClass.name == fragment && it.isResumed })
+        }
+    }
+
+    /** The visible fragments of [activity], nested ones included. */
+    private fun shown(activity: Activity): List<Fragment> {
+        fun walk(fragments: List<Fragment>): List<Fragment> =
+            fragments.filter { it.isVisible }.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
+        return walk((activity as FragmentActivity).supportFragmentManager.fragments)
     }
 }
