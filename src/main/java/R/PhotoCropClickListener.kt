@@ -32,7 +32,7 @@ class PhotoCropClickListener(
                 // with a null suffix, ".tmp".
                 val filename = "$now.jpg"
 
-                val cache: File? = QuatApplication.getInstance().cacheDir
+                val cache: File? = QuatApplication.instance.cacheDir
 
                 // With a null cacheDir, createTempFile falls back to the default temp directory.
                 if (cache != null) {

@@ -54,10 +54,10 @@ class SubscribeProgramDetailClickListener(
                     } else {
                         viewModel.pendingState.value = NaviDialog.CommonDialogEvent(
                             uiState = CommonDialog.UiState(
-                                title = QuatApplication.appContext.getString(R.string.dialog_popup_title_p00001),
-                                description = QuatApplication.appContext.getString(R.string.dialog_popup_contents_p00001),
-                                positiveBtnTitle = QuatApplication.appContext.getString(R.string.program_detail_see_how),
-                                negativeBtnTitle = QuatApplication.appContext.getString(R.string.program_detail_later),
+                                title = QuatApplication.instance.applicationContext.getString(R.string.dialog_popup_title_p00001),
+                                description = QuatApplication.instance.applicationContext.getString(R.string.dialog_popup_contents_p00001),
+                                positiveBtnTitle = QuatApplication.instance.applicationContext.getString(R.string.program_detail_see_how),
+                                negativeBtnTitle = QuatApplication.instance.applicationContext.getString(R.string.program_detail_later),
                             ),
                             onShow = ContinueLessonAlertShown(viewModel),
                             onPositive = ContinueLessonAlertConfirm(viewModel),

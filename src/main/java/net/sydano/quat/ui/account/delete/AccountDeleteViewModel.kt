@@ -89,8 +89,8 @@ class AccountDeleteViewModel @Inject constructor(
                 if (it is DeActiveUserFailure) {
                     pendingState.value = NaviDialog.CommonDialogEvent(
                         CommonDialog.UiState(
-                            title = QuatApplication.getInstance().getString(2132018538),
-                            positiveBtnTitle = QuatApplication.getInstance().getString(2132017243)
+                            title = QuatApplication.instance.getString(2132018538),
+                            positiveBtnTitle = QuatApplication.instance.getString(2132017243)
                         )
                     )
                 }

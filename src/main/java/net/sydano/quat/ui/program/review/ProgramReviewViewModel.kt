@@ -68,7 +68,7 @@ class ProgramReviewViewModel @Inject constructor(
         listOf(
             ReviewItem(
                 reviewItemType = ReviewItemType.SATISFACTION_NOTGOOD,
-                iconDrawable = QuatApplication.appContext().let {
+                iconDrawable = QuatApplication.instance.applicationContext.let {
                     AppCompatResources.getDrawable(
                         it,
                         R.drawable.ic_review_satisfaction_1
@@ -79,7 +79,7 @@ class ProgramReviewViewModel @Inject constructor(
             ),
             ReviewItem(
                 reviewItemType = ReviewItemType.SATISFACTION_FINE,
-                iconDrawable = QuatApplication.appContext().let {
+                iconDrawable = QuatApplication.instance.applicationContext.let {
                     AppCompatResources.getDrawable(
                         it,
                         R.drawable.ic_review_satisfaction_2
@@ -90,7 +90,7 @@ class ProgramReviewViewModel @Inject constructor(
             ),
             ReviewItem(
                 reviewItemType = ReviewItemType.SATISFACTION_BEST,
-                iconDrawable = QuatApplication.appContext().let {
+                iconDrawable = QuatApplication.instance.applicationContext.let {
                     AppCompatResources.getDrawable(
                         it,
                         R.drawable.ic_review_satisfaction_3

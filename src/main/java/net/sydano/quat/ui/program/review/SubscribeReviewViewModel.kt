@@ -38,7 +38,7 @@ class SubscribeReviewViewModel @Inject constructor(
     val feedbackEvent = MutableLiveData<Event<NaviActivity.ActivityEventWithForResult>>()
 
     fun openMarket() {
-        val link = "market://details?id=" + QuatApplication.appContext().packageName
+        val link = "market://details?id=" + QuatApplication.instance.applicationContext.packageName
         pendingState.value = NaviAction.OpenBrowser(link)
     }
 
@@ -47,12 +47,12 @@ class SubscribeReviewViewModel @Inject constructor(
         // dismisses it.
         appReview.recordPopupShown()
         val commonDialogContent = CommonDialog.UiState(
-            title = QuatApplication.appContext().getString(R.string.subscribe_review_dialog_title),
-            description = QuatApplication.appContext()
+            title = QuatApplication.instance.applicationContext.getString(R.string.subscribe_review_dialog_title),
+            description = QuatApplication.instance.applicationContext
                 .getString(R.string.subscribe_review_dialog_message),
-            positiveBtnTitle = QuatApplication.appContext()
+            positiveBtnTitle = QuatApplication.instance.applicationContext
                 .getString(R.string.common_text_survey_satisfaction_positive),
-            negativeBtnTitle = QuatApplication.appContext()
+            negativeBtnTitle = QuatApplication.instance.applicationContext
                 .getString(R.string.common_text_survey_satisfaction_negative)
         )
         // 만족도에 대한 설문을 진행하겠습니다.
@@ -69,13 +69,13 @@ class SubscribeReviewViewModel @Inject constructor(
             onPositive = {
                 // 설문 조사 결과가 좋아 앱 리뷰 요청 팝업을 띄웁니다.
                 val commonDialogContent = CommonDialog.UiState(
-                    title = QuatApplication.appContext()
+                    title = QuatApplication.instance.applicationContext
                         .getString(R.string.subscribe_review_dialog_title_positive),
-                    description = QuatApplication.appContext()
+                    description = QuatApplication.instance.applicationContext
                         .getString(R.string.subscribe_review_dialog_message_positive),
-                    positiveBtnTitle = QuatApplication.appContext()
+                    positiveBtnTitle = QuatApplication.instance.applicationContext
                         .getString(R.string.subscribe_review_dialog_title_positive_positive),
-                    negativeBtnTitle = QuatApplication.appContext()
+                    negativeBtnTitle = QuatApplication.instance.applicationContext
                         .getString(R.string.subscribe_review_dialog_title_positive_negative)
                 )
                 val commonDialog = NaviDialog.CommonDialogEvent(commonDialogContent,

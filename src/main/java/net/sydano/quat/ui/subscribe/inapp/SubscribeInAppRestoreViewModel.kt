@@ -92,7 +92,7 @@ class SubscribeInAppRestoreViewModel @Inject constructor(
                     val inAppProduct = inAppMap[productId]!!
 
                     val userSubscriptionRequest = PurchaseInAppRequest(
-                        QuatApplication.getInstance().packageName,
+                        QuatApplication.instance.packageName,
                         productId,
                         purchase.orderId,
                         purchase.originalJson,
@@ -151,7 +151,7 @@ class SubscribeInAppRestoreViewModel @Inject constructor(
                                     // The new product and receipt come from the restored purchase.
                                     // The last two arguments name the subscription being replaced.
                                     val upgradeInAppRequest = UpgradeInAppRequest(
-                                        QuatApplication.getInstance().packageName,
+                                        QuatApplication.instance.packageName,
                                         productId,
                                         userSubscriptionRequest.originalTransactionId!!,
                                         userSubscriptionRequest.receipt,

@@ -54,7 +54,7 @@ class MembershipTrialEndViewModel @Inject constructor(
         // Shows the network dialog. Both the success and failure branches of requestValidate hide
         // it again.
         pendingState.value = NaviDialog.NetworkDialogEvent(true)
-        val packageName = QuatApplication.appContext().packageName
+        val packageName = QuatApplication.instance.applicationContext.packageName
         // productDetails must be set before this call, or it throws here.
         val currencyCode = productDetails!!.getFirstSubscriptionPriceCurrencyCode()
         // Price is given in micros

@@ -70,7 +70,7 @@ class RemoteConfigCompleteListener : OnCompleteListener<Boolean> {
                             ), e
                         )
                         // RemoteConfig 에 데이터가 없을 경우에는 로컬 데이터를 이용한다.
-                        val defaultNotices = QuatApplication.getInstance()
+                        val defaultNotices = QuatApplication.instance
                             .resources
                             .getStringArray(R.array.subscription_default_notices).map { data ->
                                 SubscribeInAppAdapter.ViewHolderType.Notice(data)
@@ -85,7 +85,7 @@ class RemoteConfigCompleteListener : OnCompleteListener<Boolean> {
                 } else {
                     // When task.isSuccessful is false, the local default notices are used without reading
                     // remote config.
-                    val defaultNotices = QuatApplication.getInstance()
+                    val defaultNotices = QuatApplication.instance
                         .resources
                         .getStringArray(R.array.subscription_default_notices).map { data ->
                             SubscribeInAppAdapter.ViewHolderType.Notice(data)

@@ -84,7 +84,7 @@ class CameraFragment: Hilt_CameraFragment<FragmentCameraBinding>() {
          * suffix, so each call gets its own file.
          */
         fun saveBitmap(fragment: CameraFragment, bitmap: Bitmap): Uri {
-            val cacheDir = QuatApplication.instance().cacheDir
+            val cacheDir = QuatApplication.instance.cacheDir
             cacheDir?.mkdir()
             val photoFile = File.createTempFile("feed_image.jpg", null, cacheDir)
             photoFile.let {
