@@ -120,7 +120,9 @@ object AppHost {
                 lastChange = System.currentTimeMillis()
             }
             shadowOf(Looper.getMainLooper()).idle()
-            generateSequence { app.nextStartedActivity }.forEach { pending.add(it) }
+            // nextStartedActivity hands out the latest start first: the batch is put back in the order
+            // the app started it (startActivities' last intent is the one on top).
+            generateSequence { app.nextStartedActivity }.toList().asReversed().forEach { pending.add(it) }
             if (pending.isEmpty() && System.currentTimeMillis() - lastChange > quietMillis) break
             if (pending.isEmpty()) Thread.sleep(50)
         }
