@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import kotlinx.datetime.Instant
 import kotlinx.datetime.toJavaInstant
-import net.sydano.quat.navigation.NaviDialog
+import net.sydano.quat.utils.navigation.NaviDialog
 import net.sydano.quat.utils.navigation.NaviActivity
 import net.sydano.quat.utils.navigation.NaviFragment
 import java.util.Date
