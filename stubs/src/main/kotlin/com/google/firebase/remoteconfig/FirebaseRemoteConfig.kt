@@ -1,6 +1,7 @@
 // Stand-in for Firebase Remote Config's FirebaseRemoteConfig (com.google.firebase.remoteconfig; firebase-config is not
-// served by any registry). There is no Remote Config backend: a value is the default the app set for it (or Firebase's
-// static default: "", 0, false, 0.0), and a fetch completes without changing anything.
+// served by any registry). There is no Remote Config backend: a fetch activates the template that ships with the
+// stand-in (template.properties beside this class); a value is the activated one, else the default the app set for it
+// (or Firebase's static default: "", 0, false, 0.0).
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
@@ -9,6 +10,7 @@ import com.google.android.gms.tasks.Tasks
 class FirebaseRemoteConfig internal constructor() {
 
     private val defaults = mutableMapOf<String, String>()
+    private val activated = mutableMapOf<String, String>()
 
     var configSettings: FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings.Builder().build()
         private set
@@ -26,8 +28,17 @@ class FirebaseRemoteConfig internal constructor() {
         return Tasks.forResult(null)
     }
 
-    /** Completes with false: no fetched values were activated. */
-    fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
+    /** Activates the template's values; completes with true when they were new. */
+    fun fetchAndActivate(): Task<Boolean> {
+        val template = java.util.Properties()
+        javaClass.getResourceAsStream("template.properties")?.reader(Charsets.UTF_8)?.use { template.load(it) }
+        val changed = synchronized(defaults) {
+            val before = activated.toMap()
+            template.stringPropertyNames().forEach { activated[it] = template.getProperty(it) }
+            activated != before
+        }
+        return Tasks.forResult(changed)
+    }
 
     /** R8's name for [fetchAndActivate], as the app's files call it. */
     fun b(): Task<Boolean> = fetchAndActivate()
@@ -43,7 +54,7 @@ class FirebaseRemoteConfig internal constructor() {
         else -> DEFAULT_VALUE_FOR_BOOLEAN
     }
 
-    private fun value(key: String): String? = synchronized(defaults) { defaults[key] }
+    private fun value(key: String): String? = synchronized(defaults) { activated[key] ?: defaults[key] }
 
     companion object {
         const val DEFAULT_VALUE_FOR_STRING = ""
