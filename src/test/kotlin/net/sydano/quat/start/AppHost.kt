@@ -67,6 +67,10 @@ object AppHost {
     }
 
     private var providersOf: Application? = null
+    private var recording = false
+
+    /** What the app's main thread threw and did not catch since the app started (on a phone, each closes the app). */
+    val crashes = mutableListOf<Throwable>()
 
     /**
      * Makes the host the phone the app runs on: creates the content providers the manifest declares
@@ -78,6 +82,15 @@ object AppHost {
         val app = RuntimeEnvironment.getApplication()
         if (providersOf === app) return
         providersOf = app
+        crashes.clear()
+        if (!recording) {
+            recording = true
+            val previous = Thread.getDefaultUncaughtExceptionHandler()
+            Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+                if (thread === Looper.getMainLooper().thread) crashes += e
+                previous?.uncaughtException(thread, e)
+            }
+        }
         ShadowServiceManager.addBinderService("healthconnect", IHealthConnectService::class.java, IHealthConnectService.Default())
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach { info ->
             @Suppress("UNCHECKED_CAST")

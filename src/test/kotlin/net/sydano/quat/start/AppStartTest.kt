@@ -83,6 +83,7 @@ class AppStartTest {
             assertEquals(item, tabs.selectedItemId)
             assertTrue(AppHost.describe(main), shown(main).any { it.javaClass.name == fragment && it.isResumed })
         }
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
     /** The visible fragments of [activity], nested ones included. */
