@@ -34,8 +34,18 @@ object AppHost {
         "robolectric.properties must name application=net.sydano.quat.QuatApplication"
     }
 
+    /**
+     * What the app's threads threw and nothing caught. On a device the runtime's default handler ends the app; here it
+     * is kept and printed (Crashlytics hands such exceptions on to the default handler, and ends the JVM without one).
+     */
+    val uncaught: MutableList<Throwable> = java.util.Collections.synchronizedList(mutableListOf())
+
     /** Starts the stand-in and points the app's settings at it; call before the application is created. */
     fun startServer(): StubServer {
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            uncaught += e
+            System.err.println("Uncaught in ${thread.name}: ${e.stackTraceToString()}")
+        }
         val server = StubServer().start(0)
         System.setProperty("quat.api.baseUrl", server.baseUrl("api"))
         System.setProperty("quat.store.baseUrl", server.baseUrl("store"))
