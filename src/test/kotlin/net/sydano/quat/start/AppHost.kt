@@ -39,8 +39,19 @@ object AppHost {
         "robolectric.properties must name application=net.sydano.quat.QuatApplication"
     }
 
+    /**
+     * What the app's threads threw and nothing caught. On a device the runtime's default handler ends the app; here it
+     * is kept and printed (Crashlytics hands such exceptions on to the default handler, and ends the JVM without one).
+     */
+    val uncaught: MutableList<Throwable> = java.util.Collections.synchronizedList(mutableListOf())
+
     /** Starts the stand-in and points the app's settings at it; call before the application is created. */
     fun startServer(): StubServer {
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            uncaught += e
+            if (thread === Looper.getMainLooper().thread) crashes += e
+            System.err.println("Uncaught in ${thread.name}: ${e.stackTraceToString()}")
+        }
         val server = StubServer().start(0)
         System.setProperty("quat.api.baseUrl", server.baseUrl("api"))
         System.setProperty("quat.store.baseUrl", server.baseUrl("store"))
@@ -67,10 +78,9 @@ object AppHost {
     }
 
     private var providersOf: Application? = null
-    private var recording = false
 
     /** What the app's main thread threw and did not catch since the app started (on a phone, each closes the app). */
-    val crashes = mutableListOf<Throwable>()
+    val crashes: MutableList<Throwable> = java.util.Collections.synchronizedList(mutableListOf())
 
     /**
      * Makes the host the phone the app runs on: creates the content providers the manifest declares
@@ -83,14 +93,6 @@ object AppHost {
         if (providersOf === app) return
         providersOf = app
         crashes.clear()
-        if (!recording) {
-            recording = true
-            val previous = Thread.getDefaultUncaughtExceptionHandler()
-            Thread.setDefaultUncaughtExceptionHandler { thread, e ->
-                if (thread === Looper.getMainLooper().thread) crashes += e
-                previous?.uncaughtException(thread, e)
-            }
-        }
         ShadowServiceManager.addBinderService("healthconnect", IHealthConnectService::class.java, IHealthConnectService.Default())
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach { info ->
             @Suppress("UNCHECKED_CAST")
