@@ -5,15 +5,18 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import net.sydano.quat.data.storage.CorePreferenceImpl
 import net.sydano.server.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -84,6 +87,16 @@ class AppStartTest {
             assertTrue(AppHost.describe(main), shown(main).any { it.javaClass.name == fragment && it.isResumed })
         }
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    /** A member whose access token the server no longer takes: the app trades its refresh token and goes on to main. */
+    @Test
+    fun memberWithAStaleAccessTokenIsRefreshed() {
+        AppHost.signInMember(server)
+        val tokens = CorePreferenceImpl(RuntimeEnvironment.getApplication()).apply { putValue("stale", "accessToken") }
+        val front = AppHost.front(AppHost.run(AppHost.launcherIntent()))
+        assertEquals("net.sydano.quat.ui.main.MainActivity", front?.javaClass?.name)
+        assertNotEquals("stale", tokens.getValue("", "accessToken"))
     }
 
     /** The visible fragments of [activity], nested ones included. */
