@@ -34,6 +34,8 @@ class ServiceManagerImpl @Inject constructor(
                     user.logout()
                     context.startActivity(Intent(context, SplashActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK))
                 }
+                // The dialog's one button ("확인") is its positive button, which runs onActionCallback.
+                onActionCallback = onCancelCallback
             }.show(fragmentManager, "UNAUTHORIZED_DIALOG")
         }
     }
