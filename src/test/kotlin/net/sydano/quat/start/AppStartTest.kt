@@ -2,6 +2,7 @@ package net.sydano.quat.start
 
 import android.app.Activity
 import android.os.Looper
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -97,6 +98,21 @@ class AppStartTest {
         val front = AppHost.front(AppHost.run(AppHost.launcherIntent()))
         assertEquals("net.sydano.quat.ui.main.MainActivity", front?.javaClass?.name)
         assertNotEquals("stale", tokens.getValue("", "accessToken"))
+    }
+
+    /** A member whose session the server refuses to refresh: the app says the sign-in expired, and its button signs out. */
+    @Test
+    fun memberWhoseSessionExpiredIsSignedOut() {
+        AppHost.signInMember(server)
+        CorePreferenceImpl(RuntimeEnvironment.getApplication()).apply {
+            putValue("stale", "accessToken")
+            putValue("stale", "refreshToken")
+        }
+        val splash = AppHost.front(AppHost.run(AppHost.launcherIntent())) as FragmentActivity
+        val dialog = splash.supportFragmentManager.findFragmentByTag("UNAUTHORIZED_DIALOG") as DialogFragment
+        dialog.requireDialog().findViewById<android.view.View>(net.sydano.quat.R.id.positive_btn)!!.performClick()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("net.sydano.quat.ui.intro.IntroActivity", AppHost.front(AppHost.run(next))?.javaClass?.name)
     }
 
     /** The visible fragments of [activity], nested ones included. */
