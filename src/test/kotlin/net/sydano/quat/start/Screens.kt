@@ -28,12 +28,14 @@ object Screens {
 
     /** Starts [type] with [intent] (created, started, resumed, visible) and settles. */
     fun <A : Activity> start(type: Class<A>, intent: Intent? = null): A {
+        AppHost.installProviders()
         val controller = if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent)
         return controller.setup().get().also { settle() }
     }
 
     /** Shows [fragment] as the content of a Hilt host activity and settles. */
     fun <F : Fragment> show(fragment: F): F {
+        AppHost.installProviders()
         val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().replace(HostActivity.CONTAINER, fragment).commitNow()
         settle()
