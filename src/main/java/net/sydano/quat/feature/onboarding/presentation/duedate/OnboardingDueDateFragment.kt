@@ -110,9 +110,8 @@ class OnboardingDueDateFragment : Hilt_OnboardingDueDateFragment() {
             updateConfirmEnabled()
         }
 
-        binding.button.setOnClickListener {
-            findNavController().popBackStack()
-        }
+        // Saves the picked due date; the collector below sends the result once it is stored.
+        binding.button.setOnClickListener(DueDateClickListener(this, 1))
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {

@@ -77,12 +77,8 @@ class OnboardingFatRateFragment : Hilt_OnboardingFatRateFragment() {
         binding.imageView.setOnClickListener {
             findNavController().popBackStack()
         }
-        binding.button.setOnClickListener {
-            // Text that does not parse gives null here, which the result collector drops, so the
-            // click then does nothing.
-            val fatRate = binding.editText.text.toString().toFloatOrNull()
-            viewModel.mutableState.update { it.copy(result = fatRate) }
-        }
+        // Saves the typed fat rate; the collector below sends the result once it is stored.
+        binding.button.setOnClickListener(OnboardingFatRateClickListener(this, 1))
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while resumed, so navigation never starts from a paused or

@@ -122,18 +122,8 @@ class OnboardingHeightFragment : Hilt_OnboardingHeightFragment() {
             // 키보드 내리기
             binding.heightInput.hideSoftKeyboard()
 
-            // A null height makes the click do nothing. The request key and bundle key match the
-            // collector below, so the receiver reads the same strings from either path.
-            viewModel.uiState.value.result?.let {
-                // 결과 전송
-                setFragmentResult(
-                    requestKey = "RESULT_ONBOARDING_FRAGMENT",
-                    result = bundleOf("RESULT_ONBOARDING_HEIGHT" to it.formatDecimal())
-                )
-
-                // 이전 페이지로 이동
-                findNavController().popBackStack()
-            }
+            // Saves the typed height; the collector below sends the result once it is stored.
+            HeightClickListener(this, 1).onClick(it)
         }
 
         /**

@@ -89,6 +89,11 @@ class OnboardingViewModel @Inject constructor(
         // Starting the transition hands the bot both dispatchers. Their callbacks may call
         // navigate, which reads viewModelScope and mutableEvents, both set up above.
         chatBot.transition(localEventDispatcher, remoteEventDispatcher)
+
+        // The chat starts as the screen opens: its first entry loads the profile.
+        viewModelScope.launch {
+            resetChat()
+        }
     }
 
     /**

@@ -2,7 +2,6 @@ package net.sydano.quat.feature.onboarding.presentation.main
 
 import net.sydano.logger.RecordingLogger
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch
@@ -80,8 +79,8 @@ class OnboardingViewModelTest {
     @Test
     fun aGenderTapIsLoggedRecordedAndAnsweredInTheChat() = runTest(dispatcher) {
         val profiles = Profiles(profileWithoutGender())
+        // The view model starts the chat itself.
         val viewModel = viewModel(profiles, OnboardingEntryType.HOME)
-        viewModel.viewModelScope.launch { viewModel.resetChat() }
         advanceUntilIdle()
 
         (viewModel.chatState.value.last() as GenderUiState).onItemClick(GenderUiState.Gender.MALE)
