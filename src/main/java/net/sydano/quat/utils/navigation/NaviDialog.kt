@@ -78,7 +78,7 @@ class NaviDialog {
 
         override fun showDialog(fragmentManager: FragmentManager) {
             val dialog = TextFieldDialog().apply {
-                arguments = bundleOf("BUNDLE_KEY_UI_STATE" to uiState)
+                arguments = bundleOf("BUNDLE_KEY_UI_STATE" to this@TextFieldDialogEvent.uiState)
                 onResumeAction = onCancel
                 onConfirmAction = onConfirm
                 onCancelAction = onDismiss

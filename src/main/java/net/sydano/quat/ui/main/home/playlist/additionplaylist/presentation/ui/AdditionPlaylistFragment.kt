@@ -47,12 +47,10 @@ class AdditionPlaylistFragment :
         binding.playlistView.itemAnimator = null
         binding.playlistView.addItemDecoration(AdditionPlaylistDecoration())
         binding.playlistView.adapter = adapter
-        binding.backIcon.setOnClickListener {
-            requireActivity().supportFragmentManager.popBackStack()
-        }
-        binding.addButton.setOnClickListener {
-            findNavController().navigate(Uri.parse(getString(R.string.deeplink_uri_main)))
-        }
+        // The screen is its activity's only fragment: back closes the activity, and the button asks for the new
+        // playlist's name (AdditionPlaylistClickListener).
+        binding.backIcon.setOnClickListener(AdditionPlaylistClickListener(this, 0))
+        binding.addButton.setOnClickListener(AdditionPlaylistClickListener(this, 1))
         with(viewModel) {
             // Tied to viewLifecycleOwner so observers detach when the view is destroyed.
             pendingState.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))

@@ -1,0 +1,109 @@
+package net.sydano.quat.ui.main.home
+
+import android.content.Intent
+import net.sydano.quat.QuatApplication
+import net.sydano.quat.start.AppHost
+import net.sydano.quat.start.Screens
+import net.sydano.quat.ui.main.home.HomeScreens.fragment
+import net.sydano.quat.ui.main.home.HomeScreens.row
+import net.sydano.quat.ui.main.home.history.SubscribeExerciseHistoryActivity
+import net.sydano.quat.ui.main.home.history.lesson.LessonHistoryFragment
+import net.sydano.quat.ui.main.home.history.program.ProgramHistoryFragment
+import net.sydano.quat.ui.main.home.notificationcenter.NotificationCenterActivity
+import net.sydano.quat.ui.main.home.notificationcenter.NotificationCenterFragment
+import net.sydano.quat.ui.main.home.weightmodify.presentation.ui.WeightModifyActivity
+import net.sydano.quat.ui.main.home.weightmodify.presentation.ui.WeightModifyFragment
+import net.sydano.server.StubServer
+import com.google.gson.JsonObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The member's own records on the home tab: exercise history (lessons, programs), the notification centre, weight entry. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = QuatApplication::class)
+class HomeHistoryScreensTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @JvmStatic @BeforeClass
+        fun startServer() { server = AppHost.startServer() }
+
+        @JvmStatic @AfterClass
+        fun stopServer() { server.close() }
+    }
+
+    private fun history(tab: Int) = Screens.start(
+        SubscribeExerciseHistoryActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), SubscribeExerciseHistoryActivity::class.java)
+            .putExtra(SubscribeExerciseHistoryActivity.EXTRA_TAB_INDEX, tab),
+    )
+
+    /** Lessons the member finished show in the lesson tab of the exercise history, under their programs' titles. */
+    @Test
+    fun lessonHistoryListsFinishedLessons() {
+        HomeScreens.member(server)
+        HomeScreens.finish(server, 101, 104)
+        val activity = history(1)
+        val list = fragment<LessonHistoryFragment>(activity).binding.recyclerView
+        row(list, "전신 근력 루틴")
+        row(list, "기초 코어 다지기")
+        HomeScreens.noCrash()
+    }
+
+    /** Programs the member started show in the program tab with their progress. */
+    @Test
+    fun programHistoryListsStartedPrograms() {
+        HomeScreens.member(server)
+        HomeScreens.finish(server, 107)
+        val activity = history(0)
+        val list = fragment<ProgramHistoryFragment>(activity).binding.recyclerView
+        row(list, "유산소 인터벌")
+        HomeScreens.noCrash()
+    }
+
+    /** The notification centre lists what the server holds for the member, newest first, and marks it read. */
+    @Test
+    fun notificationCentreListsNotifications() {
+        val account = HomeScreens.member(server)
+        listOf("n1" to "주간 리포트가 도착했어요", "n2" to "오늘의 운동을 시작해 보세요").forEach { (id, content) ->
+            account.list("notifications").add(JsonObject().apply {
+                addProperty("reference_id", id); addProperty("icon_image_url", ""); addProperty("clicked_icon_image_url", "")
+                addProperty("category", "report"); addProperty("category_name", "리포트"); addProperty("content", content)
+                addProperty("created_at", net.sydano.server.J.now())
+            })
+        }
+        val activity = Screens.start(NotificationCenterActivity::class.java)
+        val screen = fragment<NotificationCenterFragment>(activity)
+        val newest = row(screen.binding.recyclerView, "오늘의 운동을 시작해 보세요")
+        val older = row(screen.binding.recyclerView, "주간 리포트가 도착했어요")
+        assertTrue(screen.binding.recyclerView.indexOfChild(newest) < screen.binding.recyclerView.indexOfChild(older))
+        Screens.settle(3000) { account.data.has("notificationsReadAt") }
+        assertTrue(account.data.has("notificationsReadAt"))
+        HomeScreens.noCrash()
+    }
+
+    /** The member types a current and a goal weight and saves: the profile on the server holds them, and the screen closes. */
+    @Test
+    fun weightIsSavedToTheServer() {
+        val account = HomeScreens.member(server)
+        val activity = Screens.start(WeightModifyActivity::class.java)
+        val screen = fragment<WeightModifyFragment>(activity)
+        screen.binding.inputCurrentWeight.text = "62.5"
+        screen.binding.inputGoalWeight.text = "58"
+        assertTrue(screen.binding.btnDone.isEnabled)
+        screen.binding.btnDone.performClick()
+        Screens.settle(5000) { activity.isFinishing }
+        val weight = account.data.getAsJsonObject("profile").getAsJsonObject("weight")
+        assertEquals(62.5, weight["current"].asDouble, 0.01)
+        assertEquals(58.0, weight["goal"].asDouble, 0.01)
+        assertTrue(activity.isFinishing)
+        HomeScreens.noCrash()
+    }
+}

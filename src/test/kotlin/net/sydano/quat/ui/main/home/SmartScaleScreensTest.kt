@@ -1,0 +1,139 @@
+package net.sydano.quat.ui.main.home
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import com.google.gson.JsonObject
+import net.sydano.quat.QuatApplication
+import net.sydano.quat.R
+import net.sydano.quat.start.AppHost
+import net.sydano.quat.start.Screens
+import net.sydano.quat.ui.main.home.HomeScreens.fragment
+import net.sydano.quat.ui.main.home.HomeScreens.texts
+import net.sydano.quat.ui.main.home.tuyaweight.connect.TuyaConnectActivity
+import net.sydano.quat.ui.main.home.tuyaweight.connect.ui.TuyaConnectBluetoothFragment
+import net.sydano.quat.ui.main.home.tuyaweight.connect.ui.TuyaConnectCompleteFragment
+import net.sydano.quat.ui.main.home.tuyaweight.connect.ui.TuyaFirstMeasureFragment
+import net.sydano.quat.ui.main.home.tuyaweight.connect.ui.TuyaInputWifiFragment
+import net.sydano.quat.ui.main.home.tuyaweight.connect.ui.TuyaSmartScaleConnectGuideFragment
+import net.sydano.quat.ui.main.home.tuyaweight.connect.ui.TuyaSmartScaleIntroFragment
+import net.sydano.quat.ui.main.home.tuyaweight.connect.ui.TuyaTermsOfServiceFragment
+import net.sydano.server.StubServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The smart-scale connection wizard. The device SDK's stand-in has no scale and no cloud: the steps before the device
+ * (intro, terms, guide, wifi) work against the backend stand-in, and the Bluetooth step reports the SDK's failure.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = QuatApplication::class)
+class SmartScaleScreensTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @JvmStatic @BeforeClass
+        fun startServer() { server = AppHost.startServer() }
+
+        @JvmStatic @AfterClass
+        fun stopServer() { server.close() }
+    }
+
+    private fun grantDevicePermissions() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+    )
+
+    private fun dialogTexts(activity: Activity, tag: String): List<String> {
+        val manager = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager
+        Screens.settle(5000) { manager.findFragmentByTag(tag) != null }
+        return texts((manager.findFragmentByTag(tag) as DialogFragment).requireDialog().window!!.decorView)
+    }
+
+    /**
+     * A member without a scale: intro, onboarding first, the terms (a scale account is made on the server), the guide,
+     * the wifi step, and the Bluetooth step, where the SDK can't sign in and the app says so.
+     */
+    @Test
+    fun connectWizardRunsToTheDeviceStepAndShowsItsFailure() {
+        val account = HomeScreens.member(server)
+        grantDevicePermissions()
+        val activity = Screens.start(TuyaConnectActivity::class.java)
+
+        val intro = fragment<TuyaSmartScaleIntroFragment>(activity)
+        Screens.settle(5000) { intro.binding.startButton.hasOnClickListeners() }
+        intro.binding.startButton.performClick()
+        // The member has not told the app their body yet: onboarding comes first, and the wizard goes on when it returns.
+        Screens.settle(5000) { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val onboarding = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("net.sydano.quat.ui.onboarding.OnboardingStartActivity", onboarding.intent.component?.className)
+        shadowOf(activity).receiveResult(onboarding.intent, Activity.RESULT_OK, Intent())
+
+        val terms = fragment<TuyaTermsOfServiceFragment>(activity)
+        terms.binding.serviceCheckBox.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(terms.binding.nextButton.isEnabled)
+        terms.binding.nextButton.performClick()
+
+        val guide = fragment<TuyaSmartScaleConnectGuideFragment>(activity)
+        assertTrue(account.data.has("scaleUser"))
+        guide.binding.connectButton.performClick()
+
+        val wifi = fragment<TuyaInputWifiFragment>(activity)
+        wifi.binding.passwordInput.text = "home-wifi"
+        wifi.binding.ssidInput.text = "secret123"
+        wifi.binding.nextButton.performClick()
+
+        val bluetooth = fragment<TuyaConnectBluetoothFragment>(activity)
+        assertEquals("home-wifi", bluetooth.wifiSsid)
+        val error = dialogTexts(activity, "CommonDialog")
+        assertTrue(error.toString(), activity.getString(R.string.tuya_error_login_title) in error)
+        HomeScreens.noCrash()
+    }
+
+    /** A member whose scale is registered goes straight to the first weighing; when a weight arrives, body statistics open. */
+    @Test
+    fun registeredScaleOpensTheFirstWeighing() {
+        val account = HomeScreens.member(server)
+        account.list("scaleDevices").add(JsonObject().apply {
+            addProperty("uuid", "u-1"); addProperty("product_name", "QUAT Smart Scale"); addProperty("device_id", "dev-1")
+            addProperty("created_at", "2026-01-01T00:00:00Z")
+        })
+        // The member steps on the scale as the screen opens: its weight reaches the server.
+        account.list("scaleReports").add(JsonObject().apply {
+            addProperty("id", 1); addProperty("date_ymd", 20260101); addProperty("weight", 60.5); add("weight_changed", com.google.gson.JsonNull.INSTANCE)
+            addProperty("created_at", java.time.Instant.now().plusSeconds(60).toString())
+        })
+        val activity = Screens.start(TuyaConnectActivity::class.java)
+        fragment<TuyaFirstMeasureFragment>(activity)
+        // The screen asks the server once a second (the main looper's clock moves on a second at a time).
+        repeat(10) {
+            if (!activity.isFinishing) {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+                Screens.settle(500) { activity.isFinishing }
+            }
+        }
+        assertEquals("net.sydano.quat.feature.healthstatistic.HealthStatisticActivity", shadowOf(activity).nextStartedActivity?.component?.className)
+        assertTrue(activity.isFinishing)
+        HomeScreens.noCrash()
+    }
+
+    /** The screen after a successful pairing (which needs a real scale) opens for a device id; the SDK's commands to it fail quietly. */
+    @Test
+    fun pairedScaleScreenOpens() {
+        HomeScreens.member(server)
+        val complete = Screens.show(TuyaConnectCompleteFragment().apply { arguments = bundleOf("deviceId" to "dev-1") })
+        assertTrue(complete.isResumed)
+        HomeScreens.noCrash()
+    }
+}
