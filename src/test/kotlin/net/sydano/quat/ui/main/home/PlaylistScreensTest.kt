@@ -64,6 +64,25 @@ class PlaylistScreensTest {
         HomeScreens.noCrash()
     }
 
+    /** Lessons brought from a program are added to a playlist that has one of them: the app asks, then the server holds both. */
+    @Test
+    fun lessonsAreAddedToAPlaylist() {
+        val account = HomeScreens.member(server)
+        HomeScreens.playlist(server, account, "아침 루틴", 101)
+        val activity = Screens.start(
+            PlaylistStorageDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PlaylistStorageDetailActivity::class.java)
+                .putExtra("EXTRA_ADDITION_LESSON_IDS", intArrayOf(101, 102)),
+        )
+        row(fragment<PlaylistStorageDetailFragment>(activity).binding.trackList, "아침 루틴").performClick()
+        confirm(activity, "CommonDialog")
+        Screens.settle(5000) { activity.isFinishing }
+        val videos = account.list("playlists")[0].asJsonObject["videos"].asJsonArray.map { it.asJsonObject["video_id"].asLong }
+        assertEquals(listOf(101L, 102L), videos)
+        assertEquals("아침 루틴", shadowOf(activity).resultIntent?.getStringExtra("PLAYLIST_STORAGE_NAME"))
+        HomeScreens.noCrash()
+    }
+
     /** Lessons picked from the recommendations, a name typed: the playlist is saved on the server with them. */
     @Test
     fun newPlaylistIsMadeFromPickedLessons() {
