@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowServiceManager
 
 @RunWith(RobolectricTestRunner::class)
 class HealthConnectPermissionManagerImplTest {
@@ -19,6 +20,8 @@ class HealthConnectPermissionManagerImplTest {
 
     @Test
     fun `without a Health Connect provider the check reports it unusable and nothing granted`() {
+        // The screens' tests give the host Android 14's built-in service; this phone has none.
+        ShadowServiceManager.setServiceAvailability("healthconnect", false)
         val manager = HealthConnectPermissionManagerImpl(context)
         assertEquals(Granted.NOT_DEFINED, manager.grantedState.value)
         assertFalse(manager.isAnyGranted())
