@@ -7,7 +7,7 @@ import net.sydano.logger.data.dto.LogEntity
 import org.json.JSONObject
 
 /**
- * action selects the behavior: 0 pops back, 1 opens the auth dialog, and any other value searches
+ * action selects the behavior: 0 pops back, 1 opens the InBody history (total records), and any other value searches
  * for a smart scale.
  */
 class HealthStatisticClickListener(private val fragment: HealthStatisticFragment, private val action : Int) : View.OnClickListener {

@@ -49,7 +49,7 @@ final class Community {
     JsonObject create(State.Account a, JsonObject req) {
         JsonObject category = J.find(state.seedList("communityCategories"), "id", J.lng(req, "category_id", -1));
         if (category == null) return null;
-        String now = J.now();
+        String now = J.instant(System.currentTimeMillis()); // PostDto's created_at/updated_at are kotlinx Instants (ISO-8601)
         JsonObject post = J.obj("id", state.nextId(), "user_id", a.id, "category_id", category.get("id"),
                 "sub_category_id", req.get("sub_category_id"), "title", req.get("title"), "caption", req.get("caption"),
                 "image_ids", req.has("image_ids") ? req.get("image_ids") : J.arr(), "video_exercise_ids", req.has("video_exercise_ids") ? req.get("video_exercise_ids") : J.arr(),

@@ -149,7 +149,7 @@ public final class RestV2Api {
             if (post.get("user_id").getAsLong() != c.account.id) return Reply.error(403, "Not your post");
             JsonObject b = c.obj();
             for (String k : new String[]{"title", "caption", "is_public", "image_ids", "sub_category_id", "video_exercise_ids"}) if (b.has(k)) post.add(k, b.get(k));
-            post.addProperty("updated_at", J.now());
+            post.addProperty("updated_at", J.instant(System.currentTimeMillis()));
             return Reply.ok(community.view(post, c.account));
         });
         r.open("api", "GET", "v2/social/community/categories/{categoryId}/sub-categories", c ->

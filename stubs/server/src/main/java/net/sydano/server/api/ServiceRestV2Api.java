@@ -240,11 +240,17 @@ public final class ServiceRestV2Api {
         r.add("api", "GET", "v2/health/statistics", c -> Reply.ok(J.pageV2(c.account.list("healthStatistics"), c.intQuery("offset", 0), c.intQuery("limit", 20))));
         r.add("api", "GET", "v2/health/statistics/{statistic_id}", c -> {
             JsonObject s = J.find(c.account.list("healthStatistics"), "id", c.param("statistic_id"));
-            return s == null ? Reply.error(404, "No statistic") : Reply.ok(s);
+            if (s == null) return Reply.error(404, "No statistic");
+            // HealthStatisticAdditionalDto: each measured value with its (here: no) ranges
+            JsonObject detail = J.obj("id", s.get("id"));
+            for (Map.Entry<String, JsonElement> e : s.entrySet())
+                if (!e.getKey().equals("id") && !e.getKey().equals("updated_at"))
+                    detail.add(e.getKey(), e.getValue().isJsonNull() ? e.getValue() : J.obj("value", e.getValue(), "sections", J.arr()));
+            return Reply.ok(detail);
         });
         r.add("api", "GET", "v2/health/statistics/histories", c -> Reply.ok(J.pageV2(c.account.list("healthStatisticHistories"), c.intQuery("offset", 0), c.intQuery("limit", 20))));
         r.add("api", "POST", "v2/health/statistics/histories/bulk/delete", c -> {
-            for (JsonElement id : J.array(c.obj(), "id_list")) J.remove(c.account.list("healthStatisticHistories"), "id", id.getAsString());
+            for (JsonElement id : J.array(c.obj(), "statistic_history_ids")) J.remove(c.account.list("healthStatisticHistories"), "id", id.getAsString());
             return Reply.nullBody();
         });
         r.add("api", "GET", "v2/tracks/health-connect/collect-target-time-range", c -> {

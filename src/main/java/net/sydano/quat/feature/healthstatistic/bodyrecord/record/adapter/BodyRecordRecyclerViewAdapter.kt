@@ -81,7 +81,7 @@ class BodyRecordRecyclerViewAdapter :
 
                     fatView.text =
                         item.fatRateProperty?.value?.toString()?.replace(".0", "")?.let { str ->
-                            holder.itemView.context.getString(R.string.percent, str)
+                            holder.itemView.context.getString(R.string.health_statistic_percent, str)
                         } ?: "-"
                     fatButton.setOnClickListener(PropertyClickListener(item, 2))
 
