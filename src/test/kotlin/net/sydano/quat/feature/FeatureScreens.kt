@@ -108,13 +108,6 @@ internal object FeatureScreens {
         recycler.findViewHolderForAdapterPosition(p)?.let { "$p ${it.javaClass.simpleName} ${texts(it.itemView)}" } ?: "$p (not laid out)"
     }
 
-    /** The fragment results the navigation host's fragments set that no listener took yet, and the keys listened to. */
-    fun pendingResults(): String {
-        val fm = Screens.currentInGraph()?.parentFragmentManager ?: return "no host"
-        fun field(name: String) = androidx.fragment.app.FragmentManager::class.java.getDeclaredField(name).apply { isAccessible = true }.get(fm)
-        return "results=${field("mResults")} listeners=${(field("mResultListeners") as Map<*, *>).keys}"
-    }
-
     /** Every text shown under [view]. */
     fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())

@@ -52,7 +52,7 @@ class AppointmentScreensTest {
         FeatureScreens.current(AppointmentFragment::class.java)
 
         val body = runCatching { FeatureScreens.sent(server, "POST", "v2/notifications/dynamic-exercise-push").body.readUtf8() }
-            .getOrElse { throw AssertionError("${FeatureScreens.describe(list())} ${AppHost.uncaught} ${FeatureScreens.pendingResults()}", it) }
+            .getOrElse { throw AssertionError("${FeatureScreens.describe(list())} ${AppHost.uncaught}", it) }
         assertTrue(body, body.contains("expected_sent_at"))
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }

@@ -80,4 +80,24 @@ class HealthStatisticScreensTest {
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
+    /** Total records opens the InBody history; a member checks one record, deletes it, and the server no longer has it. */
+    @Test
+    fun totalRecordsOpenTheHistoryWhereARecordIsDeleted() {
+        val screen = start()
+        screen.binding.tvTotalRecord.performClick()
+        val host = screen.requireParentFragment()
+        FeatureScreens.settle(5000) { host.childFragmentManager.primaryNavigationFragment is InBodyHistoryFragment }
+        val history = host.childFragmentManager.primaryNavigationFragment as InBodyHistoryFragment
+        val list = history.requireView().findViewById<RecyclerView>(R.id.fragment_inbody_history_recycler_view)!!
+        FeatureScreens.item(list) { true }.performClick()
+        FeatureScreens.settle(300)
+        history.requireView().findViewById<View>(R.id.second_text_view)!!.performClick()
+        FeatureScreens.confirm(history.requireActivity())
+
+        val body = FeatureScreens.sent(server, "POST", "histories/bulk/delete").body.readUtf8()
+        val left = FeatureScreens.member(server).list("healthStatisticHistories").map { it.asJsonObject["id"].asString }
+        assertEquals(1, left.size)
+        assertTrue(body, body.contains("statistic_history_ids") && !body.contains(left.single()))
+        assertTrue(AppHost.crashes.isEmpty())
+    }
 }

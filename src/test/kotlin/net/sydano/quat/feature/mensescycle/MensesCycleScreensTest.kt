@@ -68,7 +68,7 @@ class MensesCycleScreensTest {
         FeatureScreens.current(MensesCycleFragment::class.java)
 
         val status = runCatching { FeatureScreens.sent(server, "POST", "v2/user/status").body.readUtf8() }
-            .getOrElse { throw AssertionError(FeatureScreens.describe(list()) + FeatureScreens.pendingResults() + AppHost.uncaught, it) }
+            .getOrElse { throw AssertionError(FeatureScreens.describe(list()), it) }
         assertTrue(status, status.contains("GOOD"))
         assertTrue(FeatureScreens.sent(server, "POST", "v2/user/menses").body.readUtf8().contains(LocalDate.now().toString()))
         val profile = FeatureScreens.member(server).data.getAsJsonObject("profile")

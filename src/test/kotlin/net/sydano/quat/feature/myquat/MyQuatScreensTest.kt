@@ -83,6 +83,35 @@ class MyQuatScreensTest {
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
+    /** The member's post list opens a post's detail; its menu deletes the post on the server and returns to the list. */
+    @Test
+    fun ownPostOpensItsDetailAndIsDeletedFromItsMenu() {
+        val postId = post(FeatureScreens.member(server).id, "스쿼트 30개")
+        // the member's id, as the app stores it once her profile has loaded
+        CorePreferenceImpl(RuntimeEnvironment.getApplication()).putValue(FeatureScreens.member(server).id.toInt(), "USER_ID")
+        Screens.showInGraph(R.navigation.my_quat_graph, R.id.my_quat_fragment)
+        val list = FeatureScreens.current(MyQuatPostFragment::class.java)
+        val posts = list.requireView().findViewById<RecyclerView>(R.id.dialog_feed_exercise_list_recycler_view)!!
+        assertTrue(FeatureScreens.texts(FeatureScreens.item(posts) { FeatureScreens.texts(it).contains("스쿼트 30개") }).contains("오늘 운동"))
+
+        FeatureScreens.tapInList(posts, R.id.iv_more)
+        val detail = FeatureScreens.current(PostDetailFragment::class.java)
+        // the detail is titled with the author's name
+        FeatureScreens.settle(5000) { FeatureScreens.texts(detail.requireView()).contains("퀏") }
+        assertEquals(postId.toInt(), detail.postDetailViewModel.postId)
+        assertTrue(FeatureScreens.texts(detail.requireView()).containsAll(listOf("퀏", "스쿼트 30개")))
+
+        detail.requireView().findViewById<View>(R.id.image_right)!!.performClick()
+        val menu = FeatureScreens.dialogOf<MyFeedMoreDialog>(detail, "FeedMoreDialog")
+        menu.requireView().findViewById<View>(R.id.fifth_text_view)!!.performClick()
+        FeatureScreens.confirm(detail.requireActivity())
+
+        assertTrue(FeatureScreens.sent(server, "DELETE", "social/community/posts/$postId").path!!.endsWith("/$postId"))
+        assertTrue(server.state.seedList("posts").none { it.asJsonObject["id"].asLong == postId })
+        FeatureScreens.current(MyQuatPostFragment::class.java)
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
     /** Another member's post (opened by its link's destination): its menu reports it to the server. */
     @Test
     fun othersPostIsReportedFromItsMenu() {
@@ -91,7 +120,7 @@ class MyQuatScreensTest {
         val postId = post(author.id, "런지 20개")
         Screens.showInGraph(R.navigation.my_quat_graph, R.id.postDetailFragment, bundleOf("postId" to postId.toInt()))
         val detail = FeatureScreens.current(PostDetailFragment::class.java)
-        FeatureScreens.settle(5000) { detail.requireView().findViewById<TextView>(R.id.text_view)!!.text.isNotEmpty() }
+        FeatureScreens.settle(5000) { FeatureScreens.texts(detail.requireView()).contains("런지 20개") }
 
         detail.requireView().findViewById<View>(R.id.image_right)!!.performClick()
         val menu = FeatureScreens.dialogOf<OtherUserFeedMoreDialog>(detail, "OtherUserFeedMoreDialog")

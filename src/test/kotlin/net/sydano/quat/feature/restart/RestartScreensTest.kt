@@ -71,7 +71,7 @@ class RestartScreensTest {
 
         FeatureScreens.settle(8000) { FeatureScreens.member(server).data.getAsJsonObject("profile")["biography"].let { !it.isJsonNull } }
         val profile = FeatureScreens.member(server).data.getAsJsonObject("profile")
-        assertEquals("$profile ${FeatureScreens.describe(list())} ${FeatureScreens.pendingResults()} ${AppHost.uncaught}", "다시 시작!", profile["biography"].takeUnless { it.isJsonNull }?.asString)
+        assertEquals("$profile ${FeatureScreens.describe(list())}", "다시 시작!", profile["biography"].takeUnless { it.isJsonNull }?.asString)
         assertEquals(60f, profile.getAsJsonObject("weight")["current"].asFloat)
         assertEquals(55f, profile.getAsJsonObject("weight")["goal"].asFloat)
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
