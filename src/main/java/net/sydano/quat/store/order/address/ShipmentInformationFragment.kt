@@ -35,10 +35,10 @@ class ShipmentInformationFragment : Hilt_ShipmentInformationFragment() {
     private var binding by autoCleared<FragmentShipmentInformationBinding>()
 
     /**
-     * Scoped to the shipment_information_graph back stack entry, so this ViewModel outlives this
-     * view and is shared by the graph's other destinations.
+     * Scoped to the payment_nav_graph back stack entry, so this ViewModel outlives this view and
+     * the order sheet reads the saved address from it.
      */
-    val viewModel: ShipmentInformationViewModel by navGraphViewModels(R.id.shipment_information_graph) { defaultViewModelProviderFactory }
+    val viewModel: ShipmentInformationViewModel by navGraphViewModels(R.id.payment_nav_graph) { defaultViewModelProviderFactory }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentShipmentInformationBinding.inflate(inflater, container, false)

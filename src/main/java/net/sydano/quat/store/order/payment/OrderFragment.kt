@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navGraphViewModels
 import dagger.hilt.android.AndroidEntryPoint
@@ -132,7 +134,11 @@ class OrderFragment : Hilt_OrderFragment() {
             exposedDialogEvents.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
             uiState.observe(viewLifecycleOwner) { state ->
                 SubmitOrdersAction(this@OrderFragment).invoke(VisibleOrdersFilter(state))
-                ChangePaymentPrices(this@OrderFragment).invoke(mapper(state))
+            }
+            // Only a changed price or render flag reaches the Toss row and the button: both write
+            // uiState again, which would otherwise come straight back here.
+            uiState.map(mapper).distinctUntilChanged().observe(viewLifecycleOwner) {
+                ChangePaymentPrices(this@OrderFragment).invoke(it)
             }
             couponState.observe(viewLifecycleOwner, EventObserver(ScrollModeZeroHandler(this@OrderFragment)))
             pointState.observe(viewLifecycleOwner, EventObserver(ScrollModeOneHandler(this@OrderFragment)))

@@ -513,8 +513,11 @@ public final class StoreApi {
                         "score", rv.get("score"), "content", J.str(rv, "content") == null ? "" : J.str(rv, "content"), "image_urls", imageUrls(rv),
                         "created_at", rv.get("created_at"), "likes_count", J.array(rv, "likes").size(), "is_liked_by_me", mine));
             }
-            if ("SCORE_DESC".equalsIgnoreCase(c.query("order_by"))) out = sortedBy(out, "score");
-            else if ("LIKES_DESC".equalsIgnoreCase(c.query("order_by"))) out = sortedBy(out, "likes_count");
+            // the app's orders: recommend and like_count__desc (most liked first), created_at__desc (newest first)
+            String orderBy = c.query("order_by");
+            if ("SCORE_DESC".equalsIgnoreCase(orderBy)) out = sortedBy(out, "score");
+            else if ("LIKES_DESC".equalsIgnoreCase(orderBy) || "recommend".equals(orderBy) || "like_count__desc".equals(orderBy)) out = sortedBy(out, "likes_count");
+            else if ("created_at__desc".equals(orderBy)) { JsonArray newest = new JsonArray(); for (int i = out.size() - 1; i >= 0; i--) newest.add(out.get(i)); out = newest; }
             return Reply.ok(J.page(out, c.intQuery("offset", 0), c.intQuery("limit", 20)));
         });
         r.open("store", "GET", "v1/products/{product_id}/reviews/summary", c -> {

@@ -31,10 +31,10 @@ class OrderCouponFragment : Hilt_OrderCouponFragment() {
      */
     private var binding: FragmentOrderCouponBinding by autoCleared()
     /**
-     * Scoped to navgraph_order_coupon, so every destination in that graph shares this instance
-     * while the graph stays on the back stack.
+     * Scoped to payment_nav_graph, the graph of the order sheet, which reads the picked coupon
+     * from this instance when the coupon screen closes.
      */
-    internal val viewModel: OrderCouponViewModel by navGraphViewModels(R.id.navgraph_order_coupon) {
+    internal val viewModel: OrderCouponViewModel by navGraphViewModels(R.id.payment_nav_graph) {
         defaultViewModelProviderFactory
     }
     private val adapter = OrderCouponRecyclerViewAdapter()

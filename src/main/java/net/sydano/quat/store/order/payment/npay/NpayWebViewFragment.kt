@@ -43,10 +43,10 @@ class NpayWebViewFragment : Hilt_NpayWebViewFragment() {
     lateinit var remoteLogger: RemoteLogger
 
     /**
-     * Scoped to the nav_n_pay graph, so the result outlives this fragment's pop and is shared
-     * across that graph's destinations.
+     * Scoped to payment_nav_graph, so the result outlives this fragment's pop and reaches the
+     * order sheet.
      */
-    private val nPayViewModel: NPayViewModel by navGraphViewModels(net.sydano.quat.R.id.nav_n_pay) {
+    private val nPayViewModel: NPayViewModel by navGraphViewModels(net.sydano.quat.R.id.payment_nav_graph) {
         defaultViewModelProviderFactory
     }
 
