@@ -52,7 +52,7 @@ public abstract class ActivityProgramReviewBinding extends ViewDataBinding {
     protected net.sydano.quat.ui.program.review.ProgramReviewViewModel mViewModel;
 
     public ActivityProgramReviewBinding(Object _bindingComponent, View _root, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.EditText editReview, android.widget.ImageView btnBack, net.sydano.quat.design.button.QuatButton btnSubmit, androidx.recyclerview.widget.RecyclerView difficultyRecyclerView, androidx.recyclerview.widget.RecyclerView satisfactionRecyclerView, android.widget.ScrollView scrollView, net.sydano.quat.design.textview.QuatTextView txtReviewCount, net.sydano.quat.design.textview.QuatTextView txtSubmit, net.sydano.quat.design.textview.QuatTextView txtTitle) {
-        super(_bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 2);
         this.rootLayout = rootLayout;
         this.editReview = editReview;
         this.btnBack = btnBack;

@@ -29,7 +29,7 @@ import net.sydano.quat.utils.extentions.bindinadapter.EditTextBindingAdapter
  */
 class ActivityProgramReviewBindingImpl private constructor(
     view: View,
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     bindings: Array<out Any?>
 ) : ActivityProgramReviewBinding(
     bindingComponent,
@@ -82,7 +82,7 @@ class ActivityProgramReviewBindingImpl private constructor(
         invalidateAll()
     }
 
-    constructor(view: View, bindingComponent: DataBindingComponent) : this(
+    constructor(view: View, bindingComponent: DataBindingComponent?) : this(
         view,
         bindingComponent,
         ViewDataBinding.mapBindings(bindingComponent, view, 15, null, sViewsWithIds)

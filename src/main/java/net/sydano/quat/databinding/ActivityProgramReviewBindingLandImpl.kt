@@ -28,7 +28,7 @@ import net.sydano.quat.utils.extentions.bindinadapter.EditTextBindingAdapter
  */
 class ActivityProgramReviewBindingLandImpl private constructor(
     view: View,
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     bindings: Array<out Any?>
 ) : ActivityProgramReviewBinding(
     bindingComponent,
@@ -83,7 +83,7 @@ class ActivityProgramReviewBindingLandImpl private constructor(
         invalidateAll()
     }
 
-    constructor(view: View, bindingComponent: DataBindingComponent) : this(
+    constructor(view: View, bindingComponent: DataBindingComponent?) : this(
         view,
         bindingComponent,
         ViewDataBinding.mapBindings(bindingComponent, view, 14, null, sViewsWithIds)

@@ -34,7 +34,7 @@ class SubscribeProgramDetailActivity :
 
             val fragment = SubscribeProgramDetailFragment().apply {
                 arguments = bundleOf(
-                    EXTRA_PROGRAM_ID to programId
+                    EXTRA_PROGRAM_ID to this@SubscribeProgramDetailActivity.programId
                 )
             }
             // commitNow runs synchronously, so the fragment is attached before onCreate returns.

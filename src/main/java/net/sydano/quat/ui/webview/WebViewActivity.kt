@@ -43,7 +43,7 @@ class WebViewActivity : AppCompatActivity() {
             url.contains("https://docs.example/terms-of-use") -> {
                 binding.toolbarBinding.titleText.text = getString(R.string.policy_use)
             }
-            url.contains("https://docs.example/policy-suggestion\n") -> {
+            url.contains("https://docs.example/policy-suggestion") -> {
                 binding.toolbarBinding.titleText.text = getString(R.string.policy_suggestion)
             }
             url.contains("https://docs.example/faq") -> {
@@ -82,7 +82,7 @@ class WebViewActivity : AppCompatActivity() {
                     }
                 }
             }
-            loadUrl(url)
+            loadUrl(this@WebViewActivity.url)
         }
     }
 

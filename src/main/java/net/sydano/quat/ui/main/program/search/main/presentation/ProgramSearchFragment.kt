@@ -35,6 +35,12 @@ class ProgramSearchFragment : Hilt_ProgramSearchFragment<FragmentProgramSearchBi
 
     private val suggestionsAdapter = ProgramSuggestionsAdapter()
 
+    override fun onResume() {
+        super.onResume()
+        // Each visit gets its own rendering id, which the search and click logs carry.
+        viewModel.renderingId = renewUuid()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.rvProgram.adapter = adapter

@@ -1,0 +1,86 @@
+package net.sydano.quat.ui
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.gson.JsonObject
+import net.sydano.quat.data.storage.CorePreferenceImpl
+import net.sydano.quat.start.Screens
+import net.sydano.server.State
+import net.sydano.server.StubServer
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** What the screen tests of the main shell, programs, player, reports, settings and web screens share. */
+object MemberScreens {
+    /** The account that AppHost.signInMember signed in last. */
+    fun account(server: StubServer): State.Account = server.state.accounts.last()
+
+    /** Data the server keeps for the signed-in member under [key]. */
+    fun saved(server: StubServer, key: String): JsonObject? = account(server).data.getAsJsonObject(key)
+
+    /** The member finished [videoId] (as the player reports a lesson's end), so that the server has history and reports. */
+    fun completeLesson(server: StubServer, videoId: Int) {
+        val token = CorePreferenceImpl(RuntimeEnvironment.getApplication()).getValue("", "accessToken")
+        val request = Request.Builder()
+            .url(server.baseUrl("api") + "v1/user/video/$videoId/update-progress/")
+            .header("Authorization", "Bearer $token")
+            .post("""{"ended":true,"current_position":600,"duration_seconds":600}""".toRequestBody("application/json".toMediaType()))
+            .build()
+        OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) { "progress: ${it.code}" } }
+    }
+
+    /** Every view below [root], [root] included. */
+    fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The texts that [root] shows. */
+    fun texts(root: View): List<String> = views(root).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** What [root] shows and what the app threw, for a failing check's message. */
+    fun why(root: View): String =
+        texts(root).toString() + " / thrown: " + net.sydano.quat.start.AppHost.uncaught.map { it.stackTraceToString().lines().take(8) }
+
+    /** Runs the main looper, letting its frames (layout passes) come, until [done] holds or [timeoutMillis] pass. */
+    fun settleFrames(timeoutMillis: Long = 1500, done: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            if (done()) return true
+            if (System.currentTimeMillis() > end) return false
+            Thread.sleep(20)
+        }
+    }
+
+    /** Waits until [root] shows a text containing [text]. */
+    fun awaitText(root: View, text: String, timeoutMillis: Long = 5000): Boolean =
+        settleFrames(timeoutMillis) { texts(root).any { it.contains(text) } }
+
+    /** Taps the text [text] as a user does: the nearest view around it that takes clicks. */
+    fun tapText(root: View, text: String) {
+        awaitText(root, text)
+        var view: View? = views(root).filterIsInstance<TextView>().firstOrNull { it.text.toString().contains(text) }
+            ?: error("no text '$text' in ${texts(root)}")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        checkNotNull(view) { "nothing takes a tap on '$text'" }.performClick()
+        settleFrames()
+    }
+
+    /** The next activity the app started, or null. */
+    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** Waits for the app to start an activity of [type] and returns its intent. */
+    fun awaitStarted(type: Class<*>, timeoutMillis: Long = 5000): Intent? {
+        var found: Intent? = null
+        Screens.settle(timeoutMillis) {
+            generateSequence { nextStarted() }.firstOrNull { it.component?.className == type.name }?.let { found = it }
+            found != null
+        }
+        return found
+    }
+}
