@@ -34,7 +34,7 @@ class MyQuatNavigatorImpl @Inject constructor() : MyQuatNavigator {
         })
 
     override fun navigateToPostEdit(postId: Int) =
-        start(EditPostActivity::class.java, Bundle().apply { putInt("postId", postId) })
+        start(EditPostActivity::class.java, Bundle().apply { putInt("BUNDLE_KEY_POST_ID", postId) })
 
     override fun navigateToPostWrite(fromMyQuat: Boolean) =
         start(WriteFeedActivity::class.java, Bundle().apply { putBoolean("fromMyQuat", fromMyQuat) })

@@ -134,5 +134,5 @@ class SignInViewModel @Inject constructor(
     @JvmField var emailValid = false
     @JvmField var passwordValid = false
 
-    lateinit var user: User
+    @Inject lateinit var user: User
 }

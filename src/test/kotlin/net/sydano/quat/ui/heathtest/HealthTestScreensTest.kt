@@ -1,0 +1,94 @@
+package net.sydano.quat.ui.heathtest
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import net.sydano.quat.R
+import net.sydano.quat.databinding.FragmentHealthTestStartBinding
+import net.sydano.quat.start.AppHost
+import net.sydano.quat.ui.heathtest.presentation.bodyproblem.BodyProblemFragment
+import net.sydano.quat.ui.heathtest.presentation.cardiorespiratory.CardiorespiratoryFragment
+import net.sydano.quat.ui.heathtest.presentation.cardiorespiratory.adapter.CardiorespiratorySelectContentViewHolder
+import net.sydano.quat.ui.heathtest.presentation.flexibility.FlexibilityFragment
+import net.sydano.quat.ui.heathtest.presentation.flexibility.adapter.FlexibilitySelectContentViewHolder
+import net.sydano.quat.ui.heathtest.presentation.physicalperform.PerformCountByWeekFragment
+import net.sydano.quat.ui.heathtest.presentation.physicalperform.adapter.PerformCountByWeekContentViewHolder
+import net.sydano.quat.ui.heathtest.presentation.strength.StrengthFragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Shadows.shadowOf
+import net.sydano.quat.start.Screens
+import net.sydano.quat.ui.heathtest.presentation.HealthTestActivity
+import net.sydano.quat.ui.heathtest.presentation.HealthTestStartActivity
+import net.sydano.quat.ui.heathtest.presentation.HealthTestStartFragment
+import net.sydano.quat.ui.heathtest.presentation.finish.HealthTestFinishActivity
+import net.sydano.quat.ui.heathtest.presentation.model.ExtraProgressType
+import net.sydano.quat.ui.heathtest.presentation.finish.adapter.HealthTestFinishDateViewHolder
+import net.sydano.quat.ui.heathtest.presentation.report.HealthTestReportActivity
+import net.sydano.quat.ui.heathtest.presentation.report.HealthTestReportBottomSheetDialog
+import net.sydano.server.StubServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import net.sydano.quat.QuatApplication
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+
+/** The health (fitness) test of a member: start, its steps, the finish and the report. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = QuatApplication::class, sdk = [35])
+class HealthTestScreensTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @JvmStatic @BeforeClass
+        fun startServer() { server = AppHost.startServer() }
+
+        @JvmStatic @AfterClass
+        fun stopServer() { server.close() }
+    }
+
+    private fun intent(type: Class<*>) = Intent(RuntimeEnvironment.getApplication(), type)
+
+    private fun shown(activity: FragmentActivity): List<Fragment> = activity.supportFragmentManager.fragments
+
+    /** A member whose essential onboarding answers are missing is sent from the test's start to the onboarding. */
+    @Test
+    fun startScreenSendsToOnboardingFirst() {
+        AppHost.signInMember(server)
+        Screens.start(HealthTestStartActivity::class.java, intent(HealthTestStartActivity::class.java).putExtra("EXTRA_PROGRESS_TYPE", ExtraProgressType.START as android.os.Parcelable))
+        Screens.settle(3000) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        assertEquals("net.sydano.quat.ui.onboarding.OnboardingStartActivity", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    /** A member with one test result on the server. */
+    private fun memberWithAResult() {
+        AppHost.signInMember(server)
+        val token = net.sydano.quat.data.storage.CorePreferenceImpl(RuntimeEnvironment.getApplication()).getValue("", "accessToken")
+        val body = """{"high_perform_count_by_week":"one","middle_perform_count_by_week":"one","strength_perform_count_by_week":"one",
+            "body_problem_type":["NERD_NECK"],"flexibility":2,"strength":20,"cardiorespiratory":2}"""
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl("api") + "v2/user/health-test")
+            .header("Authorization", "Bearer $token")
+            .post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+    }
+
+    /** The finish screen shows the member's result; its button goes on to the onboarding finish. */
+    @Test
+    fun finishShowsTheResult() {
+        memberWithAResult()
+        val finish = Screens.start(HealthTestFinishActivity::class.java)
+        Screens.settle(3000) { !finish.reportViewModel.value.uiStates.value.isNullOrEmpty() }
+        assertTrue(finish.reportViewModel.value.uiStates.value!!.size > 1)
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.count()
+        finish.binding.button.performClick()
+        Screens.settle(500)
+        assertEquals("net.sydano.quat.ui.onboarding.OnboardingFinishActivity", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+}

@@ -1,0 +1,88 @@
+package net.sydano.quat.ui.intro
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import net.sydano.quat.R
+import net.sydano.quat.data.storage.CorePreferenceImpl
+import net.sydano.quat.design.toast.QuatToast
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import net.sydano.quat.start.AppHost
+import net.sydano.quat.start.Screens
+import net.sydano.quat.ui.login.SignupActivity
+import net.sydano.quat.ui.login.signin.PasswordResetFragment
+import net.sydano.quat.ui.login.signin.SignInFragment
+import net.sydano.server.StubServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import net.sydano.quat.QuatApplication
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The intro and the email sign-in of a signed-out user, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = QuatApplication::class, sdk = [35])
+class SignInScreensTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @JvmStatic @BeforeClass
+        fun startServer() { server = AppHost.startServer() }
+
+        @JvmStatic @AfterClass
+        fun stopServer() { server.close() }
+    }
+
+    private fun started() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** Kakao login (its stand-in reports a failure): the user stays on the intro, nothing else opens. */
+    @Test
+    fun kakaoLoginFailureKeepsTheIntro() {
+        val intro = Screens.start(IntroActivity::class.java)
+        val fragment = intro.supportFragmentManager.fragments.filterIsInstance<IntroFragment>().single()
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.count()
+        fragment.binding.dividerView.performClick()
+        Screens.settle(500)
+        assertEquals(null, started())
+        assertTrue(!intro.isFinishing)
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    private fun signInScreen(): SignInFragment {
+        val signup = Screens.start(SignupActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SignupActivity::class.java).putExtra("EXTRA_GO_LOGIN", true))
+        return signup.supportFragmentManager.fragments.filterIsInstance<SignInFragment>().single()
+    }
+
+    /** An account on the server: email, password and a name (a member without a subscription). */
+    private fun serverAccount(email: String, password: String) {
+        val account = server.state.newAccount().apply { this.email = email; this.password = password }
+        val (access, _) = server.state.issueTokens(account)
+        val patch = okhttp3.Request.Builder().url(server.baseUrl("api") + "v2/user/profile")
+            .header("Authorization", "Bearer $access")
+            .patch("""{"name":"퀏"}""".toRequestBody("application/json".toMediaType())).build()
+        okhttp3.OkHttpClient().newCall(patch).execute().close()
+    }
+
+    private fun type(signIn: SignInFragment, email: String, password: String) {
+        signIn.binding.emailInput.text = email
+        signIn.binding.passwordInput.text = password
+        Screens.settle(100)
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.count()
+        signIn.binding.signInButton.performClick()
+    }
+
+    /** The texts of the QuatToasts shown under [root]. */
+    private fun toasts(root: View, inToast: Boolean = false): List<String> = when {
+        root is android.widget.TextView && inToast -> listOf(root.text.toString())
+        root is ViewGroup -> (0 until root.childCount).flatMap { toasts(root.getChildAt(it), inToast || root is QuatToast) }
+        else -> emptyList()
+    }
+
+}

@@ -1,0 +1,60 @@
+package net.sydano.quat.ui.profile
+
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import net.sydano.quat.start.AppHost
+import net.sydano.quat.ui.profile.edit.SubscribeProfileEditFragment
+import net.sydano.quat.ui.profile.edit.biography.EditBiographyFragment
+import net.sydano.quat.ui.profile.edit.nickname.presentation.EditNicknameFragment
+import net.sydano.quat.start.Screens
+import net.sydano.quat.ui.profile.crop.PhotoCropActivity
+import net.sydano.quat.ui.profile.edit.SubscribeProfileEditActivity
+import net.sydano.server.StubServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import net.sydano.quat.QuatApplication
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+
+/** Profile edit of a member: the profile screen, nickname and biography saved to the server, photo crop. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = QuatApplication::class, sdk = [35])
+class ProfileScreensTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @JvmStatic @BeforeClass
+        fun startServer() { server = AppHost.startServer() }
+
+        @JvmStatic @AfterClass
+        fun stopServer() { server.close() }
+    }
+
+    private fun all(activity: FragmentActivity): List<Fragment> {
+        fun walk(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
+        return walk(activity.supportFragmentManager.fragments)
+    }
+
+    private inline fun <reified F : Fragment> find(activity: FragmentActivity): F {
+        Screens.settle(3000) { all(activity).any { it is F && it.isResumed } }
+        return all(activity).filterIsInstance<F>().single { it.isResumed }
+    }
+
+    private fun profile() = server.state.accounts.last().data.getAsJsonObject("profile")
+
+    @Test
+    fun photoCropReturnsOk() {
+        val file = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "photo.png").apply { writeBytes(ByteArray(0)) }
+        val crop = Screens.start(PhotoCropActivity::class.java, Intent(RuntimeEnvironment.getApplication(), PhotoCropActivity::class.java).putExtra(PhotoCropActivity.EXTRA_IMAGE_URI, Uri.fromFile(file)))
+        crop.binding.cropButton.performClick()
+        assertTrue(crop.isFinishing)
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+}
