@@ -195,24 +195,84 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // suffix included. Calling equals on the literal means a tag of any other type or
           // content simply fails the test.
           if ("layout/activity_feature_onboarding_0".equals(tag)) {
+            return new ActivityFeatureOnboardingBindingImpl(view, bindingComponent);
+          }
+          throw new IllegalArgumentException("The tag for activity_feature_onboarding is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTONBOARDING: {
+          if ("layout/fragment_onboarding_0".equals(tag)) {
+            return new FragmentOnboardingBindingImpl(view, bindingComponent);
+          }
+          throw new IllegalArgumentException("The tag for fragment_onboarding is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTONBOARDINGDETAILBIRTH: {
+          if ("layout/fragment_onboarding_detail_birth_0".equals(tag)) {
+            return new FragmentOnboardingDetailBirthBindingImpl(view, bindingComponent);
+          }
+          throw new IllegalArgumentException("The tag for fragment_onboarding_detail_birth is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTONBOARDINGDETAILCURRENTWEIGHT: {
+          if ("layout/fragment_onboarding_detail_current_weight_0".equals(tag)) {
+            return new FragmentOnboardingDetailCurrentWeightBindingImpl(view, bindingComponent);
+          }
+          throw new IllegalArgumentException("The tag for fragment_onboarding_detail_current_weight is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTONBOARDINGDETAILDUEDATE: {
+          if ("layout/fragment_onboarding_detail_due_date_0".equals(tag)) {
             return new FragmentOnboardingDetailDueDateBindingImpl(view, bindingComponent);
           }
           throw new IllegalArgumentException("The tag for fragment_onboarding_detail_due_date is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTONBOARDINGDETAILEXERCISETIME: {
           if ("layout/fragment_onboarding_detail_exercise_time_0".equals(tag)) {
+            return new FragmentOnboardingDetailExerciseTimeBindingImpl(view, bindingComponent);
+          }
+          throw new IllegalArgumentException("The tag for fragment_onboarding_detail_exercise_time is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTONBOARDINGDETAILFATRATE: {
+          if ("layout/fragment_onboarding_detail_fat_rate_0".equals(tag)) {
+            return new FragmentOnboardingDetailFatRateBindingImpl(view, bindingComponent);
+          }
+          throw new IllegalArgumentException("The tag for fragment_onboarding_detail_fat_rate is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTONBOARDINGDETAILGEAR: {
+          if ("layout/fragment_onboarding_detail_gear_0".equals(tag)) {
+            return new FragmentOnboardingDetailGearBindingImpl(view, bindingComponent);
+          }
+          throw new IllegalArgumentException("The tag for fragment_onboarding_detail_gear is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTONBOARDINGDETAILGOALWEIGHT: {
+          if ("layout/fragment_onboarding_detail_goal_weight_0".equals(tag)) {
+            return new FragmentOnboardingDetailGoalWeightBindingImpl(view, bindingComponent);
+          }
+          throw new IllegalArgumentException("The tag for fragment_onboarding_detail_goal_weight is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTONBOARDINGDETAILHEIGHT: {
+          if ("layout/fragment_onboarding_detail_height_0".equals(tag)) {
             return new FragmentOnboardingDetailHeightBindingImpl(view, bindingComponent);
           }
           throw new IllegalArgumentException("The tag for fragment_onboarding_detail_height is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTONBOARDINGSTART: {
           if ("layout/fragment_onboarding_start_0".equals(tag)) {
+            return new FragmentOnboardingStartBindingImpl(view, bindingComponent);
+          }
+          throw new IllegalArgumentException("The tag for fragment_onboarding_start is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMONBOARDINGADAPTERGEARCONTENT: {
+          if ("layout/item_onboarding_adapter_gear_content_0".equals(tag)) {
             return new ItemOnboardingAdapterGearContentBindingImpl(view, bindingComponent);
           }
           throw new IllegalArgumentException("The tag for item_onboarding_adapter_gear_content is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMONBOARDINGADAPTERGEARTITLE: {
           if ("layout/item_onboarding_adapter_gear_title_0".equals(tag)) {
+            return new ItemOnboardingAdapterGearTitleBindingImpl(view, bindingComponent);
+          }
+          throw new IllegalArgumentException("The tag for item_onboarding_adapter_gear_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMONBOARDINGANSWER: {
+          if ("layout/item_onboarding_answer_0".equals(tag)) {
             return new ItemOnboardingAnswerBindingImpl(view, bindingComponent);
           }
           throw new IllegalArgumentException("The tag for item_onboarding_answer is invalid. Received: " + tag);
