@@ -41,8 +41,12 @@ class QuatInputView @JvmOverloads constructor(
 
     init {
         binding.inputEditText.onFocusChangeListener = TextFocusListener(this, binding, 2)
-        // Hands every edit to the data-bound onTextChanged, as QuatTextArea does.
-        binding.inputEditText.doAfterTextChanged { onTextChanged?.invoke(it?.toString() ?: "") }
+        // Hands every edit to the data-bound onTextChanged, as QuatTextArea does, and tells the bound
+        // onValidText whether the field now holds an entry (some text, no error shown).
+        binding.inputEditText.doAfterTextChanged {
+            onTextChanged?.invoke(it?.toString() ?: "")
+            onValideText?.onValidText(valid && !it.isNullOrEmpty())
+        }
         binding.clearImage.setOnClickListener(QuatInputClickListener(binding, this))
     }
 

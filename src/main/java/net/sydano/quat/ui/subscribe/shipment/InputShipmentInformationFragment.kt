@@ -112,17 +112,8 @@ class InputShipmentInformationFragment :
                 InAppDataStateViewModel.State.FillInputShipmentAddress()
         }
 
-        binding.btnLoadAddress.setOnClickListener {
-            val address = shipmentViewModel.diagnosisPreference.getDefaultAddress()
-            val dialog = SectionListDialog().apply {
-                onDismissCallback = FillAddressAction(this, this@InputShipmentInformationFragment, address)
-                onCancelCallback = ShowKeyboardAction(this@InputShipmentInformationFragment)
-                onResumeCallback = LogAlreadyShippingAction(this@InputShipmentInformationFragment)
-            }
-            // Both dialogs share this tag, which the saveResult observer relies on to find and
-            // dismiss them.
-            dialog.show(childFragmentManager, "SectionListDialog")
-        }
+        // The prompt and confirmation dialogs carry their texts (InputShipmentClickListener builds their UiState).
+        binding.btnLoadAddress.setOnClickListener(InputShipmentClickListener(this, 0))
 
         binding.postCodeInput.setOnClickListener {
             SearchAddressBottomSheetDialog().apply {
@@ -141,13 +132,7 @@ class InputShipmentInformationFragment :
             onBackPress.handleOnBackPressed()
         }
 
-        binding.submitButton.setOnClickListener {
-            val dialog = SectionListDialog().apply {
-                onDismissCallback = SubmitShipmentAction(this@InputShipmentInformationFragment)
-                onResumeCallback = LogCheckShippingAction(this@InputShipmentInformationFragment)
-            }
-            dialog.show(childFragmentManager, "SectionListDialog")
-        }
+        binding.submitButton.setOnClickListener(InputShipmentClickListener(this, 4))
 
         // "Later" is hidden in edit mode.
         binding.tvLater.isVisible = arguments?.getBoolean("IS_EDIT", false) != true

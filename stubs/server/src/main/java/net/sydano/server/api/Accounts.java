@@ -30,8 +30,12 @@ final class Accounts {
                 "is_allow_smart_scale_push", true, "is_allow_marketing_push", a.marketing, "is_allow_diet_push", true));
     }
 
-    /** Whether the account holds an active subscription (none can be bought here: billing answers unpaid). */
+    /**
+     * Whether the account holds a subscription that still runs (none can be bought here: billing answers unpaid; a test
+     * gives an account one as data "subscription", in the app's UserSubscriptionDto shape, whose subscription.is_active
+     * holds until it expires, a cancelled one too).
+     */
     static boolean subscribed(State.Account a) {
-        return a.data.has("subscription") && "ACTIVE".equals(J.str(a.data.getAsJsonObject("subscription"), "status"));
+        return a.data.has("subscription") && J.bool(a.data.getAsJsonObject("subscription").getAsJsonObject("subscription"), "is_active", false);
     }
 }

@@ -99,6 +99,9 @@ public final class RestApiV1 {
             JsonObject address = J.obj();
             for (String k : new String[]{"address1", "address2", "comment", "name", "phone", "postcode"}) address.add(k, J.of(J.str(c.obj(), k)));
             c.account.data.add("defaultAddress", address);
+            // A chosen gift bundle waits for this address; with it the bundle is ready to ship.
+            JsonObject gift = c.account.data.has("giftCreation") ? c.account.data.getAsJsonObject("giftCreation") : null;
+            if (gift != null && "ADDRESS_REQUIRED".equals(J.str(gift, "status"))) gift.addProperty("status", "READY");
             return Reply.created(address);
         });
         // the app's path is absolute ("/api/v1/user/feedbacks/"), which lands here with the base URL's /api/
@@ -305,8 +308,19 @@ public final class RestApiV1 {
         r.add("api", "POST", "v1/subscription/{store}/upgrade/", c -> Reply.error(400, "The purchase could not be verified with the store"));
         r.add("api", "POST", "v1/user/subscription/change-status/", c -> {
             if (!Accounts.subscribed(c.account)) return Reply.error(400, "No active subscription");
-            c.account.data.getAsJsonObject("subscription").addProperty("status", J.str(c.obj(), "status"));
-            return Reply.ok(J.obj("status", J.str(c.obj(), "status")));
+            // "cancel" stops the next payment (the plan runs to its end); "resume" schedules it again.
+            JsonObject held = c.account.data.getAsJsonObject("subscription");
+            JsonObject sub = held.getAsJsonObject("subscription");
+            String change = J.str(c.obj(), "status");
+            if ("cancel".equals(change)) {
+                sub.addProperty("status", "canceled");
+                if (held.has("schedule") && !held.get("schedule").isJsonNull()) held.add("canceled_schedule", held.get("schedule"));
+                held.add("schedule", null);
+            } else if ("resume".equals(change)) {
+                sub.addProperty("status", "active");
+                if (held.has("canceled_schedule")) held.add("schedule", held.remove("canceled_schedule"));
+            } else return Reply.error(400, "Unknown status change");
+            return Reply.ok(J.obj("status", J.str(sub, "status")));
         });
         r.open("api", "GET", "v1/commerce/gift-bundles/", c -> Reply.ok(state.seedList("giftBundles").deepCopy()));
         r.add("api", "GET", "v1/user/gift-creation/", c -> {
@@ -320,7 +334,7 @@ public final class RestApiV1 {
             JsonObject g = c.account.obj("giftCreation", () -> J.obj("id", state.nextId(), "status", "NONE", "trial_end_at", null,
                     "bundle", null, "subscription", null, "installment_plan_months", null));
             g.add("bundle", bundle.deepCopy());
-            g.addProperty("status", "SELECTED");
+            g.addProperty("status", "ADDRESS_REQUIRED");
             return Reply.ok(J.obj("bundle", bundle.get("id")));
         });
 

@@ -91,9 +91,16 @@ public final class RestV2Api {
         });
 
         // --- subscription views (nothing can be bought here, so there is no subscription to show) ---
-        r.add("api", "GET", "v2/user/subscriptions", c -> Accounts.subscribed(c.account)
+        r.add("api", "GET", "v2/user/subscriptions", c -> c.account.data.has("subscription")
                 ? Reply.ok(c.account.data.getAsJsonObject("subscription")) : Reply.error(404, "No subscription"));
-        r.add("api", "POST", "v2/user/subscriptions/trial/end", c -> Accounts.subscribed(c.account) ? Reply.empty() : Reply.error(400, "No trial to end"));
+        r.add("api", "POST", "v2/user/subscriptions/trial/end", c -> {
+            JsonObject sub = Accounts.subscribed(c.account) ? c.account.data.getAsJsonObject("subscription").getAsJsonObject("subscription") : null;
+            if (sub == null || !J.bool(sub, "is_trial", false))
+                return Reply.errorBody(400, J.obj("code", "no_trial", "title", "체험 중인 멤버십이 없어요", "message", null));
+            // The trial ends now: the paid period starts and its first payment is taken.
+            sub.addProperty("is_trial", false);
+            return Reply.empty();
+        });
         r.add("api", "GET", "v2/user/subscriptions/cancel/webview", c -> Reply.ok(J.obj("url", state.seedObj("webviews").get("cancel_subscription"))));
         r.add("api", "GET", "v2/user/subscriptions/contracts/periods", c -> Reply.error(404, "No contract"));
         r.open("api", "GET", "v2/gifts/campaigns", c -> Reply.ok(state.seedObj("giftCampaigns").deepCopy()));

@@ -1,0 +1,187 @@
+package net.sydano.quat.ui.subscribe
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.commitNow
+import com.google.gson.JsonParser
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import net.sydano.quat.R
+import net.sydano.quat.data.storage.CorePreferenceImpl
+import net.sydano.quat.design.popup.SectionListDialog
+import net.sydano.quat.start.AppHost
+import net.sydano.quat.start.Screens
+import net.sydano.quat.ui.dialog.CommonDialog
+import net.sydano.quat.ui.subscribe.SubscribeManageScreensTest.Companion.memberWith
+import net.sydano.quat.ui.subscribe.SubscribeManageScreensTest.Companion.plan
+import net.sydano.quat.ui.subscribe.endtrial.common.MembershipTrialEndActivity
+import net.sydano.quat.ui.subscribe.endtrial.common.MembershipTrialEndActivity.InitFragmentType
+import net.sydano.quat.ui.subscribe.endtrial.web.RequestEndWebTrialMembershipFragment
+import net.sydano.quat.ui.subscribe.endtrial.web.giftbundlelist.GiftBundleListWebFragment
+import net.sydano.quat.ui.subscribe.inapp.bundle.CompletedGiftBundleFragment
+import net.sydano.quat.ui.subscribe.inapp.bundle.SubscribeInAppBundleChoiceFragment
+import net.sydano.quat.ui.subscribe.inapp.delivery.SubscriptionBundleDeliveryInfoFragment
+import net.sydano.quat.ui.subscribe.inapp.delivery.SubscriptionBundleDeliveryTomorrowSuccessFragment
+import net.sydano.quat.ui.subscribe.shipment.InputShipmentInformationFragment
+import net.sydano.quat.ui.subscribe.shipment.SearchAddressBottomSheetDialog
+import net.sydano.server.StubServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import net.sydano.quat.QuatApplication
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The end of a free trial: a member picks the free gift bundle, gives the shipment address (found through the address
+ * search page), and ends the web trial early to have the bundle shipped tomorrow.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = QuatApplication::class)
+class MembershipTrialEndScreensTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = AppHost.startServer()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.close()
+
+        private val day = 24 * 60 * 60 * 1000L
+        private fun inDays(days: Int, pattern: String) = SimpleDateFormat(pattern, Locale.getDefault()).format(Date(System.currentTimeMillis() + days * day))
+
+        /** The bundle the trial ships, as the subscription's gift schedule names it. */
+        private val giftSchedule = """{"id": 5, "user_id": 1, "subscription_id": 7, "start_after": "${inDays(5, "yyyy-MM-dd'T'HH:mm:ssZ")}",
+            "bundle": {"id": 1, "name": "홈트 스타터 키트", "erp_name": "starter-kit", "cover_image": "", "is_active": true, "is_gift": true,
+              "ordering_index": 0, "price": 50000, "products": [
+              {"id": 1, "name": "요가매트", "erp_name": "mat", "description": "", "price": 30000, "cover_image": "", "detail_image": ""},
+              {"id": 2, "name": "폼롤러", "erp_name": "roller", "description": "", "price": 20000, "cover_image": "", "detail_image": ""}]},
+            "additional_bundle": null, "end_trial_event_bundle": null, "is_processed": false}"""
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun FragmentActivity.front(): Fragment? = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+
+    private fun startTrialEnd(type: InitFragmentType): FragmentActivity =
+        Screens.start(MembershipTrialEndActivity::class.java, Intent(app, MembershipTrialEndActivity::class.java).putExtra("INIT_FRAGMENT_TYPE", type))
+
+    /** A member in a web trial of 5 more days whose gift bundle waits for [status]; the app knows they subscribe. */
+    private fun trialMember(status: String, store: String = "web") = memberWith(server, plan(store = store, trial = true, giftSchedule = giftSchedule)).also {
+        it.data.add("giftCreation", JsonParser.parseString("""{"id": 11, "status": "$status", "trial_end_at": "${inDays(5, "yyyy-MM-dd'T'HH:mm:ss")}",
+            "bundle": null, "installment_plan_months": null, "subscription": {"created_at": "2026-12-01", "end": "2027-12-01",
+            "is_active": true, "is_trial": true, "original_transaction_id": "t-7", "product_name": "연간 구독", "start": "2026-12-01",
+            "status": "active", "transaction_id": "t-7", "updated_at": "2026-12-01", "product": {"available_sku": "quat.yearly",
+            "contract_duration_months": null, "duration": 12, "duration_unit": "month", "id": 2, "is_offering_gift": true,
+            "name": "연간 구독", "price": 143280, "sku": "quat.yearly", "store": "$store", "trial_days": 7}}}""").asJsonObject)
+        CorePreferenceImpl(app).putValue(true, "PREF_ADD_INFO_HAS_SUBSCRIPTION")
+    }
+
+    private inline fun <reified F : Fragment> FragmentActivity.await(): F {
+        assertTrue("front: ${front()}", Screens.settle(10_000) { front() is F && front()!!.isResumed })
+        return front() as F
+    }
+
+    @Test
+    fun memberChoosesTheGiftBundle() {
+        val account = trialMember("GIFT_SELECTION_REQUIRED")
+        val activity = startTrialEnd(InitFragmentType.GIFT_BUNDLE)
+        val choice = activity.await<SubscribeInAppBundleChoiceFragment>()
+        val bundles = choice.binding.recyclerviewItems
+        assertTrue(Screens.settle(10_000) { bundles.childCount == 1 })
+
+        bundles.getChildAt(0).performClick()
+        Screens.settle(300)
+        assertTrue(choice.binding.subscribeButton.isEnabled)
+        choice.binding.subscribeButton.performClick()
+
+        activity.await<InputShipmentInformationFragment>()
+        val gift = account.data.getAsJsonObject("giftCreation")
+        assertEquals(1, gift.getAsJsonObject("bundle").get("id").asInt)
+        assertEquals("ADDRESS_REQUIRED", gift.get("status").asString)
+    }
+
+    /** The address search page hands its result to the form through its bridge; the confirmed form reaches the server. */
+    @Test
+    fun memberGivesTheShipmentAddressFoundBySearch() {
+        val account = trialMember("ADDRESS_REQUIRED")
+        val activity = startTrialEnd(InitFragmentType.INPUT_SHIPMENT)
+        val form = activity.await<InputShipmentInformationFragment>()
+
+        form.binding.postCodeInput.performClick()
+        Screens.settle(500)
+        val search = activity.supportFragmentManager.findFragmentByTag(SearchAddressBottomSheetDialog::class.java.simpleName) as SearchAddressBottomSheetDialog
+        val page = shadowOf(search.binding.addressWebView)
+        assertEquals("https://webview.app.example/un-auth/membership/search-address/", page.lastLoadedUrl)
+        (page.getJavascriptInterface("quatWTA") as SearchAddressBottomSheetDialog.WebAppInterface)
+            .membershipAddress("""{"roadAddress":"서울 강남구 테헤란로 1","jibunAddress":"서울 강남구 역삼동 1","zonecode":"06236"}""")
+        assertTrue(Screens.settle(5_000) { form.binding.postCodeInput.text == "06236" && search.dialog == null })
+        assertEquals("서울 강남구 테헤란로 1", form.binding.addressInput.text)
+
+        form.binding.nameInput.text = "퀏"
+        form.binding.phoneInput.text = "01012345678"
+        form.binding.addressDetailInput.text = "101호"
+        Screens.settle(300)
+        assertTrue(form.binding.submitButton.isEnabled)
+        form.binding.submitButton.performClick()
+        Screens.settle(500)
+        val confirm = form.childFragmentManager.findFragmentByTag("SectionListDialog") as SectionListDialog
+        confirm.binding.TVPositiveBtn.performClick()
+
+        val completed = activity.await<CompletedGiftBundleFragment>()
+        val address = account.data.getAsJsonObject("defaultAddress")
+        assertEquals("06236", address.get("postcode").asString)
+        assertEquals("101호", address.get("address2").asString)
+        assertEquals("READY", account.data.getAsJsonObject("giftCreation").get("status").asString)
+
+        completed.binding.button.performClick()
+        assertTrue(Screens.settle(3_000) { activity.isFinishing })
+    }
+
+    /** The delivery info screen shows the scheduled bundle; starting delivery now ends the web trial on the server. */
+    @Test
+    fun memberEndsTheWebTrialToGetTheBundleTomorrow() {
+        val account = trialMember("READY")
+        val activity = startTrialEnd(InitFragmentType.DELIVERY_INFO)
+        val info = activity.await<SubscriptionBundleDeliveryInfoFragment>()
+        assertTrue(Screens.settle(10_000) { info.binding.tvBundleName.text.toString() == "홈트 스타터 키트" })
+        assertEquals("요가매트+폼롤러", info.binding.tvBundleProducts.text.toString())
+        assertEquals("무료 체험 D-5", info.binding.tvTrialRemainDays.text.toString())
+
+        info.binding.btnStartDelivery.performClick()
+        Screens.settle(300)
+        val confirm = info.childFragmentManager.findFragmentByTag("CommonDialog") as CommonDialog
+        confirm.binding.positiveView.performClick()
+
+        val success = activity.await<SubscriptionBundleDeliveryTomorrowSuccessFragment>()
+        assertEquals("준비물 지금 받기\n신청 완료!", success.binding.messageText.text.toString())
+        assertFalse(account.data.getAsJsonObject("subscription").getAsJsonObject("subscription").get("is_trial").asBoolean)
+    }
+
+    /** From the web bundle list the member opens the early end of the trial. */
+    @Test
+    fun webMemberOpensTheTrialEndFromTheBundleList() {
+        trialMember("READY")
+        val activity = startTrialEnd(InitFragmentType.DELIVERY_INFO)
+        activity.await<SubscriptionBundleDeliveryInfoFragment>()
+        activity.supportFragmentManager.commitNow { replace(R.id.fragmentContainer, GiftBundleListWebFragment()) }
+        val list = activity.await<GiftBundleListWebFragment>()
+        assertTrue(Screens.settle(10_000) { list.binding.recyclerView.childCount > 0 })
+
+        list.binding.secondaryButton.performClick()
+        activity.await<RequestEndWebTrialMembershipFragment>()
+    }
+}
