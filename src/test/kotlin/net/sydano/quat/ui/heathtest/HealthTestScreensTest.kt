@@ -66,6 +66,20 @@ class HealthTestScreensTest {
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
+    /** The start page: "start" opens the test. */
+    @Test
+    fun startPageOpensTheTest() {
+        AppHost.signInMember(server)
+        val fragment = Screens.show(HealthTestStartFragment().apply {
+            arguments = android.os.Bundle().apply { putParcelable("EXTRA_PROGRESS_TYPE", ExtraProgressType.START) }
+        })
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.count()
+        androidx.databinding.DataBindingUtil.getBinding<FragmentHealthTestStartBinding>(fragment.requireView())!!.secondButton.performClick()
+        Screens.settle(1000) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        assertEquals(HealthTestActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
     /** A member with one test result on the server. */
     private fun memberWithAResult() {
         AppHost.signInMember(server)
@@ -91,4 +105,21 @@ class HealthTestScreensTest {
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
+    /** The report shows the result; its date row opens the date sheet; "measure again" opens the test's start. */
+    @Test
+    fun reportShowsTheResultAndItsDates() {
+        memberWithAResult()
+        val report = Screens.start(HealthTestReportActivity::class.java)
+        Screens.settle(3000) { !report.viewModel.uiStates.value.isNullOrEmpty() }
+        val rows = report.viewModel.uiStates.value!!
+        rows.filterIsInstance<HealthTestFinishDateViewHolder.UiState>().single().onItemClick()
+        Screens.settle(500)
+        assertTrue(report.supportFragmentManager.fragments.toString(),
+            report.supportFragmentManager.fragments.any { it is HealthTestReportBottomSheetDialog })
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.count()
+        report.binding.button.performClick()
+        Screens.settle(500)
+        assertEquals(HealthTestStartActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
 }

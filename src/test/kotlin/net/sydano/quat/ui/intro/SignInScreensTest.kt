@@ -55,6 +55,19 @@ class SignInScreensTest {
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
+    /** "Log in with email" opens the sign-in screen. */
+    @Test
+    fun emailLoginOpensSignIn() {
+        val intro = Screens.start(IntroActivity::class.java)
+        val fragment = intro.supportFragmentManager.fragments.filterIsInstance<IntroFragment>().single()
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.count()
+        fragment.binding.titleView.performClick()
+        val next = started()
+        assertEquals(SignupActivity::class.java.name, next.component?.className)
+        val signup = Screens.start(SignupActivity::class.java, next)
+        assertTrue(signup.supportFragmentManager.fragments.any { it is SignInFragment })
+    }
+
     private fun signInScreen(): SignInFragment {
         val signup = Screens.start(SignupActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SignupActivity::class.java).putExtra("EXTRA_GO_LOGIN", true))
         return signup.supportFragmentManager.fragments.filterIsInstance<SignInFragment>().single()
@@ -76,6 +89,17 @@ class SignInScreensTest {
         Screens.settle(100)
         generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.count()
         signIn.binding.signInButton.performClick()
+    }
+
+    /** The server's account signs in with its email and password and reaches the main screen. */
+    @Test
+    fun emailSignInReachesMain() {
+        serverAccount("runner@example.com", "secret123")
+        val signIn = signInScreen()
+        type(signIn, "Runner@Example.com ", "secret123")
+        Screens.settle(5000) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        assertEquals("net.sydano.quat.ui.main.MainActivity", started()?.component?.className)
+        assertTrue(CorePreferenceImpl(RuntimeEnvironment.getApplication()).getValue("", "accessToken").toString().startsWith("at-"))
     }
 
     /** The texts of the QuatToasts shown under [root]. */

@@ -22,6 +22,7 @@ import net.sydano.quat.QuatApplication
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Profile edit of a member: the profile screen, nickname and biography saved to the server, photo crop. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +49,22 @@ class ProfileScreensTest {
     }
 
     private fun profile() = server.state.accounts.last().data.getAsJsonObject("profile")
+
+    /** The member writes a biography; the server holds it. */
+    @Test
+    fun biographyIsSaved() {
+        AppHost.signInMember(server)
+        val activity = Screens.start(SubscribeProfileEditActivity::class.java)
+        val edit = find<SubscribeProfileEditFragment>(activity)
+        edit.binding.uiRow24.performClick()
+        val biography = find<EditBiographyFragment>(activity)
+        Screens.settle(1000)
+        biography.binding.editText.setText("매일 아침 요가")
+        biography.binding.button.performClick()
+        Screens.settle(3000) { !profile().get("biography").isJsonNull }
+        assertEquals("매일 아침 요가", profile().get("biography").asString)
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
 
     @Test
     fun photoCropReturnsOk() {
