@@ -172,7 +172,8 @@ public final class StoreApi {
         r.open("store", "GET", "v1/products/quat-only/banner", c -> Reply.ok(state.seedObj("store").get("quat_only_banner")));
         r.open("store", "GET", "v1/products/categories", c -> {
             String parent = c.query("parent_id");
-            return Reply.ok(J.items(J.filter(state.seedList("productCategories"), o -> String.valueOf(c.intQuery("tier", 1)).equals(J.str(o, "tier"))
+            // tier=0 (what the app's category screens send) asks for every tier.
+            return Reply.ok(J.items(J.filter(state.seedList("productCategories"), o -> (c.intQuery("tier", 1) == 0 || String.valueOf(c.intQuery("tier", 1)).equals(J.str(o, "tier")))
                     && (parent == null || parent.equals(J.str(o, "parent_id"))))));
         });
         r.open("store", "GET", "v1/products/{product_id}", c -> {

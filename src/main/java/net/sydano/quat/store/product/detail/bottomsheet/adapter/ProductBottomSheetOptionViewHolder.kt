@@ -60,7 +60,7 @@ class ProductBottomSheetOptionViewHolder(val binding: ItemProductDetailSheetOpti
     }
 
     companion object {
-        const val defaultViewType = 0
+        const val defaultViewType = 1
         fun create(parent: ViewGroup): ProductBottomSheetOptionViewHolder{
             val view = ItemProductDetailSheetOptionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             return ProductBottomSheetOptionViewHolder(view)
