@@ -334,9 +334,9 @@ public final class StoreApi {
             if (claims.size() == 0) return Reply.error(404, "No claims for this item");
             JsonObject refund = J.find(c.account.list("refunds"), "uid", J.str(claims.get(0).getAsJsonObject(), "refund_uid"));
             JsonObject info = refund == null ? null : refund.getAsJsonObject("refund_information");
-            return Reply.ok(J.obj("order_items", claims, "refund_information", info == null ? null : J.obj("retailPrice", info.get("retail_price"),
-                    "discountPrice", info.get("discount_price"), "usedPoints", info.get("used_points"), "shippingFeeToRefund", info.get("shipping_fee_to_refund"),
-                    "shippingFeeToCharge", info.get("shipping_fee_to_charge"), "totalRefundPrice", info.get("total_refund_price"))));
+            return Reply.ok(J.obj("order_items", claims, "refund_information", info == null ? null : J.obj("retail_price", info.get("retail_price"),
+                    "discount_price", info.get("discount_price"), "used_points", info.get("used_points"), "shipping_fee_to_refund", info.get("shipping_fee_to_refund"),
+                    "shipping_fee_to_charge", info.get("shipping_fee_to_charge"), "total_refund_price", info.get("total_refund_price"))));
         });
         // OrderClaimRequestDetailDto: what a cancel of the order would give back
         r.add("store", "GET", "v1/user/orders/{order_uid}/claims/{claim_type}/request", c -> {

@@ -1,0 +1,141 @@
+package net.sydano.quat.store
+
+import android.os.Looper
+import android.view.View
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import net.sydano.quat.start.AppHost
+import net.sydano.quat.start.Screens
+import net.sydano.server.State
+import net.sydano.server.StubServer
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/** The member signed in on this device, with a token of its own for what a test sets up through the store API. */
+class StoreMember(private val server: StubServer) {
+    val account: State.Account
+    private val token: String
+
+    init {
+        AppHost.signInMember(server)
+        account = server.state.accounts.last()
+        token = server.state.issueTokens(account)[0]
+    }
+
+    fun call(method: String, path: String, body: String? = null): JsonObject {
+        val request = Request.Builder().url(server.baseUrl("store") + path).header("Authorization", "Bearer $token")
+            .method(method, body?.toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use {
+            val text = it.body!!.string()
+            check(it.isSuccessful) { "$method $path: ${it.code} $text" }
+            return JsonParser.parseString(text).asJsonObject
+        }
+    }
+
+    /** Two dumbbell sets in the cart, checked out into an INITIALIZED order. */
+    fun orderFromCart(): JsonObject {
+        call("POST", "v1/user/cart/items/bulk/create", """{"items":[{"product_option_id":5001,"quantity":2}]}""")
+        val cartItem = account.list("cart")[0].asJsonObject["id"].asLong
+        return call("POST", "v1/checkout/initiate/from-cart", """{"cart_item_ids":[$cartItem]}""")
+    }
+
+    /** An order paid through the gateway, as the app's checkout leaves it; returns its uid. */
+    fun paidOrder(): String {
+        val uid = orderFromCart()["uid"].asString
+        val address = call(
+            "POST", "v1/user/deliveries/addresses/default/upsert",
+            """{"base_address":"서울 강남구 테헤란로 1","detail_address":"101호","zip_code":"06236","receiver_name":"홍길동","receiver_phone_number":"01012345678"}"""
+        )["id"].asLong
+        val total = call("GET", "v1/checkout/orders/initialized/$uid")["price"].asJsonObject["total_price"].asLong
+        call("POST", "v1/checkout/orders/initialized/$uid/ready", """{"delivery_address_id":$address,"points_to_use":0,"payment_total_price":$total,"vendor":"TOSS_PAYMENTS","coupons":[]}""")
+        server.state.paidPayments["pay-$uid"] = total
+        call("POST", "v1/checkout/orders/$uid/confirm", """{"payment_origin_uid":"pay-$uid","payment_total_price":$total}""")
+        return uid
+    }
+
+    fun order(uid: String): JsonObject = account.list("orders").map { it.asJsonObject }.first { it["uid"].asString == uid }
+
+    companion object {
+        const val DUMBBELL = "QUAT 덤벨 2kg 세트"
+    }
+}
+
+/** What the user sees of a store screen: texts in the activity's and its dialogs' windows, taps, bindings. */
+object StoreScreens {
+    fun View.all(): Sequence<View> = sequence {
+        yield(this@all)
+        if (this@all is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).all())
+    }
+
+    private fun windows(activity: FragmentActivity): List<View> {
+        fun dialogs(fragments: List<Fragment>): List<View> = fragments.flatMap { f ->
+            listOfNotNull((f as? DialogFragment)?.dialog?.window?.decorView) + dialogs(f.childFragmentManager.fragments)
+        }
+        return listOf(activity.window.decorView) + dialogs(activity.supportFragmentManager.fragments)
+    }
+
+    fun textViews(activity: FragmentActivity, text: String): List<TextView> =
+        windows(activity).flatMap { it.all().toList() }.filterIsInstance<TextView>().filter { it.isShown && it.text.toString().contains(text) }
+
+    fun shows(activity: FragmentActivity, text: String) = textViews(activity, text).isNotEmpty()
+
+    /** Lets the screen settle until [done] holds; fails with what the screen shows if it doesn't within [timeoutMillis]. */
+    fun await(activity: FragmentActivity, timeoutMillis: Long = 5000, done: () -> Boolean) {
+        if (!frames(timeoutMillis, done)) throw AssertionError(seen(activity))
+    }
+
+    /**
+     * Like [Screens.settle], but the main looper's clock moves on a frame each round, so that layout passes run (lists
+     * create their rows only when laid out).
+     */
+    fun frames(timeoutMillis: Long = 300, done: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            if (done()) return true
+            if (System.currentTimeMillis() > end) return false
+            Thread.sleep(10)
+        }
+    }
+
+    /** The screen as the user reads it: its fragments and the texts that show (for failure messages). */
+    fun seen(activity: FragmentActivity): String =
+        AppHost.describe(activity) + "\n" + textViews(activity, "").map { it.text }.filter { it.isNotBlank() }.joinToString(" | ") +
+            windows(activity).flatMap { it.all().toList() }.filterIsInstance<RecyclerView>()
+                .joinToString("") { "\nlist ${it.adapter?.itemCount} rows, ${it.childCount} laid out, ${it.width}x${it.height}, shown ${it.isShown}" }
+
+    /** Taps what shows [text]: the view itself or the nearest one above it that takes clicks. */
+    fun tap(activity: FragmentActivity, text: String) {
+        var view: View? = textViews(activity, text).firstOrNull() ?: error("no \"$text\" on screen")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        checkNotNull(view) { "\"$text\" takes no tap" }.performClick()
+        frames()
+    }
+
+    /** Taps the list row that shows [text]: the first view in the row that takes clicks. */
+    fun tapRow(activity: FragmentActivity, text: String) {
+        var view: View = textViews(activity, text).firstOrNull() ?: error("no \"$text\" on screen")
+        while (view.parent !is RecyclerView) view = view.parent as View
+        (view.all().firstOrNull { it.hasOnClickListeners() } ?: view).performClick()
+        frames()
+    }
+
+    fun <B : ViewDataBinding> binding(fragment: Fragment): B = DataBindingUtil.getBinding(fragment.requireView())!!
+
+    /** The fragment the activity's navigation host shows. */
+    fun current(activity: FragmentActivity): Fragment =
+        (activity.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+}

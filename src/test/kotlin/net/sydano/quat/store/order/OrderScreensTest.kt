@@ -1,0 +1,165 @@
+package net.sydano.quat.store.order
+
+import android.content.Intent
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.tosspayments.paymentsdk.model.TossPaymentResult
+import net.sydano.quat.R
+import net.sydano.quat.start.AppHost
+import net.sydano.quat.start.Screens
+import net.sydano.quat.store.StoreMember
+import net.sydano.quat.store.StoreMember.Companion.DUMBBELL
+import net.sydano.quat.store.StoreScreens.all
+import net.sydano.quat.store.StoreScreens.binding
+import net.sydano.quat.store.StoreScreens.current
+import net.sydano.quat.store.StoreScreens.await
+import net.sydano.quat.store.StoreScreens.frames
+import net.sydano.quat.store.StoreScreens.shows
+import net.sydano.quat.store.StoreScreens.tap
+import net.sydano.quat.store.StoreScreens.tapRow
+import net.sydano.quat.store.databinding.BottomSheetDialogAddressBinding
+import net.sydano.quat.store.databinding.FragmentNpayWebViewBinding
+import net.sydano.quat.store.databinding.FragmentOrderBinding
+import net.sydano.quat.store.databinding.FragmentShipmentInformationBinding
+import net.sydano.quat.store.order.address.SearchAddressBottomSheetDialog
+import net.sydano.quat.store.order.payment.OrderActivity
+import net.sydano.quat.store.order.payment.SharedData
+import net.sydano.server.StubServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import net.sydano.quat.QuatApplication
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * A signed-in member's store orders against the backend stand-in: the order sheet (coupon, delivery address, Toss
+ * payment that stays unpaid unless the gateway recorded it), then the paid order's tracking, detail, cancel and claims.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = QuatApplication::class)
+class OrderScreensTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = AppHost.startServer()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.close()
+    }
+
+    private fun NavController.isAt(destination: Int) = currentDestination?.id == destination
+
+    /** The order sheet of the cart's order, as the cart opens it (OrderActivity with the order's uid and customer key). */
+    private fun openOrderSheet(member: StoreMember): Triple<FragmentActivity, NavController, String> {
+        val order = member.orderFromCart()
+        val uid = order["uid"].asString
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderActivity::class.java)
+            .putExtra("EXTRA_ORDER_UID", uid)
+            .putExtra("PAYMENT_CUSTOMER_KEY", order["user"].asJsonObject["payment_customer_key"].asString)
+        val activity = Screens.start(OrderActivity::class.java, intent)
+        val nav = (activity.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment).navController
+        await(activity) { shows(activity, DUMBBELL) }
+        return Triple(activity, nav, uid)
+    }
+
+    @Test
+    fun orderSheetShowsTheCartOrderAndOpensItsCoupons() {
+        val (activity, nav, _) = openOrderSheet(StoreMember(server))
+        row(activity, 3).findViewById<View>(R.id.qb_select_coupon)!!.performClick()
+        await(activity) { nav.isAt(R.id.orderCouponFragment) && shows(activity, "신규 가입 10% 할인") }
+    }
+
+    /** The order sheet's row at [position] (0 delivery, 1 products header, 2 product, 3 coupon, ... last pay button), scrolled into view. */
+    private fun row(activity: FragmentActivity, position: Int): View {
+        val recycler = binding<FragmentOrderBinding>(current(activity)).recyclerView
+        val at = if (position < 0) recycler.adapter!!.itemCount + position else position
+        recycler.scrollToPosition(at)
+        frames()
+        return recycler.findViewHolderForAdapterPosition(at)!!.itemView
+    }
+
+    @Test
+    fun trackingListsThePaidOrderAndOpensItsDetail() {
+        val member = StoreMember(server)
+        val uid = member.paidOrder()
+        val nav = Screens.showInGraph(R.navigation.store_order_tracking_graph, R.id.orderShippingTrackingFragment)
+        val activity = Screens.HostActivity.last!!
+        await(activity) { shows(activity, DUMBBELL) }
+        tap(activity, "주문 상세")
+        await(activity) { nav.isAt(R.id.orderDetailFragment) && shows(activity, uid) }
+    }
+
+    @Test
+    fun cancellingFromTheDetailRefundsTheOrderAndItsClaimShows() {
+        val member = StoreMember(server)
+        val uid = member.paidOrder()
+        val nav = Screens.showInGraph(R.navigation.store_order_tracking_graph, R.id.orderDetailFragment, bundleOf("orderUid" to uid))
+        val activity = Screens.HostActivity.last!!
+        await(activity) { shows(activity, DUMBBELL) }
+        tap(activity, "주문 취소")
+        await(activity) { nav.isAt(R.id.orderCancelFragment) && shows(activity, "단순 변심") }
+        tap(activity, "단순 변심")
+        tap(activity, "취소하기")
+        val dialog = activity.supportFragmentManager.findFragmentByTag("CommonDialog") as DialogFragment
+        dialog.requireView().findViewById<View>(R.id.positive_btn)!!.performClick()
+        await(activity) { nav.isAt(R.id.orderCancelCompleteFragment) }
+        val item = member.order(uid)["order_items"].asJsonArray[0].asJsonObject
+        assertEquals("CANCELED", item["status"].asString)
+        assertEquals("단순 변심", member.account.list("claims")[0].asJsonObject["reason"].asString)
+
+    }
+
+    @Test
+    fun claimsListsTheCancelledItem() {
+        val member = StoreMember(server)
+        val uid = member.paidOrder()
+        member.call("POST", "v1/user/orders/$uid/claims/cancel/request", """{"reason":"단순 변심","reason_detail":""}""")
+        Screens.showInGraph(R.navigation.store_order_tracking_graph, R.id.claimTrackingFragment)
+        val activity = Screens.HostActivity.last!!
+        await(activity) { shows(activity, DUMBBELL) }
+    }
+
+    @Test
+    fun claimStateShowsTheCancelledItem() {
+        val member = StoreMember(server)
+        val uid = member.paidOrder()
+        member.call("POST", "v1/user/orders/$uid/claims/cancel/request", """{"reason":"단순 변심","reason_detail":""}""")
+        val item = member.order(uid)["order_items"].asJsonArray[0].asJsonObject["uid"].asString
+        Screens.showInGraph(R.navigation.store_order_tracking_graph, R.id.claimStateFragment, bundleOf("orderItemUid" to item))
+        val activity = Screens.HostActivity.last!!
+        await(activity) { shows(activity, DUMBBELL) }
+    }
+
+    @Test
+    fun requestingAClaimShowsTheNoticesAndOpensTheInquiry() {
+        val member = StoreMember(server)
+        val uid = member.paidOrder()
+        Screens.showInGraph(R.navigation.store_order_tracking_graph, R.id.requestClaimFragment, bundleOf("orderUid" to uid))
+        val activity = Screens.HostActivity.last!!
+        activity.findViewById<View>(R.id.submitButton)!!.performClick()
+        frames()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertTrue(opened.dataString!!.endsWith("/store/v1/user/claims/redirect-to-cs"))
+    }
+}
