@@ -172,7 +172,8 @@ public final class StoreApi {
         r.open("store", "GET", "v1/products/quat-only/banner", c -> Reply.ok(state.seedObj("store").get("quat_only_banner")));
         r.open("store", "GET", "v1/products/categories", c -> {
             String parent = c.query("parent_id");
-            return Reply.ok(J.items(J.filter(state.seedList("productCategories"), o -> String.valueOf(c.intQuery("tier", 1)).equals(J.str(o, "tier"))
+            // tier=0 (what the app's category screens send) asks for every tier.
+            return Reply.ok(J.items(J.filter(state.seedList("productCategories"), o -> (c.intQuery("tier", 1) == 0 || String.valueOf(c.intQuery("tier", 1)).equals(J.str(o, "tier")))
                     && (parent == null || parent.equals(J.str(o, "parent_id"))))));
         });
         r.open("store", "GET", "v1/products/{product_id}", c -> {
@@ -334,9 +335,9 @@ public final class StoreApi {
             if (claims.size() == 0) return Reply.error(404, "No claims for this item");
             JsonObject refund = J.find(c.account.list("refunds"), "uid", J.str(claims.get(0).getAsJsonObject(), "refund_uid"));
             JsonObject info = refund == null ? null : refund.getAsJsonObject("refund_information");
-            return Reply.ok(J.obj("order_items", claims, "refund_information", info == null ? null : J.obj("retailPrice", info.get("retail_price"),
-                    "discountPrice", info.get("discount_price"), "usedPoints", info.get("used_points"), "shippingFeeToRefund", info.get("shipping_fee_to_refund"),
-                    "shippingFeeToCharge", info.get("shipping_fee_to_charge"), "totalRefundPrice", info.get("total_refund_price"))));
+            return Reply.ok(J.obj("order_items", claims, "refund_information", info == null ? null : J.obj("retail_price", info.get("retail_price"),
+                    "discount_price", info.get("discount_price"), "used_points", info.get("used_points"), "shipping_fee_to_refund", info.get("shipping_fee_to_refund"),
+                    "shipping_fee_to_charge", info.get("shipping_fee_to_charge"), "total_refund_price", info.get("total_refund_price"))));
         });
         // OrderClaimRequestDetailDto: what a cancel of the order would give back
         r.add("store", "GET", "v1/user/orders/{order_uid}/claims/{claim_type}/request", c -> {
