@@ -53,9 +53,4 @@ class PaymentWidget(
     fun updateAmount(amount: Number) {
         this.amount = amount
     }
-
-    /** The user picks the method [paymentMethodKey] in the widget (only a test's own call does). */
-    fun selectPaymentMethod(paymentMethodKey: String) {
-        paymentMethodEventListeners.toList().forEach { it.a(paymentMethodKey) }
-    }
 }
