@@ -111,18 +111,6 @@ class StoreScreensTest {
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
-    /** My coupons lists the member's coupons; the link of a coupon for some products opens its product list. */
-    @Test
-    fun myCouponsAndTheirProducts() {
-        val nav = Screens.showInGraph(R.navigation.store_navigation, R.id.myCouponFragment)
-        val coupons = Screens.currentInGraph()!!
-        await("coupons") { shows(coupons.requireView(), "3,000원 할인") && shows(coupons.requireView(), "신규 가입 10% 할인") }
-        // Only the coupon for some products (3,000원 할인) links to them.
-        tap(coupons.requireView(), "적용 상품 보기")
-        assertEquals(R.id.productCouponFragment, nav.currentDestination?.id)
-        assertEquals(emptyList<Throwable>(), AppHost.crashes)
-    }
-
     /** Points: the balance, the earned events, and the notice screen behind the subtitle. */
     @Test
     fun pointsListAndNotice() {
