@@ -9,8 +9,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import android.os.Looper
-import java.time.Duration
 import java.util.concurrent.TimeUnit
 import net.sydano.quat.R
 import net.sydano.quat.design.popup.CommonDialog
@@ -19,24 +17,12 @@ import net.sydano.server.State
 import net.sydano.server.StubServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
 
 /** What the feature-module screen tests share: the member on the stand-in, what the app sent it, and taps into lists and dialogs. */
 internal object FeatureScreens {
 
-    /**
-     * Runs the main looper until [done] holds or [timeoutMillis] pass, moving its clock on with the time that passes: the
-     * chats post their next lines after delays on the main thread, which a looper that only idles never reaches.
-     */
-    fun settle(timeoutMillis: Long = 1500, done: () -> Boolean = { false }): Boolean {
-        val end = System.currentTimeMillis() + timeoutMillis
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return true
-            if (System.currentTimeMillis() > end) return false
-            Thread.sleep(20)
-        }
-    }
+    /** Screens.settle: the chats post their next lines after delays on the main thread, which its clock reaches. */
+    fun settle(timeoutMillis: Long = 1500, done: () -> Boolean = { false }): Boolean = Screens.settle(timeoutMillis, done)
 
     /** The account that AppHost.signInMember signed in last. */
     fun member(server: StubServer): State.Account = server.state.accounts.last()
@@ -61,7 +47,7 @@ internal object FeatureScreens {
         settle(8000) {
             drain(server)
             found = seen.firstOrNull { it.method == method && it.path!!.contains(path) }
-            found != null
+            found?.let(server::handled) == true
         }
         return found ?: error("no $method $path among ${seen.map { "${it.method} ${it.path}" }}")
     }

@@ -18,6 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 import net.sydano.quat.R
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Starts one screen of the app in the running QuatApplication: an activity as the system starts it, or a fragment in
@@ -56,11 +57,14 @@ object Screens {
         (HostActivity.last?.supportFragmentManager?.findFragmentById(HostActivity.CONTAINER) as? NavHostFragment)
             ?.childFragmentManager?.primaryNavigationFragment
 
-    /** Runs the main looper until [done] holds (the app's IO runs on its own threads) or [timeoutMillis] pass. */
+    /**
+     * Runs the main looper until [done] holds (the app's IO runs on its own threads) or [timeoutMillis] pass; its clock
+     * moves on a frame each round, as a phone's does, so that layout passes (posted for the next frame) and short delays come.
+     */
     fun settle(timeoutMillis: Long = 1500, done: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             if (done()) return true
             if (System.currentTimeMillis() > end) return false
             Thread.sleep(20)

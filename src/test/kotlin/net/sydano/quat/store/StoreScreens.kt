@@ -1,9 +1,6 @@
 package net.sydano.quat.store
 
-import android.os.Looper
 import android.view.View
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -97,19 +94,8 @@ object StoreScreens {
         if (!frames(timeoutMillis, done)) throw AssertionError(seen(activity))
     }
 
-    /**
-     * Like [Screens.settle], but the main looper's clock moves on a frame each round, so that layout passes run (lists
-     * create their rows only when laid out).
-     */
-    fun frames(timeoutMillis: Long = 300, done: () -> Boolean = { false }): Boolean {
-        val end = System.currentTimeMillis() + timeoutMillis
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            if (done()) return true
-            if (System.currentTimeMillis() > end) return false
-            Thread.sleep(10)
-        }
-    }
+    /** [Screens.settle], shorter by default. */
+    fun frames(timeoutMillis: Long = 300, done: () -> Boolean = { false }): Boolean = Screens.settle(timeoutMillis, done)
 
     /** The screen as the user reads it: its fragments and the texts that show (for failure messages). */
     fun seen(activity: FragmentActivity): String =

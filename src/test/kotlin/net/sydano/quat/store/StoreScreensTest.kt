@@ -1,6 +1,5 @@
 package net.sydano.quat.store
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,7 +8,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
-import java.time.Duration
 import com.google.gson.JsonObject
 import net.sydano.quat.QuatApplication
 import net.sydano.quat.R
@@ -38,7 +36,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -160,19 +157,7 @@ class StoreScreensTest {
         error("no binding in $fragment")
     }
 
-    /**
-     * Like Screens.settle, but lets the main looper's clock run too, so that the frames that lay out the lists
-     * (posted for the next vsync) are drawn as on a phone.
-     */
-    private fun settle(timeoutMillis: Long = 1500, done: () -> Boolean = { false }): Boolean {
-        val end = System.currentTimeMillis() + timeoutMillis
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return true
-            if (System.currentTimeMillis() > end) return false
-            Thread.sleep(20)
-        }
-    }
+    private fun settle(timeoutMillis: Long = 1500, done: () -> Boolean = { false }): Boolean = Screens.settle(timeoutMillis, done)
 
     /** Waits until [done] holds; else fails with what the current screen shows. */
     private fun await(what: String, done: () -> Boolean) {

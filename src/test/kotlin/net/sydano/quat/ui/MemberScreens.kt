@@ -46,16 +46,7 @@ object MemberScreens {
     fun why(root: View): String =
         texts(root).toString() + " / thrown: " + net.sydano.quat.start.AppHost.uncaught.map { it.stackTraceToString().lines().take(8) }
 
-    /** Runs the main looper, letting its frames (layout passes) come, until [done] holds or [timeoutMillis] pass. */
-    fun settleFrames(timeoutMillis: Long = 1500, done: () -> Boolean = { false }): Boolean {
-        val end = System.currentTimeMillis() + timeoutMillis
-        while (true) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            if (done()) return true
-            if (System.currentTimeMillis() > end) return false
-            Thread.sleep(20)
-        }
-    }
+    fun settleFrames(timeoutMillis: Long = 1500, done: () -> Boolean = { false }): Boolean = Screens.settle(timeoutMillis, done)
 
     /** Waits until [root] shows a text containing [text]. */
     fun awaitText(root: View, text: String, timeoutMillis: Long = 5000): Boolean =

@@ -84,7 +84,6 @@ class AppBaseScreensTest {
         assertNull(fragments.findFragmentByTag("NetworkDialog"))
 
         NaviDialog.NetworkDialogEvent(true).showDialog(fragments)
-        Screens.settle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(9_900))
         assertNotNull(fragments.findFragmentByTag("NetworkDialog"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))

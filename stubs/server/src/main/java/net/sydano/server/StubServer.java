@@ -26,6 +26,7 @@ public final class StubServer implements AutoCloseable {
     private final Router router;
     private final SocketApi socket;
     private final MockWebServer server = new MockWebServer();
+    private final java.util.Set<RecordedRequest> handled = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     public StubServer() { this(new State()); }
 
@@ -49,6 +50,8 @@ public final class StubServer implements AutoCloseable {
                     return router.dispatch(request).toMock();
                 } catch (Exception e) {
                     return Reply.error(400, "Bad request: " + e).toMock();
+                } finally {
+                    handled.add(request);
                 }
             }
         });
@@ -70,6 +73,9 @@ public final class StubServer implements AutoCloseable {
 
     /** The underlying MockWebServer (takeRequest() shows what the app sent). */
     public MockWebServer mockWebServer() { return server; }
+
+    /** Whether [request] (from mockWebServer().takeRequest(), which has it before it is answered) has been answered, its state written. */
+    public boolean handled(RecordedRequest request) { return handled.contains(request); }
 
     /** The web socket handler ({@link SocketApi#signal} pushes a signal to subscribed sockets). */
     public SocketApi socket() { return socket; }
