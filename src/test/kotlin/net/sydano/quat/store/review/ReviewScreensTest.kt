@@ -81,4 +81,20 @@ class ReviewScreensTest {
         binding<FragmentMyReviewBinding>(current(activity)).tabLayout.let { it.selectTab(it.getTabAt(1)) }
         await(activity) { shows(activity, "매일 쓰는 덤벨이에요") }
     }
+
+    /** A product's reviews list the member's review; the sort sheet re-sorts them newest first. */
+    @Test
+    fun productReviewsListAndSortNewestFirst() {
+        val member = StoreMember(server)
+        val uid = member.paidOrder()
+        val item = member.order(uid)["order_items"].asJsonArray[0].asJsonObject["uid"].asString
+        member.call("POST", "v1/user/reviews", """{"order_item_uid":"$item","score":5,"content":"무게감이 딱 좋아요.","image_ids":[]}""")
+        Screens.showInGraph(R.navigation.store_navigation, R.id.productReviewFragment, bundleOf("productId" to 1001L))
+        val activity = Screens.HostActivity.last!!
+        await(activity) { shows(activity, "무게감이 딱 좋아요.") && shows(activity, "추천순") }
+        tap(activity, "추천순")
+        val sheet = current(activity).childFragmentManager.findFragmentByTag("ReviewSortBottomSheetDialog") as DialogFragment
+        binding<BottomSheetDialogReviewSortBinding>(sheet).reviewSortFirst.performClick()
+        await(activity) { shows(activity, "최신순") && shows(activity, "무게감이 딱 좋아요.") }
+    }
 }

@@ -6,7 +6,7 @@ import net.sydano.quat.store.databinding.ItemReviewBinding
 import net.sydano.quat.store.review.product.adapter.image.ProductReviewImageRecyclerViewAdapter
 
 class ProductReviewViewHolder(val binding: ItemReviewBinding) :
-    RecyclerView.ViewHolder(binding.root) {
+    RecyclerView.ViewHolder(binding.getRoot()) {
     /**
      * One review row. The adapter formats createdAt, and onLikeClick receives the row id and the
      * current isLikedByMe.
