@@ -18,6 +18,8 @@ import net.sydano.quat.ui.subscribe.SubscribeManageScreensTest.Companion.memberW
 import net.sydano.quat.ui.subscribe.SubscribeManageScreensTest.Companion.plan
 import net.sydano.quat.ui.subscribe.endtrial.common.MembershipTrialEndActivity
 import net.sydano.quat.ui.subscribe.endtrial.common.MembershipTrialEndActivity.InitFragmentType
+import net.sydano.quat.ui.subscribe.endtrial.playstore.RequestEndPlayStoreTrialMembershipFragment
+import net.sydano.quat.ui.subscribe.endtrial.playstore.giftbundlelist.GiftBundleListPlayStoreFragment
 import net.sydano.quat.ui.subscribe.endtrial.web.RequestEndWebTrialMembershipFragment
 import net.sydano.quat.ui.subscribe.endtrial.web.giftbundlelist.GiftBundleListWebFragment
 import net.sydano.quat.ui.subscribe.inapp.bundle.CompletedGiftBundleFragment
@@ -80,13 +82,13 @@ class MembershipTrialEndScreensTest {
         Screens.start(MembershipTrialEndActivity::class.java, Intent(app, MembershipTrialEndActivity::class.java).putExtra("INIT_FRAGMENT_TYPE", type))
 
     /** A member in a web trial of 5 more days whose gift bundle waits for [status]; the app knows they subscribe. */
-    private fun trialMember(status: String, store: String = "web") = memberWith(server, plan(store = store, trial = true, giftSchedule = giftSchedule)).also {
+    private fun trialMember(status: String, store: String = "web", sku: String = "quat.yearly") = memberWith(server, plan(store = store, trial = true, giftSchedule = giftSchedule, sku = sku)).also {
         it.data.add("giftCreation", JsonParser.parseString("""{"id": 11, "status": "$status", "trial_end_at": "${inDays(5, "yyyy-MM-dd'T'HH:mm:ss")}",
             "bundle": null, "installment_plan_months": null, "subscription": {"created_at": "2026-12-01", "end": "2027-12-01",
             "is_active": true, "is_trial": true, "original_transaction_id": "t-7", "product_name": "연간 구독", "start": "2026-12-01",
-            "status": "active", "transaction_id": "t-7", "updated_at": "2026-12-01", "product": {"available_sku": "quat.yearly",
-            "contract_duration_months": null, "duration": 12, "duration_unit": "month", "id": 2, "is_offering_gift": true,
-            "name": "연간 구독", "price": 143280, "sku": "quat.yearly", "store": "$store", "trial_days": 7}}}""").asJsonObject)
+            "status": "active", "transaction_id": "t-7", "updated_at": "2026-12-01", "product": {"available_sku": "$sku",
+            "contract_duration_months": null, "duration": 12, "duration_unit": "months", "id": 2, "is_offering_gift": true,
+            "name": "연간 구독", "price": 143280, "sku": "$sku", "store": "$store", "trial_days": 7}}}""").asJsonObject)
         CorePreferenceImpl(app).putValue(true, "PREF_ADD_INFO_HAS_SUBSCRIPTION")
     }
 
@@ -171,10 +173,28 @@ class MembershipTrialEndScreensTest {
         assertFalse(account.data.getAsJsonObject("subscription").getAsJsonObject("subscription").get("is_trial").asBoolean)
     }
 
-    /** From the web bundle list the member opens the early end of the trial. */
+    /** The delivery info's edit button opens the shipment form (more than 2 days of trial left). */
     @Test
-    fun webMemberOpensTheTrialEndFromTheBundleList() {
+    fun memberOpensTheShipmentEditFromTheDeliveryInfo() {
         trialMember("READY")
+        val activity = startTrialEnd(InitFragmentType.DELIVERY_INFO)
+        val info = activity.await<SubscriptionBundleDeliveryInfoFragment>()
+        assertTrue(Screens.settle(10_000) { info.binding.tvBundleName.text.isNotEmpty() })
+        info.binding.btnEditShipment.performClick()
+        activity.await<InputShipmentInformationFragment>()
+    }
+
+    /** All the texts a list shows in its rows. */
+    private fun texts(view: android.view.View): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** From the web bundle list the member opens the early end of the trial, reads what it changes and ends it. */
+    @Test
+    fun webMemberEndsTheTrialFromTheBundleList() {
+        val account = trialMember("READY")
         val activity = startTrialEnd(InitFragmentType.DELIVERY_INFO)
         activity.await<SubscriptionBundleDeliveryInfoFragment>()
         activity.supportFragmentManager.commitNow { replace(R.id.fragmentContainer, GiftBundleListWebFragment()) }
@@ -182,6 +202,42 @@ class MembershipTrialEndScreensTest {
         assertTrue(Screens.settle(10_000) { list.binding.recyclerView.childCount > 0 })
 
         list.binding.secondaryButton.performClick()
-        activity.await<RequestEndWebTrialMembershipFragment>()
+        val end = activity.await<RequestEndWebTrialMembershipFragment>()
+        val rows = end.binding.recyclerView
+        assertTrue("rows: ${rows.childCount} of ${rows.adapter?.itemCount}", Screens.settle(10_000) { texts(rows).contains("연간 구독 체험이 곧 끝나요") })
+        assertTrue(texts(rows).toString(), texts(rows).contains("홈트 스타터 키트"))
+
+        end.binding.closeButton.performClick()
+        activity.await<SubscriptionBundleDeliveryTomorrowSuccessFragment>()
+        assertFalse(account.data.getAsJsonObject("subscription").getAsJsonObject("subscription").get("is_trial").asBoolean)
+    }
+
+    /**
+     * A Play Store trial member's bundle list offers the yearly plan as the early end of the monthly trial; without
+     * Google Play the upgrade can't be bought: the trial stays.
+     */
+    @Test
+    fun playStoreMemberOpensTheUpgradeFromTheBundleList() {
+        val account = trialMember("READY", store = "playstore", sku = "quat.monthly")
+        val activity = startTrialEnd(InitFragmentType.DELIVERY_INFO)
+        val info = activity.await<SubscriptionBundleDeliveryInfoFragment>()
+        assertTrue(Screens.settle(10_000) { info.binding.btnReceiveNow.isShown && info.binding.tvBundleName.text.isNotEmpty() })
+        info.binding.btnReceiveNow.performClick()
+        val list = activity.await<GiftBundleListPlayStoreFragment>()
+        val rows = list.binding.recyclerView
+        assertTrue("rows: ${rows.childCount} of ${rows.adapter?.itemCount}", Screens.settle(10_000) { texts(rows).contains("받을 준비물을 골라 주세요") })
+        assertTrue(texts(rows).toString(), texts(rows).contains("체험을 끝내면 Google Play에서 바로 결제돼요."))
+        assertTrue(Screens.settle(10_000) { list.viewModel.upgradeTargetProduct != null })
+
+        list.binding.secondaryButton.performClick()
+        val upgrade = activity.await<RequestEndPlayStoreTrialMembershipFragment>()
+        val plan = upgrade.binding.recyclerView
+        assertTrue("rows: ${plan.childCount} of ${plan.adapter?.itemCount}", Screens.settle(10_000) { texts(plan).contains("연간 구독\n다음 결제일부터 결제돼요") })
+
+        upgrade.binding.closeButton.performClick()
+        Screens.settle(500)
+        assertTrue(account.data.getAsJsonObject("subscription").getAsJsonObject("subscription").get("is_trial").asBoolean)
+        upgrade.binding.iconImage.performClick()
+        activity.await<GiftBundleListPlayStoreFragment>()
     }
 }

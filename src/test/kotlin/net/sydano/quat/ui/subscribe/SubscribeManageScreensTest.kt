@@ -10,6 +10,7 @@ import java.util.Locale
 import net.sydano.quat.R
 import net.sydano.quat.start.AppHost
 import net.sydano.quat.start.Screens
+import net.sydano.quat.ui.subscribe.cancel.SubscribeCancelCompleteFragment
 import net.sydano.quat.ui.subscribe.cancel.SubscribeCancelFragment
 import net.sydano.quat.ui.subscribe.status.ContractHelpActivity
 import net.sydano.quat.ui.subscribe.status.Subscription
@@ -17,6 +18,7 @@ import net.sydano.quat.ui.subscribe.status.SubscribeStatusFragment
 import net.sydano.server.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -50,15 +52,15 @@ class SubscribeManageScreensTest {
         }
 
         /** A running plan of [store] as the server describes it: a year from 2026-12-01, next payment at its end. */
-        fun plan(store: String = "web", trial: Boolean = false, giftSchedule: String = "null"): JsonObject = JsonParser.parseString("""{
+        fun plan(store: String = "web", trial: Boolean = false, giftSchedule: String = "null", sku: String = "quat.yearly"): JsonObject = JsonParser.parseString("""{
             "subscription": {"id": 7, "user_id": 1, "store": "$store", "transaction_id": "t-7", "original_transaction_id": "t-7",
               "status": "active", "product_id": 2, "product_name": "연간 구독", "started_at": "2026-12-01T10:00:00+0900",
               "expired_at": "2027-12-01T10:00:00+0900", "grace_period_started_at": null, "is_active": true, "is_trial": $trial,
               "price": 143280, "currency": "KRW", "in_app_purchase_metadata": null, "voucher_id": null, "voucher_type": null,
               "auto_renew": true, "next_period_product_id": null, "next_period_product_price": null,
               "next_period_product_price_currency_code": null, "next_period_product_duration_months": null, "next_period_discount_rate": 0},
-            "product": {"id": 2, "name": "연간 구독", "store": "$store", "sku": "quat.yearly", "price": 143280, "duration": 12,
-              "duration_unit": "month", "is_active": true, "is_offering_gift": true, "trial_days": 7, "contract_duration_months": null},
+            "product": {"id": 2, "name": "연간 구독", "store": "$store", "sku": "$sku", "price": 143280, "duration": 12,
+              "duration_unit": "months", "is_active": true, "is_offering_gift": true, "trial_days": 7, "contract_duration_months": null},
             "schedule": {"id": 3, "user_id": 1, "original_uid": "o-3", "product_id": 2, "currency": "KRW", "price": 143280,
               "original_price": 143280, "installment_plan_months": null, "scheduled_at": "2027-12-01T10:00:00+0900",
               "processed_at": null, "canceled_at": null},
@@ -86,10 +88,10 @@ class SubscribeManageScreensTest {
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
 
-    /** With no cancel page from the server, the cancel button opens the cancel survey. */
+    /** With no cancel page from the server, the cancel button opens the survey; a reason sent cancels the plan. */
     @Test
-    fun memberOpensTheCancelSurvey() {
-        memberWith(server, plan())
+    fun memberCancelsThroughTheSurvey() {
+        val account = memberWith(server, plan())
         val webviews = server.state.seedObj("webviews")
         val cancelPage = webviews.remove("cancel_subscription")
         try {
@@ -99,6 +101,23 @@ class SubscribeManageScreensTest {
 
             status.binding.qbSubscribeCancelBtn.performClick()
             assertTrue(Screens.settle(10_000) { activity.front() is SubscribeCancelFragment })
+            val survey = activity.front() as SubscribeCancelFragment
+            val reasons = survey.binding.surveyRecyclerView
+            // The server's two reasons and the open-ended "기타".
+            assertTrue("rows: ${reasons.childCount} of ${reasons.adapter?.itemCount}", Screens.settle(10_000) { reasons.childCount == 3 })
+            assertFalse(survey.binding.submitButton.isEnabled)
+
+            reasons.getChildAt(0).performClick()
+            assertTrue(Screens.settle(3_000) { survey.binding.submitButton.isEnabled })
+            survey.binding.submitButton.performClick()
+
+            assertTrue(Screens.settle(10_000) { activity.front() is SubscribeCancelCompleteFragment && activity.front()!!.isResumed })
+            val complete = activity.front() as SubscribeCancelCompleteFragment
+            assertTrue(Screens.settle(10_000) { complete.binding.messageView.text.isNotEmpty() })
+            val shown = SimpleDateFormat("yyyy.MM.dd a hh:mm", Locale.ENGLISH).format(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").parse("2027-12-01T10:00:00+0900")!!)
+            assertEquals(shown, complete.binding.messageView.text.toString())
+            assertEquals("canceled", account.data.getAsJsonObject("subscription").getAsJsonObject("subscription").get("status").asString)
+            assertTrue(account.data.getAsJsonObject("surveyAnswers").get("reason-for-unsubscribing").toString().contains("가격이 부담돼요"))
         } finally {
             webviews.add("cancel_subscription", cancelPage)
         }

@@ -6,8 +6,6 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.NavOptions
-import androidx.navigation.fragment.findNavController
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import dagger.hilt.android.AndroidEntryPoint
@@ -238,7 +236,7 @@ class SubscriptionBundleDeliveryInfoFragment :
                     )
             }
             /* 배송 정보 입력 */
-            findNavController().navigate(R.id.action_delivery_edit_shipment)
+            DeliveryInfoClickListener(this, 3).onClick(it)
         }
         binding.btnReceiveNow.setOnClickListener {
             // A null UI type falls back to TRIAL_ANNUAL_MORE_THAN_2_DAYS_A here, but to ANNUAL in
@@ -257,18 +255,7 @@ class SubscriptionBundleDeliveryInfoFragment :
             )
 
             /* 선택한 준비물의 PackageListView로 이동 */
-            findNavController().navigate(
-                R.id.action_delivery_established_package,
-                Bundle().apply {
-                    // The nav argument carries value, while the log above uses logValue of the
-                    // same type.
-                    putString(
-                        KEY_DELIVERY_SUCCESS_PACKAGE,
-                        headerBundleType.value
-                    )
-                },
-                NavOptions.Builder().setPopUpTo(R.id.fragment_subscription_delivery, true).build()
-            )
+            DeliveryInfoClickListener(this, 1).onClick(it)
         }
         binding.btnUseTicket.setOnClickListener {
             /* 준비물 티켓 이용하러 가기 */
