@@ -2,20 +2,25 @@ package net.sydano.quat.ui.program
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import net.sydano.quat.QuatApplication
 import net.sydano.quat.R
+import net.sydano.quat.design.button.QuatButton
 import net.sydano.quat.design.searchbar.QuatSearchBar
 import net.sydano.quat.start.AppHost
 import net.sydano.quat.start.Screens
 import net.sydano.quat.ui.MemberScreens
+import net.sydano.quat.ui.main.program.presentation.model.ProgramRow
 import net.sydano.quat.ui.main.program.presentation.ui.SubscribeVerticalProgramTabFragment
+import net.sydano.quat.ui.main.program.presentation.ui.adapter.ProgramRecyclerViewAdapter
 import net.sydano.quat.ui.main.program.search.filter.presentation.ProgramFilterFragment
 import net.sydano.quat.ui.main.program.search.main.presentation.ProgramSearchActivity
 import net.sydano.quat.ui.program.player.SubscribePlayerActivity
 import net.sydano.quat.ui.program.review.ProgramReviewActivity
+import net.sydano.server.J
 import net.sydano.server.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -82,6 +87,27 @@ class ProgramScreensTest {
         // The filter button opens the filter screen.
         activity.findViewById<View>(R.id.filter_button)!!.performClick()
         assertTrue(Screens.settle(3000) { all(activity).any { it is ProgramFilterFragment && it.isResumed } })
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    @Test
+    fun programReviewSendsTheMembersAnswers() {
+        val video = server.state.seedList("videos")[0].asJsonObject
+        val activity = Screens.start(
+            ProgramReviewActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ProgramReviewActivity::class.java).putExtra("BUNDLE_KEY_VIDEO_ID", video["id"].asInt),
+        )
+        val root = activity.window.decorView
+        MemberScreens.tapText(root, "힘들어요")
+        MemberScreens.tapText(root, "최고예요")
+        MemberScreens.views(root).filterIsInstance<EditText>().single().setText("  허리가  편해졌어요 ")
+        MemberScreens.views(root).filterIsInstance<QuatButton>().single().performClick()
+
+        assertTrue(Screens.settle(5000) { MemberScreens.account(server).list("reviews").size() == 1 })
+        val review = MemberScreens.account(server).list("reviews")[0].asJsonObject
+        assertEquals(listOf("HARD", "GOOD", "허리가 편해졌어요", video["id"].asString),
+            listOf(review["difficulty"].asString, review["satisfaction"].asString, review["content"].asString, review["video"].asJsonObject["id"].asString))
+        assertTrue(Screens.settle(3000) { activity.isFinishing })
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 

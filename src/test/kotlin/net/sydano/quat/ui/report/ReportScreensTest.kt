@@ -50,6 +50,23 @@ class ReportScreensTest {
             .filterIsInstance(type).firstOrNull { it.dialog?.isShowing == true }
 
     @Test
+    fun weeklyReportShowsItsRowsAndPicksAWeek() {
+        val activity = Screens.start(WeeklyReportActivity::class.java)
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<WeeklyReportFragment>().single()
+        val list = fragment.requireView().findViewById<RecyclerView>(net.sydano.quat.R.id.report_list)!!
+        assertTrue(MemberScreens.why(list), Screens.settle(5000) { list.childCount > 1 && list.getChildAt(0).height > 0 })
+
+        // The member taps the week's dates: the week picker opens; its confirm loads the picked week and closes it.
+        list.getChildAt(0).performClick()
+        assertTrue(Screens.settle(3000) { shown(activity, WeeklyReportBottomSheetDialog::class.java) != null })
+        val sheet = shown(activity, WeeklyReportBottomSheetDialog::class.java)!!
+        assertTrue(Screens.settle(3000) { sheet.binding.numberPicker.pickerValue != null })
+        sheet.binding.button.performClick()
+        assertTrue(Screens.settle(5000) { shown(activity, WeeklyReportBottomSheetDialog::class.java) == null })
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    @Test
     fun monthlyReportShowsTheMonthAndOpensItsSheet() {
         val activity = Screens.start(MonthlyReportActivity::class.java)
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<MonthlyReportFragment>().single()

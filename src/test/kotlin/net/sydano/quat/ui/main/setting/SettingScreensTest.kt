@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import net.sydano.quat.QuatApplication
 import net.sydano.quat.R
+import net.sydano.quat.data.storage.CorePreferenceImpl
 import net.sydano.quat.design.textview.QuatTextView
 import net.sydano.quat.start.AppHost
 import net.sydano.quat.start.Screens
@@ -16,6 +17,7 @@ import net.sydano.quat.ui.main.setting.exercisetimenotification.detail.presentat
 import net.sydano.quat.ui.main.setting.exercisetimenotification.presentation.ui.ExerciseTimeNotificationSettingActivity
 import net.sydano.quat.ui.main.setting.exercisetimenotification.presentation.ui.ExerciseTimeNotificationSettingFragment
 import net.sydano.quat.ui.main.setting.notification.NotificationSettingActivity
+import net.sydano.quat.ui.subscribe.SubscribeManageActivity
 import net.sydano.quat.ui.webview.WebViewActivity
 import net.sydano.server.StubServer
 import org.junit.AfterClass
@@ -27,6 +29,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The settings a member reaches from the my-quat tab: notifications, exercise reminder times, customer centre, terms. */
@@ -61,6 +64,20 @@ class SettingScreensTest {
         ).forEach { (label, screen) ->
             MemberScreens.tapText(tab.requireView(), tab.getString(label))
             assertEquals(screen.name, MemberScreens.awaitStarted(screen)?.component?.className)
+        }
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    @Test
+    fun subscriberOpensSubscriptionManagementFromSettings() {
+        CorePreferenceImpl(RuntimeEnvironment.getApplication()).putValue(true, "PREF_ADD_INFO_HAS_SUBSCRIPTION")
+        try {
+            Screens.showInGraph(R.navigation.navigation_main, R.id.settingTabFragment)
+            val tab = Screens.currentInGraph() as SettingTabFragment
+            MemberScreens.tapText(tab.requireView(), tab.getString(R.string.setting_subscribe_manager))
+            assertEquals(SubscribeManageActivity::class.java.name, MemberScreens.awaitStarted(SubscribeManageActivity::class.java)?.component?.className)
+        } finally {
+            CorePreferenceImpl(RuntimeEnvironment.getApplication()).putValue(false, "PREF_ADD_INFO_HAS_SUBSCRIPTION")
         }
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
