@@ -25,7 +25,7 @@ class ShipmentInformationViewModel @Inject constructor(
 ) : BaseViewModel() {
     override val assetProvider: AssetProvider = assetProvider
 
-    val uiState = MutableLiveData<UiState>()
+    val uiState = MutableLiveData(UiState())
     val completionEvent = MutableLiveData<Event<Unit>>()
     val shipmentAddressEvent = MutableLiveData<Event<UiState>>()
 
