@@ -1,6 +1,9 @@
 package net.sydano.quat.store
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -15,6 +18,15 @@ import net.sydano.quat.core.ui.util.AutoClearedValue
 import net.sydano.quat.start.AppHost
 import net.sydano.quat.start.Screens
 import net.sydano.quat.store.cart.CartFragment
+import net.sydano.quat.store.databinding.FragmentCartBinding
+import net.sydano.quat.store.databinding.FragmentProductSearchBinding
+import net.sydano.quat.store.order.payment.OrderActivity
+import net.sydano.quat.store.product.list.category.CategoryFragment
+import net.sydano.quat.store.product.list.category.CategoryProductFragment
+import net.sydano.quat.store.product.list.category.ProductSortBottomSheetDialog
+import net.sydano.quat.store.product.list.coupon.CouponProductFragment
+import net.sydano.quat.store.product.list.exhibition.ExhibitionFragment
+import net.sydano.quat.store.product.list.search.ProductSearchFragment
 import net.sydano.quat.store.databinding.BottomSheetDialogProductOptionBinding
 import net.sydano.quat.store.databinding.FragmentPointBinding
 import net.sydano.quat.store.databinding.FragmentProductDetailBinding
@@ -35,7 +47,9 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.util.concurrent.TimeUnit
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -108,7 +122,7 @@ class StoreScreensTest {
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
-    /** Points: the balance, the earned events, and the notice screen behind the subtitle. */
+    /** Points: the balance, the earned events, and the notice screen behind the subtitle with its notices. */
     @Test
     fun pointsListAndNotice() {
         val member = server.state.accounts.last()
@@ -129,6 +143,7 @@ class StoreScreensTest {
         await("events") { page<PointListFragment>(point)?.let { shows(it.requireView(), "구매 적립") } == true }
         binding.subtitleText.performClick()
         assertEquals(R.id.pointNoticeFragment, nav.currentDestination?.id)
+        await("notice") { Screens.currentInGraph()?.view?.let { shows(it, "포인트 유의사항") && shows(it, "10%까지") } == true }
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
@@ -140,6 +155,123 @@ class StoreScreensTest {
         assertTrue(settle(3000) { shows(Screens.currentInGraph()!!.requireView(), "2/3") })
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
+
+    /** A category from the recommend page: its products, a sort picked in the sheet (the list is asked for again in that order), a product's detail. */
+    @Test
+    fun categoryListsSortsAndOpensAProduct() {
+        val nav = Screens.showInGraph(R.navigation.store_navigation, R.id.storeTabFragment)
+        val main = Screens.currentInGraph() as StoreMainFragment
+        await("categories") { page<RecommendProductFragment>(main)?.let { shows(it.requireView(), "운동용품") } == true }
+        tap(page<RecommendProductFragment>(main)!!.requireView(), "운동용품")
+        await("category") { nav.currentDestination?.id == R.id.categoryFragment }
+        val category = settle(3000) { Screens.currentInGraph() is CategoryFragment }.let { Screens.currentInGraph()!! }
+        await("category products") { page<CategoryProductFragment>(category)?.let { shows(it.requireView(), DUMBBELL) } == true }
+        val products = page<CategoryProductFragment>(category)!!
+        assertTrue(!shows(products.requireView(), SHAKE))
+
+        tap(products.requireView(), "추천순")
+        val sheet = dialog<ProductSortBottomSheetDialog>(products)
+        tap(sheet.requireView(), "최신순")
+        await("sorted") { shows(products.requireView(), "최신순") && shows(products.requireView(), DUMBBELL) }
+        assertTrue(requested { it.startsWith("/store/v1/products?") && it.contains("category_id=11") && it.contains("sort_by=latest") })
+
+        tap(products.requireView(), DUMBBELL)
+        assertEquals(R.id.productDetailFragment, nav.currentDestination?.id)
+        assertEquals(1001L, nav.currentBackStackEntry?.arguments?.getLong("productId"))
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    /** Search from the store main: a word finds its product only; its row opens the detail. */
+    @Test
+    fun searchFindsAProduct() {
+        val nav = Screens.showInGraph(R.navigation.store_navigation, R.id.storeTabFragment)
+        bindingOf<FragmentStoreMainBinding>(Screens.currentInGraph()!!).secondImage.performClick()
+        await("search") { Screens.currentInGraph() is ProductSearchFragment }
+        val search = Screens.currentInGraph()!!
+        val input = bindingOf<FragmentProductSearchBinding>(search).searchBar.binding.searchInput
+        input.setText("요가")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        await("found") { shows(search.requireView(), "QUAT 요가매트") }
+        assertTrue(!shows(search.requireView(), DUMBBELL))
+        tap(search.requireView(), "QUAT 요가매트")
+        assertEquals(R.id.productDetailFragment, nav.currentDestination?.id)
+        assertEquals(1002L, nav.currentBackStackEntry?.arguments?.getLong("productId"))
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    /** The cart's order button checks the lines out: the server holds the order and the order sheet the cart opens shows it. */
+    @Test
+    fun cartOrdersItsLines() {
+        val member = StoreMember(server)
+        member.call("POST", "v1/user/cart/items/bulk/create", """{"items":[{"product_option_id":5001,"quantity":2}]}""")
+        Screens.showInGraph(R.navigation.store_navigation, R.id.cartFragment)
+        val cart = Screens.currentInGraph()!!
+        await("cart") { shows(cart.requireView(), DUMBBELL) }
+        val order = bindingOf<FragmentCartBinding>(cart).cartButtonSecond
+        assertTrue(order.isEnabled)
+        order.performClick()
+        val host = Screens.HostActivity.last!!
+        var started: Intent? = null
+        await("order started") { started = started ?: shadowOf(host).nextStartedActivity; started != null }
+        assertEquals(OrderActivity::class.java.name, started!!.component?.className)
+        val uid = started!!.getStringExtra("EXTRA_ORDER_UID")
+        assertEquals("INITIALIZED", member.order(uid!!)["status"].asString)
+        val sheet = Screens.start(OrderActivity::class.java, started)
+        StoreScreens.await(sheet) { StoreScreens.shows(sheet, DUMBBELL) }
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    /** The bundle-shipping list (as product detail opens it for its shipping setting) lists the products shipped together; a row opens its detail. */
+    @Test
+    fun bundleListsProductsShippedTogether() {
+        val nav = Screens.showInGraph(R.navigation.store_navigation, R.id.productBundleFragment, bundleOf("shippingSettingsId" to 1L))
+        val bundle = Screens.currentInGraph()!!
+        await("bundle") { listOf(DUMBBELL, "QUAT 요가매트", SHAKE).all { shows(bundle.requireView(), it) } }
+        tap(bundle.requireView(), SHAKE)
+        assertEquals(R.id.productDetailFragment, nav.currentDestination?.id)
+        assertEquals(1003L, nav.currentBackStackEntry?.arguments?.getLong("productId"))
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    /** The exhibition of the recommend page's banner link: its products; one opens its detail. */
+    @Test
+    fun exhibitionListsItsProducts() {
+        val nav = Screens.showInGraph(R.navigation.store_navigation, R.id.storeTabFragment)
+        nav.navigate(Uri.parse("net.sydano.quat://store/exhibition?exhibition_id=1"))
+        await("exhibition") { Screens.currentInGraph() is ExhibitionFragment }
+        val exhibition = Screens.currentInGraph()!!
+        await("products") { shows(exhibition.requireView(), DUMBBELL) && shows(exhibition.requireView(), "QUAT 요가매트") }
+        tap(exhibition.requireView(), "QUAT 요가매트")
+        assertEquals(R.id.productDetailFragment, nav.currentDestination?.id)
+        assertEquals(1002L, nav.currentBackStackEntry?.arguments?.getLong("productId"))
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    /** My coupons: both coupons; the products of the one with targets, and one of them opens. */
+    @Test
+    fun myCouponsOpenTheirProducts() {
+        val nav = Screens.showInGraph(R.navigation.store_navigation, R.id.myCouponFragment)
+        val coupons = Screens.currentInGraph()!!
+        await("coupons") { shows(coupons.requireView(), "신규 가입 10% 할인") && shows(coupons.requireView(), "3,000원 할인") }
+        var row: View = textViews(coupons.requireView()).first { it.isShown && it.text.toString() == "3,000원 할인" }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.findViewById<View>(net.sydano.quat.store.R.id.link_text_view)!!.performClick()
+        await("coupon products") { nav.currentDestination?.id == R.id.productCouponFragment && Screens.currentInGraph() is CouponProductFragment }
+        val products = Screens.currentInGraph()!!
+        await("targets") { shows(products.requireView(), DUMBBELL) && shows(products.requireView(), "QUAT 요가매트") }
+        assertTrue(!shows(products.requireView(), SHAKE))
+        tap(products.requireView(), DUMBBELL)
+        assertEquals(R.id.productDetailFragment, nav.currentDestination?.id)
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    /** What the stand-in was asked for (paths with their queries), drained from its queue as they come. */
+    private fun requested(match: (String) -> Boolean): Boolean {
+        while (true) seenPaths += (server.mockWebServer().takeRequest(0, TimeUnit.MILLISECONDS) ?: break).path ?: ""
+        return seenPaths.any(match)
+    }
+
+    private val seenPaths = mutableListOf<String>()
 
     // The screens keep their bindings in an auto-cleared (or plain) `binding` field.
     @Suppress("UNCHECKED_CAST")
