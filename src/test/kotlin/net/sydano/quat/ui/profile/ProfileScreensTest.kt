@@ -66,6 +66,23 @@ class ProfileScreensTest {
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
+    /** The member changes the nickname: the server checks it, then holds it. */
+    @Test
+    fun nicknameIsSaved() {
+        AppHost.signInMember(server)
+        val activity = Screens.start(SubscribeProfileEditActivity::class.java)
+        val edit = find<SubscribeProfileEditFragment>(activity)
+        edit.binding.uiRow7.performClick()
+        val nickname = find<EditNicknameFragment>(activity)
+        Screens.settle(1000)
+        nickname.binding.inputView.text = "아침요가"
+        Screens.settle(5000) { nickname.binding.button.isEnabled }
+        nickname.binding.button.performClick()
+        Screens.settle(5000) { profile().get("name").asString == "아침요가" }
+        assertEquals("아침요가", profile().get("name").asString)
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
     @Test
     fun photoCropReturnsOk() {
         val file = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "photo.png").apply { writeBytes(ByteArray(0)) }

@@ -21,6 +21,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import net.sydano.quat.data.storage.CorePreferenceImpl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /** The smart-scale device screens (the device SDK's stand-in has no home and no device). */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +50,27 @@ class SmartScaleDeviceScreensTest {
         Screens.settle(500)
         assertFalse(control.isFinishing)
         assertFalse(ShadowToast.getTextOfLatestToast().isNullOrEmpty())
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    /** The member's registered scale shows; disconnecting it (confirmed) removes it on the server. */
+    @Test
+    fun manageDisconnectsTheScale() {
+        AppHost.signInMember(server)
+        val token = CorePreferenceImpl(RuntimeEnvironment.getApplication()).getValue("", "accessToken").toString()
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl("api") + "v2/tracks/smart_scale/devices")
+            .header("Authorization", "Bearer $token")
+            .post("""{"device_id":"scale-7"}""".toRequestBody("application/json".toMediaType())).build()).execute().use { check(it.isSuccessful) }
+        val manage = Screens.start(TuyaDeviceManageActivity::class.java)
+        Screens.settle(5000) { manage.binding.manageDeviceStatus.text.toString() == "scale-7" }
+        assertEquals(View.VISIBLE, manage.binding.connectedGroup.visibility)
+        manage.binding.manageDeviceName.performClick()
+        Screens.settle(300)
+        val dialog = manage.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        dialog.requireDialog().findViewById<View>(R.id.positive_btn)!!.performClick()
+        Screens.settle(5000) { manage.binding.disconnectedGroup.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, manage.binding.disconnectedGroup.visibility)
+        assertEquals(0, server.state.accounts.last().list("scaleDevices").size())
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 }

@@ -61,7 +61,7 @@ public final class RestApiV1 {
             if (owner != null && owner != c.account) {
                 return Reply.errorBody(400, J.obj("mobile", J.arr("이미 가입된 휴대폰 번호입니다.")));
             }
-            String code = String.format("%06d", (int) (Math.random() * 1_000_000));
+            String code = String.format("%04d", (int) (Math.random() * 10_000)); // the app verifies 4-digit codes
             state.mobileCodes.put(mobile, code);
             return Reply.ok(J.obj("detail", "인증번호를 발송했습니다."));
         });
