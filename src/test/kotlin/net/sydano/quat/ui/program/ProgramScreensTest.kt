@@ -91,6 +91,28 @@ class ProgramScreensTest {
     }
 
     @Test
+    fun programTabListsTheCategoriesAndOpensAProgram() {
+        Screens.showInGraph(R.navigation.navigation_main, R.id.nav_program)
+        val tab = Screens.currentInGraph() as SubscribeVerticalProgramTabFragment
+        val root = tab.requireView()
+        val category = server.state.seedList("categories").map { it.asJsonObject }.first { it["kind"].asString == "종목" }
+        assertTrue(MemberScreens.why(root), MemberScreens.awaitText(root, category["name"].asString))
+
+        // The member scrolls to that category's row and taps its first program.
+        val list = root.findViewById<RecyclerView>(R.id.program_list)!!
+        val rows = (list.adapter as ProgramRecyclerViewAdapter).currentList
+        val row = rows.indexOfFirst { it is ProgramRow.CategorySection && it.name == category["name"].asString } + 1
+        list.scrollToPosition(row)
+        assertTrue(Screens.settle(3000) { (list.findViewHolderForAdapterPosition(row)?.itemView as? RecyclerView)?.childCount ?: 0 > 0 })
+        val programs = list.findViewHolderForAdapterPosition(row)!!.itemView as RecyclerView
+        MemberScreens.views(programs.getChildAt(0)).first { it.hasOnClickListeners() }.performClick()
+        val detail = MemberScreens.awaitStarted(SubscribeProgramDetailActivity::class.java)
+        val program = J.find(server.state.seedList("programs"), "id", detail!!.getIntExtra("EXTRA_PROGRAM_ID", -1).toLong())
+        assertTrue(program.toString(), program!!["category_ids"].asJsonArray.any { it.asInt == category["id"].asInt })
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    @Test
     fun programReviewSendsTheMembersAnswers() {
         val video = server.state.seedList("videos")[0].asJsonObject
         val activity = Screens.start(
