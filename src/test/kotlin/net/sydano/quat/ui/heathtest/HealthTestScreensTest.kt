@@ -66,9 +66,9 @@ class HealthTestScreensTest {
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
-    /** The start page: "start" opens the test. */
+    /** The start page: "start" opens the test; its steps are answered and sent. */
     @Test
-    fun startPageOpensTheTest() {
+    fun startPageOpensTheTestAndItsStepsAreSent() {
         AppHost.signInMember(server)
         val fragment = Screens.show(HealthTestStartFragment().apply {
             arguments = android.os.Bundle().apply { putParcelable("EXTRA_PROGRESS_TYPE", ExtraProgressType.START) }
@@ -76,7 +76,58 @@ class HealthTestScreensTest {
         generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.count()
         androidx.databinding.DataBindingUtil.getBinding<FragmentHealthTestStartBinding>(fragment.requireView())!!.secondButton.performClick()
         Screens.settle(1000) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-        assertEquals(HealthTestActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(HealthTestActivity::class.java.name, opened?.component?.className)
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+        walkTheSteps(Screens.start(HealthTestActivity::class.java, opened))
+    }
+
+    /** The test's steps in turn, each shown and answered as a user does; the answers reach the server and the finish opens. */
+    private fun walkTheSteps(test: HealthTestActivity) {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val walked = mutableListOf<Class<*>>()
+        while (walked.size < 5) {
+            var step: Fragment? = null
+            assertTrue("step after $walked: ${shown(test)}", Screens.settle(5000) {
+                step = shown(test).lastOrNull { it.isResumed && it.javaClass !in walked && it.view?.isShown == true }
+                step != null
+            })
+            walked += step!!.javaClass
+            when (val s = step!!) {
+                is PerformCountByWeekFragment -> {
+                    Screens.settle(3000) { s.performCountByWeekViewModel.uiEvents.value.orEmpty().size == 4 }
+                    s.performCountByWeekViewModel.uiEvents.value!!.filterIsInstance<PerformCountByWeekContentViewHolder.UiState>()
+                        .forEach { it.onClickItem("one") }
+                    assertTrue(Screens.settle(500) { s.binding.actionButton.isEnabled })
+                    s.binding.actionButton.performClick()
+                }
+                is BodyProblemFragment -> s.binding.run { textView.performClick(); assertTrue(button.isEnabled); button.performClick() }
+                is FlexibilityFragment -> {
+                    Screens.settle(3000) { s.viewModel.uiState.value.orEmpty().any { it is FlexibilitySelectContentViewHolder.UiState } }
+                    s.viewModel.uiState.value!!.filterIsInstance<FlexibilitySelectContentViewHolder.UiState>().single().items[1]
+                        .let { it.onItemClicked(it.levelInfo) }
+                    assertTrue(Screens.settle(500) { s.binding.button.isEnabled })
+                    s.binding.button.performClick()
+                }
+                is CardiorespiratoryFragment -> {
+                    Screens.settle(3000) { s.viewModel.uiState.value.orEmpty().any { it is CardiorespiratorySelectContentViewHolder.UiState } }
+                    s.viewModel.uiState.value!!.filterIsInstance<CardiorespiratorySelectContentViewHolder.UiState>().single().items[1]
+                        .let { it.onItemClicked(it.levelInfo) }
+                    assertTrue(Screens.settle(500) { s.binding.button.isEnabled })
+                    s.binding.button.performClick()
+                }
+                is StrengthFragment -> s.binding.run { strengthEnterEdit.setText("20"); assertTrue(button.isEnabled); button.performClick() }
+                else -> error("unexpected step $s")
+            }
+            assertEquals("after ${step!!.javaClass.simpleName}", emptyList<Throwable>(), AppHost.crashes)
+        }
+        Screens.settle(5000) { app.peekNextStartedActivity() != null }
+        assertEquals(HealthTestFinishActivity::class.java.name, app.nextStartedActivity?.component?.className)
+        val answers = server.state.accounts.last().list("healthTests").last().asJsonObject.getAsJsonObject("answers")
+        assertEquals(answers.toString(), 20, answers.get("strength").asInt)
+        assertEquals(answers.toString(), "one", answers.get("high_perform_count_by_week").asString)
+        assertEquals(answers.toString(), "nerd_neck", answers.getAsJsonArray("body_problem_type")[0].asString)
+        assertTrue(answers.toString(), answers.has("flexibility") && answers.has("cardiorespiratory"))
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 

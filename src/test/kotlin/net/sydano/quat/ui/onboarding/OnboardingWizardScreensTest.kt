@@ -62,24 +62,82 @@ class OnboardingWizardScreensTest {
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
+    /** Taps [view] as a user can: only when it is enabled. */
+    private fun tap(view: android.view.View, step: Fragment) {
+        Screens.settle(1000) { view.isEnabled }
+        assertTrue("${step.javaClass.simpleName}: ${view.javaClass.simpleName} disabled", view.isEnabled)
+        view.performClick()
+    }
+
     /** The answer a user gives on each step, ending with the step's next button. */
     private fun answer(step: Fragment) {
         when (step) {
-            is OnboardingGenderFragment -> step.binding.run { firstTextView.performClick(); button.performClick() }
-            is OnboardingBirthFragment -> step.binding.button.performClick()
-            is OnboardingHeightFragment -> step.binding.run { editText.setText("165"); button.performClick() }
-            is OnboardingWeightFragment -> step.binding.run { weightInput.setText("60"); saveButton.performClick() }
-            is OnboardingFatRateFragment -> step.binding.run { etFatRate.setText("25"); btnNext.performClick() }
-            is OnboardingGoalWeightFragment -> step.binding.run { editText.setText("55"); button.performClick() }
-            is OnboardingDueDateFragment -> step.binding.secondButton.performClick()
-            is OnboardingExerciseBodyPartFragment -> step.binding.button.performClick()
-            is OnboardingPainBodyPartFragment -> step.binding.secondButton.performClick()
-            is OnboardingTrainingDurationFragment -> step.binding.button.performClick()
-            is OnboardingExerciseTimeFragment -> step.binding.run { monday.isChecked = true; nextButton.performClick() }
-            is OnboardingGearFragment -> step.binding.firstButton.performClick()
-            is OnboardingChildBirthExperienceFragment -> step.binding.run { subtitleText.performClick(); button.performClick() }
+            is OnboardingGenderFragment -> step.binding.run { firstTextView.performClick(); tap(button, step) }
+            is OnboardingBirthFragment -> tap(step.binding.button, step)
+            is OnboardingHeightFragment -> step.binding.run { editText.setText("165"); tap(button, step) }
+            is OnboardingWeightFragment -> step.binding.run { weightInput.setText("60"); tap(saveButton, step) }
+            is OnboardingFatRateFragment -> step.binding.run { etFatRate.setText("25"); tap(btnNext, step) }
+            is OnboardingGoalWeightFragment -> step.binding.run { editText.setText("55"); tap(button, step) }
+            is OnboardingDueDateFragment -> tap(step.binding.secondButton, step)
+            is OnboardingExerciseBodyPartFragment -> {
+                Screens.settle(3000) { !step.exerciseBodyPartViewModel.bodyPartsState.value.isNullOrEmpty() }
+                step.exerciseBodyPartViewModel.bodyPartsState.value!!.first().onClick()
+                tap(step.binding.button, step)
+            }
+            is OnboardingPainBodyPartFragment -> {
+                step.viewModel.bodyPartsView.value!!.first().onClick()
+                tap(step.binding.firstButton, step)
+            }
+            is OnboardingTrainingDurationFragment -> tap(step.binding.button, step)
+            is OnboardingExerciseTimeFragment -> step.binding.run { monday.performClick(); tap(nextButton, step) }
+            is OnboardingGearFragment -> {
+                Screens.settle(3000) { !step.viewModel.gears.value.isNullOrEmpty() }
+                step.viewModel.gears.value!!.first().onClick()
+                tap(step.binding.firstButton, step)
+            }
+            is OnboardingChildBirthExperienceFragment -> step.binding.run { subtitleText.performClick(); tap(button, step) }
             else -> error("unexpected step $step")
         }
+    }
+
+    /** The steps a user walks through, each shown in turn, answered, and the answers saved to the server. */
+    @Test
+    fun wizardWalksEveryStepAndSavesTheAnswers() {
+        AppHost.signInMember(server)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val start = Screens.start(OnboardingStartActivity::class.java, intent(OnboardingStartActivity::class.java))
+        generateSequence { app.nextStartedActivity }.count()
+        start.binding.secondButton.performClick()
+        Screens.settle(2000) { start.supportFragmentManager.findFragmentByTag("BasicAlertDialog")?.view != null }
+        start.supportFragmentManager.findFragmentByTag("BasicAlertDialog")!!.requireView().findViewById<android.view.View>(R.id.positive_btn)!!.performClick()
+        Screens.settle(3000) { app.peekNextStartedActivity() != null }
+        val opened = app.nextStartedActivity
+        assertEquals(OnboardingActivity::class.java.name, opened?.component?.className)
+        val wizard = Screens.start(OnboardingActivity::class.java, opened)
+        val walked = mutableListOf<Class<*>>()
+        while (walked.size < 13) {
+            var step: Fragment? = null
+            assertTrue("step after $walked: ${wizard.supportFragmentManager.fragments}", Screens.settle(5000) {
+                step = wizard.supportFragmentManager.fragments.lastOrNull { it.isResumed && it.javaClass !in walked && it.view?.isShown == true }
+                step != null
+            })
+            walked += step!!.javaClass
+            answer(step!!)
+            assertEquals("after ${step!!.javaClass.simpleName}", emptyList<Throwable>(), AppHost.crashes)
+        }
+        assertEquals(13, walked.distinct().size)
+        Screens.settle(5000) { app.peekNextStartedActivity() != null }
+        assertEquals("net.sydano.quat.ui.heathtest.presentation.HealthTestStartActivity", app.nextStartedActivity?.component?.className)
+        val profile = server.state.accounts.last().data.getAsJsonObject("profile")
+        assertEquals(165f, profile.get("current_height").asFloat)
+        assertEquals(60f, profile.getAsJsonObject("weight").get("current").asFloat)
+        assertEquals(55f, profile.getAsJsonObject("weight").get("goal").asFloat)
+        assertEquals(25f, profile.get("fat_rate").asFloat)
+        assertTrue(profile.toString(), !profile.get("gender").isJsonNull && !profile.get("date_of_birth").isJsonNull)
+        assertEquals(profile.toString(), "WAIST", profile.getAsJsonArray("pain_body_parts")[0].asString)
+        assertEquals(profile.toString(), 1, profile.getAsJsonArray("exercise_body_parts").size())
+        assertEquals(profile.toString(), 1, profile.getAsJsonArray("gears").size())
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
     @Test

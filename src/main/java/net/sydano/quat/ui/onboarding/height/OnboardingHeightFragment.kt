@@ -59,7 +59,7 @@ class OnboardingHeightFragment: Hilt_OnboardingHeightFragment<FragmentOnboarding
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (preference.getValue(-1.0f, "EXTRA_ONBOARDING_HEIGHT") as Float?)?.let {
+        (preference.getValueIfPresent(-1.0f, "EXTRA_ONBOARDING_HEIGHT") as Float?)?.let {
             viewModel.heightLiveData.value = it
         }
 
