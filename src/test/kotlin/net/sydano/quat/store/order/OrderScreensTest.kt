@@ -1,12 +1,9 @@
 package net.sydano.quat.store.order
 
 import android.content.Intent
-import android.net.Uri
-import android.webkit.WebResourceRequest
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
@@ -25,13 +22,20 @@ import net.sydano.quat.store.StoreScreens.frames
 import net.sydano.quat.store.StoreScreens.shows
 import net.sydano.quat.store.StoreScreens.tap
 import net.sydano.quat.store.StoreScreens.tapRow
+import net.sydano.quat.navigation.NaviAction
 import net.sydano.quat.store.databinding.BottomSheetDialogAddressBinding
 import net.sydano.quat.store.databinding.FragmentNpayWebViewBinding
 import net.sydano.quat.store.databinding.FragmentOrderBinding
 import net.sydano.quat.store.databinding.FragmentShipmentInformationBinding
+import net.sydano.quat.store.databinding.ItemOrderDeliveryInformationBinding
+import net.sydano.quat.store.databinding.ItemOrderPaymentButtonBinding
 import net.sydano.quat.store.order.address.SearchAddressBottomSheetDialog
 import net.sydano.quat.store.order.payment.OrderActivity
+import net.sydano.quat.store.order.payment.OrderFragment
 import net.sydano.quat.store.order.payment.SharedData
+import net.sydano.quat.store.order.payment.adapter.OrderTossPaymentViewHolder
+import net.sydano.quat.store.order.payment.adapter.PaymentMethodSelectionListener
+import androidx.databinding.DataBindingUtil
 import net.sydano.server.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -44,7 +48,6 @@ import org.robolectric.annotation.Config
 import net.sydano.quat.QuatApplication
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /**
  * A signed-in member's store orders against the backend stand-in: the order sheet (coupon, delivery address, Toss
@@ -67,6 +70,20 @@ class OrderScreensTest {
         fun stopServer() = server.close()
     }
 
+    private val ADDRESS =
+        """{"base_address":"서울 강남구 테헤란로 1","detail_address":"101호","zip_code":"06236","receiver_name":"홍길동","receiver_phone_number":"01012345678"}"""
+
+    private val toasted = mutableListOf<String>()
+
+    /** Records the toasts the order sheet asks for. */
+    private fun record(activity: FragmentActivity) {
+        toasted.clear()
+        (current(activity) as OrderFragment).viewModel.exposedDialogEvents.observeForever { (it as? NaviAction.ToastEvent)?.let { e -> toasted += e.msg } }
+    }
+
+    /** The order sheet told the user [text] in a toast (the toast itself stays a frame only: Robolectric's animator scale is 0). */
+    private fun told(text: String) = text in toasted
+
     private fun NavController.isAt(destination: Int) = currentDestination?.id == destination
 
     /** The order sheet of the cart's order, as the cart opens it (OrderActivity with the order's uid and customer key). */
@@ -83,10 +100,72 @@ class OrderScreensTest {
     }
 
     @Test
-    fun orderSheetShowsTheCartOrderAndOpensItsCoupons() {
+    fun aCouponPickedAtCheckoutIsAppliedOnTheOrderSheet() {
         val (activity, nav, _) = openOrderSheet(StoreMember(server))
         row(activity, 3).findViewById<View>(R.id.qb_select_coupon)!!.performClick()
         await(activity) { nav.isAt(R.id.orderCouponFragment) && shows(activity, "신규 가입 10% 할인") }
+        tapRow(activity, "신규 가입 10% 할인")
+        activity.findViewById<View>(R.id.reward_point_apply_button)!!.performClick()
+        await(activity) { nav.isAt(R.id.orderFragment) && row(activity, 3).all().any { it is android.widget.TextView && it.text.contains("신규 가입 10% 할인") } }
+    }
+
+    /** No saved address: the order sheet opens the address form, the search page's pick fills it, and the saved address shows on the sheet. */
+    @Test
+    fun anAddressSearchedAndSavedShowsOnTheOrderSheet() {
+        val member = StoreMember(server)
+        val (activity, nav, _) = openOrderSheet(member)
+        DataBindingUtil.getBinding<ItemOrderDeliveryInformationBinding>(row(activity, 0))!!.actionButton.performClick()
+        await(activity) { nav.isAt(R.id.shipmentInformationFragment) }
+        val form = binding<FragmentShipmentInformationBinding>(current(activity))
+        form.btnSearchAddress.performClick()
+        frames()
+        val search = current(activity).childFragmentManager.findFragmentByTag("SearchAddressBottomSheetDialog") as SearchAddressBottomSheetDialog
+        val page = shadowOf(DataBindingUtil.getBinding<BottomSheetDialogAddressBinding>(search.requireView())!!.addressWebView)
+        val bridge = page.getJavascriptInterface("quatWTA") as SearchAddressBottomSheetDialog.WebAppInterface
+        bridge.membershipAddress("""{"roadAddress":"서울 강남구 테헤란로 1","jibunAddress":"서울 강남구 역삼동 1","zonecode":"06236"}""")
+        frames()
+        form.etName.getEditText().setText("홍길동")
+        form.etPhoneNumber.getEditText().setText("01012345678")
+        form.etAddressDetail.getEditText().setText("101호")
+        await(activity) { form.btnNext.isEnabled }
+        form.btnNext.performClick()
+        await(activity) { nav.isAt(R.id.orderFragment) && shows(activity, "테헤란로 1") }
+        assertEquals("06236", member.call("GET", "v1/user/deliveries/addresses/default")["zip_code"].asString)
+    }
+
+    /** Toss answers unpaid and the sheet says so; once the gateway has the payment, its success completes the order. */
+    @Test
+    fun aTossPaymentCompletesTheOrderOnlyWhenPaid() {
+        val member = StoreMember(server)
+        member.call("POST", "v1/user/deliveries/addresses/default/upsert", ADDRESS)
+        val (activity, nav, uid) = openOrderSheet(member)
+        record(activity)
+        DataBindingUtil.getBinding<ItemOrderPaymentButtonBinding>(row(activity, -1))!!.payButton.performClick()
+        await(activity) { told("토스 결제를 사용할 수 없습니다.") }
+        assertTrue(nav.isAt(R.id.orderFragment))
+        val total = member.call("GET", "v1/checkout/orders/initialized/$uid")["price"].asJsonObject["total_price"].asLong
+        server.state.paidPayments["pay-$uid"] = total
+        ViewModelProvider(activity)[SharedData::class.java].paymentWidget!!.k!!.a(TossPaymentResult.Success("pay-$uid", uid, total))
+        await(activity) { nav.isAt(R.id.orderCompleteFragment) && shows(activity, "홍길동") }
+        assertEquals("PROCESSED", member.order(uid)["status"].asString)
+    }
+
+    /** Naver Pay picked in the payment widget: paying opens its web page; closing it cancels back to the order sheet. */
+    @Test
+    fun naverPayOpensItsPageAndClosingItCancels() {
+        val member = StoreMember(server)
+        member.call("POST", "v1/user/deliveries/addresses/default/upsert", ADDRESS)
+        val (activity, nav, _) = openOrderSheet(member)
+        val fragment = current(activity) as OrderFragment
+        record(activity)
+        val toss = fragment.viewModel.uiState.value!!.orders.filterIsInstance<OrderTossPaymentViewHolder.UiState>().single()
+        PaymentMethodSelectionListener(toss).a("NAVERPAY")
+        frames()
+        DataBindingUtil.getBinding<ItemOrderPaymentButtonBinding>(row(activity, -1))!!.payButton.performClick()
+        await(activity) { nav.isAt(R.id.npayWebViewFragment) }
+        assertEquals("https://pay-assets.example/checkout.html", shadowOf(binding<FragmentNpayWebViewBinding>(current(activity)).webView).lastLoadedUrl)
+        binding<FragmentNpayWebViewBinding>(current(activity)).imageView.performClick()
+        await(activity) { nav.isAt(R.id.orderFragment) && told("결제를 취소하였습니다.") }
     }
 
     /** The order sheet's row at [position] (0 delivery, 1 products header, 2 product, 3 coupon, ... last pay button), scrolled into view. */

@@ -13,11 +13,9 @@ import net.sydano.quat.store.StoreScreens.await
 import net.sydano.quat.store.StoreScreens.frames
 import net.sydano.quat.store.StoreScreens.shows
 import net.sydano.quat.store.StoreScreens.tap
-import net.sydano.quat.store.StoreScreens.textViews
 import net.sydano.quat.store.databinding.BottomSheetDialogReviewSortBinding
 import net.sydano.quat.store.databinding.FragmentMyReviewBinding
 import net.sydano.quat.store.databinding.FragmentReviewWriteBinding
-import net.sydano.server.J
 import net.sydano.server.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
