@@ -201,7 +201,7 @@ class OrderScreensTest {
         tap(activity, "취소하기")
         val dialog = activity.supportFragmentManager.findFragmentByTag("CommonDialog") as DialogFragment
         dialog.requireView().findViewById<View>(R.id.positive_btn)!!.performClick()
-        await(activity) { nav.isAt(R.id.orderCancelCompleteFragment) }
+        await(activity) { nav.isAt(R.id.orderCancelCompleteFragment) && shows(activity, "54,000원") }
         val item = member.order(uid)["order_items"].asJsonArray[0].asJsonObject
         assertEquals("CANCELED", item["status"].asString)
         assertEquals("단순 변심", member.account.list("claims")[0].asJsonObject["reason"].asString)
