@@ -87,6 +87,9 @@ class ProgramScreensTest {
         // The filter button opens the filter screen.
         activity.findViewById<View>(R.id.filter_button)!!.performClick()
         assertTrue(Screens.settle(3000) { all(activity).any { it is ProgramFilterFragment && it.isResumed } })
+        // It offers the exercise kinds and the equipment that the server lists.
+        val filter = all(activity).first { it is ProgramFilterFragment }.requireView()
+        assertTrue(MemberScreens.why(filter), MemberScreens.awaitText(filter, "근력") && MemberScreens.awaitText(filter, "덤벨"))
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
