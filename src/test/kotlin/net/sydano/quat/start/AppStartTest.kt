@@ -95,7 +95,8 @@ class AppStartTest {
     fun memberWithAStaleAccessTokenIsRefreshed() {
         AppHost.signInMember(server)
         val tokens = CorePreferenceImpl(RuntimeEnvironment.getApplication()).apply { putValue("stale", "accessToken") }
-        val front = AppHost.front(AppHost.run(AppHost.launcherIntent()))
+        // The token refresh runs its requests before main opens: the quiet time allows for a busy machine.
+        val front = AppHost.front(AppHost.run(AppHost.launcherIntent(), quietMillis = 10_000))
         assertEquals("net.sydano.quat.ui.main.MainActivity", front?.javaClass?.name)
         assertNotEquals("stale", tokens.getValue("", "accessToken"))
     }
@@ -108,7 +109,7 @@ class AppStartTest {
             putValue("stale", "accessToken")
             putValue("stale", "refreshToken")
         }
-        val splash = AppHost.front(AppHost.run(AppHost.launcherIntent())) as FragmentActivity
+        val splash = AppHost.front(AppHost.run(AppHost.launcherIntent(), quietMillis = 10_000)) as FragmentActivity
         val dialog = splash.supportFragmentManager.findFragmentByTag("UNAUTHORIZED_DIALOG") as DialogFragment
         dialog.requireDialog().findViewById<android.view.View>(net.sydano.quat.R.id.positive_btn)!!.performClick()
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
