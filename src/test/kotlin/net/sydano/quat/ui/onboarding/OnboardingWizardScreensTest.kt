@@ -6,6 +6,8 @@ import net.sydano.quat.start.AppHost
 import net.sydano.quat.start.Screens
 import androidx.fragment.app.Fragment
 import net.sydano.quat.R
+import net.sydano.quat.ui.heathtest.presentation.HealthTestStartActivity
+import net.sydano.quat.ui.heathtest.presentation.HealthTestStartFragment
 import net.sydano.quat.ui.onboarding.age.OnboardingBirthFragment
 import net.sydano.quat.ui.onboarding.childbirthexperience.OnboardingChildBirthExperienceFragment
 import net.sydano.quat.ui.onboarding.duedate.OnboardingDueDateFragment
@@ -127,7 +129,8 @@ class OnboardingWizardScreensTest {
         }
         assertEquals(13, walked.distinct().size)
         Screens.settle(5000) { app.peekNextStartedActivity() != null }
-        assertEquals("net.sydano.quat.ui.heathtest.presentation.HealthTestStartActivity", app.nextStartedActivity?.component?.className)
+        val healthTest = app.nextStartedActivity
+        assertEquals(HealthTestStartActivity::class.java.name, healthTest?.component?.className)
         val profile = server.state.accounts.last().data.getAsJsonObject("profile")
         assertEquals(165f, profile.get("current_height").asFloat)
         assertEquals(60f, profile.getAsJsonObject("weight").get("current").asFloat)
@@ -137,6 +140,14 @@ class OnboardingWizardScreensTest {
         assertEquals(profile.toString(), "WAIST", profile.getAsJsonArray("pain_body_parts")[0].asString)
         assertEquals(profile.toString(), 1, profile.getAsJsonArray("exercise_body_parts").size())
         assertEquals(profile.toString(), 1, profile.getAsJsonArray("gears").size())
+        val account = server.state.accounts.last()
+        assertTrue(Screens.settle(5000) { account.list("exerciseTimes").size() == 1 })
+        // With every answer given, the health test's start shows its start page rather than the onboarding again.
+        val healthStart = Screens.start(HealthTestStartActivity::class.java, healthTest)
+        assertTrue(healthStart.supportFragmentManager.fragments.toString(), Screens.settle(5000) {
+            healthStart.supportFragmentManager.fragments.any { it is HealthTestStartFragment && it.view?.isShown == true }
+        })
+        assertEquals(null, app.nextStartedActivity)
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
