@@ -11,6 +11,8 @@ import android.graphics.Canvas
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.startup.AppInitializer
+import androidx.work.impl.WorkManagerImpl
 import java.io.File
 import net.sydano.quat.data.storage.CorePreferenceImpl
 import net.sydano.server.StubServer
@@ -94,6 +96,12 @@ object AppHost {
         providersOf = app
         crashes.clear()
         ShadowServiceManager.addBinderService("healthconnect", IHealthConnectService::class.java, IHealthConnectService.Default())
+        // A fresh process has run no androidx.startup initializer and has no WorkManager (whose initializer refuses a
+        // second one): drop what an earlier test's app left in these process-wide fields.
+        listOf(AppInitializer::class.java to "sInstance", WorkManagerImpl::class.java to "sDefaultInstance",
+            WorkManagerImpl::class.java to "sDelegatedInstance").forEach { (type, name) ->
+            type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach { info ->
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
