@@ -127,7 +127,6 @@ class MyQuatScreensTest {
         menu.requireView().findViewById<View>(R.id.dialog_other_user_feed_more_second_text_view)!!.performClick()
 
         assertTrue(FeatureScreens.sent(server, "POST", "social/community/reports").body.readUtf8().contains("\"target_id\":$postId"))
-        FeatureScreens.settle(3000) { server.state.seedList("reports").any() }
         assertEquals(postId, server.state.seedList("reports").last().asJsonObject["target_id"].asLong)
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }

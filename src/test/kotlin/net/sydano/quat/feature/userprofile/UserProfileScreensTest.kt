@@ -87,8 +87,6 @@ class UserProfileScreensTest {
         screen.requireView().findViewById<View>(R.id.fragment_appointment_time_button)!!.performClick()
         val body = FeatureScreens.sent(server, "POST", "v2/user/menses").body.readUtf8()
         assertTrue(body, body.contains(LocalDate.now().toString()))
-        // The server records the request before it handles it.
-        FeatureScreens.settle(3000) { FeatureScreens.member(server).list("menses").any() }
         assertEquals(LocalDate.now().toString(), FeatureScreens.member(server).list("menses").last().asJsonObject["start_date"].asString)
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
