@@ -119,15 +119,15 @@ object AppHost {
         Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)).setPackage(RuntimeEnvironment.getApplication().packageName)
 
     /**
-     * Starts [intent] and follows the activities the app starts, until nothing new starts for
-     * [quietMillis] or [timeoutMillis] pass. Returns the activities in the order they opened.
+     * Starts [intent] (none: only what the app has started, after a tap) and follows the activities the app starts,
+     * until nothing new starts for [quietMillis] or [timeoutMillis] pass. Returns the activities in the order they opened.
      */
-    fun run(intent: Intent, quietMillis: Long = 3000, timeoutMillis: Long = 30000): List<Activity> {
+    fun run(intent: Intent?, quietMillis: Long = 3000, timeoutMillis: Long = 30000): List<Activity> {
         checkApplication()
         installProviders()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val opened = mutableListOf<Activity>()
-        val pending = ArrayDeque<Intent>().apply { add(intent) }
+        val pending = ArrayDeque<Intent>().apply { intent?.let(::add) }
         val end = System.currentTimeMillis() + timeoutMillis
         var lastChange = System.currentTimeMillis()
         while (System.currentTimeMillis() < end) {

@@ -2,7 +2,6 @@ package net.sydano.quat.start
 
 import android.app.Activity
 import android.os.Looper
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -110,10 +109,8 @@ class AppStartTest {
             putValue("stale", "refreshToken")
         }
         val splash = AppHost.front(AppHost.run(AppHost.launcherIntent(), quietMillis = 10_000)) as FragmentActivity
-        val dialog = splash.supportFragmentManager.findFragmentByTag("UNAUTHORIZED_DIALOG") as DialogFragment
-        dialog.requireDialog().findViewById<android.view.View>(net.sydano.quat.R.id.positive_btn)!!.performClick()
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals("net.sydano.quat.ui.intro.IntroActivity", AppHost.front(AppHost.run(next))?.javaClass?.name)
+        Screens.tap(splash, "확인")
+        assertEquals("net.sydano.quat.ui.intro.IntroActivity", AppHost.front(AppHost.run(null))?.javaClass?.name)
     }
 
     /** The visible fragments of [activity], nested ones included. */

@@ -3,14 +3,23 @@ package net.sydano.quat.start
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.EditText
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.annotation.NavigationRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
@@ -23,7 +32,9 @@ import java.time.Duration
 /**
  * Starts one screen of the app in the running QuatApplication: an activity as the system starts it, or a fragment in
  * a Hilt host activity (alone, or as a destination of its navigation graph), then lets the main looper and the app's
- * background work settle.
+ * background work settle; and taps and types on the screen as a user's finger does ([tap], [tapRow], [type]).
+ * [show] and [showInGraph] are only for screens whose starter is a host this machine lacks: a test that uses them
+ * says which host.
  */
 object Screens {
 
@@ -69,6 +80,117 @@ object Screens {
             if (System.currentTimeMillis() > end) return false
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * Taps the view that reads [text] (its text or content description) on the window the user sees over [activity]
+     * (its own, or the dialog or sheet on top of it), as a finger does: see [tapView].
+     */
+    fun tap(activity: Activity, text: String): View = tapView(activity, "'$text'") { reads(it, text) }
+
+    /** Taps the view with [id] (an icon the code binds) on the window the user sees over [activity]: see [tapView]. */
+    fun tap(activity: Activity, @IdRes id: Int): View = tapView(activity, name(activity, id)) { it.id == id }
+
+    /**
+     * Types [value] into the field that reads [field] (its hint or text), or into the field with [id]'s view (an
+     * input view holding one): taps it as a finger does, then enters the text as the keyboard does.
+     */
+    fun type(activity: Activity, field: String, value: String) =
+        enter(tapView(activity, "field '$field'") { it is EditText && (reads(it, field) || it.hint?.toString() == field) }, value)
+
+    fun type(activity: Activity, @IdRes id: Int, value: String) = enter(tap(activity, id), value)
+
+    /**
+     * Taps the row at adapter [position] of the list [list] as a finger does, through the list's laid-out rows (waiting
+     * until the list holds that row): fails when the list has no layout manager (it lays out no rows) or the row
+     * doesn't show.
+     */
+    fun tapRow(activity: Activity, @IdRes list: Int, position: Int): View {
+        val recycler = tapTarget(activity, name(activity, list)) { it.id == list } as? RecyclerView
+            ?: error("${name(activity, list)} is no list")
+        checkNotNull(recycler.layoutManager) { "list ${name(activity, list)} has no layout manager: it shows no rows" }
+        settle(5000) { (recycler.adapter?.itemCount ?: 0) > position }
+        recycler.scrollToPosition(position)
+        settle(300) { recycler.findViewHolderForAdapterPosition(position) != null }
+        val row = recycler.findViewHolderForAdapterPosition(position)?.itemView
+            ?: error("list ${name(activity, list)} lays out no row $position (${recycler.adapter?.itemCount} items, ${recycler.childCount} laid out)")
+        return touch(row, "row $position of ${name(activity, list)}")
+    }
+
+    /**
+     * Finds the first shown view that [match] accepts (waiting up to 5 s for it), scrolls its scrolling parent to it,
+     * fails naming it when it has a 0 width or height or lies outside the window, then presses and releases a finger
+     * at its centre (the touch goes to whatever view is there, as on a phone) and settles.
+     */
+    fun tapView(activity: Activity, what: String, match: (View) -> Boolean): View = touch(tapTarget(activity, what, match), what)
+
+    private fun tapTarget(activity: Activity, what: String, match: (View) -> Boolean): View {
+        var found: View? = null
+        settle(5000) { found = views(window(activity)).firstOrNull { match(it) && it.isShown }; found != null }
+        return found ?: error(
+            "$what is not shown" + (if (views(window(activity)).any(match)) " (it is there, hidden)" else "") +
+                "; the screen reads " + views(window(activity)).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
+        )
+    }
+
+    private fun touch(view: View, what: String): View {
+        check(view.width > 0 && view.height > 0) { "$what (${describe(view)}) is ${view.width} x ${view.height}: nothing to tap" }
+        val rect = Rect()
+        if (!view.getGlobalVisibleRect(rect) || rect.width() < view.width || rect.height() < view.height) {
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            settle(300)
+        }
+        check(view.getGlobalVisibleRect(rect) && !rect.isEmpty) { "$what (${describe(view)}) lies outside the window" }
+        val root = view.rootView
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(time, time, action, rect.exactCenterX(), rect.exactCenterY(), 0).apply {
+                root.dispatchTouchEvent(this)
+                recycle()
+            }
+        }
+        settle(1000)
+        return view
+    }
+
+    private fun enter(view: View, value: String) {
+        val field = views(view).filterIsInstance<EditText>().firstOrNull() ?: error("${describe(view)} holds no field to type into")
+        field.requestFocus()
+        field.setText(value)
+        field.setSelection(field.length())
+        settle(500)
+    }
+
+    private fun reads(view: View, text: String): Boolean =
+        (view as? TextView)?.text?.toString()?.trim() == text || view.contentDescription?.toString() == text
+
+    /** The root of the window the user sees over [activity]: the top one of its own window and its dialogs and sheets. */
+    fun window(activity: Activity): View {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        fun list(name: String) = global.getDeclaredField(name).apply { isAccessible = true }.get(instance) as List<*>
+        val roots = list("mViews")
+        val params = list("mParams")
+        val decor = activity.window.decorView
+        val token = activity.window.attributes.token
+        return roots.indices.filter { i ->
+            val root = roots[i] as View
+            root === decor || root.isShown && (params[i] as WindowManager.LayoutParams).token.let { it != null && (it === token || it === decor.windowToken) }
+        }.lastOrNull()?.let { roots[it] as View } ?: decor
+    }
+
+    /** Every view below [root], [root] included. */
+    fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun name(activity: Activity, @IdRes id: Int): String = name(activity.window.decorView, id)
+
+    private fun name(view: View, @IdRes id: Int): String = runCatching { view.resources.getResourceEntryName(id) }.getOrDefault("#$id")
+
+    private fun describe(view: View): String {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return view.javaClass.simpleName + (if (view.id != View.NO_ID) " " + name(view, view.id) else "") +
+            ((view as? TextView)?.let { " '${it.text}'" } ?: "") + " at ${at[0]},${at[1]}"
     }
 
     /** A plain activity that is a Hilt entry point as the app's own are, so that any @AndroidEntryPoint fragment attaches. */
