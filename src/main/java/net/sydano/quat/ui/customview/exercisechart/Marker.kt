@@ -13,7 +13,7 @@ import net.sydano.quat.ui.main.home.data.ExerciseStatistics
  * Custom implementation of the MarkerView.
  */
 class Marker protected constructor() :
-    MarkerView(null) {
+    MarkerView(null, 0) {
 
     override fun refreshContent(entry: Entry, highlight: Highlight) {
         val dailyMinutes = entry.data

@@ -14,7 +14,7 @@ import net.sydano.quat.ui.main.home.data.DailyExerciseStatistic
  *
  */
 class NewMarker protected constructor() :
-    MarkerView(null) {
+    MarkerView(null, 0) {
 
     override fun refreshContent(entry: Entry, highlight: Highlight) {
         val dailyMinutes = entry.data

@@ -15,10 +15,6 @@ import com.github.mikephil.charting.highlight.Highlight;
 public class MarkerView extends RelativeLayout {
     private Chart<?> chartView;
 
-    public MarkerView(Context context) {
-        super(context);
-    }
-
     public MarkerView(Context context, int layoutResource) {
         super(context);
         View inflated = LayoutInflater.from(context).inflate(layoutResource, this);

@@ -17,7 +17,7 @@ import net.sydano.quat.feature.healthstatistic.bodyrecord.model.HealthStatistics
 @SuppressLint("ViewConstructor")
 class ScaleMarker @JvmOverloads constructor(
     context: Context,
-    val type: HealthStatisticsAdditionalInfo.Type) : MarkerView(context) {
+    val type: HealthStatisticsAdditionalInfo.Type) : MarkerView(context, R.layout.layout_smart_scale_marker) {
 
     private val valueText = findViewById<TextView>(R.id.chart_value_text)
 
