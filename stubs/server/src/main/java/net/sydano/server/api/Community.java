@@ -70,7 +70,11 @@ final class Community {
         }
         JsonArray histories = new JsonArray();
         if (owner != null) for (JsonElement h : exerciseHistories(owner))
-            for (JsonElement id : J.array(post, "video_exercise_ids")) if (id.getAsLong() == h.getAsJsonObject().get("id").getAsLong()) histories.add(h);
+            for (JsonElement id : J.array(post, "video_exercise_ids")) if (id.getAsLong() == h.getAsJsonObject().get("id").getAsLong()) {
+                JsonObject v = h.getAsJsonObject().deepCopy(); // PostDto's histories take created_at as a kotlinx Instant (ISO-8601)
+                v.addProperty("created_at", java.time.OffsetDateTime.parse(J.str(v, "created_at"), java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxx")).toInstant().toString());
+                histories.add(v);
+            }
         boolean liked = false;
         for (JsonElement l : J.array(post, "likes")) liked |= viewer != null && l.getAsLong() == viewer.id;
         return J.obj("id", post.get("id"), "user_profile", owner == null ? J.obj() : author(owner), "category", category,

@@ -53,7 +53,7 @@ public final class ServiceRestV2Api {
             }
             return Reply.ok(J.items(out));
         });
-        r.add("api", "GET", "v2/user/community/posts", c -> Reply.ok(J.items(community.visible(c.account, p -> p.get("user_id").getAsLong() == c.account.id))));
+        r.add("api", "GET", "v2/user/community/posts", c -> Reply.ok(J.items(olderThan(community.visible(c.account, p -> p.get("user_id").getAsLong() == c.account.id), c))));
         r.add("api", "GET", "v2/social/community/profiles", c -> {
             State.Account a = community.account(c.intQuery("user_id", -1));
             return a == null ? Reply.error(404, "No user") : Reply.ok(community.author(a));
@@ -61,9 +61,9 @@ public final class ServiceRestV2Api {
         r.open("api", "GET", "v2/social/community/categories", c -> Reply.ok(J.items(state.seedList("communityCategories").deepCopy())));
         r.add("api", "GET", "v2/social/community/posts", c -> {
             String category = c.query("category_id");
-            return Reply.ok(J.items(community.visible(c.account, p -> category == null || category.equals(J.str(p, "category_id")))));
+            return Reply.ok(J.items(olderThan(community.visible(c.account, p -> category == null || category.equals(J.str(p, "category_id"))), c)));
         });
-        r.add("api", "GET", "v2/user/community/feeds", c -> Reply.ok(J.items(community.visible(c.account, p -> true))));
+        r.add("api", "GET", "v2/user/community/feeds", c -> Reply.ok(J.items(olderThan(community.visible(c.account, p -> true), c))));
         r.add("api", "DELETE", "v2/social/community/posts/{post_id}", c -> {
             JsonObject post = J.find(community.posts(), "id", c.param("post_id"));
             if (post == null) return Reply.error(404, "No post");
@@ -162,7 +162,14 @@ public final class ServiceRestV2Api {
         });
 
         // --- menses ---
-        r.add("api", "GET", "v2/user/menses", c -> Reply.ok(J.items(c.account.list("menses"))));
+        r.add("api", "GET", "v2/user/menses", c -> { // latest start first, as the app reads the first as the latest
+            java.util.List<JsonElement> starts = new java.util.ArrayList<>();
+            c.account.list("menses").forEach(starts::add);
+            starts.sort((a, b) -> J.str(b.getAsJsonObject(), "start_date").compareTo(J.str(a.getAsJsonObject(), "start_date")));
+            JsonArray out = new JsonArray();
+            starts.forEach(out::add);
+            return Reply.ok(J.items(out));
+        });
         r.add("api", "POST", "v2/user/menses", c -> {
             String start = J.str(c.obj(), "start_date");
             try { LocalDate.parse(start); } catch (RuntimeException e) { return Reply.error(400, "start_date must be yyyy-MM-dd"); }
@@ -346,6 +353,16 @@ public final class ServiceRestV2Api {
     }
 
     /** Card of a lesson in playlists and recommendations (PlaylistDetailVideoDto / PlaylistRecommendVideoDto). */
+    /** The app's cursor paging of posts (newest first): those older than the max_id query (the last post it has), at most limit. */
+    private static JsonArray olderThan(JsonArray newestFirst, Call c) {
+        String maxId = c.query("max_id");
+        int limit = c.intQuery("limit", Integer.MAX_VALUE);
+        JsonArray out = new JsonArray();
+        for (JsonElement p : newestFirst)
+            if (out.size() < limit && (maxId == null || p.getAsJsonObject().get("id").getAsLong() < Long.parseLong(maxId))) out.add(p);
+        return out;
+    }
+
     private static JsonObject videoCard(JsonObject v) {
         JsonObject cats = v.getAsJsonObject("categories");
         return J.obj("id", v.get("id"), "title", v.get("title"), "exercise_level", v.get("exercise_level"), "burn_calories", v.get("burn_calories"),
