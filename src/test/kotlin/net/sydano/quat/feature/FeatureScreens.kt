@@ -3,15 +3,11 @@ package net.sydano.quat.feature
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.util.concurrent.TimeUnit
-import net.sydano.quat.R
-import net.sydano.quat.design.popup.CommonDialog
 import net.sydano.quat.start.Screens
 import net.sydano.server.State
 import net.sydano.server.StubServer
@@ -23,6 +19,24 @@ internal object FeatureScreens {
 
     /** Screens.settle: the chats post their next lines after delays on the main thread, which its clock reaches. */
     fun settle(timeoutMillis: Long = 1500, done: () -> Boolean = { false }): Boolean = Screens.settle(timeoutMillis, done)
+
+    /** Whether the top window over [activity] shows a text view reading [text]. */
+    fun shows(activity: android.app.Activity, text: String): Boolean =
+        Screens.views(Screens.window(activity)).any { it is TextView && it.isShown && it.text.toString() == text }
+
+    /** Taps the view reading [text] once the top window shows it (the chats post their lines after delays). */
+    fun answer(activity: android.app.Activity, text: String) {
+        settle(15000) { shows(activity, text) }
+        Screens.tap(activity, text)
+    }
+
+    /** AppHost.savePng for the top window over [activity] (a sheet or dialog, which the activity's own window doesn't draw). */
+    fun savePng(activity: android.app.Activity, file: java.io.File) {
+        val root = Screens.window(activity)
+        val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    }
 
     /** The account that AppHost.signInMember signed in last. */
     fun member(server: StubServer): State.Account = server.state.accounts.last()
@@ -63,61 +77,11 @@ internal object FeatureScreens {
         return found ?: error("no such item among ${recycler.adapter?.itemCount} items")
     }
 
-    /** Waits until the item that holds a view with [id] shows and taps that view. */
-    fun tapInList(recycler: RecyclerView, id: Int, timeout: Long = 10000) {
-        item(recycler, timeout) { it.findViewById<View>(id)?.isShown == true }.findViewById<View>(id)!!.performClick()
-        settle(300)
-    }
-
-    /**
-     * Waits for a chat item at position [after] or later that holds a shown view with [id], taps that view and returns
-     * the position after the item (chats keep their earlier items, answered buttons included).
-     */
-    fun tapNext(recycler: RecyclerView, id: Int, after: Int, timeout: Long = 15000): Int {
-        var at = -1
-        settle(timeout) {
-            val count = recycler.adapter?.itemCount ?: 0
-            if (count > 0) recycler.scrollToPosition(count - 1)
-            at = (after until count).firstOrNull { p ->
-                recycler.findViewHolderForAdapterPosition(p)?.itemView?.findViewById<View>(id)?.isShown == true
-            } ?: -1
-            at >= 0
-        }
-        check(at >= 0) { "no item with ${recycler.resources.getResourceEntryName(id)} after $after in ${describe(recycler)}" }
-        recycler.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(id)!!.performClick()
-        settle(300)
-        return at + 1
-    }
-
-    /** The items [recycler] holds now: each one's view holder and texts. */
-    fun describe(recycler: RecyclerView): String = (0 until (recycler.adapter?.itemCount ?: 0)).joinToString("\n", "\n") { p ->
-        recycler.findViewHolderForAdapterPosition(p)?.let { "$p ${it.javaClass.simpleName} ${texts(it.itemView)}" } ?: "$p (not laid out)"
-    }
-
     /** Every text shown under [view]. */
     fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    /** Taps the positive button of the common dialog that [activity] shows. */
-    fun confirm(activity: FragmentActivity) {
-        var dialog: CommonDialog? = null
-        settle(5000) {
-            dialog = activity.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().lastOrNull()
-            dialog != null
-        }
-        val shown = checkNotNull(dialog) { "no common dialog" }
-        (shown.dialog?.findViewById<View>(R.id.positive_btn) ?: shown.requireView().findViewById<View>(R.id.positive_btn)!!).performClick()
-        settle(300)
-    }
-
-    /** The dialog fragment [tag] that [fragment] shows, waited for. */
-    fun <D : DialogFragment> dialogOf(fragment: Fragment, tag: String): D {
-        settle(5000) { fragment.childFragmentManager.findFragmentByTag(tag)?.isResumed == true }
-        @Suppress("UNCHECKED_CAST")
-        return checkNotNull(fragment.childFragmentManager.findFragmentByTag(tag) as D?) { "no dialog $tag" }
     }
 
     /** Waits until the navigation host of the last Screens.showInGraph shows a [type] and returns it. */

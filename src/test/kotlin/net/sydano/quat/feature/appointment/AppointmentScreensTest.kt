@@ -1,13 +1,9 @@
 package net.sydano.quat.feature.appointment
 
-import android.view.View
-import androidx.core.os.bundleOf
-import androidx.recyclerview.widget.RecyclerView
+import java.io.File
 import net.sydano.quat.QuatApplication
 import net.sydano.quat.R
 import net.sydano.quat.feature.FeatureScreens
-import net.sydano.quat.feature.appointment.presentation.main.AppointmentFragment
-import net.sydano.quat.feature.appointment.presentation.time.AppointmentTimeFragment
 import net.sydano.quat.start.AppHost
 import net.sydano.quat.start.Screens
 import net.sydano.server.StubServer
@@ -19,10 +15,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The appointment chat of the home tab (its PROMISE chatbot), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = QuatApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppointmentScreensTest {
     companion object {
         private lateinit var server: StubServer
@@ -43,17 +41,33 @@ class AppointmentScreensTest {
     fun memberSetsAnExerciseTime() {
         AppHost.signInMember(server)
         FeatureScreens.forgetRequests(server)
-        Screens.showInGraph(R.navigation.appointment_graph, R.id.appointmentFragment, bundleOf("chatBotId" to 7))
-        fun list() = FeatureScreens.current(AppointmentFragment::class.java).requireView().findViewById<RecyclerView>(R.id.fragment_appointment_recycler_view)!!
+        // the home tab's banner shows the chatbot the server selects: here the exercise-time promise
+        server.state.seedList("chatbots").apply { add(FeatureScreens.json("""{"id":7,"type":"PROMISE","message":"운동 약속을 정해요","cover_image_url":"https://cdn.quat.invalid/chatbot/2.png"}""")); remove(0) }
+        val main = AppHost.front(AppHost.run(AppHost.launcherIntent()))!!
+        Screens.tap(main, R.id.cl_floating_notification)
 
-        FeatureScreens.tapNext(list(), R.id.first_button, 0)
-        FeatureScreens.current(AppointmentTimeFragment::class.java).requireView()
-            .findViewById<View>(R.id.fragment_appointment_time_button)!!.performClick()
-        FeatureScreens.current(AppointmentFragment::class.java)
+        FeatureScreens.answer(main, "시간 정하기")
+        AppHost.savePng(main, File("target/i34-appointment-time.png"))
+        FeatureScreens.answer(main, "저장하기")
 
         val body = runCatching { FeatureScreens.sent(server, "POST", "v2/notifications/dynamic-exercise-push").body.readUtf8() }
-            .getOrElse { throw AssertionError("${FeatureScreens.describe(list())} ${AppHost.uncaught}", it) }
+            .getOrThrow()
         assertTrue(body, body.contains("expected_sent_at"))
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    /** A member who answers that she'll set a time later: the server is asked to pause the chatbot she opened. */
+    @Test
+    fun memberPutsTheExerciseTimeOff() {
+        AppHost.signInMember(server)
+        FeatureScreens.forgetRequests(server)
+        server.state.seedList("chatbots").apply { add(FeatureScreens.json("""{"id":8,"type":"PROMISE","message":"운동 약속을 정해요","cover_image_url":"https://cdn.quat.invalid/chatbot/2.png"}""")); remove(0) }
+        val main = AppHost.front(AppHost.run(AppHost.launcherIntent()))!!
+        Screens.tap(main, R.id.cl_floating_notification)
+
+        FeatureScreens.answer(main, "다음에 할게요")
+
+        assertEquals("""{"chatbot_id":8}""", FeatureScreens.sent(server, "POST", "v2/chatbot/pause").body.readUtf8())
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 }

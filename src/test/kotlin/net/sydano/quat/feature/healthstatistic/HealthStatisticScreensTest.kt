@@ -1,7 +1,9 @@
 package net.sydano.quat.feature.healthstatistic
 
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
+import java.io.File
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import net.sydano.quat.QuatApplication
 import net.sydano.quat.R
@@ -21,10 +23,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The body-record statistics screen of a member with scale records, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = QuatApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HealthStatisticScreensTest {
     companion object {
         private lateinit var server: StubServer
@@ -57,26 +61,34 @@ class HealthStatisticScreensTest {
         }
     }
 
+    /** A member opens body statistics from the home tab's physical-record card (her last record is over a week old: it asks her to record); returns the screen. */
     private fun start(): HealthStatisticFragment {
-        val activity = Screens.start(HealthStatisticActivity::class.java)
-        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
-        FeatureScreens.settle(5000) { host.childFragmentManager.primaryNavigationFragment is HealthStatisticFragment }
-        return host.childFragmentManager.primaryNavigationFragment as HealthStatisticFragment
+        val main = AppHost.front(AppHost.run(AppHost.launcherIntent()))!! as FragmentActivity
+        Screens.tap(main, "체성분을 기록해 보세요")
+        var screen: HealthStatisticFragment? = null
+        FeatureScreens.settle(8000) { screen = shown(main.supportFragmentManager.fragments); screen?.isResumed == true }
+        return checkNotNull(screen) { AppHost.describe(main) }
     }
 
-    /** The screen opens on the latest record, and its second tab shows the trend of the records. */
+    private fun shown(fragments: List<Fragment>): HealthStatisticFragment? =
+        fragments.firstNotNullOfOrNull { it as? HealthStatisticFragment ?: shown(it.childFragmentManager.fragments) }
+
+    /** The screen opens on the latest record (its chart marks the latest point), and its second tab shows the trend of the records. */
     @Test
     fun latestRecordAndTrendShow() {
         val screen = start()
         val recent = screen.childFragmentManager.fragments.filterIsInstance<HealthStatisticRecentFragment>().single()
         FeatureScreens.item(recent.requireView().findViewById<RecyclerView>(R.id.fragment_health_statistic_recent_recycler_view)!!) { true }
+        // drawing the recent tab draws its chart's highlighted point with the scale marker
+        AppHost.savePng(screen.requireActivity(), File("target/i34-body-statistics-recent.png"))
         // no smart scale is linked: the screen offers to find one
         assertEquals(View.VISIBLE, screen.binding.clNoDeviceContainer.visibility)
 
-        screen.binding.tabLayout.getTabAt(1)!!.select()
+        Screens.tapView(screen.requireActivity(), "trend tab") { it === screen.binding.tabLayout.getTabAt(1)!!.view }
         FeatureScreens.settle(3000) { screen.childFragmentManager.fragments.any { it is HealthStatisticChangeFragment && it.isResumed } }
         val trend = screen.childFragmentManager.fragments.filterIsInstance<HealthStatisticChangeFragment>().single()
         FeatureScreens.item(trend.binding.recyclerView) { true }
+        AppHost.savePng(screen.requireActivity(), File("target/i34-body-statistics-trend.png"))
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
@@ -84,15 +96,16 @@ class HealthStatisticScreensTest {
     @Test
     fun totalRecordsOpenTheHistoryWhereARecordIsDeleted() {
         val screen = start()
-        screen.binding.tvTotalRecord.performClick()
+        Screens.tap(screen.requireActivity(), R.id.tv_total_record)
         val host = screen.requireParentFragment()
         FeatureScreens.settle(5000) { host.childFragmentManager.primaryNavigationFragment is InBodyHistoryFragment }
         val history = host.childFragmentManager.primaryNavigationFragment as InBodyHistoryFragment
         val list = history.requireView().findViewById<RecyclerView>(R.id.fragment_inbody_history_recycler_view)!!
-        FeatureScreens.item(list) { true }.performClick()
-        FeatureScreens.settle(300)
-        history.requireView().findViewById<View>(R.id.second_text_view)!!.performClick()
-        FeatureScreens.confirm(history.requireActivity())
+        FeatureScreens.item(list) { true }
+        AppHost.savePng(history.requireActivity(), File("target/i34-inbody-history.png"))
+        Screens.tapRow(history.requireActivity(), R.id.fragment_inbody_history_recycler_view, 0)
+        Screens.tap(history.requireActivity(), R.id.second_text_view)
+        Screens.tap(history.requireActivity(), R.id.positive_btn)
 
         val body = FeatureScreens.sent(server, "POST", "histories/bulk/delete").body.readUtf8()
         val left = FeatureScreens.member(server).list("healthStatisticHistories").map { it.asJsonObject["id"].asString }

@@ -1,15 +1,10 @@
 package net.sydano.quat.feature.mensescycle
 
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
+import java.io.File
 import java.time.LocalDate
 import net.sydano.quat.QuatApplication
 import net.sydano.quat.R
 import net.sydano.quat.feature.FeatureScreens
-import net.sydano.quat.feature.mensescycle.presentation.main.MensesCycleFragment
-import net.sydano.quat.feature.mensescycle.presentation.menses.cycle.DetailMensesCycleFragment
-import net.sydano.quat.feature.mensescycle.presentation.menses.period.DetailMensesPeriodFragment
-import net.sydano.quat.feature.mensescycle.presentation.menses.start.DetailMensesStartFragment
 import net.sydano.quat.start.AppHost
 import net.sydano.quat.start.Screens
 import net.sydano.server.StubServer
@@ -21,10 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The condition chat of the home tab (a member who has not recorded her menses), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = QuatApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MensesCycleScreensTest {
     companion object {
         private lateinit var server: StubServer
@@ -48,27 +45,26 @@ class MensesCycleScreensTest {
     fun memberAnswersTheChatAndRecordsHerMenses() {
         AppHost.signInMember(server)
         FeatureScreens.forgetRequests(server)
-        Screens.showInGraph(R.navigation.condition_chatbot_graph, R.id.mensesCycleFragment)
-        // the chat's view is made again each time an input screen closes
-        fun list() = FeatureScreens.current(MensesCycleFragment::class.java).requireView().findViewById<RecyclerView>(R.id.fragment_menses_cycle_recycler_view)!!
+        // the home tab's banner shows the chatbot the server selects: the condition chat
+        val main = AppHost.front(AppHost.run(AppHost.launcherIntent()))!!
+        Screens.tap(main, R.id.cl_floating_notification)
 
-        var next = FeatureScreens.tapNext(list(), R.id.button_second_p08, 0) // body: good
-        next = FeatureScreens.tapNext(list(), R.id.button_second_p08, next) // mind: good
-        next = FeatureScreens.tapNext(list(), R.id.input_button, next) // enter the start date
-        FeatureScreens.current(DetailMensesStartFragment::class.java).requireView()
-            .findViewById<View>(R.id.fragment_appointment_time_button)!!.performClick()
-        FeatureScreens.current(MensesCycleFragment::class.java)
-        next = FeatureScreens.tapNext(list(), R.id.input_button, next) // enter the period
-        FeatureScreens.current(DetailMensesPeriodFragment::class.java).requireView()
-            .findViewById<View>(R.id.fragment_appointment_time_button)!!.performClick()
-        FeatureScreens.current(MensesCycleFragment::class.java)
-        FeatureScreens.tapNext(list(), R.id.input_button, next) // enter the cycle
-        FeatureScreens.current(DetailMensesCycleFragment::class.java).requireView()
-            .findViewById<View>(R.id.fragment_appointment_time_button)!!.performClick()
-        FeatureScreens.current(MensesCycleFragment::class.java)
+        FeatureScreens.answer(main, "몸이 괜찮아요")
+        FeatureScreens.answer(main, "마음이 괜찮아요")
+        FeatureScreens.answer(main, "시작일 입력하기")
+        AppHost.savePng(main, File("target/i34-menses-start.png"))
+        FeatureScreens.answer(main, "저장하기")
+        FeatureScreens.answer(main, "기간 입력하기")
+        FeatureScreens.answer(main, "저장하기")
+        FeatureScreens.answer(main, "주기 입력하기")
+        FeatureScreens.answer(main, "저장하기")
+        // the chat's last line names her
+        FeatureScreens.settle(15000) { FeatureScreens.shows(main, "퀏님, 생리 주기를 모두 기록했어요") }
+        AppHost.savePng(main, File("target/i34-menses-chat.png"))
+        assertTrue(FeatureScreens.shows(main, "퀏님, 생리 주기를 모두 기록했어요"))
 
         val status = runCatching { FeatureScreens.sent(server, "POST", "v2/user/status").body.readUtf8() }
-            .getOrElse { throw AssertionError(FeatureScreens.describe(list()), it) }
+            .getOrThrow()
         assertTrue(status, status.contains("GOOD"))
         assertTrue(FeatureScreens.sent(server, "POST", "v2/user/menses").body.readUtf8().contains(LocalDate.now().toString()))
         val profile = FeatureScreens.member(server).data.getAsJsonObject("profile")

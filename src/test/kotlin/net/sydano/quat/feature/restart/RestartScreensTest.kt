@@ -1,30 +1,26 @@
 package net.sydano.quat.feature.restart
 
-import android.view.View
-import android.widget.EditText
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
+import java.io.File
 import net.sydano.quat.QuatApplication
 import net.sydano.quat.R
 import net.sydano.quat.feature.FeatureScreens
-import net.sydano.quat.feature.restart.presentation.biography.MyBiographyFragment
-import net.sydano.quat.feature.restart.presentation.currentweight.ModifyCurrentWeightFragment
-import net.sydano.quat.feature.restart.presentation.goalweight.ModifyGoalWeightFragment
-import net.sydano.quat.feature.restart.presentation.main.RestartFragment
 import net.sydano.quat.start.AppHost
 import net.sydano.quat.start.Screens
 import net.sydano.server.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The restart chat of the home tab and the inputs it opens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = QuatApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RestartScreensTest {
     companion object {
         private lateinit var server: StubServer
@@ -40,38 +36,41 @@ class RestartScreensTest {
         fun stopServer() = server.close()
     }
 
-    /** Types [text] into the input screen [type] shows and taps its save button [save]; the chat shows again. */
-    private fun <F : Fragment> enter(type: Class<F>, input: Int, text: String, save: Int) {
-        val screen = FeatureScreens.current(type).requireView()
-        screen.findViewById<EditText>(input)!!.setText(text)
-        FeatureScreens.settle(300)
-        screen.findViewById<View>(save)!!.performClick()
-        FeatureScreens.current(RestartFragment::class.java)
-    }
-
-    /** A member answers the chat, entering weights and a biography on their screens; her profile receives them. */
+    /** A member taps the home tab's restart banner and answers the chat by tapping its buttons and habit chips, entering weights and a biography on their screens; her profile receives them. */
     @Test
     fun memberRestartsWithNewWeightsAndBiography() {
         AppHost.signInMember(server)
+        // the home tab's banner shows the chatbot the server selects: here the restart chat
+        server.state.seedList("chatbots").apply { add(FeatureScreens.json("""{"id":2,"type":"RESTART","message":"다시 시작해 볼까요?","cover_image_url":"https://cdn.quat.invalid/chatbot/2.png"}""")); remove(0) }
         FeatureScreens.forgetRequests(server)
-        Screens.showInGraph(R.navigation.restart_graph, R.id.restartFragment)
-        // the chat's view is made again each time an input screen closes
-        fun list() = FeatureScreens.current(RestartFragment::class.java).requireView().findViewById<RecyclerView>(R.id.fragment_restart_recycler_view)!!
+        val main = AppHost.front(AppHost.run(AppHost.launcherIntent()))!!
+        Screens.tap(main, R.id.cl_floating_notification)
 
-        var next = FeatureScreens.tapNext(list(), R.id.item_restart_coach_comment_training_count_by_week_third_button, 0)
-        next = FeatureScreens.tapNext(list(), R.id.item_restart_coach_comment_exercise_time_second_button, next)
-        next = FeatureScreens.tapNext(list(), R.id.item_restart_coach_comment_exercise_duration_first_button, next)
-        next = FeatureScreens.tapNext(list(), R.id.weight_button, next)
-        enter(ModifyCurrentWeightFragment::class.java, R.id.weight_edit_text, "60", R.id.save_button)
-        next = FeatureScreens.tapNext(list(), R.id.item_restart_coach_comment_goal_weight_first_button, next)
-        enter(ModifyGoalWeightFragment::class.java, R.id.weight_edit_text, "55", R.id.save_button)
-        next = FeatureScreens.tapNext(list(), R.id.no_button, next)
-        FeatureScreens.tapNext(list(), R.id.item_restart_coach_comment_my_biography_first_button, next)
-        enter(MyBiographyFragment::class.java, R.id.biography_edit_text, "다시 시작!", R.id.confirm_button)
+        FeatureScreens.answer(main, "5회")
+        FeatureScreens.settle(3000) { FeatureScreens.shows(main, "일주일에 5회 운동할게요") }
+        AppHost.savePng(main, File("target/i34-restart-chat.png"))
+        FeatureScreens.answer(main, "계속 운동할게요")
+        FeatureScreens.answer(main, "1개월")
+        FeatureScreens.answer(main, "현재 체중 입력하기")
+        Screens.type(main, "현재 체중 (kg)", "60")
+        AppHost.savePng(main, File("target/i34-restart-current-weight.png"))
+        FeatureScreens.answer(main, "저장하기")
+        FeatureScreens.answer(main, "목표 체중 입력하기")
+        Screens.type(main, "목표 체중 (kg)", "55")
+        FeatureScreens.answer(main, "저장하기")
+        FeatureScreens.answer(main, "네, 있어요")
+        FeatureScreens.answer(main, "바쁜 업무")
+        FeatureScreens.answer(main, "야식과 간식")
+        FeatureScreens.answer(main, "확인")
+        FeatureScreens.answer(main, "자기소개 쓰기")
+        Screens.type(main, "자기소개", "다시 시작!")
+        FeatureScreens.answer(main, "저장하기")
 
-        FeatureScreens.settle(8000) { FeatureScreens.member(server).data.getAsJsonObject("profile")["biography"].let { !it.isJsonNull } }
+        val body = FeatureScreens.sent(server, "PATCH", "v2/user/profile").body.readUtf8()
+        // the habits go in the order the chat lists them, whatever order they were picked in
+        assertTrue(body, body.contains("\"goal_training_count_by_week\":5") && body.contains("\"bad_habit_list\":[\"BINGE_SNACK_LATE_NIGHT_MEAL\",\"BUSY_WORK\"]"))
         val profile = FeatureScreens.member(server).data.getAsJsonObject("profile")
-        assertEquals("$profile ${FeatureScreens.describe(list())}", "다시 시작!", profile["biography"].takeUnless { it.isJsonNull }?.asString)
+        assertEquals("다시 시작!", profile["biography"].takeUnless { it.isJsonNull }?.asString)
         assertEquals(60f, profile.getAsJsonObject("weight")["current"].asFloat)
         assertEquals(55f, profile.getAsJsonObject("weight")["goal"].asFloat)
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
