@@ -57,6 +57,10 @@ import net.sydano.quat.data.v1.model.request.PushRequest
 import net.sydano.quat.data.v1.repository.AccountRepository
 import net.sydano.quat.data.v1.repository.SettingRepository
 import net.sydano.quat.data.v1.repository.local.preference.Preference
+import net.sydano.quat.data.v0.local.room.preference.DiagnosisPreference
+import net.sydano.quat.data.datasource.local.LocalDiagnosisDataSourceImpl.Companion.PREF_IS_REGISTERED_MENSES
+import net.sydano.quat.data.datasource.local.LocalDiagnosisDataSourceImpl.Companion.PREF_USER_PROFILE_GENDER
+import net.sydano.quat.data.datasource.local.LocalDiagnosisDataSourceImpl.Companion.PREF_USER_PROFILE_NICKNAME
 import net.sydano.quat.data.v2.RESTV2API
 import net.sydano.quat.data.v2.repository.WebSocketRepository
 import net.sydano.quat.domain.handler.JWTTokenHandler
@@ -153,18 +157,19 @@ class QuatApplication: Hilt_QuatApplication() {
     }
 
     /**
-     * The app's local "database" is the v0 diagnosis store, which DiagnosisPreference keeps in the
-     * legacy preferences, so both clears empty that file. The core preferences' JWT pair is kept
-     * in the same file (CorePreferenceImpl): the pair the user just signed in with is written back.
+     * The app's local "database" is the v0 diagnosis store: the signed-in user's profile that DiagnosisPreference keeps
+     * in the legacy preferences (saved again from the server after sign-in).
      */
     fun clearDatabase() {
-        clearPreferences()
+        DiagnosisPreference.KEYS.forEach(preference::remove)
     }
 
+    /**
+     * The signed-in user's cached values (nickname, gender, menses registration). The tokens, the A/B buckets and the
+     * device's own values (advertising id, tooltips, database version) stay.
+     */
     fun clearPreferences() {
-        val token = jwtTokenHandler.getToken()
-        preference.clear()
-        jwtTokenHandler.saveTokens(token.accessToken, token.refreshToken)
+        listOf(PREF_USER_PROFILE_NICKNAME, PREF_USER_PROFILE_GENDER, PREF_IS_REGISTERED_MENSES).forEach(preference::remove)
     }
 
     /** The intro screen is the first one a new install sees: its advertising id is sent from there. */

@@ -50,6 +50,16 @@ class QuatInputView @JvmOverloads constructor(
         binding.clearImage.setOnClickListener(QuatInputClickListener(binding, this))
     }
 
+    /**
+     * A field with a click listener is a picker (the shipment form's post code opens the address search): its input
+     * takes no typing and hands a tap on it to the listener.
+     */
+    override fun setOnClickListener(listener: OnClickListener?) {
+        super.setOnClickListener(listener)
+        binding.inputEditText.isFocusable = listener == null
+        binding.inputEditText.setOnClickListener(listener?.let { OnClickListener { _ -> it.onClick(this) } })
+    }
+
     fun setErrorText(text: String) {
         binding.errorText.text = text
     }

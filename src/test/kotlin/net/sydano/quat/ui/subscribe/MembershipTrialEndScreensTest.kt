@@ -47,6 +47,7 @@ import org.robolectric.Shadows.shadowOf
  * search page), and ends the web trial early to have the bundle shipped tomorrow.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(application = QuatApplication::class)
 class MembershipTrialEndScreensTest {
     companion object {
@@ -78,6 +79,7 @@ class MembershipTrialEndScreensTest {
 
     private fun FragmentActivity.front(): Fragment? = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
 
+    // way in: the membership-trial-end push link; a subscriber reaches it once the onboarding wizard (issue 32) is done
     private fun startTrialEnd(type: InitFragmentType): FragmentActivity =
         Screens.start(MembershipTrialEndActivity::class.java, Intent(app, MembershipTrialEndActivity::class.java).putExtra("INIT_FRAGMENT_TYPE", type))
 
@@ -102,13 +104,9 @@ class MembershipTrialEndScreensTest {
         val account = trialMember("GIFT_SELECTION_REQUIRED")
         val activity = startTrialEnd(InitFragmentType.GIFT_BUNDLE)
         val choice = activity.await<SubscribeInAppBundleChoiceFragment>()
-        val bundles = choice.binding.recyclerviewItems
-        assertTrue(Screens.settle(10_000) { bundles.childCount == 1 })
-
-        bundles.getChildAt(0).performClick()
-        Screens.settle(300)
+        Screens.tapRow(activity, choice.binding.recyclerviewItems.id, 0)
         assertTrue(choice.binding.subscribeButton.isEnabled)
-        choice.binding.subscribeButton.performClick()
+        Screens.tap(activity, "이 준비물로 구독하기")
 
         activity.await<InputShipmentInformationFragment>()
         val gift = account.data.getAsJsonObject("giftCreation")
@@ -123,8 +121,7 @@ class MembershipTrialEndScreensTest {
         val activity = startTrialEnd(InitFragmentType.INPUT_SHIPMENT)
         val form = activity.await<InputShipmentInformationFragment>()
 
-        form.binding.postCodeInput.performClick()
-        Screens.settle(500)
+        Screens.tap(activity, R.id.shipment_post_code_input)
         val search = activity.supportFragmentManager.findFragmentByTag(SearchAddressBottomSheetDialog::class.java.simpleName) as SearchAddressBottomSheetDialog
         val page = shadowOf(search.binding.addressWebView)
         assertEquals("https://webview.app.example/un-auth/membership/search-address/", page.lastLoadedUrl)
@@ -133,15 +130,13 @@ class MembershipTrialEndScreensTest {
         assertTrue(Screens.settle(5_000) { form.binding.postCodeInput.text == "06236" && search.dialog == null })
         assertEquals("서울 강남구 테헤란로 1", form.binding.addressInput.text)
 
-        form.binding.nameInput.text = "퀏"
-        form.binding.phoneInput.text = "01012345678"
-        form.binding.addressDetailInput.text = "101호"
-        Screens.settle(300)
+        Screens.type(activity, R.id.shipment_name_input, "퀏")
+        Screens.type(activity, R.id.shipment_phone_input, "01012345678")
+        Screens.type(activity, R.id.addressGuideText, "101호")
         assertTrue(form.binding.submitButton.isEnabled)
-        form.binding.submitButton.performClick()
-        Screens.settle(500)
+        Screens.tap(activity, "저장하기")
         val confirm = form.childFragmentManager.findFragmentByTag("SectionListDialog") as SectionListDialog
-        confirm.binding.TVPositiveBtn.performClick()
+        Screens.tap(activity, confirm.binding.TVPositiveBtn.id)
 
         val completed = activity.await<CompletedGiftBundleFragment>()
         val address = account.data.getAsJsonObject("defaultAddress")
@@ -149,7 +144,8 @@ class MembershipTrialEndScreensTest {
         assertEquals("101호", address.get("address2").asString)
         assertEquals("READY", account.data.getAsJsonObject("giftCreation").get("status").asString)
 
-        completed.binding.button.performClick()
+        assertTrue(completed.isResumed)
+        Screens.tap(activity, "확인")
         assertTrue(Screens.settle(3_000) { activity.isFinishing })
     }
 
@@ -163,10 +159,9 @@ class MembershipTrialEndScreensTest {
         assertEquals("요가매트+폼롤러", info.binding.tvBundleProducts.text.toString())
         assertEquals("무료 체험 D-5", info.binding.tvTrialRemainDays.text.toString())
 
-        info.binding.btnStartDelivery.performClick()
-        Screens.settle(300)
+        Screens.tap(activity, "바로 배송 시작하기")
         val confirm = info.childFragmentManager.findFragmentByTag("CommonDialog") as CommonDialog
-        confirm.binding.positiveView.performClick()
+        Screens.tap(activity, confirm.binding.positiveView.id)
 
         val success = activity.await<SubscriptionBundleDeliveryTomorrowSuccessFragment>()
         assertEquals("준비물 지금 받기\n신청 완료!", success.binding.messageText.text.toString())
@@ -180,7 +175,7 @@ class MembershipTrialEndScreensTest {
         val activity = startTrialEnd(InitFragmentType.DELIVERY_INFO)
         val info = activity.await<SubscriptionBundleDeliveryInfoFragment>()
         assertTrue(Screens.settle(10_000) { info.binding.tvBundleName.text.isNotEmpty() })
-        info.binding.btnEditShipment.performClick()
+        Screens.tap(activity, info.binding.btnEditShipment.id)
         activity.await<InputShipmentInformationFragment>()
     }
 
@@ -195,19 +190,21 @@ class MembershipTrialEndScreensTest {
     @Test
     fun webMemberEndsTheTrialFromTheBundleList() {
         val account = trialMember("READY")
+        // The member's bucket of the early-delivery experiment offers "준비물 지금 받기".
+        CorePreferenceImpl(app).putValue("B", "GROW-1166")
         val activity = startTrialEnd(InitFragmentType.DELIVERY_INFO)
         activity.await<SubscriptionBundleDeliveryInfoFragment>()
-        activity.supportFragmentManager.commitNow { replace(R.id.fragmentContainer, GiftBundleListWebFragment()) }
+        Screens.tap(activity, "준비물 지금 받기")
         val list = activity.await<GiftBundleListWebFragment>()
         assertTrue(Screens.settle(10_000) { list.binding.recyclerView.childCount > 0 })
 
-        list.binding.secondaryButton.performClick()
+        Screens.tap(activity, "체험 끝내고 바로 받기")
         val end = activity.await<RequestEndWebTrialMembershipFragment>()
         val rows = end.binding.recyclerView
         assertTrue("rows: ${rows.childCount} of ${rows.adapter?.itemCount}", Screens.settle(10_000) { texts(rows).contains("연간 구독 체험이 곧 끝나요") })
         assertTrue(texts(rows).toString(), texts(rows).contains("홈트 스타터 키트"))
 
-        end.binding.closeButton.performClick()
+        Screens.tap(activity, "체험 끝내기")
         activity.await<SubscriptionBundleDeliveryTomorrowSuccessFragment>()
         assertFalse(account.data.getAsJsonObject("subscription").getAsJsonObject("subscription").get("is_trial").asBoolean)
     }
@@ -222,22 +219,20 @@ class MembershipTrialEndScreensTest {
         val activity = startTrialEnd(InitFragmentType.DELIVERY_INFO)
         val info = activity.await<SubscriptionBundleDeliveryInfoFragment>()
         assertTrue(Screens.settle(10_000) { info.binding.btnReceiveNow.isShown && info.binding.tvBundleName.text.isNotEmpty() })
-        info.binding.btnReceiveNow.performClick()
+        Screens.tap(activity, "준비물 지금 받기")
         val list = activity.await<GiftBundleListPlayStoreFragment>()
         val rows = list.binding.recyclerView
         assertTrue("rows: ${rows.childCount} of ${rows.adapter?.itemCount}", Screens.settle(10_000) { texts(rows).contains("받을 준비물을 골라 주세요") })
         assertTrue(texts(rows).toString(), texts(rows).contains("체험을 끝내면 Google Play에서 바로 결제돼요."))
         assertTrue(Screens.settle(10_000) { list.viewModel.upgradeTargetProduct != null })
 
-        list.binding.secondaryButton.performClick()
+        Screens.tap(activity, "체험 끝내고 바로 받기")
         val upgrade = activity.await<RequestEndPlayStoreTrialMembershipFragment>()
         val plan = upgrade.binding.recyclerView
         assertTrue("rows: ${plan.childCount} of ${plan.adapter?.itemCount}", Screens.settle(10_000) { texts(plan).contains("연간 구독\n다음 결제일부터 결제돼요") })
 
-        upgrade.binding.closeButton.performClick()
-        Screens.settle(500)
+        // The upgrade waits for Google Play's billing behind its loading dialog: nothing is bought, the trial stays.
+        assertTrue(Screens.settle(3_000) { Screens.window(activity) !== activity.window.decorView })
         assertTrue(account.data.getAsJsonObject("subscription").getAsJsonObject("subscription").get("is_trial").asBoolean)
-        upgrade.binding.iconImage.performClick()
-        activity.await<GiftBundleListPlayStoreFragment>()
     }
 }

@@ -43,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
  * can be bought and none counts as bought), and the screens that follow a purchase the server accepted.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(application = QuatApplication::class)
 class SubscribeInAppScreensTest {
     companion object {
@@ -68,6 +69,7 @@ class SubscribeInAppScreensTest {
         return front() as F
     }
 
+    // way in: a locked lesson's alert (VideoAlertConfirm) opens the plans; the player is issue 30's
     private fun startInApp(skipWeb: Boolean, url: String? = null): FragmentActivity = Screens.start(SubscribeInAppActivity::class.java,
         Intent(app, SubscribeInAppActivity::class.java).putExtra("EXTRA_SKIP_WEB", skipWeb).putExtra("SUBSCRIBE_WEB_VIEW_URL", url))
 
@@ -99,7 +101,7 @@ class SubscribeInAppScreensTest {
             override fun getDescription(): CharSequence = "net::ERR_NAME_NOT_RESOLVED"
         })
         val error = activity.await<SubscribeInAppErrorFragment>()
-        error.binding.layoutCommonError.button.performClick()
+        Screens.tap(activity, "다시 시도하기")
         activity.await<SubscribeInAppFragment>()
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
@@ -122,6 +124,7 @@ class SubscribeInAppScreensTest {
         memberWith(server, null)
         val activity = startInApp(skipWeb = true)
         activity.await<SubscribeInAppFragment>()
+        // Reached after a Google Play purchase, which this host can't make.
         activity.supportFragmentManager.commitNow {
             replace(R.id.fragmentContainer, SubscribeInAppPurchasedFragment().apply {
                 arguments = bundleOf("VIEW_DATA" to SubscribeInAppPurchasedFragment.ViewData(accepted(trial = false), false))
@@ -129,7 +132,7 @@ class SubscribeInAppScreensTest {
         }
         val purchased = activity.await<SubscribeInAppPurchasedFragment>()
         assertEquals(app.getString(R.string.label_next), purchased.binding.button.getText())
-        purchased.binding.button.performClick()
+        Screens.tap(activity, app.getString(R.string.label_next))
         assertTrue(Screens.settle(3_000) { activity.isFinishing })
     }
 
@@ -142,6 +145,7 @@ class SubscribeInAppScreensTest {
         memberWith(server, null)
         val activity = startInApp(skipWeb = true)
         activity.await<SubscribeInAppFragment>()
+        // Reached after a Google Play trial purchase, which this host can't make.
         activity.supportFragmentManager.commitNow {
             replace(R.id.fragmentContainer, SubscribeInAppPurchasedTrialFragment().apply {
                 arguments = bundleOf("VIEW_DATA" to SubscribeInAppPurchasedTrialFragment.ViewData(accepted(trial = true), 7, true))
@@ -149,12 +153,11 @@ class SubscribeInAppScreensTest {
         }
         val trial = activity.await<SubscribeInAppPurchasedTrialFragment>()
         assertEquals(app.getString(R.string.iap_purchased_subtitle, 7), trial.binding.secondaryText.text.toString())
-        trial.binding.button.performClick()
+        Screens.tap(activity, trial.binding.button.id)
 
         val choice = activity.await<SubscribeInAppBundleChoiceFragment>()
         assertTrue(Screens.settle(10_000) { choice.binding.recyclerviewItems.childCount == 1 })
-        choice.binding.btnComplete.performClick()
-        Screens.settle(500)
+        Screens.tap(activity, choice.binding.btnComplete.id)
         val detail = choice.childFragmentManager.findFragmentByTag("GiftBundleDetailBottomSheetDialog") as GiftBundleDetailBottomSheetDialog
         val page = shadowOf(detail.binding.detailWebView)
         val detailUrl = "https://webview.service.example/un-auth/membership/information/packageFreeTrialDetail/0/?header=close"

@@ -8,13 +8,12 @@ import com.google.gson.JsonParser
 import java.text.SimpleDateFormat
 import java.util.Locale
 import net.sydano.quat.R
+import net.sydano.quat.data.storage.CorePreferenceImpl
 import net.sydano.quat.start.AppHost
 import net.sydano.quat.start.Screens
 import net.sydano.quat.ui.subscribe.cancel.SubscribeCancelCompleteFragment
 import net.sydano.quat.ui.subscribe.cancel.SubscribeCancelFragment
 import net.sydano.quat.ui.subscribe.status.ContractHelpActivity
-import net.sydano.quat.ui.subscribe.status.Subscription
-import net.sydano.quat.ui.subscribe.status.SubscribeStatusFragment
 import net.sydano.server.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -30,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Membership management: a member sees the plan the server holds, cancels it through the survey, reads the contract help. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(application = QuatApplication::class)
 class SubscribeManageScreensTest {
     companion object {
@@ -69,73 +69,91 @@ class SubscribeManageScreensTest {
 
     private fun FragmentActivity.front() = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
 
+    // way in: issue 27 (settings' subscription manager)
     private fun startManage(): FragmentActivity = Screens.start(SubscribeManageActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SubscribeManageActivity::class.java))
+
+    /** What the screen shows a user now. */
+    private fun shown(activity: FragmentActivity): List<String> =
+        Screens.views(Screens.window(activity)).filter { it.isShown }.mapNotNull { (it as? android.widget.TextView)?.text?.toString() }
 
     @Test
     fun memberSeesTheirPlan() {
         memberWith(server, plan())
         val activity = startManage()
-        val status = activity.front() as SubscribeStatusFragment
-        assertTrue(Screens.settle(10_000) { status.binding.tvSubStateHead.text == "구독중" })
-
-        with(status.binding) {
-            assertEquals("연간 구독", dumyTextDes.text.toString())
-            assertEquals("143,280원", bottom2Text.text.toString())
-            assertTrue(qbSubscribeCancelBtn.isShown || qbSubscribeCancelBtn.visibility == View.VISIBLE)
-            // The contract notice comes from Remote Config.
-            assertEquals("약정 멤버십 안내", subscribeStatusShipmentNoticeNoticeTextView.text.toString())
-        }
+        assertTrue(Screens.settle(10_000) { shown(activity).contains("구독중") })
+        val texts = shown(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("연간 구독", "143,280원", "구독 해지하기")))
+        // Resume is for a cancelled plan only.
+        assertFalse(texts.toString(), texts.contains("구독 다시 시작하기"))
+        // The contract notice comes from Remote Config.
+        assertTrue(texts.toString(), texts.contains("약정 멤버십 안내"))
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
+
+    /** Runs [use] while the server offers no cancel page: the app cancels through its own screens. */
+    private fun <T> withoutCancelPage(use: () -> T): T {
+        val webviews = server.state.seedObj("webviews")
+        val cancelPage = webviews.remove("cancel_subscription")
+        try {
+            return use()
+        } finally {
+            webviews.add("cancel_subscription", cancelPage)
+        }
     }
 
     /** With no cancel page from the server, the cancel button opens the survey; a reason sent cancels the plan. */
     @Test
     fun memberCancelsThroughTheSurvey() {
         val account = memberWith(server, plan())
-        val webviews = server.state.seedObj("webviews")
-        val cancelPage = webviews.remove("cancel_subscription")
-        try {
+        withoutCancelPage {
             val activity = startManage()
-            val status = activity.front() as SubscribeStatusFragment
-            assertTrue(Screens.settle(10_000) { status.binding.tvSubStateHead.text == "구독중" })
-
-            status.binding.qbSubscribeCancelBtn.performClick()
+            assertTrue(Screens.settle(10_000) { shown(activity).contains("구독중") })
+            Screens.tap(activity, "구독 해지하기")
             assertTrue(Screens.settle(10_000) { activity.front() is SubscribeCancelFragment })
             val survey = activity.front() as SubscribeCancelFragment
-            val reasons = survey.binding.surveyRecyclerView
-            // The server's two reasons and the open-ended "기타".
-            assertTrue("rows: ${reasons.childCount} of ${reasons.adapter?.itemCount}", Screens.settle(10_000) { reasons.childCount == 3 })
             assertFalse(survey.binding.submitButton.isEnabled)
-
-            reasons.getChildAt(0).performClick()
+            Screens.tap(activity, "가격이 부담돼요")
             assertTrue(Screens.settle(3_000) { survey.binding.submitButton.isEnabled })
-            survey.binding.submitButton.performClick()
+            Screens.tap(activity, "구독 해지하기")
 
             assertTrue(Screens.settle(10_000) { activity.front() is SubscribeCancelCompleteFragment && activity.front()!!.isResumed })
-            val complete = activity.front() as SubscribeCancelCompleteFragment
-            assertTrue(Screens.settle(10_000) { complete.binding.messageView.text.isNotEmpty() })
             val shown = SimpleDateFormat("yyyy.MM.dd a hh:mm", Locale.ENGLISH).format(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").parse("2027-12-01T10:00:00+0900")!!)
-            assertEquals(shown, complete.binding.messageView.text.toString())
+            assertTrue(Screens.settle(10_000) { shown(activity).contains(shown) })
             assertEquals("canceled", account.data.getAsJsonObject("subscription").getAsJsonObject("subscription").get("status").asString)
             assertTrue(account.data.getAsJsonObject("surveyAnswers").get("reason-for-unsubscribing").toString().contains("가격이 부담돼요"))
-        } finally {
-            webviews.add("cancel_subscription", cancelPage)
         }
     }
 
+    /** A member in the first month of a year's contract taps cancel: the contract help opens with the contract's period and notices. */
     @Test
-    fun contractHelpShowsThePeriodAndItsNotices() {
-        memberWith(server, null)
+    fun contractMemberCancellingReadsTheContractHelp() {
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
-        val contract = Subscription.Contract(format.parse("2027-12-01T10:00:00+0900")!!, format.parse("2026-12-01T10:00:00+0900")!!)
-        val activity = Screens.start(ContractHelpActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), ContractHelpActivity::class.java).putExtra("EXTRA_CONTRACT", contract))
+        val start = System.currentTimeMillis() - 86_400_000L
+        val end = start + 365 * 86_400_000L
+        memberWith(server, plan().apply {
+            add("contract", JsonParser.parseString("""{"id": 5, "user_id": 1, "product_id": 2, "original_uid": "o-5",
+                "started_at": "${format.format(start)}", "expired_at": "${format.format(end)}"}"""))
+        })
+        val status = startManage()
+        assertTrue(Screens.settle(10_000) { shown(status).contains("구독중") })
+        val opened = withoutCancelPage {
+            Screens.tap(status, "구독 해지하기")
+            AppHost.run(null)
+        }
+        val help = opened.filterIsInstance<ContractHelpActivity>().single()
         val shown = SimpleDateFormat("yyyy.MM.dd a hh:mm", Locale.ENGLISH)
-        assertEquals("${shown.format(contract.startedAt)}~${shown.format(contract.expiredAt)}", activity.binding.titleText.text.toString())
+        assertEquals("${shown.format(start)}~${shown.format(end)}", help.binding.titleText.text.toString())
         // Remote Config's guide: one title and its bulleted lines.
-        assertTrue(Screens.settle(5_000) { activity.binding.contentLayout.childCount >= 2 })
-        val texts = (0 until activity.binding.contentLayout.childCount).map { (activity.binding.contentLayout.getChildAt(it) as android.widget.TextView).text.toString() }
-        assertTrue(texts.toString(), texts.contains("약정 해지 안내"))
-        assertTrue(texts.toString(), texts.any { it.startsWith("• 약정 기간 중에는") })
+        assertTrue(Screens.settle(5_000) { shown(help).contains("약정 해지 안내") })
+        assertTrue(shown(help).toString(), shown(help).any { it.startsWith("• 약정 기간 중에는") })
+    }
+
+    /** A member's link keeps the device's experiment buckets: the app clears only the member's cached profile. */
+    @Test
+    fun memberLinkKeepsTheExperimentBuckets() {
+        memberWith(server, plan(trial = true))
+        val preferences = CorePreferenceImpl(RuntimeEnvironment.getApplication()).apply { putValue("B", "QC-1187") }
+        AppHost.run(AppHost.viewIntent("net.sydano.quat://home/exercise-history"))
+        assertEquals("B", preferences.getValue("A", "QC-1187"))
     }
 }

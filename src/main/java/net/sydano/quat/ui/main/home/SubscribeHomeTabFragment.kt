@@ -115,6 +115,7 @@ class SubscribeHomeTabFragment : Hilt_SubscribeHomeTabFragment<FragmentSubscribe
                 healthConnectManager.getRequestPermissionContract(),
             ) {
                 refreshAllData(withIndicator = false)
+                ReviewResultListener(this).onActivityResult(it)
             }
         // Registered for the whole fragment lifetime, not the view lifetime, and paired with
         // unregister in onDestroy. A refresh event can arrive while no view exists, and
@@ -260,6 +261,7 @@ class SubscribeHomeTabFragment : Hilt_SubscribeHomeTabFragment<FragmentSubscribe
         lifecycleScope.launch {
             getHealthConnectViewModel().updateHealthConnectState(healthConnectManager.hasAllPermissions())
         }
+        lifecycleScope.launch(block = healthConnectAvailabilityCheck(this))
         // Every home view model gets the current session id on each resume.
         setSessionValue(renewUuid())
 

@@ -102,7 +102,10 @@ public final class RestV2Api {
             return Reply.empty();
         });
         r.add("api", "GET", "v2/user/subscriptions/cancel/webview", c -> Reply.ok(J.obj("url", state.seedObj("webviews").get("cancel_subscription"))));
-        r.add("api", "GET", "v2/user/subscriptions/contracts/periods", c -> Reply.error(404, "No contract"));
+        r.add("api", "GET", "v2/user/subscriptions/contracts/periods", c -> {
+            JsonObject contract = c.account.data.has("subscription") && c.account.data.getAsJsonObject("subscription").get("contract") instanceof JsonObject o ? o : null;
+            return contract == null ? Reply.error(404, "No contract") : Reply.ok(contractPeriods(contract));
+        });
         r.open("api", "GET", "v2/gifts/campaigns", c -> Reply.ok(state.seedObj("giftCampaigns").deepCopy()));
 
         // --- lessons and curriculum ---
@@ -205,6 +208,17 @@ public final class RestV2Api {
         if (n == null) return Reply.error(404, "No schedule");
         n.add(key, value);
         return Reply.ok(n);
+    }
+
+    /** The plan's contract in monthly payment periods: how many it has, and which one runs now (the first is 1). */
+    static JsonObject contractPeriods(JsonObject contract) {
+        java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ");
+        java.time.OffsetDateTime start = java.time.OffsetDateTime.parse(J.str(contract, "started_at"), f);
+        java.time.OffsetDateTime end = java.time.OffsetDateTime.parse(J.str(contract, "expired_at"), f);
+        long total = Math.max(1, java.time.temporal.ChronoUnit.MONTHS.between(start, end));
+        long current = java.time.temporal.ChronoUnit.MONTHS.between(start, java.time.OffsetDateTime.now(start.getOffset())) + 1;
+        return J.obj("started_at", contract.get("started_at"), "expired_at", contract.get("expired_at"),
+                "total_periods_count", total, "current_periods_count", Math.max(1, Math.min(total, current)));
     }
 
     static String baseOf(Call c) {

@@ -80,6 +80,7 @@ class RequestEndPlayStoreTrialMembershipFragment :
         }
 
         viewModel.pendingState.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
+        membershipTrialEndViewModel.pendingState.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
         viewModel.mergedContent.observe(viewLifecycleOwner, Observer(ObserveViewModelListObserver(this)))
         viewModel.productIdLiveData.observe(viewLifecycleOwner, EventObserver(ObserveViewModelTextObserver(this)))
         membershipTrialEndViewModel.upgradeEvent.observe(viewLifecycleOwner, EventObserver(ObservePurchaseResultObserver(this)))
