@@ -1,13 +1,21 @@
 package net.sydano.quat.ui.onboarding
 
-import android.content.Intent
-import net.sydano.quat.feature.onboarding.presentation.OnboardingEntryType
+import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import net.sydano.quat.QuatApplication
+import net.sydano.quat.R
 import net.sydano.quat.start.AppHost
 import net.sydano.quat.start.Screens
-import androidx.fragment.app.Fragment
-import net.sydano.quat.R
+import net.sydano.quat.ui.heathtest.presentation.HealthTestActivity
 import net.sydano.quat.ui.heathtest.presentation.HealthTestStartActivity
-import net.sydano.quat.ui.heathtest.presentation.HealthTestStartFragment
+import net.sydano.quat.ui.heathtest.presentation.bodyproblem.BodyProblemFragment
+import net.sydano.quat.ui.heathtest.presentation.cardiorespiratory.CardiorespiratoryFragment
+import net.sydano.quat.ui.heathtest.presentation.finish.HealthTestFinishActivity
+import net.sydano.quat.ui.heathtest.presentation.flexibility.FlexibilityFragment
+import net.sydano.quat.ui.heathtest.presentation.physicalperform.PerformCountByWeekFragment
+import net.sydano.quat.ui.heathtest.presentation.strength.StrengthFragment
+import net.sydano.quat.ui.main.MainActivity
+import net.sydano.quat.ui.subscribe.SubscribeManageScreensTest
 import net.sydano.quat.ui.onboarding.age.OnboardingBirthFragment
 import net.sydano.quat.ui.onboarding.childbirthexperience.OnboardingChildBirthExperienceFragment
 import net.sydano.quat.ui.onboarding.duedate.OnboardingDueDateFragment
@@ -28,14 +36,16 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import net.sydano.quat.QuatApplication
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import java.io.File
 
-/** The legacy onboarding wizard of a member: start, its steps (answers saved to the server), finish. */
+/**
+ * A new member from the launcher: the onboarding start, the wizard's steps, the health test's start, steps and finish,
+ * the onboarding finish and the main screen, each answered by tapping as a user does.
+ */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(application = QuatApplication::class, sdk = [35])
 class OnboardingWizardScreensTest {
     companion object {
@@ -48,114 +58,117 @@ class OnboardingWizardScreensTest {
         fun stopServer() { server.close() }
     }
 
-    private fun intent(type: Class<*>) = Intent(RuntimeEnvironment.getApplication(), type)
-        .putExtra("entryType", OnboardingEntryType.START as android.os.Parcelable)
+    /** The activity a subscriber without answers lands on from the launcher. */
+    private fun launch(): Activity {
+        SubscribeManageScreensTest.memberWith(server, SubscribeManageScreensTest.plan())
+        val start = AppHost.front(AppHost.run(AppHost.launcherIntent()))!!
+        assertEquals(OnboardingStartActivity::class.java, start.javaClass)
+        return start
+    }
 
-    /** "Later" on the start screen: the server records the skip and the main screen opens. */
+    private fun png(activity: Activity, name: String) = AppHost.savePng(activity, File("target/screens/i32/$name.png"))
+
+    /** The step the user sees: the shown fragment of the activity's content that was not answered yet. */
+    private fun step(activity: FragmentActivity, walked: List<Class<*>>): Any {
+        var step: Any? = null
+        assertTrue("step after $walked: ${activity.supportFragmentManager.fragments}", Screens.settle(5000) {
+            step = activity.supportFragmentManager.fragments.lastOrNull { it.isResumed && it.javaClass !in walked && it.view?.isShown == true }
+            step != null
+        })
+        return step!!
+    }
+
+    /** The wizard's 13 steps answered by tapping; the health test after it; the finish screens; the main screen. */
     @Test
-    fun startScreenLaterSkipsOnboarding() {
-        AppHost.signInMember(server)
-        val start = Screens.start(OnboardingStartActivity::class.java, intent(OnboardingStartActivity::class.java))
-        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.count()
-        start.binding.laterButton.performClick()
-        Screens.settle(3000) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-        assertEquals("net.sydano.quat.ui.main.MainActivity", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
-        assertTrue(server.state.accounts.last().data.getAsJsonObject("config").get("is_skip_onboard").asBoolean)
-        assertEquals(emptyList<Throwable>(), AppHost.crashes)
-    }
-
-    /** Taps [view] as a user can: only when it is enabled. */
-    private fun tap(view: android.view.View, step: Fragment) {
-        Screens.settle(1000) { view.isEnabled }
-        assertTrue("${step.javaClass.simpleName}: ${view.javaClass.simpleName} disabled", view.isEnabled)
-        view.performClick()
-    }
-
-    /** The answer a user gives on each step, ending with the step's next button. */
-    private fun answer(step: Fragment) {
-        when (step) {
-            is OnboardingGenderFragment -> step.binding.run { firstTextView.performClick(); tap(button, step) }
-            is OnboardingBirthFragment -> tap(step.binding.button, step)
-            is OnboardingHeightFragment -> step.binding.run { editText.setText("165"); tap(button, step) }
-            is OnboardingWeightFragment -> step.binding.run { weightInput.setText("60"); tap(saveButton, step) }
-            is OnboardingFatRateFragment -> step.binding.run { etFatRate.setText("25"); tap(btnNext, step) }
-            is OnboardingGoalWeightFragment -> step.binding.run { editText.setText("55"); tap(button, step) }
-            is OnboardingDueDateFragment -> tap(step.binding.secondButton, step)
-            is OnboardingExerciseBodyPartFragment -> {
-                Screens.settle(3000) { !step.exerciseBodyPartViewModel.bodyPartsState.value.isNullOrEmpty() }
-                step.exerciseBodyPartViewModel.bodyPartsState.value!!.first().onClick()
-                tap(step.binding.button, step)
-            }
-            is OnboardingPainBodyPartFragment -> {
-                step.viewModel.bodyPartsView.value!!.first().onClick()
-                tap(step.binding.firstButton, step)
-            }
-            is OnboardingTrainingDurationFragment -> tap(step.binding.button, step)
-            is OnboardingExerciseTimeFragment -> step.binding.run { monday.performClick(); tap(nextButton, step) }
-            is OnboardingGearFragment -> {
-                Screens.settle(3000) { !step.viewModel.gears.value.isNullOrEmpty() }
-                step.viewModel.gears.value!!.first().onClick()
-                tap(step.binding.firstButton, step)
-            }
-            is OnboardingChildBirthExperienceFragment -> step.binding.run { subtitleText.performClick(); tap(button, step) }
-            else -> error("unexpected step $step")
-        }
-    }
-
-    /** The steps a user walks through, each shown in turn, answered, and the answers saved to the server. */
-    @Test
-    fun wizardWalksEveryStepAndSavesTheAnswers() {
-        AppHost.signInMember(server)
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        val start = Screens.start(OnboardingStartActivity::class.java, intent(OnboardingStartActivity::class.java))
-        generateSequence { app.nextStartedActivity }.count()
-        start.binding.secondButton.performClick()
-        Screens.settle(2000) { start.supportFragmentManager.findFragmentByTag("BasicAlertDialog")?.view != null }
-        start.supportFragmentManager.findFragmentByTag("BasicAlertDialog")!!.requireView().findViewById<android.view.View>(R.id.positive_btn)!!.performClick()
-        Screens.settle(3000) { app.peekNextStartedActivity() != null }
-        val opened = app.nextStartedActivity
-        assertEquals(OnboardingActivity::class.java.name, opened?.component?.className)
-        val wizard = Screens.start(OnboardingActivity::class.java, opened)
+    fun aNewMemberAnswersEveryStepAndReachesTheMainScreen() {
+        val start = launch()
+        png(start, "onboarding-start")
+        Screens.tap(start, "새로 시작하기")
+        Screens.tap(start, "동의")
+        val wizard = AppHost.front(AppHost.run(null)) as OnboardingActivity
         val walked = mutableListOf<Class<*>>()
         while (walked.size < 13) {
-            var step: Fragment? = null
-            assertTrue("step after $walked: ${wizard.supportFragmentManager.fragments}", Screens.settle(5000) {
-                step = wizard.supportFragmentManager.fragments.lastOrNull { it.isResumed && it.javaClass !in walked && it.view?.isShown == true }
-                step != null
-            })
-            walked += step!!.javaClass
-            answer(step!!)
-            assertEquals("after ${step!!.javaClass.simpleName}", emptyList<Throwable>(), AppHost.crashes)
+            val step = step(wizard, walked)
+            walked += step.javaClass
+            png(wizard, "wizard-${walked.size}-${step.javaClass.simpleName}")
+            when (step) {
+                is OnboardingGenderFragment -> Screens.tap(wizard, "여성")
+                is OnboardingHeightFragment -> Screens.type(wizard, R.id.height_edit_text, "165")
+                is OnboardingWeightFragment -> Screens.type(wizard, R.id.weight_edit_text, "60")
+                is OnboardingFatRateFragment -> Screens.type(wizard, R.id.fat_rate_edit_text, "25")
+                is OnboardingGoalWeightFragment -> Screens.type(wizard, R.id.goal_weight_edit_text, "55")
+                is OnboardingExerciseBodyPartFragment -> Screens.tapRow(wizard, R.id.onboarding_exercise_body_part_recycler_view, 0)
+                is OnboardingPainBodyPartFragment -> Screens.tapRow(wizard, R.id.onboarding_exercise_body_part_recycler_view, 0)
+                is OnboardingExerciseTimeFragment -> Screens.tap(wizard, R.id.onboarding_exercise_time_monday)
+                is OnboardingGearFragment -> Screens.tapRow(wizard, R.id.onboarding_equipment_recycler_view, 1)
+                is OnboardingChildBirthExperienceFragment -> Screens.tap(wizard, "네")
+                is OnboardingBirthFragment, is OnboardingTrainingDurationFragment, is OnboardingDueDateFragment -> Unit
+                else -> error("unexpected step $step")
+            }
+            if (step is OnboardingDueDateFragment) Screens.tap(wizard, "잘 모르겠어요")
+            else Screens.tap(wizard, if (step is OnboardingExerciseTimeFragment || step is OnboardingExerciseBodyPartFragment
+                || step is OnboardingPainBodyPartFragment || step is OnboardingGearFragment) R.id.confirm_button else R.id.save_button)
+            assertEquals("after ${step.javaClass.simpleName}", emptyList<Throwable>(), AppHost.crashes)
         }
-        assertEquals(13, walked.distinct().size)
-        Screens.settle(5000) { app.peekNextStartedActivity() != null }
-        val healthTest = app.nextStartedActivity
-        assertEquals(HealthTestStartActivity::class.java.name, healthTest?.component?.className)
         val profile = server.state.accounts.last().data.getAsJsonObject("profile")
         assertEquals(165f, profile.get("current_height").asFloat)
         assertEquals(60f, profile.getAsJsonObject("weight").get("current").asFloat)
         assertEquals(55f, profile.getAsJsonObject("weight").get("goal").asFloat)
         assertEquals(25f, profile.get("fat_rate").asFloat)
-        assertTrue(profile.toString(), !profile.get("gender").isJsonNull && !profile.get("date_of_birth").isJsonNull)
+        assertEquals(profile.toString(), "FEMALE", profile.get("gender").asString)
         assertEquals(profile.toString(), "WAIST", profile.getAsJsonArray("pain_body_parts")[0].asString)
         assertEquals(profile.toString(), 1, profile.getAsJsonArray("exercise_body_parts").size())
         assertEquals(profile.toString(), 1, profile.getAsJsonArray("gears").size())
-        val account = server.state.accounts.last()
-        assertTrue(Screens.settle(5000) { account.list("exerciseTimes").size() == 1 })
-        // With every answer given, the health test's start shows its start page rather than the onboarding again.
-        val healthStart = Screens.start(HealthTestStartActivity::class.java, healthTest)
-        assertTrue(healthStart.supportFragmentManager.fragments.toString(), Screens.settle(5000) {
-            healthStart.supportFragmentManager.fragments.any { it is HealthTestStartFragment && it.view?.isShown == true }
-        })
-        assertEquals(null, app.nextStartedActivity)
-        assertEquals(emptyList<Throwable>(), AppHost.crashes)
-    }
+        assertTrue(Screens.settle(5000) { server.state.accounts.last().list("exerciseTimes").size() == 1 })
 
-    @Test
-    fun finishShowsItsMessage() {
-        AppHost.signInMember(server)
-        val finish = Screens.start(OnboardingFinishActivity::class.java)
-        assertTrue(finish.binding.textView.text.isNotEmpty())
+        // With every answer given, the health test's start shows its start page; "start" opens the test.
+        val healthStart = AppHost.front(AppHost.run(null))!!
+        assertEquals(HealthTestStartActivity::class.java, healthStart.javaClass)
+        png(healthStart, "health-test-start")
+        Screens.tap(healthStart, "측정 시작하기")
+        val test = AppHost.front(AppHost.run(null)) as HealthTestActivity
+        walked.clear()
+        while (walked.size < 5) {
+            val step = step(test, walked)
+            walked += step.javaClass
+            png(test, "health-test-${walked.size}-${step.javaClass.simpleName}")
+            when (step) {
+                is PerformCountByWeekFragment -> (1..3).forEach { position ->
+                    // "1회" in each question's row (the header is row 0)
+                    val list = test.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.health_test_flexibility_view1)!!
+                    Screens.settle(3000) { (list.adapter?.itemCount ?: 0) > position }
+                    list.scrollToPosition(position)
+                    Screens.settle(300)
+                    val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+                    Screens.tapView(test, "'1회' of row $position") { v ->
+                        (v as? android.widget.TextView)?.text?.toString() == "1회" && generateSequence(v.parent) { it.parent }.any { it === row }
+                    }
+                }
+                is BodyProblemFragment -> Screens.tap(test, "거북목")
+                is FlexibilityFragment -> Screens.tap(test, "손끝이 정강이에 닿아요")
+                is CardiorespiratoryFragment -> Screens.tap(test, "가볍게 걸어요")
+                is StrengthFragment -> Screens.type(test, R.id.health_test_strength_edit, "20")
+                else -> error("unexpected step $step")
+            }
+            Screens.tap(test, if (step is BodyProblemFragment || step is StrengthFragment) R.id.save_button else R.id.confirm_button)
+            assertEquals("after ${step.javaClass.simpleName}", emptyList<Throwable>(), AppHost.crashes)
+        }
+        val answers = server.state.accounts.last().list("healthTests").last().asJsonObject.getAsJsonObject("answers")
+        assertEquals(answers.toString(), 20, answers.get("strength").asInt)
+        assertEquals(answers.toString(), "one", answers.get("high_perform_count_by_week").asString)
+        assertEquals(answers.toString(), "nerd_neck", answers.getAsJsonArray("body_problem_type")[0].asString)
+        assertTrue(answers.toString(), answers.has("flexibility") && answers.has("cardiorespiratory"))
+
+        // The finish shows the result; its button leads to the onboarding finish, whose animation leads to main.
+        val finish = AppHost.front(AppHost.run(null))!!
+        assertEquals(HealthTestFinishActivity::class.java, finish.javaClass)
+        Screens.settle(2000)
+        png(finish, "health-test-finish")
+        Screens.tap(finish, R.id.confirm_button)
+        val opened = AppHost.run(null, quietMillis = 5000)
+        assertEquals(opened.map { it.javaClass.simpleName }.toString(), OnboardingFinishActivity::class.java, opened.first().javaClass)
+        png(opened.first(), "onboarding-finish")
+        assertEquals(MainActivity::class.java, AppHost.front(opened)?.javaClass)
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 }

@@ -82,7 +82,9 @@ public final class RestV2Api {
         });
         r.add("api", "GET", "v2/user/health-test", c -> {
             JsonArray out = new JsonArray();
+            // Latest first: the app takes the first report as the member's latest result.
             for (JsonElement e : c.account.list("healthTests")) out.add(J.obj("id", e.getAsJsonObject().get("id"), "created_at", e.getAsJsonObject().get("created_at")));
+            for (int i = 0, j = out.size() - 1; i < j; i++, j--) { JsonElement t = out.get(i); out.set(i, out.get(j)); out.set(j, t); }
             return Reply.ok(J.items(out));
         });
         r.add("api", "GET", "v2/user/health-test/{report_id}", c -> {
