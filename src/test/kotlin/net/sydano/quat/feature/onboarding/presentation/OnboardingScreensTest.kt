@@ -58,6 +58,7 @@ import org.robolectric.annotation.Config
  * answer hands the member on to the app.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(application = QuatApplication::class)
 class OnboardingScreensTest {
     companion object {
@@ -127,16 +128,22 @@ class OnboardingScreensTest {
     private fun chatItems(): List<OnboardingChatViewType> =
         ((current()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.adapter) as OnboardingAdapter).currentList
 
+    /** A finger's tap on [view] where it shows (Screens.tapView: fails when it is hidden, 0-size or off the window). */
     private fun tap(view: View) {
         assertTrue("$view is disabled", view.isEnabled)
-        view.performClick()
+        Screens.tapView(activity, view.toString()) { it === view }
     }
 
-    private fun type(input: EditText, text: String) = input.setText(text)
+    private fun type(input: EditText, text: String) {
+        tap(input)
+        input.setText(text)
+    }
 
     @Test
     fun aMemberAnswersEveryQuestionAndTheServerKeepsTheAnswers() {
         val profile = open()
+        reach<OnboardingStartFragment>()
+        AppHost.savePng(activity, java.io.File("target/screens/i32/chat-start.png"))
         tap(reach<OnboardingStartFragment>().requireView().findViewById<View>(R.id.start_button)!!)
         reach<OnboardingFragment>()
 
@@ -157,6 +164,7 @@ class OnboardingScreensTest {
             tap(it.button)
         }
 
+        AppHost.savePng(activity, java.io.File("target/screens/i32/chat-fat-rate.png"))
         tap(question<OnboardingFatRateViewHolder>().binding.firstButton)
         reach<OnboardingFatRateFragment>().binding.let {
             type(it.editText, "27.5")
@@ -192,6 +200,7 @@ class OnboardingScreensTest {
         tap(question<OnboardingChildBirthExperienceViewHolder>().binding.secondButton)
 
         val result = question<OnboardingResultViewHolder>()
+        AppHost.savePng(activity, java.io.File("target/screens/i32/chat-result.png"))
         // Each answer stands in the chat.
         assertEquals(11, chatItems().count { it is OnboardingChatViewType.AnswerUiState })
         tap(result.binding.secondButton)
