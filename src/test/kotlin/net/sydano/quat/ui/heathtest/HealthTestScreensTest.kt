@@ -82,7 +82,7 @@ class HealthTestScreensTest {
             report.supportFragmentManager.fragments.any { it is HealthTestReportBottomSheetDialog })
         AppHost.savePng(report, java.io.File("target/screens/i32/health-test-report-dates.png"))
         Screens.tap(report, "확인")
-        Screens.tap(report, R.id.confirm_button)
+        Screens.tap(report, "다시 측정하기")
         assertEquals(HealthTestStartActivity::class.java, AppHost.run(null).firstOrNull()?.javaClass)
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
