@@ -16,10 +16,10 @@ import java.util.Date
  * parameters, as the callers pass it.
  */
 object b {
-    /** Shows (true) or hides (false) the network progress dialog; call on the main thread. */
+    /** Shows (true) or hides (false) the network progress dialog, cancelable or not; call on the main thread. */
     @JvmStatic
-    fun C(show: Boolean, fullscreen: Boolean, mask: Int, events: MutableLiveData<in NaviDialog.NetworkDialogEvent>) {
-        events.value = NaviDialog.NetworkDialogEvent(show)
+    fun C(show: Boolean, cancelable: Boolean, mask: Int, events: MutableLiveData<in NaviDialog.NetworkDialogEvent>) {
+        events.value = NaviDialog.NetworkDialogEvent(show, cancelable)
     }
 
     /** Starts activityClass with extras. */
@@ -28,16 +28,24 @@ object b {
         events.value = NaviActivity.ActivityEvent(activityClass, extras)
     }
 
-    /** Replaces the screen's fragment with fragmentClass, with arguments. */
+    /**
+     * Replaces the screen's fragment with fragmentClass, with arguments, keeping the old one on the
+     * back stack: its callers' screens (profile edit's editors, the program filter, a reminder's
+     * detail, the subscription cancel, a health-test step) return to the screen they left.
+     */
     @JvmStatic
-    fun y(fragmentClass: Class<*>, arguments: Bundle?, mask: Int, events: MutableLiveData<in NaviFragment.FragmentEventWithReplace>) {
-        events.value = NaviFragment.FragmentEventWithReplace(fragmentClass, arguments)
+    fun y(fragmentClass: Class<*>, arguments: Bundle?, mask: Int, events: MutableLiveData<in NaviFragment.FragmentEventWithReplaceAndBackStack>) {
+        events.value = NaviFragment.FragmentEventWithReplaceAndBackStack(fragmentClass, arguments)
     }
 
-    /** Replaces the screen's fragment with fragmentClass, with arguments, keeping the old one on the back stack. */
+    /**
+     * Replaces the screen's fragment with fragmentClass, with arguments, with no way back: its
+     * callers leave the screen for good (the player for its encouragement, a failed purchase for
+     * the choice again, the scale's account step for the Wi-Fi step).
+     */
     @JvmStatic
-    fun D(fragmentClass: Class<*>, arguments: Bundle?, mask: Int, events: MutableLiveData<in NaviFragment.FragmentEventWithReplaceAndBackStack>) {
-        events.value = NaviFragment.FragmentEventWithReplaceAndBackStack(fragmentClass, arguments)
+    fun D(fragmentClass: Class<*>, arguments: Bundle?, mask: Int, events: MutableLiveData<in NaviFragment.FragmentEventWithReplace>) {
+        events.value = NaviFragment.FragmentEventWithReplace(fragmentClass, arguments)
     }
 
     /** The instant as a Date. */
