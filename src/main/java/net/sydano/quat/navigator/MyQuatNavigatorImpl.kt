@@ -7,11 +7,11 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import net.sydano.quat.QuatApplication
 import net.sydano.quat.core.ui.base.BaseViewModel
+import net.sydano.quat.data.v0.entity.WriteFeedRoute
 import net.sydano.quat.design.popup.CommonDialog
 import net.sydano.quat.feature.myquat.presentation.MyQuatNavigator
 import net.sydano.quat.feature.post.presentation.model.PostType
 import net.sydano.quat.navigation.NaviDialog
-import net.sydano.quat.ui.feed.write.presentation.WriteFeedActivity
 import net.sydano.quat.ui.feed.write.presentation.edit.EditPostActivity
 import net.sydano.quat.ui.profile.edit.SubscribeProfileEditActivity
 import javax.inject.Inject
@@ -28,18 +28,16 @@ class MyQuatNavigatorImpl @Inject constructor() : MyQuatNavigator {
     }
 
     override fun navigateToPostEdit(postType: PostType, categoryId: Int) =
-        start(WriteFeedActivity::class.java, Bundle().apply {
-            putInt("categoryId", categoryId)
-            putParcelable("postType", postType)
-        })
+        write(mapOf("category_id" to categoryId.toString(), "post_type" to postType.value))
 
     override fun navigateToPostEdit(postId: Int) =
         start(EditPostActivity::class.java, Bundle().apply { putInt("BUNDLE_KEY_POST_ID", postId) })
 
+    /** A post of no category: the write flow's plain post screen (post type NONE). */
     override fun navigateToPostWrite(fromMyQuat: Boolean) =
-        start(WriteFeedActivity::class.java, Bundle().apply { putBoolean("fromMyQuat", fromMyQuat) })
+        write(mapOf("post_type" to PostType.NONE.value), Bundle().apply { putBoolean("fromMyQuat", fromMyQuat) })
 
-    override fun navigateToProfile(navController: NavController) = link(navController, "my-quat/profile")
+    override fun navigateToProfile(navController: NavController) = openProfileManage()
 
     override fun finishScreen() {
         QuatApplication.currentActivity()?.finish()
@@ -81,13 +79,13 @@ class MyQuatNavigatorImpl @Inject constructor() : MyQuatNavigator {
 
     override fun openProfileManage() = start(SubscribeProfileEditActivity::class.java, Bundle())
 
-    override fun openProfile(navController: NavController) = link(navController, "my-quat/profile")
+    override fun openProfile(navController: NavController) = openProfileManage()
 
     override fun openCouponList(navController: NavController) = link(navController, "store/coupon")
 
     override fun openPoints(navController: NavController) = link(navController, "store/point")
 
-    override fun openBadges(navController: NavController) = link(navController, "my-quat/badge")
+    override fun openBadges(navController: NavController) = link(navController, "my-quat/sticker")
 
     override fun openSubscription(navController: NavController) = link(navController, "setting/subscription")
 
@@ -95,6 +93,12 @@ class MyQuatNavigatorImpl @Inject constructor() : MyQuatNavigator {
 
     private fun link(navController: NavController, path: String) {
         navController.navigate(Uri.parse("net.sydano.quat://$path"))
+    }
+
+    /** The write flow through its deep-link route, which hands WriteFeedActivity the post type it reads. */
+    private fun write(params: Map<String, String>, extras: Bundle = Bundle()) {
+        val activity = QuatApplication.currentActivity() ?: return
+        activity.startActivity(WriteFeedRoute(activity, params).putExtras(extras))
     }
 
     private fun start(target: Class<out Activity>, extras: Bundle) {

@@ -1,25 +1,24 @@
 package net.sydano.quat.navigator
 
-import android.content.Intent
 import net.sydano.quat.QuatApplication
+import net.sydano.quat.data.v0.entity.ExerciseTimeNotificationSettingRoute
+import net.sydano.quat.data.v0.entity.HealthTestStartRoute
 import net.sydano.quat.feature.restart.RestartNavigator
-import net.sydano.quat.ui.main.MainActivity
 import javax.inject.Inject
 
 /**
- * A confirmed restart starts the main screen over; a cancelled one only closes the restart screen.
+ * The restart chat's way on: a confirmed restart opens the health test's start (the fitness test),
+ * a cancelled one the exercise-time reminder setting, each through its deep-link route over the
+ * activity in front.
  */
 class RestartNavigatorImpl @Inject constructor() : RestartNavigator {
     override fun onRestartConfirmed() {
         val activity = QuatApplication.currentActivity() ?: return
-        activity.startActivity(
-            Intent(activity, MainActivity::class.java)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        )
-        activity.finish()
+        activity.startActivity(HealthTestStartRoute(activity, emptyMap()))
     }
 
     override fun onRestartCancelled() {
-        QuatApplication.currentActivity()?.finish()
+        val activity = QuatApplication.currentActivity() ?: return
+        activity.startActivity(ExerciseTimeNotificationSettingRoute(activity, emptyMap()))
     }
 }
