@@ -2,6 +2,8 @@ package net.sydano.quat.ui.main.program.search.main.presentation
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.BundleCompat
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -20,7 +22,8 @@ import net.sydano.quat.utils.navigation.NavigationObserver
  * Program search: the search bar sends each query to the view model (SearchQueryListener), the
  * suggestions show until a search starts, and the results come from the view model's uiState
  * (ProgramSearchResultObserver). The filter button opens ProgramFilterFragment with the filters set
- * now, and shows as selected while any filter is set (FilteredItemObserver).
+ * now, and shows as selected while any filter is set (FilteredItemObserver); the filters it hands back
+ * run the search again.
  */
 @AndroidEntryPoint
 class ProgramSearchFragment : Hilt_ProgramSearchFragment<FragmentProgramSearchBinding>() {
@@ -55,6 +58,12 @@ class ProgramSearchFragment : Hilt_ProgramSearchFragment<FragmentProgramSearchBi
             if (preference.getValue(true, "PREF_KEY_IS_SHOW_TOOLTIP") as Boolean) View.VISIBLE else View.GONE
 
         viewModel.pendingState.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
+        // The filter screen hands back the chosen equipment and kinds; the search runs again with them.
+        setFragmentResultListener("RESULT_PROGRAM_SEARCH_FRAGMENT") { _, result ->
+            val filteredItem = BundleCompat.getParcelable(result, "RESULT_FILTER_IDS", ProgramSearchViewModel.FilteredItem::class.java)
+                ?: return@setFragmentResultListener
+            viewModel.filter(filteredItem)
+        }
         viewLifecycleOwner.repeatOnStarted {
             launch { ProgramSearchResultObserver(this@ProgramSearchFragment, viewModel).observe() }
             launch { FilteredItemObserver(this@ProgramSearchFragment).observe() }

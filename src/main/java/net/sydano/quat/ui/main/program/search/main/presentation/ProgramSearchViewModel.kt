@@ -145,6 +145,12 @@ class ProgramSearchViewModel @Inject constructor(
         updateSearchResult(UiState.SearchProgramResult.Loading)
     }
 
+    /** Keeps the filters the filter screen chose and runs the last search again with them. */
+    fun filter(filteredItem: FilteredItem) {
+        uiStateFlow.update { it.copy(filteredItemIds = filteredItem) }
+        search(searchQuery ?: return)
+    }
+
     /**
      * Replaces only searchPrograms and leaves suggestions and filters untouched.
      */
