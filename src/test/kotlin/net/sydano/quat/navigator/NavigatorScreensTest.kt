@@ -1,0 +1,135 @@
+package net.sydano.quat.navigator
+
+import android.app.Activity
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import java.io.File
+import net.sydano.quat.QuatApplication
+import net.sydano.quat.R
+import net.sydano.quat.design.searchbar.QuatSearchBar
+import net.sydano.quat.feature.FeatureScreens
+import net.sydano.quat.feature.restart.presentation.main.RestartFragment
+import net.sydano.quat.start.AppHost
+import net.sydano.quat.start.Screens
+import net.sydano.quat.ui.main.program.presentation.ui.SubscribeVerticalProgramTabFragment
+import net.sydano.quat.ui.main.program.search.filter.presentation.ProgramFilterFragment
+import net.sydano.quat.ui.main.program.search.main.presentation.ProgramSearchActivity
+import net.sydano.quat.ui.main.program.search.main.presentation.ProgramSearchFragment
+import net.sydano.quat.ui.main.setting.exercisetimenotification.detail.presentation.ExerciseTimeNotificationDetailFragment
+import net.sydano.quat.ui.main.setting.exercisetimenotification.presentation.ui.ExerciseTimeNotificationSettingActivity
+import net.sydano.quat.ui.main.setting.exercisetimenotification.presentation.ui.ExerciseTimeNotificationSettingFragment
+import net.sydano.quat.ui.profile.edit.SubscribeProfileEditActivity
+import net.sydano.server.StubServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Where the app's navigators and its fragment events lead: each tap opens the screen it asks for, and the screens
+ * opened over another one return to it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = QuatApplication::class)
+class NavigatorScreensTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @JvmStatic @BeforeClass fun startServer() { server = AppHost.startServer() }
+
+        @JvmStatic @AfterClass fun stopServer() { server.close() }
+    }
+
+    @Before fun member() {
+        AppHost.signInMember(server)
+        FeatureScreens.forgetRequests(server)
+    }
+
+    private fun fragments(activity: Activity): List<Fragment> {
+        fun walk(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
+        return walk((activity as FragmentActivity).supportFragmentManager.fragments)
+    }
+
+    private fun <F : Fragment> resumed(activity: Activity, type: Class<F>): F {
+        Screens.settle(5000) { fragments(activity).any { type.isInstance(it) && it.isResumed } }
+        return type.cast(fragments(activity).firstOrNull { type.isInstance(it) && it.isResumed }
+            ?: error("${type.simpleName} is not shown: ${AppHost.describe(activity)}"))
+    }
+
+    private fun png(activity: Activity, name: String) = AppHost.savePng(activity, File("target/navigator-$name.png"))
+
+    /** Program search, filtered by equipment: applying the filter returns to the search, whose results follow it. */
+    @Test
+    fun filterAppliedReturnsToTheSearchWithFilteredResults() {
+        val main = AppHost.front(AppHost.run(AppHost.launcherIntent()))!!
+        main.findViewById<View>(R.id.nav_program)!!.performClick() // way in: issue 27 (the bottom bar)
+        val tab = resumed(main, SubscribeVerticalProgramTabFragment::class.java)
+        Screens.tapView(main, "search icon") { it === tab.binding.searchIcon }
+        val search = AppHost.front(AppHost.run(null)) as ProgramSearchActivity
+        Screens.type(search, R.id.search_bar, "프로그램")
+        // the keyboard's search key
+        search.findViewById<QuatSearchBar>(R.id.search_bar)!!.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        // the results' title row counts the programs found: all three
+        fun found() = search.findViewById<RecyclerView>(R.id.program_list)?.findViewHolderForAdapterPosition(0)?.itemView
+            ?.let { FeatureScreens.texts(it) }.orEmpty()
+        assertTrue(found().toString(), Screens.settle(5000) { "3" in found() })
+
+        search.findViewById<View>(R.id.filter_button)!!.performClick() // way in: issue 30 (the search layout's filter button is 0 x 0)
+        resumed(search, ProgramFilterFragment::class.java)
+        Screens.tap(search, "덤벨")
+        Screens.tap(search, "적용하기")
+
+        resumed(search, ProgramSearchFragment::class.java)
+        assertTrue(FeatureScreens.sent(server, "GET", "categories=4").path!!.contains("q="))
+        // only the program with dumbbells
+        assertTrue(found().toString(), Screens.settle(5000) { "1" in found() })
+        png(search, "search-filtered")
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    /** The restart chat's "set the exercise time again" opens the reminder setting; a reminder saved there returns to its list. */
+    @Test
+    fun restartChatOpensTheReminderSettingWhoseDetailReturnsToItsList() {
+        // way in: nothing in the app navigates to the restart graph (the home tab's action to it has no caller)
+        Screens.showInGraph(R.navigation.restart_graph, R.id.restartFragment)
+        val chat = resumed(FeatureScreens.current(RestartFragment::class.java).requireActivity(), RestartFragment::class.java).requireActivity()
+        Screens.tap(chat, R.id.item_restart_coach_comment_training_count_by_week_third_button)
+        Screens.tap(chat, R.id.done_button)
+        val reminders = AppHost.front(AppHost.run(null)) as ExerciseTimeNotificationSettingActivity
+        resumed(reminders, ExerciseTimeNotificationSettingFragment::class.java)
+
+        Screens.tap(reminders, R.id.fragment_exercise_time_notification_setting_button)
+        resumed(reminders, ExerciseTimeNotificationDetailFragment::class.java)
+        listOf(R.id.onboarding_exercise_time_monday, R.id.onboarding_exercise_time_friday).forEach { Screens.tap(reminders, it) }
+        Screens.tap(reminders, R.id.confirm_button)
+
+        // saved on the server, the detail closes and the reminder list shows again
+        assertTrue(Screens.settle(5000) { FeatureScreens.member(server).list("exerciseTimes").size() == 1 })
+        Screens.settle(2000) { fragments(reminders).none { it is ExerciseTimeNotificationDetailFragment } }
+        assertTrue(AppHost.describe(reminders), fragments(reminders).none { it is ExerciseTimeNotificationDetailFragment })
+        resumed(reminders, ExerciseTimeNotificationSettingFragment::class.java)
+        assertTrue(!reminders.isFinishing)
+        png(reminders, "reminders")
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    /** The my-quat tab's profile button opens the profile edit. */
+    @Test
+    fun myQuatProfileButtonOpensTheProfileEdit() {
+        val main = AppHost.front(AppHost.run(AppHost.launcherIntent()))!!
+        main.findViewById<View>(R.id.nav_my_quat)!!.performClick() // way in: issue 27 (the bottom bar)
+        Screens.tap(main, R.id.my_quat_tab_edit_profile)
+        val edit = AppHost.front(AppHost.run(null))
+        assertEquals(SubscribeProfileEditActivity::class.java, edit?.javaClass)
+        png(edit!!, "profile-edit")
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+}
