@@ -3,6 +3,7 @@ package net.sydano.quat.navigator
 import android.app.Activity
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,7 @@ import net.sydano.quat.QuatApplication
 import net.sydano.quat.R
 import net.sydano.quat.design.searchbar.QuatSearchBar
 import net.sydano.quat.feature.FeatureScreens
+import net.sydano.quat.feature.myquat.presentation.postdetail.PostDetailFragment
 import net.sydano.quat.feature.restart.presentation.main.RestartFragment
 import net.sydano.quat.start.AppHost
 import net.sydano.quat.start.Screens
@@ -21,7 +23,9 @@ import net.sydano.quat.ui.main.program.search.main.presentation.ProgramSearchFra
 import net.sydano.quat.ui.main.setting.exercisetimenotification.detail.presentation.ExerciseTimeNotificationDetailFragment
 import net.sydano.quat.ui.main.setting.exercisetimenotification.presentation.ui.ExerciseTimeNotificationSettingActivity
 import net.sydano.quat.ui.main.setting.exercisetimenotification.presentation.ui.ExerciseTimeNotificationSettingFragment
+import net.sydano.quat.ui.MemberScreens
 import net.sydano.quat.ui.profile.edit.SubscribeProfileEditActivity
+import net.sydano.quat.ui.program.SubscribeProgramDetailActivity
 import net.sydano.server.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -130,6 +134,37 @@ class NavigatorScreensTest {
         val edit = AppHost.front(AppHost.run(null))
         assertEquals(SubscribeProfileEditActivity::class.java, edit?.javaClass)
         png(edit!!, "profile-edit")
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    /** A lesson in a QUAT post's exercise list opens its program's detail (program 1). */
+    @Test
+    fun lessonOfAPostsExerciseListOpensItsProgram() {
+        MemberScreens.completeLesson(server, 101) // program 1's first lesson
+        val me = FeatureScreens.member(server)
+        val done = me.list("videoHistory").last().asJsonObject
+        // the post's exercise list reads its date as an ISO instant (the stand-in keeps the lesson's in the app's Gson form)
+        done.addProperty("created_at", "2024-05-01T01:00:00Z")
+        val history = done["id"].asLong
+        server.state.seedList("communityCategories").add(FeatureScreens.json(
+            """{"id":9,"name":"쿼트 운동","post_type":"QUAT_EXERCISE","icon_image_url":"https://cdn.quat.invalid/cc/9.png"}"""))
+        val postId = server.state.nextId()
+        server.state.seedList("posts").add(FeatureScreens.json(
+            """{"id":$postId,"user_id":${me.id},"category_id":9,"sub_category_id":null,"title":"오늘 운동","caption":"코어",""" +
+                """"image_ids":[],"video_exercise_ids":[$history],"is_public":true,"likes":[],"comment_count":0,""" +
+                """"created_at":"2024-05-01T01:00:00Z","updated_at":"2024-05-01T01:00:00Z"}"""))
+        // way in: issue 27 (the link my-quat/post?post_id= rests on the my-quat tab)
+        Screens.showInGraph(R.navigation.my_quat_graph, R.id.postDetailFragment, bundleOf("postId" to postId.toInt()))
+        val detail = FeatureScreens.current(PostDetailFragment::class.java)
+        val main = detail.requireActivity()
+        val entry = { detail.view?.findViewById<View>(R.id.cl_exercise_list) }
+        assertTrue(AppHost.describe(main), Screens.settle(5000) { entry()?.isShown == true })
+        entry()!!.performClick() // way in: issue 34 (view_post's exercise-list entry is 0 x 0)
+        Screens.tapRow(main, R.id.dialog_feed_exercise_list_recycler_view, 0)
+
+        val program = AppHost.front(AppHost.run(null))
+        assertEquals(SubscribeProgramDetailActivity::class.java, program?.javaClass)
+        assertEquals(1, program!!.intent.getIntExtra("EXTRA_PROGRAM_ID", -1))
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 }
