@@ -269,15 +269,15 @@ class WebSchemeRouter(
             CommonDialog().apply {
                 arguments = bundleOf("BUNDLE_KEY_UI_STATE" to uiState)
                 onCancelCallback = {
-                    dispatchAlertResult(this@WebSchemeRouter, "confirm")
-                    when (showAlert.confirm.action) {
+                    dispatchAlertResult(this@WebSchemeRouter, "cancel")
+                    when (showAlert.cancel.action) {
                         CommonShowAlert.Action.REMAIN.toString() -> { }
                         CommonShowAlert.Action.CLOSE.toString() -> { this@WebSchemeRouter.activity.finish() }
                     }
                 }
                 onActionCallback = {
-                    dispatchAlertResult(this@WebSchemeRouter, "cancel")
-                    when (showAlert.cancel.action) {
+                    dispatchAlertResult(this@WebSchemeRouter, "confirm")
+                    when (showAlert.confirm.action) {
                         CommonShowAlert.Action.REMAIN.toString() -> { }
                         CommonShowAlert.Action.CLOSE.toString() -> { this@WebSchemeRouter.activity.finish() }
                     }

@@ -202,7 +202,8 @@ public final class RestApiV1 {
         });
         r.add("api", "GET", "v1/user/exercise/progress-by-video/{video_id}/", c -> {
             JsonObject p = catalog.progressOf(c.account, c.longParam("video_id"));
-            if (p == null) return Reply.error(404, "No progress for this video");
+            // A lesson never watched has no progress yet: no content, which the app reads as position 0.
+            if (p == null) return catalog.video(c.longParam("video_id")) == null ? Reply.error(404, "No video") : Reply.noContent();
             return Reply.ok(p);
         });
         r.add("api", "GET", "v1/user/exercise/progress-by-program/{program_id}/", c -> {

@@ -399,7 +399,7 @@ public final class ServiceRestV2Api {
     }
 
     private Map<LocalDate, JsonArray> weeks(State.Account a) {
-        Map<LocalDate, JsonArray> out = new TreeMap<>();
+        Map<LocalDate, JsonArray> out = new TreeMap<>(java.util.Comparator.reverseOrder());
         for (JsonElement e : a.list("videoHistory")) {
             LocalDate d = LocalDate.parse(J.str(e.getAsJsonObject(), "created_at").substring(0, 10));
             out.computeIfAbsent(d.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)), k -> new JsonArray()).add(e);
@@ -408,7 +408,7 @@ public final class ServiceRestV2Api {
     }
 
     private Map<String, JsonArray> months(State.Account a) {
-        Map<String, JsonArray> out = new TreeMap<>();
+        Map<String, JsonArray> out = new TreeMap<>(java.util.Comparator.reverseOrder());
         for (JsonElement e : a.list("videoHistory")) out.computeIfAbsent(J.str(e.getAsJsonObject(), "created_at").substring(0, 7), k -> new JsonArray()).add(e);
         return out;
     }

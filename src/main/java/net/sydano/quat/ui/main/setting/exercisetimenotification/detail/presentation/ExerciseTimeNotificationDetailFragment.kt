@@ -120,6 +120,9 @@ class ExerciseTimeNotificationDetailFragment :
         binding.checkboxFri.setOnCheckedChangeListener(WeekdayCheckedChangeListener(this, 4))
         binding.checkboxSat.setOnCheckedChangeListener(WeekdayCheckedChangeListener(this, 5))
         binding.checkboxSun.setOnCheckedChangeListener(WeekdayCheckedChangeListener(this, 6))
+        // The boxes start from the view model's days (every day for a new reminder).
+        listOf(binding.checkboxMon, binding.checkboxTue, binding.checkboxWed, binding.checkboxThu, binding.checkboxFri, binding.checkboxSat, binding.checkboxSun)
+            .forEachIndexed { index, box -> box.isChecked = viewModel.weekdays.value!![index] }
 
 
         // An entry passed in means an existing one is being edited, so the button reads save.
