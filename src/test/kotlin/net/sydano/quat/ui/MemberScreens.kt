@@ -52,14 +52,19 @@ object MemberScreens {
     fun awaitText(root: View, text: String, timeoutMillis: Long = 5000): Boolean =
         settleFrames(timeoutMillis) { texts(root).any { it.contains(text) } }
 
-    /** Taps the text [text] as a user does: the nearest view around it that takes clicks. */
-    fun tapText(root: View, text: String) {
-        awaitText(root, text)
-        var view: View? = views(root).filterIsInstance<TextView>().firstOrNull { it.text.toString().contains(text) }
-            ?: error("no text '$text' in ${texts(root)}")
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        checkNotNull(view) { "nothing takes a tap on '$text'" }.performClick()
-        settleFrames()
+    /** The screen the app opened after the last tap (following what it started), or null when it opened none. */
+    fun opened(): android.app.Activity? = net.sydano.quat.start.AppHost.run(null, quietMillis = 1000).lastOrNull { !it.isFinishing }
+
+    /** Taps [text] on [activity] and returns the screen that this opened. */
+    fun open(activity: android.app.Activity, text: String): android.app.Activity? { Screens.tap(activity, text); return opened() }
+
+    /** Draws [activity]'s window (and a dialog or sheet over it) into app/target/screens/[name].png, for a look. */
+    fun png(activity: android.app.Activity, name: String) {
+        val root = Screens.window(activity)
+        val bitmap = android.graphics.Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        java.io.File("target/screens").mkdirs()
+        java.io.File("target/screens/$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** The next activity the app started, or null. */

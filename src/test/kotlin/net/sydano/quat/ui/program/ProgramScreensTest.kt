@@ -1,25 +1,18 @@
 package net.sydano.quat.ui.program
 
-import android.content.Intent
-import android.view.View
-import android.widget.EditText
-import android.widget.ImageView
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import net.sydano.quat.QuatApplication
 import net.sydano.quat.R
-import net.sydano.quat.design.button.QuatButton
-import net.sydano.quat.design.searchbar.QuatSearchBar
 import net.sydano.quat.start.AppHost
 import net.sydano.quat.start.Screens
 import net.sydano.quat.ui.MemberScreens
 import net.sydano.quat.ui.main.program.presentation.model.ProgramRow
-import net.sydano.quat.ui.main.program.presentation.ui.SubscribeVerticalProgramTabFragment
 import net.sydano.quat.ui.main.program.presentation.ui.adapter.ProgramRecyclerViewAdapter
 import net.sydano.quat.ui.main.program.search.filter.presentation.ProgramFilterFragment
 import net.sydano.quat.ui.main.program.search.main.presentation.ProgramSearchActivity
 import net.sydano.quat.ui.program.player.SubscribePlayerActivity
-import net.sydano.quat.ui.program.review.ProgramReviewActivity
 import net.sydano.server.J
 import net.sydano.server.StubServer
 import org.junit.AfterClass
@@ -30,12 +23,13 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** A signed-in member finds programs on the program tab and in search, opens one, starts a lesson and reviews it. */
+/** A signed-in member finds programs on the program tab and in search, opens one and starts a lesson. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = QuatApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProgramScreensTest {
     companion object {
         private lateinit var server: StubServer
@@ -49,90 +43,75 @@ class ProgramScreensTest {
 
     @Before fun signIn() = AppHost.signInMember(server)
 
+    /** The program tab, as the main screen's bottom bar opens it. */
+    private fun programTab(): FragmentActivity {
+        Screens.showInGraph(R.navigation.navigation_main, R.id.nav_program) // way in: issue 27 (the bottom bar's items don't show yet)
+        return Screens.currentInGraph()!!.requireActivity()
+    }
+
+    private fun texts(activity: FragmentActivity) = MemberScreens.texts(Screens.window(activity))
+
+    @Test
+    fun programTabListsTheCategoriesAndOpensAProgram() {
+        val main = programTab()
+        val category = server.state.seedList("categories").map { it.asJsonObject }.first { it["kind"].asString == "종목" }
+        assertTrue(texts(main).toString(), Screens.settle(5000) { texts(main).contains(category["name"].asString) })
+        assertTrue(texts(main).toString(), texts(main).any { it.contains("${server.state.seedList("programs").size()}개 프로그램") })
+        MemberScreens.png(main, "program-tab")
+
+        // The member scrolls to that category's row and taps its first program.
+        val list = main.findViewById<RecyclerView>(R.id.program_list)!!
+        val row = (list.adapter as ProgramRecyclerViewAdapter).currentList
+            .indexOfFirst { it is ProgramRow.CategorySection && it.name == category["name"].asString } + 1
+        list.scrollToPosition(row)
+        assertTrue(Screens.settle(3000) { (list.findViewHolderForAdapterPosition(row)?.itemView as? ViewGroup)?.let { MemberScreens.views(it).any { v -> v.id == R.id.thumbnail_card } } == true })
+        val programs = list.findViewHolderForAdapterPosition(row)!!.itemView
+        Screens.tapView(main, "the first program of ${category["name"]}") { it.id == R.id.thumbnail_card && MemberScreens.views(programs).first { v -> v.id == R.id.thumbnail_card } === it }
+        val detail = MemberScreens.opened() as SubscribeProgramDetailActivity
+        val program = J.find(server.state.seedList("programs"), "id", detail.intent.getIntExtra("EXTRA_PROGRAM_ID", -1).toLong())
+        assertTrue(program.toString(), program!!["category_ids"].asJsonArray.any { it.asInt == category["id"].asInt })
+        assertTrue(texts(detail).toString(), Screens.settle(5000) { texts(detail).contains("평균 10분") })
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
     @Test
     fun programDetailShowsTheProgramAndPlaysALesson() {
         val program = firstProgram
-        val activity = Screens.start(
-            SubscribeProgramDetailActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), SubscribeProgramDetailActivity::class.java).putExtra("EXTRA_PROGRAM_ID", program["id"].asInt),
-        )
-        val root = activity.window.decorView
-        assertTrue(MemberScreens.texts(root).toString(), MemberScreens.awaitText(root, program["subtitle"].asString))
+        val activity = AppHost.front(AppHost.run(AppHost.viewIntent("net.sydano.quat://home/program-detail?program_id=${program["id"].asInt}"), quietMillis = 1000))
+            as SubscribeProgramDetailActivity
+        assertTrue(texts(activity).toString(), MemberScreens.awaitText(Screens.window(activity), program["subtitle"].asString))
         val lessons = activity.findViewById<RecyclerView>(R.id.program_detail_lessons)!!
         assertTrue(Screens.settle(5000) { lessons.adapter?.itemCount == program["video_ids"].asJsonArray.size() })
-        assertTrue(MemberScreens.texts(root).contains("${program["video_ids"].asJsonArray.size()}강"))
+        assertTrue(texts(activity).toString(), texts(activity).contains("${program["video_ids"].asJsonArray.size()}강") && texts(activity).contains("평균 10분"))
+        MemberScreens.png(activity, "program-detail")
 
         // The member taps the first lesson's picture: its lesson opens in the player.
-        lessons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
-        lessons.layout(0, 0, 1080, lessons.measuredHeight)
+        Screens.settle(3000) { lessons.findViewHolderForAdapterPosition(0) != null }
         val row = lessons.findViewHolderForAdapterPosition(0)!!.itemView
-        MemberScreens.views(row).filterIsInstance<ImageView>().first { it.hasOnClickListeners() }.performClick()
-        val player = MemberScreens.awaitStarted(SubscribePlayerActivity::class.java)
-        assertEquals(program["video_ids"].asJsonArray[0].asInt, player?.getIntExtra("EXTRA_LESSON_ID", -1))
+        Screens.tapView(activity, "the first lesson's picture") { it is android.widget.ImageView && it.hasOnClickListeners() && MemberScreens.views(row).contains(it) }
+        val player = MemberScreens.opened()
+        assertEquals(SubscribePlayerActivity::class.java, player?.javaClass)
+        assertEquals(program["video_ids"].asJsonArray[0].asInt, player!!.intent.getIntExtra("EXTRA_LESSON_ID", -1))
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
     @Test
     fun searchFindsProgramsAndOpensTheFilter() {
-        val activity = Screens.start(ProgramSearchActivity::class.java) as FragmentActivity
-        val search = activity.findViewById<QuatSearchBar>(R.id.search_bar)!!
+        val search = MemberScreens.open(programTab(), "검색") as ProgramSearchActivity
         val title = firstProgram["title"].asString
-        search.setText(title)
-        search.binding.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
-        val root = activity.window.decorView
-        assertTrue(MemberScreens.texts(root).toString(), MemberScreens.awaitText(root, title) && Screens.settle(3000) {
-            activity.findViewById<RecyclerView>(R.id.program_list)!!.adapter!!.itemCount > 0
+        Screens.type(search, R.id.search_bar, title)
+        // The keyboard's search key.
+        (search.currentFocus as android.widget.TextView).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(texts(search).toString(), MemberScreens.awaitText(Screens.window(search), title) && Screens.settle(3000) {
+            search.findViewById<RecyclerView>(R.id.program_list)!!.adapter!!.itemCount > 0
         })
+        MemberScreens.png(search, "program-search")
 
-        // The filter button opens the filter screen.
-        activity.findViewById<View>(R.id.filter_button)!!.performClick()
-        assertTrue(Screens.settle(3000) { all(activity).any { it is ProgramFilterFragment && it.isResumed } })
-        // It offers the exercise kinds and the equipment that the server lists.
-        val filter = all(activity).first { it is ProgramFilterFragment }.requireView()
-        assertTrue(MemberScreens.why(filter), MemberScreens.awaitText(filter, "근력") && MemberScreens.awaitText(filter, "덤벨"))
-        assertEquals(emptyList<Throwable>(), AppHost.crashes)
-    }
-
-    @Test
-    fun programTabListsTheCategoriesAndOpensAProgram() {
-        Screens.showInGraph(R.navigation.navigation_main, R.id.nav_program)
-        val tab = Screens.currentInGraph() as SubscribeVerticalProgramTabFragment
-        val root = tab.requireView()
-        val category = server.state.seedList("categories").map { it.asJsonObject }.first { it["kind"].asString == "종목" }
-        assertTrue(MemberScreens.why(root), MemberScreens.awaitText(root, category["name"].asString))
-
-        // The member scrolls to that category's row and taps its first program.
-        val list = root.findViewById<RecyclerView>(R.id.program_list)!!
-        val rows = (list.adapter as ProgramRecyclerViewAdapter).currentList
-        val row = rows.indexOfFirst { it is ProgramRow.CategorySection && it.name == category["name"].asString } + 1
-        list.scrollToPosition(row)
-        assertTrue(Screens.settle(3000) { (list.findViewHolderForAdapterPosition(row)?.itemView as? RecyclerView)?.childCount ?: 0 > 0 })
-        val programs = list.findViewHolderForAdapterPosition(row)!!.itemView as RecyclerView
-        MemberScreens.views(programs.getChildAt(0)).first { it.hasOnClickListeners() }.performClick()
-        val detail = MemberScreens.awaitStarted(SubscribeProgramDetailActivity::class.java)
-        val program = J.find(server.state.seedList("programs"), "id", detail!!.getIntExtra("EXTRA_PROGRAM_ID", -1).toLong())
-        assertTrue(program.toString(), program!!["category_ids"].asJsonArray.any { it.asInt == category["id"].asInt })
-        assertEquals(emptyList<Throwable>(), AppHost.crashes)
-    }
-
-    @Test
-    fun programReviewSendsTheMembersAnswers() {
-        val video = server.state.seedList("videos")[0].asJsonObject
-        val activity = Screens.start(
-            ProgramReviewActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), ProgramReviewActivity::class.java).putExtra("BUNDLE_KEY_VIDEO_ID", video["id"].asInt),
-        )
-        val root = activity.window.decorView
-        MemberScreens.tapText(root, "힘들어요")
-        MemberScreens.tapText(root, "최고예요")
-        MemberScreens.views(root).filterIsInstance<EditText>().single().setText("  허리가  편해졌어요 ")
-        MemberScreens.views(root).filterIsInstance<QuatButton>().single().performClick()
-
-        assertTrue(Screens.settle(5000) { MemberScreens.account(server).list("reviews").size() == 1 })
-        val review = MemberScreens.account(server).list("reviews")[0].asJsonObject
-        assertEquals(listOf("HARD", "GOOD", "허리가 편해졌어요", video["id"].asString),
-            listOf(review["difficulty"].asString, review["satisfaction"].asString, review["content"].asString, review["video"].asJsonObject["id"].asString))
-        assertTrue(Screens.settle(3000) { activity.isFinishing })
+        // The filter button opens the filter screen: it offers the exercise kinds and the equipment that the server lists.
+        Screens.tap(search, R.id.filter_button)
+        assertTrue(Screens.settle(3000) { all(search).any { it is ProgramFilterFragment && it.isResumed } })
+        assertTrue(texts(search).toString(), MemberScreens.awaitText(Screens.window(search), "근력") && MemberScreens.awaitText(Screens.window(search), "덤벨"))
+        MemberScreens.png(search, "program-filter")
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 

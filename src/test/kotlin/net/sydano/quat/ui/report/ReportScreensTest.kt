@@ -1,6 +1,5 @@
 package net.sydano.quat.ui.report
 
-import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -9,10 +8,8 @@ import net.sydano.quat.start.AppHost
 import net.sydano.quat.start.Screens
 import net.sydano.quat.ui.MemberScreens
 import net.sydano.quat.ui.report.monthly.MonthlyReportActivity
-import net.sydano.quat.ui.report.monthly.MonthlyReportFragment
 import net.sydano.quat.ui.report.monthly.bottomsheet.MonthlyReportBottomSheetDialog
 import net.sydano.quat.ui.report.weekly.WeeklyReportActivity
-import net.sydano.quat.ui.report.weekly.WeeklyReportFragment
 import net.sydano.quat.ui.report.weekly.bottomsheet.WeeklyReportBottomSheetDialog
 import net.sydano.server.StubServer
 import org.junit.AfterClass
@@ -24,10 +21,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** Weekly and monthly reports of a member who finished a lesson this week, and their report pickers. */
+/** Weekly and monthly reports (opened from their links) of a member who finished a lesson this week, and their report pickers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = QuatApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReportScreensTest {
     companion object {
         private lateinit var server: StubServer
@@ -49,31 +48,34 @@ class ReportScreensTest {
         activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
             .filterIsInstance(type).firstOrNull { it.dialog?.isShowing == true }
 
+    private fun open(link: String): FragmentActivity = AppHost.front(AppHost.run(AppHost.viewIntent(link), quietMillis = 1000)) as FragmentActivity
+
     @Test
     fun weeklyReportShowsItsRowsAndPicksAWeek() {
-        val activity = Screens.start(WeeklyReportActivity::class.java)
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<WeeklyReportFragment>().single()
-        val list = fragment.requireView().findViewById<RecyclerView>(net.sydano.quat.R.id.report_list)!!
-        assertTrue(MemberScreens.why(list), Screens.settle(5000) { list.childCount > 1 && list.getChildAt(0).height > 0 })
+        val activity = open("net.sydano.quat://home/weekly-report") as WeeklyReportActivity
+        assertTrue(MemberScreens.why(activity.window.decorView), Screens.settle(5000) { rows(activity) > 1 })
+        MemberScreens.png(activity, "weekly-report")
 
         // The member taps the week's dates: the week picker opens; its confirm loads the picked week and closes it.
-        list.getChildAt(0).performClick()
+        Screens.tapRow(activity, net.sydano.quat.R.id.report_list, 0)
         assertTrue(Screens.settle(3000) { shown(activity, WeeklyReportBottomSheetDialog::class.java) != null })
-        val sheet = shown(activity, WeeklyReportBottomSheetDialog::class.java)!!
-        assertTrue(Screens.settle(3000) { sheet.binding.numberPicker.pickerValue != null })
-        sheet.binding.button.performClick()
+        MemberScreens.png(activity, "weekly-report-sheet")
+        Screens.tap(activity, activity.getString(net.sydano.quat.R.string.common_confirm))
         assertTrue(Screens.settle(5000) { shown(activity, WeeklyReportBottomSheetDialog::class.java) == null })
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
     @Test
     fun monthlyReportShowsTheMonthAndOpensItsSheet() {
-        val activity = Screens.start(MonthlyReportActivity::class.java)
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<MonthlyReportFragment>().single()
+        val activity = open("net.sydano.quat://home/monthly-report") as MonthlyReportActivity
         assertTrue(Screens.settle(5000) { rows(activity) > 1 })
+        val month = "${java.time.LocalDate.now().monthValue}월 리포트"
+        assertTrue(MemberScreens.why(activity.window.decorView), MemberScreens.awaitText(activity.window.decorView, month))
+        MemberScreens.png(activity, "monthly-report")
 
-        fragment.requireView().findViewById<View>(net.sydano.quat.R.id.iv_feed_menu)!!.performClick()
+        Screens.tap(activity, net.sydano.quat.R.id.iv_feed_menu)
         assertTrue(Screens.settle(3000) { shown(activity, MonthlyReportBottomSheetDialog::class.java) != null })
+        MemberScreens.png(activity, "monthly-report-sheet")
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 }

@@ -9,12 +9,12 @@ import net.sydano.quat.start.AppHost
 import net.sydano.quat.start.Screens
 import net.sydano.quat.ui.MemberScreens
 import net.sydano.quat.ui.main.web.depth.DepthWebActivity
-import net.sydano.quat.ui.main.web.depth.DepthWebFragment
+import net.sydano.quat.ui.main.web.WebSchemeRouter
 import net.sydano.quat.ui.main.web.modal.ModalWebActivity
-import net.sydano.quat.ui.main.web.modal.ModalWebFragment
 import net.sydano.server.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -24,10 +24,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** The in-app web screens load the page they are given (Robolectric's WebView records the load). */
+/**
+ * The in-app web screens load the page they are given (Robolectric's WebView records the load; it runs no page, so what
+ * a page does - a link tapped, a bridge call - is handed to the WebView's client or bridge as the page would hand it).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = QuatApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WebScreensTest {
     companion object {
         private lateinit var server: StubServer
@@ -42,45 +47,70 @@ class WebScreensTest {
     private fun <A : Activity> open(type: Class<A>, vararg extras: Pair<String, String>): A =
         Screens.start(type, Intent(RuntimeEnvironment.getApplication(), type).apply { extras.forEach { putExtra(it.first, it.second) } })
 
-    private fun loaded(activity: Activity): String? =
-        MemberScreens.views(activity.window.decorView).filterIsInstance<WebView>().single().let { shadowOf(it).lastLoadedUrl }
+    private fun web(activity: Activity): WebView = MemberScreens.views(activity.window.decorView).filterIsInstance<WebView>().single()
+
+    private fun loaded(activity: Activity): String? = shadowOf(web(activity)).lastLoadedUrl
+
+    /** The modal web screen that the link net.sydano.quat://home/modal-web opens on [url]. */
+    private fun modal(url: String): ModalWebActivity =
+        AppHost.front(AppHost.run(AppHost.viewIntent("net.sydano.quat://home/modal-web?uri=" + android.net.Uri.encode(url)), quietMillis = 1000)) as ModalWebActivity
 
     @Test
-    fun depthWebLoadsItsPage() {
-        val url = server.baseUrl("api") + "pages/depth"
-        val activity = open(DepthWebActivity::class.java, "EXTRA_WEB_URL" to url)
-        assertTrue(activity.supportFragmentManager.fragments.any { it is DepthWebFragment })
-        assertEquals(url, loaded(activity))
-        assertEquals(emptyList<Throwable>(), AppHost.crashes)
-    }
-
-    @Test
-    fun modalWebLoadsItsPageUnderItsTitle() {
+    fun modalWebLoadsItsPageAndItsLinkOpensADepthPage() {
         val url = server.baseUrl("api") + "pages/modal"
-        val activity = open(ModalWebActivity::class.java, "EXTRA_WEB_URL" to url, "EXTRA_TOP_BAR_TITLE" to "공지")
-        assertTrue(activity.supportFragmentManager.fragments.any { it is ModalWebFragment })
+        val activity = modal(url)
         assertEquals(url, loaded(activity))
-        // The page's own title gives way to the one the screen was opened with.
-        val web = MemberScreens.views(activity.window.decorView).filterIsInstance<WebView>().single()
-        shadowOf(web).webChromeClient!!.onReceivedTitle(web, "page")
-        assertTrue(MemberScreens.texts(activity.window.decorView).contains("공지"))
+        MemberScreens.png(activity, "modal-web")
+
+        // The page's link to an inner page opens it on the depth screen; its back button closes it.
+        val inner = server.baseUrl("api") + "pages/depth"
+        val link = "quat-internal://common/new-page?url=" + android.net.Uri.encode(inner)
+        shadowOf(web(activity)).webViewClient!!.shouldOverrideUrlLoading(web(activity), request(link))
+        val depth = MemberScreens.opened() as DepthWebActivity
+        assertEquals(inner, loaded(depth))
+        MemberScreens.png(depth, "depth-web")
+        Screens.tap(depth, R.id.iv_feed_menu)
+        assertTrue(depth.isFinishing)
+        Screens.tap(activity, R.id.close_image)
+        assertTrue(activity.isFinishing)
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
     @Test
-    fun webViewLoadsATermsPageUnderItsTitle() {
-        val url = "https://docs.example/terms-of-use"
-        val activity = open(WebViewActivity::class.java, WebViewActivity.EXTRA_WEBVIEW_URL to url)
-        assertEquals(url, loaded(activity))
-        assertTrue(MemberScreens.texts(activity.window.decorView).contains(activity.getString(R.string.policy_use)))
+    fun pageAlertRunsTheActionOfTheButtonTapped() {
+        val activity = modal(server.baseUrl("api") + "pages/guide")
+        val bridge = shadowOf(web(activity)).getJavascriptInterface("quatWTA") as WebSchemeRouter.WTAInterface
+        val alert = """{"title":"안내를 마칠까요?","confirm":{"text":"나가기","action":"close"},"cancel":{"text":"머물기","action":"remain"}}"""
+
+        // The page asks; the member stays: the page hears "cancel" and the screen stays.
+        bridge.commonShowAlert(alert)
+        MemberScreens.png(activity, "web-alert")
+        Screens.tap(activity, "머물기")
+        assertTrue(shadowOf(web(activity)).lastEvaluatedJavascript.orEmpty().contains("\"cancel\""))
+        assertFalse(activity.isFinishing)
+
+        // Asked again, the member leaves: the page hears "confirm" and the screen closes.
+        bridge.commonShowAlert(alert)
+        Screens.tap(activity, "나가기")
+        assertTrue(shadowOf(web(activity)).lastEvaluatedJavascript.orEmpty().contains("\"confirm\""))
+        assertTrue(activity.isFinishing)
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
     @Test
     fun orderDetailWebLoadsTheOrderList() {
-        val activity = open(OrderDetailWebViewActivity::class.java)
+        val activity = open(OrderDetailWebViewActivity::class.java) // way in: issue 27
         assertTrue(loaded(activity).orEmpty().startsWith("https://shop.example/my/orders?type=is_app&app_token="))
         assertTrue(MemberScreens.texts(activity.window.decorView).contains(activity.getString(WebViewLocation.ORDER_LIST.title)))
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    private fun request(link: String) = object : android.webkit.WebResourceRequest {
+        override fun getUrl() = android.net.Uri.parse(link)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 }

@@ -1,28 +1,20 @@
 package net.sydano.quat.ui.main.setting
 
-import android.content.Intent
-import android.view.View
 import android.widget.CompoundButton
-import android.widget.ImageView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import net.sydano.quat.QuatApplication
 import net.sydano.quat.R
 import net.sydano.quat.data.storage.CorePreferenceImpl
-import net.sydano.quat.design.textview.QuatTextView
 import net.sydano.quat.start.AppHost
 import net.sydano.quat.start.Screens
 import net.sydano.quat.ui.MemberScreens
-import net.sydano.quat.ui.main.setting.exercisetimenotification.detail.presentation.ExerciseTimeNotificationDetailFragment
 import net.sydano.quat.ui.main.setting.exercisetimenotification.presentation.ui.ExerciseTimeNotificationSettingActivity
-import net.sydano.quat.ui.main.setting.exercisetimenotification.presentation.ui.ExerciseTimeNotificationSettingFragment
 import net.sydano.quat.ui.main.setting.notification.NotificationSettingActivity
 import net.sydano.quat.ui.subscribe.SubscribeManageActivity
 import net.sydano.quat.ui.webview.WebViewActivity
 import net.sydano.server.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -31,10 +23,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The settings a member reaches from the my-quat tab: notifications, exercise reminder times, customer centre, terms. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = QuatApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingScreensTest {
     companion object {
         private lateinit var server: StubServer
@@ -46,36 +40,25 @@ class SettingScreensTest {
 
     @Before fun signIn() = AppHost.signInMember(server)
 
-    private fun list(activity: FragmentActivity): RecyclerView =
-        MemberScreens.views(activity.window.decorView).filterIsInstance<RecyclerView>().first { it.isShown }.apply {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
-            layout(0, 0, 1080, measuredHeight)
-        }
+    /** The settings tab, as the my-quat tab opens it. */
+    private fun settings(): android.app.Activity {
+        Screens.showInGraph(R.navigation.navigation_main, R.id.settingTabFragment) // way in: issue 27
+        return Screens.currentInGraph()!!.requireActivity()
+    }
 
-    @Test
-    fun settingTabOpensEachSettingScreen() {
-        Screens.showInGraph(R.navigation.navigation_main, R.id.settingTabFragment)
-        val tab = Screens.currentInGraph() as SettingTabFragment
-        mapOf(
-            R.string.setting_notification to NotificationSettingActivity::class.java,
-            R.string.setting_exercise_time to ExerciseTimeNotificationSettingActivity::class.java,
-            R.string.setting_operation_center to OperationCenterActivity::class.java,
-            R.string.setting_terms to TermsActivity::class.java,
-        ).forEach { (label, screen) ->
-            MemberScreens.tapText(tab.requireView(), tab.getString(label))
-            assertEquals(screen.name, MemberScreens.awaitStarted(screen)?.component?.className)
-        }
-        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    /** Taps [label] on the settings tab and returns the screen it opened. */
+    private fun <A : android.app.Activity> openFromSettings(label: Int, type: Class<A>): A {
+        val tab = settings()
+        val screen = MemberScreens.open(tab, tab.getString(label))
+        assertEquals(type.name, screen?.javaClass?.name)
+        return type.cast(screen)
     }
 
     @Test
     fun subscriberOpensSubscriptionManagementFromSettings() {
         CorePreferenceImpl(RuntimeEnvironment.getApplication()).putValue(true, "PREF_ADD_INFO_HAS_SUBSCRIPTION")
         try {
-            Screens.showInGraph(R.navigation.navigation_main, R.id.settingTabFragment)
-            val tab = Screens.currentInGraph() as SettingTabFragment
-            MemberScreens.tapText(tab.requireView(), tab.getString(R.string.setting_subscribe_manager))
-            assertEquals(SubscribeManageActivity::class.java.name, MemberScreens.awaitStarted(SubscribeManageActivity::class.java)?.component?.className)
+            openFromSettings(R.string.setting_subscribe_manager, SubscribeManageActivity::class.java)
         } finally {
             CorePreferenceImpl(RuntimeEnvironment.getApplication()).putValue(false, "PREF_ADD_INFO_HAS_SUBSCRIPTION")
         }
@@ -84,63 +67,67 @@ class SettingScreensTest {
 
     @Test
     fun notificationSwitchIsSavedAndReadBack() {
-        val activity = Screens.start(NotificationSettingActivity::class.java)
-        assertTrue(Screens.settle(5000) { (list(activity).adapter?.itemCount ?: 0) >= 3 })
-        val marketing = MemberScreens.views(list(activity).findViewHolderForAdapterPosition(0)!!.itemView).filterIsInstance<CompoundButton>().single()
-        val wanted = !marketing.isChecked
-        marketing.performClick()
+        val activity = openFromSettings(R.string.setting_notification, NotificationSettingActivity::class.java)
+        val switch = { screen: android.app.Activity -> MemberScreens.views(Screens.window(screen)).filterIsInstance<CompoundButton>().first { it.isShown } }
+        assertTrue(Screens.settle(5000) { MemberScreens.views(Screens.window(activity)).any { it is CompoundButton && it.isShown } })
+        MemberScreens.png(activity, "notification-setting")
+        val wanted = !switch(activity).isChecked
+        Screens.tap(activity, R.id.switchView)
         assertTrue(Screens.settle(5000) { MemberScreens.saved(server, "push")?.get("is_allow_marketing_push")?.asBoolean == wanted })
 
         // Opened again, the screen shows what the server keeps.
-        val again = Screens.start(NotificationSettingActivity::class.java)
-        assertTrue(Screens.settle(5000) {
-            list(again).findViewHolderForAdapterPosition(0)?.itemView?.let { row ->
-                MemberScreens.views(row).filterIsInstance<CompoundButton>().single().isChecked == wanted
-            } == true
-        })
+        activity.finish()
+        val again = openFromSettings(R.string.setting_notification, NotificationSettingActivity::class.java)
+        assertTrue(Screens.settle(5000) { MemberScreens.views(Screens.window(again)).any { it is CompoundButton && it.isShown } && switch(again).isChecked == wanted })
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
     @Test
     fun exerciseTimeIsAddedAndListed() {
-        val activity = Screens.start(ExerciseTimeNotificationSettingActivity::class.java)
-        assertTrue(activity.supportFragmentManager.fragments.any { it is ExerciseTimeNotificationSettingFragment })
-        activity.findViewById<View>(R.id.fragment_exercise_time_notification_setting_button)!!.performClick()
-        assertTrue(Screens.settle(3000) { activity.supportFragmentManager.fragments.any { it is ExerciseTimeNotificationDetailFragment && it.isResumed } })
-
-        listOf(R.id.onboarding_exercise_time_monday, R.id.onboarding_exercise_time_wednesday, R.id.onboarding_exercise_time_friday).forEach { activity.findViewById<CompoundButton>(it)!!.isChecked = true }
-        activity.findViewById<View>(R.id.confirm_button)!!.performClick()
+        val activity = openFromSettings(R.string.setting_exercise_time, ExerciseTimeNotificationSettingActivity::class.java)
+        val list = { activity.findViewById<RecyclerView>(R.id.dialog_feed_exercise_list_recycler_view)?.adapter?.itemCount ?: 0 }
+        Screens.settle(2000)
+        val before = list()
+        MemberScreens.png(activity, "exercise-time-list")
+        Screens.tap(activity, activity.getString(R.string.exercise_time_add))
+        // A new reminder starts with every day ticked; the member keeps Monday, Wednesday and Friday.
+        val days = listOf(R.id.onboarding_exercise_time_monday, R.id.onboarding_exercise_time_tuesday, R.id.onboarding_exercise_time_wednesday,
+            R.id.onboarding_exercise_time_thursday, R.id.onboarding_exercise_time_friday, R.id.onboarding_exercise_time_saturday, R.id.onboarding_exercise_time_sunday)
+        assertTrue(Screens.settle(3000) { activity.findViewById<CompoundButton>(days[0])?.isShown == true })
+        assertEquals(List(7) { true }, days.map { activity.findViewById<CompoundButton>(it)!!.isChecked })
+        MemberScreens.png(activity, "exercise-time-detail")
+        listOf(1, 3, 5, 6).forEach { Screens.tap(activity, days[it]) }
+        Screens.tap(activity, R.id.confirm_button)
         assertTrue(Screens.settle(5000) { MemberScreens.account(server).list("exerciseTimes").size() == 1 })
-        val saved = MemberScreens.account(server).list("exerciseTimes")[0].asJsonObject
-        assertEquals("[true,false,true,false,true,false,false]", saved["weekdays"].toString())
+        assertEquals("[true,false,true,false,true,false,false]", MemberScreens.account(server).list("exerciseTimes")[0].asJsonObject["weekdays"].toString())
 
         // Opened again, the list shows the time the server keeps.
-        val again = Screens.start(ExerciseTimeNotificationSettingActivity::class.java)
-        assertTrue(Screens.settle(5000) {
-            (again.findViewById<RecyclerView>(R.id.dialog_feed_exercise_list_recycler_view)?.adapter?.itemCount ?: 0) > 0
-        })
+        activity.finish()
+        val again = openFromSettings(R.string.setting_exercise_time, ExerciseTimeNotificationSettingActivity::class.java)
+        assertTrue(Screens.settle(5000) { (again.findViewById<RecyclerView>(R.id.dialog_feed_exercise_list_recycler_view)?.adapter?.itemCount ?: 0) > before })
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
     @Test
     fun operationCenterOpensTheFaq() {
-        val activity = Screens.start(OperationCenterActivity::class.java)
-        MemberScreens.views(activity.window.decorView).filterIsInstance<QuatTextView>().first { it.hasOnClickListeners() }.performClick()
-        val web = MemberScreens.awaitStarted(WebViewActivity::class.java)
-        assertTrue(web?.getStringExtra("EXTRA_WEBVIEW_URL").orEmpty().contains("faq"))
+        val activity = openFromSettings(R.string.setting_operation_center, OperationCenterActivity::class.java)
+        MemberScreens.png(activity, "operation-center")
+        val web = MemberScreens.open(activity, activity.getString(R.string.info_6))
+        assertTrue(web is WebViewActivity && web.intent.getStringExtra("EXTRA_WEBVIEW_URL").orEmpty().contains("faq"))
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
     @Test
     fun termsOpenEachDocument() {
-        val activity = Screens.start(TermsActivity::class.java)
-        val urls = MemberScreens.views(activity.window.decorView).filter { it.hasOnClickListeners() && it !is ImageView }.map { item ->
-            Screens.settle(500)
-            item.performClick()
-            MemberScreens.awaitStarted(WebViewActivity::class.java)?.getStringExtra("EXTRA_WEBVIEW_URL")
+        val activity = openFromSettings(R.string.setting_terms, TermsActivity::class.java)
+        MemberScreens.png(activity, "terms")
+        val urls = listOf(R.string.terms_teenager, R.string.info_privacy, R.string.policy_use, R.string.terms_service).map { label ->
+            val web = MemberScreens.open(activity, activity.getString(label))
+            assertTrue(web is WebViewActivity)
+            web!!.finish()
+            web.intent.getStringExtra("EXTRA_WEBVIEW_URL")
         }
         assertEquals(4, urls.filterNotNull().toSet().size)
-        assertFalse(activity.isFinishing)
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 }
