@@ -60,7 +60,12 @@ object MemberScreens {
 
     /** Draws [activity]'s window (and a dialog or sheet over it) into app/target/screens/[name].png, for a look. */
     fun png(activity: android.app.Activity, name: String) {
-        val root = Screens.window(activity)
+        val root = Screens.window(activity).takeIf { it.width > activity.window.decorView.width / 2 } ?: activity.window.decorView.takeIf { it.width > 0 } ?: activity.window.decorView.apply {
+            // A window not laid out yet (the player's full-screen one): laid out at the screen's size, as it will be.
+            val metrics = activity.resources.displayMetrics
+            measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
+            layout(0, 0, metrics.widthPixels, metrics.heightPixels)
+        }
         val bitmap = android.graphics.Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
         root.draw(android.graphics.Canvas(bitmap))
         java.io.File("target/screens").mkdirs()

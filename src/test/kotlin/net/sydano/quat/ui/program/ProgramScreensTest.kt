@@ -101,7 +101,7 @@ class ProgramScreensTest {
         val title = firstProgram["title"].asString
         Screens.type(search, R.id.search_bar, title)
         // The keyboard's search key.
-        (search.currentFocus as android.widget.TextView).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        search.findViewById<net.sydano.quat.design.searchbar.QuatSearchBar>(R.id.search_bar)!!.binding.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         assertTrue(texts(search).toString(), MemberScreens.awaitText(Screens.window(search), title) && Screens.settle(3000) {
             search.findViewById<RecyclerView>(R.id.program_list)!!.adapter!!.itemCount > 0
         })

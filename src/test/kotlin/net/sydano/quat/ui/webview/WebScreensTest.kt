@@ -84,6 +84,7 @@ class WebScreensTest {
 
         // The page asks; the member stays: the page hears "cancel" and the screen stays.
         bridge.commonShowAlert(alert)
+        Screens.settle(1000)
         MemberScreens.png(activity, "web-alert")
         Screens.tap(activity, "머물기")
         assertTrue(shadowOf(web(activity)).lastEvaluatedJavascript.orEmpty().contains("\"cancel\""))
