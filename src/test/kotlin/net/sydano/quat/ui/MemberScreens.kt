@@ -1,6 +1,5 @@
 package net.sydano.quat.ui
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,7 +13,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** What the screen tests of the main shell, programs, player, reports, settings and web screens share. */
 object MemberScreens {
@@ -46,11 +44,9 @@ object MemberScreens {
     fun why(root: View): String =
         texts(root).toString() + " / thrown: " + net.sydano.quat.start.AppHost.uncaught.map { it.stackTraceToString().lines().take(8) }
 
-    fun settleFrames(timeoutMillis: Long = 1500, done: () -> Boolean = { false }): Boolean = Screens.settle(timeoutMillis, done)
-
     /** Waits until [root] shows a text containing [text]. */
     fun awaitText(root: View, text: String, timeoutMillis: Long = 5000): Boolean =
-        settleFrames(timeoutMillis) { texts(root).any { it.contains(text) } }
+        Screens.settle(timeoutMillis) { texts(root).any { it.contains(text) } }
 
     /** The screen the app opened after the last tap (following what it started), or null when it opened none. */
     fun opened(): android.app.Activity? = net.sydano.quat.start.AppHost.run(null, quietMillis = 1000).lastOrNull { !it.isFinishing }
@@ -70,18 +66,5 @@ object MemberScreens {
         root.draw(android.graphics.Canvas(bitmap))
         java.io.File("target/screens").mkdirs()
         java.io.File("target/screens/$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
-    /** The next activity the app started, or null. */
-    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-
-    /** Waits for the app to start an activity of [type] and returns its intent. */
-    fun awaitStarted(type: Class<*>, timeoutMillis: Long = 5000): Intent? {
-        var found: Intent? = null
-        Screens.settle(timeoutMillis) {
-            generateSequence { nextStarted() }.firstOrNull { it.component?.className == type.name }?.let { found = it }
-            found != null
-        }
-        return found
     }
 }
