@@ -49,6 +49,7 @@ class SettingScreensTest {
     /** Taps [label] on the settings tab and returns the screen it opened. */
     private fun <A : android.app.Activity> openFromSettings(label: Int, type: Class<A>): A {
         val tab = settings()
+        MemberScreens.png(tab, "settings")
         val screen = MemberScreens.open(tab, tab.getString(label))
         assertEquals(type.name, screen?.javaClass?.name)
         return type.cast(screen)
