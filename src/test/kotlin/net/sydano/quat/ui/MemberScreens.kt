@@ -1,6 +1,5 @@
 package net.sydano.quat.ui
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,7 +13,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** What the screen tests of the main shell, programs, player, reports, settings and web screens share. */
 object MemberScreens {
@@ -46,32 +44,27 @@ object MemberScreens {
     fun why(root: View): String =
         texts(root).toString() + " / thrown: " + net.sydano.quat.start.AppHost.uncaught.map { it.stackTraceToString().lines().take(8) }
 
-    fun settleFrames(timeoutMillis: Long = 1500, done: () -> Boolean = { false }): Boolean = Screens.settle(timeoutMillis, done)
-
     /** Waits until [root] shows a text containing [text]. */
     fun awaitText(root: View, text: String, timeoutMillis: Long = 5000): Boolean =
-        settleFrames(timeoutMillis) { texts(root).any { it.contains(text) } }
+        Screens.settle(timeoutMillis) { texts(root).any { it.contains(text) } }
 
-    /** Taps the text [text] as a user does: the nearest view around it that takes clicks. */
-    fun tapText(root: View, text: String) {
-        awaitText(root, text)
-        var view: View? = views(root).filterIsInstance<TextView>().firstOrNull { it.text.toString().contains(text) }
-            ?: error("no text '$text' in ${texts(root)}")
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        checkNotNull(view) { "nothing takes a tap on '$text'" }.performClick()
-        settleFrames()
-    }
+    /** The screen the app opened after the last tap (following what it started), or null when it opened none. */
+    fun opened(): android.app.Activity? = net.sydano.quat.start.AppHost.run(null, quietMillis = 1000).lastOrNull { !it.isFinishing }
 
-    /** The next activity the app started, or null. */
-    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    /** Taps [text] on [activity] and returns the screen that this opened. */
+    fun open(activity: android.app.Activity, text: String): android.app.Activity? { Screens.tap(activity, text); return opened() }
 
-    /** Waits for the app to start an activity of [type] and returns its intent. */
-    fun awaitStarted(type: Class<*>, timeoutMillis: Long = 5000): Intent? {
-        var found: Intent? = null
-        Screens.settle(timeoutMillis) {
-            generateSequence { nextStarted() }.firstOrNull { it.component?.className == type.name }?.let { found = it }
-            found != null
+    /** Draws [activity]'s window (and a dialog or sheet over it) into app/target/screens/[name].png, for a look. */
+    fun png(activity: android.app.Activity, name: String) {
+        val root = Screens.window(activity).takeIf { it.width > activity.window.decorView.width / 2 } ?: activity.window.decorView.takeIf { it.width > 0 } ?: activity.window.decorView.apply {
+            // A window not laid out yet (the player's full-screen one): laid out at the screen's size, as it will be.
+            val metrics = activity.resources.displayMetrics
+            measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
+            layout(0, 0, metrics.widthPixels, metrics.heightPixels)
         }
-        return found
+        val bitmap = android.graphics.Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        java.io.File("target/screens").mkdirs()
+        java.io.File("target/screens/$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
