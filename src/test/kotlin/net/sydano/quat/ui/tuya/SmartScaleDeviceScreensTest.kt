@@ -2,7 +2,6 @@ package net.sydano.quat.ui.tuya
 
 import android.content.Intent
 import android.view.View
-import androidx.fragment.app.DialogFragment
 import com.google.gson.JsonObject
 import net.sydano.quat.R
 import net.sydano.quat.start.AppHost
@@ -46,7 +45,7 @@ class SmartScaleDeviceScreensTest {
     fun controlRemoveFailureShows() {
         val control = Screens.start(TuyaDeviceControlActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), TuyaDeviceControlActivity::class.java).putExtra("deviceId", "scale-1"))
-        control.binding.firstButton.performClick()
+        Screens.tap(control, control.getString(R.string.delete))
         Screens.settle(500)
         assertFalse(control.isFinishing)
         assertFalse(ShadowToast.getTextOfLatestToast().isNullOrEmpty())
@@ -61,13 +60,13 @@ class SmartScaleDeviceScreensTest {
         OkHttpClient().newCall(Request.Builder().url(server.baseUrl("api") + "v2/tracks/smart_scale/devices")
             .header("Authorization", "Bearer $token")
             .post("""{"device_id":"scale-7"}""".toRequestBody("application/json".toMediaType())).build()).execute().use { check(it.isSuccessful) }
+        // way in: issue 27 (settings' smart-scale entry, reached from My Quat)
         val manage = Screens.start(TuyaDeviceManageActivity::class.java)
         Screens.settle(5000) { manage.binding.manageDeviceStatus.text.toString() == "scale-7" }
         assertEquals(View.VISIBLE, manage.binding.connectedGroup.visibility)
-        manage.binding.manageDeviceName.performClick()
-        Screens.settle(300)
-        val dialog = manage.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
-        dialog.requireDialog().findViewById<View>(R.id.positive_btn)!!.performClick()
+        AppHost.savePng(manage, java.io.File("target/scale-manage.png"))
+        Screens.tap(manage, manage.getString(R.string.tuya_manage_disconnect))
+        Screens.tap(manage, R.id.positive_btn)
         Screens.settle(5000) { manage.binding.disconnectedGroup.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, manage.binding.disconnectedGroup.visibility)
         assertEquals(0, server.state.accounts.last().list("scaleDevices").size())

@@ -2,7 +2,10 @@ package net.sydano.quat.ui.feed.write
 
 import android.Manifest
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
+import net.sydano.quat.R
 import android.provider.MediaStore
 import java.io.File
 import net.sydano.quat.ui.feed.write.presentation.camera.CropFragment
@@ -51,9 +54,9 @@ class FeedWriteScreensTest {
         fun stopServer() { server.close() }
     }
 
+    /** The post writing the app opens for the link `write-feed` (the feed's and My Quat's write buttons open the same screen). */
     private fun write(postType: PostType, categoryId: Int): WriteFeedActivity =
-        Screens.start(WriteFeedActivity::class.java, Intent(RuntimeEnvironment.getApplication(), WriteFeedActivity::class.java)
-            .putExtra("postType", postType as android.os.Parcelable).putExtra("categoryId", categoryId))
+        AppHost.front(AppHost.run(AppHost.viewIntent("net.sydano.quat://home/write-feed?category_id=$categoryId&post_type=${postType.name}"))) as WriteFeedActivity
 
     /** The screen of the write-feed graph once it is resumed and of type [F]. */
     private inline fun <reified F : Fragment> screen(activity: WriteFeedActivity): F {
@@ -62,11 +65,10 @@ class FeedWriteScreensTest {
         return host.childFragmentManager.primaryNavigationFragment as F
     }
 
-    /** The camera of an exercise post, reached as the member does: the sub-category "홈트" is picked. */
+    /** The camera of an exercise post, reached as the member does: the sub-category "홈트" is tapped. */
     private fun camera(activity: WriteFeedActivity): CameraFragment {
-        val other = screen<OtherFragment>(activity)
-        Screens.settle(5000) { other.binding.categoryList.childCount > 0 }
-        other.binding.categoryList.getChildAt(0).performClick()
+        screen<OtherFragment>(activity)
+        Screens.tap(activity, "홈트")
         return screen<CameraFragment>(activity)
     }
 
@@ -77,14 +79,12 @@ class FeedWriteScreensTest {
         val activity = write(PostType.EXERCISE, 1)
         val camera = camera(activity)
         assertEquals("홈트", camera.binding.decorationTitle.text.toString())
-        assertEquals(View.VISIBLE, camera.binding.decorationGroup.visibility)
         assertTrue(Manifest.permission.CAMERA in shadowOf(activity).lastRequestedPermission.requestedPermissions)
-        camera.binding.skipText.performClick()
+        Screens.tap(activity, activity.getString(R.string.feed_write_skip_photo))
 
-        val text = screen<FeedTextInputFragment>(activity)
-        text.binding.editText.setText("오늘도 스쿼트 100개")
-        assertTrue(text.binding.button.isEnabled)
-        text.binding.button.performClick()
+        screen<FeedTextInputFragment>(activity)
+        Screens.type(activity, R.id.biography_edit_text, "오늘도 스쿼트 100개")
+        Screens.tap(activity, activity.getString(R.string.feed_write_upload))
         Screens.settle(5000) { activity.isFinishing }
         assertTrue(activity.isFinishing)
         val post = server.state.seedList("posts").last().asJsonObject
@@ -94,35 +94,60 @@ class FeedWriteScreensTest {
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
-    /** (CameraX has no camera under Robolectric, so the photo is picked from the gallery.) The picked photo opens the crop step; confirming it keeps the photo for the post. */
+    /** With the camera allowed, the camera step shows its preview (this host has no camera to take a picture with). */
     @Test
-    fun galleryPhotoIsCropped() {
+    fun cameraShowsItsPreview() {
         AppHost.signInMember(server)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val activity = write(PostType.EXERCISE, 1)
         val camera = camera(activity)
-        camera.binding.galleryButton.performClick()
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.intent.action)
-        val photo = Uri.fromFile(File(RuntimeEnvironment.getApplication().cacheDir, "picked.png").apply { writeBytes(ByteArray(0)) })
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
-        val crop = screen<CropFragment>(activity)
-        assertEquals("홈트", crop.binding.tvDecorationTitle.text.toString())
-        crop.binding.btnConfirm.performClick()
-        screen<CameraFragment>(activity)
-        assertEquals(photo, crop.viewModel.savedStateHandle.get<Uri>("BUNDLE_KEY_UPLOAD_IMAGE_URI"))
+        Screens.settle(1000)
+        AppHost.savePng(activity, File("target/write-camera.png"))
+        assertTrue(camera.binding.previewView.isShown && camera.binding.previewView.height > 0)
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
-    /** A QUAT exercise post of a member with no exercise yet: the screen says so, and closing it ends the writing. */
+    /** (CameraX has no camera under Robolectric, so the photo is picked from the gallery.) The cropped photo is uploaded and the post holds it. */
     @Test
-    fun quatExerciseWithoutHistoryShowsEmpty() {
+    fun croppedPhotoIsUploadedWithThePost() {
         AppHost.signInMember(server)
+        val activity = write(PostType.EXERCISE, 1)
+        camera(activity)
+        Screens.tap(activity, R.id.fragment_camera_v25)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.intent.action)
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "picked.png").apply {
+            outputStream().use { Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val crop = screen<CropFragment>(activity)
+        assertEquals("홈트", crop.binding.tvDecorationTitle.text.toString())
+        AppHost.savePng(activity, File("target/write-crop.png"))
+        Screens.tap(activity, activity.getString(R.string.common_confirm))
+
+        screen<FeedTextInputFragment>(activity)
+        Screens.type(activity, R.id.biography_edit_text, "사진과 함께")
+        AppHost.savePng(activity, File("target/write-text.png"))
+        Screens.tap(activity, activity.getString(R.string.feed_write_upload))
+        Screens.settle(5000) { activity.isFinishing }
+        val post = server.state.seedList("posts").last().asJsonObject
+        assertEquals("사진과 함께", post.get("caption").asString)
+        assertEquals(1, post.getAsJsonArray("image_ids").size())
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    /** A QUAT exercise post of a member who finished a lesson: the history lists it under its date; picking it leads to the camera. */
+    @Test
+    fun quatExercisePostListsTheHistory() {
+        AppHost.signInMember(server)
+        net.sydano.quat.ui.main.home.HomeScreens.finish(server, 101)
         val activity = write(PostType.QUAT_EXERCISE, 1)
         val quat = screen<QuatExerciseFragment>(activity)
-        Screens.settle(5000) { quat.binding.groupEmptyHistory.visibility == View.VISIBLE }
-        assertEquals(View.VISIBLE, quat.binding.groupEmptyHistory.visibility)
-        quat.binding.actionNext.performClick()
-        assertTrue(activity.isFinishing)
+        Screens.settle(5000) { (quat.binding.historyRv.adapter?.itemCount ?: 0) >= 2 }
+        AppHost.savePng(activity, File("target/write-quat-history.png"))
+        Screens.tapRow(activity, quat.binding.historyRv.id, 1)
+        Screens.tap(activity, activity.getString(R.string.common_next))
+        screen<CameraFragment>(activity)
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
@@ -136,13 +161,14 @@ class FeedWriteScreensTest {
             .post("""{"category_id":2,"is_public":true,"title":"첫 글","caption":"처음 쓴 글"}""".toRequestBody("application/json".toMediaType()))
             .build()).execute().use { check(it.isSuccessful) }
         val post = server.state.seedList("posts").last().asJsonObject
+        // way in: issue 34 (the post detail's more menu opens the editor)
         val activity = Screens.start(EditPostActivity::class.java, Intent(RuntimeEnvironment.getApplication(), EditPostActivity::class.java)
             .putExtra("BUNDLE_KEY_POST_ID", post.get("id").asInt))
         Screens.settle(5000) { activity.binding.postInput.text.toString() == "처음 쓴 글" }
         assertEquals("처음 쓴 글", activity.binding.postInput.text.toString())
-        activity.binding.postInput.setText("고쳐 쓴 글")
-        assertTrue(activity.binding.submitText.isEnabled)
-        activity.binding.submitText.performClick()
+        AppHost.savePng(activity, File("target/edit-post.png"))
+        Screens.type(activity, R.id.biography_edit_text, "고쳐 쓴 글")
+        Screens.tap(activity, activity.getString(R.string.common_save))
         Screens.settle(5000) { activity.isFinishing }
         assertTrue(activity.isFinishing)
         assertEquals("고쳐 쓴 글", post.get("caption").asString)

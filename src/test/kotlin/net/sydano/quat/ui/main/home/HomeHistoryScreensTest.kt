@@ -1,6 +1,5 @@
 package net.sydano.quat.ui.main.home
 
-import android.content.Intent
 import net.sydano.quat.QuatApplication
 import net.sydano.quat.start.AppHost
 import net.sydano.quat.start.Screens
@@ -39,32 +38,20 @@ class HomeHistoryScreensTest {
         fun stopServer() { server.close() }
     }
 
-    private fun history(tab: Int) = Screens.start(
-        SubscribeExerciseHistoryActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), SubscribeExerciseHistoryActivity::class.java)
-            .putExtra(SubscribeExerciseHistoryActivity.EXTRA_TAB_INDEX, tab),
-    )
-
-    /** Lessons the member finished show in the lesson tab of the exercise history, under their programs' titles. */
+    /**
+     * The exercise history opened by its link: the program tab (first) lists the programs the member started; the
+     * lesson tab, tapped by its label, lists the finished lessons under their programs' titles.
+     */
     @Test
-    fun lessonHistoryListsFinishedLessons() {
+    fun historyTabsListProgramsAndLessons() {
         HomeScreens.member(server)
-        HomeScreens.finish(server, 101, 104)
-        val activity = history(1)
-        val list = fragment<LessonHistoryFragment>(activity).binding.recyclerView
-        row(list, "전신 근력 루틴")
-        row(list, "기초 코어 다지기")
-        HomeScreens.noCrash()
-    }
-
-    /** Programs the member started show in the program tab with their progress. */
-    @Test
-    fun programHistoryListsStartedPrograms() {
-        HomeScreens.member(server)
-        HomeScreens.finish(server, 107)
-        val activity = history(0)
-        val list = fragment<ProgramHistoryFragment>(activity).binding.recyclerView
-        row(list, "유산소 인터벌")
+        HomeScreens.finish(server, 101, 107)
+        val activity = AppHost.front(AppHost.run(AppHost.viewIntent("net.sydano.quat://home/exercise-history")))!!
+        assertEquals(SubscribeExerciseHistoryActivity::class.java, activity.javaClass)
+        row(fragment<ProgramHistoryFragment>(activity).binding.recyclerView, "유산소 인터벌")
+        AppHost.savePng(activity, java.io.File("target/exercise-history.png"))
+        Screens.tap(activity, "강의")
+        row(fragment<LessonHistoryFragment>(activity).binding.recyclerView, "기초 코어 다지기")
         HomeScreens.noCrash()
     }
 
@@ -79,7 +66,7 @@ class HomeHistoryScreensTest {
                 addProperty("created_at", net.sydano.server.J.now())
             })
         }
-        val activity = Screens.start(NotificationCenterActivity::class.java)
+        val activity = AppHost.front(AppHost.run(AppHost.viewIntent("net.sydano.quat://home/notification-center")))!!
         val screen = fragment<NotificationCenterFragment>(activity)
         val newest = row(screen.binding.recyclerView, "오늘의 운동을 시작해 보세요")
         val older = row(screen.binding.recyclerView, "주간 리포트가 도착했어요")
@@ -94,11 +81,11 @@ class HomeHistoryScreensTest {
     fun weightIsSavedToTheServer() {
         val account = HomeScreens.member(server)
         val activity = Screens.start(WeightModifyActivity::class.java)
-        val screen = fragment<WeightModifyFragment>(activity)
-        screen.binding.inputCurrentWeight.text = "62.5"
-        screen.binding.inputGoalWeight.text = "58"
-        assertTrue(screen.binding.btnDone.isEnabled)
-        screen.binding.btnDone.performClick()
+        fragment<WeightModifyFragment>(activity)
+        AppHost.savePng(activity, java.io.File("target/weight-modify.png"))
+        Screens.type(activity, net.sydano.quat.R.id.fragment_weight_modify_view_7, "62.5")
+        Screens.type(activity, net.sydano.quat.R.id.fragment_weight_modify_view_6, "58")
+        Screens.tap(activity, activity.getString(net.sydano.quat.R.string.common_save))
         Screens.settle(5000) { activity.isFinishing }
         val weight = account.data.getAsJsonObject("profile").getAsJsonObject("weight")
         assertEquals(62.5, weight["current"].asDouble, 0.01)

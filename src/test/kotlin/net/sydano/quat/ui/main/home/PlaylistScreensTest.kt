@@ -1,14 +1,10 @@
 package net.sydano.quat.ui.main.home
 
 import android.content.Intent
-import android.os.Looper
-import androidx.fragment.app.DialogFragment
 import net.sydano.quat.QuatApplication
 import net.sydano.quat.R
-import net.sydano.quat.design.popup.TextFieldDialog
 import net.sydano.quat.ui.main.home.HomeScreens.fragment
 import net.sydano.quat.ui.main.home.HomeScreens.row
-import net.sydano.quat.ui.main.home.HomeScreens.texts
 import net.sydano.quat.ui.main.home.playlist.additionplaylist.presentation.ui.AdditionPlaylistActivity
 import net.sydano.quat.ui.main.home.playlist.additionplaylist.presentation.ui.AdditionPlaylistFragment
 import net.sydano.quat.ui.main.home.playlist.playlistdetail.presentation.ui.PlaylistDetailActivity
@@ -47,20 +43,26 @@ class PlaylistScreensTest {
 
     private fun names(account: State.Account) = account.list("playlists").map { it.asJsonObject["name"].asString }
 
-    /** The storage lists the member's playlists with their totals; a tap opens the playlist. */
+    /** The home tab the member sees after the app starts. */
+    private fun home(): android.app.Activity = AppHost.front(AppHost.run(AppHost.launcherIntent()))!!
+
+    /** The storage (the home tab's playlist row, "see all") lists the member's playlists; a tap opens the playlist. */
     @Test
     fun storageListsPlaylistsAndOpensOne() {
         val account = HomeScreens.member(server)
         val id = HomeScreens.playlist(server, account, "아침 루틴", 101, 102)
-        val activity = Screens.start(PlaylistStorageDetailActivity::class.java)
-        val list = fragment<PlaylistStorageDetailFragment>(activity).binding.trackList
-
-        val playlist = row(list, "아침 루틴")
-        playlist.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals(PlaylistDetailActivity::class.java.name, next.component?.className)
-        assertEquals(id, next.getLongExtra("EXTRA_PLAYLIST_ID", -1))
+        val main = home()
+        Screens.tapView(main, "the playlist row's see-all link") {
+            it.id == R.id.textView && (it.parent as? android.view.ViewGroup)?.findViewById<android.view.View>(R.id.playlist_list) != null
+        }
+        val storage = AppHost.front(AppHost.run(null))!!
+        assertEquals(PlaylistStorageDetailActivity::class.java, storage.javaClass)
+        row(fragment<PlaylistStorageDetailFragment>(storage).binding.trackList, "아침 루틴")
+        AppHost.savePng(storage, java.io.File("target/playlist-storage.png"))
+        Screens.tap(storage, "아침 루틴")
+        val detail = AppHost.front(AppHost.run(null))!!
+        assertEquals(PlaylistDetailActivity::class.java, detail.javaClass)
+        assertEquals(id, detail.intent.getLongExtra("EXTRA_PLAYLIST_ID", -1))
         HomeScreens.noCrash()
     }
 
@@ -69,13 +71,15 @@ class PlaylistScreensTest {
     fun lessonsAreAddedToAPlaylist() {
         val account = HomeScreens.member(server)
         HomeScreens.playlist(server, account, "아침 루틴", 101)
+        // way in: issue 30 (the program detail's "add all" opens the storage with the program's lessons)
         val activity = Screens.start(
             PlaylistStorageDetailActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), PlaylistStorageDetailActivity::class.java)
                 .putExtra("EXTRA_ADDITION_LESSON_IDS", intArrayOf(101, 102)),
         )
-        row(fragment<PlaylistStorageDetailFragment>(activity).binding.trackList, "아침 루틴").performClick()
-        confirm(activity, "CommonDialog")
+        row(fragment<PlaylistStorageDetailFragment>(activity).binding.trackList, "아침 루틴")
+        Screens.tap(activity, "아침 루틴")
+        Screens.tap(activity, R.id.positive_btn)
         Screens.settle(5000) { activity.isFinishing }
         val videos = account.list("playlists")[0].asJsonObject["videos"].asJsonArray.map { it.asJsonObject["video_id"].asLong }
         assertEquals(listOf(101L, 102L), videos)
@@ -83,21 +87,20 @@ class PlaylistScreensTest {
         HomeScreens.noCrash()
     }
 
-    /** Lessons picked from the recommendations, a name typed: the playlist is saved on the server with them. */
+    /** From the home tab's "playlist" entry: lessons picked from the recommendations, a name typed, the playlist is saved with them. */
     @Test
     fun newPlaylistIsMadeFromPickedLessons() {
         val account = HomeScreens.member(server)
-        val activity = Screens.start(AdditionPlaylistActivity::class.java)
-        val screen = fragment<AdditionPlaylistFragment>(activity)
-        val first = row(screen.binding.playlistView, "기초 코어 다지기 1강")
-        first.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        screen.binding.addButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = activity.supportFragmentManager.findFragmentByTag("TextFieldDialog") as TextFieldDialog
-        dialog.binding.field.setText("저녁 루틴")
-        dialog.binding.positiveButton.performClick()
+        val main = home()
+        Screens.tap(main, main.getString(R.string.playlist))
+        val activity = AppHost.front(AppHost.run(null))!!
+        assertEquals(AdditionPlaylistActivity::class.java, activity.javaClass)
+        row(fragment<AdditionPlaylistFragment>(activity).binding.playlistView, "기초 코어 다지기 1강")
+        Screens.tap(activity, "기초 코어 다지기 1강")
+        AppHost.savePng(activity, java.io.File("target/playlist-addition.png"))
+        Screens.tap(activity, activity.getString(R.string.playlist_addition_make))
+        Screens.type(activity, R.id.field, "저녁 루틴")
+        Screens.tap(activity, R.id.positive_button)
         Screens.settle(5000) { activity.isFinishing }
 
         assertEquals(listOf("저녁 루틴"), names(account))
@@ -107,48 +110,41 @@ class PlaylistScreensTest {
         HomeScreens.noCrash()
     }
 
-    /** The detail shows the lessons; in the editor the member takes a lesson out, renames the playlist, then deletes it. */
+    /** A playlist opened from the home tab: the editor takes a lesson out (its trash icon), renames the playlist, then deletes it. */
     @Test
     fun playlistIsEditedAndDeleted() {
         val account = HomeScreens.member(server)
-        val id = HomeScreens.playlist(server, account, "아침 루틴", 101, 104)
-        val activity = Screens.start(
-            PlaylistDetailActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), PlaylistDetailActivity::class.java).putExtra("EXTRA_PLAYLIST_ID", id),
-        )
+        HomeScreens.playlist(server, account, "아침 루틴", 101, 104)
+        val main = home()
+        Screens.tap(main, "아침 루틴")
+        val activity = AppHost.front(AppHost.run(null))!!
+        assertEquals(PlaylistDetailActivity::class.java, activity.javaClass)
         val detail = fragment<PlaylistDetailFragment>(activity)
         row(detail.binding.rvPlaylist, "전신 근력 루틴 1강")
         assertEquals("아침 루틴", detail.binding.tvTitle.text.toString())
+        AppHost.savePng(activity, java.io.File("target/playlist-detail.png"))
 
-        detail.binding.btnEdit.performClick()
+        Screens.tap(activity, R.id.fragment_playlist_detail_view_3)
         val editor = fragment<PlaylistEditFragment>(activity)
         val lesson = row(editor.binding.rvPlaylist, "기초 코어 다지기 1강")
-        (editor.binding.rvPlaylist.getChildViewHolder(lesson) as net.sydano.quat.ui.main.home.playlist.playlistdetail.presentation.ui.playlistedit.adapter.viewholder.PlaylistEditContentViewHolder)
-            .binding.secondImage.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        confirm(activity, "CommonDialog")
+        AppHost.savePng(activity, java.io.File("target/playlist-edit.png"))
+        Screens.tapView(activity, "the trash icon of '기초 코어 다지기 1강'") {
+            it.id == R.id.item_playlist_detail_playlist_detail_content_view_2 && it.parent == lesson
+        }
+        Screens.tap(activity, R.id.positive_btn)
         Screens.settle(5000) { account.list("playlists")[0].asJsonObject["videos"].asJsonArray.size() == 1 }
         assertEquals(1, account.list("playlists")[0].asJsonObject["videos"].asJsonArray.size())
 
-        editor.binding.etPlaylistName.text = "저녁 루틴"
-        editor.binding.tvConfirm.performClick()
+        Screens.type(activity, R.id.fragment_playlist_edit_view_5, "저녁 루틴")
+        Screens.tap(activity, activity.getString(R.string.common_confirm))
         Screens.settle(5000) { names(account) == listOf("저녁 루틴") }
         assertEquals(listOf("저녁 루틴"), names(account))
 
-        editor.binding.tvDelete.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        confirm(activity, "CommonDialog")
+        Screens.tap(activity, activity.getString(R.string.delete))
+        Screens.tap(activity, R.id.positive_btn)
         Screens.settle(5000) { activity.isFinishing }
         assertEquals(emptyList<String>(), names(account))
         assertTrue(activity.isFinishing)
         HomeScreens.noCrash()
-    }
-
-    /** The member presses a dialog's positive button. */
-    private fun confirm(activity: androidx.fragment.app.FragmentActivity, tag: String) {
-        Screens.settle { activity.supportFragmentManager.findFragmentByTag(tag) != null }
-        val dialog = activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
-        dialog.requireDialog().findViewById<android.view.View>(R.id.positive_btn)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }

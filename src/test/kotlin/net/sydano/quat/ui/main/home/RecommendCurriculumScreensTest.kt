@@ -9,10 +9,14 @@ import net.sydano.quat.start.AppHost
 import net.sydano.quat.start.Screens
 import net.sydano.quat.ui.main.home.HomeScreens.fragment
 import net.sydano.quat.ui.main.home.HomeScreens.texts
-import net.sydano.quat.ui.main.home.adapter.RecommendCurriculumViewHolder
 import net.sydano.quat.ui.main.home.recommendcurriculum.detail.DetailRecommendCurriculumFragment
-import net.sydano.quat.ui.main.home.recommendcurriculum.detail.adapter.DetailRecommendCurriculumInfoViewHolder
 import net.sydano.quat.ui.main.home.recommendcurriculum.setting.RecommendCurriculumSettingBottomSheetDialog
+import net.sydano.quat.data.storage.CorePreferenceImpl
+import net.sydano.quat.ui.program.player.PlaylistLessonModel
+import net.sydano.quat.ui.program.player.SubscribePlayerActivity
+import net.sydano.quat.ui.subscribe.SubscribeManageScreensTest
+import org.robolectric.RuntimeEnvironment
+import java.io.File
 import net.sydano.server.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -39,20 +43,6 @@ class RecommendCurriculumScreensTest {
         fun stopServer() { server.close() }
     }
 
-    /** The view holder of [type] in [list], scrolled into view. */
-    private inline fun <reified H : RecyclerView.ViewHolder> holder(list: RecyclerView): H {
-        var found: H? = null
-        Screens.settle(8000) {
-            found = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
-                list.scrollToPosition(position)
-                shadowOf(Looper.getMainLooper()).idle()
-                list.findViewHolderForAdapterPosition(position) as? H
-            }
-            found != null
-        }
-        return found ?: error("no ${H::class.simpleName} in the list")
-    }
-
     private fun firstList(view: android.view.View): RecyclerView = when (view) {
         is RecyclerView -> view
         is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOf { i -> runCatching { firstList(view.getChildAt(i)) }.getOrNull() }
@@ -67,9 +57,8 @@ class RecommendCurriculumScreensTest {
     fun curriculumDetailAndItsSettingSheet() {
         HomeScreens.member(server)
         val main = AppHost.front(AppHost.run(AppHost.launcherIntent()))!!
-        val home = fragment<SubscribeHomeTabFragment>(main)
-        val card = holder<RecommendCurriculumViewHolder>(home.binding.rvHome)
-        card.binding.layoutContent.performClick()
+        fragment<SubscribeHomeTabFragment>(main)
+        Screens.tap(main, R.id.layout_content)
 
         val detail = fragment<DetailRecommendCurriculumFragment>(main)
         val detailList = firstList(detail.requireView())
@@ -79,14 +68,13 @@ class RecommendCurriculumScreensTest {
         assertTrue(texts(detailList).containsAll(lessons))
 
         Screens.settle(500) // the member reads the list before the next tap (taps within 400 ms are dropped)
-        holder<DetailRecommendCurriculumInfoViewHolder>(detailList).itemView.performClick()
+        Screens.tapRow(main, detailList.id, 0)
         val sheet = fragment<RecommendCurriculumSettingBottomSheetDialog>(main)
-        Screens.settle(5000) { sheet.binding.panelRecyclerView.childCount > 0 }
-        sheet.binding.seekBar.progress = 2
-        sheet.binding.panelRecyclerView.getChildAt(0).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        sheet.binding.applyButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        AppHost.savePng(main, File("target/curriculum-setting.png"))
+        sheet.binding.seekBar.progress = 2 // the level slider, dragged
+        Screens.tapRow(main, sheet.binding.panelRecyclerView.id, 0)
+        Screens.settle(500)
+        Screens.tapView(main, "the sheet's apply button") { it === sheet.binding.applyButton }
 
         Screens.settle(3000) { main.let { it as androidx.fragment.app.FragmentActivity }.supportFragmentManager.findFragmentByTag("CommonDialog") != null }
         val offer = (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("CommonDialog") as DialogFragment?
@@ -94,5 +82,31 @@ class RecommendCurriculumScreensTest {
         assertTrue(texts(offer!!.requireDialog().window!!.decorView).contains(main.getString(R.string.key_modal_membership_available)))
         assertEquals(false, sheet.isAdded)
         HomeScreens.noCrash()
+    }
+    /** A subscriber opens the curriculum from the home tab's card and taps its second lesson: the player opens on that lesson, second in the list. */
+    @Test
+    fun lessonRowOpensThePlayerOnThatLesson() {
+        val account = HomeScreens.member(server)
+        account.data.add("subscription", SubscribeManageScreensTest.plan())
+        CorePreferenceImpl(RuntimeEnvironment.getApplication()).putValue(true, "PREF_ADD_INFO_HAS_SUBSCRIPTION")
+        try {
+            val main = AppHost.front(AppHost.run(AppHost.launcherIntent()))!!
+            AppHost.savePng(main, File("target/home-tab.png"))
+            Screens.tap(main, R.id.layout_content)
+            fragment<DetailRecommendCurriculumFragment>(main)
+            val videos = account.data.getAsJsonObject("curriculum").getAsJsonObject("video_set").getAsJsonArray("videos").map { it.asJsonObject }
+            Screens.settle(500) // taps within 400 ms of the last are dropped
+            AppHost.savePng(main, File("target/curriculum-detail.png"))
+            Screens.tap(main, videos[1]["title"].asString)
+
+            val player = AppHost.run(null).first()
+            assertEquals(SubscribePlayerActivity::class.java, player.javaClass)
+            assertEquals(videos[1]["id"].asInt, player.intent.getIntExtra("EXTRA_LESSON_ID", -1))
+            val lessons = player.intent.getParcelableExtra<PlaylistLessonModel>("EXTRA_TOTAL_LESSONS")!!
+            assertEquals(1, lessons.startedIndex)
+            assertEquals(videos.map { it["id"].asInt }, lessons.lessonIds)
+        } finally {
+            CorePreferenceImpl(RuntimeEnvironment.getApplication()).putValue(false, "PREF_ADD_INFO_HAS_SUBSCRIPTION")
+        }
     }
 }

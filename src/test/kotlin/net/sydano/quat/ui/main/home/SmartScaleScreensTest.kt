@@ -68,11 +68,11 @@ class SmartScaleScreensTest {
     fun connectWizardRunsToTheDeviceStepAndShowsItsFailure() {
         val account = HomeScreens.member(server)
         grantDevicePermissions()
-        val activity = Screens.start(TuyaConnectActivity::class.java)
+        val activity = AppHost.front(AppHost.run(AppHost.viewIntent("net.sydano.quat://home/smart-scale-connect")))!!
 
-        val intro = fragment<TuyaSmartScaleIntroFragment>(activity)
-        Screens.settle(5000) { intro.binding.startButton.hasOnClickListeners() }
-        intro.binding.startButton.performClick()
+        fragment<TuyaSmartScaleIntroFragment>(activity)
+        AppHost.savePng(activity, java.io.File("target/scale-intro.png"))
+        Screens.tap(activity, activity.getString(R.string.tuya_smart_scale_intro_start))
         // The member has not told the app their body yet: onboarding comes first, and the wizard goes on when it returns.
         Screens.settle(5000) { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val onboarding = shadowOf(activity).nextStartedActivityForResult
@@ -80,19 +80,20 @@ class SmartScaleScreensTest {
         shadowOf(activity).receiveResult(onboarding.intent, Activity.RESULT_OK, Intent())
 
         val terms = fragment<TuyaTermsOfServiceFragment>(activity)
-        terms.binding.serviceCheckBox.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        AppHost.savePng(activity, java.io.File("target/scale-terms.png"))
+        Screens.tapView(activity, "the service terms' checkbox") { it === terms.binding.serviceCheckBox }
         assertTrue(terms.binding.nextButton.isEnabled)
-        terms.binding.nextButton.performClick()
+        Screens.tap(activity, activity.getString(R.string.common_next))
 
-        val guide = fragment<TuyaSmartScaleConnectGuideFragment>(activity)
+        fragment<TuyaSmartScaleConnectGuideFragment>(activity)
         assertTrue(account.data.has("scaleUser"))
-        guide.binding.connectButton.performClick()
+        Screens.tap(activity, activity.getString(R.string.tuya_smart_scale_guide_connect))
 
         val wifi = fragment<TuyaInputWifiFragment>(activity)
-        wifi.binding.passwordInput.text = "home-wifi"
-        wifi.binding.ssidInput.text = "secret123"
-        wifi.binding.nextButton.performClick()
+        AppHost.savePng(activity, java.io.File("target/scale-wifi.png"))
+        wifi.binding.passwordInput.text = "home-wifi" // the wifi name comes from the phone's wifi (none on this host)
+        Screens.type(activity, R.id.tuya_input_wifi_password, "secret123")
+        Screens.tap(activity, R.id.tuya_input_wifi_next)
 
         val bluetooth = fragment<TuyaConnectBluetoothFragment>(activity)
         assertEquals("home-wifi", bluetooth.wifiSsid)

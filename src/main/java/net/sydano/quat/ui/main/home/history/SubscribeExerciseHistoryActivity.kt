@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import androidx.databinding.DataBindingUtil
+import net.sydano.quat.databinding.LayoutHistoryTabBinding
 import dagger.hilt.android.AndroidEntryPoint
 import net.sydano.quat.databinding.ActivitySubscribeExerciseHistoryBinding
 
@@ -91,12 +93,17 @@ class SubscribeExerciseHistoryActivity :
         // Keeps up to two off-screen page views cached so they can come back without rebinding.
         recyclerView2.setItemViewCacheSize(2)
 
-        // The mediator creates one tab per adapter item. The empty configurator leaves tab text
-        // unset.
+        // The mediator creates one tab per adapter item, each labelled by its page's title.
         TabLayoutMediator(
             binding.tabLayout,
             binding.viewPager,
-        ) { _, _ -> }.attach()
+        ) { tab, position ->
+            tab.customView = DataBindingUtil.inflate<LayoutHistoryTabBinding>(
+                layoutInflater, net.sydano.quat.R.layout.layout_history_tab, binding.tabLayout, false
+            ).apply {
+                historyText.text = pagerAdapter.tabTitle(position)
+            }.root
+        }.attach()
 
         // 인텐트로 전달받은 탭으로 이동
         binding.viewPager.setCurrentItem(tabIndex, isUserScrolling)

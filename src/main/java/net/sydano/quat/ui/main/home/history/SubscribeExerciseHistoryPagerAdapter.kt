@@ -10,8 +10,8 @@ class SubscribeExerciseHistoryPagerAdapter(fa: FragmentActivity) :
     FragmentStateAdapter(fa) {
 
     private val tabTitles: List<String> = listOf(
-        "강의",
         "프로그램",
+        "강의",
 
         )
 
@@ -22,6 +22,8 @@ class SubscribeExerciseHistoryPagerAdapter(fa: FragmentActivity) :
         1 -> LessonHistoryFragment()
         else -> ProgramHistoryFragment()
     }
+
+    fun tabTitle(position: Int): String = tabTitles[position]
 
     /**
      * The page count follows tabTitles, so it is two and positions run 0 to 1.

@@ -118,13 +118,8 @@ class CropFragment : Hilt_CropFragment<FragmentPictureCropBinding>() {
         binding.btnBack.setOnClickListener {
             findNavController().navigateUp()
         }
-        // This is the same key the back-press path clears. The write screen reads the confirmed
-        // image from it.
-        binding.btnConfirm.setOnClickListener {
-            //완성된 IMAGE URI 를 VIEWMODEL 에 전달해 준다.
-            viewModel.savedStateHandle["BUNDLE_KEY_UPLOAD_IMAGE_URI"] = args.imageUri
-            findNavController().navigateUp()
-        }
+        //완성된 IMAGE URI 를 VIEWMODEL 에 전달해 준다.
+        binding.btnConfirm.setOnClickListener(CropClickListener(this, 0))
         // This runs on every view creation, including recreation after a configuration change.
         viewModel.setDefaultTitle()
     }

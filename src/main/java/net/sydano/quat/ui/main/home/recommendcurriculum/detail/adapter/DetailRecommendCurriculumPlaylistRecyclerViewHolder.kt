@@ -43,8 +43,7 @@ class DetailRecommendCurriculumPlaylistRecyclerViewHolder(val binding: ItemDetai
         }
 
         binding.root.setOnClickListener {
-            // The id and the position captured at bind time are sent.
-            uiState.onPlayVideos(uiState.id, position)
+            uiState.onPlayVideos(position, uiState.id)
         }
     }
 
