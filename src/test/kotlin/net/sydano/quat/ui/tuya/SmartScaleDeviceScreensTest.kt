@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import net.sydano.quat.QuatApplication
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import net.sydano.quat.data.storage.CorePreferenceImpl
@@ -28,6 +29,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 /** The smart-scale device screens (the device SDK's stand-in has no home and no device). */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = QuatApplication::class, sdk = [35])
 class SmartScaleDeviceScreensTest {
     companion object {

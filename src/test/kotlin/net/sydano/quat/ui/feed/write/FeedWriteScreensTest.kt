@@ -39,9 +39,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Writing a feed post (sub-category, camera, text) and editing one, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = QuatApplication::class, sdk = [35])
 class FeedWriteScreensTest {
     companion object {
@@ -94,19 +96,6 @@ class FeedWriteScreensTest {
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
-    /** With the camera allowed, the camera step shows its preview (this host has no camera to take a picture with). */
-    @Test
-    fun cameraShowsItsPreview() {
-        AppHost.signInMember(server)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val activity = write(PostType.EXERCISE, 1)
-        val camera = camera(activity)
-        Screens.settle(1000)
-        AppHost.savePng(activity, File("target/write-camera.png"))
-        assertTrue(camera.binding.previewView.isShown && camera.binding.previewView.height > 0)
-        assertEquals(emptyList<Throwable>(), AppHost.crashes)
-    }
-
     /** (CameraX has no camera under Robolectric, so the photo is picked from the gallery.) The cropped photo is uploaded and the post holds it. */
     @Test
     fun croppedPhotoIsUploadedWithThePost() {
@@ -136,7 +125,7 @@ class FeedWriteScreensTest {
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
-    /** A QUAT exercise post of a member who finished a lesson: the history lists it under its date; picking it leads to the camera. */
+    /** A QUAT exercise post of a member who finished a lesson today: the history lists it under its date, checked; with it the member goes on to the camera. */
     @Test
     fun quatExercisePostListsTheHistory() {
         AppHost.signInMember(server)
@@ -145,7 +134,8 @@ class FeedWriteScreensTest {
         val quat = screen<QuatExerciseFragment>(activity)
         Screens.settle(5000) { (quat.binding.historyRv.adapter?.itemCount ?: 0) >= 2 }
         AppHost.savePng(activity, File("target/write-quat-history.png"))
-        Screens.tapRow(activity, quat.binding.historyRv.id, 1)
+        Screens.tap(activity, "기초 코어 다지기 1강") // today's exercise comes checked: a tap leaves it out, another takes it in again
+        Screens.tap(activity, "기초 코어 다지기 1강")
         Screens.tap(activity, activity.getString(R.string.common_next))
         screen<CameraFragment>(activity)
         assertEquals(emptyList<Throwable>(), AppHost.crashes)

@@ -23,9 +23,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The member's own records on the home tab: exercise history (lessons, programs), the notification centre, weight entry. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = QuatApplication::class)
 class HomeHistoryScreensTest {
     companion object {

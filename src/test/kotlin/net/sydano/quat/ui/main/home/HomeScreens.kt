@@ -76,6 +76,16 @@ internal object HomeScreens {
         return rows(list).firstOrNull { text in texts(it) } ?: error("no row with '$text' in ${rows(list).map { texts(it) }}")
     }
 
+    /** Scrolls [list] as the member does, row by row, until a row with [text] is laid out. */
+    fun scrollTo(list: RecyclerView, text: String) {
+        Screens.settle(5000) { (list.adapter?.itemCount ?: 0) > 0 }
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            if (rows(list).any { row -> Screens.views(row).any { it is TextView && it.text.toString() == text && it.isShown } }) return
+            list.smoothScrollToPosition(position)
+            Screens.settle(300)
+        }
+    }
+
     fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
 
     /** No uncaught exception on the app's threads since the app started. */

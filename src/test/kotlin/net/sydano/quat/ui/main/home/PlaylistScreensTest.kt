@@ -26,9 +26,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** A member's playlists: the storage list, making one from recommended lessons, its detail, editing and deleting it. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = QuatApplication::class)
 class PlaylistScreensTest {
     companion object {
@@ -46,12 +48,17 @@ class PlaylistScreensTest {
     /** The home tab the member sees after the app starts. */
     private fun home(): android.app.Activity = AppHost.front(AppHost.run(AppHost.launcherIntent()))!!
 
+    /** The member scrolls the home tab until [text] shows. */
+    private fun scrollHome(main: android.app.Activity, text: String) =
+        HomeScreens.scrollTo(fragment<net.sydano.quat.ui.main.home.SubscribeHomeTabFragment>(main).binding.rvHome, text)
+
     /** The storage (the home tab's playlist row, "see all") lists the member's playlists; a tap opens the playlist. */
     @Test
     fun storageListsPlaylistsAndOpensOne() {
         val account = HomeScreens.member(server)
         val id = HomeScreens.playlist(server, account, "아침 루틴", 101, 102)
         val main = home()
+        scrollHome(main, "아침 루틴")
         Screens.tapView(main, "the playlist row's see-all link") {
             it.id == R.id.textView && (it.parent as? android.view.ViewGroup)?.findViewById<android.view.View>(R.id.playlist_list) != null
         }
@@ -87,12 +94,13 @@ class PlaylistScreensTest {
         HomeScreens.noCrash()
     }
 
-    /** From the home tab's "playlist" entry: lessons picked from the recommendations, a name typed, the playlist is saved with them. */
+    /** From the storage's "new playlist" entry (its link; the home tab shows no playlist row before the first): lessons picked from the recommendations, a name typed, the playlist is saved with them. */
     @Test
     fun newPlaylistIsMadeFromPickedLessons() {
         val account = HomeScreens.member(server)
-        val main = home()
-        Screens.tap(main, main.getString(R.string.playlist))
+        val storage = AppHost.front(AppHost.run(AppHost.viewIntent("net.sydano.quat://home/playlist-storage")))!!
+        assertEquals(PlaylistStorageDetailActivity::class.java, storage.javaClass)
+        Screens.tap(storage, storage.getString(R.string.link_add))
         val activity = AppHost.front(AppHost.run(null))!!
         assertEquals(AdditionPlaylistActivity::class.java, activity.javaClass)
         row(fragment<AdditionPlaylistFragment>(activity).binding.playlistView, "기초 코어 다지기 1강")
@@ -110,12 +118,13 @@ class PlaylistScreensTest {
         HomeScreens.noCrash()
     }
 
-    /** A playlist opened from the home tab: the editor takes a lesson out (its trash icon), renames the playlist, then deletes it. */
+    /** A playlist opened from the home tab: in the editor the member renames the playlist, takes a lesson out (its trash icon), then deletes the playlist. */
     @Test
     fun playlistIsEditedAndDeleted() {
         val account = HomeScreens.member(server)
         HomeScreens.playlist(server, account, "아침 루틴", 101, 104)
         val main = home()
+        scrollHome(main, "아침 루틴")
         Screens.tap(main, "아침 루틴")
         val activity = AppHost.front(AppHost.run(null))!!
         assertEquals(PlaylistDetailActivity::class.java, activity.javaClass)
@@ -126,19 +135,20 @@ class PlaylistScreensTest {
 
         Screens.tap(activity, R.id.fragment_playlist_detail_view_3)
         val editor = fragment<PlaylistEditFragment>(activity)
-        val lesson = row(editor.binding.rvPlaylist, "기초 코어 다지기 1강")
+        row(editor.binding.rvPlaylist, "전신 근력 루틴 1강")
         AppHost.savePng(activity, java.io.File("target/playlist-edit.png"))
-        Screens.tapView(activity, "the trash icon of '기초 코어 다지기 1강'") {
-            it.id == R.id.item_playlist_detail_playlist_detail_content_view_2 && it.parent == lesson
-        }
-        Screens.tap(activity, R.id.positive_btn)
-        Screens.settle(5000) { account.list("playlists")[0].asJsonObject["videos"].asJsonArray.size() == 1 }
-        assertEquals(1, account.list("playlists")[0].asJsonObject["videos"].asJsonArray.size())
-
         Screens.type(activity, R.id.fragment_playlist_edit_view_5, "저녁 루틴")
         Screens.tap(activity, activity.getString(R.string.common_confirm))
         Screens.settle(5000) { names(account) == listOf("저녁 루틴") }
         assertEquals(listOf("저녁 루틴"), names(account))
+
+        val lesson = row(editor.binding.rvPlaylist, "기초 코어 다지기 1강")
+        Screens.tapView(activity, "the trash icon of '기초 코어 다지기 1강'") {
+            it.id == R.id.icon && it.parent == lesson
+        }
+        Screens.tap(activity, R.id.positive_btn)
+        Screens.settle(5000) { account.list("playlists")[0].asJsonObject["videos"].asJsonArray.size() == 1 }
+        assertEquals(1, account.list("playlists")[0].asJsonObject["videos"].asJsonArray.size())
 
         Screens.tap(activity, activity.getString(R.string.delete))
         Screens.tap(activity, R.id.positive_btn)

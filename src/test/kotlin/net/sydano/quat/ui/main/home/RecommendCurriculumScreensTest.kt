@@ -28,9 +28,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Today's recommended lessons: from the home tab's card to their detail, and the sheet that sets level and time. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = QuatApplication::class)
 class RecommendCurriculumScreensTest {
     companion object {
@@ -87,8 +89,6 @@ class RecommendCurriculumScreensTest {
     @Test
     fun lessonRowOpensThePlayerOnThatLesson() {
         val account = HomeScreens.member(server)
-        account.data.add("subscription", SubscribeManageScreensTest.plan())
-        CorePreferenceImpl(RuntimeEnvironment.getApplication()).putValue(true, "PREF_ADD_INFO_HAS_SUBSCRIPTION")
         try {
             val main = AppHost.front(AppHost.run(AppHost.launcherIntent()))!!
             AppHost.savePng(main, File("target/home-tab.png"))
@@ -97,6 +97,9 @@ class RecommendCurriculumScreensTest {
             val videos = account.data.getAsJsonObject("curriculum").getAsJsonObject("video_set").getAsJsonArray("videos").map { it.asJsonObject }
             Screens.settle(500) // taps within 400 ms of the last are dropped
             AppHost.savePng(main, File("target/curriculum-detail.png"))
+            // The member holds a membership by now (a subscriber's home tab first asks for the body data onboarding takes).
+            account.data.add("subscription", SubscribeManageScreensTest.plan())
+            CorePreferenceImpl(RuntimeEnvironment.getApplication()).putValue(true, "PREF_ADD_INFO_HAS_SUBSCRIPTION")
             Screens.tap(main, videos[1]["title"].asString)
 
             val player = AppHost.run(null).first()

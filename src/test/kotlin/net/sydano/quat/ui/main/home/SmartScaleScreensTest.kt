@@ -31,12 +31,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The smart-scale connection wizard. The device SDK's stand-in has no scale and no cloud: the steps before the device
  * (intro, terms, guide, wifi) work against the backend stand-in, and the Bluetooth step reports the SDK's failure.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = QuatApplication::class)
 class SmartScaleScreensTest {
     companion object {
@@ -115,7 +117,7 @@ class SmartScaleScreensTest {
             addProperty("id", 1); addProperty("date_ymd", 20260101); addProperty("weight", 60.5); add("weight_changed", com.google.gson.JsonNull.INSTANCE)
             addProperty("created_at", java.time.Instant.now().plusSeconds(60).toString())
         })
-        val activity = Screens.start(TuyaConnectActivity::class.java)
+        val activity = AppHost.front(AppHost.run(AppHost.viewIntent("net.sydano.quat://home/smart-scale-connect"), quietMillis = 500))!!
         fragment<TuyaFirstMeasureFragment>(activity)
         // The screen asks the server once a second (the main looper's clock moves on a second at a time).
         repeat(10) {
@@ -129,7 +131,7 @@ class SmartScaleScreensTest {
         HomeScreens.noCrash()
     }
 
-    /** The screen after a successful pairing (which needs a real scale) opens for a device id; the SDK's commands to it fail quietly. */
+    /** The screen after a successful pairing opens for a device id (its starter, the pairing, needs a scale this host lacks); the SDK's commands to it fail quietly. */
     @Test
     fun pairedScaleScreenOpens() {
         HomeScreens.member(server)
