@@ -31,12 +31,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The smart-scale connection wizard. The device SDK's stand-in has no scale and no cloud: the steps before the device
  * (intro, terms, guide, wifi) work against the backend stand-in, and the Bluetooth step reports the SDK's failure.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = QuatApplication::class)
 class SmartScaleScreensTest {
     companion object {
@@ -68,11 +70,11 @@ class SmartScaleScreensTest {
     fun connectWizardRunsToTheDeviceStepAndShowsItsFailure() {
         val account = HomeScreens.member(server)
         grantDevicePermissions()
-        val activity = Screens.start(TuyaConnectActivity::class.java)
+        val activity = AppHost.front(AppHost.run(AppHost.viewIntent("net.sydano.quat://home/smart-scale-connect")))!!
 
-        val intro = fragment<TuyaSmartScaleIntroFragment>(activity)
-        Screens.settle(5000) { intro.binding.startButton.hasOnClickListeners() }
-        intro.binding.startButton.performClick()
+        fragment<TuyaSmartScaleIntroFragment>(activity)
+        AppHost.savePng(activity, java.io.File("target/scale-intro.png"))
+        Screens.tap(activity, activity.getString(R.string.tuya_smart_scale_intro_start))
         // The member has not told the app their body yet: onboarding comes first, and the wizard goes on when it returns.
         Screens.settle(5000) { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val onboarding = shadowOf(activity).nextStartedActivityForResult
@@ -80,19 +82,20 @@ class SmartScaleScreensTest {
         shadowOf(activity).receiveResult(onboarding.intent, Activity.RESULT_OK, Intent())
 
         val terms = fragment<TuyaTermsOfServiceFragment>(activity)
-        terms.binding.serviceCheckBox.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        AppHost.savePng(activity, java.io.File("target/scale-terms.png"))
+        Screens.tapView(activity, "the service terms' checkbox") { it === terms.binding.serviceCheckBox }
         assertTrue(terms.binding.nextButton.isEnabled)
-        terms.binding.nextButton.performClick()
+        Screens.tap(activity, activity.getString(R.string.common_next))
 
-        val guide = fragment<TuyaSmartScaleConnectGuideFragment>(activity)
+        fragment<TuyaSmartScaleConnectGuideFragment>(activity)
         assertTrue(account.data.has("scaleUser"))
-        guide.binding.connectButton.performClick()
+        Screens.tap(activity, activity.getString(R.string.tuya_smart_scale_guide_connect))
 
         val wifi = fragment<TuyaInputWifiFragment>(activity)
-        wifi.binding.passwordInput.text = "home-wifi"
-        wifi.binding.ssidInput.text = "secret123"
-        wifi.binding.nextButton.performClick()
+        AppHost.savePng(activity, java.io.File("target/scale-wifi.png"))
+        wifi.binding.passwordInput.text = "home-wifi" // the wifi name comes from the phone's wifi (none on this host)
+        Screens.type(activity, R.id.tuya_input_wifi_password, "secret123")
+        Screens.tap(activity, R.id.tuya_input_wifi_next)
 
         val bluetooth = fragment<TuyaConnectBluetoothFragment>(activity)
         assertEquals("home-wifi", bluetooth.wifiSsid)
@@ -114,7 +117,7 @@ class SmartScaleScreensTest {
             addProperty("id", 1); addProperty("date_ymd", 20260101); addProperty("weight", 60.5); add("weight_changed", com.google.gson.JsonNull.INSTANCE)
             addProperty("created_at", java.time.Instant.now().plusSeconds(60).toString())
         })
-        val activity = Screens.start(TuyaConnectActivity::class.java)
+        val activity = AppHost.front(AppHost.run(AppHost.viewIntent("net.sydano.quat://home/smart-scale-connect"), quietMillis = 500))!!
         fragment<TuyaFirstMeasureFragment>(activity)
         // The screen asks the server once a second (the main looper's clock moves on a second at a time).
         repeat(10) {
@@ -128,7 +131,7 @@ class SmartScaleScreensTest {
         HomeScreens.noCrash()
     }
 
-    /** The screen after a successful pairing (which needs a real scale) opens for a device id; the SDK's commands to it fail quietly. */
+    /** The screen after a successful pairing opens for a device id (its starter, the pairing, needs a scale this host lacks); the SDK's commands to it fail quietly. */
     @Test
     fun pairedScaleScreenOpens() {
         HomeScreens.member(server)
