@@ -55,12 +55,12 @@ suspend fun OrderViewModel.applyCoupon(coupons: List<CouponUiState>) {
                     }
 
                     is OrderPointViewHolder.UiState -> {
-                        // Point cap, rate and used points are all taken from the returned order,
-                        // not kept from the old row.
+                        // Point cap and rate are taken from the returned order; the used points are
+                        // the typed ones (the server learns them only at ready), as the pay button charges.
                         it.copy(
                             maxAllowedPointsToUse = Point(order.points.maxAllowedPointsToUse),
                             maxAllowedPointsRateToUse = order.points.maxAllowedPointsRateToUse,
-                            usedPoints = Point(order.points.usedPoints)
+                            usedPoints = uiState.usedPoints
                         )
                     }
 
@@ -69,7 +69,7 @@ suspend fun OrderViewModel.applyCoupon(coupons: List<CouponUiState>) {
                             retailPrice = Price(order.price.retailPrice),
                             discountPrice = Price(order.price.discountPrice),
                             usedCouponPrice = Price(order.price.couponDiscountPrice),
-                            usedPoints = Point(order.points.usedPoints),
+                            usedPoints = uiState.usedPoints,
                             shippingFee = Price(order.price.shippingFee),
                             additionalShippingFee = Price(order.price.additionalShippingFee),
                             totalPrice = Price(order.price.totalPrice)

@@ -453,7 +453,7 @@ class ReviewWriteViewModel @Inject constructor(
                 dialogEvents.value =
                     NaviDialog.CommonDialogEvent(
                         uiState = dialogUi,
-                        onCancel = {
+                        onConfirm = {
                             exitEvent.value = Event(ReviewWriteFragment.ExitType.CreateReview(it.orderItemUid))
                         }
                     )

@@ -96,7 +96,7 @@ class OrderRecyclerViewAdapter(
                     setText(usedPoints)
                     // Losing focus caps the typed points and reports them through
                     // onChangeUsedPoints; Done on the keyboard clears the focus.
-                    setOnFocusChangeListener { _, hasFocus -> OrderPointBindCallback(holder, binding, state).invoke(hasFocus) }
+                    setOnFocusChangeListener(OrderPointBindCallback(holder, binding, state))
                     getEditText().setOnEditorActionListener(PointDoneActionListener(binding))
                 }
                 // The rate is a fraction shown as a whole percent, e.g. 0.3 shows 30.

@@ -60,10 +60,9 @@ class ProductReviewRecyclerViewAdapter :
                     primaryText.text = item.content
                     image.isSelected = item.isLikedByMe
                     secondaryText.text = item.likesCount.toString()
-                    // Passes the like state from bind time so the handler knows which way to
-                    // toggle.
+                    // Passes the wanted state (the opposite of the one at bind time): true likes, false unlikes.
                     // The like icon is the row's like button (the binding has no other).
-                    image.setOnClickListener { item.onLikeClick(item.id, item.isLikedByMe) }
+                    image.setOnClickListener { item.onLikeClick(item.id, !item.isLikedByMe) }
 
                     val previewRecyclerView = recyclerView
                     // A null adapter marks this holder's first bind. The decoration is added only
