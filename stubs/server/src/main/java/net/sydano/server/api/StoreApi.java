@@ -103,8 +103,8 @@ public final class StoreApi {
         long shipping = price - coupon >= J.lng(store, "free_shipping_threshold", 0) ? 0 : J.lng(store, "shipping_fee", 0);
         long used = J.lng(o.getAsJsonObject("points"), "used_points", 0);
         float rate = (float) J.lng(store, "max_points_rate_percent", 10) / 100f;
-        o.add("price", J.obj("retail_price", retail, "discount_price", retail - price, "coupon_discount_price", coupon, "price", price,
-                "shipping_fee", shipping, "additional_shipping_fee", 0, "total_price", price - coupon - used + shipping, "tax_free_price", 0, "used_points", used));
+        o.add("price", J.obj("retail_price", retail, "discount_price", price - retail, "coupon_discount_price", coupon, "price", price,
+                "shipping_fee", shipping, "additional_shipping_fee", 0, "total_price", price - coupon + shipping, "tax_free_price", 0, "used_points", used));
         o.add("points", J.obj("max_allowed_points_to_use", Math.min(J.lng(points(a), "amount", 0), (long) ((price - coupon) * rate)),
                 "max_allowed_points_rate_to_use", rate, "used_points", used, "points_to_earn", (price - coupon - used) / 100));
     }
@@ -164,6 +164,18 @@ public final class StoreApi {
                     && (q == null || J.str(p, "name").contains(q)));
             if ("PRICE_ASC".equalsIgnoreCase(sort) || "LOW_PRICE".equalsIgnoreCase(sort)) all = sorted(all, true);
             else if ("PRICE_DESC".equalsIgnoreCase(sort) || "HIGH_PRICE".equalsIgnoreCase(sort)) all = sorted(all, false);
+            else if (sort != null && !"recommend".equals(sort)) {
+                // the app's other orders (SortBy): latest (newest product first), review_score_average, review_count
+                for (JsonElement e : all) {
+                    JsonObject card = e.getAsJsonObject();
+                    JsonArray rs = J.filter(state.seedList("reviews"), rv -> J.str(card, "id").equals(J.str(rv, "product_id")));
+                    long sum = 0;
+                    for (JsonElement rv : rs) sum += J.lng(rv.getAsJsonObject(), "score", 0);
+                    card.addProperty("_key", "latest".equals(sort) ? card.get("id").getAsLong() : "review_count".equals(sort) ? rs.size() : rs.size() == 0 ? 0 : sum * 1000 / rs.size());
+                }
+                all = sortedBy(all, "_key");
+                for (JsonElement e : all) e.getAsJsonObject().remove("_key");
+            }
             return Reply.ok(J.page(all, c.intQuery("offset", 0), c.intQuery("limit", 20)));
         });
         r.open("store", "GET", "v1/products/best", c -> Reply.ok(J.page(cards(p -> J.bool(p, "best", false)), c.intQuery("offset", 0), c.intQuery("limit", 20))));
@@ -283,7 +295,8 @@ public final class StoreApi {
         });
         r.add("store", "POST", "v1/checkout/orders/initialized/{order_uid}/ready", c -> {
             JsonObject o = order(c.account, c.param("order_uid"));
-            if (o == null || !"INITIALIZED".equals(J.str(o, "status"))) return Reply.error(404, "No initialized order");
+            // an order readied before whose payment failed (Toss answered unpaid) may be readied again
+            if (o == null || !java.util.List.of("INITIALIZED", "READY", "PAYMENT_FAILED").contains(J.str(o, "status"))) return Reply.error(404, "No initialized order");
             JsonObject b = c.obj();
             JsonElement addr = c.account.data.get("deliveryAddress");
             if (addr == null || J.lng(b, "delivery_address_id", -1) != J.lng(addr.getAsJsonObject(), "id", -2)) return Reply.error(400, "Unknown delivery address");
@@ -293,7 +306,7 @@ public final class StoreApi {
             if (use < 0 || use > o.getAsJsonObject("points").get("max_allowed_points_to_use").getAsLong()) return Reply.error(400, "Too many points");
             o.getAsJsonObject("points").addProperty("used_points", use);
             price(c.account, o);
-            if (J.lng(b, "payment_total_price", -1) != o.getAsJsonObject("price").get("total_price").getAsLong()) return Reply.error(400, "payment_total_price does not match the order");
+            if (J.lng(b, "payment_total_price", -1) != o.getAsJsonObject("price").get("total_price").getAsLong() - use) return Reply.error(400, "payment_total_price does not match the order");
             o.add("delivery_address", addr.deepCopy());
             o.addProperty("status", "READY");
             o.addProperty("vendor", J.str(b, "vendor"));
@@ -381,9 +394,9 @@ public final class StoreApi {
             // nothing has shipped, so the cancel completes at once: items cancelled, points and coupons given back
             for (JsonElement e : o.getAsJsonArray("order_items")) e.getAsJsonObject().addProperty("status", "CANCELED");
             long used = J.lng(o.getAsJsonObject("points"), "used_points", 0);
-            if (used > 0) pointEvent(c.account, "REFUND", used, "주문 취소");
+            if (used > 0) pointEvent(c.account, "EARNED", used, "주문 취소");
             long earned = J.lng(o, "points_earned", 0);
-            if (earned > 0) pointEvent(c.account, "CANCEL_EARN", -earned, "주문 취소");
+            if (earned > 0) pointEvent(c.account, "USED", -earned, "주문 취소");
             for (JsonElement u : o.getAsJsonArray("used_coupons")) {
                 JsonObject cp = J.find(coupons(c.account), "id", u.getAsJsonObject().get("id").getAsLong());
                 if (cp != null) cp.addProperty("used", false);
@@ -391,7 +404,7 @@ public final class StoreApi {
             JsonObject price = o.getAsJsonObject("price");
             String now = J.instant(System.currentTimeMillis());
             JsonObject claim = J.obj("uid", UUID.randomUUID().toString(), "order_uid", o.get("uid"), "payment_uid", J.str(o, "payment_uid"), "status", "COMPLETED",
-                    "amount", price.get("total_price"), "tax_free_amount", 0, "shipping_fee", price.get("shipping_fee"), "additional_shipping_fee", 0,
+                    "amount", price.get("total_price").getAsLong() - used, "tax_free_amount", 0, "shipping_fee", price.get("shipping_fee"), "additional_shipping_fee", 0,
                     "points", used, "charged_shipping_fee", 0, "actor_id", c.account.id, "requested_at", now, "completed_at", now,
                     "claim_type", "cancel", "reason", J.str(c.obj(), "reason"), "reason_detail", J.str(c.obj(), "reason_detail"));
             claim.add("refund_information", refundInformation(o));
@@ -541,7 +554,7 @@ public final class StoreApi {
         if (o == null || !"READY".equals(J.str(o, "status"))) return Reply.error(404, "No order ready for payment");
         JsonObject b = c.obj();
         Long paid = state.paidPayments.get(J.str(b, "payment_origin_uid"));
-        long total = o.getAsJsonObject("price").get("total_price").getAsLong();
+        long total = o.getAsJsonObject("price").get("total_price").getAsLong() - J.lng(o.getAsJsonObject("points"), "used_points", 0);
         if (paid == null || paid != total || J.lng(b, "payment_total_price", -1) != total) {
             o.addProperty("status", "PAYMENT_FAILED");
             return Reply.ok(o);
@@ -556,9 +569,9 @@ public final class StoreApi {
         }
         for (JsonElement u : o.getAsJsonArray("used_coupons")) J.find(coupons(c.account), "id", u.getAsJsonObject().get("id").getAsLong()).addProperty("used", true);
         long used = J.lng(o.getAsJsonObject("points"), "used_points", 0);
-        if (used > 0) pointEvent(c.account, "USE", -used, J.str(o, "name"));
+        if (used > 0) pointEvent(c.account, "USED", -used, J.str(o, "name"));
         long earn = J.lng(o.getAsJsonObject("points"), "points_to_earn", 0);
-        if (earn > 0) pointEvent(c.account, "EARN", earn, J.str(o, "name"));
+        if (earn > 0) pointEvent(c.account, "EARNED", earn, J.str(o, "name"));
         o.addProperty("points_earned", earn);
         o.addProperty("payment_uid", J.str(b, "payment_origin_uid"));
         o.addProperty("status", "PROCESSED");
@@ -588,7 +601,7 @@ public final class StoreApi {
         JsonObject p = o.getAsJsonObject("price");
         long used = J.lng(o.getAsJsonObject("points"), "used_points", 0);
         return J.obj("retail_price", p.get("retail_price"), "discount_price", p.get("discount_price"), "coupon_discount_price", p.get("coupon_discount_price"),
-                "used_points", used, "shipping_fee_to_refund", p.get("shipping_fee"), "shipping_fee_to_charge", 0, "total_refund_price", p.get("total_price"),
+                "used_points", used, "shipping_fee_to_refund", p.get("shipping_fee"), "shipping_fee_to_charge", 0, "total_refund_price", p.get("total_price").getAsLong() - used,
                 "tax_free_price", 0);
     }
 
@@ -685,9 +698,13 @@ public final class StoreApi {
                 user += J.lng(opt.getAsJsonObject("price"), "user", 0) * q;
                 sub += J.lng(opt.getAsJsonObject("price"), "subscriber", 0) * q;
             }
-            long fee = user >= J.lng(state.seedObj("store"), "free_shipping_threshold", 0) ? 0 : J.lng(state.seedObj("store"), "shipping_fee", 0);
-            out.add(J.obj("type", "SINGLE", "cart_items", items, "total_price_info", J.obj("retail_price", retail,
-                    "discount_price", J.obj("user", retail - user, "subscriber", retail - sub), "price", J.obj("user", user, "subscriber", sub), "shipping_fee", fee)));
+            long threshold = J.lng(state.seedObj("store"), "free_shipping_threshold", 0), fee = user >= threshold ? 0 : J.lng(state.seedObj("store"), "shipping_fee", 0);
+            // one shipping fee per shipping setting, free from the threshold on, as the order charges it
+            JsonObject first = items.get(0).getAsJsonObject();
+            out.add(J.obj("type", "RANGE_ORIGIN", "shipping_settings", J.arr(J.obj("group_name", J.str(first.getAsJsonObject("product_option").getAsJsonObject("product").getAsJsonObject("brand"), "name"),
+                    "shipping_settings_id", first.get("shipping_settings_id"), "free_charge_threshold", threshold, "shipping_fee", J.lng(state.seedObj("store"), "shipping_fee", 0),
+                    "cart_items", items, "total_price_info", J.obj("retail_price", retail,
+                    "discount_price", J.obj("user", retail - user, "subscriber", retail - sub), "price", J.obj("user", user, "subscriber", sub), "shipping_fee", fee)))));
         }
         return J.obj("groups", out, "total_cart_items_count", a.list("cart").size());
     }
