@@ -121,6 +121,49 @@ object StoreScreens {
 
     fun <B : ViewDataBinding> binding(fragment: Fragment): B = DataBindingUtil.getBinding(fragment.requireView())!!
 
+    /** The store tab as a member opens it: the app from its launcher, then the bottom bar's store tab. */
+    fun storeTab(): FragmentActivity {
+        val main = AppHost.front(AppHost.run(AppHost.launcherIntent())) as FragmentActivity
+        // way in: issue 27 (the bottom bar shows once it lands: then Screens.tap(main, net.sydano.quat.R.id.nav_store))
+        main.findViewById<View>(net.sydano.quat.R.id.nav_store)!!.performClick()
+        await(main) { runCatching { current(main) }.getOrNull() is net.sydano.quat.store.main.StoreMainFragment }
+        return main
+    }
+
+    /** The store screen of the app's [link] (net.sydano.quat://store/...) in the running app. */
+    fun link(link: String): FragmentActivity {
+        val main = storeTab()
+        // way in: issue 27 (then AppHost.run(AppHost.viewIntent(link)) as a member's link opens it)
+        navigate(main, link)
+        return main
+    }
+
+    /** Opens [link] in [activity]'s navigation graph, as the app's link routing does. */
+    fun navigate(activity: FragmentActivity, link: String) {
+        (activity.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment).navController.navigate(android.net.Uri.parse(link))
+        frames(1000)
+    }
+
+    /** Swipes the shown list [list] up, a screen half at a time as a finger does, until [text] shows (at most 12 swipes). */
+    fun scrollTo(activity: FragmentActivity, list: Int, text: String) {
+        val recycler = Screens.views(Screens.window(activity)).first { it.id == list && it.isShown } as RecyclerView
+        repeat(12) {
+            if (shows(activity, text)) return
+            recycler.scrollBy(0, recycler.height / 2)
+            frames()
+        }
+    }
+
+    /** Draws what the user sees over [activity] (its screen, or the sheet or dialog on top) to target/screens/[name].png. */
+    fun png(activity: FragmentActivity, name: String) {
+        val root = Screens.window(activity)
+        val bitmap = android.graphics.Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(android.graphics.Color.WHITE)
+        root.draw(android.graphics.Canvas(bitmap))
+        val file = java.io.File("target/screens/$name.png").apply { parentFile.mkdirs() }
+        file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     /** The fragment the activity's navigation host shows. */
     fun current(activity: FragmentActivity): Fragment =
         (activity.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment).childFragmentManager.primaryNavigationFragment!!

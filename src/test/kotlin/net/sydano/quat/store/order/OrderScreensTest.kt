@@ -13,6 +13,7 @@ import net.sydano.quat.R
 import net.sydano.quat.start.AppHost
 import net.sydano.quat.start.Screens
 import net.sydano.quat.store.StoreMember
+import net.sydano.quat.store.StoreScreens
 import net.sydano.quat.store.StoreMember.Companion.DUMBBELL
 import net.sydano.quat.store.StoreScreens.all
 import net.sydano.quat.store.StoreScreens.binding
@@ -55,6 +56,7 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = QuatApplication::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class OrderScreensTest {
     companion object {
         private lateinit var server: StubServer
@@ -86,27 +88,64 @@ class OrderScreensTest {
 
     private fun NavController.isAt(destination: Int) = currentDestination?.id == destination
 
-    /** The order sheet of the cart's order, as the cart opens it (OrderActivity with the order's uid and customer key). */
+    /** The order sheet as a member opens it: two dumbbell sets in the cart, the store tab's cart icon, the cart's order button. */
     private fun openOrderSheet(member: StoreMember): Triple<FragmentActivity, NavController, String> {
-        val order = member.orderFromCart()
-        val uid = order["uid"].asString
-        val intent = Intent(RuntimeEnvironment.getApplication(), OrderActivity::class.java)
-            .putExtra("EXTRA_ORDER_UID", uid)
-            .putExtra("PAYMENT_CUSTOMER_KEY", order["user"].asJsonObject["payment_customer_key"].asString)
-        val activity = Screens.start(OrderActivity::class.java, intent)
+        member.call("POST", "v1/user/cart/items/bulk/create", """{"items":[{"product_option_id":5001,"quantity":2}]}""")
+        val main = StoreScreens.storeTab()
+        Screens.tap(main, R.id.secondImage)
+        await(main) { shows(main, DUMBBELL) }
+        Screens.tap(main, R.id.cartButtonSecond)
+        val activity = AppHost.front(AppHost.run(null)) as OrderActivity
         val nav = (activity.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment).navController
         await(activity) { shows(activity, DUMBBELL) }
-        return Triple(activity, nav, uid)
+        return Triple(activity, nav, member.account.list("orders").last().asJsonObject["uid"].asString)
     }
 
     @Test
     fun aCouponPickedAtCheckoutIsAppliedOnTheOrderSheet() {
         val (activity, nav, _) = openOrderSheet(StoreMember(server))
-        row(activity, 3).findViewById<View>(R.id.qb_select_coupon)!!.performClick()
+        Screens.tap(activity, "쿠폰 선택")
         await(activity) { nav.isAt(R.id.orderCouponFragment) && shows(activity, "신규 가입 10% 할인") }
-        tapRow(activity, "신규 가입 10% 할인")
-        activity.findViewById<View>(R.id.reward_point_apply_button)!!.performClick()
-        await(activity) { nav.isAt(R.id.orderFragment) && row(activity, 3).all().any { it is android.widget.TextView && it.text.contains("신규 가입 10% 할인") } }
+        Screens.tap(activity, "신규 가입 10% 할인")
+        StoreScreens.png(activity, "order-coupons")
+        Screens.tap(activity, R.id.reward_point_apply_button)
+        await(activity) { nav.isAt(R.id.orderFragment) && shows(activity, "신규 가입 10% 할인") }
+    }
+
+    /**
+     * Points typed on the order sheet are applied (and kept when a coupon is then picked); paying sends them, Toss
+     * answers unpaid, and paying again once the gateway has the payment completes the order for the total less the points.
+     */
+    @Test
+    fun typedPointsAreChargedAndAnUnpaidOrderCanBePaidAgain() {
+        val member = StoreMember(server)
+        member.call("POST", "v1/user/deliveries/addresses/default/upsert", ADDRESS)
+        val (activity, nav, uid) = openOrderSheet(member)
+        record(activity)
+        Screens.type(activity, R.id.input_field, "1000")
+        Screens.views(Screens.window(activity)).filterIsInstance<android.widget.EditText>().first { it.id == R.id.input_field }
+            .onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        frames()
+        Screens.tap(activity, "쿠폰 선택")
+        await(activity) { nav.isAt(R.id.orderCouponFragment) && shows(activity, "3,000원 할인") }
+        Screens.tap(activity, "3,000원 할인")
+        Screens.tap(activity, R.id.reward_point_apply_button)
+        // 2 x 27,000 = 54,000, less 3,000 by the coupon, free shipping from 50,000: 51,000, of which 1,000 in points
+        await(activity) { nav.isAt(R.id.orderFragment) && shows(activity, "50,000원 결제하기") }
+        StoreScreens.png(activity, "order-sheet-points")
+        assertTrue(StoreScreens.textViews(activity, "").any { it.text.toString() == "1000" || it.text.toString() == "1,000" })
+        Screens.tap(activity, "50,000원 결제하기")
+        await(activity) { told("토스 결제를 사용할 수 없습니다.") }
+        assertEquals(1000L, member.order(uid)["points"].asJsonObject["used_points"].asLong)
+        server.state.paidPayments["pay-$uid"] = 50000L
+        toasted.clear()
+        Screens.tap(activity, "50,000원 결제하기")
+        await(activity) { told("토스 결제를 사용할 수 없습니다.") }
+        assertTrue(toasted.none { it.contains("No initialized order") })
+        ViewModelProvider(activity)[SharedData::class.java].paymentWidget!!.k!!.a(TossPaymentResult.Success("pay-$uid", uid, 50000L))
+        await(activity) { nav.isAt(R.id.orderCompleteFragment) && shows(activity, "50,000원") }
+        StoreScreens.png(activity, "order-complete")
+        assertEquals("PROCESSED", member.order(uid)["status"].asString)
     }
 
     /** No saved address: the order sheet opens the address form, the search page's pick fills it, and the saved address shows on the sheet. */
@@ -181,6 +220,7 @@ class OrderScreensTest {
     fun trackingListsThePaidOrderAndOpensItsDetail() {
         val member = StoreMember(server)
         val uid = member.paidOrder()
+        // way in: issue 27
         val nav = Screens.showInGraph(R.navigation.store_order_tracking_graph, R.id.orderShippingTrackingFragment)
         val activity = Screens.HostActivity.last!!
         await(activity) { shows(activity, DUMBBELL) }
@@ -192,6 +232,7 @@ class OrderScreensTest {
     fun cancellingFromTheDetailRefundsTheOrderAndItsClaimShows() {
         val member = StoreMember(server)
         val uid = member.paidOrder()
+        // way in: issue 27
         val nav = Screens.showInGraph(R.navigation.store_order_tracking_graph, R.id.orderDetailFragment, bundleOf("orderUid" to uid))
         val activity = Screens.HostActivity.last!!
         await(activity) { shows(activity, DUMBBELL) }
@@ -213,6 +254,7 @@ class OrderScreensTest {
         val member = StoreMember(server)
         val uid = member.paidOrder()
         member.call("POST", "v1/user/orders/$uid/claims/cancel/request", """{"reason":"단순 변심","reason_detail":""}""")
+        // way in: issue 27
         Screens.showInGraph(R.navigation.store_order_tracking_graph, R.id.claimTrackingFragment)
         val activity = Screens.HostActivity.last!!
         await(activity) { shows(activity, DUMBBELL) }
@@ -224,6 +266,7 @@ class OrderScreensTest {
         val uid = member.paidOrder()
         member.call("POST", "v1/user/orders/$uid/claims/cancel/request", """{"reason":"단순 변심","reason_detail":""}""")
         val item = member.order(uid)["order_items"].asJsonArray[0].asJsonObject["uid"].asString
+        // way in: issue 27
         Screens.showInGraph(R.navigation.store_order_tracking_graph, R.id.claimStateFragment, bundleOf("orderItemUid" to item))
         val activity = Screens.HostActivity.last!!
         await(activity) { shows(activity, DUMBBELL) }
@@ -233,6 +276,7 @@ class OrderScreensTest {
     fun requestingAClaimShowsTheNoticesAndOpensTheInquiry() {
         val member = StoreMember(server)
         val uid = member.paidOrder()
+        // way in: issue 27
         Screens.showInGraph(R.navigation.store_order_tracking_graph, R.id.requestClaimFragment, bundleOf("orderUid" to uid))
         val activity = Screens.HostActivity.last!!
         activity.findViewById<View>(R.id.submitButton)!!.performClick()

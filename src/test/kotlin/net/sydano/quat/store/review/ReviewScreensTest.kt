@@ -5,7 +5,16 @@ import androidx.fragment.app.DialogFragment
 import net.sydano.quat.R
 import net.sydano.quat.start.AppHost
 import net.sydano.quat.start.Screens
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import net.sydano.quat.store.StoreMember
+import net.sydano.quat.store.StoreScreens
+import net.sydano.quat.store.product.detail.ProductDetailFragment
+import net.sydano.quat.store.review.product.ProductReviewFragment
+import net.sydano.quat.store.review.product.adapter.ProductReviewRecyclerViewAdapter
+import net.sydano.quat.store.review.viewer.ImageViewerFragment
+import net.sydano.quat.store.product.detail.adapter.content.review.ProductReviewImageRecyclerViewAdapter
 import net.sydano.quat.store.StoreMember.Companion.DUMBBELL
 import net.sydano.quat.store.StoreScreens.binding
 import net.sydano.quat.store.StoreScreens.current
@@ -30,6 +39,7 @@ import net.sydano.quat.QuatApplication
 /** A signed-in member's store reviews against the backend stand-in: writing one for an ordered item, and a product's reviews. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = QuatApplication::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class ReviewScreensTest {
     companion object {
         private lateinit var server: StubServer
@@ -50,6 +60,7 @@ class ReviewScreensTest {
     fun aReviewWrittenForAnOrderedItemShowsInWrittenReviews() {
         val member = StoreMember(server)
         member.paidOrder()
+        // way in: issue 27
         val nav = Screens.showInGraph(R.navigation.store_order_tracking_graph, R.id.myReviewFragment)
         val activity = Screens.HostActivity.last!!
         await(activity) { shows(activity, DUMBBELL) }
@@ -64,6 +75,9 @@ class ReviewScreensTest {
         fun mine() = server.state.seedList("reviews").map { it.asJsonObject }.filter { it["user_external_id"].asLong == member.account.id }
         await(activity) { mine().size == 1 && shows(activity, "리뷰가 등록되었어요") }
         assertEquals(5, mine()[0]["score"].asInt)
+        StoreScreens.png(activity, "review-written")
+        Screens.tap(activity, R.id.positive_btn)
+        await(activity) { nav.currentDestination?.id != R.id.reviewWriteFragment }
     }
 
     /** My reviews' written tab lists the member's review. */
@@ -73,6 +87,7 @@ class ReviewScreensTest {
         val uid = member.paidOrder()
         val item = member.order(uid)["order_items"].asJsonArray[0].asJsonObject["uid"].asString
         member.call("POST", "v1/user/reviews", """{"order_item_uid":"$item","score":4,"content":"매일 쓰는 덤벨이에요. 만족합니다.","image_ids":[]}""")
+        // way in: issue 27
         Screens.showInGraph(R.navigation.store_order_tracking_graph, R.id.myReviewFragment)
         val activity = Screens.HostActivity.last!!
         await(activity) { shows(activity, "작성한 리뷰 1") }
@@ -80,19 +95,41 @@ class ReviewScreensTest {
         await(activity) { shows(activity, "매일 쓰는 덤벨이에요") }
     }
 
-    /** A product's reviews list the member's review; the sort sheet re-sorts them newest first. */
+    /**
+     * A product's reviews from its detail (the store tab's best list): liking the member's review tells the stand-in
+     * (and tapping again unlikes it); the sort sheet re-sorts them newest first.
+     */
     @Test
-    fun productReviewsListAndSortNewestFirst() {
+    fun aProductsReviewIsLikedAndSorted() {
         val member = StoreMember(server)
         val uid = member.paidOrder()
         val item = member.order(uid)["order_items"].asJsonArray[0].asJsonObject["uid"].asString
         member.call("POST", "v1/user/reviews", """{"order_item_uid":"$item","score":5,"content":"무게감이 딱 좋아요.","image_ids":[]}""")
-        Screens.showInGraph(R.navigation.store_navigation, R.id.productReviewFragment, bundleOf("productId" to 1001L))
-        val activity = Screens.HostActivity.last!!
-        await(activity) { shows(activity, "무게감이 딱 좋아요.") && shows(activity, "추천순") }
-        tap(activity, "추천순")
-        val sheet = current(activity).childFragmentManager.findFragmentByTag("ReviewSortBottomSheetDialog") as DialogFragment
-        binding<BottomSheetDialogReviewSortBinding>(sheet).reviewSortFirst.performClick()
-        await(activity) { shows(activity, "최신순") && shows(activity, "무게감이 딱 좋아요.") }
+        // the member's photo with it (the app's upload goes through the photo picker, which the host lacks)
+        server.state.seedList("reviews").map { it.asJsonObject }.single { it["content"]?.asString == "무게감이 딱 좋아요." }
+            .add("images", com.google.gson.JsonParser.parseString("""[{"image_url":"https://cdn.quat.invalid/review/1.jpg"}]"""))
+        val main = StoreScreens.storeTab()
+        Screens.tap(main, "베스트")
+        Screens.tap(main, DUMBBELL)
+        await(main) { current(main) is ProductDetailFragment }
+        StoreScreens.scrollTo(main, R.id.productList, "리뷰 1개 전체보기")
+        Screens.tapView(main, "review photo") { v -> v is ImageView && generateSequence(v.parent) { it.parent }.any { (it as? RecyclerView)?.adapter is ProductReviewImageRecyclerViewAdapter } }
+        await(main) { current(main) is ImageViewerFragment && shows(main, "1/1") }
+        StoreScreens.png(main, "image-viewer")
+        main.onBackPressedDispatcher.onBackPressed()
+        await(main) { current(main) is ProductDetailFragment && shows(main, "리뷰 1개 전체보기") }
+        Screens.tap(main, "리뷰 1개 전체보기")
+        await(main) { current(main) is ProductReviewFragment && shows(main, "무게감이 딱 좋아요.") && shows(main, "추천순") }
+        fun likes() = server.state.seedList("reviews").map { it.asJsonObject }.single { it["content"]?.asString == "무게감이 딱 좋아요." }["likes"]?.asJsonArray?.size() ?: 0
+        val like: (View) -> Boolean = { v -> v is ImageView && v.hasOnClickListeners() && (generateSequence(v.parent) { it.parent }.first { it is RecyclerView } as RecyclerView).adapter is ProductReviewRecyclerViewAdapter }
+        Screens.tapView(main, "like icon", like)
+        await(main) { likes() == 1 }
+        StoreScreens.png(main, "product-reviews")
+        Screens.tapView(main, "like icon", like)
+        await(main) { likes() == 0 }
+        Screens.tap(main, "추천순")
+        StoreScreens.png(main, "review-sort-sheet")
+        Screens.tap(main, "최신순")
+        await(main) { shows(main, "최신순") && shows(main, "무게감이 딱 좋아요.") }
     }
 }
