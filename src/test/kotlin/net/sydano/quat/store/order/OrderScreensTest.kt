@@ -131,7 +131,8 @@ class OrderScreensTest {
         Screens.tap(activity, "3,000원 할인")
         Screens.tap(activity, R.id.reward_point_apply_button)
         // 2 x 27,000 = 54,000, less 3,000 by the coupon, free shipping from 50,000: 51,000, of which 1,000 in points
-        await(activity) { nav.isAt(R.id.orderFragment) && shows(activity, "50,000원 결제하기") }
+        await(activity) { nav.isAt(R.id.orderFragment) && shows(activity, "-3,000원") && shows(activity, "-1,000P") }
+        StoreScreens.scrollTo(activity, R.id.store_view_7f0a060c, "50,000원 결제하기")
         StoreScreens.png(activity, "order-sheet-points")
         assertTrue(StoreScreens.textViews(activity, "").any { it.text.toString() == "1000" || it.text.toString() == "1,000" })
         Screens.tap(activity, "50,000원 결제하기")

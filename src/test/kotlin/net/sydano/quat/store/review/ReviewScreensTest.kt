@@ -121,7 +121,7 @@ class ReviewScreensTest {
         Screens.tap(main, "리뷰 1개 전체보기")
         await(main) { current(main) is ProductReviewFragment && shows(main, "무게감이 딱 좋아요.") && shows(main, "추천순") }
         fun likes() = server.state.seedList("reviews").map { it.asJsonObject }.single { it["content"]?.asString == "무게감이 딱 좋아요." }["likes"]?.asJsonArray?.size() ?: 0
-        val like: (View) -> Boolean = { v -> v is ImageView && v.hasOnClickListeners() && (generateSequence(v.parent) { it.parent }.first { it is RecyclerView } as RecyclerView).adapter is ProductReviewRecyclerViewAdapter }
+        val like: (View) -> Boolean = { v -> v is ImageView && v.hasOnClickListeners() && (generateSequence(v.parent) { it.parent }.firstOrNull { it is RecyclerView } as? RecyclerView)?.adapter is ProductReviewRecyclerViewAdapter }
         Screens.tapView(main, "like icon", like)
         await(main) { likes() == 1 }
         StoreScreens.png(main, "product-reviews")
