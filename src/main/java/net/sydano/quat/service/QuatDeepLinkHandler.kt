@@ -48,10 +48,10 @@ class QuatDeepLinkHandler : IBrazeDeeplinkHandler {
     }
 
     /**
-     * 0 means Braze adds no intent flags of its own.
+     * Braze starts these intents from the application context, so they need a new task.
      */
     override fun getIntentFlags(intentFlagPurpose: IBrazeDeeplinkHandler.IntentFlagPurpose): Int =
-        0
+        Intent.FLAG_ACTIVITY_NEW_TASK
 
     class CustomUriAction(uriAction: UriAction) : UriAction(uriAction) {
         override fun openUriWithActionView(context: Context, uri: Uri, extras: Bundle?) {

@@ -1,7 +1,6 @@
 package net.sydano.quat.start
 
 import android.app.Activity
-import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -17,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The app from its launcher (and from a link) to its first screen, against the backend stand-in. The
@@ -81,8 +79,7 @@ class AppStartTest {
             net.sydano.quat.R.id.nav_home to "net.sydano.quat.ui.main.home.SubscribeHomeTabFragment",
         )
         expected.forEach { (item, fragment) ->
-            main.findViewById<android.view.View>(item)!!.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+            Screens.tap(main, item)
             assertEquals(item, tabs.selectedItemId)
             assertTrue(AppHost.describe(main), shown(main).any { it.javaClass.name == fragment && it.isResumed })
         }

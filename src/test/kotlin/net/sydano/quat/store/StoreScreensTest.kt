@@ -82,7 +82,7 @@ class StoreScreensTest {
     /** Store main: its three tabs; the recommend page shows the events, best and quat-only list their products; a best product opens its detail. */
     @Test
     fun storeMainBrowsesItsTabs() {
-        val nav = Screens.showInGraph(R.navigation.store_navigation, R.id.storeTabFragment)
+        val nav = Screens.showInGraph(R.navigation.navigation_main, R.id.nav_store)
         val main = Screens.currentInGraph() as StoreMainFragment
         val tabs = bindingOf<FragmentStoreMainBinding>(main).tabLayout
         assertEquals(listOf("추천", "베스트", "콰트only"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
@@ -102,7 +102,7 @@ class StoreScreensTest {
     /** Product detail → buy → pick an option in the sheet → add to cart: the server holds the line and the cart shows it. */
     @Test
     fun productToCart() {
-        val nav = Screens.showInGraph(R.navigation.store_navigation, R.id.productDetailFragment, bundleOf("productId" to 1001L))
+        val nav = Screens.showInGraph(R.navigation.navigation_main, R.id.productDetailFragment, bundleOf("productId" to 1001L))
         val detail = Screens.currentInGraph()!!
         await("detail") { shows(detail.requireView(), DUMBBELL) }
         bindingOf<FragmentProductDetailBinding>(detail).actionButton.performClick()
@@ -136,7 +136,7 @@ class StoreScreensTest {
                 })
             })
         })
-        val nav = Screens.showInGraph(R.navigation.store_navigation, R.id.pointFragment)
+        val nav = Screens.showInGraph(R.navigation.navigation_main, R.id.pointFragment)
         val point = Screens.currentInGraph()!!
         val binding = bindingOf<FragmentPointBinding>(point)
         await("balance") { binding.titleText.text.toString() == "3,500P" }
@@ -151,7 +151,7 @@ class StoreScreensTest {
     @Test
     fun imageViewerPages() {
         val images = listOf("https://cdn.quat.invalid/a.jpg", "https://cdn.quat.invalid/b.jpg", "https://cdn.quat.invalid/c.jpg")
-        Screens.showInGraph(R.navigation.store_navigation, R.id.imageViewerFragment, bundleOf("argument" to ImageViewerFragment.Argument(images, 1)))
+        Screens.showInGraph(R.navigation.navigation_main, R.id.imageViewerFragment, bundleOf("argument" to ImageViewerFragment.Argument(images, 1)))
         assertTrue(settle(3000) { shows(Screens.currentInGraph()!!.requireView(), "2/3") })
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
@@ -159,7 +159,7 @@ class StoreScreensTest {
     /** A category from the recommend page: its products, a sort picked in the sheet (the list is asked for again in that order), a product's detail. */
     @Test
     fun categoryListsSortsAndOpensAProduct() {
-        val nav = Screens.showInGraph(R.navigation.store_navigation, R.id.storeTabFragment)
+        val nav = Screens.showInGraph(R.navigation.navigation_main, R.id.nav_store)
         val main = Screens.currentInGraph() as StoreMainFragment
         await("categories") { page<RecommendProductFragment>(main)?.let { shows(it.requireView(), "운동용품") } == true }
         tap(page<RecommendProductFragment>(main)!!.requireView(), "운동용품")
@@ -184,7 +184,7 @@ class StoreScreensTest {
     /** Search from the store main: a word finds its product only; its row opens the detail. */
     @Test
     fun searchFindsAProduct() {
-        val nav = Screens.showInGraph(R.navigation.store_navigation, R.id.storeTabFragment)
+        val nav = Screens.showInGraph(R.navigation.navigation_main, R.id.nav_store)
         bindingOf<FragmentStoreMainBinding>(Screens.currentInGraph()!!).secondImage.performClick()
         await("search") { Screens.currentInGraph() is ProductSearchFragment }
         val search = Screens.currentInGraph()!!
@@ -204,7 +204,7 @@ class StoreScreensTest {
     fun cartOrdersItsLines() {
         val member = StoreMember(server)
         member.call("POST", "v1/user/cart/items/bulk/create", """{"items":[{"product_option_id":5001,"quantity":2}]}""")
-        Screens.showInGraph(R.navigation.store_navigation, R.id.cartFragment)
+        Screens.showInGraph(R.navigation.navigation_main, R.id.cartFragment)
         val cart = Screens.currentInGraph()!!
         await("cart") { shows(cart.requireView(), DUMBBELL) }
         val order = bindingOf<FragmentCartBinding>(cart).cartButtonSecond
@@ -224,7 +224,7 @@ class StoreScreensTest {
     /** The bundle-shipping list (as product detail opens it for its shipping setting) lists the products shipped together; a row opens its detail. */
     @Test
     fun bundleListsProductsShippedTogether() {
-        val nav = Screens.showInGraph(R.navigation.store_navigation, R.id.productBundleFragment, bundleOf("shippingSettingsId" to 1L))
+        val nav = Screens.showInGraph(R.navigation.navigation_main, R.id.productBundleFragment, bundleOf("shippingSettingsId" to 1L))
         val bundle = Screens.currentInGraph()!!
         await("bundle") { listOf(DUMBBELL, "QUAT 요가매트", SHAKE).all { shows(bundle.requireView(), it) } }
         tap(bundle.requireView(), SHAKE)
@@ -236,7 +236,7 @@ class StoreScreensTest {
     /** The exhibition of the recommend page's banner link: its products; one opens its detail. */
     @Test
     fun exhibitionListsItsProducts() {
-        val nav = Screens.showInGraph(R.navigation.store_navigation, R.id.storeTabFragment)
+        val nav = Screens.showInGraph(R.navigation.navigation_main, R.id.nav_store)
         nav.navigate(Uri.parse("net.sydano.quat://store/exhibition?exhibition_id=1"))
         await("exhibition") { Screens.currentInGraph() is ExhibitionFragment }
         val exhibition = Screens.currentInGraph()!!
@@ -250,7 +250,7 @@ class StoreScreensTest {
     /** My coupons: both coupons; the products of the one with targets, and one of them opens. */
     @Test
     fun myCouponsOpenTheirProducts() {
-        val nav = Screens.showInGraph(R.navigation.store_navigation, R.id.myCouponFragment)
+        val nav = Screens.showInGraph(R.navigation.navigation_main, R.id.myCouponFragment)
         val coupons = Screens.currentInGraph()!!
         await("coupons") { shows(coupons.requireView(), "신규 가입 10% 할인") && shows(coupons.requireView(), "3,000원 할인") }
         var row: View = textViews(coupons.requireView()).first { it.isShown && it.text.toString() == "3,000원 할인" }

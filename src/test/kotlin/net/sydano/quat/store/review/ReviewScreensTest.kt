@@ -87,7 +87,7 @@ class ReviewScreensTest {
         val uid = member.paidOrder()
         val item = member.order(uid)["order_items"].asJsonArray[0].asJsonObject["uid"].asString
         member.call("POST", "v1/user/reviews", """{"order_item_uid":"$item","score":5,"content":"무게감이 딱 좋아요.","image_ids":[]}""")
-        Screens.showInGraph(R.navigation.store_navigation, R.id.productReviewFragment, bundleOf("productId" to 1001L))
+        Screens.showInGraph(R.navigation.navigation_main, R.id.productReviewFragment, bundleOf("productId" to 1001L))
         val activity = Screens.HostActivity.last!!
         await(activity) { shows(activity, "무게감이 딱 좋아요.") && shows(activity, "추천순") }
         tap(activity, "추천순")

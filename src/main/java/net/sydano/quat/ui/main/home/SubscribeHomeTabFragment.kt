@@ -72,8 +72,8 @@ class SubscribeHomeTabFragment : Hilt_SubscribeHomeTabFragment<FragmentSubscribe
 
     private val homeBannerViewModel: Lazy<HomeBannerViewModel> = viewModels()
 
-    // Shared across the home tab's graph (navigation/home_navigation.xml, id nav_home: the home
-    // tab of the main graph), so the curriculum detail and setting screens see the same instance.
+    // Scoped to the home tab's entry (id nav_home in navigation_main), so the curriculum detail and
+    // setting screens opened above it see the same instance.
     private val recommendCurriculumViewModel: Lazy<HomeRecommendCurriculumViewModel> =
         navGraphViewModels(R.id.nav_home, factoryProducer = { defaultViewModelProviderFactory })
 

@@ -1,0 +1,123 @@
+package net.sydano.quat.ui.deeplink
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import java.io.File
+import net.sydano.quat.QuatApplication
+import net.sydano.quat.R
+import net.sydano.quat.start.AppHost
+import net.sydano.quat.start.Screens
+import net.sydano.server.StubServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * A signed-in member opens the app's links as a push, Braze or a web page hands them to the app (a VIEW intent that
+ * SchemeActivity takes), and lands on the link's screen in the main screen, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = QuatApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DeepLinkScreensTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            assumeTrue(AppHost.assembled())
+            server = AppHost.startServer()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            if (::server.isInitialized) server.close()
+        }
+    }
+
+    @Before
+    fun signIn() = AppHost.signInMember(server)
+
+    @Test
+    fun storeLinkOpensTheProduct() {
+        val main = open("net.sydano.quat://store/product?product_id=1001", "net.sydano.quat.store.product.detail.ProductDetailFragment")
+        save(main, "link-store-product")
+    }
+
+    @Test
+    fun myQuatLinkOpensTheMembersPosts() {
+        val main = open("net.sydano.quat://my-quat/posts", "net.sydano.quat.feature.myquat.presentation.myquat.MyQuatPostFragment")
+        save(main, "link-my-quat-posts")
+    }
+
+    @Test
+    fun reviewLinkOpensMyReviews() {
+        val main = open("net.sydano.quat://my-quat/writable-review", "net.sydano.quat.store.review.my.MyReviewFragment")
+        save(main, "link-writable-review")
+    }
+
+    @Test
+    fun webLinkOpensTheWebApp() {
+        open("net.sydano.quat://home/questions", "net.sydano.quat.webapp.presentation.BaseWebAppFragment")
+    }
+
+    @Test
+    fun settingLinkOpensSettings() {
+        val main = open("net.sydano.quat://setting", "net.sydano.quat.ui.main.setting.SettingTabFragment")
+        save(main, "link-setting")
+    }
+
+    /**
+     * The link My Quat's subscription entry navigates to (MyQuatNavigatorImpl.openSubscription): settings, and the
+     * subscription management above it. (The entry itself, myq_badge_settings, has no text to tap yet: issue 34.)
+     */
+    @Test
+    fun subscriptionSettingLinkOpensSubscriptionManagement() {
+        val opened = AppHost.run(AppHost.viewIntent("net.sydano.quat://setting/subscription"))
+        assertEquals(AppHost.crashes.toString(), 0, AppHost.crashes.size)
+        val front = AppHost.front(opened)!!
+        assertEquals(AppHost.describe(front), "net.sydano.quat.ui.subscribe.SubscribeManageActivity", front.javaClass.name)
+        val main = opened.last { it.javaClass.name == "net.sydano.quat.ui.main.MainActivity" }
+        assertTrue(AppHost.describe(main), shown(main).any { it.javaClass.name == "net.sydano.quat.ui.main.setting.SettingTabFragment" })
+        save(front, "link-setting-subscription")
+    }
+
+    /** A host-less link carrying af_deeplink (AppsFlyer's) starts over from the splash screen, which opens main. */
+    @Test
+    fun afDeepLinkStartsOverAtMain() {
+        val opened = AppHost.run(AppHost.viewIntent("net.sydano.quat:///?af_deeplink=true"))
+        assertEquals(opened.joinToString { it.javaClass.simpleName }, "SchemeActivity", opened.first().javaClass.simpleName)
+        assertTrue(opened.joinToString { it.javaClass.simpleName }, opened.any { it.javaClass.simpleName == "SplashActivity" })
+        assertEquals("net.sydano.quat.ui.main.MainActivity", AppHost.front(opened)?.javaClass?.name)
+    }
+
+    /** Opens [link] through SchemeActivity and checks that the main screen shows [fragment]. */
+    private fun open(link: String, fragment: String): Activity {
+        val opened = AppHost.run(AppHost.viewIntent(link))
+        assertEquals(AppHost.crashes.toString(), 0, AppHost.crashes.size)
+        val main = AppHost.front(opened)!!
+        assertEquals("net.sydano.quat.ui.main.MainActivity", main.javaClass.name)
+        Screens.settle(5000) { shown(main).any { it.javaClass.name == fragment && it.isResumed } }
+        assertTrue(AppHost.describe(main), shown(main).any { it.javaClass.name == fragment && it.isResumed })
+        return main
+    }
+
+    private fun save(activity: Activity, name: String) = AppHost.savePng(activity, File("target/screens/$name.png"))
+
+    private fun shown(activity: Activity): List<Fragment> {
+        fun walk(fragments: List<Fragment>): List<Fragment> =
+            fragments.filter { it.isVisible }.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
+        return walk((activity as FragmentActivity).supportFragmentManager.fragments)
+    }
+}
