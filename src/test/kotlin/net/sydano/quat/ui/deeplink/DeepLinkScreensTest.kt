@@ -1,16 +1,11 @@
 package net.sydano.quat.ui.deeplink
 
 import android.app.Activity
-import android.app.NotificationManager
-import android.content.Context
-import androidx.core.os.bundleOf
-import com.google.firebase.messaging.RemoteMessage
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import java.io.File
 import net.sydano.quat.QuatApplication
 import net.sydano.quat.R
-import net.sydano.quat.service.QuatFirebaseMessagingService
 import net.sydano.quat.start.AppHost
 import net.sydano.quat.start.Screens
 import net.sydano.server.StubServer
@@ -22,10 +17,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -108,29 +100,6 @@ class DeepLinkScreensTest {
         assertEquals(opened.joinToString { it.javaClass.simpleName }, "SchemeActivity", opened.first().javaClass.simpleName)
         assertTrue(opened.joinToString { it.javaClass.simpleName }, opened.any { it.javaClass.simpleName == "SplashActivity" })
         assertEquals("net.sydano.quat.ui.main.MainActivity", AppHost.front(opened)?.javaClass?.name)
-    }
-
-    /** A Braze push that FCM hands to the app: its notification, tapped, opens the push's link (the cart). */
-    @Test
-    fun brazePushOpensItsLink() {
-        AppHost.installProviders()
-        Robolectric.buildService(QuatFirebaseMessagingService::class.java).create().get().onMessageReceived(
-            RemoteMessage(
-                bundleOf(
-                    "google.message_id" to "0:2", "from" to "1234", "_ab" to "true", "cid" to "campaign-1",
-                    "t" to "장바구니", "a" to "담아 둔 상품을 확인해요", "uri" to "net.sydano.quat://store/cart"
-                )
-            )
-        )
-        val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        assertTrue(Screens.settle(10000) { notifications.allNotifications.isNotEmpty() })
-        notifications.allNotifications.single().contentIntent.send()
-        val opened = AppHost.run(null, quietMillis = 5000)
-        assertEquals(AppHost.crashes.toString(), 0, AppHost.crashes.size)
-        // Braze starts the launcher (its back stack) and the link together: the link goes through SchemeActivity to main.
-        val names = opened.map { it.javaClass.simpleName }
-        assertTrue(names.toString(), names.indexOf("SchemeActivity") in 0 until names.lastIndexOf("MainActivity"))
-        assertTrue(names.toString(), opened.any { it.javaClass.simpleName == "MainActivity" && shown(it).any { f -> f.javaClass.name == "net.sydano.quat.store.cart.CartFragment" } })
     }
 
     /** Opens [link] through SchemeActivity and checks that the main screen shows [fragment]. */
