@@ -100,6 +100,7 @@ class DeepLinkScreensTest {
         assertEquals(opened.joinToString { it.javaClass.simpleName }, "SchemeActivity", opened.first().javaClass.simpleName)
         assertTrue(opened.joinToString { it.javaClass.simpleName }, opened.any { it.javaClass.simpleName == "SplashActivity" })
         assertEquals("net.sydano.quat.ui.main.MainActivity", AppHost.front(opened)?.javaClass?.name)
+        save(AppHost.front(opened)!!, "link-af-deeplink-home")
     }
 
     /** Opens [link] through SchemeActivity and checks that the main screen shows [fragment]. */
