@@ -65,8 +65,11 @@ class QuatInputView @JvmOverloads constructor(
         binding.errorText.visibility = GONE
     }
 
-    /** The input was refused (e.g. a wrong code): shown as an error. */
-    fun onError() = showError()
+    /** The input was refused (a wrong code): shown as an error that says so. */
+    fun onError() {
+        setErrorText(context.getString(net.sydano.quat.R.string.sign_up_phone_code_error))
+        showError()
+    }
 
     /** A code was sent for this input: any earlier error goes away. */
     fun onCodeSent() = hideError()

@@ -1,19 +1,9 @@
 package net.sydano.quat.ui.intro
 
-import android.content.Intent
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import net.sydano.quat.databinding.FragmentSignupEmailBinding
-import net.sydano.quat.ui.login.signin.PasswordResetCompleteFragment
-import net.sydano.quat.ui.login.signup.SignUpEmailFragment
-import net.sydano.quat.ui.login.signup.SignUpPasswordFragment
-import net.sydano.quat.ui.login.signup.SignUpPhoneFragment
-import net.sydano.quat.ui.login.signup.SignUpTermsOfUseFragment
-import net.sydano.quat.ui.login.username.presentation.ui.RegisterNicknameFragment
+import android.widget.TextView
 import net.sydano.quat.R
 import net.sydano.quat.data.storage.CorePreferenceImpl
 import net.sydano.quat.design.toast.QuatToast
@@ -21,12 +11,10 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import net.sydano.quat.start.AppHost
 import net.sydano.quat.start.Screens
-import net.sydano.quat.ui.login.SignupActivity
-import net.sydano.quat.ui.login.signin.PasswordResetFragment
-import net.sydano.quat.ui.login.signin.SignInFragment
 import net.sydano.server.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -35,9 +23,8 @@ import net.sydano.quat.QuatApplication
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-/** The intro and the email sign-in of a signed-out user, against the backend stand-in. */
+/** The intro, email sign-in, password reset and sign-up of a signed-out user, from the launcher, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = QuatApplication::class, sdk = [35])
 class SignInScreensTest {
@@ -51,38 +38,17 @@ class SignInScreensTest {
         fun stopServer() { server.close() }
     }
 
-    private fun started() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    /** The intro a signed-out user meets at the launcher. */
+    private fun intro(): Activity = AppHost.front(AppHost.run(AppHost.launcherIntent()))!!
 
-    /** Kakao login (its stand-in reports a failure): the user stays on the intro, nothing else opens. */
-    @Test
-    fun kakaoLoginFailureKeepsTheIntro() {
-        val intro = Screens.start(IntroActivity::class.java)
-        val fragment = intro.supportFragmentManager.fragments.filterIsInstance<IntroFragment>().single()
-        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.count()
-        fragment.binding.dividerView.performClick()
-        Screens.settle(500)
-        assertEquals(null, started())
-        assertTrue(!intro.isFinishing)
-        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    /** Taps [text] on [activity] and returns the screen the app opens (or [activity] when it opens none). */
+    private fun tapTo(activity: Activity, text: String): Activity {
+        Screens.tap(activity, text)
+        return AppHost.front(AppHost.run(null, quietMillis = 2000)) ?: activity
     }
 
-    /** "Log in with email" opens the sign-in screen. */
-    @Test
-    fun emailLoginOpensSignIn() {
-        val intro = Screens.start(IntroActivity::class.java)
-        val fragment = intro.supportFragmentManager.fragments.filterIsInstance<IntroFragment>().single()
-        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.count()
-        fragment.binding.titleView.performClick()
-        val next = started()
-        assertEquals(SignupActivity::class.java.name, next.component?.className)
-        val signup = Screens.start(SignupActivity::class.java, next)
-        assertTrue(signup.supportFragmentManager.fragments.any { it is SignInFragment })
-    }
 
-    private fun signInScreen(): SignInFragment {
-        val signup = Screens.start(SignupActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SignupActivity::class.java).putExtra("EXTRA_GO_LOGIN", true))
-        return signup.supportFragmentManager.fragments.filterIsInstance<SignInFragment>().single()
-    }
+    private fun signIn(): Activity = tapTo(intro(), "이메일로 로그인")
 
     /** An account on the server: email, password and a name (a member without a subscription). */
     private fun serverAccount(email: String, password: String) {
@@ -94,47 +60,54 @@ class SignInScreensTest {
         okhttp3.OkHttpClient().newCall(patch).execute().close()
     }
 
-    private fun type(signIn: SignInFragment, email: String, password: String) {
-        signIn.binding.emailInput.text = email
-        signIn.binding.passwordInput.text = password
-        Screens.settle(100)
-        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.count()
-        signIn.binding.signInButton.performClick()
+    private fun shownText(activity: Activity, text: String): Boolean =
+        Screens.settle(5000) { Screens.views(Screens.window(activity)).any { it.isShown && (it as? TextView)?.text?.toString() == text } }
+
+    /** Kakao login (its stand-in reports a failure): the user stays on the intro, nothing else opens. */
+    @Test
+    fun kakaoLoginFailureKeepsTheIntro() {
+        val intro = intro()
+        Screens.tap(intro, "카카오로 시작하기")
+        assertEquals(emptyList<Activity>(), AppHost.run(null, quietMillis = 1000))
+        assertFalse(intro.isFinishing)
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
     /** The server's account signs in with its email and password and reaches the main screen. */
     @Test
     fun emailSignInReachesMain() {
         serverAccount("runner@example.com", "secret123")
-        val signIn = signInScreen()
-        type(signIn, "Runner@Example.com ", "secret123")
-        Screens.settle(5000) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-        assertEquals("net.sydano.quat.ui.main.MainActivity", started()?.component?.className)
+        val signIn = signIn()
+        Screens.type(signIn, R.id.email_input, "Runner@Example.com ")
+        Screens.type(signIn, R.id.password_input, "secret123")
+        assertEquals("net.sydano.quat.ui.main.MainActivity", tapTo(signIn, "로그인").javaClass.name)
         assertTrue(CorePreferenceImpl(RuntimeEnvironment.getApplication()).getValue("", "accessToken").toString().startsWith("at-"))
     }
 
     /** The texts of the QuatToasts shown under [root]. */
     private fun toasts(root: View, inToast: Boolean = false): List<String> = when {
-        root is android.widget.TextView && inToast -> listOf(root.text.toString())
+        root is TextView && inToast -> listOf(root.text.toString())
         root is ViewGroup -> (0 until root.childCount).flatMap { toasts(root.getChildAt(it), inToast || root is QuatToast) }
         else -> emptyList()
     }
 
-    /** A wrong password: the user stays on the sign-in screen, which says so. */
+    /** A wrong password (the server answers 400): the user stays on the sign-in screen, which shows the app's toast. */
     @Test
     fun wrongPasswordShowsAMessage() {
         serverAccount("walker@example.com", "secret123")
-        val signIn = signInScreen()
+        val signIn = signIn()
         val shown = mutableListOf<String>() // the toast goes once its animations end; what it showed is kept
-        (signIn.binding.root as ViewGroup).setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+        val root = (signIn as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.last().requireView() as ViewGroup
+        root.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
             override fun onChildViewAdded(parent: View, child: View) { shown += toasts(child, child is QuatToast) }
             override fun onChildViewRemoved(parent: View, child: View) {}
         })
-        type(signIn, "walker@example.com", "secret999")
+        Screens.type(signIn, R.id.email_input, "walker@example.com")
+        Screens.type(signIn, R.id.password_input, "secret999")
+        assertEquals(signIn, tapTo(signIn, "로그인"))
         val message = RuntimeEnvironment.getApplication().getString(R.string.wifi_fail_msg)
         Screens.settle(5000) { message in shown }
         assertEquals(listOf(message), shown)
-        assertEquals(null, started())
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
@@ -142,62 +115,62 @@ class SignInScreensTest {
     @Test
     fun passwordResetIsRequested() {
         serverAccount("forgot@example.com", "secret123")
-        val signIn = signInScreen()
-        val activity = signIn.requireActivity()
-        signIn.binding.signUpText.performClick()
-        val reset = step<PasswordResetFragment>(activity)
-        reset.binding.emailInput.text = "Forgot@example.com"
-        reset.binding.submitButton.performClick()
-        step<PasswordResetCompleteFragment>(activity)
+        val signIn = signIn()
+        Screens.tap(signIn, "비밀번호를 잊으셨나요? 비밀번호 찾기")
+        Screens.type(signIn, R.id.email_input, "Forgot@example.com")
+        Screens.tap(signIn, "재설정 메일 보내기")
+        assertTrue(shownText(signIn, "비밀번호 재설정 메일을 보냈어요. 메일함을 확인해 주세요."))
         assertTrue(server.state.findByEmail("forgot@example.com").data.has("passwordResetRequestedAt"))
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
-    /** The fragment of type [F] that [activity] shows once it is resumed. */
-    private inline fun <reified F : Fragment> step(activity: FragmentActivity): F {
-        Screens.settle(5000) { activity.supportFragmentManager.fragments.any { it is F && it.isResumed } }
-        return activity.supportFragmentManager.fragments.filterIsInstance<F>().single { it.isResumed }
+    /** Sign-up from the intro up to the phone step: terms agreed, a code sent for the number. */
+    private fun phoneStep(mobile: String): Activity {
+        val signup = tapTo(intro(), "이메일로 회원가입")
+        Screens.tap(signup, "전체 동의")
+        Screens.tap(signup, "다음")
+        Screens.type(signup, R.id.phone_input, mobile)
+        Screens.tap(signup, "인증번호 받기")
+        Screens.settle(5000) { server.state.mobileCodes.containsKey(mobile) }
+        return signup
+    }
+
+    /** A wrong verification code: the phone step stays and its error line says so. */
+    @Test
+    fun wrongCodeShowsTheError() {
+        val signup = phoneStep("01055556666")
+        Screens.type(signup, R.id.code_input, "0000".takeIf { it != server.state.mobileCodes["01055556666"] } ?: "1111")
+        Screens.tap(signup, "다음")
+        assertTrue(shownText(signup, "인증번호가 맞지 않아요."))
+    }
+
+    /** Sign-up with an email the server already holds: the app's dialog offers sign-in, and its button opens it. */
+    @Test
+    fun takenEmailOffersSignIn() {
+        serverAccount("taken@example.com", "secret123")
+        val signup = phoneStep("01077778888")
+        Screens.type(signup, R.id.code_input, server.state.mobileCodes.getValue("01077778888"))
+        Screens.tap(signup, "다음")
+        Screens.type(signup, R.id.email_input, "taken@example.com")
+        Screens.tap(signup, "다음")
+        assertTrue(shownText(signup, "이미 가입된 이메일입니다.\n로그인을 통해 시작할 수 있습니다."))
+        Screens.tap(signup, "로그인")
+        assertTrue(shownText(signup, "비밀번호를 잊으셨나요? 비밀번호 찾기"))
     }
 
     /** Sign-up: terms, phone code, email, password, nickname; the server holds the new member and the main screen opens. */
     @Test
     fun signUpCreatesTheAccount() {
-        val signup = Screens.start(SignupActivity::class.java)
-        val terms = step<SignUpTermsOfUseFragment>(signup)
-        terms.binding.termsCheck.performClick() // agree to all
-        Screens.settle(100)
-        assertTrue(terms.binding.nextButton.isEnabled)
-        terms.binding.nextButton.performClick()
-
-        val phone = step<SignUpPhoneFragment>(signup)
-        phone.binding.phoneInput.text = "01012345678"
-        Screens.settle(100)
-        assertTrue(phone.binding.backButton.isEnabled)
-        phone.binding.backButton.performClick()
-        Screens.settle(5000) { server.state.mobileCodes.containsKey("01012345678") }
-        phone.binding.codeInput.text = server.state.mobileCodes.getValue("01012345678")
-        Screens.settle(100)
-        assertTrue(phone.binding.nextButton.isEnabled)
-        phone.binding.nextButton.performClick()
-
-        val emailStep = step<SignUpEmailFragment>(signup)
-        val email = DataBindingUtil.getBinding<FragmentSignupEmailBinding>(emailStep.requireView())!!
-        email.emailInput.text = "newcomer@example.com"
-        Screens.settle(100)
-        email.nextButton.performClick()
-
-        val password = step<SignUpPasswordFragment>(signup)
-        password.binding.submitPasswordInput.text = "quat2024!"
-        Screens.settle(100)
-        password.binding.submitButton.performClick()
-
-        val nickname = step<RegisterNicknameFragment>(signup)
-        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.count()
-        nickname.binding.nicknameInput.text = "새회원"
-        Screens.settle(5000) { nickname.binding.confirmButton.isEnabled }
-        nickname.binding.confirmButton.performClick()
-        Screens.settle(5000) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-        assertEquals("net.sydano.quat.ui.main.MainActivity", started()?.component?.className)
+        val signup = phoneStep("01012345678")
+        Screens.type(signup, R.id.code_input, server.state.mobileCodes.getValue("01012345678"))
+        Screens.tap(signup, "다음")
+        Screens.type(signup, R.id.email_input, "newcomer@example.com")
+        Screens.tap(signup, "다음")
+        Screens.type(signup, R.id.password_input, "quat2024!")
+        Screens.tap(signup, "다음")
+        Screens.type(signup, R.id.inputView, "새회원")
+        Screens.settle(5000) { signup.findViewById<View>(R.id.confirmButton)?.isEnabled == true } // the server checks the nickname first
+        assertEquals("net.sydano.quat.ui.main.MainActivity", tapTo(signup, "확인").javaClass.name)
         val account = server.state.findByEmail("newcomer@example.com")
         assertEquals("01012345678", account.mobile)
         assertEquals("quat2024!", account.password)

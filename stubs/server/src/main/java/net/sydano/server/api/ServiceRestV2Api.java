@@ -34,7 +34,8 @@ public final class ServiceRestV2Api {
         r.open("api", "GET", "v2/users/validate-email", c -> {
             String email = c.query("email_address");
             if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return Reply.error(400, "Invalid email address");
-            return state.findByEmail(email) != null ? Reply.error(400, "This email address is already registered") : Reply.empty();
+            return state.findByEmail(email) != null // the app's ValidateEmailFailure: its code, title and message
+                    ? Reply.errorBody(400, J.obj("code", "EMAIL_ALREADY_EXISTS", "message", "This email address is already registered")) : Reply.empty();
         });
         r.add("api", "POST", "v2/user/status", c -> {
             c.account.list("statuses").add(J.obj("at", J.now(), "physical_status_list", J.array(c.obj(), "physical_status_list"),
