@@ -1,12 +1,9 @@
 package net.sydano.quat.ui.account
 
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import net.sydano.quat.R
 import net.sydano.quat.start.AppHost
 import net.sydano.quat.start.Screens
-import net.sydano.quat.ui.account.delete.AccountDeleteFragment
-import net.sydano.quat.ui.account.management.AccountManagementFragment
 import net.sydano.server.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -17,8 +14,6 @@ import org.junit.runner.RunWith
 import net.sydano.quat.QuatApplication
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Account settings of a signed-in member: sign-out and withdrawal, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,43 +30,33 @@ class AccountScreensTest {
 
         /** Taps the positive button of the dialog [activity] shows. */
         fun confirmDialog(activity: FragmentActivity) {
-            val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
-            dialog.requireDialog().findViewById<android.view.View>(R.id.positive_btn)!!.performClick()
-            Screens.settle(1500) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+            Screens.tap(activity, R.id.positive_btn)
         }
     }
 
-    private fun started() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    /** The account screen as settings opens it. */
+    private fun account(): FragmentActivity = Screens.start(AccountActivity::class.java) // way in: issue 27
 
     @Test
     fun signOutReturnsToTheIntro() {
         AppHost.signInMember(server)
-        val account = Screens.start(AccountActivity::class.java)
-        val management = account.supportFragmentManager.fragments.filterIsInstance<AccountManagementFragment>().single()
-        Screens.settle { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); management.binding.subtitleText.text.isNotEmpty() }
-        assertEquals("member@example.com", management.binding.subtitleText.text.toString())
-        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.count()
-        management.binding.titleText.performClick()
-        Screens.settle(300)
+        val account = account()
+        Screens.settle(5000) { Screens.views(Screens.window(account)).any { (it as? android.widget.TextView)?.text?.toString() == "member@example.com" } }
+        Screens.tap(account, "로그아웃")
         confirmDialog(account)
-        assertEquals("net.sydano.quat.ui.intro.IntroActivity", started()?.component?.className)
+        assertEquals("net.sydano.quat.ui.intro.IntroActivity", AppHost.front(AppHost.run(null, quietMillis = 1000))?.javaClass?.name)
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
     @Test
     fun withdrawalDeactivatesTheAccount() {
         AppHost.signInMember(server)
-        val account = Screens.start(AccountActivity::class.java)
-        val management = account.supportFragmentManager.fragments.filterIsInstance<AccountManagementFragment>().single()
-        management.binding.actionText.performClick()
-        Screens.settle(500)
-        val delete = account.supportFragmentManager.fragments.filterIsInstance<AccountDeleteFragment>().single()
+        val account = account()
         val member = server.state.accounts.last()
-        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.count()
-        delete.binding.deleteButton.performClick()
-        Screens.settle(300)
+        Screens.tap(account, "회원 탈퇴")
+        Screens.tap(account, "탈퇴하기")
         confirmDialog(account)
-        assertEquals("net.sydano.quat.ui.intro.IntroActivity", started()?.component?.className)
+        assertEquals("net.sydano.quat.ui.intro.IntroActivity", AppHost.front(AppHost.run(null, quietMillis = 1000))?.javaClass?.name)
         assertFalse(server.state.accounts.contains(member))
     }
 }

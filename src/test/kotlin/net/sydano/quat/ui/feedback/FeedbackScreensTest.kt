@@ -1,6 +1,7 @@
 package net.sydano.quat.ui.feedback
 
 import net.sydano.quat.start.AppHost
+import net.sydano.quat.ui.main.setting.OperationCenterActivity
 import net.sydano.quat.start.Screens
 import net.sydano.server.StubServer
 import org.junit.AfterClass
@@ -28,22 +29,23 @@ class FeedbackScreensTest {
         fun stopServer() { server.close() }
     }
 
+    /** From the customer centre, the member sends feedback: the server receives it and the form closes. */
     @Test
     fun feedbackIsSent() {
         AppHost.signInMember(server)
-        val activity = Screens.start(FeedbackActivity::class.java)
-        val form = activity.supportFragmentManager.findFragmentByTag("UseFeedbackFragment") as UserFeedbackFragment
+        val centre = Screens.start(OperationCenterActivity::class.java) // way in: issue 27
+        Screens.tap(centre, "의견 보내기")
+        val form = AppHost.front(AppHost.run(null, quietMillis = 1000))!!
+        assertTrue(form is FeedbackActivity)
         // Too short: nothing is sent.
-        form.binding.feedbackInput.setText("짧아요")
-        form.binding.submitButton.performClick()
-        Screens.settle(500)
-        assertFalse(activity.isFinishing)
+        Screens.type(form, "의견을 10자 이상 적어 주세요", "짧아요")
+        Screens.tap(form, "보내기")
+        assertFalse(form.isFinishing)
         val text = "운동 영상이 아주 좋아요. 더 많은 프로그램을 부탁드려요!"
-        form.binding.feedbackInput.setText(text)
-        form.binding.submitButton.performClick()
-        Screens.settle(3000) { activity.isFinishing }
-        assertTrue(activity.isFinishing)
-        val sent = server.state.seedList("feedbacks")
-        assertEquals(text, sent.last().asJsonObject.get("content").asString)
+        Screens.type(form, "의견을 10자 이상 적어 주세요", text)
+        Screens.tap(form, "보내기")
+        Screens.settle(3000) { form.isFinishing }
+        assertTrue(form.isFinishing)
+        assertEquals(text, server.state.seedList("feedbacks").last().asJsonObject.get("content").asString)
     }
 }
