@@ -384,6 +384,10 @@ class QuatApplication: Hilt_QuatApplication() {
                         when (it) {
                             is WebSocket.Event.OnConnectionOpened<*> -> {
                                 webSocketConnectFailed = false
+                                // A signed-in member's socket is authorized with the access token.
+                                (instance.preference.getValue("", "accessToken") as? String)?.takeIf { it.isNotEmpty() }?.let { token ->
+                                    instance.webSocketRepository.send(Message.Text(Gson().toJson(SendMessage.Authorization(token))))
+                                }
                             }
                             is WebSocket.Event.OnConnectionFailed -> {
                                 webSocketConnectFailed = true

@@ -34,9 +34,10 @@ class OsShareImpl @Inject constructor(
         val receiver = Intent(context, OSShareBroadCastReceiver::class.java)
             .putExtra("KEY_NAVIGATION", callerId)
             .putExtra("KEY_NAVIGATION_SUB", payload.entries.joinToString("&") { "${it.key}=${it.value}" })
+        // Mutable (the intent is explicit): the chooser fills in EXTRA_CHOSEN_COMPONENT when it sends it.
         val pendingIntent = PendingIntent.getBroadcast(
             context, callerId.hashCode(), receiver,
-            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
         )
         callback(startChooser(textIntent(url, message), pendingIntent))
     }

@@ -83,12 +83,18 @@ class ProfileScreensTest {
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
+    /** The crop screen (its starter is the system photo picker, which this host lacks): "완료" returns the cropped file. */
     @Test
-    fun photoCropReturnsOk() {
-        val file = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "photo.png").apply { writeBytes(ByteArray(0)) }
+    fun photoCropReturnsTheCroppedImage() {
+        val file = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "photo.png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
         val crop = Screens.start(PhotoCropActivity::class.java, Intent(RuntimeEnvironment.getApplication(), PhotoCropActivity::class.java).putExtra(PhotoCropActivity.EXTRA_IMAGE_URI, Uri.fromFile(file)))
-        crop.binding.cropButton.performClick()
+        Screens.tap(crop, "완료")
         assertTrue(crop.isFinishing)
+        val result = shadowOf(crop).resultIntent
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(crop).resultCode)
+        assertTrue(java.io.File(result.getParcelableExtra<Uri>("EXTRA_CROP_IMAGE_URI")!!.path!!).length() > 0)
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 }

@@ -11,15 +11,23 @@ sealed class SendMessage {
     /**
      * Serializes as {"init":{"token":...},"command":...}.
      */
-    class Authorization: SendMessage() {
+    class Authorization(): SendMessage() {
         @SerializedName("init")
         private lateinit var init: Init
         @SerializedName("command")
         private lateinit var command : String
 
-        class Init {
+        /** The "init" command that authorizes this socket with the member's access token. */
+        constructor(token: String) : this() {
+            init = Init(token)
+            command = Command.INIT.value
+        }
+
+        class Init() {
             @SerializedName("token")
             private lateinit var token: String
+
+            constructor(token: String) : this() { this.token = token }
 
             override fun equals(other: Any?): Boolean {
                 if (this === other) return true

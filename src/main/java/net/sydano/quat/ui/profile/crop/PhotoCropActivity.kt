@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.widget.ImageView
+import R.PhotoCropClickListener
 import com.bumptech.glide.Glide
 import net.sydano.quat.R
 import net.sydano.quat.databinding.ActivityPhotoCropBinding
@@ -54,10 +55,8 @@ class PhotoCropActivity : BaseActivity<ActivityPhotoCropBinding>(
             .load(imageUri)
             .into(binding.photoView)
 
-        binding.cropButton.setOnClickListener {
-            setResult(Activity.RESULT_OK)
-            finish()
-        }
+        // Crops what the view shows into a cache file and returns its Uri (EXTRA_CROP_IMAGE_URI).
+        binding.cropButton.setOnClickListener(PhotoCropClickListener(this, 0))
         // The back icon goes through onBackPressed, so it also reports canceled.
         binding.titleBar.icon.setOnClickListener { onBackPressed() }
     }
