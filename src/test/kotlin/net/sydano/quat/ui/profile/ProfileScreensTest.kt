@@ -2,12 +2,7 @@ package net.sydano.quat.ui.profile
 
 import android.content.Intent
 import android.net.Uri
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import net.sydano.quat.start.AppHost
-import net.sydano.quat.ui.profile.edit.SubscribeProfileEditFragment
-import net.sydano.quat.ui.profile.edit.biography.EditBiographyFragment
-import net.sydano.quat.ui.profile.edit.nickname.presentation.EditNicknameFragment
 import net.sydano.quat.start.Screens
 import net.sydano.quat.ui.profile.crop.PhotoCropActivity
 import net.sydano.quat.ui.profile.edit.SubscribeProfileEditActivity
@@ -38,29 +33,21 @@ class ProfileScreensTest {
         fun stopServer() { server.close() }
     }
 
-    private fun all(activity: FragmentActivity): List<Fragment> {
-        fun walk(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
-        return walk(activity.supportFragmentManager.fragments)
-    }
-
-    private inline fun <reified F : Fragment> find(activity: FragmentActivity): F {
-        Screens.settle(3000) { all(activity).any { it is F && it.isResumed } }
-        return all(activity).filterIsInstance<F>().single { it.isResumed }
-    }
-
     private fun profile() = server.state.accounts.last().data.getAsJsonObject("profile")
+
+    /** Profile edit, as My Quat's profile-edit image opens it. */
+    private fun profileEdit(): android.app.Activity {
+        AppHost.signInMember(server)
+        return Screens.start(SubscribeProfileEditActivity::class.java) // way in: issue 27 (the main screen's bottom bar to My Quat)
+    }
 
     /** The member writes a biography; the server holds it. */
     @Test
     fun biographyIsSaved() {
-        AppHost.signInMember(server)
-        val activity = Screens.start(SubscribeProfileEditActivity::class.java)
-        val edit = find<SubscribeProfileEditFragment>(activity)
-        edit.binding.uiRow24.performClick()
-        val biography = find<EditBiographyFragment>(activity)
-        Screens.settle(1000)
-        biography.binding.editText.setText("매일 아침 요가")
-        biography.binding.button.performClick()
+        val activity = profileEdit()
+        Screens.tap(activity, "자기소개")
+        Screens.type(activity, net.sydano.quat.R.id.biography_edit_text, "매일 아침 요가")
+        Screens.tap(activity, "확인")
         Screens.settle(3000) { !profile().get("biography").isJsonNull }
         assertEquals("매일 아침 요가", profile().get("biography").asString)
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
@@ -69,15 +56,11 @@ class ProfileScreensTest {
     /** The member changes the nickname: the server checks it, then holds it. */
     @Test
     fun nicknameIsSaved() {
-        AppHost.signInMember(server)
-        val activity = Screens.start(SubscribeProfileEditActivity::class.java)
-        val edit = find<SubscribeProfileEditFragment>(activity)
-        edit.binding.uiRow7.performClick()
-        val nickname = find<EditNicknameFragment>(activity)
-        Screens.settle(1000)
-        nickname.binding.inputView.text = "아침요가"
-        Screens.settle(5000) { nickname.binding.button.isEnabled }
-        nickname.binding.button.performClick()
+        val activity = profileEdit()
+        Screens.tap(activity, "닉네임")
+        Screens.type(activity, net.sydano.quat.R.id.inputView, "아침요가")
+        Screens.settle(5000) { activity.findViewById<android.view.View>(net.sydano.quat.R.id.confirmButton)?.isEnabled == true } // the server checks it first
+        Screens.tap(activity, "확인")
         Screens.settle(5000) { profile().get("name").asString == "아침요가" }
         assertEquals("아침요가", profile().get("name").asString)
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
