@@ -38,11 +38,11 @@ class FeedbackScreensTest {
         val form = AppHost.front(AppHost.run(null, quietMillis = 1000))!!
         assertTrue(form is FeedbackActivity)
         // Too short: nothing is sent.
-        Screens.type(form, "의견을 10자 이상 적어 주세요", "짧아요")
+        Screens.type(form, "의견을 20자 이상 적어 주세요", "짧아요")
         Screens.tap(form, "보내기")
         assertFalse(form.isFinishing)
         val text = "운동 영상이 아주 좋아요. 더 많은 프로그램을 부탁드려요!"
-        Screens.type(form, "의견을 10자 이상 적어 주세요", text)
+        Screens.type(form, "의견을 20자 이상 적어 주세요", text)
         Screens.tap(form, "보내기")
         Screens.settle(3000) { form.isFinishing }
         assertTrue(form.isFinishing)
