@@ -124,24 +124,19 @@ object StoreScreens {
     /** The store tab as a member opens it: the app from its launcher, then the bottom bar's store tab. */
     fun storeTab(): FragmentActivity {
         val main = AppHost.front(AppHost.run(AppHost.launcherIntent())) as FragmentActivity
-        // way in: issue 27 (the bottom bar shows once it lands: then Screens.tap(main, net.sydano.quat.R.id.nav_store))
-        main.findViewById<View>(net.sydano.quat.R.id.nav_store)!!.performClick()
+        Screens.tap(main, net.sydano.quat.R.id.nav_store)
         await(main) { runCatching { current(main) }.getOrNull() is net.sydano.quat.store.main.StoreMainFragment }
         return main
     }
 
-    /** The store screen of the app's [link] (net.sydano.quat://store/...) in the running app. */
-    fun link(link: String): FragmentActivity {
-        val main = storeTab()
-        // way in: issue 27 (then AppHost.run(AppHost.viewIntent(link)) as a member's link opens it)
-        navigate(main, link)
-        return main
-    }
+    /** The screen of the app's [link] (net.sydano.quat://store/...) as a member's link opens it: the main screen that shows it. */
+    fun link(link: String): FragmentActivity = landed(AppHost.run(AppHost.viewIntent(link)))
 
-    /** Opens [link] in [activity]'s navigation graph, as the app's link routing does. */
-    fun navigate(activity: FragmentActivity, link: String) {
-        (activity.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment).navController.navigate(android.net.Uri.parse(link))
-        frames(1000)
+    /** The main screen among [opened] (what a link or a tap started), once its navigation host shows a screen. */
+    fun landed(opened: List<android.app.Activity>): FragmentActivity {
+        val main = AppHost.front(opened) as FragmentActivity
+        await(main) { runCatching { current(main) }.isSuccess }
+        return main
     }
 
     /** Swipes the shown list [list] up, a screen half at a time as a finger does, until [text] shows (at most 12 swipes). */

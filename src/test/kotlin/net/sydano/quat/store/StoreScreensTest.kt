@@ -166,15 +166,12 @@ class StoreScreensTest {
         StoreMember(server)
         val main = storeTab()
         Screens.tapView(main, "event banner") { it is ImageView && (it.parent as? RecyclerView)?.parent is ViewPager2 }
-        val link = "net.sydano.quat://store/exhibition?exhibition_id=1"
-        assertEquals(link, org.robolectric.Shadows.shadowOf(main).nextStartedActivity?.dataString)
-        // way in: issue 27 (the link the banner opened reaches the store graph through SchemeActivity once it lands)
-        StoreScreens.navigate(main, link)
-        await(main) { current(main) is ExhibitionFragment && shows(main, DUMBBELL) && shows(main, "QUAT 요가매트") }
-        png(main, "exhibition")
-        Screens.tap(main, "QUAT 요가매트")
-        await(main) { current(main) is ProductDetailFragment }
-        assertEquals(1002L, current(main).arguments?.getLong("productId"))
+        val shown = StoreScreens.landed(AppHost.run(null))
+        await(shown) { current(shown) is ExhibitionFragment && shows(shown, DUMBBELL) && shows(shown, "QUAT 요가매트") }
+        png(shown, "exhibition")
+        Screens.tap(shown, "QUAT 요가매트")
+        await(shown) { current(shown) is ProductDetailFragment }
+        assertEquals(1002L, current(shown).arguments?.getLong("productId"))
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 

@@ -221,7 +221,7 @@ class OrderScreensTest {
     fun trackingListsThePaidOrderAndOpensItsDetail() {
         val member = StoreMember(server)
         val uid = member.paidOrder()
-        // way in: issue 27
+        // test-only start: no view or link of the app opens the order list (README, known gaps)
         val nav = Screens.showInGraph(R.navigation.store_order_tracking_graph, R.id.orderShippingTrackingFragment)
         val activity = Screens.HostActivity.last!!
         await(activity) { shows(activity, DUMBBELL) }
@@ -233,7 +233,7 @@ class OrderScreensTest {
     fun cancellingFromTheDetailRefundsTheOrderAndItsClaimShows() {
         val member = StoreMember(server)
         val uid = member.paidOrder()
-        // way in: issue 27
+        // test-only start: the order detail opens only from the order list, which no view or link opens (README, known gaps)
         val nav = Screens.showInGraph(R.navigation.store_order_tracking_graph, R.id.orderDetailFragment, bundleOf("orderUid" to uid))
         val activity = Screens.HostActivity.last!!
         await(activity) { shows(activity, DUMBBELL) }
@@ -255,7 +255,7 @@ class OrderScreensTest {
         val member = StoreMember(server)
         val uid = member.paidOrder()
         member.call("POST", "v1/user/orders/$uid/claims/cancel/request", """{"reason":"단순 변심","reason_detail":""}""")
-        // way in: issue 27
+        // test-only start: no action, view or link of the app opens this screen
         Screens.showInGraph(R.navigation.store_order_tracking_graph, R.id.claimTrackingFragment)
         val activity = Screens.HostActivity.last!!
         await(activity) { shows(activity, DUMBBELL) }
@@ -267,7 +267,7 @@ class OrderScreensTest {
         val uid = member.paidOrder()
         member.call("POST", "v1/user/orders/$uid/claims/cancel/request", """{"reason":"단순 변심","reason_detail":""}""")
         val item = member.order(uid)["order_items"].asJsonArray[0].asJsonObject["uid"].asString
-        // way in: issue 27
+        // test-only start: no action, view or link of the app opens this screen
         Screens.showInGraph(R.navigation.store_order_tracking_graph, R.id.claimStateFragment, bundleOf("orderItemUid" to item))
         val activity = Screens.HostActivity.last!!
         await(activity) { shows(activity, DUMBBELL) }
@@ -277,7 +277,7 @@ class OrderScreensTest {
     fun requestingAClaimShowsTheNoticesAndOpensTheInquiry() {
         val member = StoreMember(server)
         val uid = member.paidOrder()
-        // way in: issue 27
+        // test-only start: the claim request opens only from the order detail, and that from the order list, which no view or link opens (README)
         Screens.showInGraph(R.navigation.store_order_tracking_graph, R.id.requestClaimFragment, bundleOf("orderUid" to uid))
         val activity = Screens.HostActivity.last!!
         activity.findViewById<View>(R.id.submitButton)!!.performClick()

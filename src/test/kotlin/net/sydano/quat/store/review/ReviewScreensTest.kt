@@ -14,6 +14,8 @@ import net.sydano.quat.store.product.detail.ProductDetailFragment
 import net.sydano.quat.store.review.product.ProductReviewFragment
 import net.sydano.quat.store.review.product.adapter.ProductReviewRecyclerViewAdapter
 import net.sydano.quat.store.review.viewer.ImageViewerFragment
+import net.sydano.quat.store.review.my.MyReviewFragment
+import net.sydano.quat.store.review.write.ReviewWriteFragment
 import net.sydano.quat.store.product.detail.adapter.content.review.ProductReviewImageRecyclerViewAdapter
 import net.sydano.quat.store.StoreMember.Companion.DUMBBELL
 import net.sydano.quat.store.StoreScreens.binding
@@ -60,13 +62,11 @@ class ReviewScreensTest {
     fun aReviewWrittenForAnOrderedItemShowsInWrittenReviews() {
         val member = StoreMember(server)
         member.paidOrder()
-        // way in: issue 27
-        val nav = Screens.showInGraph(R.navigation.store_order_tracking_graph, R.id.myReviewFragment)
-        val activity = Screens.HostActivity.last!!
-        await(activity) { shows(activity, DUMBBELL) }
+        val activity = StoreScreens.link("net.sydano.quat://my-quat/writable-review")
+        await(activity) { current(activity) is MyReviewFragment && shows(activity, DUMBBELL) }
 
         tap(activity, "리뷰 작성")
-        await(activity) { nav.currentDestination?.id == R.id.reviewWriteFragment && shows(activity, DUMBBELL) }
+        await(activity) { current(activity) is ReviewWriteFragment && shows(activity, DUMBBELL) }
         val form = binding<FragmentReviewWriteBinding>(current(activity))
         form.ratingBarReviewWriteStars.rating = 5f
         form.textareaReviewContent.editText.setText("가볍고 그립감이 좋아서 매일 쓰고 있어요. 추천합니다!")
@@ -77,7 +77,7 @@ class ReviewScreensTest {
         assertEquals(5, mine()[0]["score"].asInt)
         StoreScreens.png(activity, "review-written")
         Screens.tap(activity, R.id.positive_btn)
-        await(activity) { nav.currentDestination?.id != R.id.reviewWriteFragment }
+        await(activity) { current(activity) !is ReviewWriteFragment }
     }
 
     /** My reviews' written tab lists the member's review. */
@@ -87,11 +87,9 @@ class ReviewScreensTest {
         val uid = member.paidOrder()
         val item = member.order(uid)["order_items"].asJsonArray[0].asJsonObject["uid"].asString
         member.call("POST", "v1/user/reviews", """{"order_item_uid":"$item","score":4,"content":"매일 쓰는 덤벨이에요. 만족합니다.","image_ids":[]}""")
-        // way in: issue 27
-        Screens.showInGraph(R.navigation.store_order_tracking_graph, R.id.myReviewFragment)
-        val activity = Screens.HostActivity.last!!
-        await(activity) { shows(activity, "작성한 리뷰 1") }
-        binding<FragmentMyReviewBinding>(current(activity)).tabLayout.let { it.selectTab(it.getTabAt(1)) }
+        val activity = StoreScreens.link("net.sydano.quat://my-quat/wrote-review")
+        await(activity) { current(activity) is MyReviewFragment && shows(activity, "작성한 리뷰 1") }
+        Screens.tapView(activity, "the written tab") { it is android.widget.TextView && it.text.contains("작성한 리뷰") }
         await(activity) { shows(activity, "매일 쓰는 덤벨이에요") }
     }
 
