@@ -34,8 +34,12 @@ class AccountScreensTest {
         }
     }
 
-    /** The account screen as settings opens it. */
-    private fun account(): FragmentActivity = Screens.start(AccountActivity::class.java) // way in: issue 27
+    /** The account screen as settings opens it: the settings link, then the account row. */
+    private fun account(): FragmentActivity {
+        val settings = AppHost.front(AppHost.run(AppHost.viewIntent("net.sydano.quat://setting"), quietMillis = 1000))!!
+        Screens.tap(settings, settings.getString(R.string.setting_account))
+        return AppHost.front(AppHost.run(null, quietMillis = 1000)) as AccountActivity
+    }
 
     @Test
     fun signOutReturnsToTheIntro() {

@@ -1,5 +1,6 @@
 package net.sydano.quat.ui.feedback
 
+import net.sydano.quat.R
 import net.sydano.quat.start.AppHost
 import net.sydano.quat.ui.main.setting.OperationCenterActivity
 import net.sydano.quat.start.Screens
@@ -33,7 +34,10 @@ class FeedbackScreensTest {
     @Test
     fun feedbackIsSent() {
         AppHost.signInMember(server)
-        val centre = Screens.start(OperationCenterActivity::class.java) // way in: issue 27
+        val settings = AppHost.front(AppHost.run(AppHost.viewIntent("net.sydano.quat://setting"), quietMillis = 1000))!!
+        Screens.tap(settings, settings.getString(R.string.setting_operation_center))
+        val centre = AppHost.front(AppHost.run(null, quietMillis = 1000))!!
+        assertTrue(centre is OperationCenterActivity)
         Screens.tap(centre, "의견 보내기")
         val form = AppHost.front(AppHost.run(null, quietMillis = 1000))!!
         assertTrue(form is FeedbackActivity)

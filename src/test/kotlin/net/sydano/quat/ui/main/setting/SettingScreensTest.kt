@@ -40,11 +40,9 @@ class SettingScreensTest {
 
     @Before fun signIn() = AppHost.signInMember(server)
 
-    /** The settings tab, as the my-quat tab opens it. */
-    private fun settings(): android.app.Activity {
-        Screens.showInGraph(R.navigation.navigation_main, R.id.settingTabFragment) // way in: issue 27
-        return Screens.currentInGraph()!!.requireActivity()
-    }
+    /** The settings tab, as the link net.sydano.quat://setting opens it on the main screen. */
+    private fun settings(): android.app.Activity =
+        AppHost.front(AppHost.run(AppHost.viewIntent("net.sydano.quat://setting"), quietMillis = 1000))!!
 
     /** Taps [label] on the settings tab and returns the screen it opened. */
     private fun <A : android.app.Activity> openFromSettings(label: Int, type: Class<A>): A {
