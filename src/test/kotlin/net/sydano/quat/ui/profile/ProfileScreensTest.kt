@@ -35,10 +35,13 @@ class ProfileScreensTest {
 
     private fun profile() = server.state.accounts.last().data.getAsJsonObject("profile")
 
-    /** Profile edit, as My Quat's profile-edit image opens it. */
+    /** Profile edit, as My Quat's profile-edit image opens it: the launcher, the bottom bar to My Quat, the image. */
     private fun profileEdit(): android.app.Activity {
         AppHost.signInMember(server)
-        return Screens.start(SubscribeProfileEditActivity::class.java) // way in: issue 27 (the main screen's bottom bar to My Quat)
+        val main = AppHost.front(AppHost.run(AppHost.launcherIntent()))!!
+        Screens.tap(main, net.sydano.quat.R.id.nav_my_quat)
+        Screens.tap(main, net.sydano.quat.R.id.my_quat_tab_edit_image)
+        return AppHost.front(AppHost.run(null, quietMillis = 1000)) as SubscribeProfileEditActivity
     }
 
     /** The member writes a biography; the server holds it. */

@@ -45,8 +45,9 @@ class ProgramScreensTest {
 
     /** The program tab, as the main screen's bottom bar opens it. */
     private fun programTab(): FragmentActivity {
-        Screens.showInGraph(R.navigation.navigation_main, R.id.nav_program) // way in: issue 27 (the bottom bar's items don't show yet)
-        return Screens.currentInGraph()!!.requireActivity()
+        val main = AppHost.front(AppHost.run(AppHost.launcherIntent())) as FragmentActivity
+        Screens.tap(main, R.id.nav_program)
+        return main
     }
 
     private fun texts(activity: FragmentActivity) = MemberScreens.texts(Screens.window(activity))
