@@ -100,7 +100,7 @@ class WebScreensTest {
 
     @Test
     fun orderDetailWebLoadsTheOrderList() {
-        val activity = open(OrderDetailWebViewActivity::class.java) // way in: issue 27
+        val activity = open(OrderDetailWebViewActivity::class.java) // test-only start: no view or link of the app starts this screen
         assertTrue(loaded(activity).orEmpty().startsWith("https://shop.example/my/orders?type=is_app&app_token="))
         assertTrue(MemberScreens.texts(activity.window.decorView).contains(activity.getString(WebViewLocation.ORDER_LIST.title)))
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
