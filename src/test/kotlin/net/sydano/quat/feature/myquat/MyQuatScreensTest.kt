@@ -2,13 +2,16 @@ package net.sydano.quat.feature.myquat
 
 import android.view.View
 import android.widget.TextView
-import androidx.core.os.bundleOf
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import net.sydano.quat.QuatApplication
 import net.sydano.quat.R
 import net.sydano.quat.data.storage.CorePreferenceImpl
 import net.sydano.quat.feature.FeatureScreens
+import net.sydano.quat.feature.myquat.presentation.myquat.MyQuatPostFragment
 import net.sydano.quat.start.AppHost
 import net.sydano.quat.start.Screens
 import net.sydano.server.J
@@ -50,6 +53,21 @@ class MyQuatScreensTest {
         FeatureScreens.forgetRequests(server)
     }
 
+    /** The main screen a member's [link] opens (through SchemeActivity, as a push or a web page hands it over). */
+    private fun link(link: String): Activity {
+        val main = AppHost.front(AppHost.run(AppHost.viewIntent(link)))!!
+        assertEquals("net.sydano.quat.ui.main.MainActivity", main.javaClass.name)
+        return main
+    }
+
+    /** The resumed [type] fragment the main screen shows. */
+    private fun <F : Fragment> resumed(activity: Activity, type: Class<F>): F {
+        fun walk(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
+        val all = { walk((activity as FragmentActivity).supportFragmentManager.fragments) }
+        Screens.settle(5000) { all().any { type.isInstance(it) && it.isResumed } }
+        return type.cast(all().firstOrNull { type.isInstance(it) && it.isResumed } ?: error("${type.simpleName} is not shown: ${AppHost.describe(activity)}"))
+    }
+
     /** A post of [userId] on the stand-in's community; returns its id. */
     private fun post(userId: Long, caption: String, categoryId: Int = 1, lessons: String = ""): Long {
         val id = server.state.nextId()
@@ -63,8 +81,8 @@ class MyQuatScreensTest {
     /** A member opens the my-quat tab: it shows her name and labelled rows; its sticker row opens the stickers. */
     @Test
     fun tabShowsTheMemberAndOpensTheStickers() {
-        Screens.showInGraph(R.navigation.navigation_main, R.id.nav_my_quat) // way in: issue 27 (the bottom bar is hidden on the home tab)
-        val main = Screens.HostActivity.last!!
+        val main = AppHost.front(AppHost.run(AppHost.launcherIntent()))!!
+        Screens.tap(main, R.id.nav_my_quat)
         FeatureScreens.settle(5000) { FeatureScreens.shows(main, "퀏") }
         AppHost.savePng(main, File("target/i34-my-quat-tab.png"))
         assertTrue(listOf("퀏", "포인트", "쿠폰", "스티커").all { FeatureScreens.shows(main, it) })
@@ -87,12 +105,12 @@ class MyQuatScreensTest {
         val postId = post(me, "스쿼트 30개")
         // the member's id, as the app stores it once her profile has loaded
         CorePreferenceImpl(RuntimeEnvironment.getApplication()).putValue(me.toInt(), "USER_ID")
-        Screens.showInGraph(R.navigation.my_quat_graph, R.id.my_quat_fragment) // way in: issue 27 (the my-quat/posts link opens the my-quat tab)
-        val front = Screens.HostActivity.last!!
+        val front = link("net.sydano.quat://my-quat/posts")
         FeatureScreens.settle(8000) { FeatureScreens.shows(front, "스쿼트 30개") }
         AppHost.savePng(front, File("target/i34-my-posts.png"))
         // the second page starts after the first page's last post, and the list ends with the oldest post, once
-        val posts = front.findViewById<RecyclerView>(R.id.dialog_feed_exercise_list_recycler_view)!!
+        val posts = resumed(front, MyQuatPostFragment::class.java).requireView()
+            .findViewById<RecyclerView>(R.id.dialog_feed_exercise_list_recycler_view)!!
         FeatureScreens.item(posts) { FeatureScreens.texts(it).contains("플랭크 1분") }
         FeatureScreens.settle(2000)
         assertTrue(FeatureScreens.sent(server, "GET", "max_id=").path!!.contains("limit=10"))
@@ -121,8 +139,7 @@ class MyQuatScreensTest {
         val author = FeatureScreens.member(server)
         AppHost.signInMember(server)
         val postId = post(author.id, "런지 20개")
-        Screens.showInGraph(R.navigation.my_quat_graph, R.id.postDetailFragment, bundleOf("postId" to postId.toInt())) // way in: issue 27 (the my-quat/post link)
-        val front = Screens.HostActivity.last!!
+        val front = link("net.sydano.quat://my-quat/post?post_id=$postId")
         FeatureScreens.settle(8000) { FeatureScreens.shows(front, "런지 20개") }
 
         Screens.tap(front, R.id.image_right)
@@ -143,8 +160,7 @@ class MyQuatScreensTest {
         me.list("videoHistory").add(FeatureScreens.json("""{"id":$lesson,"video_id":101,"program_id":1,"created_at":"${J.now()}"}"""))
         post(me.id, "코어 완료", categoryId = 3, lessons = "$lesson")
         CorePreferenceImpl(RuntimeEnvironment.getApplication()).putValue(me.id.toInt(), "USER_ID")
-        Screens.showInGraph(R.navigation.my_quat_graph, R.id.my_quat_fragment) // way in: issue 27 (the my-quat/posts link opens the my-quat tab)
-        val front = Screens.HostActivity.last!!
+        val front = link("net.sydano.quat://my-quat/posts")
         FeatureScreens.settle(8000) { FeatureScreens.shows(front, "코어 완료") }
 
         Screens.tap(front, R.id.cl_exercise_list)

@@ -62,8 +62,10 @@ class SmartScaleDeviceScreensTest {
         OkHttpClient().newCall(Request.Builder().url(server.baseUrl("api") + "v2/tracks/smart_scale/devices")
             .header("Authorization", "Bearer $token")
             .post("""{"device_id":"scale-7"}""".toRequestBody("application/json".toMediaType())).build()).execute().use { check(it.isSuccessful) }
-        // way in: issue 27 (settings' smart-scale entry, reached from My Quat)
-        val manage = Screens.start(TuyaDeviceManageActivity::class.java)
+        // settings (its link), then its device row
+        val setting = AppHost.front(AppHost.run(AppHost.viewIntent("net.sydano.quat://setting")))!!
+        Screens.tap(setting, setting.getString(R.string.setting_tuya_device))
+        val manage = AppHost.front(AppHost.run(null)) as TuyaDeviceManageActivity
         Screens.settle(5000) { manage.binding.manageDeviceStatus.text.toString() == "scale-7" }
         assertEquals(View.VISIBLE, manage.binding.connectedGroup.visibility)
         AppHost.savePng(manage, java.io.File("target/scale-manage.png"))
