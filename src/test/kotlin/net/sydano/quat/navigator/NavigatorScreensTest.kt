@@ -74,7 +74,7 @@ class NavigatorScreensTest {
     @Test
     fun filterAppliedReturnsToTheSearchWithFilteredResults() {
         val main = AppHost.front(AppHost.run(AppHost.launcherIntent()))!!
-        main.findViewById<View>(R.id.nav_program)!!.performClick() // way in: issue 27 (the bottom bar)
+        Screens.tap(main, R.id.nav_program)
         val tab = resumed(main, SubscribeVerticalProgramTabFragment::class.java)
         Screens.tapView(main, "search icon") { it === tab.binding.searchIcon }
         val search = AppHost.front(AppHost.run(null)) as ProgramSearchActivity
@@ -129,7 +129,7 @@ class NavigatorScreensTest {
     @Test
     fun myQuatProfileButtonOpensTheProfileEdit() {
         val main = AppHost.front(AppHost.run(AppHost.launcherIntent()))!!
-        main.findViewById<View>(R.id.nav_my_quat)!!.performClick() // way in: issue 27 (the bottom bar)
+        Screens.tap(main, R.id.nav_my_quat)
         Screens.tap(main, R.id.my_quat_tab_edit_profile)
         val edit = AppHost.front(AppHost.run(null))
         assertEquals(SubscribeProfileEditActivity::class.java, edit?.javaClass)
@@ -142,10 +142,8 @@ class NavigatorScreensTest {
     fun lessonOfAPostsExerciseListOpensItsProgram() {
         MemberScreens.completeLesson(server, 101) // program 1's first lesson
         val me = FeatureScreens.member(server)
-        val done = me.list("videoHistory").last().asJsonObject
-        // the post's exercise list reads its date as an ISO instant (the stand-in keeps the lesson's in the app's Gson form)
-        done.addProperty("created_at", "2024-05-01T01:00:00Z")
-        val history = done["id"].asLong
+        // the lesson's record keeps the app's date form, which the main screen's requests read too
+        val history = me.list("videoHistory").last().asJsonObject["id"].asLong
         server.state.seedList("communityCategories").add(FeatureScreens.json(
             """{"id":9,"name":"쿼트 운동","post_type":"QUAT_EXERCISE","icon_image_url":"https://cdn.quat.invalid/cc/9.png"}"""))
         val postId = server.state.nextId()
@@ -153,13 +151,11 @@ class NavigatorScreensTest {
             """{"id":$postId,"user_id":${me.id},"category_id":9,"sub_category_id":null,"title":"오늘 운동","caption":"코어",""" +
                 """"image_ids":[],"video_exercise_ids":[$history],"is_public":true,"likes":[],"comment_count":0,""" +
                 """"created_at":"2024-05-01T01:00:00Z","updated_at":"2024-05-01T01:00:00Z"}"""))
-        // way in: issue 27 (the link my-quat/post?post_id= rests on the my-quat tab)
-        Screens.showInGraph(R.navigation.my_quat_graph, R.id.postDetailFragment, bundleOf("postId" to postId.toInt()))
-        val detail = FeatureScreens.current(PostDetailFragment::class.java)
-        val main = detail.requireActivity()
+        val main = AppHost.front(AppHost.run(AppHost.viewIntent("net.sydano.quat://my-quat/post?post_id=$postId")))!!
+        val detail = resumed(main, PostDetailFragment::class.java)
         val entry = { detail.view?.findViewById<View>(R.id.cl_exercise_list) }
         assertTrue(AppHost.describe(main), Screens.settle(5000) { entry()?.isShown == true })
-        entry()!!.performClick() // way in: issue 34 (view_post's exercise-list entry is 0 x 0)
+        Screens.tap(main, R.id.cl_exercise_list)
         Screens.tapRow(main, R.id.dialog_feed_exercise_list_recycler_view, 0)
 
         val program = AppHost.front(AppHost.run(null))
