@@ -1,7 +1,5 @@
 package net.sydano.quat.feature.myquat
 
-import android.view.View
-import android.widget.TextView
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity

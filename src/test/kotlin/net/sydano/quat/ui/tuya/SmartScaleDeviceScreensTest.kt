@@ -2,7 +2,6 @@ package net.sydano.quat.ui.tuya
 
 import android.content.Intent
 import android.view.View
-import com.google.gson.JsonObject
 import net.sydano.quat.R
 import net.sydano.quat.start.AppHost
 import net.sydano.quat.start.Screens
