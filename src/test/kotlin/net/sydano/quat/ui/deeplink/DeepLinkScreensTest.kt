@@ -79,18 +79,18 @@ class DeepLinkScreensTest {
     }
 
     /**
-     * The link My Quat's subscription entry navigates to (MyQuatNavigatorImpl.openSubscription): settings, and the
-     * subscription management above it. (The entry itself, myq_badge_settings, has no text to tap yet: issue 34.)
+     * My Quat's subscription entry (MyQuatNavigatorImpl.openSubscription navigates to `setting/subscription`): the
+     * subscription management opens above the tab.
      */
     @Test
-    fun subscriptionSettingLinkOpensSubscriptionManagement() {
-        val opened = AppHost.run(AppHost.viewIntent("net.sydano.quat://setting/subscription"))
+    fun myQuatSubscriptionEntryOpensSubscriptionManagement() {
+        val main = AppHost.front(AppHost.run(AppHost.launcherIntent()))!!
+        Screens.tap(main, R.id.nav_my_quat)
+        Screens.tap(main, "구독 관리")
+        val front = AppHost.front(AppHost.run(null))!!
         assertEquals(AppHost.crashes.toString(), 0, AppHost.crashes.size)
-        val front = AppHost.front(opened)!!
         assertEquals(AppHost.describe(front), "net.sydano.quat.ui.subscribe.SubscribeManageActivity", front.javaClass.name)
-        val main = opened.last { it.javaClass.name == "net.sydano.quat.ui.main.MainActivity" }
-        assertTrue(AppHost.describe(main), shown(main).any { it.javaClass.name == "net.sydano.quat.ui.main.setting.SettingTabFragment" })
-        save(front, "link-setting-subscription")
+        save(front, "my-quat-subscription")
     }
 
     /** A host-less link carrying af_deeplink (AppsFlyer's) starts over from the splash screen, which opens main. */

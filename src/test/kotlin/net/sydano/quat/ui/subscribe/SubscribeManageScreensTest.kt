@@ -69,7 +69,7 @@ class SubscribeManageScreensTest {
 
     private fun FragmentActivity.front() = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
 
-    // way in: issue 27 (settings' subscription manager)
+    // way in: My Quat's 구독 관리 (DeepLinkScreensTest); the app sends a subscriber with no onboarding answers to the wizard first
     private fun startManage(): FragmentActivity = Screens.start(SubscribeManageActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SubscribeManageActivity::class.java))
 
     /** What the screen shows a user now. */
@@ -155,5 +155,20 @@ class SubscribeManageScreensTest {
         val preferences = CorePreferenceImpl(RuntimeEnvironment.getApplication()).apply { putValue("B", "QC-1187") }
         AppHost.run(AppHost.viewIntent("net.sydano.quat://home/exercise-history"))
         assertEquals("B", preferences.getValue("A", "QC-1187"))
+    }
+
+    /**
+     * The home tab's Health Connect card: the app checks the phone's Health Connect (built into Android 14+, as the host
+     * has it) when the tab shows, so a tap offers to connect rather than an OS update.
+     */
+    @Test
+    fun healthConnectCardOffersToConnect() {
+        AppHost.signInMember(server)
+        val main = AppHost.front(AppHost.run(AppHost.launcherIntent())) as FragmentActivity
+        val title = main.getString(R.string.home_health_connect_title)
+        net.sydano.quat.ui.main.home.HomeScreens.scrollTo(
+            net.sydano.quat.ui.main.home.HomeScreens.fragment<net.sydano.quat.ui.main.home.SubscribeHomeTabFragment>(main).binding.rvHome, title)
+        Screens.tap(main, title)
+        assertTrue(shown(main).toString(), Screens.settle(3_000) { shown(main).contains(main.getString(R.string.health_connect_connect)) })
     }
 }

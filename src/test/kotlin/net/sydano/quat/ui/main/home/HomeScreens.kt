@@ -80,7 +80,12 @@ internal object HomeScreens {
     fun scrollTo(list: RecyclerView, text: String) {
         Screens.settle(5000) { (list.adapter?.itemCount ?: 0) > 0 }
         for (position in 0 until (list.adapter?.itemCount ?: 0)) {
-            if (rows(list).any { row -> Screens.views(row).any { it is TextView && it.text.toString() == text && it.isShown } }) return
+            rows(list).firstOrNull { row -> Screens.views(row).any { it is TextView && it.text.toString() == text && it.isShown } }?.let { row ->
+                // The row goes to the top of the list, clear of the bottom bar drawn over the list's end.
+                list.scrollBy(0, row.top)
+                Screens.settle(300)
+                return
+            }
             list.smoothScrollToPosition(position)
             Screens.settle(300)
         }

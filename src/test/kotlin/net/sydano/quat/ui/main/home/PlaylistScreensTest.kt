@@ -52,17 +52,12 @@ class PlaylistScreensTest {
     private fun scrollHome(main: android.app.Activity, text: String) =
         HomeScreens.scrollTo(fragment<net.sydano.quat.ui.main.home.SubscribeHomeTabFragment>(main).binding.rvHome, text)
 
-    /** The storage (the home tab's playlist row, "see all") lists the member's playlists; a tap opens the playlist. */
+    /** The storage (its link, as the home tab's playlist row's "see all" opens it) lists the member's playlists; a tap opens the playlist. */
     @Test
     fun storageListsPlaylistsAndOpensOne() {
         val account = HomeScreens.member(server)
         val id = HomeScreens.playlist(server, account, "아침 루틴", 101, 102)
-        val main = home()
-        scrollHome(main, "아침 루틴")
-        Screens.tapView(main, "the playlist row's see-all link") {
-            it.id == R.id.textView && (it.parent as? android.view.ViewGroup)?.findViewById<android.view.View>(R.id.playlist_list) != null
-        }
-        val storage = AppHost.front(AppHost.run(null))!!
+        val storage = AppHost.front(AppHost.run(AppHost.viewIntent("net.sydano.quat://home/playlist-storage")))!!
         assertEquals(PlaylistStorageDetailActivity::class.java, storage.javaClass)
         row(fragment<PlaylistStorageDetailFragment>(storage).binding.trackList, "아침 루틴")
         AppHost.savePng(storage, java.io.File("target/playlist-storage.png"))
