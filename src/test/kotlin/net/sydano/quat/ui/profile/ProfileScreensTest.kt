@@ -62,9 +62,10 @@ class ProfileScreensTest {
         val activity = profileEdit()
         Screens.tap(activity, "닉네임")
         Screens.type(activity, net.sydano.quat.R.id.inputView, "아침요가")
-        Screens.settle(5000) { activity.findViewById<android.view.View>(net.sydano.quat.R.id.confirmButton)?.isEnabled == true } // the server checks it first
-        Screens.tap(activity, "확인")
-        Screens.settle(5000) { profile().get("name").asString == "아침요가" }
+        // The server checks the nickname first; the button is enabled once it answers.
+        assertTrue(Screens.settle(10_000) { activity.findViewById<android.view.View>(net.sydano.quat.R.id.confirmButton)?.isEnabled == true })
+        Screens.tap(activity, net.sydano.quat.R.id.confirmButton)
+        Screens.settle(10_000) { profile().get("name").asString == "아침요가" }
         assertEquals("아침요가", profile().get("name").asString)
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
