@@ -1,7 +1,6 @@
 package net.sydano.quat.ui
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.JsonObject
 import net.sydano.quat.data.storage.CorePreferenceImpl
@@ -34,8 +33,7 @@ object MemberScreens {
     }
 
     /** Every view below [root], [root] included. */
-    fun views(root: View): List<View> =
-        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    fun views(root: View): List<View> = Screens.views(root)
 
     /** The texts that [root] shows. */
     fun texts(root: View): List<String> = views(root).filterIsInstance<TextView>().map { it.text.toString() }
