@@ -32,7 +32,7 @@ interface NetworkModule {
     class ProvideModule {
         @Provides
         @SydanoLoggerBaseUrl
-        fun provideSydanoLoggerBaseUrl(): String = BuildConfig.SYDANO_LOGGER_BASE_URL
+        fun provideSydanoLoggerBaseUrl(): String = BuildConfig.sydanoLoggerBaseUrl()
 
         @Provides
         @Singleton

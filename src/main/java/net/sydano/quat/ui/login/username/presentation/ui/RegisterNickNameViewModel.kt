@@ -46,6 +46,10 @@ class RegisterNickNameViewModel @Inject constructor(
 
     val nicknameState = MutableStateFlow("")
 
+    // Declared before the eagerly shared flow below, whose first mapping (on IO) posts to it.
+    val loadingState = MutableLiveData(false)
+    val loading: LiveData<Boolean> = loadingState
+
     /**
      * Shared eagerly, so validation starts at creation; with no replay, late collectors see only
      * later results.
@@ -75,9 +79,6 @@ class RegisterNickNameViewModel @Inject constructor(
                 }
             }.flowOn(Dispatchers.IO)
             .shareIn(viewModelScope, SharingStarted.Eagerly)
-
-    val loadingState = MutableLiveData(false)
-    val loading: LiveData<Boolean> = loadingState
 
     fun saveNickname(nickname: String) {
         viewModelScope.launch {

@@ -20,6 +20,10 @@ class EditNicknameViewModel @Inject constructor(
     private val accountRepository: AccountRepository,
 ) : BaseViewModel() {
     val nicknameState = MutableStateFlow<String>("")
+    // Declared before the eagerly shared flow below, whose first mapping (on IO) posts to it.
+    val isCheckingLive = MutableLiveData<Boolean>(false)
+    val isChecking: MutableLiveData<Boolean> = isCheckingLive
+
     /**
      * Eagerly collects from view model creation, so the initial empty text is mapped at once.
      * shareIn keeps no replay, so late collectors see only later results.
@@ -41,6 +45,4 @@ class EditNicknameViewModel @Inject constructor(
             started = SharingStarted.Eagerly,
         )
 
-    val isCheckingLive = MutableLiveData<Boolean>(false)
-    val isChecking: MutableLiveData<Boolean> = isCheckingLive
 }
