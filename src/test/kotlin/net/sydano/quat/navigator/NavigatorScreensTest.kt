@@ -35,12 +35,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Where the app's navigators and its fragment events lead: each tap opens the screen it asks for, and the screens
  * opened over another one return to it.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = QuatApplication::class)
 class NavigatorScreensTest {
     companion object {
@@ -85,7 +87,7 @@ class NavigatorScreensTest {
             ?.let { FeatureScreens.texts(it) }.orEmpty()
         assertTrue(found().toString(), Screens.settle(5000) { "3" in found() })
 
-        search.findViewById<View>(R.id.filter_button)!!.performClick() // way in: issue 30 (the search layout's filter button is 0 x 0)
+        Screens.tap(search, R.id.filter_button)
         resumed(search, ProgramFilterFragment::class.java)
         Screens.tap(search, "덤벨")
         Screens.tap(search, "적용하기")
@@ -120,6 +122,9 @@ class NavigatorScreensTest {
         assertTrue(AppHost.describe(reminders), fragments(reminders).none { it is ExerciseTimeNotificationDetailFragment })
         resumed(reminders, ExerciseTimeNotificationSettingFragment::class.java)
         assertTrue(!reminders.isFinishing)
+        // the list, fetched again, shows the saved reminder
+        val list = { reminders.findViewById<RecyclerView>(R.id.dialog_feed_exercise_list_recycler_view) }
+        assertTrue(Screens.settle(5000) { list()?.let { it.isShown && it.childCount > 1 } == true })
         png(reminders, "reminders")
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }

@@ -20,7 +20,9 @@ class ExerciseTimeNotificationSettingActivity : Hilt_ExerciseTimeNotificationSet
         // would discard its state.
         if(savedInstanceState == null) {
             supportFragmentManager.commit {
-                replace(R.id.fragment_container_setting, ExerciseTimeNotificationSettingFragment().apply {
+                // In the container a reminder's detail replaces (with back stack), so the list resumes, fetched
+                // again, when the detail closes.
+                replace(R.id.fragmentContainer, ExerciseTimeNotificationSettingFragment().apply {
                     // A missing extra means not modal.
                     arguments = bundleOf(EXTRA_IS_MODAL to intent.getBooleanExtra(EXTRA_IS_MODAL,
                         false))
