@@ -6,6 +6,7 @@ import net.sydano.quat.R
 import net.sydano.quat.feature.FeatureScreens
 import net.sydano.quat.start.AppHost
 import net.sydano.quat.start.Screens
+import net.sydano.quat.ui.heathtest.presentation.HealthTestStartActivity
 import net.sydano.server.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -36,7 +37,7 @@ class RestartScreensTest {
         fun stopServer() = server.close()
     }
 
-    /** A member taps the home tab's restart banner and answers the chat by tapping its buttons and habit chips, entering weights and a biography on their screens; her profile receives them. */
+    /** A member taps the home tab's restart banner and answers the chat by tapping its buttons and habit chips, entering weights and a biography on their screens; her profile receives them, and the last step's fitness-test button opens the health test's start. */
     @Test
     fun memberRestartsWithNewWeightsAndBiography() {
         AppHost.signInMember(server)
@@ -73,6 +74,11 @@ class RestartScreensTest {
         assertEquals("다시 시작!", profile["biography"].takeUnless { it.isJsonNull }?.asString)
         assertEquals(60f, profile.getAsJsonObject("weight")["current"].asFloat)
         assertEquals(55f, profile.getAsJsonObject("weight")["goal"].asFloat)
+
+        // the chat's last step: the fitness-test button opens the health test's start (which sends on to the
+        // onboarding wizard a member, as this one, without the wizard's answers)
+        FeatureScreens.answer(main, "체력 테스트 하기")
+        assertEquals(HealthTestStartActivity::class.java, AppHost.run(null).firstOrNull()?.javaClass)
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 }

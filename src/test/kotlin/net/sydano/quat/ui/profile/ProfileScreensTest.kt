@@ -6,6 +6,9 @@ import net.sydano.quat.start.AppHost
 import net.sydano.quat.start.Screens
 import net.sydano.quat.ui.profile.crop.PhotoCropActivity
 import net.sydano.quat.ui.profile.edit.SubscribeProfileEditActivity
+import net.sydano.quat.ui.profile.edit.SubscribeProfileEditFragment
+import net.sydano.quat.ui.profile.edit.biography.EditBiographyFragment
+import net.sydano.quat.ui.profile.edit.nickname.presentation.EditNicknameFragment
 import net.sydano.server.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -21,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Profile edit of a member: the profile screen, nickname and biography saved to the server, photo crop. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(application = QuatApplication::class, sdk = [35])
 class ProfileScreensTest {
     companion object {
@@ -44,7 +48,19 @@ class ProfileScreensTest {
         return AppHost.front(AppHost.run(null, quietMillis = 1000)) as SubscribeProfileEditActivity
     }
 
-    /** The member writes a biography; the server holds it. */
+    /** The editor saved closes itself (the app's back): profile edit shows again, its activity stays. */
+    private fun backOnProfileEdit(activity: android.app.Activity, png: String) {
+        fun shown(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            manager.fragments.filter { it.isResumed }.flatMap { listOf(it) + shown(it.childFragmentManager) }
+        val fragments = { shown((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager) }
+        assertTrue(fragments().toString(), Screens.settle(5_000) {
+            fragments().any { it is SubscribeProfileEditFragment } && fragments().none { it is EditNicknameFragment || it is EditBiographyFragment }
+        })
+        assertTrue(!activity.isFinishing)
+        AppHost.savePng(activity, java.io.File("target/profile-edit-after-$png.png"))
+    }
+
+    /** The member writes a biography; the server holds it, and profile edit shows again. */
     @Test
     fun biographyIsSaved() {
         val activity = profileEdit()
@@ -53,10 +69,11 @@ class ProfileScreensTest {
         Screens.tap(activity, "확인")
         Screens.settle(3000) { !profile().get("biography").isJsonNull }
         assertEquals("매일 아침 요가", profile().get("biography").asString)
+        backOnProfileEdit(activity, "biography")
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
-    /** The member changes the nickname: the server checks it, then holds it. */
+    /** The member changes the nickname: the server checks it, then holds it, and profile edit shows again. */
     @Test
     fun nicknameIsSaved() {
         val activity = profileEdit()
@@ -67,6 +84,7 @@ class ProfileScreensTest {
         Screens.tap(activity, net.sydano.quat.R.id.confirmButton)
         Screens.settle(10_000) { profile().get("name").asString == "아침요가" }
         assertEquals("아침요가", profile().get("name").asString)
+        backOnProfileEdit(activity, "nickname")
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 

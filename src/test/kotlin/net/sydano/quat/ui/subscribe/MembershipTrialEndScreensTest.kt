@@ -186,7 +186,7 @@ class MembershipTrialEndScreensTest {
         else -> emptyList()
     }
 
-    /** From the web bundle list the member opens the early end of the trial, reads what it changes and ends it. */
+    /** From the web bundle list the member opens the early end of the trial (back returns to the list), reads what it changes and ends it. */
     @Test
     fun webMemberEndsTheTrialFromTheBundleList() {
         val account = trialMember("READY")
@@ -198,6 +198,13 @@ class MembershipTrialEndScreensTest {
         val list = activity.await<GiftBundleListWebFragment>()
         assertTrue(Screens.settle(10_000) { list.binding.recyclerView.childCount > 0 })
 
+        Screens.tap(activity, "체험 끝내고 바로 받기")
+        activity.await<RequestEndWebTrialMembershipFragment>()
+        // back returns to the bundle list, which offers the early end again
+        activity.onBackPressedDispatcher.onBackPressed()
+        val again = activity.await<GiftBundleListWebFragment>()
+        assertTrue(Screens.settle(10_000) { again.binding.recyclerView.childCount > 0 })
+        AppHost.savePng(activity, java.io.File("target/trial-end-web-bundle-list-after-back.png"))
         Screens.tap(activity, "체험 끝내고 바로 받기")
         val end = activity.await<RequestEndWebTrialMembershipFragment>()
         val rows = end.binding.recyclerView

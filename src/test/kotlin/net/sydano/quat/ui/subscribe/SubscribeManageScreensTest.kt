@@ -14,6 +14,7 @@ import net.sydano.quat.start.Screens
 import net.sydano.quat.ui.subscribe.cancel.SubscribeCancelCompleteFragment
 import net.sydano.quat.ui.subscribe.cancel.SubscribeCancelFragment
 import net.sydano.quat.ui.subscribe.status.ContractHelpActivity
+import net.sydano.quat.ui.subscribe.status.SubscribeStatusFragment
 import net.sydano.server.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -101,7 +102,7 @@ class SubscribeManageScreensTest {
         }
     }
 
-    /** With no cancel page from the server, the cancel button opens the survey; a reason sent cancels the plan. */
+    /** With no cancel page from the server, the cancel button opens the survey; a reason sent cancels the plan; back returns to the status. */
     @Test
     fun memberCancelsThroughTheSurvey() {
         val account = memberWith(server, plan())
@@ -121,6 +122,12 @@ class SubscribeManageScreensTest {
             assertTrue(Screens.settle(10_000) { shown(activity).contains(shown) })
             assertEquals("canceled", account.data.getAsJsonObject("subscription").getAsJsonObject("subscription").get("status").asString)
             assertTrue(account.data.getAsJsonObject("surveyAnswers").get("reason-for-unsubscribing").toString().contains("가격이 부담돼요"))
+
+            // back from the completion returns to the subscription status, not the survey
+            activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue("front: ${activity.front()}", Screens.settle(5_000) { activity.front() is SubscribeStatusFragment && activity.front()!!.isResumed })
+            assertFalse(activity.isFinishing)
+            AppHost.savePng(activity, java.io.File("target/subscribe-status-after-cancel.png"))
         }
     }
 
