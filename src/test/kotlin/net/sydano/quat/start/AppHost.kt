@@ -155,6 +155,13 @@ object AppHost {
     /** The screen the user sees: the last opened activity that is not finishing. */
     fun front(opened: List<Activity>): Activity? = opened.lastOrNull { !it.isFinishing } ?: opened.lastOrNull()
 
+    /** The visible fragments of [activity], nested ones included. */
+    fun shown(activity: Activity): List<Fragment> {
+        fun walk(fragments: List<Fragment>): List<Fragment> =
+            fragments.filter { it.isVisible }.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
+        return walk((activity as FragmentActivity).supportFragmentManager.fragments)
+    }
+
     /** The activity's class and the fragments it shows, nested ones indented. */
     fun describe(activity: Activity): String = buildString {
         append(activity.javaClass.name)

@@ -1,7 +1,5 @@
 package net.sydano.quat.start
 
-import android.app.Activity
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import net.sydano.quat.data.storage.CorePreferenceImpl
@@ -54,7 +52,7 @@ class AppStartTest {
         AppHost.signInMember(server)
         val front = AppHost.front(AppHost.run(AppHost.launcherIntent()))
         assertEquals("net.sydano.quat.ui.main.MainActivity", front?.javaClass?.name)
-        assertTrue(AppHost.describe(front!!), shown(front).any { it.javaClass.name == "net.sydano.quat.ui.main.home.SubscribeHomeTabFragment" })
+        assertTrue(AppHost.describe(front!!), AppHost.shown(front).any { it.javaClass.name == "net.sydano.quat.ui.main.home.SubscribeHomeTabFragment" })
     }
 
     @Test
@@ -81,7 +79,7 @@ class AppStartTest {
         expected.forEach { (item, fragment) ->
             Screens.tap(main, item)
             assertEquals(item, tabs.selectedItemId)
-            assertTrue(AppHost.describe(main), shown(main).any { it.javaClass.name == fragment && it.isResumed })
+            assertTrue(AppHost.describe(main), AppHost.shown(main).any { it.javaClass.name == fragment && it.isResumed })
         }
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
@@ -108,12 +106,5 @@ class AppStartTest {
         val splash = AppHost.front(AppHost.run(AppHost.launcherIntent(), quietMillis = 10_000)) as FragmentActivity
         Screens.tap(splash, "확인")
         assertEquals("net.sydano.quat.ui.intro.IntroActivity", AppHost.front(AppHost.run(null))?.javaClass?.name)
-    }
-
-    /** The visible fragments of [activity], nested ones included. */
-    private fun shown(activity: Activity): List<Fragment> {
-        fun walk(fragments: List<Fragment>): List<Fragment> =
-            fragments.filter { it.isVisible }.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
-        return walk((activity as FragmentActivity).supportFragmentManager.fragments)
     }
 }

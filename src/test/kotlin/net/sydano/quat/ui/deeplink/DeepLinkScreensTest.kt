@@ -1,8 +1,6 @@
 package net.sydano.quat.ui.deeplink
 
 import android.app.Activity
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import java.io.File
 import net.sydano.quat.QuatApplication
 import net.sydano.quat.R
@@ -109,16 +107,10 @@ class DeepLinkScreensTest {
         assertEquals(AppHost.crashes.toString(), 0, AppHost.crashes.size)
         val main = AppHost.front(opened)!!
         assertEquals("net.sydano.quat.ui.main.MainActivity", main.javaClass.name)
-        Screens.settle(5000) { shown(main).any { it.javaClass.name == fragment && it.isResumed } }
-        assertTrue(AppHost.describe(main), shown(main).any { it.javaClass.name == fragment && it.isResumed })
+        Screens.settle(5000) { AppHost.shown(main).any { it.javaClass.name == fragment && it.isResumed } }
+        assertTrue(AppHost.describe(main), AppHost.shown(main).any { it.javaClass.name == fragment && it.isResumed })
         return main
     }
 
     private fun save(activity: Activity, name: String) = AppHost.savePng(activity, File("target/screens/$name.png"))
-
-    private fun shown(activity: Activity): List<Fragment> {
-        fun walk(fragments: List<Fragment>): List<Fragment> =
-            fragments.filter { it.isVisible }.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
-        return walk((activity as FragmentActivity).supportFragmentManager.fragments)
-    }
 }

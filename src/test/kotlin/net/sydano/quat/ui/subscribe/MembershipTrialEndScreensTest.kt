@@ -13,6 +13,7 @@ import net.sydano.quat.data.storage.CorePreferenceImpl
 import net.sydano.quat.design.popup.SectionListDialog
 import net.sydano.quat.start.AppHost
 import net.sydano.quat.start.Screens
+import net.sydano.quat.ui.MemberScreens
 import net.sydano.quat.ui.dialog.CommonDialog
 import net.sydano.quat.ui.subscribe.SubscribeManageScreensTest.Companion.memberWith
 import net.sydano.quat.ui.subscribe.SubscribeManageScreensTest.Companion.plan
@@ -179,13 +180,6 @@ class MembershipTrialEndScreensTest {
         activity.await<InputShipmentInformationFragment>()
     }
 
-    /** All the texts a list shows in its rows. */
-    private fun texts(view: android.view.View): List<String> = when (view) {
-        is android.widget.TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** From the web bundle list the member opens the early end of the trial, reads what it changes and ends it. */
     @Test
     fun webMemberEndsTheTrialFromTheBundleList() {
@@ -201,8 +195,8 @@ class MembershipTrialEndScreensTest {
         Screens.tap(activity, "체험 끝내고 바로 받기")
         val end = activity.await<RequestEndWebTrialMembershipFragment>()
         val rows = end.binding.recyclerView
-        assertTrue("rows: ${rows.childCount} of ${rows.adapter?.itemCount}", Screens.settle(10_000) { texts(rows).contains("연간 구독 체험이 곧 끝나요") })
-        assertTrue(texts(rows).toString(), texts(rows).contains("홈트 스타터 키트"))
+        assertTrue("rows: ${rows.childCount} of ${rows.adapter?.itemCount}", Screens.settle(10_000) { MemberScreens.texts(rows).contains("연간 구독 체험이 곧 끝나요") })
+        assertTrue(MemberScreens.texts(rows).toString(), MemberScreens.texts(rows).contains("홈트 스타터 키트"))
 
         Screens.tap(activity, "체험 끝내기")
         activity.await<SubscriptionBundleDeliveryTomorrowSuccessFragment>()
@@ -222,14 +216,14 @@ class MembershipTrialEndScreensTest {
         Screens.tap(activity, "준비물 지금 받기")
         val list = activity.await<GiftBundleListPlayStoreFragment>()
         val rows = list.binding.recyclerView
-        assertTrue("rows: ${rows.childCount} of ${rows.adapter?.itemCount}", Screens.settle(10_000) { texts(rows).contains("받을 준비물을 골라 주세요") })
-        assertTrue(texts(rows).toString(), texts(rows).contains("체험을 끝내면 Google Play에서 바로 결제돼요."))
+        assertTrue("rows: ${rows.childCount} of ${rows.adapter?.itemCount}", Screens.settle(10_000) { MemberScreens.texts(rows).contains("받을 준비물을 골라 주세요") })
+        assertTrue(MemberScreens.texts(rows).toString(), MemberScreens.texts(rows).contains("체험을 끝내면 Google Play에서 바로 결제돼요."))
         assertTrue(Screens.settle(10_000) { list.viewModel.upgradeTargetProduct != null })
 
         Screens.tap(activity, "체험 끝내고 바로 받기")
         val upgrade = activity.await<RequestEndPlayStoreTrialMembershipFragment>()
         val plan = upgrade.binding.recyclerView
-        assertTrue("rows: ${plan.childCount} of ${plan.adapter?.itemCount}", Screens.settle(10_000) { texts(plan).contains("연간 구독\n다음 결제일부터 결제돼요") })
+        assertTrue("rows: ${plan.childCount} of ${plan.adapter?.itemCount}", Screens.settle(10_000) { MemberScreens.texts(plan).contains("연간 구독\n다음 결제일부터 결제돼요") })
 
         // The upgrade waits for Google Play's billing behind its loading dialog: nothing is bought, the trial stays.
         assertTrue(Screens.settle(3_000) { Screens.window(activity) !== activity.window.decorView })
