@@ -70,7 +70,7 @@ class StoreMember(private val server: StubServer) {
     }
 }
 
-/** What the user sees of a store screen: texts in the activity's and its dialogs' windows, taps, bindings. */
+/** What the user sees of a store screen: texts in the activity's and its dialogs' windows, bindings (taps go through [Screens]). */
 object StoreScreens {
     fun View.all(): Sequence<View> = sequence {
         yield(this@all)
@@ -102,22 +102,6 @@ object StoreScreens {
         AppHost.describe(activity) + "\n" + textViews(activity, "").map { it.text }.filter { it.isNotBlank() }.joinToString(" | ") +
             windows(activity).flatMap { it.all().toList() }.filterIsInstance<RecyclerView>()
                 .joinToString("") { "\nlist ${it.adapter?.itemCount} rows, ${it.childCount} laid out, ${it.width}x${it.height}, shown ${it.isShown}" }
-
-    /** Taps what shows [text]: the view itself or the nearest one above it that takes clicks. */
-    fun tap(activity: FragmentActivity, text: String) {
-        var view: View? = textViews(activity, text).firstOrNull() ?: error("no \"$text\" on screen")
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        checkNotNull(view) { "\"$text\" takes no tap" }.performClick()
-        frames()
-    }
-
-    /** Taps the list row that shows [text]: the first view in the row that takes clicks. */
-    fun tapRow(activity: FragmentActivity, text: String) {
-        var view: View = textViews(activity, text).firstOrNull() ?: error("no \"$text\" on screen")
-        while (view.parent !is RecyclerView) view = view.parent as View
-        (view.all().firstOrNull { it.hasOnClickListeners() } ?: view).performClick()
-        frames()
-    }
 
     fun <B : ViewDataBinding> binding(fragment: Fragment): B = DataBindingUtil.getBinding(fragment.requireView())!!
 

@@ -3,7 +3,6 @@ package net.sydano.quat.store.order
 import android.content.Intent
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
@@ -21,15 +20,12 @@ import net.sydano.quat.store.StoreScreens.current
 import net.sydano.quat.store.StoreScreens.await
 import net.sydano.quat.store.StoreScreens.frames
 import net.sydano.quat.store.StoreScreens.shows
-import net.sydano.quat.store.StoreScreens.tap
-import net.sydano.quat.store.StoreScreens.tapRow
 import net.sydano.quat.navigation.NaviAction
 import net.sydano.quat.store.databinding.BottomSheetDialogAddressBinding
 import net.sydano.quat.store.databinding.FragmentNpayWebViewBinding
 import net.sydano.quat.store.databinding.FragmentOrderBinding
 import net.sydano.quat.store.databinding.FragmentShipmentInformationBinding
 import net.sydano.quat.store.databinding.ItemOrderDeliveryInformationBinding
-import net.sydano.quat.store.databinding.ItemOrderPaymentButtonBinding
 import net.sydano.quat.store.order.address.SearchAddressBottomSheetDialog
 import net.sydano.quat.store.order.payment.OrderActivity
 import net.sydano.quat.store.order.payment.OrderFragment
@@ -154,21 +150,20 @@ class OrderScreensTest {
     fun anAddressSearchedAndSavedShowsOnTheOrderSheet() {
         val member = StoreMember(server)
         val (activity, nav, _) = openOrderSheet(member)
-        DataBindingUtil.getBinding<ItemOrderDeliveryInformationBinding>(row(activity, 0))!!.actionButton.performClick()
+        Screens.tap(activity, DataBindingUtil.getBinding<ItemOrderDeliveryInformationBinding>(row(activity, 0))!!.actionButton.id)
         await(activity) { nav.isAt(R.id.shipmentInformationFragment) }
         val form = binding<FragmentShipmentInformationBinding>(current(activity))
-        form.btnSearchAddress.performClick()
-        frames()
+        Screens.tap(activity, form.btnSearchAddress.id)
         val search = current(activity).childFragmentManager.findFragmentByTag("SearchAddressBottomSheetDialog") as SearchAddressBottomSheetDialog
         val page = shadowOf(DataBindingUtil.getBinding<BottomSheetDialogAddressBinding>(search.requireView())!!.addressWebView)
         val bridge = page.getJavascriptInterface("quatWTA") as SearchAddressBottomSheetDialog.WebAppInterface
         bridge.membershipAddress("""{"roadAddress":"서울 강남구 테헤란로 1","jibunAddress":"서울 강남구 역삼동 1","zonecode":"06236"}""")
         frames()
-        form.etName.getEditText().setText("홍길동")
-        form.etPhoneNumber.getEditText().setText("01012345678")
-        form.etAddressDetail.getEditText().setText("101호")
+        Screens.type(activity, form.etName.id, "홍길동")
+        Screens.type(activity, form.etPhoneNumber.id, "01012345678")
+        Screens.type(activity, form.etAddressDetail.id, "101호")
         await(activity) { form.btnNext.isEnabled }
-        form.btnNext.performClick()
+        Screens.tap(activity, form.btnNext.id)
         await(activity) { nav.isAt(R.id.orderFragment) && shows(activity, "테헤란로 1") }
         assertEquals("06236", member.call("GET", "v1/user/deliveries/addresses/default")["zip_code"].asString)
     }
@@ -180,7 +175,8 @@ class OrderScreensTest {
         member.call("POST", "v1/user/deliveries/addresses/default/upsert", ADDRESS)
         val (activity, nav, uid) = openOrderSheet(member)
         record(activity)
-        DataBindingUtil.getBinding<ItemOrderPaymentButtonBinding>(row(activity, -1))!!.payButton.performClick()
+        row(activity, -1)
+        Screens.tap(activity, "54,000원 결제하기")
         await(activity) { told("토스 결제를 사용할 수 없습니다.") }
         assertTrue(nav.isAt(R.id.orderFragment))
         val total = member.call("GET", "v1/checkout/orders/initialized/$uid")["price"].asJsonObject["total_price"].asLong
@@ -201,10 +197,13 @@ class OrderScreensTest {
         val toss = fragment.viewModel.uiState.value!!.orders.filterIsInstance<OrderTossPaymentViewHolder.UiState>().single()
         PaymentMethodSelectionListener(toss).a("NAVERPAY")
         frames()
-        DataBindingUtil.getBinding<ItemOrderPaymentButtonBinding>(row(activity, -1))!!.payButton.performClick()
+        row(activity, -1)
+        Screens.tap(activity, "54,000원 결제하기")
         await(activity) { nav.isAt(R.id.npayWebViewFragment) }
         assertEquals("https://pay-assets.example/checkout.html", shadowOf(binding<FragmentNpayWebViewBinding>(current(activity)).webView).lastLoadedUrl)
-        binding<FragmentNpayWebViewBinding>(current(activity)).imageView.performClick()
+        // the sheet's loading dialog stays over the page (its hide event comes after the sheet left) until it closes itself after 10 s
+        assertTrue(Screens.settle(40_000) { Screens.window(activity) === activity.window.decorView })
+        Screens.tap(activity, binding<FragmentNpayWebViewBinding>(current(activity)).imageView.id)
         await(activity) { nav.isAt(R.id.orderFragment) && told("결제를 취소하였습니다.") }
     }
 
@@ -225,7 +224,7 @@ class OrderScreensTest {
         val nav = Screens.showInGraph(R.navigation.store_order_tracking_graph, R.id.orderShippingTrackingFragment)
         val activity = Screens.HostActivity.last!!
         await(activity) { shows(activity, DUMBBELL) }
-        tap(activity, "주문 상세")
+        Screens.tap(activity, "주문 상세")
         await(activity) { nav.isAt(R.id.orderDetailFragment) && shows(activity, uid) }
     }
 
@@ -237,12 +236,11 @@ class OrderScreensTest {
         val nav = Screens.showInGraph(R.navigation.store_order_tracking_graph, R.id.orderDetailFragment, bundleOf("orderUid" to uid))
         val activity = Screens.HostActivity.last!!
         await(activity) { shows(activity, DUMBBELL) }
-        tap(activity, "주문 취소")
+        Screens.tap(activity, "주문 취소")
         await(activity) { nav.isAt(R.id.orderCancelFragment) && shows(activity, "단순 변심") }
-        tap(activity, "단순 변심")
-        tap(activity, "취소하기")
-        val dialog = activity.supportFragmentManager.findFragmentByTag("CommonDialog") as DialogFragment
-        dialog.requireView().findViewById<View>(R.id.positive_btn)!!.performClick()
+        Screens.tap(activity, "단순 변심")
+        Screens.tap(activity, "주문 취소하기")
+        Screens.tap(activity, R.id.positive_btn)
         await(activity) { nav.isAt(R.id.orderCancelCompleteFragment) && shows(activity, "54,000원") }
         val item = member.order(uid)["order_items"].asJsonArray[0].asJsonObject
         assertEquals("CANCELED", item["status"].asString)
@@ -280,8 +278,7 @@ class OrderScreensTest {
         // test-only start: the claim request opens only from the order detail, and that from the order list, which no view or link opens (README)
         Screens.showInGraph(R.navigation.store_order_tracking_graph, R.id.requestClaimFragment, bundleOf("orderUid" to uid))
         val activity = Screens.HostActivity.last!!
-        activity.findViewById<View>(R.id.submitButton)!!.performClick()
-        frames()
+        Screens.tap(activity, R.id.submitButton)
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertTrue(opened.dataString!!.endsWith("/store/v1/user/claims/redirect-to-cs"))

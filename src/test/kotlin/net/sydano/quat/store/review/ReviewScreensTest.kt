@@ -23,7 +23,6 @@ import net.sydano.quat.store.StoreScreens.current
 import net.sydano.quat.store.StoreScreens.await
 import net.sydano.quat.store.StoreScreens.frames
 import net.sydano.quat.store.StoreScreens.shows
-import net.sydano.quat.store.StoreScreens.tap
 import net.sydano.quat.store.databinding.BottomSheetDialogReviewSortBinding
 import net.sydano.quat.store.databinding.FragmentMyReviewBinding
 import net.sydano.quat.store.databinding.FragmentReviewWriteBinding
@@ -65,13 +64,12 @@ class ReviewScreensTest {
         val activity = StoreScreens.link("net.sydano.quat://my-quat/writable-review")
         await(activity) { current(activity) is MyReviewFragment && shows(activity, DUMBBELL) }
 
-        tap(activity, "리뷰 작성")
+        Screens.tap(activity, "리뷰 작성")
         await(activity) { current(activity) is ReviewWriteFragment && shows(activity, DUMBBELL) }
         val form = binding<FragmentReviewWriteBinding>(current(activity))
         form.ratingBarReviewWriteStars.rating = 5f
-        form.textareaReviewContent.editText.setText("가볍고 그립감이 좋아서 매일 쓰고 있어요. 추천합니다!")
-        frames()
-        form.textViewSubmitReview.performClick()
+        Screens.type(activity, form.textareaReviewContent.id, "가볍고 그립감이 좋아서 매일 쓰고 있어요. 추천합니다!")
+        Screens.tap(activity, form.textViewSubmitReview.id)
         fun mine() = server.state.seedList("reviews").map { it.asJsonObject }.filter { it["user_external_id"].asLong == member.account.id }
         await(activity) { mine().size == 1 && shows(activity, "리뷰가 등록되었어요") }
         assertEquals(5, mine()[0]["score"].asInt)
