@@ -27,6 +27,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 import net.sydano.quat.R
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
@@ -151,6 +152,37 @@ object Screens {
         }
         settle(1000)
         return view
+    }
+
+    /**
+     * Drags [from] over [to] as a finger does, on the window the user sees over [activity]: presses at [from]'s centre,
+     * moves in steps a frame apart across [to] (where it was when the drag began) to its far edge, as a row dragged in a
+     * list must pass the one it goes over, and lifts, then settles.
+     */
+    fun drag(activity: Activity, from: View, to: View) {
+        val (start, end) = listOf(from, to).map { v -> Rect().also { check(v.getGlobalVisibleRect(it)) { "${describe(v)} lies outside the window" } } }
+        val endY = if (end.centerY() < start.centerY()) end.top else end.bottom
+        val root = window(activity)
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, f: Float) = MotionEvent.obtain(
+            down, SystemClock.uptimeMillis(), action,
+            start.exactCenterX() + f * (end.exactCenterX() - start.exactCenterX()), start.exactCenterY() + f * (endY - start.exactCenterY()), 0,
+        ).apply { root.dispatchTouchEvent(this); recycle() }
+        // A list scrolls on while a row is held at its edge, asking for every next frame: Robolectric's own choreographer
+        // would run those frames at once, its clock moving on with each (the main looper never idles), so frames wait
+        // for the clock here, as a phone's wait for the screen.
+        ShadowChoreographer.setPaused(true)
+        try {
+            send(MotionEvent.ACTION_DOWN, 0f)
+            for (step in 1..20) {
+                send(MotionEvent.ACTION_MOVE, step / 20f)
+                settle(100)
+            }
+            send(MotionEvent.ACTION_UP, 1f)
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
+        settle(1000)
     }
 
     private fun enter(view: View, value: String) {

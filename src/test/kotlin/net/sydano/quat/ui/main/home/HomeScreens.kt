@@ -81,9 +81,10 @@ internal object HomeScreens {
         Screens.settle(5000) { (list.adapter?.itemCount ?: 0) > 0 }
         for (position in 0 until (list.adapter?.itemCount ?: 0)) {
             rows(list).firstOrNull { row -> Screens.views(row).any { it is TextView && it.text.toString() == text && it.isShown } }?.let { row ->
-                // The row goes to the top of the list, clear of the bottom bar drawn over the list's end.
-                list.scrollBy(0, row.top)
-                Screens.settle(300)
+                // The row goes to the top of the list, clear of the bottom bar drawn over the list's end, in a scroll that
+                // settles as a finger's fling does (the home tab's floating banner slides away on it).
+                list.smoothScrollBy(0, row.top)
+                Screens.settle(3000) { list.scrollState == RecyclerView.SCROLL_STATE_IDLE }
                 return
             }
             list.smoothScrollToPosition(position)

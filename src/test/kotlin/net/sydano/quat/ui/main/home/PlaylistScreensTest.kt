@@ -52,12 +52,18 @@ class PlaylistScreensTest {
     private fun scrollHome(main: android.app.Activity, text: String) =
         HomeScreens.scrollTo(fragment<net.sydano.quat.ui.main.home.SubscribeHomeTabFragment>(main).binding.rvHome, text)
 
-    /** The storage (its link, as the home tab's playlist row's "see all" opens it) lists the member's playlists; a tap opens the playlist. */
+    /** The home tab's playlist row's "see all" opens the storage, which lists the member's playlists; a tap opens the playlist. */
     @Test
     fun storageListsPlaylistsAndOpensOne() {
         val account = HomeScreens.member(server)
         val id = HomeScreens.playlist(server, account, "아침 루틴", 101, 102)
-        val storage = AppHost.front(AppHost.run(AppHost.viewIntent("net.sydano.quat://home/playlist-storage")))!!
+        val main = home()
+        scrollHome(main, "아침 루틴")
+        val playlists = row(fragment<net.sydano.quat.ui.main.home.SubscribeHomeTabFragment>(main).binding.rvHome, "아침 루틴")
+        val seeAll = main.getString(R.string.home_see_all)
+        AppHost.savePng(main, java.io.File("target/home-playlists.png"))
+        Screens.tapView(main, "the playlist row's '$seeAll'") { (it as? android.widget.TextView)?.text?.toString() == seeAll && it.parent === playlists }
+        val storage = AppHost.front(AppHost.run(null))!!
         assertEquals(PlaylistStorageDetailActivity::class.java, storage.javaClass)
         row(fragment<PlaylistStorageDetailFragment>(storage).binding.trackList, "아침 루틴")
         AppHost.savePng(storage, java.io.File("target/playlist-storage.png"))
@@ -113,7 +119,7 @@ class PlaylistScreensTest {
         HomeScreens.noCrash()
     }
 
-    /** A playlist opened from the home tab: in the editor the member renames the playlist, takes a lesson out (its trash icon), then deletes the playlist. */
+    /** A playlist opened from the home tab: in the editor the member renames the playlist and drags a lesson up by its handle (saved in the new order), takes a lesson out (its trash icon), then deletes the playlist. */
     @Test
     fun playlistIsEditedAndDeleted() {
         val account = HomeScreens.member(server)
@@ -131,11 +137,14 @@ class PlaylistScreensTest {
         Screens.tap(activity, R.id.fragment_playlist_detail_view_3)
         val editor = fragment<PlaylistEditFragment>(activity)
         row(editor.binding.rvPlaylist, "전신 근력 루틴 1강")
-        AppHost.savePng(activity, java.io.File("target/playlist-edit.png"))
         Screens.type(activity, R.id.fragment_playlist_edit_view_5, "저녁 루틴")
+        val handle = { text: String -> Screens.views(row(editor.binding.rvPlaylist, text)).first { it.id == R.id.item_playlist_edit_playlist_edit_content_view_1 } }
+        Screens.drag(activity, handle("전신 근력 루틴 1강"), handle("기초 코어 다지기 1강"))
+        AppHost.savePng(activity, java.io.File("target/playlist-edit.png"))
         Screens.tap(activity, activity.getString(R.string.common_confirm))
         Screens.settle(5000) { names(account) == listOf("저녁 루틴") }
         assertEquals(listOf("저녁 루틴"), names(account))
+        assertEquals(listOf(104L, 101L), account.list("playlists")[0].asJsonObject["videos"].asJsonArray.map { it.asJsonObject["video_id"].asLong })
 
         val lesson = row(editor.binding.rvPlaylist, "기초 코어 다지기 1강")
         Screens.tapView(activity, "the trash icon of '기초 코어 다지기 1강'") {
