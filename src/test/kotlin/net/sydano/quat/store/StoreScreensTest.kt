@@ -59,6 +59,30 @@ class StoreScreensTest {
         const val SHAKE = "단백질 쉐이크 10팩"
     }
 
+    /** A product's share icon opens the system chooser; the app the member picks there reaches the app's share receiver. */
+    @Test
+    fun sharingAProductReportsThePickedApp() {
+        StoreMember(server)
+        val main = storeTab()
+        Screens.tap(main, "베스트")
+        await(main) { shows(main, DUMBBELL) }
+        Screens.tap(main, DUMBBELL)
+        await(main) { current(main) is ProductDetailFragment && shows(main, "구매하기") }
+        png(main, "product-share")
+        Screens.tap(main, R.id.store_view_7f0a038a)
+        val chooser = org.robolectric.Shadows.shadowOf(main).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser?.action)
+        // The chooser as the system runs it: the member picks an app, and the chooser sends the app's callback with it.
+        val picked = android.content.ComponentName("com.kakao.talk", "com.kakao.talk.activity.SplashActivity")
+        chooser.extras!!.keySet().firstNotNullOf { chooser.getParcelableExtra(it, android.content.IntentSender::class.java) }
+            .sendIntent(main, 0, android.content.Intent().putExtra(android.content.Intent.EXTRA_CHOSEN_COMPONENT, picked), null, null)
+        // The app's receiver (which logs os_callback with it) gets the picked app.
+        val callback = org.robolectric.Shadows.shadowOf(main.application).broadcastIntents.last()
+        assertEquals(net.sydano.quat.utils.broadcastreceiver.OSShareBroadCastReceiver::class.java.name, callback.component?.className)
+        assertEquals(picked, callback.getParcelableExtra(android.content.Intent.EXTRA_CHOSEN_COMPONENT, android.content.ComponentName::class.java))
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
     /** Store tab: the best tab lists the dumbbells, which open their detail. */
     @Test
     fun storeTabOpensABestProduct() {

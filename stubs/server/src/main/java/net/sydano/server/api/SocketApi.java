@@ -60,6 +60,9 @@ public final class SocketApi {
         }
     }
 
+    /** How many open sockets are authorized (sent an "init" with a valid access token). */
+    public long authorized() { return sessions.values().stream().filter(s -> s.account != null).count(); }
+
     /** Sends {"command":"signal","signal":{"topic":..,"data":..}} to the sockets subscribed to topic; returns how many. */
     public int signal(String topic, JsonObject data) {
         int n = 0;
