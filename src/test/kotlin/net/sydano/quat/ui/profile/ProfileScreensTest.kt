@@ -4,6 +4,9 @@ import android.content.Intent
 import android.net.Uri
 import net.sydano.quat.start.AppHost
 import net.sydano.quat.start.Screens
+import net.sydano.quat.ui.onboarding.age.OnboardingBirthFragment
+import net.sydano.quat.ui.onboarding.gender.OnboardingGenderFragment
+import net.sydano.quat.ui.onboarding.height.OnboardingHeightFragment
 import net.sydano.quat.ui.profile.crop.PhotoCropActivity
 import net.sydano.quat.ui.profile.edit.SubscribeProfileEditActivity
 import net.sydano.quat.ui.profile.edit.SubscribeProfileEditFragment
@@ -48,10 +51,11 @@ class ProfileScreensTest {
         return AppHost.front(AppHost.run(null, quietMillis = 1000)) as SubscribeProfileEditActivity
     }
 
+    private fun shown(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+        manager.fragments.filter { it.isResumed }.flatMap { listOf(it) + shown(it.childFragmentManager) }
+
     /** The editor saved closes itself (the app's back): profile edit shows again, its activity stays. */
     private fun backOnProfileEdit(activity: android.app.Activity, png: String) {
-        fun shown(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
-            manager.fragments.filter { it.isResumed }.flatMap { listOf(it) + shown(it.childFragmentManager) }
         val fragments = { shown((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager) }
         assertTrue(fragments().toString(), Screens.settle(5_000) {
             fragments().any { it is SubscribeProfileEditFragment } && fragments().none { it is EditNicknameFragment || it is EditBiographyFragment }
@@ -85,6 +89,20 @@ class ProfileScreensTest {
         Screens.settle(10_000) { profile().get("name").asString == "아침요가" }
         assertEquals("아침요가", profile().get("name").asString)
         backOnProfileEdit(activity, "nickname")
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    /** A row's label opens that field's editor: 성별 the gender step, 생년월일 the birth step, 키 the height step. */
+    @Test
+    fun rowsOpenTheirOwnEditors() {
+        val activity = profileEdit() as androidx.fragment.app.FragmentActivity
+        AppHost.savePng(activity, java.io.File("target/profile-edit-rows.png"))
+        listOf("성별" to OnboardingGenderFragment::class.java, "생년월일" to OnboardingBirthFragment::class.java, "키" to OnboardingHeightFragment::class.java).forEach { (label, editor) ->
+            Screens.tap(activity, label)
+            assertTrue(label, Screens.settle(5_000) { shown(activity.supportFragmentManager).any { editor.isInstance(it) } })
+            activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue(label, Screens.settle(5_000) { shown(activity.supportFragmentManager).none { editor.isInstance(it) } })
+        }
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
