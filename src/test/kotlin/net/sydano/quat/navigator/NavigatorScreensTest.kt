@@ -3,6 +3,7 @@ package net.sydano.quat.navigator
 import android.app.Activity
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -96,6 +97,10 @@ class NavigatorScreensTest {
         assertTrue(FeatureScreens.sent(server, "GET", "categories=4").path!!.contains("q="))
         // only the program with dumbbells
         assertTrue(found().toString(), Screens.settle(5000) { "1" in found() })
+        // its row shows the program's title, laid out on the screen
+        fun title() = Screens.views(Screens.window(search)).filterIsInstance<TextView>()
+            .firstOrNull { it.text.toString() == "전신 근력 루틴" && it.isShown && it.width > 0 && it.height > 0 }
+        assertTrue(AppHost.describe(search), Screens.settle(5000) { title() != null })
         png(search, "search-filtered")
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
@@ -125,6 +130,10 @@ class NavigatorScreensTest {
         // the list, fetched again, shows the saved reminder
         val list = { reminders.findViewById<RecyclerView>(R.id.dialog_feed_exercise_list_recycler_view) }
         assertTrue(Screens.settle(5000) { list()?.let { it.isShown && it.childCount > 1 } == true })
+        // with a reminder listed, the empty state's button gives way to the list's own add row, which ends the list
+        assertTrue(!reminders.findViewById<View>(R.id.fragment_exercise_time_notification_setting_button)!!.isShown)
+        val addRow = list()!!.findViewHolderForAdapterPosition(1)!!.itemView
+        assertTrue(addRow.height > 0 && FeatureScreens.texts(addRow) == listOf(reminders.getString(R.string.exercise_time_add)))
         png(reminders, "reminders")
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }

@@ -287,6 +287,7 @@ class ProgramSearchViewModel @Inject constructor(
                         id = program.id,
                         isNew = program.isNew,
                         thumbnail = program.imageUrl,
+                        title = program.title,
                         content = listOf(
                             program.exerciseLevel.label,
                             "${program.averageLessonTimes}분",

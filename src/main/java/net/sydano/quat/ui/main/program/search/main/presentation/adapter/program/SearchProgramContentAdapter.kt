@@ -47,8 +47,8 @@ class SearchProgramContentAdapter :
         // Glide is bound to the view, so a new load replaces the request left over from a recycled
         // row.
         Glide.with(binding.image).load(item.thumbnail).into(binding.image)
-        binding.titleText.text = item.content
-        binding.subtitleText.text = item.coachName
+        binding.titleText.text = item.title
+        binding.subtitleText.text = listOfNotNull(item.coachName, item.content).joinToString(" / ")
         // A new listener is made on every bind, so a click reports the item at this position.
         binding.card.setOnClickListener(DispatchingClickListener(item, 3))
     }

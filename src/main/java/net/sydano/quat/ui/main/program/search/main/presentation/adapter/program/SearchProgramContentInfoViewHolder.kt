@@ -19,6 +19,7 @@ class SearchProgramContentInfoViewHolder(
         val id: Int,
         val isNew: Boolean,
         val thumbnail: String?,
+        val title: String,
         val content: String,
         val coachName: String?,
         val state: State,
