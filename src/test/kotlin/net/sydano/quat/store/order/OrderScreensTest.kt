@@ -163,7 +163,8 @@ class OrderScreensTest {
         Screens.type(activity, form.etPhoneNumber.id, "01012345678")
         Screens.type(activity, form.etAddressDetail.id, "101호")
         await(activity) { form.btnNext.isEnabled }
-        Screens.tap(activity, form.btnNext.id)
+        StoreScreens.png(activity, "address-form")
+        Screens.tap(activity, "다음")
         await(activity) { nav.isAt(R.id.orderFragment) && shows(activity, "테헤란로 1") }
         assertEquals("06236", member.call("GET", "v1/user/deliveries/addresses/default")["zip_code"].asString)
     }
@@ -240,7 +241,9 @@ class OrderScreensTest {
         await(activity) { nav.isAt(R.id.orderCancelFragment) && shows(activity, "단순 변심") }
         Screens.tap(activity, "단순 변심")
         Screens.tap(activity, "주문 취소하기")
-        Screens.tap(activity, R.id.positive_btn)
+        await(activity) { shows(activity, "주문을 취소할까요?") && shows(activity, "취소한 주문은 되돌릴 수 없어요.") }
+        StoreScreens.png(activity, "order-cancel-confirm")
+        Screens.tap(activity, "확인")
         await(activity) { nav.isAt(R.id.orderCancelCompleteFragment) && shows(activity, "54,000원") }
         val item = member.order(uid)["order_items"].asJsonArray[0].asJsonObject
         assertEquals("CANCELED", item["status"].asString)

@@ -69,12 +69,12 @@ class ReviewScreensTest {
         val form = binding<FragmentReviewWriteBinding>(current(activity))
         form.ratingBarReviewWriteStars.rating = 5f
         Screens.type(activity, form.textareaReviewContent.id, "가볍고 그립감이 좋아서 매일 쓰고 있어요. 추천합니다!")
-        Screens.tap(activity, form.textViewSubmitReview.id)
+        Screens.tap(activity, "등록")
         fun mine() = server.state.seedList("reviews").map { it.asJsonObject }.filter { it["user_external_id"].asLong == member.account.id }
         await(activity) { mine().size == 1 && shows(activity, "리뷰가 등록되었어요") }
         assertEquals(5, mine()[0]["score"].asInt)
         StoreScreens.png(activity, "review-written")
-        Screens.tap(activity, R.id.positive_btn)
+        Screens.tap(activity, "확인")
         await(activity) { current(activity) !is ReviewWriteFragment }
     }
 

@@ -444,7 +444,7 @@ class ReviewWriteViewModel @Inject constructor(
                 val content = assetProvider.getString(
                     R.string.review_write_complete_dialog_message
                 )
-                val ok = assetProvider.getString(R.string.common_cancel)
+                val ok = assetProvider.getString(R.string.common_confirm)
                 val dialogUi = CommonDialog.UiState(
                     title = mileageText,
                     positiveBtnTitle = ok,
