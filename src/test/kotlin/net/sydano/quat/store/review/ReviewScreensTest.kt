@@ -69,6 +69,7 @@ class ReviewScreensTest {
         val form = binding<FragmentReviewWriteBinding>(current(activity))
         form.ratingBarReviewWriteStars.rating = 5f
         Screens.type(activity, form.textareaReviewContent.id, "가볍고 그립감이 좋아서 매일 쓰고 있어요. 추천합니다!")
+        StoreScreens.png(activity, "review-write")
         Screens.tap(activity, "등록")
         fun mine() = server.state.seedList("reviews").map { it.asJsonObject }.filter { it["user_external_id"].asLong == member.account.id }
         await(activity) { mine().size == 1 && shows(activity, "리뷰가 등록되었어요") }
