@@ -112,13 +112,13 @@ class SmartScaleScreensTest {
             addProperty("uuid", "u-1"); addProperty("product_name", "QUAT Smart Scale"); addProperty("device_id", "dev-1")
             addProperty("created_at", "2026-01-01T00:00:00Z")
         })
-        // The member steps on the scale as the screen opens: its weight reaches the server.
+        val activity = AppHost.front(AppHost.run(AppHost.viewIntent("net.sydano.quat://home/smart-scale-connect"), quietMillis = 500))!!
+        fragment<TuyaFirstMeasureFragment>(activity)
+        // The member steps on the scale once the screen shows: its weight reaches the server.
         account.list("scaleReports").add(JsonObject().apply {
             addProperty("id", 1); addProperty("date_ymd", 20260101); addProperty("weight", 60.5); add("weight_changed", com.google.gson.JsonNull.INSTANCE)
             addProperty("created_at", java.time.Instant.now().plusSeconds(60).toString())
         })
-        val activity = AppHost.front(AppHost.run(AppHost.viewIntent("net.sydano.quat://home/smart-scale-connect"), quietMillis = 500))!!
-        fragment<TuyaFirstMeasureFragment>(activity)
         // The screen asks the server once a second (the main looper's clock moves on a second at a time).
         repeat(10) {
             if (!activity.isFinishing) {
