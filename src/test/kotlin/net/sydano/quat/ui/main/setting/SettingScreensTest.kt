@@ -104,6 +104,7 @@ class SettingScreensTest {
         activity.finish()
         val again = openFromSettings(R.string.setting_exercise_time, ExerciseTimeNotificationSettingActivity::class.java)
         assertTrue(Screens.settle(5000) { (again.findViewById<RecyclerView>(R.id.dialog_feed_exercise_list_recycler_view)?.adapter?.itemCount ?: 0) > before })
+        MemberScreens.png(again, "exercise-time-list-row")
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
