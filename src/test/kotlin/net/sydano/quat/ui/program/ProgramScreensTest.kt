@@ -116,6 +116,18 @@ class ProgramScreensTest {
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
+    @Test
+    fun searchWithNoHitSaysSo() {
+        val search = MemberScreens.open(programTab(), "검색") as ProgramSearchActivity
+        val shows = { id: Int -> Screens.settle(5000) { MemberScreens.views(Screens.window(search)).any { it is android.widget.TextView && it.isShown && it.text == search.getString(id) } } }
+        assertTrue(shows(R.string.program_search_filter_tooltip))
+        Screens.type(search, R.id.search_bar, "없는 프로그램")
+        search.findViewById<net.sydano.quat.design.searchbar.QuatSearchBar>(R.id.search_bar)!!.binding.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(texts(search).toString(), shows(R.string.program_search_empty_title) && !shows(R.string.program_search_filter_tooltip))
+        MemberScreens.png(search, "program-search-empty")
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
     private fun all(activity: FragmentActivity): List<androidx.fragment.app.Fragment> {
         fun walk(list: List<androidx.fragment.app.Fragment>): List<androidx.fragment.app.Fragment> =
             list.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
