@@ -1,10 +1,11 @@
 package net.sydano.quat.feature.userprofile
 
-import android.net.Uri
-import android.view.View
-import androidx.core.os.bundleOf
-import androidx.navigation.NavDeepLinkRequest
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import java.io.File
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import net.sydano.quat.QuatApplication
 import net.sydano.quat.R
 import net.sydano.quat.feature.FeatureScreens
@@ -23,10 +24,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** The menses items of the profile edit screen, opened by the links that screen builds, against the backend stand-in. */
+/** The menses rows of profile edit (which My Quat's profile-edit image opens): each opens its editor, whose 저장하기 saves. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = QuatApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UserProfileScreensTest {
     companion object {
         private lateinit var server: StubServer
@@ -50,44 +53,60 @@ class UserProfileScreensTest {
 
     private fun profile() = FeatureScreens.member(server).data.getAsJsonObject("profile")
 
-    /** Opens [link] as the profile edit screen does (from the menses start screen, a destination of the same graph). */
-    private fun open(link: String) {
-        val controller = Screens.showInGraph(R.navigation.edit_subscribe_profile_tabnavi, R.id.editMensesStartFragment)
-        controller.navigate(NavDeepLinkRequest.Builder.fromUri(Uri.parse(link)).build())
-        FeatureScreens.settle()
+    /** Profile edit as the member opens it: the launcher, the bottom bar's My Quat, its profile-edit image. */
+    private fun profileEdit(): FragmentActivity {
+        val main = AppHost.front(AppHost.run(AppHost.launcherIntent()))!!
+        Screens.tap(main, R.id.nav_my_quat)
+        Screens.tap(main, R.id.my_quat_tab_edit_image)
+        return AppHost.front(AppHost.run(null, quietMillis = 1000)) as FragmentActivity
     }
 
-    /** The cycle link opens the cycle picker on the current value; saving stores it in the profile. */
+    private fun shown(manager: FragmentManager): List<Fragment> =
+        manager.fragments.filter { it.isResumed }.flatMap { listOf(it) + shown(it.childFragmentManager) }
+
+    /** Taps the row reading [row] and waits for its [editor]; a PNG of the editor. */
+    private fun openEditor(activity: FragmentActivity, row: String, editor: Class<out Fragment>) {
+        Screens.tap(activity, row)
+        assertTrue(row, Screens.settle(5000) { shown(activity.supportFragmentManager).any { editor.isInstance(it) } })
+        AppHost.savePng(activity, File("target/l46-${editor.simpleName}.png"))
+    }
+
+    /** 생리 주기 opens the cycle picker on 28 days (she has none yet); 저장하기 stores it and profile edit shows it. */
     @Test
     fun cycleIsSavedInTheProfile() {
-        open("net.sydano.quat://my-quat/manage-profile/menses-cycle?default=30")
-        val screen = FeatureScreens.current(EditMensesCycleFragment::class.java)
-        screen.requireView().findViewById<View>(R.id.fragment_appointment_time_button)!!.performClick()
-        FeatureScreens.sent(server, "PATCH", "v2/user/profile")
-        FeatureScreens.settle(3000) { profile()["avg_menses_cycle"].let { !it.isJsonNull && it.asInt == 30 } }
-        assertEquals(30, profile()["avg_menses_cycle"].asInt)
-        FeatureScreens.current(EditMensesStartFragment::class.java)
+        val activity = profileEdit()
+        openEditor(activity, "생리 주기", EditMensesCycleFragment::class.java)
+        Screens.tap(activity, "저장하기")
+        FeatureScreens.settle(5000) { profile()["avg_menses_cycle"].let { !it.isJsonNull && it.asInt == 28 } }
+        assertEquals(28, profile()["avg_menses_cycle"].asInt)
+        FeatureScreens.settle(5000) { FeatureScreens.shows(activity, "28일") }
+        assertTrue(FeatureScreens.shows(activity, "28일"))
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
-    /** The period link opens the period picker on the current value; saving stores it in the profile. */
+    /** 생리 기간 opens the period picker on 5 days (she has none yet); 저장하기 stores it in her profile. */
     @Test
     fun periodIsSavedInTheProfile() {
-        open("net.sydano.quat://my-quat/manage-profile/menses-period?default=6")
-        val screen = FeatureScreens.current(EditMensesPeriodFragment::class.java)
-        screen.requireView().findViewById<View>(R.id.fragment_appointment_time_button)!!.performClick()
-        FeatureScreens.settle(3000) { profile()["avg_menses_period"].let { !it.isJsonNull && it.asInt == 6 } }
-        assertEquals(6, profile()["avg_menses_period"].asInt)
+        val activity = profileEdit()
+        openEditor(activity, "생리 기간", EditMensesPeriodFragment::class.java)
+        Screens.tap(activity, "저장하기")
+        FeatureScreens.settle(5000) { profile()["avg_menses_period"].let { !it.isJsonNull && it.asInt == 5 } }
+        assertEquals(5, profile()["avg_menses_period"].asInt)
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
-    /** The start screen offers today; saving records a menses that starts today. */
+    /** With an older start recorded, 생리 시작일 records today's start, and profile edit then shows today as the latest. */
     @Test
-    fun startIsRecorded() {
-        Screens.showInGraph(R.navigation.edit_subscribe_profile_tabnavi, R.id.editMensesStartFragment, bundleOf())
-        val screen = FeatureScreens.current(EditMensesStartFragment::class.java)
-        screen.requireView().findViewById<View>(R.id.fragment_appointment_time_button)!!.performClick()
-        val body = FeatureScreens.sent(server, "POST", "v2/user/menses").body.readUtf8()
-        assertTrue(body, body.contains(LocalDate.now().toString()))
-        assertEquals(LocalDate.now().toString(), FeatureScreens.member(server).list("menses").last().asJsonObject["start_date"].asString)
+    fun startIsRecordedAndShownAsTheLatest() {
+        FeatureScreens.member(server).list("menses").add(FeatureScreens.json("""{"id":${server.state.nextId()},"start_date":"${LocalDate.now().minusDays(40)}"}"""))
+        val activity = profileEdit()
+        openEditor(activity, "생리 시작일", EditMensesStartFragment::class.java)
+        Screens.tap(activity, "저장하기")
+        assertTrue(FeatureScreens.sent(server, "POST", "v2/user/menses").body.readUtf8().contains(LocalDate.now().toString()))
+        val today = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy년 M월 d일"))
+        FeatureScreens.settle(5000) { FeatureScreens.shows(activity, today) }
+        AppHost.savePng(activity, File("target/l46-profile-edit-after-start.png"))
+        assertTrue(FeatureScreens.shows(activity, today))
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 }

@@ -353,7 +353,6 @@ public final class ServiceRestV2Api {
         });
     }
 
-    /** Card of a lesson in playlists and recommendations (PlaylistDetailVideoDto / PlaylistRecommendVideoDto). */
     /** The app's cursor paging of posts (newest first): those older than the max_id query (the last post it has), at most limit. */
     private static JsonArray olderThan(JsonArray newestFirst, Call c) {
         String maxId = c.query("max_id");
@@ -364,6 +363,7 @@ public final class ServiceRestV2Api {
         return out;
     }
 
+    /** Card of a lesson in playlists and recommendations (PlaylistDetailVideoDto / PlaylistRecommendVideoDto). */
     private static JsonObject videoCard(JsonObject v) {
         JsonObject cats = v.getAsJsonObject("categories");
         return J.obj("id", v.get("id"), "title", v.get("title"), "exercise_level", v.get("exercise_level"), "burn_calories", v.get("burn_calories"),
