@@ -16,11 +16,13 @@ import net.sydano.quat.feature.myquat.presentation.myquat.MyQuatPostFragment
 import net.sydano.quat.feature.myquat.presentation.postdetail.PostDetailFragment
 import net.sydano.quat.feature.restart.presentation.main.RestartFragment
 import net.sydano.quat.start.AppHost
+import net.sydano.quat.store.product.detail.ProductDetailFragment
 import net.sydano.quat.start.Screens
 import net.sydano.quat.ui.main.program.presentation.ui.SubscribeVerticalProgramTabFragment
 import net.sydano.quat.ui.main.program.search.filter.presentation.ProgramFilterFragment
 import net.sydano.quat.ui.main.program.search.main.presentation.ProgramSearchActivity
 import net.sydano.quat.ui.main.program.search.main.presentation.ProgramSearchFragment
+import net.sydano.quat.ui.main.web.modal.ModalWebActivity
 import net.sydano.quat.ui.main.setting.exercisetimenotification.detail.presentation.ExerciseTimeNotificationDetailFragment
 import net.sydano.quat.ui.main.setting.exercisetimenotification.presentation.ui.ExerciseTimeNotificationSettingActivity
 import net.sydano.quat.ui.main.setting.exercisetimenotification.presentation.ui.ExerciseTimeNotificationSettingFragment
@@ -166,6 +168,26 @@ class NavigatorScreensTest {
         assertEquals(PostType.EXERCISE, write.intent.getParcelableExtra<PostType>("postType"))
         assertEquals(1, write.intent.getIntExtra("categoryId", -1))
         png(write, "write")
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    /** A web page's store-product link opens the product over the page (the page hands its link to the WebView's client); back returns to the page. */
+    @Test
+    fun webPagesProductLinkOpensTheProductAndBackReturnsToThePage() {
+        val url = server.baseUrl("api") + "pages/modal"
+        val web = AppHost.front(AppHost.run(AppHost.viewIntent("net.sydano.quat://home/modal-web?uri=" + android.net.Uri.encode(url)))) as ModalWebActivity
+        val page = Screens.views(web.window.decorView).filterIsInstance<android.webkit.WebView>().single()
+        val link = android.net.Uri.parse("quat-internal://store/product?product_id=1001")
+        val request = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(android.webkit.WebResourceRequest::class.java)) { _, _, _ -> link }
+        org.robolectric.Shadows.shadowOf(page).webViewClient!!.shouldOverrideUrlLoading(page, request as android.webkit.WebResourceRequest)
+
+        val product = resumed(web, ProductDetailFragment::class.java)
+        assertEquals(1001L, product.arguments?.getLong("productId"))
+        assertTrue(AppHost.describe(web), Screens.settle(8000) { FeatureScreens.shows(web, "QUAT 덤벨 2kg 세트") })
+        png(web, "web-product")
+        web.onBackPressedDispatcher.onBackPressed()
+        assertTrue(Screens.settle(3000) { fragments(web).none { it is ProductDetailFragment } })
+        assertTrue(!web.isFinishing && page.isShown)
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
