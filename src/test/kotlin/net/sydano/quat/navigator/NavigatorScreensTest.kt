@@ -113,9 +113,13 @@ class NavigatorScreensTest {
     /** The restart chat's "set the exercise time again" opens the reminder setting; a reminder saved there returns to its list. */
     @Test
     fun restartChatOpensTheReminderSettingWhoseDetailReturnsToItsList() {
-        // way in: nothing in the app navigates to the restart graph (the home tab's action to it has no caller)
-        Screens.showInGraph(R.navigation.restart_graph, R.id.restartFragment)
-        val chat = resumed(FeatureScreens.current(RestartFragment::class.java).requireActivity(), RestartFragment::class.java).requireActivity()
+        // the home tab's banner shows the chatbot the server selects: here the restart chat
+        val chatbots = server.state.seedList("chatbots")
+        val first = chatbots.set(0, FeatureScreens.json("""{"id":2,"type":"RESTART","message":"다시 시작해 볼까요?","cover_image_url":"https://cdn.quat.invalid/chatbot/2.png"}"""))
+        val chat = try {
+            AppHost.front(AppHost.run(AppHost.launcherIntent()))!!.also { Screens.tap(it, R.id.cl_floating_notification) }
+        } finally { chatbots.set(0, first) }
+        resumed(chat, RestartFragment::class.java)
         Screens.tap(chat, R.id.item_restart_coach_comment_training_count_by_week_third_button)
         Screens.tap(chat, R.id.done_button)
         val reminders = AppHost.front(AppHost.run(null)) as ExerciseTimeNotificationSettingActivity
