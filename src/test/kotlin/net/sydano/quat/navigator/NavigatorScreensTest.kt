@@ -12,19 +12,24 @@ import net.sydano.quat.QuatApplication
 import net.sydano.quat.R
 import net.sydano.quat.design.searchbar.QuatSearchBar
 import net.sydano.quat.feature.FeatureScreens
+import net.sydano.quat.feature.myquat.presentation.myquat.MyQuatPostFragment
 import net.sydano.quat.feature.myquat.presentation.postdetail.PostDetailFragment
 import net.sydano.quat.feature.restart.presentation.main.RestartFragment
 import net.sydano.quat.start.AppHost
+import net.sydano.quat.store.product.detail.ProductDetailFragment
 import net.sydano.quat.start.Screens
 import net.sydano.quat.ui.main.program.presentation.ui.SubscribeVerticalProgramTabFragment
 import net.sydano.quat.ui.main.program.search.filter.presentation.ProgramFilterFragment
 import net.sydano.quat.ui.main.program.search.main.presentation.ProgramSearchActivity
 import net.sydano.quat.ui.main.program.search.main.presentation.ProgramSearchFragment
+import net.sydano.quat.ui.main.web.modal.ModalWebActivity
 import net.sydano.quat.ui.main.setting.exercisetimenotification.detail.presentation.ExerciseTimeNotificationDetailFragment
 import net.sydano.quat.ui.main.setting.exercisetimenotification.presentation.ui.ExerciseTimeNotificationSettingActivity
 import net.sydano.quat.ui.main.setting.exercisetimenotification.presentation.ui.ExerciseTimeNotificationSettingFragment
 import net.sydano.quat.ui.MemberScreens
 import net.sydano.quat.ui.profile.edit.SubscribeProfileEditActivity
+import net.sydano.quat.ui.feed.write.presentation.WriteFeedActivity
+import net.sydano.quat.ui.feed.write.presentation.model.PostType
 import net.sydano.quat.ui.program.SubscribeProgramDetailActivity
 import net.sydano.server.StubServer
 import org.junit.AfterClass
@@ -108,9 +113,13 @@ class NavigatorScreensTest {
     /** The restart chat's "set the exercise time again" opens the reminder setting; a reminder saved there returns to its list. */
     @Test
     fun restartChatOpensTheReminderSettingWhoseDetailReturnsToItsList() {
-        // way in: nothing in the app navigates to the restart graph (the home tab's action to it has no caller)
-        Screens.showInGraph(R.navigation.restart_graph, R.id.restartFragment)
-        val chat = resumed(FeatureScreens.current(RestartFragment::class.java).requireActivity(), RestartFragment::class.java).requireActivity()
+        // the home tab's banner shows the chatbot the server selects: here the restart chat
+        val chatbots = server.state.seedList("chatbots")
+        val first = chatbots.set(0, FeatureScreens.json("""{"id":2,"type":"RESTART","message":"다시 시작해 볼까요?","cover_image_url":"https://cdn.quat.invalid/chatbot/2.png"}"""))
+        val chat = try {
+            AppHost.front(AppHost.run(AppHost.launcherIntent()))!!.also { Screens.tap(it, R.id.cl_floating_notification) }
+        } finally { chatbots.set(0, first) }
+        resumed(chat, RestartFragment::class.java)
         Screens.tap(chat, R.id.item_restart_coach_comment_training_count_by_week_third_button)
         Screens.tap(chat, R.id.done_button)
         val reminders = AppHost.front(AppHost.run(null)) as ExerciseTimeNotificationSettingActivity
@@ -147,6 +156,42 @@ class NavigatorScreensTest {
         val edit = AppHost.front(AppHost.run(null))
         assertEquals(SubscribeProfileEditActivity::class.java, edit?.javaClass)
         png(edit!!, "profile-edit")
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    /** My Quat's own posts: a category of the write menu opens the write flow with that category's post type. */
+    @Test
+    fun myPostsWriteMenuOpensTheWriteFlowOfTheChosenCategory() {
+        val main = AppHost.front(AppHost.run(AppHost.viewIntent("net.sydano.quat://my-quat/posts")))!!
+        resumed(main, MyQuatPostFragment::class.java)
+        Screens.tap(main, R.id.btn_feed_menu)
+        assertTrue(AppHost.describe(main), Screens.settle(5000) { FeatureScreens.shows(main, "운동 인증") })
+        Screens.tap(main, "운동 인증")
+
+        val write = AppHost.front(AppHost.run(null)) as WriteFeedActivity
+        assertEquals(PostType.EXERCISE, write.intent.getParcelableExtra<PostType>("postType"))
+        assertEquals(1, write.intent.getIntExtra("categoryId", -1))
+        png(write, "write")
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    /** A web page's store-product link opens the product over the page (the page hands its link to the WebView's client); back returns to the page. */
+    @Test
+    fun webPagesProductLinkOpensTheProductAndBackReturnsToThePage() {
+        val url = server.baseUrl("api") + "pages/modal"
+        val web = AppHost.front(AppHost.run(AppHost.viewIntent("net.sydano.quat://home/modal-web?uri=" + android.net.Uri.encode(url)))) as ModalWebActivity
+        val page = Screens.views(web.window.decorView).filterIsInstance<android.webkit.WebView>().single()
+        val link = android.net.Uri.parse("quat-internal://store/product?product_id=1001")
+        val request = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(android.webkit.WebResourceRequest::class.java)) { _, _, _ -> link }
+        org.robolectric.Shadows.shadowOf(page).webViewClient!!.shouldOverrideUrlLoading(page, request as android.webkit.WebResourceRequest)
+
+        val product = resumed(web, ProductDetailFragment::class.java)
+        assertEquals(1001L, product.arguments?.getLong("productId"))
+        assertTrue(AppHost.describe(web), Screens.settle(8000) { FeatureScreens.shows(web, "QUAT 덤벨 2kg 세트") })
+        png(web, "web-product")
+        web.onBackPressedDispatcher.onBackPressed()
+        assertTrue(Screens.settle(3000) { fragments(web).none { it is ProductDetailFragment } })
+        assertTrue(!web.isFinishing && page.isShown)
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
