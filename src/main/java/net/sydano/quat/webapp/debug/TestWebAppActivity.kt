@@ -16,6 +16,8 @@ class TestWebAppActivity : Hilt_TestWebAppActivity<ActivityTestWebAppBinding>() 
         val navController = navHostFragment.navController
 
         val graph = navController.navInflater.inflate(R.navigation.base_web_app_graph)
+        // The graph starts at the router (which needs a link); this debug host starts at the URL input.
+        graph.setStartDestination(R.id.testWebAppFragment)
 
         navController.graph = graph
     }

@@ -70,6 +70,17 @@ class DeepLinkScreensTest {
         open("net.sydano.quat://home/questions", "net.sydano.quat.webapp.presentation.BaseWebAppFragment")
     }
 
+    /** Home's questions "전체보기" opens the questions page in the web app (the home action, through its router). */
+    @Test
+    fun homeQuestionsOpenTheWebApp() {
+        val main = AppHost.front(AppHost.run(AppHost.launcherIntent()))!!
+        Screens.tap(main, "전체보기")
+        val web = "net.sydano.quat.webapp.presentation.BaseWebAppFragment"
+        Screens.settle(5000) { AppHost.shown(main).any { it.javaClass.name == web && it.isResumed } }
+        assertTrue(AppHost.describe(main), AppHost.shown(main).any { it.javaClass.name == web && it.isResumed })
+        assertEquals(AppHost.crashes.toString(), 0, AppHost.crashes.size)
+    }
+
     @Test
     fun settingLinkOpensSettings() {
         val main = open("net.sydano.quat://setting", "net.sydano.quat.ui.main.setting.SettingTabFragment")
