@@ -72,8 +72,13 @@ class HealthTestScreensTest {
     @Test
     fun reportShowsTheResultAndItsDates() {
         memberWithAResult()
-        // way in: the profile edit's health test row (issue 29)
-        val report = Screens.start(HealthTestReportActivity::class.java)
+        // way in: the launcher, My Quat's profile-edit image, profile edit's 체력 측정 row
+        val main = AppHost.front(AppHost.run(AppHost.launcherIntent()))!!
+        Screens.tap(main, R.id.nav_my_quat)
+        Screens.tap(main, R.id.my_quat_tab_edit_image)
+        val edit = AppHost.front(AppHost.run(null, quietMillis = 1000))!!
+        Screens.tap(edit, "체력 측정")
+        val report = AppHost.front(AppHost.run(null)) as HealthTestReportActivity
         Screens.settle(3000) { !report.viewModel.uiStates.value.isNullOrEmpty() }
         AppHost.savePng(report, java.io.File("target/screens/i32/health-test-report.png"))
         val dateRow = report.viewModel.uiStates.value!!.indexOfFirst { it is HealthTestFinishDateViewHolder.UiState }
