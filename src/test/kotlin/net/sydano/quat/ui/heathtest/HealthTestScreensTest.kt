@@ -85,7 +85,11 @@ class HealthTestScreensTest {
         Screens.tapRow(report, R.id.health_test_finish_recycler_view, dateRow)
         assertTrue(report.supportFragmentManager.fragments.toString(),
             report.supportFragmentManager.fragments.any { it is HealthTestReportBottomSheetDialog })
-        AppHost.savePng(report, java.io.File("target/screens/i32/health-test-report-dates.png"))
+        val sheet = Screens.window(report) // the date sheet's own window
+        android.graphics.Bitmap.createBitmap(sheet.width, sheet.height, android.graphics.Bitmap.Config.ARGB_8888).let { png ->
+            sheet.draw(android.graphics.Canvas(png))
+            java.io.File("target/screens/i32/health-test-report-dates.png").outputStream().use { png.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
         Screens.tap(report, "확인")
         Screens.tap(report, "다시 측정하기")
         assertEquals(HealthTestStartActivity::class.java, AppHost.run(null).firstOrNull()?.javaClass)
