@@ -84,6 +84,7 @@ class OnboardingScreensTest {
         // A member who never said which gear they own: the chat asks for it.
         profile.add("gears", JsonNull.INSTANCE)
         val app = RuntimeEnvironment.getApplication()
+        // No view or link of the app opens the chat onboarding (every route opens OnboardingStartActivity): start it.
         activity = Screens.start(
             OnboardingActivity::class.java,
             Intent(app, OnboardingActivity::class.java).putExtra("entryType", entryType as Parcelable)
