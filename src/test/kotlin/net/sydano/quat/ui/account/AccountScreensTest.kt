@@ -17,6 +17,7 @@ import org.robolectric.annotation.Config
 
 /** Account settings of a signed-in member: sign-out and withdrawal, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(application = QuatApplication::class, sdk = [35])
 class AccountScreensTest {
     companion object {
@@ -46,6 +47,7 @@ class AccountScreensTest {
         AppHost.signInMember(server)
         val account = account()
         Screens.settle(5000) { Screens.views(Screens.window(account)).any { (it as? android.widget.TextView)?.text?.toString() == "member@example.com" } }
+        AppHost.savePng(account, java.io.File("target/account-management.png"))
         Screens.tap(account, "로그아웃")
         confirmDialog(account)
         assertEquals("net.sydano.quat.ui.intro.IntroActivity", AppHost.front(AppHost.run(null, quietMillis = 1000))?.javaClass?.name)
@@ -58,6 +60,8 @@ class AccountScreensTest {
         val account = account()
         val member = server.state.accounts.last()
         Screens.tap(account, "회원 탈퇴")
+        Screens.settle()
+        AppHost.savePng(account, java.io.File("target/account-delete.png"))
         Screens.tap(account, "탈퇴하기")
         confirmDialog(account)
         assertEquals("net.sydano.quat.ui.intro.IntroActivity", AppHost.front(AppHost.run(null, quietMillis = 1000))?.javaClass?.name)

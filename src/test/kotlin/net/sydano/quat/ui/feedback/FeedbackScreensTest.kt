@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config
 
 /** A member sends feedback; the server receives it and the screen closes. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(application = QuatApplication::class, sdk = [35])
 class FeedbackScreensTest {
     companion object {
@@ -47,6 +48,7 @@ class FeedbackScreensTest {
         assertFalse(form.isFinishing)
         val text = "운동 영상이 아주 좋아요. 더 많은 프로그램을 부탁드려요!"
         Screens.type(form, "의견을 20자 이상 적어 주세요", text)
+        AppHost.savePng(form, java.io.File("target/feedback.png"))
         Screens.tap(form, "보내기")
         Screens.settle(3000) { form.isFinishing }
         assertTrue(form.isFinishing)

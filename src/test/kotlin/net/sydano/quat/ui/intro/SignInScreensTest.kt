@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** The intro, email sign-in, password reset and sign-up of a signed-out user, from the launcher, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(application = QuatApplication::class, sdk = [35])
 class SignInScreensTest {
     companion object {
@@ -48,6 +49,8 @@ class SignInScreensTest {
     }
 
 
+    private fun png(activity: Activity, name: String) { AppHost.savePng(activity, java.io.File("target/entry-$name.png")) }
+
     private fun signIn(): Activity = tapTo(intro(), "이메일로 로그인")
 
     /** An account on the server: email, password and a name (a member without a subscription). */
@@ -67,6 +70,7 @@ class SignInScreensTest {
     @Test
     fun kakaoLoginFailureKeepsTheIntro() {
         val intro = intro()
+        png(intro, "intro")
         Screens.tap(intro, "카카오로 시작하기")
         assertEquals(emptyList<Activity>(), AppHost.run(null, quietMillis = 1000))
         assertFalse(intro.isFinishing)
@@ -80,6 +84,7 @@ class SignInScreensTest {
         val signIn = signIn()
         Screens.type(signIn, R.id.email_input, "Runner@Example.com ")
         Screens.type(signIn, R.id.password_input, "secret123")
+        png(signIn, "sign-in")
         assertEquals("net.sydano.quat.ui.main.MainActivity", tapTo(signIn, "로그인").javaClass.name)
         assertTrue(CorePreferenceImpl(RuntimeEnvironment.getApplication()).getValue("", "accessToken").toString().startsWith("at-"))
     }
@@ -118,8 +123,10 @@ class SignInScreensTest {
         val signIn = signIn()
         Screens.tap(signIn, "비밀번호를 잊으셨나요? 비밀번호 찾기")
         Screens.type(signIn, R.id.email_input, "Forgot@example.com")
+        png(signIn, "password-reset")
         Screens.tap(signIn, "재설정 메일 보내기")
         assertTrue(shownText(signIn, "비밀번호 재설정 메일을 보냈어요. 메일함을 확인해 주세요."))
+        png(signIn, "password-reset-complete")
         assertTrue(server.state.findByEmail("forgot@example.com").data.has("passwordResetRequestedAt"))
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
@@ -130,6 +137,7 @@ class SignInScreensTest {
         Screens.tap(signup, "전체 동의")
         // Every term's box shows it is checked.
         assertTrue(Screens.settle(2000) { Screens.views(Screens.window(signup)).filterIsInstance<android.widget.CheckBox>().let { it.size == 5 && it.all { box -> box.isChecked } } })
+        png(signup, "terms")
         Screens.tap(signup, "다음")
         Screens.type(signup, R.id.phone_input, mobile)
         Screens.tap(signup, "인증번호 받기")
@@ -144,6 +152,7 @@ class SignInScreensTest {
         Screens.type(signup, R.id.code_input, "0000".takeIf { it != server.state.mobileCodes["01055556666"] } ?: "1111")
         Screens.tap(signup, "다음")
         assertTrue(shownText(signup, "인증번호가 맞지 않아요."))
+        png(signup, "phone-code-error")
     }
 
     /** Sign-up with an email the server already holds: the app's dialog offers sign-in, and its button opens it. */
@@ -167,11 +176,14 @@ class SignInScreensTest {
         Screens.type(signup, R.id.code_input, server.state.mobileCodes.getValue("01012345678"))
         Screens.tap(signup, "다음")
         Screens.type(signup, R.id.email_input, "newcomer@example.com")
+        png(signup, "email")
         Screens.tap(signup, "다음")
         Screens.type(signup, R.id.password_input, "quat2024!")
+        png(signup, "password")
         Screens.tap(signup, "다음")
         Screens.type(signup, R.id.inputView, "새회원")
         Screens.settle(5000) { signup.findViewById<View>(R.id.confirmButton)?.isEnabled == true } // the server checks the nickname first
+        png(signup, "nickname")
         assertEquals("net.sydano.quat.ui.main.MainActivity", tapTo(signup, "확인").javaClass.name)
         val account = server.state.findByEmail("newcomer@example.com")
         assertEquals("01012345678", account.mobile)

@@ -70,6 +70,7 @@ class ProfileScreensTest {
         val activity = profileEdit()
         Screens.tap(activity, "자기소개")
         Screens.type(activity, net.sydano.quat.R.id.biography_edit_text, "매일 아침 요가")
+        AppHost.savePng(activity, java.io.File("target/profile-biography.png"))
         Screens.tap(activity, "확인")
         Screens.settle(3000) { !profile().get("biography").isJsonNull }
         assertEquals("매일 아침 요가", profile().get("biography").asString)
@@ -85,6 +86,7 @@ class ProfileScreensTest {
         Screens.type(activity, net.sydano.quat.R.id.inputView, "아침요가")
         // The server checks the nickname first; the button is enabled once it answers.
         assertTrue(Screens.settle(10_000) { activity.findViewById<android.view.View>(net.sydano.quat.R.id.confirmButton)?.isEnabled == true })
+        AppHost.savePng(activity, java.io.File("target/profile-nickname.png"))
         Screens.tap(activity, net.sydano.quat.R.id.confirmButton)
         Screens.settle(10_000) { profile().get("name").asString == "아침요가" }
         assertEquals("아침요가", profile().get("name").asString)
@@ -113,6 +115,7 @@ class ProfileScreensTest {
             outputStream().use { android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         }
         val crop = Screens.start(PhotoCropActivity::class.java, Intent(RuntimeEnvironment.getApplication(), PhotoCropActivity::class.java).putExtra(PhotoCropActivity.EXTRA_IMAGE_URI, Uri.fromFile(file)))
+        AppHost.savePng(crop, java.io.File("target/photo-crop.png"))
         Screens.tap(crop, "완료")
         assertTrue(crop.isFinishing)
         val result = shadowOf(crop).resultIntent
