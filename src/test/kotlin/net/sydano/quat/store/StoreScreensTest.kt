@@ -112,6 +112,8 @@ class StoreScreensTest {
         Screens.tap(main, "장바구니 담기")
         await(main) { current(main) is CartFragment && shows(main, DUMBBELL) }
         assertEquals(listOf(5001L), member.account.list("cart").map { it.asJsonObject["product_option_id"].asLong })
+        // no loading dialog left over the cart
+        await(main) { Screens.window(main) === main.window.decorView }
         png(main, "cart")
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }

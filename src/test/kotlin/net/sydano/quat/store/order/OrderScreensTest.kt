@@ -202,8 +202,8 @@ class OrderScreensTest {
         Screens.tap(activity, "54,000원 결제하기")
         await(activity) { nav.isAt(R.id.npayWebViewFragment) }
         assertEquals("https://pay-assets.example/checkout.html", shadowOf(binding<FragmentNpayWebViewBinding>(current(activity)).webView).lastLoadedUrl)
-        // the sheet's loading dialog stays over the page (its hide event comes after the sheet left) until it closes itself after 10 s
-        assertTrue(Screens.settle(40_000) { Screens.window(activity) === activity.window.decorView })
+        // the sheet's loading dialog has closed over the page
+        await(activity) { Screens.window(activity) === activity.window.decorView }
         Screens.tap(activity, binding<FragmentNpayWebViewBinding>(current(activity)).imageView.id)
         await(activity) { nav.isAt(R.id.orderFragment) && told("결제를 취소하였습니다.") }
     }

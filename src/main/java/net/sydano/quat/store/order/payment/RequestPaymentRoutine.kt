@@ -112,7 +112,7 @@ internal class RequestPaymentRoutine(
             }
             viewModel.loadingState.value = Event(requestPayment)
         }
-        // Runs whether readyOrder failed or succeeded.
-        HealthStatisticHelper.postNetworkDialogEvent(false, viewModel.dialogEvents)
+        // Runs whether readyOrder failed or succeeded, at once (the sheet may be leaving for the payment page).
+        HealthStatisticHelper.setNetworkDialogVisible(false, viewModel.dialogEvents)
     }
 }

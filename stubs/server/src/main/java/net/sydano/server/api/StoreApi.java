@@ -67,7 +67,7 @@ public final class StoreApi {
         JsonObject p = points(a);
         p.addProperty("amount", J.lng(p, "amount", 0) + amount);
         p.getAsJsonArray("events").add(J.obj("id", state.nextId(), "user_external_id", a.id, "event_type", type, "amount", amount, "title", reason,
-                "description", type, "transaction_at", J.instant(System.currentTimeMillis()), "expired_at", null));
+                "description", "EARNED".equals(type) ? "적립" : "사용", "transaction_at", J.instant(System.currentTimeMillis()), "expired_at", null));
     }
 
     /** The account's coupons, issued from seed "coupons" on first use. */

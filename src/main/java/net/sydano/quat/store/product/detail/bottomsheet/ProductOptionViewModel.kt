@@ -93,8 +93,9 @@ class ProductOptionViewModel @Inject constructor(
                 .onSuccess { addCartEvent.value = Event(Unit) }
                 .onSuccess { dismissEvent.value = Event(Unit) }
 
-            // The dialog is hidden after either outcome, once the result has been handled.
-            HealthStatisticHelper.postNetworkDialogEvent(false, dialogEvents)
+            // The dialog is hidden after either outcome, once the result has been handled, at once: a posted hide
+            // would come after the dismissed sheet stopped observing and leave the dialog over the next screen.
+            HealthStatisticHelper.setNetworkDialogVisible(false, dialogEvents)
         }
     }
 
@@ -110,7 +111,7 @@ class ProductOptionViewModel @Inject constructor(
                 .onSuccess { checkout -> orderEvent.value = Event(checkout.uid to checkout.user.paymentCustomerKey) }
                 .onSuccess { dismissEvent.value = Event(Unit) }
 
-            HealthStatisticHelper.postNetworkDialogEvent(false, dialogEvents)
+            HealthStatisticHelper.setNetworkDialogVisible(false, dialogEvents)
         }
     }
 

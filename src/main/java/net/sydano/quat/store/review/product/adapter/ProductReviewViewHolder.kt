@@ -9,7 +9,7 @@ class ProductReviewViewHolder(val binding: ItemReviewBinding) :
     RecyclerView.ViewHolder(binding.getRoot()) {
     /**
      * One review row. The adapter formats createdAt, and onLikeClick receives the row id and the
-     * current isLikedByMe.
+     * wanted state (the opposite of isLikedByMe).
      */
     data class UiState(
             override val viewType: Int,
