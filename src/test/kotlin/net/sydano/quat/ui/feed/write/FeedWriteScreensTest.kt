@@ -82,6 +82,7 @@ class FeedWriteScreensTest {
         val camera = camera(activity)
         assertEquals("홈트", camera.binding.decorationTitle.text.toString())
         assertTrue(Manifest.permission.CAMERA in shadowOf(activity).lastRequestedPermission.requestedPermissions)
+        AppHost.savePng(activity, File("target/write-camera.png"))
         Screens.tap(activity, activity.getString(R.string.feed_write_skip_photo))
 
         screen<FeedTextInputFragment>(activity)
@@ -141,7 +142,19 @@ class FeedWriteScreensTest {
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
-    /** The member edits the text of a post: the server holds the new text and the screen closes. */
+    /** A member without a membership taps the write menu on her posts (its link's screen): the app offers the membership. */
+    @Test
+    fun myPostsWriteMenuOffersTheMembership() {
+        AppHost.signInMember(server)
+        val posts = AppHost.front(AppHost.run(AppHost.viewIntent("net.sydano.quat://my-quat/posts")))!!
+        AppHost.savePng(posts, File("target/my-posts.png"))
+        Screens.tap(posts, "글쓰기")
+        val dialog = Screens.views(Screens.window(posts)).mapNotNull { (it as? android.widget.TextView)?.text?.toString() }
+        assertTrue(dialog.toString(), posts.getString(R.string.exercise_record_free_user_content_text) in dialog)
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    /** The member edits the text of her post from its detail's menu (its link's screen): the server holds the new text and the editor closes. */
     @Test
     fun editedPostIsSaved() {
         AppHost.signInMember(server)
@@ -151,9 +164,12 @@ class FeedWriteScreensTest {
             .post("""{"category_id":2,"is_public":true,"title":"첫 글","caption":"처음 쓴 글"}""".toRequestBody("application/json".toMediaType()))
             .build()).execute().use { check(it.isSuccessful) }
         val post = server.state.seedList("posts").last().asJsonObject
-        // way in: issue 34 (the post detail's more menu opens the editor)
-        val activity = Screens.start(EditPostActivity::class.java, Intent(RuntimeEnvironment.getApplication(), EditPostActivity::class.java)
-            .putExtra("BUNDLE_KEY_POST_ID", post.get("id").asInt))
+        // the member's id, as the app stores it once her profile has loaded: her post's detail offers her menu
+        CorePreferenceImpl(RuntimeEnvironment.getApplication()).putValue(post.get("user_id").asInt, "USER_ID")
+        val detail = AppHost.front(AppHost.run(AppHost.viewIntent("net.sydano.quat://my-quat/post?post_id=${post.get("id").asInt}")))!!
+        Screens.tap(detail, R.id.image_right)
+        Screens.tap(detail, "수정하기")
+        val activity = AppHost.front(AppHost.run(null)) as EditPostActivity
         Screens.settle(5000) { activity.binding.postInput.text.toString() == "처음 쓴 글" }
         assertEquals("처음 쓴 글", activity.binding.postInput.text.toString())
         AppHost.savePng(activity, File("target/edit-post.png"))
