@@ -142,6 +142,29 @@ class FeedWriteScreensTest {
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
+    /** A subscriber (her body data given, the health test skipped) opens the write menu on her posts (its link's screen): a tap on a category opens its post writing. */
+    @Test
+    fun myPostsWriteMenuOpensTheWritingOfACategory() {
+        AppHost.signInMember(server)
+        val account = server.state.accounts.last()
+        account.data.add("subscription", net.sydano.quat.ui.subscribe.SubscribeManageScreensTest.plan())
+        com.google.gson.JsonParser.parseString("""{"gender":"FEMALE","date_of_birth":"1990-01-01","year_of_birth":1990,"current_height":165,
+            "weight":{"current":60,"goal":55},"exercise_body_parts":["CHEST"],"training_duration_in_day":30,"has_childbirth":false}""")
+            .asJsonObject.entrySet().forEach { (k, v) -> account.data.getAsJsonObject("profile").add(k, v) }
+        account.data.add("config", com.google.gson.JsonParser.parseString("""{"user_id":${account.id},"is_public_for_community":true,"is_skip_health_test":true,
+            "is_complete_recommend_curriculum":false,"is_skip_onboard":true,"is_over_last_exercise_two_week":false,"is_control_target_for_menses":false}"""))
+        account.list("exerciseTimes").add(com.google.gson.JsonParser.parseString(
+            """{"id":1,"user_id":${account.id},"weekdays":[true,true,true,true,true,true,true],"time":"19:00","is_active":true}"""))
+        val posts = AppHost.front(AppHost.run(AppHost.viewIntent("net.sydano.quat://my-quat/posts")))!!
+        Screens.tap(posts, "글쓰기")
+        AppHost.savePng(posts, File("target/my-posts-write-menu.png"))
+        Screens.tap(posts, "운동 인증")
+        val activity = AppHost.front(AppHost.run(null)) as WriteFeedActivity
+        Screens.tap(activity, "홈트") // the exercise category's sub-category choice
+        screen<CameraFragment>(activity)
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
     /** A member without a membership taps the write menu on her posts (its link's screen): the app offers the membership. */
     @Test
     fun myPostsWriteMenuOffersTheMembership() {
