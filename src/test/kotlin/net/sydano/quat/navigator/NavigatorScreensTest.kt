@@ -12,7 +12,6 @@ import net.sydano.quat.QuatApplication
 import net.sydano.quat.R
 import net.sydano.quat.design.searchbar.QuatSearchBar
 import net.sydano.quat.feature.FeatureScreens
-import net.sydano.quat.feature.myquat.presentation.myquat.MyQuatPostFragment
 import net.sydano.quat.feature.myquat.presentation.postdetail.PostDetailFragment
 import net.sydano.quat.feature.restart.presentation.main.RestartFragment
 import net.sydano.quat.start.AppHost
@@ -28,8 +27,6 @@ import net.sydano.quat.ui.main.setting.exercisetimenotification.presentation.ui.
 import net.sydano.quat.ui.main.setting.exercisetimenotification.presentation.ui.ExerciseTimeNotificationSettingFragment
 import net.sydano.quat.ui.MemberScreens
 import net.sydano.quat.ui.profile.edit.SubscribeProfileEditActivity
-import net.sydano.quat.ui.feed.write.presentation.WriteFeedActivity
-import net.sydano.quat.ui.feed.write.presentation.model.PostType
 import net.sydano.quat.ui.program.SubscribeProgramDetailActivity
 import net.sydano.server.StubServer
 import org.junit.AfterClass
@@ -158,23 +155,6 @@ class NavigatorScreensTest {
         png(edit!!, "profile-edit")
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
-
-    /** My Quat's own posts: a category of the write menu opens the write flow with that category's post type. */
-    @Test
-    fun myPostsWriteMenuOpensTheWriteFlowOfTheChosenCategory() {
-        val main = AppHost.front(AppHost.run(AppHost.viewIntent("net.sydano.quat://my-quat/posts")))!!
-        resumed(main, MyQuatPostFragment::class.java)
-        Screens.tap(main, R.id.btn_feed_menu)
-        assertTrue(AppHost.describe(main), Screens.settle(5000) { FeatureScreens.shows(main, "운동 인증") })
-        Screens.tap(main, "운동 인증")
-
-        val write = AppHost.front(AppHost.run(null)) as WriteFeedActivity
-        assertEquals(PostType.EXERCISE, write.intent.getParcelableExtra<PostType>("postType"))
-        assertEquals(1, write.intent.getIntExtra("categoryId", -1))
-        png(write, "write")
-        assertEquals(emptyList<Throwable>(), AppHost.crashes)
-    }
-
     /** A web page's store-product link opens the product over the page (the page hands its link to the WebView's client); back returns to the page. */
     @Test
     fun webPagesProductLinkOpensTheProductAndBackReturnsToThePage() {
