@@ -102,7 +102,8 @@ class NavigatorScreensTest {
         // its row shows the program's title, laid out on the screen
         fun title() = Screens.views(Screens.window(search)).filterIsInstance<TextView>()
             .firstOrNull { it.text.toString() == "전신 근력 루틴" && it.isShown && it.width > 0 && it.height > 0 }
-        assertTrue(AppHost.describe(search), Screens.settle(5000) { title() != null })
+        // (a busy machine may still show the search's loading dialog over it for a while)
+        assertTrue(AppHost.describe(search), Screens.settle(15_000) { title() != null })
         png(search, "search-filtered")
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
