@@ -155,10 +155,10 @@ object AppHost {
     /** The screen the user sees: the last opened activity that is not finishing. */
     fun front(opened: List<Activity>): Activity? = opened.lastOrNull { !it.isFinishing } ?: opened.lastOrNull()
 
-    /** The visible fragments of [activity], nested ones included. */
-    fun shown(activity: Activity): List<Fragment> {
+    /** The visible fragments of [activity] (or those in [state]), nested ones included. */
+    fun shown(activity: Activity, state: (Fragment) -> Boolean = { it.isVisible }): List<Fragment> {
         fun walk(fragments: List<Fragment>): List<Fragment> =
-            fragments.filter { it.isVisible }.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
+            fragments.filter(state).flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
         return walk((activity as FragmentActivity).supportFragmentManager.fragments)
     }
 

@@ -2,7 +2,6 @@ package net.sydano.quat.feature.userprofile
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import java.io.File
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -61,13 +60,10 @@ class UserProfileScreensTest {
         return AppHost.front(AppHost.run(null, quietMillis = 1000)) as FragmentActivity
     }
 
-    private fun shown(manager: FragmentManager): List<Fragment> =
-        manager.fragments.filter { it.isResumed }.flatMap { listOf(it) + shown(it.childFragmentManager) }
-
     /** Taps the row reading [row] and waits for its [editor]; a PNG of the editor. */
     private fun openEditor(activity: FragmentActivity, row: String, editor: Class<out Fragment>) {
         Screens.tap(activity, row)
-        assertTrue(row, Screens.settle(5000) { shown(activity.supportFragmentManager).any { editor.isInstance(it) } })
+        assertTrue(row, Screens.settle(5000) { AppHost.shown(activity) { it.isResumed }.any { editor.isInstance(it) } })
         AppHost.savePng(activity, File("target/l46-${editor.simpleName}.png"))
     }
 

@@ -51,12 +51,9 @@ class ProfileScreensTest {
         return AppHost.front(AppHost.run(null, quietMillis = 1000)) as SubscribeProfileEditActivity
     }
 
-    private fun shown(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
-        manager.fragments.filter { it.isResumed }.flatMap { listOf(it) + shown(it.childFragmentManager) }
-
     /** The editor saved closes itself (the app's back): profile edit shows again, its activity stays. */
     private fun backOnProfileEdit(activity: android.app.Activity, png: String) {
-        val fragments = { shown((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager) }
+        val fragments = { AppHost.shown(activity) { it.isResumed } }
         assertTrue(fragments().toString(), Screens.settle(5_000) {
             fragments().any { it is SubscribeProfileEditFragment } && fragments().none { it is EditNicknameFragment || it is EditBiographyFragment }
         })
@@ -101,9 +98,9 @@ class ProfileScreensTest {
         AppHost.savePng(activity, java.io.File("target/profile-edit-rows.png"))
         listOf("성별" to OnboardingGenderFragment::class.java, "생년월일" to OnboardingBirthFragment::class.java, "키" to OnboardingHeightFragment::class.java).forEach { (label, editor) ->
             Screens.tap(activity, label)
-            assertTrue(label, Screens.settle(5_000) { shown(activity.supportFragmentManager).any { editor.isInstance(it) } })
+            assertTrue(label, Screens.settle(5_000) { AppHost.shown(activity) { it.isResumed }.any { editor.isInstance(it) } })
             activity.onBackPressedDispatcher.onBackPressed()
-            assertTrue(label, Screens.settle(5_000) { shown(activity.supportFragmentManager).none { editor.isInstance(it) } })
+            assertTrue(label, Screens.settle(5_000) { AppHost.shown(activity) { it.isResumed }.none { editor.isInstance(it) } })
         }
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
