@@ -16,6 +16,7 @@ import net.sydano.server.J
 import net.sydano.server.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -76,7 +77,10 @@ class MyQuatScreensTest {
         return id
     }
 
-    /** A member opens the my-quat tab: it shows her name and labelled rows; its sticker row opens the stickers. */
+    /**
+     * A member opens the my-quat tab: it shows her name and labelled rows, but not the report row (its action names no
+     * screen); its sticker row opens the stickers.
+     */
     @Test
     fun tabShowsTheMemberAndOpensTheStickers() {
         val main = AppHost.front(AppHost.run(AppHost.launcherIntent()))!!
@@ -84,6 +88,7 @@ class MyQuatScreensTest {
         FeatureScreens.settle(5000) { FeatureScreens.shows(main, "퀏") }
         AppHost.savePng(main, File("target/i34-my-quat-tab.png"))
         assertTrue(listOf("퀏", "포인트", "쿠폰", "스티커").all { FeatureScreens.shows(main, it) })
+        assertFalse(FeatureScreens.shows(main, "리포트"))
 
         Screens.tap(main, "스티커")
         FeatureScreens.settle(8000) { FeatureScreens.shows(main, "첫 걸음") }

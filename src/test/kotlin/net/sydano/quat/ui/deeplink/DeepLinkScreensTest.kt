@@ -81,6 +81,16 @@ class DeepLinkScreensTest {
         assertEquals(AppHost.crashes.toString(), 0, AppHost.crashes.size)
     }
 
+    /** The curriculum setting link lands on the home tab and opens its setting sheet over it. */
+    @Test
+    fun curriculumSettingLinkOpensItsSheet() {
+        val main = open("net.sydano.quat://home/recommend-curriculum-setting/", "net.sydano.quat.ui.main.home.SubscribeHomeTabFragment")
+        val sheet = "net.sydano.quat.ui.main.home.recommendcurriculum.setting.RecommendCurriculumSettingBottomSheetDialog"
+        assertTrue(AppHost.describe(main), Screens.settle(10000) { AppHost.shown(main) { it.isResumed }.any { it.javaClass.name == sheet } })
+        assertEquals(AppHost.crashes.toString(), 0, AppHost.crashes.size)
+        net.sydano.quat.ui.MemberScreens.png(main, "link-curriculum-setting")
+    }
+
     @Test
     fun settingLinkOpensSettings() {
         val main = open("net.sydano.quat://setting", "net.sydano.quat.ui.main.setting.SettingTabFragment")

@@ -87,9 +87,12 @@ class PlayerScreensTest {
 
     @Test
     fun reviewSendsTheMembersAnswers() {
-        // way in: the player's end of a lesson the server counts as watched (no media plays here, so none is).
+        // way in: the player's end of a lesson the server counts as watched (no media plays here, so none is), after the
+        // member started the app (its main screen stores her profile's name, which the review greets her by).
+        AppHost.run(AppHost.launcherIntent())
         val review = Screens.start(ProgramReviewActivity::class.java,
             android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), ProgramReviewActivity::class.java).putExtra("BUNDLE_KEY_VIDEO_ID", lesson["id"].asInt))
+        assertTrue(MemberScreens.why(review.window.decorView), MemberScreens.awaitText(review.window.decorView, "퀏님, 오늘 운동은 어떠셨나요?"))
         MemberScreens.png(review, "program-review")
         Screens.tap(review, "힘들어요")
         Screens.tap(review, "최고예요!")

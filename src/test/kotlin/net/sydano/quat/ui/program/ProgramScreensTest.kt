@@ -7,6 +7,7 @@ import net.sydano.quat.QuatApplication
 import net.sydano.quat.R
 import net.sydano.quat.start.AppHost
 import net.sydano.quat.start.Screens
+import net.sydano.quat.store.product.list.search.ProductSearchFragment
 import net.sydano.quat.ui.MemberScreens
 import net.sydano.quat.ui.main.program.presentation.model.ProgramRow
 import net.sydano.quat.ui.main.program.presentation.ui.adapter.ProgramRecyclerViewAdapter
@@ -96,6 +97,20 @@ class ProgramScreensTest {
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
+    /** A program's store entry (its related product's button) opens the store's search for that product. */
+    @Test
+    fun programDetailsStoreEntrySearchesTheStore() {
+        val program = server.state.seedList("programs").map { it.asJsonObject }.first { it["related_product_ids"].asJsonArray.size() > 0 }
+        val product = J.find(server.state.seedList("products"), "id", program["related_product_ids"].asJsonArray[0].asLong)!!["name"].asString
+        val detail = AppHost.front(AppHost.run(AppHost.viewIntent("net.sydano.quat://home/program-detail?program_id=${program["id"].asInt}"), quietMillis = 1000))!!
+        Screens.tap(detail, detail.getString(R.string.related_product_go))
+        val main = AppHost.front(AppHost.run(null)) as FragmentActivity
+        assertTrue(AppHost.describe(main), Screens.settle(5000) { all(main).any { it is ProductSearchFragment && it.isResumed } })
+        assertTrue(MemberScreens.why(main.window.decorView), MemberScreens.awaitText(main.window.decorView, product))
+        MemberScreens.png(main, "program-store-search")
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
     @Test
     fun searchFindsProgramsAndOpensTheFilter() {
         val search = MemberScreens.open(programTab(), "검색") as ProgramSearchActivity
@@ -107,6 +122,12 @@ class ProgramScreensTest {
             search.findViewById<RecyclerView>(R.id.program_list)!!.adapter!!.itemCount > 0
         })
         MemberScreens.png(search, "program-search")
+
+        // The member taps the result's title: its program opens.
+        Screens.tapView(search, "the result's title") { it.id == R.id.coach_name && (it as android.widget.TextView).text.toString() == title }
+        val detail = MemberScreens.opened()
+        assertEquals(SubscribeProgramDetailActivity::class.java, detail?.javaClass)
+        assertEquals(firstProgram["id"].asInt, detail!!.intent.getIntExtra("EXTRA_PROGRAM_ID", -1))
 
         // The filter button opens the filter screen: it offers the exercise kinds and the equipment that the server lists.
         Screens.tap(search, R.id.filter_button)

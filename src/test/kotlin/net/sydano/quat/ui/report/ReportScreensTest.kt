@@ -71,6 +71,8 @@ class ReportScreensTest {
         assertTrue(Screens.settle(5000) { rows(activity) > 1 })
         val month = "${java.time.LocalDate.now().monthValue}월 리포트"
         assertTrue(MemberScreens.why(activity.window.decorView), MemberScreens.awaitText(activity.window.decorView, month))
+        // Each figure reads under its label.
+        assertTrue(MemberScreens.why(activity.window.decorView), MemberScreens.texts(activity.window.decorView).containsAll(listOf("총 운동 시간", "총 운동 일수", "레슨 완료 횟수")))
         MemberScreens.png(activity, "monthly-report")
 
         Screens.tap(activity, net.sydano.quat.R.id.iv_feed_menu)

@@ -98,7 +98,7 @@ sealed interface DeepLinkNavigation {
 
     class BottomSheet : DeepLinkNavigation {
         override val screenName: String = "/recommend-curriculum-setting/"
-        override fun matches(screenName: String, queryKeys: Set<String>): Boolean = screenName == this.screenName
+        override fun matches(screenName: String, queryKeys: Set<String>): Boolean = screenName == this.screenName.trim('/')
     }
 
     class UnKnown : DeepLinkNavigation {

@@ -33,6 +33,7 @@ enum class DeepLinkSubScreen(val navigation: DeepLinkNavigation) {
     WROTE_REVIEW(DeepLinkNavigation.JetPackNavigation.Native("my-quat", "wrote-review", transform = WroteReviewUriRoute)),
     STORE_CART(DeepLinkNavigation.JetPackNavigation.Native("store", "cart")),
     STORE_PRODUCT(DeepLinkNavigation.JetPackNavigation.Native("store", "product", setOf("product_id"))),
+    STORE_SEARCH(DeepLinkNavigation.JetPackNavigation.Native("store", "search", setOf("keyword"))),
     STORE_EXHIBITION(DeepLinkNavigation.JetPackNavigation.Native("store", "exhibition", setOf("exhibition_id"))),
     STORE_COUPON(DeepLinkNavigation.JetPackNavigation.Native("store", "coupon")),
     STORE_POINT(DeepLinkNavigation.JetPackNavigation.Native("store", "point")),

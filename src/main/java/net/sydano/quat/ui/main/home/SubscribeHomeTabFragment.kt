@@ -21,6 +21,7 @@ import net.sydano.logger.data.dto.LogEntity
 import net.sydano.logger.logger.SydanoLogger
 import net.sydano.quat.R
 import net.sydano.quat.bottomnavigation.BottomNavigationEventViewModel
+import net.sydano.quat.core.ui.livedata.Event
 import net.sydano.quat.core.ui.livedata.EventObserver
 import net.sydano.quat.core.ui.recyclerview.ImpressionScrollListener
 import net.sydano.quat.core.ui.recyclerview.SimplePaddingDecoration
@@ -193,9 +194,10 @@ class SubscribeHomeTabFragment : Hilt_SubscribeHomeTabFragment<FragmentSubscribe
         viewLifecycleOwner.repeatOnStarted { observeHistory() }
 
         // Any navigation event from the activity view model smoothly scrolls the list back to the
-        // top.
-        mainViewModel.value.navigationEvents.observe(viewLifecycleOwner) {
+        // top; a sheet link's path (MainActivity hands it on) opens its sheet.
+        mainViewModel.value.navigationEvents.observe(viewLifecycleOwner) { event ->
             binding.rvHome.smoothScrollToPosition(0)
+            ((event as? Event<*>)?.getContentIfNotHandled() as? String)?.let { handleDeepLinkPath(it) }
         }
 
         getSubscribeHomeViewModel().pendingState.observe(viewLifecycleOwner,

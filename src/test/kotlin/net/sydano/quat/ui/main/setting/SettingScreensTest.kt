@@ -25,7 +25,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The settings a member reaches from the my-quat tab: notifications, exercise reminder times, customer centre, terms. */
+/**
+ * The settings a member reaches by the `setting` link (no view of the first commit opens them): notifications, exercise
+ * reminder times, customer centre, terms.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = QuatApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -105,6 +108,12 @@ class SettingScreensTest {
         val again = openFromSettings(R.string.setting_exercise_time, ExerciseTimeNotificationSettingActivity::class.java)
         assertTrue(Screens.settle(5000) { (again.findViewById<RecyclerView>(R.id.dialog_feed_exercise_list_recycler_view)?.adapter?.itemCount ?: 0) > before })
         MemberScreens.png(again, "exercise-time-list-row")
+
+        // A tap on the reminder's row (away from its switch) opens that reminder; it stays on.
+        Screens.tapRow(again, R.id.dialog_feed_exercise_list_recycler_view, 0)
+        assertTrue(Screens.settle(3000) { again.findViewById<CompoundButton>(days[0])?.isShown == true })
+        assertEquals(listOf(true, false, true, false, true, false, false), days.map { again.findViewById<CompoundButton>(it)!!.isChecked })
+        assertEquals(true, MemberScreens.account(server).list("exerciseTimes")[0].asJsonObject["is_active"].asBoolean)
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
