@@ -86,7 +86,8 @@ class DeepLinkScreensTest {
     fun curriculumSettingLinkOpensItsSheet() {
         val main = open("net.sydano.quat://home/recommend-curriculum-setting/", "net.sydano.quat.ui.main.home.SubscribeHomeTabFragment")
         val sheet = "net.sydano.quat.ui.main.home.recommendcurriculum.setting.RecommendCurriculumSettingBottomSheetDialog"
-        assertTrue(AppHost.describe(main), Screens.settle(10000) { AppHost.shown(main) { it.isResumed }.any { it.javaClass.name == sheet } })
+        // The home tab looks for its curriculum five times over 3 s of the app's clock, which moves a frame per settle round.
+        assertTrue(AppHost.describe(main), Screens.settle(30000) { AppHost.shown(main) { it.isResumed }.any { it.javaClass.name == sheet } })
         assertEquals(AppHost.crashes.toString(), 0, AppHost.crashes.size)
         net.sydano.quat.ui.MemberScreens.png(main, "link-curriculum-setting")
     }
