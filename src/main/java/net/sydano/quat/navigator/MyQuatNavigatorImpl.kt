@@ -4,11 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
+import kotlinx.coroutines.launch
 import net.sydano.quat.QuatApplication
 import net.sydano.quat.core.ui.base.BaseViewModel
 import net.sydano.quat.data.v0.entity.WriteFeedRoute
 import net.sydano.quat.design.popup.CommonDialog
+import net.sydano.quat.domain.usecase.post.GetPostCategoriesUseCase
 import net.sydano.quat.feature.myquat.presentation.MyQuatNavigator
 import net.sydano.quat.feature.post.presentation.model.PostType
 import net.sydano.quat.navigation.NaviDialog
@@ -21,7 +25,7 @@ import javax.inject.Inject
  * (`net.sydano.quat://my-quat/...`), the app's screens as activities started from the activity in
  * front, and the dialogs through the calling view model's dialog events.
  */
-class MyQuatNavigatorImpl @Inject constructor() : MyQuatNavigator {
+class MyQuatNavigatorImpl @Inject constructor(private val getPostCategories: GetPostCategoriesUseCase) : MyQuatNavigator {
 
     override fun navigateBack() {
         QuatApplication.currentActivity()?.onBackPressed()
@@ -33,9 +37,18 @@ class MyQuatNavigatorImpl @Inject constructor() : MyQuatNavigator {
     override fun navigateToPostEdit(postId: Int) =
         start(EditPostActivity::class.java, Bundle().apply { putInt("BUNDLE_KEY_POST_ID", postId) })
 
-    /** A post of no category: the write flow's plain post screen (post type NONE). */
-    override fun navigateToPostWrite(fromMyQuat: Boolean) =
-        write(mapOf("post_type" to PostType.NONE.value), Bundle().apply { putBoolean("fromMyQuat", fromMyQuat) })
+    /**
+     * A post of no record type (post type NONE): the write flow starts at its category step, which lists the
+     * sub-categories of the category it is given (a post takes a category), here the server's category of that type.
+     */
+    override fun navigateToPostWrite(fromMyQuat: Boolean) {
+        val activity = QuatApplication.currentActivity() as? LifecycleOwner ?: return
+        activity.lifecycleScope.launch {
+            getPostCategories().getOrNull()?.firstOrNull { PostType.fromValue(it.postType) == PostType.NONE }?.let {
+                write(mapOf("category_id" to it.id.toString(), "post_type" to PostType.NONE.value), Bundle().apply { putBoolean("fromMyQuat", fromMyQuat) })
+            }
+        }
+    }
 
     override fun navigateToProfile(navController: NavController) = openProfileManage()
 

@@ -17,7 +17,7 @@ class QuestionsRepositoryImpl @Inject constructor(val api: RESTV2API, val reques
     override suspend fun getQuestions(offset: Int, limit: Int, hasAnswer: Boolean, sortOption: Int): Result<List<QuestionEntity>> {
         // The last lambda gets the thrown error and answers false for every one.
         return requestV2.requestNotNull(
-            { api.getQuestions(offset, limit, hasAnswer, sortOption) },
+            { api.getQuestions(limit = limit, offset = offset, hasAnswer = hasAnswer, likeGte = sortOption) },
             { response ->
                 response.items.map {
                     val authorsDto = it.author

@@ -71,4 +71,22 @@ class MensesCycleScreensTest {
         assertTrue(profile.toString(), !profile["avg_menses_period"].isJsonNull && !profile["avg_menses_cycle"].isJsonNull)
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
+
+    /** She leaves the start of her menses for later: her answer says so, the chat records no start and goes on to its end. */
+    @Test
+    fun memberLeavesHerMensesStartForLater() {
+        AppHost.signInMember(server)
+        val main = AppHost.front(AppHost.run(AppHost.launcherIntent()))!!
+        Screens.tap(main, R.id.cl_floating_notification)
+
+        FeatureScreens.answer(main, "몸이 괜찮아요")
+        FeatureScreens.answer(main, "마음이 괜찮아요")
+        FeatureScreens.answer(main, "다음에 할게요")
+        FeatureScreens.settle(15000) { FeatureScreens.shows(main, "퀏님, 생리 주기를 모두 기록했어요") }
+        AppHost.savePng(main, File("target/menses-skip-chat.png"))
+        assertTrue(FeatureScreens.shows(main, "다음 생리가 시작되면 알려줄게요"))
+        assertTrue(!FeatureScreens.shows(main, main.getString(R.string.mensesCycleSixth)) && !FeatureScreens.shows(main, "기간 입력하기"))
+        assertEquals(0, FeatureScreens.member(server).list("menses").size())
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
 }

@@ -76,14 +76,17 @@ class MyQuatScreensTest {
         return id
     }
 
-    /** A member opens the my-quat tab: it shows her name and labelled rows; its sticker row opens the stickers. */
+    /** A member opens the my-quat tab: it shows her name, her biography and labelled rows; its sticker row opens the stickers. */
     @Test
     fun tabShowsTheMemberAndOpensTheStickers() {
+        FeatureScreens.member(server).data.getAsJsonObject("profile").addProperty("biography", "매일 아침 요가")
         val main = AppHost.front(AppHost.run(AppHost.launcherIntent()))!!
         Screens.tap(main, R.id.nav_my_quat)
-        FeatureScreens.settle(5000) { FeatureScreens.shows(main, "퀏") }
+        FeatureScreens.settle(5000) { FeatureScreens.shows(main, "퀏") && FeatureScreens.shows(main, "매일 아침 요가") }
         AppHost.savePng(main, File("target/i34-my-quat-tab.png"))
         assertTrue(listOf("퀏", "포인트", "쿠폰", "스티커").all { FeatureScreens.shows(main, it) })
+        val biography = Screens.views(Screens.window(main)).first { it is android.widget.TextView && it.isShown && it.text.toString() == "매일 아침 요가" }
+        assertTrue("biography is ${biography.width} x ${biography.height}", biography.width > 0 && biography.height > 0)
 
         Screens.tap(main, "스티커")
         FeatureScreens.settle(8000) { FeatureScreens.shows(main, "첫 걸음") }
@@ -121,6 +124,8 @@ class MyQuatScreensTest {
         AppHost.savePng(front, File("target/i34-post-detail.png"))
         Screens.tap(front, R.id.image_right)
         FeatureScreens.savePng(front, File("target/i34-post-menu.png"))
+        // a post without images offers no image to save
+        assertTrue(FeatureScreens.shows(front, "삭제하기") && !FeatureScreens.shows(front, "이미지 저장"))
         Screens.tap(front, R.id.fifth_text_view)
         Screens.tap(front, R.id.positive_btn)
 
@@ -161,7 +166,8 @@ class MyQuatScreensTest {
         val front = link("net.sydano.quat://my-quat/posts")
         FeatureScreens.settle(8000) { FeatureScreens.shows(front, "코어 완료") }
 
-        Screens.tap(front, R.id.cl_exercise_list)
+        AppHost.savePng(front, File("target/i34-quat-post.png"))
+        Screens.tap(front, "운동 목록 보기")
         FeatureScreens.settle(5000) { FeatureScreens.shows(front, "기초 코어 다지기 1강") }
         FeatureScreens.savePng(front, File("target/i34-post-lessons.png"))
         assertTrue(FeatureScreens.shows(front, "기초 코어 다지기 1강"))

@@ -56,6 +56,8 @@ class RestartScreensTest {
         Screens.type(main, "현재 체중 (kg)", "60")
         AppHost.savePng(main, File("target/i34-restart-current-weight.png"))
         FeatureScreens.answer(main, "저장하기")
+        assertTrue(FeatureScreens.settle(5000) { FeatureScreens.shows(main, "현재 체중은 60kg이에요") })
+        AppHost.savePng(main, File("target/i34-restart-weight-answer.png"))
         FeatureScreens.answer(main, "목표 체중 입력하기")
         Screens.type(main, "목표 체중 (kg)", "55")
         FeatureScreens.answer(main, "저장하기")

@@ -70,14 +70,31 @@ class DeepLinkScreensTest {
         open("net.sydano.quat://home/questions", "net.sydano.quat.webapp.presentation.BaseWebAppFragment")
     }
 
-    /** Home's questions "전체보기" opens the questions page in the web app (the home action, through its router). */
+    /** Home's questions row lists the answered questions under its heading; its "전체보기" opens the questions page in the web app (the home action, through its router). */
     @Test
     fun homeQuestionsOpenTheWebApp() {
         val main = AppHost.front(AppHost.run(AppHost.launcherIntent()))!!
+        val home = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_home)!!
+        net.sydano.quat.ui.main.home.HomeScreens.scrollTo(home, "운동 질문과 답변")
+        val row = net.sydano.quat.ui.main.home.HomeScreens.row(home, "운동 질문과 답변")
+        Screens.settle(5000) { "허리가 아플 때 할 운동이 있나요?" in net.sydano.quat.ui.main.home.HomeScreens.texts(row) }
+        assertTrue(net.sydano.quat.ui.main.home.HomeScreens.texts(row).toString(), "허리가 아플 때 할 운동이 있나요?" in net.sydano.quat.ui.main.home.HomeScreens.texts(row))
+        save(main, "home-questions")
         Screens.tap(main, "전체보기")
         val web = "net.sydano.quat.webapp.presentation.BaseWebAppFragment"
         Screens.settle(5000) { AppHost.shown(main).any { it.javaClass.name == web && it.isResumed } }
         assertTrue(AppHost.describe(main), AppHost.shown(main).any { it.javaClass.name == web && it.isResumed })
+        assertEquals(AppHost.crashes.toString(), 0, AppHost.crashes.size)
+    }
+
+    /** The home banner's "운동하기" opens the link the server gives it (the seeded banner's: a program's detail, over the main screen). */
+    @Test
+    fun homeBannerOpensItsLink() {
+        val main = AppHost.front(AppHost.run(AppHost.launcherIntent()))!!
+        Screens.tap(main, "운동하기")
+        val front = AppHost.front(AppHost.run(null))!!
+        assertEquals(AppHost.describe(front), "net.sydano.quat.ui.program.SubscribeProgramDetailActivity", front.javaClass.name)
+        assertEquals(1, front.intent.getIntExtra("EXTRA_PROGRAM_ID", -1))
         assertEquals(AppHost.crashes.toString(), 0, AppHost.crashes.size)
     }
 

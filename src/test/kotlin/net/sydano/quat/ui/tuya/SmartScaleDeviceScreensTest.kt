@@ -41,6 +41,11 @@ class SmartScaleDeviceScreensTest {
         fun stopServer() { server.close() }
     }
 
+    /** Which of the manage screen's connect and disconnect the member sees. */
+    private fun shown(manage: TuyaDeviceManageActivity) = Screens.views(manage.window.decorView)
+        .filter { it is android.widget.TextView && it.isShown }.map { (it as android.widget.TextView).text.toString() }
+        .filter { it == manage.getString(R.string.tuya_manage_disconnect) || it == manage.getString(R.string.tuya_smart_scale_guide_connect) }
+
     /** Removing a device the SDK can't reach: the screen stays and says why. */
     @Test
     fun controlRemoveFailureShows() {
@@ -68,10 +73,14 @@ class SmartScaleDeviceScreensTest {
         Screens.settle(5000) { manage.binding.manageDeviceStatus.text.toString() == "scale-7" }
         assertEquals(View.VISIBLE, manage.binding.connectedGroup.visibility)
         AppHost.savePng(manage, java.io.File("target/scale-manage.png"))
+        // a connected scale offers its disconnection, not a connection
+        assertEquals(listOf(manage.getString(R.string.tuya_manage_disconnect)), shown(manage))
         Screens.tap(manage, manage.getString(R.string.tuya_manage_disconnect))
         Screens.tap(manage, R.id.positive_btn)
         Screens.settle(5000) { manage.binding.disconnectedGroup.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, manage.binding.disconnectedGroup.visibility)
+        assertEquals(listOf(manage.getString(R.string.tuya_smart_scale_guide_connect)), shown(manage))
+        AppHost.savePng(manage, java.io.File("target/scale-manage-disconnected.png"))
         assertEquals(0, server.state.accounts.last().list("scaleDevices").size())
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }

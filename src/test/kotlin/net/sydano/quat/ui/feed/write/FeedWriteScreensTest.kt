@@ -130,21 +130,20 @@ class FeedWriteScreensTest {
     @Test
     fun quatExercisePostListsTheHistory() {
         AppHost.signInMember(server)
-        net.sydano.quat.ui.main.home.HomeScreens.finish(server, 101)
+        net.sydano.quat.ui.main.home.HomeScreens.finish(server, 101, 102)
         val activity = write(PostType.QUAT_EXERCISE, 1)
         val quat = screen<QuatExerciseFragment>(activity)
-        Screens.settle(5000) { (quat.binding.historyRv.adapter?.itemCount ?: 0) >= 2 }
+        Screens.settle(5000) { (quat.binding.historyRv.adapter?.itemCount ?: 0) >= 3 }
         AppHost.savePng(activity, File("target/write-quat-history.png"))
-        Screens.tap(activity, "기초 코어 다지기 1강") // today's exercise comes checked: a tap leaves it out, another takes it in again
-        Screens.tap(activity, "기초 코어 다지기 1강")
+        Screens.tap(activity, "기초 코어 다지기 2강") // today's exercise comes checked: a tap leaves it out, another takes it in again
+        Screens.tap(activity, "기초 코어 다지기 2강")
         Screens.tap(activity, activity.getString(R.string.common_next))
         screen<CameraFragment>(activity)
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
-    /** A subscriber (her body data given, the health test skipped) opens the write menu on her posts (its link's screen): a tap on a category opens its post writing. */
-    @Test
-    fun myPostsWriteMenuOpensTheWritingOfACategory() {
+    /** Her posts (their link's screen) for a subscriber: her body data given, the health test skipped. */
+    private fun subscribersPosts(): Activity {
         AppHost.signInMember(server)
         val account = server.state.accounts.last()
         account.data.add("subscription", net.sydano.quat.ui.subscribe.SubscribeManageScreensTest.plan())
@@ -155,12 +154,34 @@ class FeedWriteScreensTest {
             "is_complete_recommend_curriculum":false,"is_skip_onboard":true,"is_over_last_exercise_two_week":false,"is_control_target_for_menses":false}"""))
         account.list("exerciseTimes").add(com.google.gson.JsonParser.parseString(
             """{"id":1,"user_id":${account.id},"weekdays":[true,true,true,true,true,true,true],"time":"19:00","is_active":true}"""))
-        val posts = AppHost.front(AppHost.run(AppHost.viewIntent("net.sydano.quat://my-quat/posts")))!!
+        return AppHost.front(AppHost.run(AppHost.viewIntent("net.sydano.quat://my-quat/posts")))!!
+    }
+
+    /** A subscriber opens the write menu on her posts: a tap on a category opens its post writing. */
+    @Test
+    fun myPostsWriteMenuOpensTheWritingOfACategory() {
+        val posts = subscribersPosts()
         Screens.tap(posts, "글쓰기")
         AppHost.savePng(posts, File("target/my-posts-write-menu.png"))
         Screens.tap(posts, "운동 인증")
         val activity = AppHost.front(AppHost.run(null)) as WriteFeedActivity
         Screens.tap(activity, "홈트") // the exercise category's sub-category choice
+        screen<CameraFragment>(activity)
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    /** A subscriber writes a post with no category chosen (the menu's write button): a plain post, whose category step lists the sub-categories of the category of that type. */
+    @Test
+    fun myPostsWriteButtonOpensThePlainPostsCategoryStep() {
+        val posts = subscribersPosts()
+        Screens.tap(posts, "글쓰기")
+        Screens.tap(posts, "새 글 쓰기")
+        val activity = AppHost.front(AppHost.run(null)) as WriteFeedActivity
+        assertEquals(2, activity.intent.getIntExtra("categoryId", -1))
+        screen<OtherFragment>(activity)
+        Screens.settle(5000) { Screens.views(activity.window.decorView).any { it is android.widget.TextView && it.isShown && it.text.toString() == "잡담" } }
+        AppHost.savePng(activity, File("target/write-plain-post.png"))
+        Screens.tap(activity, "잡담")
         screen<CameraFragment>(activity)
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }

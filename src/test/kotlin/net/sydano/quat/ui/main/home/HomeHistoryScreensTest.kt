@@ -10,6 +10,7 @@ import net.sydano.quat.ui.main.home.history.lesson.LessonHistoryFragment
 import net.sydano.quat.ui.main.home.history.program.ProgramHistoryFragment
 import net.sydano.quat.ui.main.home.notificationcenter.NotificationCenterActivity
 import net.sydano.quat.ui.main.home.notificationcenter.NotificationCenterFragment
+import net.sydano.quat.ui.main.home.tuyaweight.connect.TuyaConnectActivity
 import net.sydano.quat.ui.main.home.weightmodify.presentation.ui.WeightModifyActivity
 import net.sydano.quat.ui.main.home.weightmodify.presentation.ui.WeightModifyFragment
 import net.sydano.server.StubServer
@@ -57,6 +58,24 @@ class HomeHistoryScreensTest {
         HomeScreens.noCrash()
     }
 
+    /**
+     * The home tab's continue row, under its heading, lists the next lesson of a program the member started; the
+     * chatbot's bubble floats over the list's end on a ground of its own.
+     */
+    @Test
+    fun continueRowListsTheNextLesson() {
+        HomeScreens.member(server)
+        HomeScreens.finish(server, 101)
+        val main = AppHost.front(AppHost.run(AppHost.launcherIntent()))!!
+        val home = main.findViewById<androidx.recyclerview.widget.RecyclerView>(net.sydano.quat.R.id.rv_home)!!
+        HomeScreens.scrollTo(home, "이어서 운동하기")
+        val row = HomeScreens.row(home, "이어서 운동하기")
+        Screens.settle(5000) { "기초 코어 다지기 2강" in HomeScreens.texts(row) }
+        assertTrue(HomeScreens.texts(row).toString(), "기초 코어 다지기 2강" in HomeScreens.texts(row))
+        AppHost.savePng(main, java.io.File("target/home-continue.png"))
+        HomeScreens.noCrash()
+    }
+
     /** The notification centre lists what the server holds for the member, newest first, and marks it read. */
     @Test
     fun notificationCentreListsNotifications() {
@@ -84,7 +103,13 @@ class HomeHistoryScreensTest {
         val account = HomeScreens.member(server)
         val activity = Screens.start(WeightModifyActivity::class.java)
         fragment<WeightModifyFragment>(activity)
+        Screens.settle(3000) { Screens.views(activity.window.decorView).any { it is android.widget.TextView && it.isShown && it.text.toString() == "체중계 연결하기" } }
         AppHost.savePng(activity, java.io.File("target/weight-modify.png"))
+        val shown = Screens.views(activity.window.decorView).filter { it.isShown }.mapNotNull { (it as? android.widget.TextView)?.text?.toString() }
+        assertTrue(shown.toString(), shown.containsAll(listOf("목표 체중 (kg)", "현재 체중 (kg)")))
+        // a member without a scale is offered its connection
+        Screens.tap(activity, "체중계 연결하기")
+        assertEquals(TuyaConnectActivity::class.java.name, org.robolectric.Shadows.shadowOf(activity).nextStartedActivity?.component?.className)
         Screens.type(activity, net.sydano.quat.R.id.fragment_weight_modify_view_7, "62.5")
         Screens.type(activity, net.sydano.quat.R.id.fragment_weight_modify_view_6, "58")
         Screens.tap(activity, activity.getString(net.sydano.quat.R.string.common_save))

@@ -70,7 +70,7 @@ class RecommendCurriculumScreensTest {
         assertTrue(texts(detailList).containsAll(lessons))
 
         Screens.settle(500) // the member reads the list before the next tap (taps within 400 ms are dropped)
-        Screens.tapRow(main, detailList.id, 0)
+        Screens.tap(main, R.id.btn_play) // the header's play button: a tap on it is one on its row
         val sheet = fragment<RecommendCurriculumSettingBottomSheetDialog>(main)
         AppHost.savePng(main, File("target/curriculum-setting.png"))
         sheet.binding.seekBar.progress = 2 // the level slider, dragged

@@ -114,6 +114,8 @@ class SmartScaleScreensTest {
         })
         val activity = AppHost.front(AppHost.run(AppHost.viewIntent("net.sydano.quat://home/smart-scale-connect"), quietMillis = 500))!!
         fragment<TuyaFirstMeasureFragment>(activity)
+        assertTrue(texts(activity.window.decorView).toString(), activity.getString(R.string.tuya_first_measure_guide) in texts(activity.window.decorView))
+        AppHost.savePng(activity, java.io.File("target/scale-first-measure.png"))
         // The member steps on the scale once the screen shows: its weight reaches the server.
         account.list("scaleReports").add(JsonObject().apply {
             addProperty("id", 1); addProperty("date_ymd", 20260101); addProperty("weight", 60.5); add("weight_changed", com.google.gson.JsonNull.INSTANCE)

@@ -74,16 +74,17 @@ internal class MensesCycleChatBotImpl @Inject constructor(
                     pendingChatTypes.addAll(0, listOf(
                         MensesCycleLocal.LOCAL_MENSES_CYCLE_LOADING_WITH_PROFILE,
                         MensesCycleLocal.LOCAL_MENSES_CYCLE_MENSES_START,
-                        MensesCycleLocal.LOCAL_MENSES_CYCLE_DEFAULT_DEFAULT7,
                         MensesCycleLocal.CHECK_MENSES_CYCLE_DO_LATER,
                     ))
                 }
                 reset()
             }
             MensesCycleLocal.CHECK_MENSES_CYCLE_DO_LATER -> {
-                // A skipped start date skips the period and cycle questions too.
+                // A skipped start date skips the reply that it was recorded and the period and cycle questions too: the
+                // chat goes on once the skip's answer shows.
                 if (!localChatBot.skipRequested) {
                     pendingChatTypes.addAll(0, listOf(
+                        MensesCycleLocal.LOCAL_MENSES_CYCLE_DEFAULT_DEFAULT7,
                         MensesCycleLocal.LOCAL_MENSES_CYCLE_LOADING_WITH_PROFILE,
                         MensesCycleLocal.LOCAL_MENSES_CYCLE_MENSES_PERIOD,
                         MensesCycleLocal.LOCAL_MENSES_CYCLE_DEFAULT_DEFAULT8,
@@ -91,8 +92,8 @@ internal class MensesCycleChatBotImpl @Inject constructor(
                         MensesCycleLocal.LOCAL_MENSES_CYCLE_MENSES_CYCLE,
                         MensesCycleLocal.LOCAL_MENSES_CYCLE_DEFAULT_DEFAULT9,
                     ))
+                    reset()
                 }
-                reset()
             }
             MensesCycleLocal.CHECK_EXPECTED_MENSES_STATE -> {
                 // NO asks for the real start date and period; YES and NOT_YET go straight on.
