@@ -62,7 +62,7 @@ class HealthTestScreensTest {
         AppHost.signInMember(server)
         val token = net.sydano.quat.data.storage.CorePreferenceImpl(RuntimeEnvironment.getApplication()).getValue("", "accessToken")
         val body = """{"high_perform_count_by_week":"one","middle_perform_count_by_week":"one","strength_perform_count_by_week":"one",
-            "body_problem_type":["NERD_NECK"],"flexibility":2,"strength":20,"cardiorespiratory":2}"""
+            "body_problem_type":["nerd_neck"],"flexibility":2,"strength":20,"cardiorespiratory":2}"""
         okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl("api") + "v2/user/health-test")
             .header("Authorization", "Bearer $token")
             .post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
@@ -81,6 +81,7 @@ class HealthTestScreensTest {
         val report = AppHost.front(AppHost.run(null)) as HealthTestReportActivity
         Screens.settle(3000) { !report.viewModel.uiStates.value.isNullOrEmpty() }
         AppHost.savePng(report, java.io.File("target/screens/i32/health-test-report.png"))
+        assertTrue(Screens.settle(3000) { Screens.views(report.window.decorView).any { it is com.google.android.material.chip.Chip && it.text == "거북목" && it.isShown } })
         val dateRow = report.viewModel.uiStates.value!!.indexOfFirst { it is HealthTestFinishDateViewHolder.UiState }
         Screens.tapRow(report, R.id.health_test_finish_recycler_view, dateRow)
         assertTrue(report.supportFragmentManager.fragments.toString(),

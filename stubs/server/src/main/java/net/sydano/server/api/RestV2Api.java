@@ -237,13 +237,24 @@ public final class RestV2Api {
         float balance = Math.max(0, 100 - problems * 20);
         float perform = (flex + strength + cardio) / 3;
         return J.obj("body_balance", J.obj("score", balance, "description", grade(texts, "body_balance", balance),
-                        "exercise_recipe", J.obj("description", grade(texts, "exercise_recipe", balance), "tags", J.array(a, "body_problem_type"), "programs", programsFor("body_balance")),
+                        "exercise_recipe", J.obj("description", grade(texts, "exercise_recipe", balance), "tags", words(texts, J.array(a, "body_problem_type")), "programs", programsFor("body_balance")),
                         "food_recipe", J.obj("description", grade(texts, "food_recipe", balance), "tags", J.arr())),
                 "body_perform", J.obj("description", grade(texts, "body_perform", perform), "tags", J.arr(), "score", perform),
                 "flexibility", J.obj("description", grade(texts, "flexibility", flex), "tags", J.arr(), "score", flex, "programs", programsFor("flexibility")),
                 "strength", J.obj("description", grade(texts, "strength", strength), "tags", J.arr(), "score", strength, "programs", programsFor("strength")),
                 "cardiorespiratory", J.obj("description", grade(texts, "cardiorespiratory", cardio), "tags", J.arr(), "score", cardio, "programs", programsFor("cardiorespiratory")),
                 "created_at", report.get("created_at"));
+    }
+
+    /** The words a person reads for each answer code (its choice's text in the app), the code where the seed has none. */
+    private static JsonArray words(JsonObject texts, JsonArray codes) {
+        JsonObject words = texts.has("body_problem_type") ? texts.getAsJsonObject("body_problem_type") : new JsonObject();
+        JsonArray out = new JsonArray();
+        for (JsonElement code : codes) {
+            String word = J.str(words, code.getAsString());
+            out.add(word != null ? word : code.getAsString());
+        }
+        return out;
     }
 
     private static float score(JsonObject a, String key) { return Math.min(100, Math.max(0, J.lng(a, key, 0) * 20)); }
