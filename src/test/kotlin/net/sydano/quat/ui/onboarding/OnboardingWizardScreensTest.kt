@@ -83,6 +83,9 @@ class OnboardingWizardScreensTest {
     fun aNewMemberAnswersEveryStepAndReachesTheMainScreen() {
         val start = launch()
         png(start, "onboarding-start")
+        // The restore row takes its tap: its dialog opens (cancelled here).
+        Screens.tap(start, "기존 계정 복구")
+        Screens.tap(start, "취소")
         Screens.tap(start, "새로 시작하기")
         Screens.tap(start, "동의")
         val wizard = AppHost.front(AppHost.run(null)) as OnboardingActivity
@@ -95,11 +98,17 @@ class OnboardingWizardScreensTest {
                 is OnboardingGenderFragment -> Screens.tap(wizard, "여성")
                 is OnboardingHeightFragment -> Screens.type(wizard, R.id.height_edit_text, "165")
                 is OnboardingWeightFragment -> Screens.type(wizard, R.id.weight_edit_text, "60")
-                is OnboardingFatRateFragment -> Screens.type(wizard, R.id.fat_rate_edit_text, "25")
+                is OnboardingFatRateFragment -> {
+                    // "잘 모르겠어요" is a choice: it alone lets the step go on; chosen again, the rate is typed.
+                    Screens.tap(wizard, "잘 모르겠어요")
+                    assertTrue(wizard.findViewById<android.view.View>(R.id.save_button)!!.isEnabled)
+                    Screens.tap(wizard, "잘 모르겠어요")
+                    Screens.type(wizard, R.id.fat_rate_edit_text, "25")
+                }
                 is OnboardingGoalWeightFragment -> Screens.type(wizard, R.id.goal_weight_edit_text, "55")
                 is OnboardingExerciseBodyPartFragment -> Screens.tapRow(wizard, R.id.onboarding_exercise_body_part_recycler_view, 0)
                 is OnboardingPainBodyPartFragment -> Screens.tapRow(wizard, R.id.onboarding_exercise_body_part_recycler_view, 0)
-                is OnboardingExerciseTimeFragment -> Screens.tap(wizard, R.id.onboarding_exercise_time_monday)
+                is OnboardingExerciseTimeFragment -> Screens.tap(wizard, "월")
                 is OnboardingGearFragment -> Screens.tapRow(wizard, R.id.onboarding_equipment_recycler_view, 1)
                 is OnboardingChildBirthExperienceFragment -> Screens.tap(wizard, "네")
                 is OnboardingBirthFragment, is OnboardingTrainingDurationFragment, is OnboardingDueDateFragment -> Unit
@@ -164,6 +173,8 @@ class OnboardingWizardScreensTest {
         assertEquals(HealthTestFinishActivity::class.java, finish.javaClass)
         Screens.settle(2000)
         png(finish, "health-test-finish")
+        // The body-problem answer's chip reads the word the member chose.
+        assertTrue(Screens.settle(3000) { Screens.views(finish.window.decorView).any { it is com.google.android.material.chip.Chip && it.text == "거북목" && it.isShown } })
         Screens.tap(finish, R.id.confirm_button)
         val opened = AppHost.run(null, quietMillis = 5000)
         assertEquals(opened.map { it.javaClass.simpleName }.toString(), OnboardingFinishActivity::class.java, opened.first().javaClass)

@@ -185,7 +185,8 @@ class OnboardingScreensTest {
 
         tap(question<OnboardingExerciseTimeViewHolder>().binding.button)
         reach<OnboardingExerciseTimeFragment>().binding.let {
-            tap(it.chipSunday)
+            Screens.tap(activity, "일")
+            AppHost.savePng(activity, java.io.File("target/screens/i32/chat-exercise-time.png"))
             tap(it.button)
         }
 
