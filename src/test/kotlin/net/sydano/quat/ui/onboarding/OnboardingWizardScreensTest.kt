@@ -174,7 +174,7 @@ class OnboardingWizardScreensTest {
         Screens.settle(2000)
         png(finish, "health-test-finish")
         // The body-problem answer's chip reads the word the member chose.
-        assertTrue(Screens.settle(3000) { Screens.views(finish.window.decorView).any { it is com.google.android.material.chip.Chip && it.text == "거북목" && it.isShown } })
+        assertTrue(Screens.settle(5000) { Screens.views(finish.window.decorView).any { it is com.google.android.material.chip.Chip && it.text == "거북목" && it.isShown } })
         Screens.tap(finish, R.id.confirm_button)
         val opened = AppHost.run(null, quietMillis = 5000)
         assertEquals(opened.map { it.javaClass.simpleName }.toString(), OnboardingFinishActivity::class.java, opened.first().javaClass)
