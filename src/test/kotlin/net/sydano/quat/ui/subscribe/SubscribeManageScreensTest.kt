@@ -77,9 +77,23 @@ class SubscribeManageScreensTest {
     private fun shown(activity: FragmentActivity): List<String> =
         Screens.views(Screens.window(activity)).filter { it.isShown }.mapNotNull { (it as? android.widget.TextView)?.text?.toString() }
 
+    /** The shown text just above the one that reads [value] (its label), or null. */
+    private fun labelOf(activity: FragmentActivity, value: (String) -> Boolean): String? {
+        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        val texts = Screens.views(Screens.window(activity)).filter { it.isShown && it is android.widget.TextView && it.text.isNotEmpty() }
+        val shownValue = texts.single { value((it as android.widget.TextView).text.toString()) }
+        return texts.filter { top(it) + it.height <= top(shownValue) }.maxByOrNull { top(it) + it.height }?.let { (it as android.widget.TextView).text.toString() }
+    }
+
     @Test
     fun memberSeesTheirPlan() {
-        memberWith(server, plan())
+        // The plan is paid with a card.
+        memberWith(server, plan().apply {
+            add("payment", JsonParser.parseString("""{"created_at": "2026-12-01T10:00:00+0900", "id": 9, "user_id": 1, "uid": "p-9",
+                "original_uid": "p-9", "name": "연간 구독", "currency": "KRW", "price": 143280, "original_price": 143280, "status": "paid",
+                "billing_key": {"id": 4, "user_id": 1, "value": "bk-4", "is_default": true, "is_active": true, "vendor": "toss",
+                  "metadata": {"pg": "toss", "card_code": "신한", "card_number": "1234-****-****-5678", "bank_code": null, "card_type": "credit"}}}"""))
+        })
         val activity = startManage()
         assertTrue(Screens.settle(10_000) { shown(activity).contains("구독중") })
         val texts = shown(activity)
@@ -87,8 +101,21 @@ class SubscribeManageScreensTest {
         // Resume is for a cancelled plan only.
         assertFalse(texts.toString(), texts.contains("구독 다시 시작하기"))
         // The contract notice comes from Remote Config.
-        assertTrue(texts.toString(), texts.contains("약정 멤버십 안내"))
+        assertTrue(Screens.settle(5_000) { shown(activity).any { it.startsWith("• 약정 기간 중") } })
+        AppHost.savePng(activity, java.io.File("target/subscribe-status-card.png"))
+        // Each value sits under its label, the notice's lines under its title.
+        fun date(iso: String) = SimpleDateFormat("yyyy.MM.dd a hh:mm", Locale.ENGLISH).format(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").parse(iso)!!)
+        val next = date("2027-12-01T10:00:00+0900")
+        assertEquals("구독 기간", labelOf(activity) { it.endsWith("~\n$next") })
+        assertEquals("다음 결제일", labelOf(activity) { it == next })
+        assertEquals("결제 수단", labelOf(activity) { it == "신한 1234-****-****-5678" })
+        assertEquals("구독 시작일", labelOf(activity) { it == date("2026-12-01T10:00:00+0900") })
+        assertEquals("약정 멤버십 안내", labelOf(activity) { it.startsWith("• 약정 기간 중") })
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+
+        // The top bar's back icon closes the manager.
+        Screens.tap(activity, "뒤로 가기")
+        assertTrue(Screens.settle(3_000) { activity.isFinishing })
     }
 
     /** Runs [use] while the server offers no cancel page: the app cancels through its own screens. */
