@@ -113,6 +113,10 @@ class MembershipTrialEndScreensTest {
         val gift = account.data.getAsJsonObject("giftCreation")
         assertEquals(1, gift.getAsJsonObject("bundle").get("id").asInt)
         assertEquals("ADDRESS_REQUIRED", gift.get("status").asString)
+
+        // The member gives the address later: back to the bundles.
+        Screens.tap(activity, "나중에")
+        activity.await<SubscribeInAppBundleChoiceFragment>()
     }
 
     /** The address search page hands its result to the form through its bridge; the confirmed form reaches the server. */
@@ -121,9 +125,20 @@ class MembershipTrialEndScreensTest {
         val account = trialMember("ADDRESS_REQUIRED")
         val activity = startTrialEnd(InitFragmentType.INPUT_SHIPMENT)
         val form = activity.await<InputShipmentInformationFragment>()
+        // The saved address is offered above the fields, the form is saved below them.
+        fun top(v: android.view.View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        assertTrue(top(form.binding.btnLoadAddress) < top(form.binding.nameInput))
+        assertTrue(top(form.binding.submitButton) > top(form.binding.requestMessageInput))
+
+        // The search sheet's close icon closes it.
+        fun search() = activity.supportFragmentManager.findFragmentByTag(SearchAddressBottomSheetDialog::class.java.simpleName) as SearchAddressBottomSheetDialog?
+        Screens.tap(activity, R.id.shipment_post_code_input)
+        MemberScreens.png(activity, "trial-end-address-search")
+        Screens.tap(activity, "닫기")
+        assertTrue(Screens.settle(3_000) { search() == null })
 
         Screens.tap(activity, R.id.shipment_post_code_input)
-        val search = activity.supportFragmentManager.findFragmentByTag(SearchAddressBottomSheetDialog::class.java.simpleName) as SearchAddressBottomSheetDialog
+        val search = search()!!
         val page = shadowOf(search.binding.addressWebView)
         assertEquals("https://webview.app.example/un-auth/membership/search-address/", page.lastLoadedUrl)
         (page.getJavascriptInterface("quatWTA") as SearchAddressBottomSheetDialog.WebAppInterface)
@@ -135,6 +150,7 @@ class MembershipTrialEndScreensTest {
         Screens.type(activity, R.id.shipment_phone_input, "01012345678")
         Screens.type(activity, R.id.addressGuideText, "101호")
         assertTrue(form.binding.submitButton.isEnabled)
+        MemberScreens.png(activity, "trial-end-shipment-form")
         Screens.tap(activity, "저장하기")
         val confirm = form.childFragmentManager.findFragmentByTag("SectionListDialog") as SectionListDialog
         Screens.tap(activity, confirm.binding.TVPositiveBtn.id)
