@@ -72,6 +72,9 @@ class StoreScreensTest {
         Screens.tap(main, R.id.store_view_7f0a038a)
         val chooser = org.robolectric.Shadows.shadowOf(main).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser?.action)
+        // the product's title and its link are shared
+        val text = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!.getStringExtra(android.content.Intent.EXTRA_TEXT)!!
+        assertEquals("$DUMBBELL\nnet.sydano.quat://store/product?product_id=1001", text)
         // The chooser as the system runs it: the member picks an app, and the chooser sends the app's callback with it.
         val picked = android.content.ComponentName("com.kakao.talk", "com.kakao.talk.activity.SplashActivity")
         chooser.extras!!.keySet().firstNotNullOf { chooser.getParcelableExtra(it, android.content.IntentSender::class.java) }
@@ -80,6 +83,10 @@ class StoreScreensTest {
         val callback = org.robolectric.Shadows.shadowOf(main.application).broadcastIntents.last()
         assertEquals(net.sydano.quat.utils.broadcastreceiver.OSShareBroadCastReceiver::class.java.name, callback.component?.className)
         assertEquals(picked, callback.getParcelableExtra(android.content.Intent.EXTRA_CHOSEN_COMPONENT, android.content.ComponentName::class.java))
+        // its log names the product detail page and the product as such
+        val logged = { server.state.logs.map { it.asJsonObject }.firstOrNull { it["elementValue"]?.asString == "os_callback" } }
+        await(main, 10000) { logged() != null }
+        assertEquals(listOf("store_product_detail", "1001", "com.kakao.talk"), listOf("page", "pageElement", "targetElement").map { logged()!![it]?.asString })
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
@@ -95,6 +102,40 @@ class StoreScreensTest {
         await(main) { current(main) is ProductDetailFragment && shows(main, "구매하기") }
         assertEquals(1001L, (current(main) as ProductDetailFragment).arguments?.getLong("productId"))
         png(main, "product-detail")
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    /** A non-subscriber's product detail: its "구독하면 … 더 할인돼요" line opens the membership benefits page (the web app). */
+    @Test
+    fun subscribeBenefitOpensTheBenefitsPage() {
+        StoreMember(server)
+        val main = storeTab()
+        Screens.tap(main, "베스트")
+        Screens.tap(main, DUMBBELL)
+        await(main) { current(main) is ProductDetailFragment && shows(main, "구매하기") }
+        Screens.tap(main, "구독하면 3,000원 더 할인돼요")
+        await(main) { current(main).javaClass.name == "net.sydano.quat.webapp.presentation.BaseWebAppFragment" }
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    /** A product shipped in a bundle (a range-origin shipping setting): its detail's bundle link lists the products shipped with it. */
+    @Test
+    fun bundleShippingLinkListsTheBundle() {
+        StoreMember(server)
+        val setting = server.state.seedList("shippingSettings")[0].asJsonObject
+        setting.addProperty("cost_type", "RANGE_ORIGIN")
+        try {
+            val main = storeTab()
+            Screens.tap(main, "베스트")
+            Screens.tap(main, DUMBBELL)
+            await(main) { current(main) is ProductDetailFragment }
+            StoreScreens.scrollTo(main, R.id.productList, "함께 배송되는 상품 보기")
+            png(main, "product-detail-bundle")
+            Screens.tap(main, "함께 배송되는 상품 보기")
+            await(main) { current(main) is net.sydano.quat.store.product.list.bundle.BundleProductFragment && shows(main, "QUAT 요가매트") }
+        } finally {
+            setting.addProperty("cost_type", "SINGLE")
+        }
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
@@ -191,6 +232,7 @@ class StoreScreensTest {
     fun exhibitionFromTheBanner() {
         StoreMember(server)
         val main = storeTab()
+        png(main, "store-recommend")
         Screens.tapView(main, "event banner") { it is ImageView && (it.parent as? RecyclerView)?.parent is ViewPager2 }
         val shown = StoreScreens.landed(AppHost.run(null))
         await(shown) { current(shown) is ExhibitionFragment && shows(shown, DUMBBELL) && shows(shown, "QUAT 요가매트") }

@@ -11,8 +11,9 @@ import net.sydano.quat.utils.broadcastreceiver.OSShareBroadCastReceiver
 import javax.inject.Inject
 
 /**
- * Shares through the system chooser. With a callback, the chooser reports the picked target to
- * OSShareBroadCastReceiver (KEY_NAVIGATION / KEY_NAVIGATION_SUB carry the caller's payload); the
+ * Shares through the system chooser. With a callback, the link is shared with the title its payload carries
+ * (af_og_title) and the chooser reports the picked target to OSShareBroadCastReceiver
+ * (KEY_NAVIGATION / KEY_NAVIGATION_SUB carry the caller's page key and id); the
  * callback only says whether the chooser could be shown. The receiver is the one that logs the pick
  * (utils.broadcastreceiver.OSShareBroadCastReceiver).
  */
@@ -31,15 +32,16 @@ class OsShareImpl @Inject constructor(
         callerId: String,
         callback: (Boolean) -> Unit
     ) {
+        // message is the caller's page key, callerId its id (the receiver logs them as page and page element).
         val receiver = Intent(context, OSShareBroadCastReceiver::class.java)
-            .putExtra("KEY_NAVIGATION", callerId)
-            .putExtra("KEY_NAVIGATION_SUB", payload.entries.joinToString("&") { "${it.key}=${it.value}" })
+            .putExtra("KEY_NAVIGATION", message)
+            .putExtra("KEY_NAVIGATION_SUB", callerId)
         // Mutable (the intent is explicit): the chooser fills in EXTRA_CHOSEN_COMPONENT when it sends it.
         val pendingIntent = PendingIntent.getBroadcast(
             context, callerId.hashCode(), receiver,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
         )
-        callback(startChooser(textIntent(url, message), pendingIntent))
+        callback(startChooser(textIntent(url, payload["af_og_title"].orEmpty()), pendingIntent))
     }
 
     override fun shareFile(uri: Uri?, filename: String) {

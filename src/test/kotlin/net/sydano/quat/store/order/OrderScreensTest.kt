@@ -145,11 +145,18 @@ class OrderScreensTest {
         assertEquals("PROCESSED", member.order(uid)["status"].asString)
     }
 
-    /** No saved address: the order sheet opens the address form, the search page's pick fills it, and the saved address shows on the sheet. */
+    /**
+     * No saved address: the order sheet opens the address form (its fields read their labels), the search page's pick
+     * fills it, and the saved address shows on the sheet, with the points typed before it still used.
+     */
     @Test
     fun anAddressSearchedAndSavedShowsOnTheOrderSheet() {
         val member = StoreMember(server)
         val (activity, nav, _) = openOrderSheet(member)
+        Screens.type(activity, R.id.input_field, "2000")
+        Screens.views(Screens.window(activity)).filterIsInstance<android.widget.EditText>().first { it.id == R.id.input_field }
+            .onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        frames()
         Screens.tap(activity, DataBindingUtil.getBinding<ItemOrderDeliveryInformationBinding>(row(activity, 0))!!.actionButton.id)
         await(activity) { nav.isAt(R.id.shipmentInformationFragment) }
         val form = binding<FragmentShipmentInformationBinding>(current(activity))
@@ -163,10 +170,15 @@ class OrderScreensTest {
         Screens.type(activity, form.etPhoneNumber.id, "01012345678")
         Screens.type(activity, form.etAddressDetail.id, "101호")
         await(activity) { form.btnNext.isEnabled }
+        assertTrue(listOf("받는 분", "연락처", "우편번호", "주소", "상세 주소", "배송 요청사항").all { shows(activity, it) })
         StoreScreens.png(activity, "address-form")
         Screens.tap(activity, "다음")
         await(activity) { nav.isAt(R.id.orderFragment) && shows(activity, "테헤란로 1") }
         assertEquals("06236", member.call("GET", "v1/user/deliveries/addresses/default")["zip_code"].asString)
+        // 54,000 less the 2,000 points typed before the address was saved
+        StoreScreens.scrollTo(activity, R.id.store_view_7f0a060c, "52,000원 결제하기")
+        assertTrue(shows(activity, "-2,000P") && shows(activity, "52,000원 결제하기"))
+        StoreScreens.png(activity, "order-sheet-address-saved")
     }
 
     /** Toss answers unpaid and the sheet says so; once the gateway has the payment, its success completes the order. */
@@ -217,16 +229,26 @@ class OrderScreensTest {
         return recycler.findViewHolderForAdapterPosition(at)!!.itemView
     }
 
+    /** The order list, a delivered order's detail (its amounts labelled) and its delivery tracking page. */
     @Test
     fun trackingListsThePaidOrderAndOpensItsDetail() {
         val member = StoreMember(server)
         val uid = member.paidOrder()
+        // the shop has shipped the item and it has arrived
+        member.order(uid)["order_items"].asJsonArray[0].asJsonObject.addProperty("status", "DELIVERED")
         // test-only start: no view or link of the app opens the order list (README, known gaps)
         val nav = Screens.showInGraph(R.navigation.store_order_tracking_graph, R.id.orderShippingTrackingFragment)
         val activity = Screens.HostActivity.last!!
         await(activity) { shows(activity, DUMBBELL) }
         Screens.tap(activity, "주문 상세")
         await(activity) { nav.isAt(R.id.orderDetailFragment) && shows(activity, uid) }
+        StoreScreens.scrollTo(activity, binding<net.sydano.quat.store.databinding.FragmentOrderDetailBinding>(Screens.currentInGraph()!!).recyclerView.id, "적립 예정 포인트")
+        assertTrue(listOf("결제 정보", "주문 금액", "배송비", "총 결제 금액", "결제 수단", "적립 예정 포인트").all { shows(activity, it) })
+        StoreScreens.png(activity, "order-detail")
+        Screens.tap(activity, "배송 조회")
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page?.action)
+        assertEquals("https://tracking.example/deliveries/" + member.order(uid)["order_items"].asJsonArray[0].asJsonObject["uid"].asString, page.dataString)
     }
 
     @Test
@@ -245,6 +267,10 @@ class OrderScreensTest {
         StoreScreens.png(activity, "order-cancel-confirm")
         Screens.tap(activity, "확인")
         await(activity) { nav.isAt(R.id.orderCancelCompleteFragment) && shows(activity, "54,000원") }
+        // the cancel's loading window has closed over the completion (its own timeout is 10 s); its amounts read their labels
+        await(activity) { Screens.window(activity) === activity.window.decorView }
+        assertTrue(listOf("상품 금액", "배송비", "환불 금액", "쿠폰 할인", "환불 포인트").all { shows(activity, it) })
+        StoreScreens.png(activity, "order-cancel-complete")
         val item = member.order(uid)["order_items"].asJsonArray[0].asJsonObject
         assertEquals("CANCELED", item["status"].asString)
         assertEquals("단순 변심", member.account.list("claims")[0].asJsonObject["reason"].asString)

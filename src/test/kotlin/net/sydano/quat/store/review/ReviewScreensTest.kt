@@ -92,6 +92,25 @@ class ReviewScreensTest {
         await(activity) { shows(activity, "매일 쓰는 덤벨이에요") }
     }
 
+    /** My reviews' written tab: 리뷰 수정 opens the member's review, the change reaches the server and the form closes, no loading window left. */
+    @Test
+    fun aWrittenReviewIsEdited() {
+        val member = StoreMember(server)
+        val uid = member.paidOrder()
+        val item = member.order(uid)["order_items"].asJsonArray[0].asJsonObject["uid"].asString
+        member.call("POST", "v1/user/reviews", """{"order_item_uid":"$item","score":4,"content":"매일 쓰는 덤벨이에요. 만족합니다.","image_ids":[]}""")
+        val activity = StoreScreens.link("net.sydano.quat://my-quat/wrote-review")
+        Screens.tapView(activity, "the written tab") { it is android.widget.TextView && it.text.contains("작성한 리뷰") }
+        Screens.tap(activity, "리뷰 수정")
+        await(activity) { current(activity) is ReviewWriteFragment && shows(activity, "매일 쓰는 덤벨이에요") }
+        Screens.type(activity, binding<FragmentReviewWriteBinding>(current(activity)).textareaReviewContent.id, "두 달째 매일 쓰고 있어요. 그립감이 좋아요!")
+        Screens.tap(activity, "등록")
+        fun mine() = server.state.seedList("reviews").map { it.asJsonObject }.single { it["user_external_id"].asLong == member.account.id }
+        await(activity) { mine()["content"].asString.startsWith("두 달째") && current(activity) is MyReviewFragment }
+        // the loading window has closed with the form (its own timeout is 10 s)
+        await(activity) { Screens.window(activity) === activity.window.decorView }
+    }
+
     /**
      * A product's reviews from its detail (the store tab's best list): liking the member's review tells the stand-in
      * (and tapping again unlikes it); the sort sheet re-sorts them newest first.

@@ -278,8 +278,9 @@ class OrderCancelViewModel @Inject constructor(
                                 handleFailure(it)
                             }
                             // Runs after both onSuccess and onFailure, so the progress dialog
-                            // shown above is hidden whether the cancel call succeeds or fails.
-                            HealthStatisticHelper.postNetworkDialogEvent(false, dialogEvents)
+                            // shown above is hidden whether the cancel call succeeds or fails, at once
+                            // (a posted hide would come after the screen has left for the completion).
+                            HealthStatisticHelper.setNetworkDialogVisible(false, dialogEvents)
                         }
 
                     }

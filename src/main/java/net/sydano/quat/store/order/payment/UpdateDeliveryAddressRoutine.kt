@@ -1,7 +1,6 @@
 package net.sydano.quat.store.order.payment
 
 import net.sydano.quat.domain.model.entity.store.DeliveryAddressEntity
-import net.sydano.quat.store.model.Point
 import net.sydano.quat.store.model.Price
 import net.sydano.quat.store.order.payment.OrderViewModel.UiState
 import net.sydano.quat.store.order.payment.adapter.OrderDeliveryInformationViewHolder
@@ -26,7 +25,8 @@ internal class UpdateDeliveryAddressRoutine(
             val deliveryAddress = order.deliveryAddress ?: return@onSuccess
 
             // The delivery row is rebuilt from server values. The Toss payment row is hidden, the
-            // totals are replaced with server prices, and other rows are kept.
+            // totals are replaced with server prices (the used points are the typed ones: the server
+            // learns them only at ready), and other rows are kept.
             val newOrders = uiState.orders.map { item ->
                 when (item) {
                     is OrderDeliveryInformationViewHolder.UiState -> {
@@ -52,7 +52,7 @@ internal class UpdateDeliveryAddressRoutine(
                         retailPrice = order.price.retailPrice.run { Price(this) },
                         discountPrice = order.price.discountPrice.run { Price(this) },
                         usedCouponPrice = order.price.couponDiscountPrice.run { Price(this) },
-                        usedPoints = order.points.usedPoints.run { Point(this) },
+                        usedPoints = uiState.usedPoints,
                         shippingFee = order.price.shippingFee.run { Price(this) },
                         additionalShippingFee = order.price.additionalShippingFee.run { Price(this) },
                         totalPrice = order.price.totalPrice.run { Price(this) }

@@ -421,7 +421,8 @@ class ReviewWriteViewModel @Inject constructor(
             .onFailure {
                 handleFailure(it)
             }
-        HealthStatisticHelper.postNetworkDialogEvent(false, dialogEvents)
+        // At once: a posted hide would come after the form has left and no longer observes.
+        HealthStatisticHelper.setNetworkDialogVisible(false, dialogEvents)
     }
 
     private suspend fun writeReview(orderItemUid: String, uiState: UiState) {

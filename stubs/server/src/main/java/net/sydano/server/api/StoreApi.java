@@ -374,8 +374,16 @@ public final class StoreApi {
             JsonObject refund = J.find(c.account.list("refunds"), "uid", c.param("refund_uid"));
             return refund == null ? Reply.error(404, "No refund") : Reply.ok(J.obj("refund", refund, "refund_information", refund.get("refund_information")));
         });
-        // DeliveryPageDto: tracking pages of an item's shipments (nothing ships here, so none)
-        r.add("store", "GET", "v1/user/orders/items/{order_item_uid}/deliveries/page", c -> Reply.ok(J.obj("items", J.arr(), "total_count", 0)));
+        // DeliveryPageDto: the tracking page of an item that has shipped (none while it is prepared or once cancelled)
+        r.add("store", "GET", "v1/user/orders/items/{order_item_uid}/deliveries/page", c -> {
+            JsonArray pages = new JsonArray();
+            for (JsonElement o : c.account.list("orders"))
+                for (JsonElement e : o.getAsJsonObject().getAsJsonArray("order_items"))
+                    if (c.param("order_item_uid").equals(J.str(e.getAsJsonObject(), "uid"))
+                            && java.util.List.of("SHIPPING", "OUT_OF_DELIVERY", "DELIVERED", "CONFIRMED").contains(J.str(e.getAsJsonObject(), "status")))
+                        pages.add("https://tracking.example/deliveries/" + c.param("order_item_uid"));
+            return Reply.ok(J.obj("items", pages, "total_count", pages.size()));
+        });
         r.open("store", "GET", "v1/events", c -> Reply.ok(state.seedObj("storeEvents").deepCopy()));
         r.open("store", "GET", "v1/exhibitions/{exhibition_id}", c -> {
             JsonObject ex = J.find(state.seedList("exhibitions"), "id", c.param("exhibition_id"));
