@@ -286,6 +286,7 @@ class OrderScreensTest {
         Screens.showInGraph(R.navigation.store_order_tracking_graph, R.id.claimTrackingFragment)
         val activity = Screens.HostActivity.last!!
         await(activity) { shows(activity, DUMBBELL) }
+        StoreScreens.png(activity, "claims")
     }
 
     @Test
