@@ -264,7 +264,7 @@ class OrderCancelViewModel @Inject constructor(
                         // opened, so the reason and detail sent are those held when OK is pressed.
                         // If no state is loaded, nothing is sent and no progress dialog is shown.
                         uiState.value?.let { state ->
-                            HealthStatisticHelper.postNetworkDialogEvent(true, dialogEvents)
+                            HealthStatisticHelper.setNetworkDialogVisible(true, dialogEvents)
                             cancelOrderUseCase.cancelOrder(
                                 orderUID = args.orderUid,
                                 reason = state.reason,

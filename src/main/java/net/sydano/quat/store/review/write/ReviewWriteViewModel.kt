@@ -396,7 +396,7 @@ class ReviewWriteViewModel @Inject constructor(
     }
 
     private suspend fun updateReview(uiState: UiState) {
-        HealthStatisticHelper.postNetworkDialogEvent(true, dialogEvents)
+        HealthStatisticHelper.setNetworkDialogVisible(true, dialogEvents)
         // Both ids must be present; otherwise nothing is uploaded or sent.
         val reviewId = uiState.reviewId ?: return
         val orderItemUid = uiState.orderItemUid ?: return

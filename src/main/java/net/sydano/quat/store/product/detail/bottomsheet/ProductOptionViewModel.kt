@@ -81,7 +81,7 @@ class ProductOptionViewModel @Inject constructor(
 
     fun addCartItems(selectedOptions: List<ProductBottomSheetOptionRecyclerViewAdapter.ViewType>) {
         viewModelScope.launch {
-            HealthStatisticHelper.postNetworkDialogEvent(true, dialogEvents)
+            HealthStatisticHelper.setNetworkDialogVisible(true, dialogEvents)
 
             // Non-option view types are dropped. If an id appears twice, the later quantity wins.
             val optionCountMap = selectedOptions
@@ -94,14 +94,16 @@ class ProductOptionViewModel @Inject constructor(
                 .onSuccess { dismissEvent.value = Event(Unit) }
 
             // The dialog is hidden after either outcome, once the result has been handled, at once: a posted hide
-            // would come after the dismissed sheet stopped observing and leave the dialog over the next screen.
+            // would come after the dismissed sheet stopped observing and leave the dialog over the next screen. It is
+            // shown at once for the same pairing: an answer that came back before a posted show ran (a busy phone)
+            // hid nothing, and the show then came after the hide and stayed.
             HealthStatisticHelper.setNetworkDialogVisible(false, dialogEvents)
         }
     }
 
     fun orderFromProduct(selectedOptions: List<ProductBottomSheetOptionRecyclerViewAdapter.ViewType>) {
         viewModelScope.launch {
-            HealthStatisticHelper.postNetworkDialogEvent(true, dialogEvents)
+            HealthStatisticHelper.setNetworkDialogVisible(true, dialogEvents)
 
             val optionCountMap = selectedOptions
                 .filterIsInstance<ProductBottomSheetOptionViewHolder.UiState>()
