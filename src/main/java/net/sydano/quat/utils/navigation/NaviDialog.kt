@@ -16,12 +16,13 @@ class NaviDialog {
 
         /**
          * Show and dismiss both use the fixed tag, so a dismiss event closes whatever dialog an
-         * earlier show event added.
+         * earlier show event added; the show commits at once, so a hide that follows at once (an answer back before
+         * a posted commit ran) finds it.
          */
         override fun showDialog(fragmentManager: FragmentManager) {
             val dialog = NetworkDialog.newInstance(title, cancelable, fullScreen)
             if (show) {
-                dialog.show(fragmentManager, tag)
+                dialog.showNow(fragmentManager, tag)
             } else {
                 fragmentManager.findFragmentByTag(tag)?.let { (it as? DialogFragment)?.dismiss() }
             }

@@ -33,6 +33,15 @@ class NetworkDialogTest {
         assertNull(fragmentManager.findFragmentByTag("NetworkDialog"))
     }
 
+    /** The legacy screens' event (`utils.navigation`): a hide that comes at once after its show (an answer back before anything posted ran) closes it. */
+    @Test
+    fun `legacy hide right after its show leaves no dialog`() {
+        net.sydano.quat.utils.navigation.NaviDialog.NetworkDialogEvent(true).showDialog(fragmentManager)
+        net.sydano.quat.utils.navigation.NaviDialog.NetworkDialogEvent(false).showDialog(fragmentManager)
+        ShadowLooper.idleMainLooper()
+        assertNull(fragmentManager.findFragmentByTag("NetworkDialog"))
+    }
+
     @Test
     fun `dialog closes itself after ten seconds unless the timeout is ignored`() {
         NetworkDialog().apply {
