@@ -16,15 +16,16 @@ class NaviDialog {
 
         /**
          * Show and dismiss both use the fixed tag, so a dismiss event closes whatever dialog an
-         * earlier show event added; the show commits at once, so a hide that follows at once (an answer back before
-         * a posted commit ran) finds it.
+         * earlier show event added; a hide that finds none yet (an answer back before the show's posted commit ran)
+         * waits behind that commit.
          */
         override fun showDialog(fragmentManager: FragmentManager) {
             val dialog = NetworkDialog.newInstance(title, cancelable, fullScreen)
             if (show) {
-                dialog.showNow(fragmentManager, tag)
+                dialog.show(fragmentManager, tag)
             } else {
-                fragmentManager.findFragmentByTag(tag)?.let { (it as? DialogFragment)?.dismiss() }
+                val dismiss = { fragmentManager.findFragmentByTag(tag)?.let { (it as? DialogFragment)?.dismiss() } }
+                dismiss() ?: fragmentManager.beginTransaction().runOnCommit { dismiss() }.commitAllowingStateLoss()
             }
         }
 
