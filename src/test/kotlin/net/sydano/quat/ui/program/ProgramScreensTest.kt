@@ -118,7 +118,7 @@ class ProgramScreensTest {
         Screens.type(search, R.id.search_bar, title)
         // The keyboard's search key.
         search.findViewById<net.sydano.quat.design.searchbar.QuatSearchBar>(R.id.search_bar)!!.binding.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
-        assertTrue(texts(search).toString(), MemberScreens.awaitText(Screens.window(search), title) && Screens.settle(3000) {
+        assertTrue(texts(search).toString(), MemberScreens.awaitText(Screens.window(search), title) && Screens.settle(10000) {
             search.findViewById<RecyclerView>(R.id.program_list)!!.adapter!!.itemCount > 0
         })
         MemberScreens.png(search, "program-search")

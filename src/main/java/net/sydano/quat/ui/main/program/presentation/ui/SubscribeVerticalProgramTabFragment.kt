@@ -82,6 +82,9 @@ class SubscribeVerticalProgramTabFragment :
     val impressionListener by lazy {
         object : ImpressionScrollListener() {
             override fun onItemsImpressed(impressedSet: Set<Int>) {
+                // A layout before the first resume (rows come in while the tab is only started) logs nothing: its
+                // rendering id is not set yet, and the resume reports the rows in sight.
+                if (!isResumed) return
                 for (index in impressedSet) {
                     // Indices come from the listener and are read against the adapter's current
                     // list. A promotion row has no Banner, so its impression is logged with null.
