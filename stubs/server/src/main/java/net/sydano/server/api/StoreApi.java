@@ -377,11 +377,11 @@ public final class StoreApi {
         // DeliveryPageDto: the tracking page of an item that has shipped (none while it is prepared or once cancelled)
         r.add("store", "GET", "v1/user/orders/items/{order_item_uid}/deliveries/page", c -> {
             JsonArray pages = new JsonArray();
-            for (JsonElement o : c.account.list("orders"))
-                for (JsonElement e : o.getAsJsonObject().getAsJsonArray("order_items"))
-                    if (c.param("order_item_uid").equals(J.str(e.getAsJsonObject(), "uid"))
-                            && java.util.List.of("SHIPPING", "OUT_OF_DELIVERY", "DELIVERED", "CONFIRMED").contains(J.str(e.getAsJsonObject(), "status")))
-                        pages.add("https://tracking.example/deliveries/" + c.param("order_item_uid"));
+            for (JsonElement o : c.account.list("orders")) {
+                JsonObject item = J.find(o.getAsJsonObject().getAsJsonArray("order_items"), "uid", c.param("order_item_uid"));
+                if (item != null && java.util.List.of("SHIPPING", "OUT_OF_DELIVERY", "DELIVERED", "CONFIRMED").contains(J.str(item, "status")))
+                    pages.add("https://tracking.example/deliveries/" + c.param("order_item_uid"));
+            }
             return Reply.ok(J.obj("items", pages, "total_count", pages.size()));
         });
         r.open("store", "GET", "v1/events", c -> Reply.ok(state.seedObj("storeEvents").deepCopy()));
