@@ -16,16 +16,17 @@ class NaviDialog {
 
         /**
          * Show and dismiss both use the fixed tag, so a dismiss event closes whatever dialog an
-         * earlier show event added; a hide that finds none yet (an answer back before the show's posted commit ran)
-         * waits behind that commit.
+         * earlier show event added; a hide waits behind the transactions already asked for (a show's posted commit,
+         * an earlier dismissal), so it finds the window that the last show added, even when an answer came back first.
          */
         override fun showDialog(fragmentManager: FragmentManager) {
             val dialog = NetworkDialog.newInstance(title, cancelable, fullScreen)
             if (show) {
                 dialog.show(fragmentManager, tag)
             } else {
-                val dismiss = { fragmentManager.findFragmentByTag(tag)?.let { (it as? DialogFragment)?.dismiss() } }
-                dismiss() ?: fragmentManager.beginTransaction().runOnCommit { dismiss() }.commitAllowingStateLoss()
+                fragmentManager.beginTransaction().runOnCommit {
+                    fragmentManager.findFragmentByTag(tag)?.let { (it as? DialogFragment)?.dismiss() }
+                }.commitAllowingStateLoss()
             }
         }
 

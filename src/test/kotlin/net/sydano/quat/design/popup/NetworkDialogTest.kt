@@ -33,11 +33,23 @@ class NetworkDialogTest {
         assertNull(fragmentManager.findFragmentByTag("NetworkDialog"))
     }
 
-    /** The legacy screens' event (`utils.navigation`): a hide that comes at once after its show (an answer back before anything posted ran) closes it. */
+    /**
+     * The legacy screens' event (`utils.navigation`): a hide that comes at once after its show (an answer back before
+     * anything posted ran) closes it, also when it follows a hide and a new show of a second request.
+     */
     @Test
     fun `legacy hide right after its show leaves no dialog`() {
-        net.sydano.quat.utils.navigation.NaviDialog.NetworkDialogEvent(true).showDialog(fragmentManager)
-        net.sydano.quat.utils.navigation.NaviDialog.NetworkDialogEvent(false).showDialog(fragmentManager)
+        fun event(show: Boolean) = net.sydano.quat.utils.navigation.NaviDialog.NetworkDialogEvent(show).showDialog(fragmentManager)
+        event(true)
+        event(false)
+        ShadowLooper.idleMainLooper()
+        assertNull(fragmentManager.findFragmentByTag("NetworkDialog"))
+
+        event(true)
+        ShadowLooper.idleMainLooper()
+        event(false)
+        event(true)
+        event(false)
         ShadowLooper.idleMainLooper()
         assertNull(fragmentManager.findFragmentByTag("NetworkDialog"))
     }
