@@ -82,9 +82,6 @@ class SubscribeVerticalProgramTabFragment :
     val impressionListener by lazy {
         object : ImpressionScrollListener() {
             override fun onItemsImpressed(impressedSet: Set<Int>) {
-                // A layout before the first resume (rows come in while the tab is only started) logs nothing: its
-                // rendering id is not set yet, and the resume reports the rows in sight.
-                if (!isResumed) return
                 for (index in impressedSet) {
                     // Indices come from the listener and are read against the adapter's current
                     // list. A promotion row has no Banner, so its impression is logged with null.
@@ -174,6 +171,9 @@ class SubscribeVerticalProgramTabFragment :
         CastButtonFactory.setUpMediaRouteButton(requireActivity().applicationContext, binding.castButton)
         binding.castButton.setOnClickListener(DispatchingClickListener(this, 0))
 
+        // The rows and their inner lists log impressions from their first layout, which can come before the first
+        // resume sets a rendering id (rows in while the tab waits for its enter effect); the view gets one of its own.
+        viewModel.renderingId = renewUuid()
         binding.rvProgram.apply {
             // No item animator, so submitList updates swap rows without change animations.
             itemAnimator = null
