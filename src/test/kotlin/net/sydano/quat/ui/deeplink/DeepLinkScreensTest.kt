@@ -87,15 +87,29 @@ class DeepLinkScreensTest {
         assertEquals(AppHost.crashes.toString(), 0, AppHost.crashes.size)
     }
 
-    /** The curriculum setting link lands on the home tab and opens its setting sheet over it. */
+    /**
+     * The curriculum setting link lands on the home tab and opens its setting sheet over it, also when the curriculum
+     * comes after the tab has begun to wait for it and shows its loading card (a slow network: its answer held 5 s).
+     */
     @Test
     fun curriculumSettingLinkOpensItsSheet() {
-        val main = open("net.sydano.quat://home/recommend-curriculum-setting/", "net.sydano.quat.ui.main.home.SubscribeHomeTabFragment")
-        val sheet = "net.sydano.quat.ui.main.home.recommendcurriculum.setting.RecommendCurriculumSettingBottomSheetDialog"
-        // The home tab looks for its curriculum five times over 3 s of the app's clock, which moves a frame per settle round.
-        assertTrue(AppHost.describe(main), Screens.settle(30000) { AppHost.shown(main) { it.isResumed }.any { it.javaClass.name == sheet } })
-        assertEquals(AppHost.crashes.toString(), 0, AppHost.crashes.size)
-        net.sydano.quat.ui.MemberScreens.png(main, "link-curriculum-setting")
+        val web = server.mockWebServer()
+        val served = web.dispatcher
+        web.dispatcher = object : okhttp3.mockwebserver.Dispatcher() {
+            override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest) = served.dispatch(request).apply {
+                if (request.requestUrl!!.encodedPath.endsWith("recommend-curriculum")) setHeadersDelay(5, java.util.concurrent.TimeUnit.SECONDS)
+            }
+        }
+        try {
+            val main = open("net.sydano.quat://home/recommend-curriculum-setting/", "net.sydano.quat.ui.main.home.SubscribeHomeTabFragment")
+            val sheet = "net.sydano.quat.ui.main.home.recommendcurriculum.setting.RecommendCurriculumSettingBottomSheetDialog"
+            // The home tab looks for its curriculum five times over 4.5 s of the app's clock, which moves a frame per settle round.
+            assertTrue(AppHost.describe(main), Screens.settle(30000) { AppHost.shown(main) { it.isResumed }.any { it.javaClass.name == sheet } })
+            assertEquals(AppHost.crashes.toString(), 0, AppHost.crashes.size)
+            net.sydano.quat.ui.MemberScreens.png(main, "link-curriculum-setting")
+        } finally {
+            web.dispatcher = served
+        }
     }
 
     /** The home banner's "운동하기" opens the link the server gives it (the seeded banner's: a program's detail, over the main screen). */

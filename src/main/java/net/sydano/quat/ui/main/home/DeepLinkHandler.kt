@@ -12,7 +12,7 @@ internal fun SubscribeHomeTabFragment.handleDeepLinkPath(deepLinkPath: String) {
         // Any other route is ignored.
         if (deepLinkPath != DeepLinkSubScreen.RECOMMEND_CURRICULUM_SETTING.navigation.route()) return@launch
 
-        // Waits grow 300, 600, 900, 1200 and 1500 ms while the state is not Success, about 4.5 s
+        // Waits grow 300, 600, 900, 1200 and 1500 ms while the curriculum is not there, about 4.5 s
         // in all.
         repeat(5) {
             val uiState = getRecommendCurriculumViewModel().homeState.value
@@ -24,8 +24,11 @@ internal fun SubscribeHomeTabFragment.handleDeepLinkPath(deepLinkPath: String) {
             val item = (uiState.items.find { vh ->
                 vh is RecommendCurriculumViewHolder.UiState
             } as? RecommendCurriculumViewHolder.UiState)?.item
-            // A Success without a curriculum item moves to the next try with no delay.
-            if (item == null) return@repeat
+            // A Success without a curriculum item (the loading placeholder) waits like a state not yet Success.
+            if (item == null) {
+                delay(300L * (it + 1))
+                return@repeat
+            }
 
             getRecommendCurriculumViewModel().showCurriculumSettingBottomSheet(
                 item.curriculumLevel.level,
