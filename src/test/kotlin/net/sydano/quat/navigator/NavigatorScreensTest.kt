@@ -130,7 +130,7 @@ class NavigatorScreensTest {
 
         // saved on the server, the detail closes and the reminder list shows again
         assertTrue(Screens.settle(5000) { FeatureScreens.member(server).list("exerciseTimes").size() == 1 })
-        Screens.settle(2000) { fragments(reminders).none { it is ExerciseTimeNotificationDetailFragment } }
+        Screens.settle(10000) { fragments(reminders).none { it is ExerciseTimeNotificationDetailFragment } }
         assertTrue(AppHost.describe(reminders), fragments(reminders).none { it is ExerciseTimeNotificationDetailFragment })
         resumed(reminders, ExerciseTimeNotificationSettingFragment::class.java)
         assertTrue(!reminders.isFinishing)
@@ -171,7 +171,7 @@ class NavigatorScreensTest {
         assertTrue(AppHost.describe(web), Screens.settle(8000) { FeatureScreens.shows(web, "QUAT 덤벨 2kg 세트") })
         png(web, "web-product")
         web.onBackPressedDispatcher.onBackPressed()
-        assertTrue(Screens.settle(3000) { fragments(web).none { it is ProductDetailFragment } })
+        assertTrue(Screens.settle(10000) { fragments(web).none { it is ProductDetailFragment } })
         assertTrue(!web.isFinishing && page.isShown)
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }

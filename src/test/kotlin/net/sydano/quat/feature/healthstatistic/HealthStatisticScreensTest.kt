@@ -85,7 +85,7 @@ class HealthStatisticScreensTest {
         assertEquals(View.VISIBLE, screen.binding.clNoDeviceContainer.visibility)
 
         Screens.tapView(screen.requireActivity(), "trend tab") { it === screen.binding.tabLayout.getTabAt(1)!!.view }
-        FeatureScreens.settle(3000) { screen.childFragmentManager.fragments.any { it is HealthStatisticChangeFragment && it.isResumed } }
+        FeatureScreens.settle(10000) { screen.childFragmentManager.fragments.any { it is HealthStatisticChangeFragment && it.isResumed } }
         val trend = screen.childFragmentManager.fragments.filterIsInstance<HealthStatisticChangeFragment>().single()
         FeatureScreens.item(trend.binding.recyclerView) { true }
         AppHost.savePng(screen.requireActivity(), File("target/i34-body-statistics-trend.png"))

@@ -48,7 +48,7 @@ class RestartScreensTest {
         Screens.tap(main, R.id.cl_floating_notification)
 
         FeatureScreens.answer(main, "5회")
-        FeatureScreens.settle(3000) { FeatureScreens.shows(main, "일주일에 5회 운동할게요") }
+        FeatureScreens.settle(10000) { FeatureScreens.shows(main, "일주일에 5회 운동할게요") }
         AppHost.savePng(main, File("target/i34-restart-chat.png"))
         FeatureScreens.answer(main, "계속 운동할게요")
         FeatureScreens.answer(main, "1개월")

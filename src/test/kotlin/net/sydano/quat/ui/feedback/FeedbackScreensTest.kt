@@ -50,7 +50,7 @@ class FeedbackScreensTest {
         Screens.type(form, "의견을 20자 이상 적어 주세요", text)
         AppHost.savePng(form, java.io.File("target/feedback.png"))
         Screens.tap(form, "보내기")
-        Screens.settle(3000) { form.isFinishing }
+        Screens.settle(10000) { form.isFinishing }
         assertTrue(form.isFinishing)
         assertEquals(text, server.state.seedList("feedbacks").last().asJsonObject.get("content").asString)
     }

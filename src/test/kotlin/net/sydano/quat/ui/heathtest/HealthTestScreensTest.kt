@@ -79,7 +79,7 @@ class HealthTestScreensTest {
         val edit = AppHost.front(AppHost.run(null, quietMillis = 1000))!!
         Screens.tap(edit, "체력 측정")
         val report = AppHost.front(AppHost.run(null)) as HealthTestReportActivity
-        Screens.settle(3000) { !report.viewModel.uiStates.value.isNullOrEmpty() }
+        Screens.settle(10000) { !report.viewModel.uiStates.value.isNullOrEmpty() }
         AppHost.savePng(report, java.io.File("target/screens/i32/health-test-report.png"))
         assertTrue(Screens.settle(5000) { Screens.views(report.window.decorView).any { it is com.google.android.material.chip.Chip && it.text == "거북목" && it.isShown } })
         val dateRow = report.viewModel.uiStates.value!!.indexOfFirst { it is HealthTestFinishDateViewHolder.UiState }

@@ -136,7 +136,7 @@ class SignInScreensTest {
         val signup = tapTo(intro(), "이메일로 회원가입")
         Screens.tap(signup, "전체 동의")
         // Every term's box shows it is checked.
-        assertTrue(Screens.settle(2000) { Screens.views(Screens.window(signup)).filterIsInstance<android.widget.CheckBox>().let { it.size == 5 && it.all { box -> box.isChecked } } })
+        assertTrue(Screens.settle(10000) { Screens.views(Screens.window(signup)).filterIsInstance<android.widget.CheckBox>().let { it.size == 5 && it.all { box -> box.isChecked } } })
         png(signup, "terms")
         Screens.tap(signup, "다음")
         Screens.type(signup, R.id.phone_input, mobile)

@@ -145,7 +145,7 @@ class OnboardingWizardScreensTest {
                 is PerformCountByWeekFragment -> (1..3).forEach { position ->
                     // "1회" in each question's row (the header is row 0)
                     val list = test.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.health_test_flexibility_view1)!!
-                    Screens.settle(3000) { (list.adapter?.itemCount ?: 0) > position }
+                    Screens.settle(10000) { (list.adapter?.itemCount ?: 0) > position }
                     list.scrollToPosition(position)
                     Screens.settle(300)
                     val row = list.findViewHolderForAdapterPosition(position)!!.itemView

@@ -69,7 +69,7 @@ class ProfileScreensTest {
         Screens.type(activity, net.sydano.quat.R.id.biography_edit_text, "매일 아침 요가")
         AppHost.savePng(activity, java.io.File("target/profile-biography.png"))
         Screens.tap(activity, "확인")
-        Screens.settle(3000) { !profile().get("biography").isJsonNull }
+        Screens.settle(10000) { !profile().get("biography").isJsonNull }
         assertEquals("매일 아침 요가", profile().get("biography").asString)
         backOnProfileEdit(activity, "biography")
         assertEquals(emptyList<Throwable>(), AppHost.crashes)

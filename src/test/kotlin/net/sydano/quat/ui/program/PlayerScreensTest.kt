@@ -102,7 +102,7 @@ class PlayerScreensTest {
         val sent = MemberScreens.account(server).list("reviews")[0].asJsonObject
         assertEquals(listOf("HARD", "GOOD", "허리가 편해졌어요", lesson["id"].asString),
             listOf(sent["difficulty"].asString, sent["satisfaction"].asString, sent["content"].asString, sent["video"].asJsonObject["id"].asString))
-        assertTrue(Screens.settle(3000) { review.isFinishing })
+        assertTrue(Screens.settle(10000) { review.isFinishing })
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 

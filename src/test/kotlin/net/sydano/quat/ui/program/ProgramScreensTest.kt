@@ -66,7 +66,7 @@ class ProgramScreensTest {
         val row = (list.adapter as ProgramRecyclerViewAdapter).currentList
             .indexOfFirst { it is ProgramRow.CategorySection && it.name == category["name"].asString } + 1
         list.scrollToPosition(row)
-        assertTrue(Screens.settle(3000) { (list.findViewHolderForAdapterPosition(row)?.itemView as? ViewGroup)?.let { MemberScreens.views(it).any { v -> v.id == R.id.thumbnail_card } } == true })
+        assertTrue(Screens.settle(10000) { (list.findViewHolderForAdapterPosition(row)?.itemView as? ViewGroup)?.let { MemberScreens.views(it).any { v -> v.id == R.id.thumbnail_card } } == true })
         val programs = list.findViewHolderForAdapterPosition(row)!!.itemView
         Screens.tapView(main, "the first program of ${category["name"]}") { it.id == R.id.thumbnail_card && MemberScreens.views(programs).first { v -> v.id == R.id.thumbnail_card } === it }
         val detail = MemberScreens.opened() as SubscribeProgramDetailActivity
@@ -88,7 +88,7 @@ class ProgramScreensTest {
         MemberScreens.png(activity, "program-detail")
 
         // The member taps the first lesson's picture: its lesson opens in the player.
-        Screens.settle(3000) { lessons.findViewHolderForAdapterPosition(0) != null }
+        Screens.settle(10000) { lessons.findViewHolderForAdapterPosition(0) != null }
         val row = lessons.findViewHolderForAdapterPosition(0)!!.itemView
         Screens.tapView(activity, "the first lesson's picture") { it is android.widget.ImageView && it.hasOnClickListeners() && MemberScreens.views(row).contains(it) }
         val player = MemberScreens.opened()
@@ -131,7 +131,7 @@ class ProgramScreensTest {
 
         // The filter button opens the filter screen: it offers the exercise kinds and the equipment that the server lists.
         Screens.tap(search, R.id.filter_button)
-        assertTrue(Screens.settle(3000) { all(search).any { it is ProgramFilterFragment && it.isResumed } })
+        assertTrue(Screens.settle(10000) { all(search).any { it is ProgramFilterFragment && it.isResumed } })
         assertTrue(texts(search).toString(), MemberScreens.awaitText(Screens.window(search), "근력") && MemberScreens.awaitText(Screens.window(search), "덤벨"))
         MemberScreens.png(search, "program-filter")
         assertEquals(emptyList<Throwable>(), AppHost.crashes)

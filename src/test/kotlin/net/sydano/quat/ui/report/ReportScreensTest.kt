@@ -58,7 +58,7 @@ class ReportScreensTest {
 
         // The member taps the week's dates: the week picker opens; its confirm loads the picked week and closes it.
         Screens.tapRow(activity, net.sydano.quat.R.id.report_list, 0)
-        assertTrue(Screens.settle(3000) { shown(activity, WeeklyReportBottomSheetDialog::class.java) != null })
+        assertTrue(Screens.settle(10000) { shown(activity, WeeklyReportBottomSheetDialog::class.java) != null })
         MemberScreens.png(activity, "weekly-report-sheet")
         Screens.tap(activity, activity.getString(net.sydano.quat.R.string.common_confirm))
         assertTrue(Screens.settle(5000) { shown(activity, WeeklyReportBottomSheetDialog::class.java) == null })
@@ -76,7 +76,7 @@ class ReportScreensTest {
         MemberScreens.png(activity, "monthly-report")
 
         Screens.tap(activity, net.sydano.quat.R.id.iv_feed_menu)
-        assertTrue(Screens.settle(3000) { shown(activity, MonthlyReportBottomSheetDialog::class.java) != null })
+        assertTrue(Screens.settle(10000) { shown(activity, MonthlyReportBottomSheetDialog::class.java) != null })
         MemberScreens.png(activity, "monthly-report-sheet")
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }

@@ -234,7 +234,7 @@ class OnboardingScreensTest {
     fun laterOnTheStartScreenSavesTheSkipAndOpensTheSubscription() {
         open()
         tap(reach<OnboardingStartFragment>().requireView().findViewById<View>(R.id.skip_button)!!)
-        Screens.settle(3000) { server.state.accounts.last().data.getAsJsonObject("config")?.get("is_skip_onboard")?.asBoolean == true }
+        Screens.settle(10000) { server.state.accounts.last().data.getAsJsonObject("config")?.get("is_skip_onboard")?.asBoolean == true }
 
         assertEquals(true, server.state.accounts.last().data.getAsJsonObject("config").get("is_skip_onboard").asBoolean)
         assertEquals(

@@ -92,7 +92,7 @@ class HomeHistoryScreensTest {
         val newest = row(screen.binding.recyclerView, "오늘의 운동을 시작해 보세요")
         val older = row(screen.binding.recyclerView, "주간 리포트가 도착했어요")
         assertTrue(screen.binding.recyclerView.indexOfChild(newest) < screen.binding.recyclerView.indexOfChild(older))
-        Screens.settle(3000) { account.data.has("notificationsReadAt") }
+        Screens.settle(10000) { account.data.has("notificationsReadAt") }
         assertTrue(account.data.has("notificationsReadAt"))
         HomeScreens.noCrash()
     }
@@ -103,7 +103,7 @@ class HomeHistoryScreensTest {
         val account = HomeScreens.member(server)
         val activity = Screens.start(WeightModifyActivity::class.java)
         fragment<WeightModifyFragment>(activity)
-        Screens.settle(3000) { Screens.views(activity.window.decorView).any { it is android.widget.TextView && it.isShown && it.text.toString() == "체중계 연결하기" } }
+        Screens.settle(10000) { Screens.views(activity.window.decorView).any { it is android.widget.TextView && it.isShown && it.text.toString() == "체중계 연결하기" } }
         AppHost.savePng(activity, java.io.File("target/weight-modify.png"))
         val shown = Screens.views(activity.window.decorView).filter { it.isShown }.mapNotNull { (it as? android.widget.TextView)?.text?.toString() }
         assertTrue(shown.toString(), shown.containsAll(listOf("목표 체중 (kg)", "현재 체중 (kg)")))

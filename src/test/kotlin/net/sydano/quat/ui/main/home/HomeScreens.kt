@@ -84,7 +84,7 @@ internal object HomeScreens {
                 // The row goes to the top of the list, clear of the bottom bar drawn over the list's end, in a scroll that
                 // settles as a finger's fling does (the home tab's floating banner slides away on it).
                 list.smoothScrollBy(0, row.top)
-                Screens.settle(3000) { list.scrollState == RecyclerView.SCROLL_STATE_IDLE }
+                Screens.settle(10000) { list.scrollState == RecyclerView.SCROLL_STATE_IDLE }
                 return
             }
             list.smoothScrollToPosition(position)

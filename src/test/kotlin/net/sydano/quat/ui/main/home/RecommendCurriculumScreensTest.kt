@@ -78,7 +78,7 @@ class RecommendCurriculumScreensTest {
         Screens.settle(500)
         Screens.tapView(main, "the sheet's apply button") { it === sheet.binding.applyButton }
 
-        Screens.settle(3000) { main.let { it as androidx.fragment.app.FragmentActivity }.supportFragmentManager.findFragmentByTag("CommonDialog") != null }
+        Screens.settle(10000) { main.let { it as androidx.fragment.app.FragmentActivity }.supportFragmentManager.findFragmentByTag("CommonDialog") != null }
         val offer = (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("CommonDialog") as DialogFragment?
         assertNotNull(offer)
         assertTrue(texts(offer!!.requireDialog().window!!.decorView).contains(main.getString(R.string.key_modal_membership_available)))

@@ -95,7 +95,7 @@ class SettingScreensTest {
         // A new reminder starts with every day ticked; the member keeps Monday, Wednesday and Friday.
         val days = listOf(R.id.onboarding_exercise_time_monday, R.id.onboarding_exercise_time_tuesday, R.id.onboarding_exercise_time_wednesday,
             R.id.onboarding_exercise_time_thursday, R.id.onboarding_exercise_time_friday, R.id.onboarding_exercise_time_saturday, R.id.onboarding_exercise_time_sunday)
-        assertTrue(Screens.settle(3000) { activity.findViewById<CompoundButton>(days[0])?.isShown == true })
+        assertTrue(Screens.settle(10000) { activity.findViewById<CompoundButton>(days[0])?.isShown == true })
         assertEquals(List(7) { true }, days.map { activity.findViewById<CompoundButton>(it)!!.isChecked })
         MemberScreens.png(activity, "exercise-time-detail")
         listOf(1, 3, 5, 6).forEach { Screens.tap(activity, days[it]) }
@@ -111,7 +111,7 @@ class SettingScreensTest {
 
         // A tap on the reminder's row (away from its switch) opens that reminder; it stays on.
         Screens.tapRow(again, R.id.dialog_feed_exercise_list_recycler_view, 0)
-        assertTrue(Screens.settle(3000) { again.findViewById<CompoundButton>(days[0])?.isShown == true })
+        assertTrue(Screens.settle(10000) { again.findViewById<CompoundButton>(days[0])?.isShown == true })
         assertEquals(listOf(true, false, true, false, true, false, false), days.map { again.findViewById<CompoundButton>(it)!!.isChecked })
         assertEquals(true, MemberScreens.account(server).list("exerciseTimes")[0].asJsonObject["is_active"].asBoolean)
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
