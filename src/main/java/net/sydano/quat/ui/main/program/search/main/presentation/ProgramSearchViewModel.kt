@@ -115,8 +115,9 @@ class ProgramSearchViewModel @Inject constructor(
         private set
 
     /**
-     * Does not fetch programs. It records the query, logs the click, emits Event.Search and
-     * switches the result to Loading.
+     * Does not fetch programs. It records the query, logs the click, switches the result to
+     * Loading and emits Event.Search (in that order: the search can finish inside the emit, and
+     * its result must not be replaced by Loading).
      */
     fun search(query: String) {
         // Kept so program-click logs can carry the keyword that produced the list.
@@ -135,6 +136,7 @@ class ProgramSearchViewModel @Inject constructor(
             ).toJsonString()
         )
         sydanoLogger.save(log)
+        updateSearchResult(UiState.SearchProgramResult.Loading)
         // emit suspends until every current collector has taken the event, so it runs in a
         // coroutine. With no collector the event is lost, because the flow has no replay.
         viewModelScope.launch {
@@ -142,7 +144,6 @@ class ProgramSearchViewModel @Inject constructor(
                 Event.Search(query = query)
             )
         }
-        updateSearchResult(UiState.SearchProgramResult.Loading)
     }
 
     /** Keeps the filters the filter screen chose and runs the last search again with them. */
