@@ -78,6 +78,18 @@ class OnboardingWizardScreensTest {
         return step!!
     }
 
+    /** The answer [chosen] is drawn otherwise than [other]: the first of its views (or rows) with a background shows the selected art. */
+    private fun marked(activity: Activity, chosen: String, other: String) {
+        fun fill(text: String): Int {
+            val view = Screens.views(Screens.window(activity)).first { (it as? android.widget.TextView)?.text?.toString() == text && it.isShown }
+            val drawn = generateSequence(view) { it.parent as? android.view.View }.firstOrNull { it.background != null } ?: return 0
+            val png = android.graphics.Bitmap.createBitmap(drawn.width, drawn.height, android.graphics.Bitmap.Config.ARGB_8888)
+            drawn.background.apply { setBounds(0, 0, drawn.width, drawn.height) }.draw(android.graphics.Canvas(png))
+            return png.getPixel(drawn.width / 2, drawn.height / 2)
+        }
+        org.junit.Assert.assertNotEquals("'$chosen' is drawn as '$other' is", fill(other), fill(chosen))
+    }
+
     /** The wizard's 13 steps answered by tapping; the health test after it; the finish screens; the main screen. */
     @Test
     fun aNewMemberAnswersEveryStepAndReachesTheMainScreen() {
@@ -153,12 +165,13 @@ class OnboardingWizardScreensTest {
                         (v as? android.widget.TextView)?.text?.toString() == "1회" && generateSequence(v.parent) { it.parent }.any { it === row }
                     }
                 }
-                is BodyProblemFragment -> Screens.tap(test, "거북목")
-                is FlexibilityFragment -> Screens.tap(test, "손끝이 정강이에 닿아요")
-                is CardiorespiratoryFragment -> Screens.tap(test, "가볍게 걸어요")
+                is BodyProblemFragment -> Screens.tap(test, "거북목").also { marked(test, "거북목", "라운드 숄더") }
+                is FlexibilityFragment -> Screens.tap(test, "손끝이 정강이에 닿아요").also { marked(test, "손끝이 정강이에 닿아요", "손끝이 발목에 닿아요") }
+                is CardiorespiratoryFragment -> Screens.tap(test, "가볍게 걸어요").also { marked(test, "가볍게 걸어요", "빠르게 걸어요") }
                 is StrengthFragment -> Screens.type(test, R.id.health_test_strength_edit, "20")
                 else -> error("unexpected step $step")
             }
+            if (step !is StrengthFragment) png(test, "health-test-${walked.size}-chosen")
             Screens.tap(test, if (step is BodyProblemFragment || step is StrengthFragment) R.id.save_button else R.id.confirm_button)
             assertEquals("after ${step.javaClass.simpleName}", emptyList<Throwable>(), AppHost.crashes)
         }
