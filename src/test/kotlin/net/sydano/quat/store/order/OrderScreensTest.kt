@@ -243,7 +243,7 @@ class OrderScreensTest {
         Screens.tap(activity, "주문 상세")
         await(activity) { nav.isAt(R.id.orderDetailFragment) && shows(activity, uid) }
         StoreScreens.scrollTo(activity, binding<net.sydano.quat.store.databinding.FragmentOrderDetailBinding>(Screens.currentInGraph()!!).recyclerView.id, "적립 예정 포인트")
-        assertTrue(listOf("결제 정보", "주문 금액", "배송비", "총 결제 금액", "결제 수단", "적립 예정 포인트").all { shows(activity, it) })
+        assertTrue(listOf("결제 정보", "주문 금액", "배송비", "총 결제 금액", "상품 할인", "상품 금액", "결제 수단", "적립 예정 포인트").all { shows(activity, it) })
         StoreScreens.png(activity, "order-detail")
         Screens.tap(activity, "배송 조회")
         val page = shadowOf(activity).nextStartedActivity
