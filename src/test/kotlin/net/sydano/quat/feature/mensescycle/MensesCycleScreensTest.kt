@@ -59,9 +59,9 @@ class MensesCycleScreensTest {
         FeatureScreens.answer(main, "주기 입력하기")
         FeatureScreens.answer(main, "저장하기")
         // the chat's last line names her
-        FeatureScreens.settle(15000) { FeatureScreens.shows(main, "퀏님, 생리 주기를 모두 기록했어요") }
+        FeatureScreens.settle(15000) { FeatureScreens.shows(main, "퀏님, 오늘의 몸과 마음 상태를 기록했어요") }
         AppHost.savePng(main, File("target/i34-menses-chat.png"))
-        assertTrue(FeatureScreens.shows(main, "퀏님, 생리 주기를 모두 기록했어요"))
+        assertTrue(FeatureScreens.shows(main, "퀏님, 오늘의 몸과 마음 상태를 기록했어요"))
 
         val status = runCatching { FeatureScreens.sent(server, "POST", "v2/user/status").body.readUtf8() }
             .getOrThrow()
@@ -82,8 +82,10 @@ class MensesCycleScreensTest {
         FeatureScreens.answer(main, "몸이 괜찮아요")
         FeatureScreens.answer(main, "마음이 괜찮아요")
         FeatureScreens.answer(main, "다음에 할게요")
-        FeatureScreens.settle(15000) { FeatureScreens.shows(main, "퀏님, 생리 주기를 모두 기록했어요") }
+        FeatureScreens.settle(15000) { FeatureScreens.shows(main, "퀏님, 오늘의 몸과 마음 상태를 기록했어요") }
         AppHost.savePng(main, File("target/menses-skip-chat.png"))
+        // her closing line is true of what she did: her condition was recorded, no menses
+        assertTrue(FeatureScreens.shows(main, "퀏님, 오늘의 몸과 마음 상태를 기록했어요"))
         assertTrue(FeatureScreens.shows(main, "다음 생리가 시작되면 알려줄게요"))
         assertTrue(!FeatureScreens.shows(main, main.getString(R.string.mensesCycleSixth)) && !FeatureScreens.shows(main, "기간 입력하기"))
         assertEquals(0, FeatureScreens.member(server).list("menses").size())
