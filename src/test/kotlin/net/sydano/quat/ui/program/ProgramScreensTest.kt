@@ -68,6 +68,9 @@ class ProgramScreensTest {
         list.scrollToPosition(row)
         assertTrue(Screens.settle(10000) { (list.findViewHolderForAdapterPosition(row)?.itemView as? ViewGroup)?.let { MemberScreens.views(it).any { v -> v.id == R.id.thumbnail_card } } == true })
         val programs = list.findViewHolderForAdapterPosition(row)!!.itemView
+        // the card's picture area shows a placeholder while its picture is not loaded (none loads here)
+        val picture = MemberScreens.views(programs).first { it.id == R.id.image_view } as android.widget.ImageView
+        assertTrue("the card's picture area is blank", picture.drawable != null || picture.background != null)
         Screens.tapView(main, "the first program of ${category["name"]}") { it.id == R.id.thumbnail_card && MemberScreens.views(programs).first { v -> v.id == R.id.thumbnail_card } === it }
         val detail = MemberScreens.opened() as SubscribeProgramDetailActivity
         val program = J.find(server.state.seedList("programs"), "id", detail.intent.getIntExtra("EXTRA_PROGRAM_ID", -1).toLong())
@@ -139,13 +142,23 @@ class ProgramScreensTest {
 
     @Test
     fun searchWithNoHitSaysSo() {
-        val search = MemberScreens.open(programTab(), "검색") as ProgramSearchActivity
+        val main = programTab()
+        val search = MemberScreens.open(main, "검색") as ProgramSearchActivity
         val shows = { id: Int -> Screens.settle(5000) { MemberScreens.views(Screens.window(search)).any { it is android.widget.TextView && it.isShown && it.text == search.getString(id) } } }
         assertTrue(shows(R.string.program_search_filter_tooltip))
         Screens.type(search, R.id.search_bar, "없는 프로그램")
         search.findViewById<net.sydano.quat.design.searchbar.QuatSearchBar>(R.id.search_bar)!!.binding.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         assertTrue(texts(search).toString(), shows(R.string.program_search_empty_title) && !shows(R.string.program_search_filter_tooltip))
         MemberScreens.png(search, "program-search-empty")
+
+        // Opened again, search lists the keyword among the recent ones; the header's 전체 삭제 clears them.
+        search.finish()
+        val again = MemberScreens.open(main, "검색") as ProgramSearchActivity
+        assertTrue(texts(again).toString(), MemberScreens.awaitText(Screens.window(again), "없는 프로그램") && texts(again).contains("최근 검색어"))
+        MemberScreens.png(again, "program-search-recents")
+        val deleteAll = Screens.tap(again, "전체 삭제")
+        assertTrue("전체 삭제 is ${deleteAll.height} px high", deleteAll.height >= 48 * again.resources.displayMetrics.density)
+        assertTrue(Screens.settle(5000) { MemberScreens.account(server).list("recentSearches").size() == 0 && !texts(again).contains("없는 프로그램") })
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 

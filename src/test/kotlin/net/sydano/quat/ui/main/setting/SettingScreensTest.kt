@@ -84,6 +84,21 @@ class SettingScreensTest {
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
+    /** With the phone's notifications off the switches are dimmed: a tap on one asks to turn them on, and the server keeps its setting. */
+    @Test
+    fun withThePhonesNotificationsOffASwitchTapAsksFirst() {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
+        val before = MemberScreens.saved(server, "push")?.toString()
+        val activity = openFromSettings(R.string.setting_notification, NotificationSettingActivity::class.java)
+        assertTrue(Screens.settle(5000) { MemberScreens.views(Screens.window(activity)).any { it is CompoundButton && it.isShown && it.alpha < 1f } })
+        MemberScreens.png(activity, "notification-setting-system-off")
+        Screens.tap(activity, R.id.switchView)
+        assertTrue(MemberScreens.why(Screens.window(activity)), Screens.settle(5000) { MemberScreens.texts(Screens.window(activity)).contains("기기 알림이 꺼져 있어요") })
+        MemberScreens.png(activity, "notification-setting-system-off-dialog")
+        assertEquals(before, MemberScreens.saved(server, "push")?.toString())
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
     @Test
     fun exerciseTimeIsAddedAndListed() {
         val activity = openFromSettings(R.string.setting_exercise_time, ExerciseTimeNotificationSettingActivity::class.java)
