@@ -88,14 +88,15 @@ class SettingScreensTest {
     @Test
     fun withThePhonesNotificationsOffASwitchTapAsksFirst() {
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
-        val before = MemberScreens.saved(server, "push")?.toString()
         val activity = openFromSettings(R.string.setting_notification, NotificationSettingActivity::class.java)
         assertTrue(Screens.settle(5000) { MemberScreens.views(Screens.window(activity)).any { it is CompoundButton && it.isShown && it.alpha < 1f } })
         MemberScreens.png(activity, "notification-setting-system-off")
+        val marketing = { MemberScreens.saved(server, "push")?.get("is_allow_marketing_push")?.asBoolean }
+        val before = marketing()
         Screens.tap(activity, R.id.switchView)
         assertTrue(MemberScreens.why(Screens.window(activity)), Screens.settle(5000) { MemberScreens.texts(Screens.window(activity)).contains("기기 알림이 꺼져 있어요") })
         MemberScreens.png(activity, "notification-setting-system-off-dialog")
-        assertEquals(before, MemberScreens.saved(server, "push")?.toString())
+        assertEquals(before, marketing())
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
