@@ -1,6 +1,9 @@
 package net.sydano.quat.feature.myquat
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -10,9 +13,15 @@ import net.sydano.quat.R
 import net.sydano.quat.data.storage.CorePreferenceImpl
 import net.sydano.quat.feature.FeatureScreens
 import net.sydano.quat.feature.myquat.presentation.myquat.MyQuatPostFragment
+import net.sydano.quat.feature.myquat.presentation.postdetail.PostDetailFragment
 import net.sydano.quat.start.AppHost
 import net.sydano.quat.start.Screens
 import net.sydano.server.J
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import net.sydano.server.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -68,11 +77,11 @@ class MyQuatScreensTest {
     }
 
     /** A post of [userId] on the stand-in's community; returns its id. */
-    private fun post(userId: Long, caption: String, categoryId: Int = 1, lessons: String = ""): Long {
+    private fun post(userId: Long, caption: String, categoryId: Int = 1, lessons: String = "", images: String = ""): Long {
         val id = server.state.nextId()
         server.state.seedList("posts").add(FeatureScreens.json(
             """{"id":$id,"user_id":$userId,"category_id":$categoryId,"sub_category_id":null,"title":"오늘 운동","caption":"$caption",""" +
-                """"image_ids":[],"video_exercise_ids":[$lessons],"is_public":true,"likes":[],"comment_count":0,""" +
+                """"image_ids":[$images],"video_exercise_ids":[$lessons],"is_public":true,"likes":[],"comment_count":0,""" +
                 """"created_at":"2024-05-01T01:00:00Z","updated_at":"2024-05-01T01:00:00Z"}"""))
         return id
     }
@@ -139,6 +148,47 @@ class MyQuatScreensTest {
         FeatureScreens.settle(5000) { FeatureScreens.shows(front, "플랭크 11분") }
         assertTrue(FeatureScreens.shows(front, "플랭크 11분"))
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    /**
+     * Her picture post (its photo uploaded as the app uploads one): the list shows its picture, and "이미지 저장" in its
+     * menu, from the list and from the post's detail, fetches the picture and hands it to the media store, which here
+     * (the host's, Robolectric's) refuses the wildcard MIME type the app inserts (README): each save ends there.
+     */
+    @Test
+    fun picturePostsImageIsSavedFromTheListAndTheDetail() {
+        val me = FeatureScreens.member(server).id
+        val photo = java.io.ByteArrayOutputStream().also {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        val token = CorePreferenceImpl(RuntimeEnvironment.getApplication()).getValue("", "accessToken").toString()
+        val upload = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("image", "green.png", photo.toRequestBody("image/png".toMediaType())).build()
+        val image = OkHttpClient().newCall(Request.Builder().url(server.baseUrl("api") + "v2/storages/images")
+            .header("Authorization", "Bearer $token").post(upload).build()).execute().use { FeatureScreens.json(it.body!!.string()) }
+        post(me, "초록 사진", images = image["id"].asString)
+        CorePreferenceImpl(RuntimeEnvironment.getApplication()).putValue(me.toInt(), "USER_ID")
+        val front = link("net.sydano.quat://my-quat/posts")
+        FeatureScreens.settle(8000) { FeatureScreens.shows(front, "초록 사진") }
+        val picture = { Screens.views(Screens.window(front)).filterIsInstance<ImageView>().firstOrNull { it.id == R.id.image_right && it.isShown } }
+        FeatureScreens.settle(8000) { picture()?.drawable != null }
+        assertEquals(60, picture()!!.drawable.intrinsicWidth)
+        AppHost.savePng(front, File("target/screens/i58-picture-post.png"))
+        val refused = { AppHost.crashes.count { it is IllegalArgumentException && it.message == "Unsupported MIME type image/*" &&
+            it.stackTrace.any { f -> f.className == "net.sydano.quat.local.storage.LocalImageSaverImpl" && f.methodName == "saveImage" } } }
+
+        Screens.tap(front, R.id.v_click_area)
+        Screens.tap(front, "이미지 저장")
+        FeatureScreens.settle(8000) { AppHost.crashes.isNotEmpty() }
+        assertEquals(AppHost.crashes.toString(), listOf(1, 1), listOf(AppHost.crashes.size, refused()))
+
+        Screens.tap(front, R.id.iv_more)
+        FeatureScreens.settle(5000) { resumed(front, PostDetailFragment::class.java).isResumed && FeatureScreens.shows(front, "초록 사진") }
+        AppHost.savePng(front, File("target/screens/i58-picture-post-detail.png"))
+        Screens.tap(front, R.id.image_right)
+        Screens.tap(front, "이미지 저장")
+        FeatureScreens.settle(8000) { AppHost.crashes.size > 1 }
+        assertEquals(AppHost.crashes.toString(), listOf(2, 2), listOf(AppHost.crashes.size, refused()))
+        assertTrue(FeatureScreens.sent(server, "GET", "media/${image["id"].asString}/green.png").path!!.endsWith("?width=1080"))
     }
 
     /** Another member's post (its link's screen): its menu reports it to the server. */

@@ -6,11 +6,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import okhttp3.mockwebserver.MockResponse;
 
-/** What a handler answers: a status and a JSON body (none for 204). */
+/** What a handler answers: a status and a JSON body (none for 204), or a file's bytes and content type. */
 public final class Reply {
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     public final int code;
     public final String body;
+    private byte[] bytes;
+    private String type;
 
     private Reply(int code, String body) { this.code = code; this.body = body; }
 
@@ -20,6 +22,8 @@ public final class Reply {
     public static Reply nullBody() { return new Reply(200, "null"); }
     public static Reply empty() { return new Reply(200, "{}"); }
     public static Reply noContent() { return new Reply(204, null); }
+    /** A stored file: its bytes with their content type. */
+    public static Reply file(byte[] bytes, String type) { Reply r = new Reply(200, null); r.bytes = bytes; r.type = type; return r; }
 
     public static Reply error(int code, String detail) {
         JsonObject o = new JsonObject();
@@ -34,6 +38,7 @@ public final class Reply {
     MockResponse toMock() {
         MockResponse r = new MockResponse().setResponseCode(code);
         if (body != null) r.setHeader("Content-Type", "application/json; charset=utf-8").setBody(body);
+        if (bytes != null) r.setHeader("Content-Type", type).setBody(new okio.Buffer().write(bytes));
         return r;
     }
 }

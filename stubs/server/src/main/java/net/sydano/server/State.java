@@ -36,6 +36,8 @@ public final class State {
      * confirmation answers unpaid (PAYMENT_FAILED).
      */
     public final Map<String, Long> paidPayments = new HashMap<>();
+    /** The bytes of each uploaded image, by image id (served on the image's url). */
+    public final Map<Long, byte[]> media = new HashMap<>();
     /** Phone verification codes sent, by number. */
     public final Map<String, String> mobileCodes = new HashMap<>();
     /** The catalogue: programs, videos, products ... (a copy of seed.json that changes as the app records progress). */

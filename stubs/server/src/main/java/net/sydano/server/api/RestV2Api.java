@@ -166,7 +166,13 @@ public final class RestV2Api {
         });
         r.open("api", "GET", "v2/social/community/categories/{categoryId}/sub-categories", c ->
                 Reply.ok(J.items(J.filter(state.seedList("communitySubCategories"), o -> c.param("categoryId").equals(J.str(o, "category_id"))))));
-        r.add("api", "POST", "v2/storages/images", c -> Reply.created(community.upload(baseOf(c), c.body)));
+        r.add("api", "POST", "v2/storages/images", c -> Reply.created(community.upload(baseOf(c), c)));
+        // the uploaded images' urls (baseOf(c) + "media/<id>/<name>"; the app asks "<url>/?width=1080")
+        r.open("api", "GET", "media/{id}/{name}", c -> {
+            JsonObject img = J.find(state.seedList("images"), "id", c.longParam("id"));
+            if (img == null || !c.param("name").equals(J.str(img, "name")) || !state.media.containsKey(c.longParam("id"))) return Reply.error(404, "No image");
+            return Reply.file(state.media.get(c.longParam("id")), J.str(img, "content_type"));
+        });
 
         // --- onboarding gears ---
         r.open("api", "GET", "v2/gears/onboarding", c -> Reply.ok(J.items(state.seedList("gears").deepCopy())));

@@ -554,7 +554,7 @@ public final class StoreApi {
         });
         r.add("store", "POST", "v1/reviews/{review_id}/like", c -> like(c, true));
         r.add("store", "DELETE", "v1/reviews/{review_id}/like", c -> like(c, false));
-        r.add("store", "POST", "v1/images", c -> Reply.created(new Community(state).upload(RestV2Api.baseOf(c), c.body)));
+        r.add("store", "POST", "v1/images", c -> Reply.created(new Community(state).upload(RestV2Api.baseOf(c), c)));
     }
 
     private Reply confirm(Call c) {
