@@ -66,8 +66,43 @@ class DeepLinkScreensTest {
     }
 
     @Test
-    fun webLinkOpensTheWebApp() {
-        open("net.sydano.quat://home/questions", "net.sydano.quat.webapp.presentation.BaseWebAppFragment")
+    fun webLinkOpensTheWebApp() = webLink("net.sydano.quat://home/questions")
+
+    @Test
+    fun statisticsLinkOpensTheWebApp() = webLink("net.sydano.quat://home/statistics", "net.sydano.quat.webapp.presentation.healthconnect.HealthConnectWebFragment")
+
+    /**
+     * Opens a web app [link] right after the start: the page's token refresh goes out while the home tab's requests are
+     * in flight (its today's activities reach the server after the refresh, whose answer is slow, 2 s). The member stays
+     * signed in: no request answers 401, and no "로그인이 만료되었어요" shows.
+     */
+    private fun webLink(link: String, fragment: String = "net.sydano.quat.webapp.presentation.BaseWebAppFragment") {
+        val web = server.mockWebServer()
+        val served = web.dispatcher
+        val refreshed = java.util.concurrent.CountDownLatch(1)
+        val unauthorized = java.util.Collections.synchronizedList(mutableListOf<String>())
+        web.dispatcher = object : okhttp3.mockwebserver.Dispatcher() {
+            override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest): okhttp3.mockwebserver.MockResponse {
+                val path = request.requestUrl!!.encodedPath
+                if (path.endsWith("activities/today")) refreshed.await(10, java.util.concurrent.TimeUnit.SECONDS)
+                val answer = served.dispatch(request).apply { if (status.contains(" 401 ")) unauthorized += path }
+                if (!path.endsWith("tokens/refresh")) return answer
+                return answer.setHeadersDelay(2, java.util.concurrent.TimeUnit.SECONDS).also { refreshed.countDown() }
+            }
+        }
+        try {
+            val token = { net.sydano.quat.data.storage.CorePreferenceImpl(org.robolectric.RuntimeEnvironment.getApplication()).getValue("", "accessToken") }
+            val signedIn = token()
+            val main = open(link, fragment) as androidx.fragment.app.FragmentActivity
+            Screens.settle(10000) { token() != signedIn }
+            Screens.settle(2000)
+            assertTrue(refreshed.count == 0L && token() != signedIn)
+            assertEquals(emptyList<String>(), unauthorized)
+            assertEquals(null, main.supportFragmentManager.findFragmentByTag("UNAUTHORIZED_DIALOG"))
+            save(main, "link-" + link.substringAfterLast('/'))
+        } finally {
+            web.dispatcher = served
+        }
     }
 
     /** Home's questions row lists the answered questions under its heading; its "전체보기" opens the questions page in the web app (the home action, through its router). */

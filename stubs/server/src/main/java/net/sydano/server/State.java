@@ -120,11 +120,13 @@ public final class State {
         return new String[]{access, refresh};
     }
 
-    /** Trades a refresh token (used once) for a new pair; null when it is unknown or already used. */
+    /**
+     * Trades a refresh token (used once) for a new pair; null when it is unknown or already used. The access token sent
+     * with it stays valid until it expires, as a JWT does (requests sent with it may still be on their way).
+     */
     public String[] refresh(String refreshToken, String accessToken) {
         Account a = refreshTokens.remove(refreshToken);
         if (a == null) return null;
-        if (accessToken != null) accessTokens.remove(accessToken);
         return issueTokens(a);
     }
 
