@@ -36,6 +36,8 @@ public final class State {
      * confirmation answers unpaid (PAYMENT_FAILED).
      */
     public final Map<String, Long> paidPayments = new HashMap<>();
+    /** The bytes of each uploaded image, by image id (served on the image's url). */
+    public final Map<Long, byte[]> media = new HashMap<>();
     /** Phone verification codes sent, by number. */
     public final Map<String, String> mobileCodes = new HashMap<>();
     /** The catalogue: programs, videos, products ... (a copy of seed.json that changes as the app records progress). */
@@ -118,11 +120,13 @@ public final class State {
         return new String[]{access, refresh};
     }
 
-    /** Trades a refresh token (used once) for a new pair; null when it is unknown or already used. */
+    /**
+     * Trades a refresh token (used once) for a new pair; null when it is unknown or already used. The access token sent
+     * with it stays valid until it expires, as a JWT does (requests sent with it may still be on their way).
+     */
     public String[] refresh(String refreshToken, String accessToken) {
         Account a = refreshTokens.remove(refreshToken);
         if (a == null) return null;
-        if (accessToken != null) accessTokens.remove(accessToken);
         return issueTokens(a);
     }
 
