@@ -121,10 +121,10 @@ public final class State {
     }
 
     /**
-     * Trades a refresh token (used once) for a new pair; null when it is unknown or already used. The access token sent
-     * with it stays valid until it expires, as a JWT does (requests sent with it may still be on their way).
+     * Trades a refresh token (used once) for a new pair; null when it is unknown or already used. The access token it
+     * replaces stays valid until it expires, as a JWT does (requests sent with it may still be on their way).
      */
-    public String[] refresh(String refreshToken, String accessToken) {
+    public String[] refresh(String refreshToken) {
         Account a = refreshTokens.remove(refreshToken);
         if (a == null) return null;
         return issueTokens(a);

@@ -95,16 +95,16 @@ final class Community {
         return out;
     }
 
-    /** Stores an uploaded multipart image (its part's bytes in state.media, served on its url); returns UploadedImageDto. */
+    /** Stores an uploaded multipart image (its part's bytes in state.media, served on its url; name and type from the part's headers); returns UploadedImageDto. */
     JsonObject upload(String baseUrl, net.sydano.server.Call c) throws java.io.IOException {
-        String body = c.body;
-        byte[] bytes = new okhttp3.MultipartReader(c.request.getBody().clone(), okhttp3.MediaType.get(c.header("Content-Type")).parameter("boundary")).nextPart().body().readByteArray();
+        okhttp3.MultipartReader.Part part = new okhttp3.MultipartReader(c.request.getBody().clone(), okhttp3.MediaType.get(c.header("Content-Type")).parameter("boundary")).nextPart();
+        byte[] bytes = part.body().readByteArray();
         long id = state.nextId();
         String name = "image-" + id + ".jpg";
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"([^\"]+)\"").matcher(body);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"([^\"]+)\"").matcher(String.valueOf(part.headers().get("Content-Disposition")));
         if (m.find()) name = m.group(1);
-        java.util.regex.Matcher t = java.util.regex.Pattern.compile("Content-Type: ([^\\r\\n]+)").matcher(body);
-        String type = t.find() ? t.group(1).trim() : "image/jpeg";
+        String type = part.headers().get("Content-Type");
+        if (type == null) type = "image/jpeg";
         JsonObject img = J.obj("id", id, "name", name, "url", baseUrl + "media/" + id + "/" + name, "content_type", type, "content_length", bytes.length);
         state.seedList("images").add(img);
         state.media.put(id, bytes);

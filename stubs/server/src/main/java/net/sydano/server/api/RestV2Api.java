@@ -170,8 +170,9 @@ public final class RestV2Api {
         // the uploaded images' urls (baseOf(c) + "media/<id>/<name>"; the app asks "<url>/?width=1080")
         r.open("api", "GET", "media/{id}/{name}", c -> {
             JsonObject img = J.find(state.seedList("images"), "id", c.longParam("id"));
-            if (img == null || !c.param("name").equals(J.str(img, "name")) || !state.media.containsKey(c.longParam("id"))) return Reply.error(404, "No image");
-            return Reply.file(state.media.get(c.longParam("id")), J.str(img, "content_type"));
+            byte[] bytes = state.media.get(c.longParam("id"));
+            if (img == null || bytes == null || !c.param("name").equals(J.str(img, "name"))) return Reply.error(404, "No image");
+            return Reply.file(bytes, J.str(img, "content_type"));
         });
 
         // --- onboarding gears ---

@@ -15,7 +15,7 @@ public final class TokenApi {
     public void register(Router r) {
         r.open("api", "POST", "v2/user/tokens/refresh", c -> {
             JsonObject b = c.obj();
-            String[] pair = state.refresh(J.str(b, "refresh_token", "refreshToken"), J.str(b, "access_token", "accessToken"));
+            String[] pair = state.refresh(J.str(b, "refresh_token", "refreshToken"));
             return pair == null ? Reply.error(401, "Token is invalid or expired") : Reply.ok(tokens(pair));
         });
     }
