@@ -3,7 +3,13 @@ package net.sydano.quat.start
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.graphics.Rect
+import android.net.Uri
+import android.provider.MediaStore
+import java.io.File
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -183,6 +189,27 @@ object Screens {
             ShadowChoreographer.setPaused(false)
         }
         settle(1000)
+    }
+
+    /** A gallery photo the member picks: a [width] x [height] picture of one [colour] (a PNG file, as a picker's uri opens). */
+    fun photo(colour: Int, width: Int = 1200, height: Int = 1600): Uri =
+        Uri.fromFile(File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, "picked-$colour-$width-$height.png").apply {
+            outputStream().use { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        })
+
+    /** The system photo picker that the app has just opened over [activity] hands back [photo], as the member's pick does. */
+    fun pick(activity: Activity, photo: Uri) {
+        val picker = shadowOf(activity).nextStartedActivityForResult ?: error("no activity was started for a result")
+        check(picker.intent.action == MediaStore.ACTION_PICK_IMAGES) { "not the photo picker: ${picker.intent}" }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+        settle(1000)
+    }
+
+    /** Whether the picture in [bytes] (a stored JPEG or PNG) is [colour] at its centre, give or take its compression. */
+    fun centreIs(bytes: ByteArray, colour: Int): Boolean {
+        val picture = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return false
+        val c = picture.getPixel(picture.width / 2, picture.height / 2)
+        return listOf(Color::red, Color::green, Color::blue).all { Math.abs(it(c) - it(colour)) < 40 }
     }
 
     private fun enter(view: View, value: String) {

@@ -2,14 +2,10 @@ package net.sydano.quat.ui.feed.write
 
 import android.Manifest
 import android.app.Activity
-import android.graphics.Bitmap
 import android.graphics.Color
-import android.net.Uri
 import net.sydano.quat.R
-import android.provider.MediaStore
 import java.io.File
 import net.sydano.quat.ui.feed.write.presentation.camera.CropFragment
-import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -97,21 +93,17 @@ class FeedWriteScreensTest {
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
-    /** (CameraX has no camera under Robolectric, so the photo is picked from the gallery.) The cropped photo is uploaded and the post holds it. */
+    /** (CameraX has no camera under Robolectric, so the photo is picked from the gallery.) The cropped photo is uploaded, as it shows, and the post holds it. */
     @Test
     fun croppedPhotoIsUploadedWithThePost() {
         AppHost.signInMember(server)
         val activity = write(PostType.EXERCISE, 1)
         camera(activity)
         Screens.tap(activity, R.id.fragment_camera_v25)
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.intent.action)
-        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "picked.png").apply {
-            outputStream().use { Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        Screens.pick(activity, Screens.photo(Color.GREEN))
         val crop = screen<CropFragment>(activity)
         assertEquals("홈트", crop.binding.tvDecorationTitle.text.toString())
+        Screens.settle(5000) { crop.binding.photoView.drawable != null }
         AppHost.savePng(activity, File("target/write-crop.png"))
         Screens.tap(activity, activity.getString(R.string.common_confirm))
 
@@ -123,6 +115,10 @@ class FeedWriteScreensTest {
         val post = server.state.seedList("posts").last().asJsonObject
         assertEquals("사진과 함께", post.get("caption").asString)
         assertEquals(1, post.getAsJsonArray("image_ids").size())
+        // the uploaded picture is the photo as cropped (1080 x 1080), not a black one
+        val uploaded = server.state.media[post.getAsJsonArray("image_ids")[0].asLong]!!
+        assertEquals(1080, android.graphics.BitmapFactory.decodeByteArray(uploaded, 0, uploaded.size).width)
+        assertTrue(Screens.centreIs(uploaded, Color.GREEN))
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
