@@ -34,7 +34,7 @@ class LocalImageSaverImpl @Inject constructor(
             val values = ContentValues().apply {
                 put(MediaStore.Images.ImageColumns.RELATIVE_PATH, "Pictures/QUAT")
                 put(MediaStore.Images.ImageColumns.DISPLAY_NAME, fileName)
-                put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/*")
+                put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg")
                 // IS_PENDING 1 hides the new row from other apps until the bytes are written. It
                 // is cleared again after the write.
                 put(MediaStore.Images.ImageColumns.IS_PENDING, 1)

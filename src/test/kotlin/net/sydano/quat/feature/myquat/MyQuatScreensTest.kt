@@ -1,7 +1,10 @@
 package net.sydano.quat.feature.myquat
 
 import android.app.Activity
-import android.graphics.Bitmap
+import android.content.ContentUris
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
 import android.graphics.Color
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
@@ -11,17 +14,13 @@ import java.io.File
 import net.sydano.quat.QuatApplication
 import net.sydano.quat.R
 import net.sydano.quat.data.storage.CorePreferenceImpl
+import net.sydano.quat.design.toast.QuatToast
 import net.sydano.quat.feature.FeatureScreens
 import net.sydano.quat.feature.myquat.presentation.myquat.MyQuatPostFragment
 import net.sydano.quat.feature.myquat.presentation.postdetail.PostDetailFragment
 import net.sydano.quat.start.AppHost
 import net.sydano.quat.start.Screens
 import net.sydano.server.J
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import net.sydano.server.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -151,44 +150,81 @@ class MyQuatScreensTest {
     }
 
     /**
-     * Her picture post (its photo uploaded as the app uploads one): the list shows its picture, and "이미지 저장" in its
-     * menu, from the list and from the post's detail, fetches the picture and hands it to the media store, which here
-     * (the host's, Robolectric's) refuses the wildcard MIME type the app inserts (README): each save ends there.
+     * Her picture post, written as she writes one (the write-feed link: 홈트, a [colour] photo picked from the gallery,
+     * the crop's 확인, [caption], 업로드); returns the stand-in's post.
+     */
+    private fun writePicturePost(caption: String, colour: Int): com.google.gson.JsonObject {
+        val write = AppHost.front(AppHost.run(AppHost.viewIntent("net.sydano.quat://home/write-feed?category_id=1&post_type=EXERCISE")))!!
+        fun shown(what: (android.view.View) -> Boolean) = FeatureScreens.settle(5000) { Screens.views(Screens.window(write)).any { it.isShown && what(it) } }
+        shown { it is android.widget.TextView && it.text.toString() == "홈트" }
+        Screens.tap(write, "홈트")
+        shown { it.id == R.id.fragment_camera_v25 }
+        Screens.tap(write, R.id.fragment_camera_v25)
+        Screens.pick(write, Screens.photo(colour))
+        shown { it is com.github.chrisbanes.photoview.PhotoView && it.drawable != null }
+        Screens.tap(write, write.getString(R.string.common_confirm))
+        shown { it.id == R.id.biography_edit_text }
+        Screens.type(write, R.id.biography_edit_text, caption)
+        Screens.tap(write, write.getString(R.string.feed_write_upload))
+        FeatureScreens.settle(8000) { write.isFinishing }
+        return server.state.seedList("posts").last().asJsonObject
+    }
+
+    /** The pictures in the media store (their MIME type and bytes), as a gallery app reads them. */
+    private fun savedPictures(): List<Pair<String, ByteArray>> {
+        val resolver = RuntimeEnvironment.getApplication().contentResolver
+        val images = MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
+        return resolver.query(images, arrayOf(MediaStore.Images.ImageColumns._ID, MediaStore.Images.ImageColumns.MIME_TYPE), null, null, null)!!.use { c ->
+            generateSequence { if (c.moveToNext()) ContentUris.withAppendedId(images, c.getLong(0)) to c.getString(1) else null }.toList()
+        }.map { (row, type) -> type to resolver.openInputStream(row)!!.use { it.readBytes() } }
+    }
+
+    /** The texts of the app's toasts shown over [activity] from now on (each goes once its animations end; what it showed is kept). */
+    private fun toasts(activity: Activity): List<String> {
+        val shown = mutableListOf<String>()
+        (activity.window.decorView as ViewGroup).setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) { if (child is QuatToast) shown += FeatureScreens.texts(child) }
+            override fun onChildViewRemoved(parent: View, child: View) {}
+        })
+        return shown
+    }
+
+    /**
+     * Her picture post (written with a photo from the gallery): the list shows its picture, and "이미지 저장" in its
+     * menu, from the list and from the post's detail, fetches the picture and saves it in the media store, a JPEG of
+     * her photo, and the screen says so.
      */
     @Test
     fun picturePostsImageIsSavedFromTheListAndTheDetail() {
         val me = FeatureScreens.member(server).id
-        val photo = java.io.ByteArrayOutputStream().also {
-            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, it)
-        }.toByteArray()
-        val token = CorePreferenceImpl(RuntimeEnvironment.getApplication()).getValue("", "accessToken").toString()
-        val upload = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("image", "green.png", photo.toRequestBody("image/png".toMediaType())).build()
-        val image = OkHttpClient().newCall(Request.Builder().url(server.baseUrl("api") + "v2/storages/images")
-            .header("Authorization", "Bearer $token").post(upload).build()).execute().use { FeatureScreens.json(it.body!!.string()) }
-        post(me, "초록 사진", images = image["id"].asString)
+        val imageId = writePicturePost("초록 사진", Color.GREEN)["image_ids"].asJsonArray[0].asLong
+        val image = server.state.seedList("images").map { it.asJsonObject }.single { it["id"].asLong == imageId }
         CorePreferenceImpl(RuntimeEnvironment.getApplication()).putValue(me.toInt(), "USER_ID")
         val front = link("net.sydano.quat://my-quat/posts")
         FeatureScreens.settle(8000) { FeatureScreens.shows(front, "초록 사진") }
         val picture = { Screens.views(Screens.window(front)).filterIsInstance<ImageView>().firstOrNull { it.id == R.id.image_right && it.isShown } }
         FeatureScreens.settle(8000) { picture()?.drawable != null }
-        assertEquals(60, picture()!!.drawable.intrinsicWidth)
         AppHost.savePng(front, File("target/screens/i58-picture-post.png"))
-        val refused = { AppHost.crashes.count { it is IllegalArgumentException && it.message == "Unsupported MIME type image/*" &&
-            it.stackTrace.any { f -> f.className == "net.sydano.quat.local.storage.LocalImageSaverImpl" && f.methodName == "saveImage" } } }
 
+        val toasts = toasts(front)
         Screens.tap(front, R.id.v_click_area)
         Screens.tap(front, "이미지 저장")
-        FeatureScreens.settle(8000) { AppHost.crashes.isNotEmpty() }
-        assertEquals(AppHost.crashes.toString(), listOf(1, 1), listOf(AppHost.crashes.size, refused()))
+        FeatureScreens.settle(8000) { savedPictures().size == 1 }
+        assertEquals("image/jpeg", savedPictures()[0].first)
+        assertTrue(Screens.centreIs(savedPictures()[0].second, Color.GREEN))
+        assertEquals(listOf(front.getString(R.string.selfie_popup_save)), toasts)
 
         Screens.tap(front, R.id.iv_more)
         FeatureScreens.settle(5000) { resumed(front, PostDetailFragment::class.java).isResumed && FeatureScreens.shows(front, "초록 사진") }
         AppHost.savePng(front, File("target/screens/i58-picture-post-detail.png"))
         Screens.tap(front, R.id.image_right)
         Screens.tap(front, "이미지 저장")
-        FeatureScreens.settle(8000) { AppHost.crashes.size > 1 }
-        assertEquals(AppHost.crashes.toString(), listOf(2, 2), listOf(AppHost.crashes.size, refused()))
-        assertTrue(FeatureScreens.sent(server, "GET", "media/${image["id"].asString}/green.png").path!!.endsWith("?width=1080"))
+        FeatureScreens.settle(8000) { savedPictures().size == 2 }
+        assertEquals("image/jpeg", savedPictures()[1].first)
+        assertTrue(Screens.centreIs(savedPictures()[1].second, Color.GREEN))
+        assertEquals(listOf(front.getString(R.string.selfie_popup_save), front.getString(R.string.save_image_success)), toasts)
+        assertTrue(FeatureScreens.sent(server, "GET", "media/$imageId/${image["name"].asString}").path!!.endsWith("?width=1080"))
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
     /** Another member's post (its link's screen): its menu reports it to the server. */
