@@ -1,6 +1,8 @@
 package net.sydano.quat.store.review
 
 import androidx.core.os.bundleOf
+import android.graphics.Color
+import com.google.gson.JsonObject
 import androidx.fragment.app.DialogFragment
 import net.sydano.quat.R
 import net.sydano.quat.start.AppHost
@@ -56,11 +58,12 @@ class ReviewScreensTest {
         fun stopServer() = server.close()
     }
 
-    /** My reviews: the ordered item waits in the writable tab; the review written for it reaches the server and the written tab. */
-    @Test
-    fun aReviewWrittenForAnOrderedItemShowsInWrittenReviews() {
-        val member = StoreMember(server)
-        member.paidOrder()
+    /**
+     * The member reviews her ordered item as she does: My reviews' writable tab (its link), 리뷰 작성, five stars,
+     * [content], a green photo picked from the gallery through 0/5, 등록; 리뷰가 등록되었어요 shows and she closes it
+     * (with [png], the form and the dialog are saved). Returns the screen and her review on the stand-in.
+     */
+    private fun writeReview(member: StoreMember, content: String, png: Boolean = false): Pair<androidx.fragment.app.FragmentActivity, JsonObject> {
         val activity = StoreScreens.link("net.sydano.quat://my-quat/writable-review")
         await(activity) { current(activity) is MyReviewFragment && shows(activity, DUMBBELL) }
 
@@ -68,15 +71,36 @@ class ReviewScreensTest {
         await(activity) { current(activity) is ReviewWriteFragment && shows(activity, DUMBBELL) }
         val form = binding<FragmentReviewWriteBinding>(current(activity))
         form.ratingBarReviewWriteStars.rating = 5f
-        Screens.type(activity, form.textareaReviewContent.id, "가볍고 그립감이 좋아서 매일 쓰고 있어요. 추천합니다!")
-        StoreScreens.png(activity, "review-write")
+        Screens.type(activity, form.textareaReviewContent.id, content)
+        Screens.tap(activity, "0/5")
+        Screens.pick(activity, Screens.photo(Color.GREEN))
+        await(activity) { shows(activity, "1/5") }
+        if (png) StoreScreens.png(activity, "review-write")
         Screens.tap(activity, "등록")
         fun mine() = server.state.seedList("reviews").map { it.asJsonObject }.filter { it["user_external_id"].asLong == member.account.id }
         await(activity) { mine().size == 1 && shows(activity, "리뷰가 등록되었어요") }
-        assertEquals(5, mine()[0]["score"].asInt)
-        StoreScreens.png(activity, "review-written")
+        if (png) StoreScreens.png(activity, "review-written")
         Screens.tap(activity, "확인")
         await(activity) { current(activity) !is ReviewWriteFragment }
+        return activity to mine()[0]
+    }
+
+    /**
+     * My reviews: the ordered item waits in the writable tab; the review written for it, with its photo, reaches the
+     * server and the written tab.
+     */
+    @Test
+    fun aReviewWrittenForAnOrderedItemShowsInWrittenReviews() {
+        val member = StoreMember(server)
+        member.paidOrder()
+        val (activity, review) = writeReview(member, "가볍고 그립감이 좋아서 매일 쓰고 있어요. 추천합니다!", png = true)
+        assertEquals(5, review["score"].asInt)
+        // the photo she picked, as uploaded
+        val image = review["images"].asJsonArray.single().asJsonObject
+        assertTrue(Screens.centreIs(server.state.media[image["image_id"].asLong]!!, Color.GREEN))
+        await(activity) { current(activity) is MyReviewFragment && shows(activity, "작성한 리뷰 1") }
+        Screens.tapView(activity, "the written tab") { it is android.widget.TextView && it.text.contains("작성한 리뷰") }
+        await(activity) { shows(activity, "가볍고 그립감이 좋아서 매일 쓰고 있어요. 추천합니다!") }
     }
 
     /** My reviews' written tab lists the member's review. */
@@ -112,18 +136,15 @@ class ReviewScreensTest {
     }
 
     /**
-     * A product's reviews from its detail (the store tab's best list): liking the member's review tells the stand-in
+     * A product's reviews from its detail (the store tab's best list): the member's review, written with a photo, opens
+     * its photo in the viewer; liking her review tells the stand-in
      * (and tapping again unlikes it); the sort sheet re-sorts them newest first.
      */
     @Test
     fun aProductsReviewIsLikedAndSorted() {
         val member = StoreMember(server)
-        val uid = member.paidOrder()
-        val item = member.order(uid)["order_items"].asJsonArray[0].asJsonObject["uid"].asString
-        member.call("POST", "v1/user/reviews", """{"order_item_uid":"$item","score":5,"content":"무게감이 딱 좋아요.","image_ids":[]}""")
-        // the member's photo with it (the app's upload goes through the photo picker, which the host lacks)
-        server.state.seedList("reviews").map { it.asJsonObject }.single { it["content"]?.asString == "무게감이 딱 좋아요." }
-            .add("images", com.google.gson.JsonParser.parseString("""[{"image_url":"https://cdn.quat.invalid/review/1.jpg"}]"""))
+        member.paidOrder()
+        writeReview(member, "무게감이 딱 좋아요.")
         val main = StoreScreens.storeTab()
         Screens.tap(main, "베스트")
         Screens.tap(main, DUMBBELL)

@@ -95,7 +95,7 @@ final class Community {
         return out;
     }
 
-    /** Stores an uploaded multipart image (its part's bytes in state.media, served on its url; name and type from the part's headers); returns UploadedImageDto. */
+    /** Stores an uploaded multipart image (its part's bytes in state.media, served on its url; name and type from the part's headers); returns UploadedImageDto, with the md5 of the stored bytes. */
     JsonObject upload(String baseUrl, net.sydano.server.Call c) throws java.io.IOException {
         okhttp3.MultipartReader.Part part = new okhttp3.MultipartReader(c.request.getBody().clone(), okhttp3.MediaType.get(c.header("Content-Type")).parameter("boundary")).nextPart();
         byte[] bytes = part.body().readByteArray();
@@ -105,7 +105,8 @@ final class Community {
         if (m.find()) name = m.group(1);
         String type = part.headers().get("Content-Type");
         if (type == null) type = "image/jpeg";
-        JsonObject img = J.obj("id", id, "name", name, "url", baseUrl + "media/" + id + "/" + name, "content_type", type, "content_length", bytes.length);
+        JsonObject img = J.obj("id", id, "name", name, "url", baseUrl + "media/" + id + "/" + name, "content_type", type, "content_length", bytes.length,
+                "md5", okio.ByteString.of(bytes).md5().hex());
         state.seedList("images").add(img);
         state.media.put(id, bytes);
         return img;

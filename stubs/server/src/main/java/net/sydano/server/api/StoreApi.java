@@ -659,7 +659,7 @@ public final class StoreApi {
         long seq = 0;
         for (JsonElement id : J.array(b, "image_ids")) {
             JsonObject img = J.find(state.seedList("images"), "id", id.getAsLong());
-            if (img != null) out.add(J.obj("id", img.get("id"), "sequence", ++seq, "image_url", img.get("url")));
+            if (img != null) out.add(J.obj("image_id", img.get("id"), "sequence", ++seq, "image_url", img.get("url")));
         }
         return out;
     }
