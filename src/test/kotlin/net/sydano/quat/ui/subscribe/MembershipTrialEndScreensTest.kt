@@ -185,7 +185,10 @@ class MembershipTrialEndScreensTest {
         assertFalse(account.data.getAsJsonObject("subscription").getAsJsonObject("subscription").get("is_trial").asBoolean)
     }
 
-    /** The delivery info's edit button opens the shipment form (more than 2 days of trial left). */
+    /**
+     * The delivery info's edit button opens the shipment form (more than 2 days of trial left); the address she saves
+     * there shows on the delivery info: the recipient above her phone, her request under its label.
+     */
     @Test
     fun memberOpensTheShipmentEditFromTheDeliveryInfo() {
         trialMember("READY")
@@ -193,7 +196,30 @@ class MembershipTrialEndScreensTest {
         val info = activity.await<SubscriptionBundleDeliveryInfoFragment>()
         assertTrue(Screens.settle(10_000) { info.binding.tvBundleName.text.isNotEmpty() })
         Screens.tap(activity, info.binding.btnEditShipment.id)
-        activity.await<InputShipmentInformationFragment>()
+        val form = activity.await<InputShipmentInformationFragment>()
+
+        Screens.tap(activity, R.id.shipment_post_code_input)
+        val search = activity.supportFragmentManager.findFragmentByTag(SearchAddressBottomSheetDialog::class.java.simpleName) as SearchAddressBottomSheetDialog
+        (shadowOf(search.binding.addressWebView).getJavascriptInterface("quatWTA") as SearchAddressBottomSheetDialog.WebAppInterface)
+            .membershipAddress("""{"roadAddress":"서울 강남구 테헤란로 1","jibunAddress":"서울 강남구 역삼동 1","zonecode":"06236"}""")
+        assertTrue(Screens.settle(5_000) { form.binding.postCodeInput.text == "06236" && search.dialog == null })
+        Screens.type(activity, R.id.shipment_name_input, "퀏")
+        Screens.type(activity, R.id.shipment_phone_input, "01012345678")
+        Screens.type(activity, R.id.addressGuideText, "101호")
+        Screens.type(activity, R.id.postGuideText, "문 앞에 놓아주세요")
+        Screens.tap(activity, "저장하기")
+        val confirm = form.childFragmentManager.findFragmentByTag("SectionListDialog") as SectionListDialog
+        Screens.tap(activity, confirm.binding.TVPositiveBtn.id)
+
+        val shown = activity.await<SubscriptionBundleDeliveryInfoFragment>().binding
+        assertTrue(Screens.settle(5_000) { shown.tvName.isShown && shown.tvName.text.toString() == "퀏" })
+        MemberScreens.png(activity, "trial-delivery-info")
+        fun top(v: android.view.View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        assertTrue(top(shown.tvName) < top(shown.tvPhoneNumber))
+        assertTrue(shown.tvDeliveryCommentLabel.isShown && shown.tvDeliveryComment.isShown)
+        assertEquals("배송 요청사항", shown.tvDeliveryCommentLabel.text.toString())
+        assertEquals("문 앞에 놓아주세요", shown.tvDeliveryComment.text.toString())
+        assertTrue(top(shown.tvDeliveryCommentLabel) < top(shown.tvDeliveryComment))
     }
 
     /** From the web bundle list the member opens the early end of the trial (back returns to the list), reads what it changes and ends it. */
