@@ -20,8 +20,8 @@ import net.sydano.quat.feature.chatbot.impl.mensescycle.user.UserMensesCycleChat
 /**
  * Runs the menses-cycle conversation from a queue of chat types, as the other chat bots do: local
  * types show the items localChatBot built, remote types call remoteChatBot, and each answer is
- * recorded in result before the next step. Each question is followed by the coach's reply text,
- * which waits until the user's answer moves the chat on.
+ * recorded in result before the next step. Each question is followed by the coach's line that asks
+ * it, which takes the question's place above the user's answer once she answers.
  */
 internal class MensesCycleChatBotImpl @Inject constructor(
     private val localChatBot: LocalMensesCycleChatBot,
@@ -80,7 +80,7 @@ internal class MensesCycleChatBotImpl @Inject constructor(
                 reset()
             }
             MensesCycleLocal.CHECK_MENSES_CYCLE_DO_LATER -> {
-                // A skipped start date skips the reply that it was recorded and the period and cycle questions too: the
+                // A skipped start date skips the line that asks for it and the period and cycle questions too: the
                 // chat goes on once the skip's answer shows.
                 if (!localChatBot.skipRequested) {
                     pendingChatTypes.addAll(0, listOf(
@@ -247,7 +247,7 @@ internal class MensesCycleChatBotImpl @Inject constructor(
                 delay(500)
                 items.removeLast()
             }
-            // an answered question gives way to the reply
+            // an answered question gives way to the line that asks it
             in 4..13 -> {
                 delay(200)
                 items.removeLast()
