@@ -15,16 +15,16 @@ class MensesExpectedStartClickListener(
 
     override fun onClick(v: View?) {
         // Mode 0 answers YES and 1 answers NO; any other value answers NOT_YET. Every response is
-        // sent together with uiState.date.
+        // sent together with uiState.resultDate, the date as the server takes it.
         when (mode) {
             YES -> {
-                uiState.onResponse.invoke(uiState.date, ExpectedMensesDateResponse.YES)
+                uiState.onResponse.invoke(uiState.resultDate, ExpectedMensesDateResponse.YES)
             }
             NO -> {
-                uiState.onResponse.invoke(uiState.date, ExpectedMensesDateResponse.NO)
+                uiState.onResponse.invoke(uiState.resultDate, ExpectedMensesDateResponse.NO)
             }
             else -> {
-                uiState.onResponse.invoke(uiState.date, ExpectedMensesDateResponse.NOT_YET)
+                uiState.onResponse.invoke(uiState.resultDate, ExpectedMensesDateResponse.NOT_YET)
             }
         }
     }

@@ -120,13 +120,13 @@ class MensesCycleScreensTest {
         val main = AppHost.front(AppHost.run(AppHost.launcherIntent()))!!
         Screens.tap(main, R.id.cl_floating_notification)
 
-        // they haven't started yet: the chat records the delay and ends
-        FeatureScreens.answer(main, "아직이에요")
+        // they started on the expected date: the server records that start, and the chat ends
+        FeatureScreens.answer(main, "네, 시작했어요")
         FeatureScreens.settle(15000) { FeatureScreens.shows(main, "퀏님, 오늘의 기록을 마쳤어요") }
         AppHost.savePng(main, File("target/menses-expected-chat.png"))
         assertTrue(FeatureScreens.shows(main, "퀏님, 오늘의 기록을 마쳤어요"))
         assertTrue(!FeatureScreens.shows(main, "몸이 괜찮아요") && !FeatureScreens.shows(main, "마음이 괜찮아요"))
-        assertEquals(1, member.data.get("mensesDelayDays").asInt)
+        assertEquals(LocalDate.now().toString(), member.list("menses").last().asJsonObject.get("start_date").asString)
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 }
