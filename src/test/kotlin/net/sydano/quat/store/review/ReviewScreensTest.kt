@@ -72,6 +72,8 @@ class ReviewScreensTest {
         val form = binding<FragmentReviewWriteBinding>(current(activity))
         form.ratingBarReviewWriteStars.rating = 5f
         Screens.type(activity, form.textareaReviewContent.id, content)
+        // the review wraps in its text area: its start stays in sight
+        assertEquals(0, form.textareaReviewContent.editText.scrollX)
         Screens.tap(activity, "0/5")
         Screens.pick(activity, Screens.photo(Color.GREEN))
         await(activity) { shows(activity, "1/5") }
