@@ -101,8 +101,11 @@ class ReviewScreensTest {
         val image = review["images"].asJsonArray.single().asJsonObject
         assertTrue(Screens.centreIs(server.state.media[image["image_id"].asLong]!!, Color.GREEN))
         await(activity) { current(activity) is MyReviewFragment && shows(activity, "작성한 리뷰 1") }
-        Screens.tapView(activity, "the written tab") { it is android.widget.TextView && it.text.contains("작성한 리뷰") }
-        await(activity) { shows(activity, "가볍고 그립감이 좋아서 매일 쓰고 있어요. 추천합니다!") }
+        // her written reviews, opened again, list it
+        val written = StoreScreens.link("net.sydano.quat://my-quat/wrote-review")
+        await(written) { current(written) is MyReviewFragment && shows(written, "작성한 리뷰 1") }
+        Screens.tapView(written, "the written tab") { it is android.widget.TextView && it.text.contains("작성한 리뷰") }
+        await(written) { shows(written, "가볍고 그립감이 좋아서 매일 쓰고 있어요. 추천합니다!") }
     }
 
     /** My reviews' written tab lists the member's review. */
