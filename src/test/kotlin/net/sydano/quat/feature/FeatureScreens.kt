@@ -77,6 +77,14 @@ internal object FeatureScreens {
         return found ?: error("no such item among ${recycler.adapter?.itemCount} items")
     }
 
+    /** The chat's line shown right above the latest of her answers that [answer] accepts (waited for). */
+    fun lineAbove(main: android.app.Activity, answer: (String) -> Boolean): String? {
+        fun lines() = Screens.views(Screens.window(main)).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }
+            .sortedBy { IntArray(2).also(it::getLocationOnScreen)[1] }.map { it.text.toString() }
+        settle(10000) { lines().any(answer) }
+        return lines().let { it.getOrNull(it.indexOfLast(answer) - 1) }
+    }
+
     /** Every text shown under [view]. */
     fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())

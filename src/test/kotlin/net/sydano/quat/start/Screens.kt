@@ -212,6 +212,24 @@ object Screens {
         return listOf(Color::red, Color::green, Color::blue).all { Math.abs(it(c) - it(colour)) < 40 }
     }
 
+    /**
+     * The texts of the app's toasts (QuatToast) added under [root] from now on; each goes once its animations end, what
+     * it showed is kept.
+     */
+    fun toasts(root: ViewGroup): List<String> {
+        fun texts(view: View, inToast: Boolean): List<String> = when {
+            view is TextView && inToast -> listOf(view.text.toString())
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), inToast || view is net.sydano.quat.design.toast.QuatToast) }
+            else -> emptyList()
+        }
+        val shown = mutableListOf<String>()
+        root.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) { shown += texts(child, child is net.sydano.quat.design.toast.QuatToast) }
+            override fun onChildViewRemoved(parent: View, child: View) {}
+        })
+        return shown
+    }
+
     private fun enter(view: View, value: String) {
         val field = views(view).filterIsInstance<EditText>().firstOrNull() ?: error("${describe(view)} holds no field to type into")
         field.requestFocus()

@@ -37,14 +37,6 @@ class MensesCycleScreensTest {
         fun stopServer() = server.close()
     }
 
-    /** The chat's line shown right above the latest of her answers that [answer] accepts (waited for). */
-    private fun lineAbove(main: android.app.Activity, answer: (String) -> Boolean): String? {
-        fun lines() = Screens.views(Screens.window(main)).filterIsInstance<android.widget.TextView>().filter { it.isShown && it.text.isNotBlank() }
-            .sortedBy { IntArray(2).also(it::getLocationOnScreen)[1] }.map { it.text.toString() }
-        FeatureScreens.settle(10000) { lines().any(answer) }
-        return lines().let { it.getOrNull(it.indexOfLast(answer) - 1) }
-    }
-
     /**
      * She answers that body and mind feel fine, then enters the start, length and cycle of her menses on their input
      * screens; the server receives her status and the start date, and her profile the period and cycle.
@@ -59,23 +51,23 @@ class MensesCycleScreensTest {
 
         FeatureScreens.answer(main, "몸이 괜찮아요")
         // each of her answers stands below the coach's line that asks for it
-        assertEquals("요즘 몸 상태는 어땠나요?", lineAbove(main) { it == "몸 상태가 괜찮았어요" })
+        assertEquals("요즘 몸 상태는 어땠나요?", FeatureScreens.lineAbove(main) { it == "몸 상태가 괜찮았어요" })
         FeatureScreens.answer(main, "마음이 괜찮아요")
-        assertEquals("마음 상태는 어땠나요?", lineAbove(main) { it == "마음이 편안했어요" })
+        assertEquals("마음 상태는 어땠나요?", FeatureScreens.lineAbove(main) { it == "마음이 편안했어요" })
         FeatureScreens.answer(main, "시작일 입력하기")
         AppHost.savePng(main, File("target/i34-menses-start.png"))
         FeatureScreens.answer(main, "저장하기")
-        assertEquals("최근 생리 시작일은 언제였나요?", lineAbove(main) { it.matches(Regex("\\d{4}년 \\d+월 \\d+일")) })
+        assertEquals("최근 생리 시작일은 언제였나요?", FeatureScreens.lineAbove(main) { it.matches(Regex("\\d{4}년 \\d+월 \\d+일")) })
         FeatureScreens.answer(main, "기간 입력하기")
         FeatureScreens.answer(main, "저장하기")
-        assertEquals("생리 기간은 보통 며칠인가요?", lineAbove(main) { it.matches(Regex("\\d+일이에요")) })
+        assertEquals("생리 기간은 보통 며칠인가요?", FeatureScreens.lineAbove(main) { it.matches(Regex("\\d+일이에요")) })
         AppHost.savePng(main, File("target/menses-period-answer.png"))
         FeatureScreens.answer(main, "주기 입력하기")
         FeatureScreens.answer(main, "저장하기")
         // the chat's last line names her
         FeatureScreens.settle(15000) { FeatureScreens.shows(main, "퀏님, 오늘의 기록을 마쳤어요") }
         AppHost.savePng(main, File("target/i34-menses-chat.png"))
-        assertEquals("생리 주기는 보통 며칠인가요?", lineAbove(main) { it.matches(Regex("\\d+일이에요")) })
+        assertEquals("생리 주기는 보통 며칠인가요?", FeatureScreens.lineAbove(main) { it.matches(Regex("\\d+일이에요")) })
         assertTrue(FeatureScreens.shows(main, "퀏님, 오늘의 기록을 마쳤어요"))
 
         val status = runCatching { FeatureScreens.sent(server, "POST", "v2/user/status").body.readUtf8() }

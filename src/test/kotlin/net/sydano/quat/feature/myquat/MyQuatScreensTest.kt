@@ -3,7 +3,6 @@ package net.sydano.quat.feature.myquat
 import android.app.Activity
 import android.content.ContentUris
 import android.provider.MediaStore
-import android.view.View
 import android.view.ViewGroup
 import android.graphics.Color
 import android.widget.ImageView
@@ -14,7 +13,6 @@ import java.io.File
 import net.sydano.quat.QuatApplication
 import net.sydano.quat.R
 import net.sydano.quat.data.storage.CorePreferenceImpl
-import net.sydano.quat.design.toast.QuatToast
 import net.sydano.quat.feature.FeatureScreens
 import net.sydano.quat.feature.myquat.presentation.myquat.MyQuatPostFragment
 import net.sydano.quat.feature.myquat.presentation.postdetail.PostDetailFragment
@@ -179,16 +177,6 @@ class MyQuatScreensTest {
         }.map { (row, type) -> type to resolver.openInputStream(row)!!.use { it.readBytes() } }
     }
 
-    /** The texts of the app's toasts shown over [activity] from now on (each goes once its animations end; what it showed is kept). */
-    private fun toasts(activity: Activity): List<String> {
-        val shown = mutableListOf<String>()
-        (activity.window.decorView as ViewGroup).setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
-            override fun onChildViewAdded(parent: View, child: View) { if (child is QuatToast) shown += FeatureScreens.texts(child) }
-            override fun onChildViewRemoved(parent: View, child: View) {}
-        })
-        return shown
-    }
-
     /**
      * Her picture post (written with a photo from the gallery): the list shows its picture, and "이미지 저장" in its
      * menu, from the list and from the post's detail, fetches the picture and saves it in the media store, a JPEG of
@@ -206,12 +194,13 @@ class MyQuatScreensTest {
         FeatureScreens.settle(8000) { picture()?.drawable != null }
         AppHost.savePng(front, File("target/screens/i58-picture-post.png"))
 
-        val toasts = toasts(front)
+        val toasts = Screens.toasts(front.window.decorView as ViewGroup)
         Screens.tap(front, R.id.v_click_area)
         Screens.tap(front, "이미지 저장")
         FeatureScreens.settle(8000) { savedPictures().size == 1 }
-        assertEquals("image/jpeg", savedPictures()[0].first)
-        assertTrue(Screens.centreIs(savedPictures()[0].second, Color.GREEN))
+        val (type1, bytes1) = savedPictures()[0]
+        assertEquals("image/jpeg", type1)
+        assertTrue(Screens.centreIs(bytes1, Color.GREEN))
         assertEquals(listOf(front.getString(R.string.selfie_popup_save)), toasts)
 
         Screens.tap(front, R.id.iv_more)
@@ -220,8 +209,9 @@ class MyQuatScreensTest {
         Screens.tap(front, R.id.image_right)
         Screens.tap(front, "이미지 저장")
         FeatureScreens.settle(8000) { savedPictures().size == 2 }
-        assertEquals("image/jpeg", savedPictures()[1].first)
-        assertTrue(Screens.centreIs(savedPictures()[1].second, Color.GREEN))
+        val (type2, bytes2) = savedPictures()[1]
+        assertEquals("image/jpeg", type2)
+        assertTrue(Screens.centreIs(bytes2, Color.GREEN))
         assertEquals(listOf(front.getString(R.string.selfie_popup_save), front.getString(R.string.save_image_success)), toasts)
         assertTrue(FeatureScreens.sent(server, "GET", "media/$imageId/${image["name"].asString}").path!!.endsWith("?width=1080"))
         assertEquals(emptyList<Throwable>(), AppHost.crashes)

@@ -37,14 +37,6 @@ class RestartScreensTest {
         fun stopServer() = server.close()
     }
 
-    /** The chat's line shown right above the member's answer that [answer] accepts (waited for). */
-    private fun lineAbove(main: android.app.Activity, answer: (String) -> Boolean): String? {
-        fun lines() = Screens.views(Screens.window(main)).filterIsInstance<android.widget.TextView>().filter { it.isShown && it.text.isNotBlank() }
-            .sortedBy { IntArray(2).also(it::getLocationOnScreen)[1] }.map { it.text.toString() }
-        FeatureScreens.settle(10000) { lines().any(answer) }
-        return lines().let { it.getOrNull(it.indexOfFirst(answer) - 1) }
-    }
-
     /** A member taps the home tab's restart banner and answers the chat by tapping its buttons and habit chips, entering weights and a biography on their screens; her profile receives them, and the last step's fitness-test button opens the health test's start. */
     @Test
     fun memberRestartsWithNewWeightsAndBiography() {
@@ -73,11 +65,11 @@ class RestartScreensTest {
         FeatureScreens.answer(main, "바쁜 업무")
         FeatureScreens.answer(main, "야식과 간식")
         FeatureScreens.answer(main, "확인")
-        assertEquals("어떤 습관이 운동을 방해하나요?", lineAbove(main) { it.contains("바쁜 업무") && it.contains("야식과 간식") })
+        assertEquals("어떤 습관이 운동을 방해하나요?", FeatureScreens.lineAbove(main) { it.contains("바쁜 업무") && it.contains("야식과 간식") })
         FeatureScreens.answer(main, "자기소개 쓰기")
         Screens.type(main, "자기소개", "다시 시작!")
         FeatureScreens.answer(main, "저장하기")
-        assertEquals("퀏님을 소개하는 한 마디를 남겨주세요.", lineAbove(main) { it == "다시 시작!" })
+        assertEquals("퀏님을 소개하는 한 마디를 남겨주세요.", FeatureScreens.lineAbove(main) { it == "다시 시작!" })
         AppHost.savePng(main, File("target/restart-biography-answer.png"))
 
         val body = FeatureScreens.sent(server, "PATCH", "v2/user/profile").body.readUtf8()

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import net.sydano.quat.R
 import net.sydano.quat.data.storage.CorePreferenceImpl
-import net.sydano.quat.design.toast.QuatToast
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import net.sydano.quat.start.AppHost
@@ -89,24 +88,12 @@ class SignInScreensTest {
         assertTrue(CorePreferenceImpl(RuntimeEnvironment.getApplication()).getValue("", "accessToken").toString().startsWith("at-"))
     }
 
-    /** The texts of the QuatToasts shown under [root]. */
-    private fun toasts(root: View, inToast: Boolean = false): List<String> = when {
-        root is TextView && inToast -> listOf(root.text.toString())
-        root is ViewGroup -> (0 until root.childCount).flatMap { toasts(root.getChildAt(it), inToast || root is QuatToast) }
-        else -> emptyList()
-    }
-
     /** A wrong password (the server answers 400): the user stays on the sign-in screen, which shows the app's toast. */
     @Test
     fun wrongPasswordShowsAMessage() {
         serverAccount("walker@example.com", "secret123")
         val signIn = signIn()
-        val shown = mutableListOf<String>() // the toast goes once its animations end; what it showed is kept
-        val root = (signIn as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.last().requireView() as ViewGroup
-        root.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
-            override fun onChildViewAdded(parent: View, child: View) { shown += toasts(child, child is QuatToast) }
-            override fun onChildViewRemoved(parent: View, child: View) {}
-        })
+        val shown = Screens.toasts((signIn as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.last().requireView() as ViewGroup)
         Screens.type(signIn, R.id.email_input, "walker@example.com")
         Screens.type(signIn, R.id.password_input, "secret999")
         assertEquals(signIn, tapTo(signIn, "로그인"))
