@@ -87,7 +87,8 @@ object StoreScreens {
     fun textViews(activity: FragmentActivity, text: String): List<TextView> =
         windows(activity).flatMap { it.all().toList() }.filterIsInstance<TextView>().filter { it.isShown && it.text.toString().contains(text) }
 
-    fun shows(activity: FragmentActivity, text: String) = textViews(activity, text).isNotEmpty()
+    /** Whether a text view reading [text] is shown with a size (one 0 px wide or high draws nothing). */
+    fun shows(activity: FragmentActivity, text: String) = textViews(activity, text).any { it.width > 0 && it.height > 0 }
 
     /** Lets the screen settle until [done] holds; fails with what the screen shows if it doesn't within [timeoutMillis]. */
     fun await(activity: FragmentActivity, timeoutMillis: Long = 5000, done: () -> Boolean) {

@@ -119,6 +119,7 @@ class ReviewScreensTest {
         await(activity) { current(activity) is MyReviewFragment && shows(activity, "작성한 리뷰 1") }
         Screens.tapView(activity, "the written tab") { it is android.widget.TextView && it.text.contains("작성한 리뷰") }
         await(activity) { shows(activity, "매일 쓰는 덤벨이에요") }
+        StoreScreens.png(activity, "written-reviews")
     }
 
     /** My reviews' written tab: 리뷰 수정 opens the member's review, the change reaches the server and the form closes, no loading window left. */
@@ -155,6 +156,9 @@ class ReviewScreensTest {
         Screens.tap(main, DUMBBELL)
         await(main) { current(main) is ProductDetailFragment }
         StoreScreens.scrollTo(main, R.id.productList, "리뷰 1개 전체보기")
+        // the detail's review preview draws her review's text
+        await(main) { shows(main, "무게감이 딱 좋아요.") }
+        StoreScreens.png(main, "product-detail-reviews")
         Screens.tapView(main, "review photo") { v -> v is ImageView && generateSequence(v.parent) { it.parent }.any { (it as? RecyclerView)?.adapter is ProductReviewImageRecyclerViewAdapter } }
         await(main) { current(main) is ImageViewerFragment && shows(main, "1/1") }
         StoreScreens.png(main, "image-viewer")
