@@ -102,6 +102,11 @@ class StoreScreensTest {
         await(main) { current(main) is ProductDetailFragment && shows(main, "구매하기") }
         assertEquals(1001L, (current(main) as ProductDetailFragment).arguments?.getLong("productId"))
         png(main, "product-detail")
+        // each shipping row reads its label above its value: 배송 지역, then 전국
+        StoreScreens.scrollTo(main, R.id.productList, "전국")
+        fun top(text: String) = IntArray(2).also(StoreScreens.textViews(main, text).single { it.text.toString() == text }::getLocationOnScreen)[1]
+        assertTrue(top("배송 지역") < top("전국"))
+        png(main, "product-detail-shipping")
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
