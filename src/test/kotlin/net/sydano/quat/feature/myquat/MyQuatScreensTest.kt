@@ -201,7 +201,7 @@ class MyQuatScreensTest {
         val (type1, bytes1) = savedPictures()[0]
         assertEquals("image/jpeg", type1)
         assertTrue(Screens.centreIs(bytes1, Color.GREEN))
-        assertEquals(listOf(front.getString(R.string.selfie_popup_save)), toasts)
+        assertEquals(listOf("이미지를 저장했어요"), toasts)
 
         Screens.tap(front, R.id.iv_more)
         FeatureScreens.settle(5000) { resumed(front, PostDetailFragment::class.java).isResumed && FeatureScreens.shows(front, "초록 사진") }
@@ -212,7 +212,7 @@ class MyQuatScreensTest {
         val (type2, bytes2) = savedPictures()[1]
         assertEquals("image/jpeg", type2)
         assertTrue(Screens.centreIs(bytes2, Color.GREEN))
-        assertEquals(listOf(front.getString(R.string.selfie_popup_save), front.getString(R.string.save_image_success)), toasts)
+        assertEquals(listOf("이미지를 저장했어요", "이미지를 저장했어요"), toasts)
         assertTrue(FeatureScreens.sent(server, "GET", "media/$imageId/${image["name"].asString}").path!!.endsWith("?width=1080"))
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
