@@ -93,8 +93,9 @@ class MensesCycleScreensTest {
         AppHost.savePng(main, File("target/menses-skip-chat.png"))
         // her closing line is true of what she did: the day's record is done, with no menses start
         assertTrue(FeatureScreens.shows(main, "퀏님, 오늘의 기록을 마쳤어요"))
-        assertTrue(FeatureScreens.shows(main, "다음 생리가 시작되면 알려줄게요"))
-        assertTrue(!FeatureScreens.shows(main, main.getString(R.string.mensesCycleSixth)) && !FeatureScreens.shows(main, "기간 입력하기"))
+        // her skip stands below the line that asks for the last start, as a date would
+        assertEquals("최근 생리 시작일은 언제였나요?", FeatureScreens.lineAbove(main) { it == "다음 생리가 시작되면 알려줄게요" })
+        assertTrue(!FeatureScreens.shows(main, "기간 입력하기"))
         assertEquals(0, FeatureScreens.member(server).list("menses").size())
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
@@ -105,13 +106,7 @@ class MensesCycleScreensTest {
      */
     @Test
     fun memberAnswersTheExpectedMensesDateChat() {
-        AppHost.signInMember(server)
-        val member = FeatureScreens.member(server)
-        member.data.getAsJsonObject("profile").apply { addProperty("avg_menses_period", 6); addProperty("avg_menses_cycle", 28) }
-        member.list("menses").add(FeatureScreens.json("""{"id": 1, "start_date": "${LocalDate.now().minusDays(28)}"}"""))
-        val main = AppHost.front(AppHost.run(AppHost.launcherIntent()))!!
-        Screens.tap(main, R.id.cl_floating_notification)
-
+        val (member, main) = expectedDateChat()
         // they started on the expected date: the server records that start, and the chat ends
         FeatureScreens.answer(main, "네, 시작했어요")
         FeatureScreens.settle(15000) { FeatureScreens.shows(main, "퀏님, 오늘의 기록을 마쳤어요") }
@@ -120,5 +115,31 @@ class MensesCycleScreensTest {
         assertTrue(!FeatureScreens.shows(main, "몸이 괜찮아요") && !FeatureScreens.shows(main, "마음이 괜찮아요"))
         assertEquals(LocalDate.now().toString(), member.list("menses").last().asJsonObject.get("start_date").asString)
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    /** They did not start on the expected date: her real start and period stand below the lines that ask for them. */
+    @Test
+    fun memberCorrectsTheExpectedMensesDate() {
+        val (_, main) = expectedDateChat()
+        FeatureScreens.answer(main, "아니요")
+        FeatureScreens.answer(main, "시작한 날 입력하기")
+        FeatureScreens.answer(main, "저장하기")
+        assertEquals("최근 생리 시작일은 언제였나요?", FeatureScreens.lineAbove(main) { it.matches(Regex("\\d{4}년 \\d+월 \\d+일")) })
+        FeatureScreens.answer(main, "기간 입력하기")
+        FeatureScreens.answer(main, "저장하기")
+        assertEquals("생리 기간은 보통 며칠인가요?", FeatureScreens.lineAbove(main) { it.matches(Regex("\\d+일이에요")) })
+        AppHost.savePng(main, File("target/menses-expected-no-chat.png"))
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    /** A member who has recorded her menses, her expected-date chat opened from the home tab's banner. */
+    private fun expectedDateChat(): Pair<net.sydano.server.State.Account, android.app.Activity> {
+        AppHost.signInMember(server)
+        val member = FeatureScreens.member(server)
+        member.data.getAsJsonObject("profile").apply { addProperty("avg_menses_period", 6); addProperty("avg_menses_cycle", 28) }
+        member.list("menses").add(FeatureScreens.json("""{"id": 1, "start_date": "${LocalDate.now().minusDays(28)}"}"""))
+        val main = AppHost.front(AppHost.run(AppHost.launcherIntent()))!!
+        Screens.tap(main, R.id.cl_floating_notification)
+        return member to main
     }
 }

@@ -80,11 +80,10 @@ internal class MensesCycleChatBotImpl @Inject constructor(
                 reset()
             }
             MensesCycleLocal.CHECK_MENSES_CYCLE_DO_LATER -> {
-                // A skipped start date skips the line that asks for it and the period and cycle questions too: the
-                // chat goes on once the skip's answer shows.
+                // A skipped start date skips the period and cycle questions: the line that asks for the start stands
+                // above the skip's answer too, and the chat goes on once that answer shows.
                 if (!localChatBot.skipRequested) {
                     pendingChatTypes.addAll(0, listOf(
-                        MensesCycleLocal.LOCAL_MENSES_CYCLE_DEFAULT_DEFAULT7,
                         MensesCycleLocal.LOCAL_MENSES_CYCLE_LOADING_WITH_PROFILE,
                         MensesCycleLocal.LOCAL_MENSES_CYCLE_MENSES_PERIOD,
                         MensesCycleLocal.LOCAL_MENSES_CYCLE_DEFAULT_DEFAULT8,
@@ -92,8 +91,9 @@ internal class MensesCycleChatBotImpl @Inject constructor(
                         MensesCycleLocal.LOCAL_MENSES_CYCLE_MENSES_CYCLE,
                         MensesCycleLocal.LOCAL_MENSES_CYCLE_DEFAULT_DEFAULT9,
                     ))
-                    reset()
                 }
+                pendingChatTypes.add(0, MensesCycleLocal.LOCAL_MENSES_CYCLE_DEFAULT_DEFAULT7)
+                reset()
             }
             MensesCycleLocal.CHECK_EXPECTED_MENSES_STATE -> {
                 // NO asks for the real start date and period; YES and NOT_YET go straight on.
@@ -101,10 +101,10 @@ internal class MensesCycleChatBotImpl @Inject constructor(
                     pendingChatTypes.addAll(0, listOf(
                         MensesCycleLocal.LOCAL_MENSES_CYCLE_LOADING_WITH_PROFILE,
                         MensesCycleLocal.LOCAL_EXPECTED_MENSES_START_INPUT,
-                        MensesCycleLocal.LOCAL_MENSES_CYCLE_DEFAULT_DEFAULT10,
+                        MensesCycleLocal.LOCAL_MENSES_CYCLE_DEFAULT_DEFAULT7,
                         MensesCycleLocal.LOCAL_MENSES_CYCLE_LOADING_WITH_PROFILE,
                         MensesCycleLocal.LOCAL_EXPECTED_MENSES_PERIOD_INPUT,
-                        MensesCycleLocal.LOCAL_MENSES_CYCLE_DEFAULT_DEFAULT11,
+                        MensesCycleLocal.LOCAL_MENSES_CYCLE_DEFAULT_DEFAULT8,
                     ))
                 }
                 reset()
