@@ -31,6 +31,7 @@ import net.sydano.quat.store.databinding.FragmentReviewWriteBinding
 import net.sydano.server.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -70,7 +71,12 @@ class ReviewScreensTest {
         Screens.tap(activity, "리뷰 작성")
         await(activity) { current(activity) is ReviewWriteFragment && shows(activity, DUMBBELL) }
         val form = binding<FragmentReviewWriteBinding>(current(activity))
+        // 등록, off until she rates, is drawn otherwise than on
+        fun drawn(v: View) = android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888).also { v.draw(android.graphics.Canvas(it)) }
+        val off = drawn(form.textViewSubmitReview)
         form.ratingBarReviewWriteStars.rating = 5f
+        frames()
+        assertFalse(off.sameAs(drawn(form.textViewSubmitReview)))
         Screens.type(activity, form.textareaReviewContent.id, content)
         // the review wraps in its text area: its start stays in sight
         assertEquals(0, form.textareaReviewContent.editText.scrollX)
