@@ -77,6 +77,10 @@ class ReviewScreensTest {
         form.ratingBarReviewWriteStars.rating = 5f
         frames()
         assertFalse(off.sameAs(drawn(form.textViewSubmitReview)))
+        // past 1,000 characters the count turns red beside its limit
+        Screens.type(activity, form.textareaReviewContent.id, "가".repeat(1120))
+        assertTrue(shows(activity, "1120") && shows(activity, "1000") && form.textareaReviewContent.binding.countText.currentTextColor == activity.getColor(R.color.red))
+        if (png) StoreScreens.png(activity, "review-write-limit")
         Screens.type(activity, form.textareaReviewContent.id, content)
         // the review wraps in its text area: its start stays in sight
         assertEquals(0, form.textareaReviewContent.editText.scrollX)
