@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
 import android.net.Uri
@@ -22,6 +23,7 @@ import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.annotation.NavigationRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
@@ -210,6 +212,25 @@ object Screens {
         val picture = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return false
         val c = picture.getPixel(picture.width / 2, picture.height / 2)
         return listOf(Color::red, Color::green, Color::blue).all { Math.abs(it(c) - it(colour)) < 40 }
+    }
+
+    /**
+     * Fails unless each of [words] on the window the user sees over [activity] is drawn, in its view's colour for its
+     * current state, at 3:1 or more against what is drawn behind it at that view's centre: its view's and its parents'
+     * backgrounds, down to the first opaque one.
+     */
+    fun readable(activity: Activity, vararg words: String) = words.forEach { word ->
+        val text = views(window(activity)).first { reads(it, word) && it.isShown } as TextView
+        val layers = mutableListOf<Int>()
+        generateSequence<View>(text) { it.parent as? View }.mapNotNull { view ->
+            view.background?.let { drawn ->
+                Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also {
+                    drawn.apply { setBounds(0, 0, view.width, view.height) }.draw(Canvas(it))
+                }.getPixel(view.width / 2, view.height / 2)
+            }
+        }.first { layers += it; Color.alpha(it) == 255 }
+        val behind = layers.reduceRight { over, under -> ColorUtils.compositeColors(over, under) }
+        check(ColorUtils.calculateContrast(text.currentTextColor, behind) >= 3) { "'$word' is drawn %08X on %08X".format(text.currentTextColor, behind) }
     }
 
     /**

@@ -4,15 +4,18 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import net.sydano.quat.design.R
+import net.sydano.quat.start.Screens
 import net.sydano.quat.testing.HostActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SectionListDialogTest {
 
     private val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
@@ -40,6 +43,7 @@ class SectionListDialogTest {
     @Test
     fun `rows show each pair and the positive button reports the confirmation`() {
         val dialog = show("아니요")
+        Screens.readable(activity, "배송 정보를 확인해주세요.", "아니요")
         val rows = dialog.binding.FLTableContainer
         assertEquals(2, rows.childCount)
         assertEquals("휴대폰 번호", rows.getChildAt(1).findViewById<TextView>(R.id.tv_left)!!.text.toString())

@@ -1,6 +1,7 @@
 package net.sydano.quat.design.popup
 
 import androidx.core.os.bundleOf
+import net.sydano.quat.start.Screens
 import net.sydano.quat.testing.HostActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,9 +11,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TextFieldDialogTest {
 
     private val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
@@ -36,6 +39,7 @@ class TextFieldDialogTest {
         assertEquals("플레이리스트 이름", binding.stateTitle.text.toString())
         assertEquals("0/20", binding.fieldCount.text.toString())
         assertFalse(binding.positiveButton.isEnabled)
+        Screens.readable(activity, "플레이리스트 이름", "0/20", "취소", "저장")
 
         binding.field.setText("아침 스트레칭")
         assertTrue(binding.positiveButton.isEnabled)

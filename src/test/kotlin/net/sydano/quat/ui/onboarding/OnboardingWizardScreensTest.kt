@@ -98,6 +98,12 @@ class OnboardingWizardScreensTest {
         // The restore row takes its tap: its dialog opens (cancelled here).
         Screens.tap(start, "기존 계정 복구")
         Screens.tap(start, "취소")
+        // 운동 기록 불러오기's agreement sheet: its buttons' words read, with 동의하고 계속하기 off and on; 나중에 하기 closes it.
+        Screens.tap(start, "운동 기록 불러오기")
+        Screens.readable(start, "동의하고 계속하기", "나중에 하기")
+        Screens.tap(start, "개인정보 수집 및 이용에 동의해요")
+        Screens.readable(start, "동의하고 계속하기")
+        Screens.tap(start, "나중에 하기")
         Screens.tap(start, "새로 시작하기")
         Screens.tap(start, "동의")
         val wizard = AppHost.front(AppHost.run(null)) as OnboardingActivity

@@ -204,5 +204,8 @@ class SubscribeManageScreensTest {
             net.sydano.quat.ui.main.home.HomeScreens.fragment<net.sydano.quat.ui.main.home.SubscribeHomeTabFragment>(main).binding.rvHome, title)
         Screens.tap(main, title)
         assertTrue(shown(main).toString(), Screens.settle(3_000) { shown(main).contains(main.getString(R.string.health_connect_connect)) })
+        Screens.readable(main, "연결하기", "다음에 할게요")
+        Screens.tap(main, "개인정보 수집 및 이용에 동의해요")
+        Screens.readable(main, "연결하기")
     }
 }
