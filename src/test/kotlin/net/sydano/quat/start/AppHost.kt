@@ -15,6 +15,7 @@ import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
 import java.io.File
 import net.sydano.quat.data.storage.CorePreferenceImpl
+import net.sydano.quat.ui.deeplink.SchemeActivity
 import net.sydano.server.StubServer
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -146,7 +147,9 @@ object AppHost {
             // nextStartedActivity hands out the latest start first: the batch is put back in the order
             // the app started it (startActivities' last intent is the one on top).
             generateSequence { app.nextStartedActivity }.toList().asReversed().forEach { pending.add(it) }
-            if (pending.isEmpty() && System.currentTimeMillis() - lastChange > quietMillis) break
+            // A link's SchemeActivity hands on only once its session refresh answers, which a busy machine may hold past quietMillis.
+            val linkPending = opened.lastOrNull()?.let { it is SchemeActivity && !it.isFinishing } == true
+            if (pending.isEmpty() && !linkPending && System.currentTimeMillis() - lastChange > quietMillis) break
             if (pending.isEmpty()) Thread.sleep(50)
         }
         return opened
