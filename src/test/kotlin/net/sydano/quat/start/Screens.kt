@@ -214,21 +214,22 @@ object Screens {
         return listOf(Color::red, Color::green, Color::blue).all { Math.abs(it(c) - it(colour)) < 40 }
     }
 
+    /** The colour that [view]'s background draws at the view's centre, or null when it has none. */
+    fun backgroundCentre(view: View): Int? = view.background?.let { drawn ->
+        Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also {
+            drawn.apply { setBounds(0, 0, view.width, view.height) }.draw(Canvas(it))
+        }.getPixel(view.width / 2, view.height / 2)
+    }
+
     /**
      * Fails unless each of [words] on the window the user sees over [activity] is drawn, in its view's colour for its
-     * current state, at 3:1 or more against what is drawn behind it at that view's centre: its view's and its parents'
-     * backgrounds, down to the first opaque one.
+     * current state, at 3:1 or more against what is drawn behind it: its view's and its parents' backgrounds, each at
+     * its own centre, down to the first opaque one.
      */
     fun readable(activity: Activity, vararg words: String) = words.forEach { word ->
         val text = views(window(activity)).first { reads(it, word) && it.isShown } as TextView
         val layers = mutableListOf<Int>()
-        generateSequence<View>(text) { it.parent as? View }.mapNotNull { view ->
-            view.background?.let { drawn ->
-                Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also {
-                    drawn.apply { setBounds(0, 0, view.width, view.height) }.draw(Canvas(it))
-                }.getPixel(view.width / 2, view.height / 2)
-            }
-        }.first { layers += it; Color.alpha(it) == 255 }
+        generateSequence<View>(text) { it.parent as? View }.mapNotNull(::backgroundCentre).first { layers += it; Color.alpha(it) == 255 }
         val behind = layers.reduceRight { over, under -> ColorUtils.compositeColors(over, under) }
         check(ColorUtils.calculateContrast(text.currentTextColor, behind) >= 3) { "'$word' is drawn %08X on %08X".format(text.currentTextColor, behind) }
     }

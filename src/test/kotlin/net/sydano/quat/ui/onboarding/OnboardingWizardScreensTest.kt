@@ -82,10 +82,7 @@ class OnboardingWizardScreensTest {
     private fun marked(activity: Activity, chosen: String, other: String) {
         fun fill(text: String): Int {
             val view = Screens.views(Screens.window(activity)).first { (it as? android.widget.TextView)?.text?.toString() == text && it.isShown }
-            val drawn = generateSequence(view) { it.parent as? android.view.View }.firstOrNull { it.background != null } ?: return 0
-            val png = android.graphics.Bitmap.createBitmap(drawn.width, drawn.height, android.graphics.Bitmap.Config.ARGB_8888)
-            drawn.background.apply { setBounds(0, 0, drawn.width, drawn.height) }.draw(android.graphics.Canvas(png))
-            return png.getPixel(drawn.width / 2, drawn.height / 2)
+            return generateSequence(view) { it.parent as? android.view.View }.firstNotNullOfOrNull(Screens::backgroundCentre) ?: 0
         }
         org.junit.Assert.assertNotEquals("'$chosen' is drawn as '$other' is", fill(other), fill(chosen))
     }
