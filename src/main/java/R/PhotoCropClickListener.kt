@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.View
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import net.sydano.quat.QuatApplication
 import net.sydano.quat.databinding.ActivityPhotoCropBinding
 import net.sydano.quat.ui.profile.crop.PhotoCropActivity
@@ -41,9 +42,15 @@ class PhotoCropClickListener(
                 val file = File.createTempFile(filename, null, cache)
                 fos = FileOutputStream(file)
                 // Quality 100 keeps the most detail the format allows.
-                croppedBmp.compress(ImageInfo.compressFormat, 100, fos)
-                fos.flush()
-                fos.close()
+                try {
+                    croppedBmp.compress(ImageInfo.compressFormat, 100, fos)
+                    fos.flush()
+                } catch (e: IOException) {
+                    file.delete()
+                    throw e
+                } finally {
+                    fos.close()
+                }
 
                 val intent = Intent()
                 intent.putExtra("EXTRA_CROP_IMAGE_URI", Uri.fromFile(file))
