@@ -710,7 +710,7 @@ public class HomeCacheModel extends BaseModel {
                     groupRespBean.setHomeDisplayOrder(item.getHomeDisplayOrder());
                     groupRespBean.setDisplayOrder(item.getDisplayOrder());
                 }
-                if (!"-1".endsWith(item.getRoomId())) {
+                if (!item.getRoomId().endsWith("-1")) {
                     ThingHomeRelationCacheManager.getInstance().addGroupToRoom(Long.valueOf(item.getRoomId()), Long.valueOf(item.getBizId()));
                 }
             } else if (homePlugin != null && item.getBizType() == BizParentTypeEnum.DEVICE.getType()) {
@@ -1081,7 +1081,9 @@ public class HomeCacheModel extends BaseModel {
                 //只更新相关数据,然后通知UI层。
                 homeDataBean.setDeviceSortResponseBeans(result.getDeviceSortResponseBeanList());
                 applyDeviceSortRelations(homeDataBean);
-                applyRelationJson(result.getRelation(), homeId, homeDataBean);
+                if (!TextUtils.isEmpty(result.getRelation())) {
+                    applyRelationJson(result.getRelation(), homeId, homeDataBean);
+                }
                 L.e("homeCacheModel", "update data");
                 if (listener != null) {
                     mainHandler.sendMessageDelayed(mainHandler.obtainMessage(0, listener), 500);
