@@ -656,7 +656,7 @@ public class HomeGroupBusiness extends Business {
         ThingApiParams request = new ApiParams(PRODUCT_REF_LIST_API, "1.0");
         request.setGid(gid);
         // An empty id list leaves productIds out of the request.
-        if (productIds == null || productIds.size() > 0) {
+        if (productIds != null && productIds.size() > 0) {
             request.putPostData("productIds", JSON.toJSONString(productIds));
         }
         request.putPostData("gid", gid);
