@@ -481,7 +481,7 @@ public enum ThingMatterController {
                 ThingMatterDeviceConnectManager.INSTANCE.getConnectedDevicePointer(connectedNode.fabricId, connectedNode.nodeId, new ConnectedDeviceCallback() {
                     @Override
                     public void onDeviceConnected(long devicePointer) {
-                        subscribe(connectedNode.devicePointer, matterBean,  null);
+                        subscribe(devicePointer, matterBean,  null);
                     }
 
                     @Override
