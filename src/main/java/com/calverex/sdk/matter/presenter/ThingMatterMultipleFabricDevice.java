@@ -494,7 +494,7 @@ public class ThingMatterMultipleFabricDevice extends BaseMatterDevice implements
                         }
                         IThingDataCallback callback = ThingMatterMultipleFabricDevice.getDeviceSsidCallback(ThingMatterMultipleFabricDevice.this);
                         if (callback != null) {
-                            callback.onError("3028", "Matter device uninitialized or be removed");
+                            callback.onError("3036", "Connect failed.");
                             ThingMatterMultipleFabricDevice.clearDeviceSsidCallback(ThingMatterMultipleFabricDevice.this);
                         }
                     }
@@ -525,6 +525,7 @@ public class ThingMatterMultipleFabricDevice extends BaseMatterDevice implements
         List<JSONArray> commandsArray = matterCommandUtils.groupJSONArray(matterCommandUtils.getBasicInfoData(), 5);
         // The index is reset so a new query starts from the first batch.
         this.currentIndex = 0;
+        this.attributesJsonArray.clear();
         publishNextCommandInPipeline(commandsArray);
     }
 
