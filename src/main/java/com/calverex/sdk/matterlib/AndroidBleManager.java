@@ -280,9 +280,9 @@ public class AndroidBleManager implements MatterBleManager {
 
                 @Override
                 public void onError(Exception exc) {
-                    // A failed write is only logged, so handleWriteConfirmation is called for
-                    // successful writes alone.
+                    // A failed write is logged and reported to the chip platform as unsuccessful.
                     LogUtil.w("thing_matter AndroidBleManager", "onSendWriteRequest onError: " + exc);
+                    AndroidBleManager.this.chipPlatform.handleWriteConfirmation(connId, AndroidBleManager.uuidToBytes(bytesToUuid), AndroidBleManager.uuidToBytes(bytesToUuid2), false);
                 }
             });
             BleRequestQueue.getInstance().addRequest(request);
