@@ -31,6 +31,7 @@ import com.calverex.smart.sdk.enums.MatterDeviceTypeEnum;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
@@ -127,6 +128,7 @@ public class MatterClustersOperate {
         paths.add(ChipAttributePath.newInstance(ROOT_NODE_ID, BASIC_INFO_CLUSTER_ID,
                 VENDOR_ID_ATTRIBUTE_ID));
 
+        final AtomicBoolean delivered = new AtomicBoolean(false);
         try {
             // Perform the read operation using the device controller
             deviceController.readPath(
@@ -137,7 +139,7 @@ public class MatterClustersOperate {
                             String errorMsg = "readVid error: ";
                             LogUtil.e(LOG_TAG, errorMsg, e);
 
-                            if (callback != null) {
+                            if (callback != null && delivered.compareAndSet(false, true)) {
                                 callback.onError(
                                         "3037",
                                         e.toString());
@@ -158,14 +160,14 @@ public class MatterClustersOperate {
                                             clusterState.getAttributeState(VENDOR_ID_ATTRIBUTE_ID);
                                     if (vidAttributeState != null) {
                                         Integer vidValue = (Integer) vidAttributeState.getValue();
-                                        if (callback != null) {
+                                        if (callback != null && delivered.compareAndSet(false, true)) {
                                             callback.onSuccess(vidValue);
                                         }
                                         return;
                                     }
                                 }
                             }
-                            if (callback != null) {
+                            if (callback != null && delivered.compareAndSet(false, true)) {
                                 String errorMsg = "Vid is empty.";
                                 LogUtil.e(LOG_TAG, errorMsg);
                                 callback.onError(
@@ -524,6 +526,7 @@ public class MatterClustersOperate {
         ArrayList<ChipAttributePath> paths = new ArrayList<>();
         paths.add(ChipAttributePath.newInstance(ROOT_ENDPOINT
                 , DESCRIPTOR_CLUSTER_ID, PARTS_LIST_ATTRIBUTE_ID));
+        final AtomicBoolean delivered = new AtomicBoolean(false);
         try {
             deviceController.readPath(new ReportCallback() {
                 @Override
@@ -531,7 +534,7 @@ public class MatterClustersOperate {
                                     ChipEventPath eventPath, Exception e) {
                     String errorMsg = "read device endpoint list error: ";
                     LogUtil.e(LOG_TAG, errorMsg, e);
-                    if (null != callback) {
+                    if (null != callback && delivered.compareAndSet(false, true)) {
                         callback.onError("3037", e.toString());
                     }
                 }
@@ -549,7 +552,7 @@ public class MatterClustersOperate {
                             return;
                         }
                     }
-                    if (callback != null) {
+                    if (callback != null && delivered.compareAndSet(false, true)) {
                         String errorMsg = "read device endpoint list error.";
                         LogUtil.e(LOG_TAG, errorMsg);
                         callback.onError("3037", errorMsg);
@@ -904,6 +907,7 @@ public class MatterClustersOperate {
                 THING_PID_ATTRIBUTE_ID);
         attributePathList.add(pidAttributePath);
 
+        final AtomicBoolean delivered = new AtomicBoolean(false);
         try {
             mainDeviceController.readPath(new ReportCallback() {
                 @Override
@@ -911,7 +915,7 @@ public class MatterClustersOperate {
                                     ChipEventPath eventPath, Exception e) {
                     String errorMsg = "readThingUuid error: ";
                     LogUtil.w(LOG_TAG, errorMsg, e);
-                    if (callback != null) {
+                    if (callback != null && delivered.compareAndSet(false, true)) {
                         callback.onError("3037", e.toString());
                     }
                 }
@@ -937,7 +941,7 @@ public class MatterClustersOperate {
                                     LogUtil.i(LOG_TAG, "readThingUuid uuid: "
                                             + uuid + ", pid: " + pid);
 
-                                    if (null != callback) {
+                                    if (null != callback && delivered.compareAndSet(false, true)) {
                                         Pair<String, String> pair =
                                                 new Pair<>(uuid, pid);
                                         callback.onSuccess(pair);
@@ -947,7 +951,7 @@ public class MatterClustersOperate {
                             }
                         }
                     }
-                    if (callback != null) {
+                    if (callback != null && delivered.compareAndSet(false, true)) {
                         String errorMsg = "Thing uuid or pid is empty.";
                         LogUtil.e(LOG_TAG, errorMsg);
                         callback.onError("3037", errorMsg);
