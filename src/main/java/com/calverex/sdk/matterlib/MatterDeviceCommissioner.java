@@ -216,11 +216,11 @@ public class MatterDeviceCommissioner implements IMatterActivatorListener {
                             if (hgwBean != null && (hgwBean.proAbility & 1) > 0) {
                                 boolean online = ModuleBusiness.INSTANCE.isLocalOnline(gwId);
                                 LogUtil.i("thing_matter_pair ", "[-share ] gateway is local online: " + online);
-                                long gwFabricId = MatterDeviceManager.getInstance().getMatterDeviceBean(gwId).getFabricId();
+                                ThingMatterDeviceBean gwBean = MatterDeviceManager.getInstance().getMatterDeviceBean(gwId);
                                 long currentFabricId = MatterManager.getInstance().getFabricId();
                                 // The gateway is adopted only if it is on the current fabric and
                                 // locally online.
-                                if (gwFabricId == currentFabricId && online) {
+                                if (gwBean != null && gwBean.getFabricId() == currentFabricId && online) {
                                     discoveryResult.gwId = gwId;
                                 }
                                 break;
@@ -579,6 +579,7 @@ public class MatterDeviceCommissioner implements IMatterActivatorListener {
             return;
         }
 
+        boolean wasCloudActive = TextUtils.equals(PairStatus.currentStatus, PairStatus.CLOUD_ACTIVE);
         PairStatus.currentStatus = PairStatus.IDLE;
 
         ChipDeviceController deviceController = MatterManager.getInstance().getDeviceController();
@@ -590,7 +591,7 @@ public class MatterDeviceCommissioner implements IMatterActivatorListener {
         deviceController.close();
         BleServiceConnectManager.INSTANCE.releaseConnectResource();
 
-        if (TextUtils.equals(PairStatus.currentStatus, PairStatus.CLOUD_ACTIVE)) {
+        if (wasCloudActive) {
             PairingController.getInstance().reset();
         }
     }
