@@ -17,6 +17,7 @@ import com.calverex.smart.sdk.bean.NocChainInfo;
 import com.calverex.smart.sdk.bean.ThingMatterDeviceBean;
 
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * 控制指令管线，当前管线不可用或超时时交给下一个管线处理
@@ -80,11 +81,15 @@ public abstract class MatterPipeline {
         LogUtil.i(TAG, "publishCommand() called with: commands = [" + commands + "], pipeline = [" + getPipelineName() + "]");
         // The timer is created before sending so PendingCallback can cancel it when any reply or
         // error arrives.
+        final AtomicBoolean settled = new AtomicBoolean(false);
         final PipelineTimeoutTimer pipelineTimeoutTimer = new PipelineTimeoutTimer();
         pipelineTimeoutTimer.setTimeout(TIMEOUT_MILLIS);
         pipelineTimeoutTimer.setTimeoutCallback(new PipelineTimeoutTimer.TimeoutCallback() {
             @Override
             public void onTimeout() {
+                if (!settled.compareAndSet(false, true)) {
+                    return;
+                }
                 if (nextPipeline != null) {
                     nextPipeline.publishCommand2(command, commands, callback);
                 } else if (callback != null) {
@@ -93,7 +98,9 @@ public abstract class MatterPipeline {
                 }
             }
         });
-        pendingCallback = new PendingCallback(pipelineTimeoutTimer, command, commands, callback);
+        PendingCallback sendCallback = new PendingCallback(pipelineTimeoutTimer, command, commands, callback);
+        sendCallback.settled = settled;
+        pendingCallback = sendCallback;
         // buildRequest writes into the caller's map, so that map must be mutable.
         JSONObject data = buildRequest(command, commands);
         LogUtil.i(TAG, "publishCommand: [" + getPipelineName() + "] data = " + data);
@@ -305,6 +312,7 @@ public abstract class MatterPipeline {
         private final String command;
         private final Map<String, Object> commands;
         final IThingDataCallback<String> callback;
+        AtomicBoolean settled;
 
         private PendingCallback(final PipelineTimeoutTimer timeoutTiming, String command, Map<String, Object> commands, IThingDataCallback<String> callback) {
             this.timeoutTiming = timeoutTiming;
@@ -316,6 +324,9 @@ public abstract class MatterPipeline {
         @Override
         public void onSuccess(String result) {
             LogUtil.i(TAG, "onSuccess() called with: result = [" + result + "]");
+            if (!settled.compareAndSet(false, true)) {
+                return;
+            }
             if (timeoutTiming != null) {
                 timeoutTiming.cancel();
             }
@@ -325,6 +336,9 @@ public abstract class MatterPipeline {
         @Override
         public void onError(String errorCode, String errorMessage) {
             LogUtil.e(TAG, "onError() called with: errorCode = [" + errorCode + "], errorMessage = [" + errorMessage + "]");
+            if (!settled.compareAndSet(false, true)) {
+                return;
+            }
             if (timeoutTiming != null) {
                 timeoutTiming.cancel();
             }
