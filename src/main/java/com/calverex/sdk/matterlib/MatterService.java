@@ -28,7 +28,8 @@ public class MatterService implements ChipDeviceController.CompletionListener {
         public void onDeviceAttestationCompleted(long devicePtr, AttestationInfo info, int errorCode) {
             // With no listener set, neither branch runs, so commissioning is not continued even
             // after a successful attestation.
-            if (listener == null) {
+            final CommissioningListener currentListener = listener;
+            if (currentListener == null) {
                 return;
             }
             if (errorCode != 0) {
@@ -36,7 +37,7 @@ public class MatterService implements ChipDeviceController.CompletionListener {
                 ThingExecutor.getInstance().excutorCallerRunsPolicy(new Runnable() {
                     @Override
                     public void run() {
-                        listener.onDeviceAttestationFailed(0L, devicePtr, errorCode);
+                        currentListener.onDeviceAttestationFailed(0L, devicePtr, errorCode);
                     }
                 });
             } else {
@@ -59,10 +60,11 @@ public class MatterService implements ChipDeviceController.CompletionListener {
     }
 
     /**
-     * The delegate is registered before the listener is stored. So a missing controller reports
-     * 3028 to the previous listener, if any, not to the new one.
+     * The listener is stored before the delegate is registered. So a missing controller reports
+     * 3028 to the new listener.
      */
     public void setListener(CommissioningListener listener) {
+        this.listener = listener;
         if (controller != null) {
             // Passed unchanged as the fail-safe timeout of setDeviceAttestationDelegate.
             int failSafeTimeout = 600;
@@ -70,7 +72,6 @@ public class MatterService implements ChipDeviceController.CompletionListener {
         } else {
             reportError("3028", "Device controller uninitialized.");
         }
-        this.listener = listener;
     }
 
     public void establishPaseConnection(int gattConnectionPtr, long devId, long pinCode) {
@@ -275,12 +276,12 @@ public class MatterService implements ChipDeviceController.CompletionListener {
 
     /**
      * Retries synchronously by recursion. With maxRetryCount 3, getMainDeviceController is tried
-     * at most four times. Afterwards retryCount stays at 4, so later calls return at once because
-     * only a success resets it.
+     * at most four times. Afterwards retryCount is reset, so a later call tries again.
      */
     public void acquireMainController() {
         if (retryCount > maxRetryCount) {
             LogUtil.w(TAG, "The execute getMainDeviceController three times");
+            retryCount = 0;
             return;
         }
         LogUtil.w(TAG, "getMainDeviceController");
