@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.MacAddress;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.net.NetworkRequest;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiConfiguration;
@@ -71,16 +72,21 @@ public class WifiConnectHelper {
                 @Override
                 public void onAvailable(Network network) {
                     super.onAvailable(network);
-                    isConnecting = false;
-                    if (connectivityManager != null) {
-                        // Binding the process sends its traffic over the requested Wi-Fi. The bind
-                        // is skipped when the process is already bound to this network.
-                        if (connectivityManager.getBoundNetworkForProcess() != network) {
-                            connectivityManager.bindProcessToNetwork(network);
+                    handler.post(() -> {
+                        if (networkCallback != this || !isRequestedNetwork(network)) {
+                            return;
                         }
-                        onSuccess(network);
-                        LogUtil.d(TAG, "is connect success");
-                    }
+                        isConnecting = false;
+                        if (connectivityManager != null) {
+                            // Binding the process sends its traffic over the requested Wi-Fi. The bind
+                            // is skipped when the process is already bound to this network.
+                            if (connectivityManager.getBoundNetworkForProcess() != network) {
+                                connectivityManager.bindProcessToNetwork(network);
+                            }
+                            onSuccess(network);
+                            LogUtil.d(TAG, "is connect success");
+                        }
+                    });
                 }
 
                 @Override
@@ -90,18 +96,40 @@ public class WifiConnectHelper {
                     LogUtil.e(TAG, "[onLost] wifi Specifier connect Lost");
                     // A lost network only releases the request and the binding; the caller's
                     // callback is not told.
-                    releaseWifi();
+                    handler.post(() -> {
+                        // Before Q the callback hears every Wi-Fi, so only the bound one counts.
+                        if (networkCallback == this && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                                || network.equals(connectivityManager.getBoundNetworkForProcess()))) {
+                            releaseWifi();
+                        }
+                    });
                 }
 
                 @Override
                 public void onUnavailable() {
                     super.onUnavailable();
                     LogUtil.e(TAG, "[onUnavailable] ");
-                    onFail();
+                    handler.post(() -> {
+                        if (networkCallback == this) {
+                            onFail();
+                        }
+                    });
                 }
             };
         }
         return networkCallback;
+    }
+
+    /**
+     * Before Q the callback hears every Wi-Fi network, the one being left too, so only the network
+     * holding the requested SSID counts.
+     */
+    private boolean isRequestedNetwork(Network network) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            return true;
+        }
+        NetworkInfo info = connectivityManager.getNetworkInfo(network);
+        return info != null && ("\"" + parseSSID(ssid) + "\"").equals(info.getExtraInfo());
     }
 
     /**
@@ -185,10 +213,9 @@ public class WifiConnectHelper {
             // A fresh callback is built for the next request.
             networkCallback = null;
         }
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             LogUtil.i(TAG, "release to bind null");
-            // Passing null returns the process to default routing. This runs only on Q and above,
-            // where the specifier path binds the process.
+            // Passing null returns the process to default routing after onAvailable bound it.
             connectivityManager.bindProcessToNetwork(null);
         }
     }
@@ -246,6 +273,10 @@ public class WifiConnectHelper {
             }
         }
 
+        // An attempt that already failed above arms no timeout.
+        if (!isConnecting) {
+            return;
+        }
         // Cleared by onSuccess or onFail. If neither comes within 15 000 ms, the attempt fails and
         // the request is released.
         handler.postDelayed(() -> {
@@ -302,10 +333,18 @@ public class WifiConnectHelper {
             conf.allowedProtocols.set(WifiConfiguration.Protocol.RSN);
             int netWordId = mWifiManager.addNetwork(conf);
             mWifiManager.enableNetwork(netWordId, true);
+            registerWifiCallback();
         } else {
             LogUtil.i(TAG, "[startConnectByConnector] connectWIFIWithoutPassword");
             connectWIFIWithoutPassword(scanResult);
         }
+    }
+
+    private void registerWifiCallback() {
+        NetworkRequest request = new NetworkRequest.Builder()
+                .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                .build();
+        connectivityManager.registerNetworkCallback(request, getNetworkCallback());
     }
 
     /**
@@ -379,6 +418,7 @@ public class WifiConnectHelper {
             conf.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
             int netWordId = mWifiManager.addNetwork(conf);
             mWifiManager.enableNetwork(netWordId, true);
+            registerWifiCallback();
         }
     }
 
