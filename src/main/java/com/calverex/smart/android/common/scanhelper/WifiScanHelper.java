@@ -121,11 +121,11 @@ public class WifiScanHelper {
         // The timestamp is set at scan start, not when results arrive, so cache hits never extend
         // the window.
         preStartScanTime = System.currentTimeMillis();
-        this.preScanType = scanType;
         boolean isScanSuccess = WifiScanManager.getInstance().startScan(ctx, scanType, new IWifiScanResult<List<WifiScanBean>>() {
             @Override
             public void onResult(List<WifiScanBean> wifiScanBeans) {
                 mCacheScanBean = wifiScanBeans;
+                preScanType = scanType;
                 if (mDataCallback != null) {
                     mDataCallback.onSuccess(wifiScanBeans);
                 }
