@@ -205,8 +205,8 @@ public class WifiScanManager {
     private void timeout() {
         LogUtil.e(TAG, "[timeout] scan Wi-Fi timeout");
         List<WifiScanBean> data = new ArrayList<>();
+        stopScan();
         mHandler.post(() -> notifyTimeout(data));
-        mHandler.removeCallbacksAndMessages(null);
     }
 
     private void notifyTimeout(List<WifiScanBean> result) {
@@ -238,6 +238,7 @@ public class WifiScanManager {
     public boolean startScan(Context context, int scanType, @NonNull IWifiScanResult<List<WifiScanBean>> callback) {
         // The 15 s timeout is armed before the request starts; stopScan removes it through
         // removeCallbacksAndMessages.
+        stopScan();
         mHandler.postDelayed(()->{
             timeout();
         }, 15*1000);
@@ -250,11 +251,12 @@ public class WifiScanManager {
         boolean started = mScanRequest.startScanRequest(context, new IWifiScanResult<List<ScanResult>>() {
             @Override
             public void onResult(List<ScanResult> allData) {
+                List<ScanResult> cache = new ArrayList<>();
                 for (ScanResult i: allData){
                     i.SSID = parseSSID(i.SSID);
-                    scanCache.add(i);
+                    cache.add(i);
                 }
-                scanCache = allData;
+                scanCache = cache;
                 dealWithResult(scanCache);
             }
         });
