@@ -41,6 +41,9 @@ public class ThingNetworkBinder {
         // null is returned without looking further.
         for (Network hotspotNetwork : networks) {
                 NetworkCapabilities hotspotNc = connectivityManager.getNetworkCapabilities(hotspotNetwork);
+                if (hotspotNc == null) {
+                    continue;
+                }
                 // Ethernet, or Wi-Fi on the 2.4 GHz band, that has validated internet access
                 boolean isHotspotAndSupport24NWifi = hotspotNc.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                         && hotspotNc.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
