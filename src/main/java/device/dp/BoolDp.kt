@@ -29,8 +29,7 @@ class BoolDp : DpBase, IBoolDp {
         return result.toString()
     }
 
-    private fun buildStatusKey(prefix: String): String {
-        val status = value as Boolean
+    private fun buildStatusKey(prefix: String, status: Boolean = value as Boolean): String {
         // For example, prefix "dp_", code "Switch" and value true give "dp_switch_on".
         val key = CommonHelpers.newBuilderWith(prefix).append(schema.code).append(if (status) "_on" else "_off")
             .toString()
@@ -38,10 +37,10 @@ class BoolDp : DpBase, IBoolDp {
     }
 
     /**
-     * Built from the current value. The quick-op key itself is returned when no text is defined.
+     * Built from the given status. The quick-op key itself is returned when no text is defined.
      */
     override fun getDisplayMessageForStatus(status: Boolean): String {
-        val key = buildStatusKey("quickop_dp_")
+        val key = buildStatusKey("quickop_dp_", status)
         val value = displays[key]
 
         return if (value != null) {
