@@ -192,7 +192,7 @@ class LightDp(
             // RGB of the adjusted point followed by hue, saturation and value
             if (hsvPoint != null && hsvPoint.size >= 3 && hsvValue != null && hsvValue.size >= 3) {
                 // This writes back into the caller's hsvPoint array.
-                hsvPoint[2] = hsvPoint[2] * 0.9f + 10
+                hsvPoint[2] = hsvPoint[2] * 0.9f + 0.1f
                 val colorValue = Color.HSVToColor(hsvPoint)
                 // The RGB of the adjusted point comes first, then hue as four hex digits, then
                 // saturation and value through HexUtils.
