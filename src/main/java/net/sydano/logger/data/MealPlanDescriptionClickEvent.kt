@@ -17,8 +17,8 @@ class MealPlanDescriptionClickEvent : Event {
         return other is MealPlanDescriptionClickEvent
     }
 
-    // hashing the absent name always fails
-    override fun hashCode(): Int = throw NullPointerException()
+    // every instance shares the same hash
+    override fun hashCode(): Int = javaClass.hashCode()
 
     override fun toString(): String = "MealPlanDescriptionClickEvent(name=null, dietApplicationId=0, title=null)"
 }
