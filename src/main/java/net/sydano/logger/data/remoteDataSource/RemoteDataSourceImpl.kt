@@ -2,6 +2,7 @@ package net.sydano.logger.data.remoteDataSource
 
 import com.google.gson.Gson
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 import net.sydano.logger.data.api.SydanoLoggerService
 import net.sydano.logger.data.dto.LogEntity
 import net.sydano.logger.exception.Failure
@@ -28,8 +29,9 @@ class RemoteDataSourceImpl @Inject constructor(
                 Either.Left(Failure.ServerError)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
-            // Only a socket timeout is told apart; every other throwable becomes ServerError.
+            // Cancellation is rethrown; only a socket timeout is told apart, and every other throwable becomes ServerError.
             when (e) {
                 is HttpException -> Either.Left(Failure.ServerError)
                 is SocketTimeoutException -> Either.Left(Failure.TimeoutError)
