@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -338,9 +338,9 @@ class QuatApplication: Hilt_QuatApplication() {
 
     override fun onLowMemory() {
         super.onLowMemory()
-        // A cancelled scope stays cancelled. Later connectWebSocket, health-check and profile-sync
-        // launches on it are cancelled at once for the rest of the process.
-        scope.cancel()
+        // Only the running children are cancelled. The scope stays usable, so later connectWebSocket,
+        // health-check and profile-sync launches on it still run.
+        scope.coroutineContext.cancelChildren()
     }
 
     class QuatActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
