@@ -93,7 +93,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     }
 
     final override fun onDetach() {
-        Timber.tag("${javaClass.simpleName}Lifecycle").d("onDetach")
+        Timber.tag("${javaClass.simpleName}/Lifecycle").d("onDetach")
         super.onDetach()
     }
 }
