@@ -30,7 +30,7 @@ fun String.applyBoldMarkup(): SpannableStringBuilder {
         result.append(inner)
         // Text inserted later at the span start becomes bold; text inserted at its end does not.
         result.setSpan(StyleSpan(Typeface.BOLD), startIdx, result.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        remain = afterEndMarkup
+        remain = remain.substringAfter("[[").substringAfter("]]", "")
     }
 
     return result
@@ -56,7 +56,7 @@ fun Int.applyColorMarkupWith(target:String, startMarkup:String, endMarkup:String
         val startIdx = result.length
         result.append(inner)
         result.setSpan(ForegroundColorSpan(this), startIdx, result.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        remain = afterEndMarkup
+        remain = remain.substringAfter(startMarkup).substringAfter(endMarkup, "")
     }
 
     return result
