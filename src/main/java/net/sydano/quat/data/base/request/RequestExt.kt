@@ -3,6 +3,7 @@
 package net.sydano.quat.data.base.request
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.isActive
 import net.sydano.quat.data.base.exception.Failure
 import net.sydano.quat.data.v2.model.NONE
@@ -116,6 +117,7 @@ suspend fun <T : Any, R> request(
             else -> Result.failure(Failure.ServerError())
         }
     } catch (throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
         Timber.e(throwable.toString())
         RemoteLog.recordException(throwable)
         Result.failure(Failure.ServerError())
