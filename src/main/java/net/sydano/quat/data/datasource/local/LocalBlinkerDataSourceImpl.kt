@@ -17,12 +17,13 @@ class LocalBlinkerDataSourceImpl @Inject constructor() : LocalBlinkerDataSource 
     /**
      * Zero makes isExpired true until the first cacheBlinkers call.
      */
+    @Volatile
     private var cachedAt: Long = 0L
 
     override fun cacheBlinkers(blinkers: List<BlinkerBasisEntity>) {
-        cachedAt = System.currentTimeMillis()
         blinkerCache.clear()
         blinkerCache.addAll(blinkers)
+        cachedAt = System.currentTimeMillis()
     }
 
     override val isExpired: Boolean
