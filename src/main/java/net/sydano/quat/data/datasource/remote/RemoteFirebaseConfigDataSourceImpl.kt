@@ -85,6 +85,7 @@ class RemoteFirebaseConfigDataSourceImpl @Inject constructor(
      */
     private inline fun <reified T : Any> getFirebaseVariable(key: String): Flow<T> = callbackFlow {
         remoteConfig.fetchAndActivate().addOnCompleteListener {
+            if (!it.isSuccessful) return@addOnCompleteListener
             val value = when (T::class) {
                 Boolean::class -> remoteConfig.getBoolean(key)
                 String::class -> remoteConfig.getString(key)
