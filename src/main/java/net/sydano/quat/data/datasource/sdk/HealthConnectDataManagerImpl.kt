@@ -81,31 +81,37 @@ class HealthConnectDataManagerImpl @Inject constructor(
                 // Interval records are queried from 24 hours before start. For example, start
                 // 10:00 queries from 10:00 the previous day, so the result can hold sessions that
                 // begin before start. Point-in-time records use the exact [start, end] range.
-                val request = ReadRecordsRequest(
-                    recordType = TotalCaloriesBurnedRecord::class,
-                    timeRangeFilter = TimeRangeFilter.between(
-                        startTime = start.minus(1.days).toJavaInstant(),
-                        endTime = end.toJavaInstant(),
-                    ),
-                    dataOriginFilter = getDataOrigins(),
-                )
-                // Any exception from the read, such as a missing permission, becomes null and then
-                // an empty list. An empty list therefore means either no data or a failed read.
-                val response = try {
-                    readRecords(request = request)
-                } catch (e: Exception) {
-                    null
-                }
-                // Only the records of this single response are mapped. No page token is followed,
-                // so records beyond the first page are not returned.
-                response?.records?.map { record ->
+                val records = mutableListOf<TotalCaloriesBurnedRecord>()
+                var pageToken: String? = null
+                do {
+                    val request = ReadRecordsRequest(
+                        recordType = TotalCaloriesBurnedRecord::class,
+                        timeRangeFilter = TimeRangeFilter.between(
+                            startTime = start.minus(1.days).toJavaInstant(),
+                            endTime = end.toJavaInstant(),
+                        ),
+                        dataOriginFilter = getDataOrigins(),
+                        pageToken = pageToken,
+                    )
+                    // Any exception from the read, such as a missing permission, becomes null and
+                    // ends the paging. An empty list therefore means either no data or a failed read.
+                    val response = try {
+                        readRecords(request = request)
+                    } catch (e: Exception) {
+                        null
+                    }
+                    // Each page's token is followed until the last page, which has none.
+                    response?.records?.let { records.addAll(it) }
+                    pageToken = response?.pageToken
+                } while (pageToken != null)
+                records.map { record ->
                     HealthConnectDataRequest.ActiveMetabolismRecord(
                         id = record.metadata.id,
                         value = record.energy.inKilocalories.toFloat(),
                         startedAt = record.startTime.toKotlinInstant(),
                         endedAt = record.endTime.toKotlinInstant(),
                     )
-                }.orEmpty()
+                }
             }
     }
 
@@ -278,27 +284,34 @@ class HealthConnectDataManagerImpl @Inject constructor(
     ): List<HealthConnectDataRequest.StepRecord> {
         return getHealthConnectClient()
             .run {
-                val request = ReadRecordsRequest(
-                    recordType = StepsRecord::class,
-                    timeRangeFilter = TimeRangeFilter.between(
-                        startTime = start.minus(1.days).toJavaInstant(),
-                        endTime = end.toJavaInstant(),
-                    ),
-                    dataOriginFilter = getDataOrigins(),
-                )
-                val response = try {
-                    readRecords(request = request)
-                } catch (e: Exception) {
-                    null
-                }
-                response?.records?.map { record ->
+                val records = mutableListOf<StepsRecord>()
+                var pageToken: String? = null
+                do {
+                    val request = ReadRecordsRequest(
+                        recordType = StepsRecord::class,
+                        timeRangeFilter = TimeRangeFilter.between(
+                            startTime = start.minus(1.days).toJavaInstant(),
+                            endTime = end.toJavaInstant(),
+                        ),
+                        dataOriginFilter = getDataOrigins(),
+                        pageToken = pageToken,
+                    )
+                    val response = try {
+                        readRecords(request = request)
+                    } catch (e: Exception) {
+                        null
+                    }
+                    response?.records?.let { records.addAll(it) }
+                    pageToken = response?.pageToken
+                } while (pageToken != null)
+                records.map { record ->
                     HealthConnectDataRequest.StepRecord(
                         id = record.metadata.id,
                         count = record.count,
                         startedAt = record.startTime.toKotlinInstant(),
                         endedAt = record.endTime.toKotlinInstant(),
                     )
-                }.orEmpty()
+                }
             }
     }
 
