@@ -3,6 +3,7 @@ package net.sydano.quat.data.network
 import javax.inject.Inject
 import java.net.UnknownHostException
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.serialization.json.Json
@@ -61,14 +62,14 @@ class RequestV2Impl @Inject constructor(
             // callers can reclassify any code.
             errorMapper?.invoke(raw.code, errorBody)?.let { return Result.failure(it) }
 
-            // Branches match in order: 401 is taken before the 400..500 range, and 500 falls in
-            // that range too.
+            // Branches match in order: 401 is taken before the 400 until 500 range, and 500 falls
+            // in the server range.
             when (raw.code) {
                 in 200..300 -> return Result.success(mapper(data!!))
                 401 -> {
                     return Result.failure(Failure.UnAuthorizedError)
                 }
-                in 400..500 -> {
+                in 400 until 500 -> {
                     return try {
                         // A null or undecodable error body yields ClientError instead of
                         // CommonError.
@@ -94,9 +95,10 @@ class RequestV2Impl @Inject constructor(
         // Every pass of the loop returns or continues; this line is never reached.
         @Suppress("UNREACHABLE_CODE") error("unreachable")
     }.getOrElse {
-        // UnknownHostException becomes NetworkError without remote logging; anything else is
-        // logged and reported as ServerError.
+        // Cancellation is rethrown; UnknownHostException becomes NetworkError without remote
+        // logging; anything else is logged and reported as ServerError.
         when(it) {
+            is CancellationException -> throw it
             is UnknownHostException -> Result.failure(Failure.NetworkError)
             else -> {
                 it.printStackTrace()
@@ -151,7 +153,7 @@ class RequestV2Impl @Inject constructor(
                 401 -> {
                     return Result.failure(Failure.UnAuthorizedError)
                 }
-                in 400..500 -> {
+                in 400 until 500 -> {
                     return try {
                         val errorDto = json.decodeFromString(ErrorBodyDto.serializer(), errorBody!!)
                         Result.failure(
@@ -175,6 +177,7 @@ class RequestV2Impl @Inject constructor(
         @Suppress("UNREACHABLE_CODE") error("unreachable")
     }.getOrElse {
         when(it) {
+            is CancellationException -> throw it
             is UnknownHostException -> Result.failure(Failure.NetworkError)
             else -> {
                 it.printStackTrace()
