@@ -115,7 +115,7 @@ class RemoteAccountDataSourceImpl @Inject constructor(
                     )
                     // Only the first mobile message is kept. A missing or empty list yields null,
                     // so the generic 400 handling applies.
-                    error.mobile?.let {
+                    error?.mobile?.let {
                         if (it.isNotEmpty()) {
                             PhoneAuthFailure.AlreadyCertifiedFailure(it[0])
                         } else null
