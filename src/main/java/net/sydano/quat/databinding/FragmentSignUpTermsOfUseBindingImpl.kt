@@ -362,7 +362,7 @@ open class FragmentSignUpTermsOfUseBindingImpl private constructor(
                     b.z(
                         WebViewActivity::class.java,
                         bundleOf(
-                            "EXTRA_WEBVIEW_URL" to "https://docs.example/policy\n"
+                            "EXTRA_WEBVIEW_URL" to "https://docs.example/policy"
                         ),
                         viewModel.pendingState
                     )
