@@ -20,6 +20,8 @@ public class ItemCommonMainTabBannerBindingImpl extends ItemCommonMainTabBannerB
 
     public final ImageView badgeImage;
 
+    private CommonMainTabBanner mBanner;
+
     public ItemCommonMainTabBannerBindingImpl(View root, DataBindingComponent bindingComponent) {
         // No id table is passed, so slots 1 to 4 are found through view tags. The count 5 is the
         // root plus those four.
@@ -70,6 +72,7 @@ public class ItemCommonMainTabBannerBindingImpl extends ItemCommonMainTabBannerB
         boolean variableSet = true;
         if (7 == variableId) {
             CommonMainTabBanner banner = (CommonMainTabBanner) variable;
+            this.mBanner = banner;
             synchronized(this) {
                 // OR keeps any pending invalidate bit. For example, 0x2 | 0x1 gives 0x3.
                 mDirtyFlags |= 0x1L;
@@ -98,6 +101,8 @@ public class ItemCommonMainTabBannerBindingImpl extends ItemCommonMainTabBannerB
             mDirtyFlags = 0;
         }
         int bannerImageVisibility;
+        CommonMainTabBanner banner = mBanner;
+        String bannerImageUrl = banner != null ? banner.getImageUrl() : null;
 
         // Mask 0x3 covers both bits. After invalidateAll, 2 & 3 = 2, so the branch runs. With
         // nothing dirty, 0 & 3 = 0.
@@ -111,7 +116,7 @@ public class ItemCommonMainTabBannerBindingImpl extends ItemCommonMainTabBannerB
             if((dirtyFlags & 0x3L) != 0) {
                     dirtyFlags |= 0x10L;
             }
-            bannerImageVisibility = View.GONE;
+            bannerImageVisibility = bannerImageUrl == null ? View.GONE : View.VISIBLE;
         }
         else {
             bannerImageVisibility = View.VISIBLE;
@@ -119,12 +124,12 @@ public class ItemCommonMainTabBannerBindingImpl extends ItemCommonMainTabBannerB
         // Views are written only when a bit in 0x3 is set. A pass with clear flags leaves them
         // untouched.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdatper.loadImageIfNotEmpty(this.bannerImage, null);
+            ImageBindingAdatper.loadImageIfNotEmpty(this.bannerImage, bannerImageUrl);
             this.bannerImage.setVisibility(bannerImageVisibility);
             this.badgeImage.setVisibility(View.VISIBLE);
-            TextViewBindingAdapter.setText(this.subtitleView, null);
+            TextViewBindingAdapter.setText(this.subtitleView, banner != null ? banner.getSubTitle() : null);
             this.subtitleView.setVisibility(View.VISIBLE);
-            TextViewBindingAdapter.setText(this.titleView, null);
+            TextViewBindingAdapter.setText(this.titleView, banner != null ? banner.getTitle() : null);
             this.titleView.setVisibility(View.VISIBLE);
         }
     }
