@@ -91,8 +91,8 @@ class ItemSubscribePromotionBannerBindingImpl private constructor(bindingCompone
             // tag colour.
             val colorFromResource = ViewDataBinding.getColorFromResource(titleText, 2131100324)
             // tagged parts of the content are drawn in the highlight colour
-            titleText?.setText(bannerContent?.let { colorizeTags(colorFromResource, it) })
-            TextViewBindingAdapter.setText(this.descriptionText, bannerTitle)
+            descriptionText?.setText(bannerContent?.let { colorizeTags(colorFromResource, it) })
+            TextViewBindingAdapter.setText(this.titleText, bannerTitle)
         }
     }
 
