@@ -60,6 +60,8 @@ class QuatBadge @JvmOverloads constructor(
     }
 
     private fun setBadgeBackground(badgePriority: BadgePriority) {
+        binding.anchorView.alpha = 1f
+        binding.anchorView.backgroundTintList = null
         when (badgePriority) {
             BadgePriority.PRIMARY -> {
                 binding.anchorView.setBackgroundResource(R.drawable.bg_rect_logo)
