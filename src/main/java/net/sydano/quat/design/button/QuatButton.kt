@@ -126,6 +126,7 @@ class QuatButton @JvmOverloads constructor(
                     endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
                     endToStart = ConstraintLayout.LayoutParams.UNSET
                     marginStart = 4.dpToPx(context).toInt()
+                    goneStartMargin = 0
                     goneEndMargin = 0
                 }
             }
