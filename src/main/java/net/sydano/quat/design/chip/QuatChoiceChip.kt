@@ -35,8 +35,8 @@ class QuatChoiceChip @JvmOverloads constructor(
 
     var checked = false
         set(value) {
-            // isSelected is written only on a real change. A click toggles isSelected without
-            // writing checked.
+            // isSelected is written only on a real change. A click toggles checked, so
+            // isSelected follows it.
             if (checked != value) {
                 isSelected = value
             }
@@ -59,7 +59,7 @@ class QuatChoiceChip @JvmOverloads constructor(
         // The click is taken on the inflated root, not on this FrameLayout. Selection toggles
         // before the block runs, so the block sees the new isSelected.
         binding.root.setOnClickListener {
-            isSelected = !isSelected
+            checked = !checked
             onClickBlock?.invoke(this@QuatChoiceChip)
         }
     }
