@@ -29,6 +29,7 @@ class ShowMoreTextView @JvmOverloads constructor(
     var onChangedExpandListener: ((isExpanded: Boolean) -> Unit)? = null
 
     init {
+        setMaxLineCount(misMaxLineCount)
         setupAttrs(attrs)
 
         setupListeners()
@@ -64,6 +65,7 @@ class ShowMoreTextView @JvmOverloads constructor(
 
     private fun setMaxLineCount(lineCount: Int) {
         misMaxLineCount = lineCount
+        if (!mvisExpanded) binding.tvContent.maxLines = lineCount
     }
 
     /**
