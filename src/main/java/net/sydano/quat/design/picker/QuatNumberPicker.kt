@@ -32,6 +32,16 @@ class QuatNumberPicker @JvmOverloads constructor(
         ViewNumberPickerBinding.bind(inflate)
     }
 
+    var picker1Value: String? = null
+        internal set
+    var picker2Value: String? = null
+        internal set
+    var picker3Value: String? = null
+        internal set
+    private var picker1Map: LinkedHashMap<String, String>? = null
+    private var picker2Map: LinkedHashMap<String, String>? = null
+    private var picker3Map: LinkedHashMap<String, String>? = null
+
     /**
      * 所有初始化資料都會在這裡操作
      */
@@ -121,16 +131,6 @@ class QuatNumberPicker @JvmOverloads constructor(
         THRID
     }
 
-    var picker1Value: String? = null
-        internal set
-    var picker2Value: String? = null
-        internal set
-    var picker3Value: String? = null
-        internal set
-    private var picker1Map: LinkedHashMap<String, String>? = null
-    private var picker2Map: LinkedHashMap<String, String>? = null
-    private var picker3Map: LinkedHashMap<String, String>? = null
-
     internal fun lookupValue(picker: QuatNumberPicker.PickerType, value: Int): String? {
 
         return when (picker) {
@@ -186,9 +186,10 @@ class QuatNumberPicker @JvmOverloads constructor(
         picker2Map = content.parseContentMap()
         binding.picker2.setPickerValues(picker2Map!!.toList().mapIndexed { index, s -> s.first.removeSuffix(index.toString()) }
             .toTypedArray())
-        // With a null cursor, the wheel position and picker2Value are left as they were and are
-        // not re-read against the new content.
+        // With a null cursor, the wheel position is left as it was and picker2Value is re-read
+        // against the new content.
         cursor?.let{setPicker2DefaultValue(cursor)}
+        if (cursor == null) picker2Value = lookupValue(PickerType.SECOND, binding.picker2.value)
         binding.picker2.invalidate()
     }
 
@@ -198,6 +199,7 @@ class QuatNumberPicker @JvmOverloads constructor(
         binding.picker3.setPickerValues(picker3Map!!.toList().mapIndexed { index, s -> s.first.removeSuffix(index.toString()) }
             .toTypedArray())
         cursor?.let{setPicker3DefaultValue(cursor)}
+        if (cursor == null) picker3Value = lookupValue(PickerType.THRID, binding.picker3.value)
         binding.picker3.invalidate()
     }
 
