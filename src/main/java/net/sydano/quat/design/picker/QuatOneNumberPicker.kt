@@ -40,9 +40,9 @@ class QuatOneNumberPicker @JvmOverloads constructor(
         if (hasValue) {
             val value = typedArray.getTextArray(0)!!.map { a -> a.toString() }.toTypedArray()
             valueMap = buildValueMap(value)
-            // Map keys are the label plus its position, so stripping the position suffix gives
-            // back the label. For example, "오전,1" at position 0 has key "오전0" and shows "오전".
-            val texts = valueMap!!.entries.mapIndexed { index, mutableEntry -> mutableEntry.key.removeSuffix(index.toString()) }.toTypedArray()
+            // Map keys are the label, a comma and its position, so stripping that suffix gives
+            // back the label. For example, "오전,1" at position 0 has key "오전,0" and shows "오전".
+            val texts = valueMap!!.entries.mapIndexed { index, mutableEntry -> mutableEntry.key.removeSuffix(",$index") }.toTypedArray()
             // Cleared before the range changes so the old labels are not checked against the new
             // min and max.
             binding.picker.displayedValues = null
@@ -63,7 +63,7 @@ class QuatOneNumberPicker @JvmOverloads constructor(
         // Rebuilds the buildValueMap key from the shown label and its position. Stays null while
         // no content is set.
         pickerValue = valueMap?.get(
-            binding.picker.displayedValues[newValue].plus(newValue)
+            keyOf(binding.picker.displayedValues[newValue], newValue)
         )
     }
 
@@ -72,13 +72,13 @@ class QuatOneNumberPicker @JvmOverloads constructor(
             // Replaces the listener set in init, so it must update pickerValue itself.
             setOnValueChangedListener { picker, oldValue, newValue ->
                 pickerValue = valueMap?.get(
-                    binding.picker.displayedValues[newValue].plus(newValue)
+                    keyOf(binding.picker.displayedValues[newValue], newValue)
                 )
                 if (valueMap != null) {
                     action(
                         picker,
-                        valueMap?.get(binding.picker.displayedValues[oldValue].plus(oldValue))!!,
-                        valueMap?.get(binding.picker.displayedValues[newValue].plus(newValue))!!
+                        valueMap?.get(keyOf(binding.picker.displayedValues[oldValue], oldValue))!!,
+                        valueMap?.get(keyOf(binding.picker.displayedValues[newValue], newValue))!!
                     )
                 }
             }
@@ -89,14 +89,14 @@ class QuatOneNumberPicker @JvmOverloads constructor(
         binding.picker.value = initIndex
         // initIndex must lie within 0..maxValue and content must already be set, or the
         // displayedValues lookup throws.
-        pickerValue = valueMap?.get(binding.picker.displayedValues[initIndex].plus(initIndex))
+        pickerValue = valueMap?.get(keyOf(binding.picker.displayedValues[initIndex], initIndex))
     }
 
     fun setPickerContent(integer: Int?, content: Array<String>){
         binding.picker.apply {
             isVisible = true
             valueMap = buildValueMap(content)
-            val texts = valueMap!!.entries.mapIndexed { index, mutableEntry -> mutableEntry.key.removeSuffix(index.toString()) }.toTypedArray()
+            val texts = valueMap!!.entries.mapIndexed { index, mutableEntry -> mutableEntry.key.removeSuffix(",$index") }.toTypedArray()
             displayedValues = null
             minValue = 0
             maxValue = texts.size - 1
@@ -110,8 +110,8 @@ class QuatOneNumberPicker @JvmOverloads constructor(
     }
 
     /**
-     * 문자열 배열로부터 "라벨+인덱스"를 키로 갖는 맵을 만든다.
-     * `@example ["오전,1", "오후,2"] -> {"오전0": "1", "오후1": "2"}`
+     * 문자열 배열로부터 "라벨,인덱스"를 키로 갖는 맵을 만든다.
+     * `@example ["오전,1", "오후,2"] -> {"오전,0": "1", "오후,1": "2"}`
      *
      * @throws IllegalArgumentException when an item is not formatted as xxx,xxx
      */
@@ -121,9 +121,11 @@ class QuatOneNumberPicker @JvmOverloads constructor(
             // Each item needs exactly one comma, so a label or value that contains a comma throws.
             require(keyValues.size == 2) { "text must be formatted xxx,xxx" }
             // The position suffix keeps repeated labels apart, so associate keeps every entry.
-            listOf(keyValues[0].plus(index.toString()), keyValues[1])
+            listOf(keyOf(keyValues[0], index), keyValues[1])
         }.associate { (key, value) ->
             Pair(key, value)
         }.toMap(linkedMapOf())
     }
+
+    private fun keyOf(label: String, index: Int): String = "$label,$index"
 }
