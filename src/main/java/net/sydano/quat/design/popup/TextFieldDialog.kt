@@ -70,10 +70,10 @@ class TextFieldDialog : DialogFragment() {
         return binding.root
     }
 
-    override fun onDetach() {
-        // Hides the keyboard before detaching so it does not stay open after the dialog is gone.
+    override fun onDestroyView() {
+        // Hides the keyboard while the view is still attached so it does not stay open after the dialog is gone.
         inputMethodManager.hideSoftInputFromWindow(binding.field.windowToken, 0)
-        super.onDetach()
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -86,7 +86,7 @@ class TextFieldDialog : DialogFragment() {
 
         // show keyboard
         binding.field.requestFocus()
-        inputMethodManager.showSoftInput(binding.field, 0)
+        binding.field.post { inputMethodManager.showSoftInput(binding.field, 0) }
 
         // set state from arguments
         val state = uiState
