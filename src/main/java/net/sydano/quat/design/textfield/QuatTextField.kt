@@ -72,6 +72,7 @@ class QuatTextField @JvmOverloads constructor(
     internal var focusChangeListener: ((hasFocus: Boolean) -> Unit)? = null
     private var textChangedListener: OnTextChanged? = null
     internal var clearTextListener: (() -> Unit)? = null
+    internal var passwordToggleListener: (() -> Unit)? = null
     private var validTextListener: OnValidText? = null
     private var timeOutListener: OnTimeOut? = null
     private var errorVisibleListener: OnErrorVisible? = null
@@ -101,7 +102,7 @@ class QuatTextField @JvmOverloads constructor(
         clearTextEnabled =
             typedArray.getBoolean(R.styleable.QuatTextField_clearTextEnabled, false)
         inputType =
-            typedArray.getInt(R.styleable.QuatTextField_android_inputType, InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
+            typedArray.getInt(R.styleable.QuatTextField_android_inputType, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
         imeOptions =
             typedArray.getInt(R.styleable.QuatTextField_imeOptions, 0)
         enabled =
@@ -220,13 +221,13 @@ class QuatTextField @JvmOverloads constructor(
             binding.tvError.text = errorText
         }
         if (helperTextColor != 0) {
-            binding.tvError.setHintTextColor(helperTextColor)
+            binding.tvError.setTextColor(helperTextColor)
         }
         if (helperTextSize != 0) {
             binding.tvError.setTextSize(TypedValue.COMPLEX_UNIT_PX, helperTextSize.toFloat())
         }
-        // The default inputType is TYPE_TEXT_FLAG_NO_SUGGESTIONS, which is non-zero, so this
-        // branch always sets inputType.
+        // The default inputType is TYPE_CLASS_TEXT with TYPE_TEXT_FLAG_NO_SUGGESTIONS, which is
+        // non-zero, so this branch always sets inputType.
         if (inputType != 0) {
             binding.etText.inputType = inputType
         }
@@ -414,7 +415,6 @@ class QuatTextField @JvmOverloads constructor(
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
-                textChangedListener?.onTextChanged(text?.toString() ?: "")
                 // The clear icon shows only when clearTextEnabled is set and the text is
                 // non-empty.
                 binding.ivClearText.visibility =
@@ -486,7 +486,7 @@ class QuatTextField @JvmOverloads constructor(
     }
 
     fun setOnPasswordToggleListener(onClick: () -> Unit) {
-        this.clearTextListener = onClick
+        this.passwordToggleListener = onClick
     }
 
     fun setOnTextChanged(listener: OnTextChanged?) {

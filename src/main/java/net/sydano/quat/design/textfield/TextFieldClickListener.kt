@@ -33,6 +33,7 @@ class TextFieldClickListener private constructor(
         }
         // Puts the cursor back at the end of the text after the input type changes.
         binding.etText.setSelection(binding.etText.text?.length?: 0)
+        textField.passwordToggleListener?.invoke()
       }
       else -> {
         (binding.etText.text)?.clear()
