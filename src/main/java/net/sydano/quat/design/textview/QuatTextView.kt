@@ -8,7 +8,7 @@ import net.sydano.quat.design.floatDpToPx
 
 class QuatTextView  @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defaultAttr: Int = 0
-): androidx.appcompat.widget.AppCompatTextView(context, attrs, 0) {
+): androidx.appcompat.widget.AppCompatTextView(context, attrs, defaultAttr) {
   init {
     // Indices 0 to 8 below read the padding attributes of this styleable.
     val arr = context.obtainStyledAttributes(attrs, ResourceIds.styleable.attrsOf9)
@@ -45,6 +45,7 @@ class QuatTextView  @JvmOverloads constructor(
     var paddingHorizontal = arr.getDimension(7, 0f).toInt()
     var paddingVertical = arr.getDimension(8, 0f).toInt()
     var padding = arr.getDimension(0, 0f).toInt()
+    arr.recycle()
 
     // Start padding takes the first non-zero value of padding, paddingHorizontal, paddingStart,
     // then paddingLeft. A zero counts as unset, so an explicit 0 falls through to the next one.
