@@ -163,6 +163,8 @@ class QuatToast(
             endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
             bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
           })
+        } else if(child is ViewGroup) {
+          child.addView(toast, -1, -1)
         }
       } else {
         (root as ViewGroup).addView(toast, -1, -1)
