@@ -12,6 +12,6 @@ data class TokenEntity (
         fun TokenEntity.isIncomplete() =
             accessToken.isEmpty() || refreshToken.isBlank()
         fun TokenEntity.isComplete() =
-            accessToken.isNotEmpty() && refreshToken.isNotEmpty()
+            accessToken.isNotEmpty() && refreshToken.isNotBlank()
     }
 }
