@@ -112,4 +112,19 @@ class MensesUseCaseTest {
         backend.expected = UserMensesExpectedDateEntity(9, shifted(1), shifted(3))
         assertNull(GetMensesExpectedDateUseCase(backend.menses)())
     }
+
+    @Test
+    fun expectedDateIsShownOnADeviceWhoseLanguageWritesOtherDigits() = runBlocking {
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+        fun shifted(days: Int) = day.format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, days) }.time)
+        val backend = Backend()
+        backend.expected = UserMensesExpectedDateEntity(9, shifted(-1), shifted(3))
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.forLanguageTag("ar-EG"))
+        try {
+            assertEquals(shifted(-1), GetMensesExpectedDateUseCase(backend.menses)()?.date)
+        } finally {
+            Locale.setDefault(locale)
+        }
+    }
 }

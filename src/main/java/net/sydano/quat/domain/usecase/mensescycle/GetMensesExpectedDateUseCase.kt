@@ -17,7 +17,7 @@ class GetMensesExpectedDateUseCase @Inject constructor(
     suspend operator fun invoke(): ExpectedMensesDateEntity? {
         val data = repository.fetchUserMensesExpectedDate().getOrNull() ?: return null
 
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val displayFormat = SimpleDateFormat("M월 d일", Locale.getDefault())
         val today = dateFormat.format(Date())
 
