@@ -37,6 +37,8 @@ class AppointmentFragment : Hilt_AppointmentFragment() {
 
     private val adapter = AppointmentAdapter()
 
+    private var dataObserver: RecyclerView.AdapterDataObserver? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -65,19 +67,19 @@ class AppointmentFragment : Hilt_AppointmentFragment() {
         // list scrolls.
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.adapter = adapter
-        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        dataObserver = object : RecyclerView.AdapterDataObserver() {
             // Keep the newest items in view as they are added
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 binding.recyclerView.smoothScrollBy(0, binding.recyclerView.bottom)
             }
-        })
+        }.also { adapter.registerAdapterDataObserver(it) }
 
         binding.imageView.setOnClickListener {
             findNavController().navigateUp()
         }
 
         viewModel.exposedDialogEvents.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.chatBotState.collectLatest {
                 adapter.submitList(it)
             }
@@ -112,6 +114,12 @@ class AppointmentFragment : Hilt_AppointmentFragment() {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        dataObserver?.let { adapter.unregisterAdapterDataObserver(it) }
+        dataObserver = null
+        super.onDestroyView()
     }
 
 }
