@@ -139,7 +139,7 @@ class AppointmentTimeFragment : Hilt_AppointmentTimeFragment() {
 
         binding.numberPicker.setOnValue1ChangedListener { _, oldVal, newVal ->
 
-            val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+            val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
 
             // Re-trim with a fresh clock, since time passes while the picker is open.
             val values = if (newVal == today) {
