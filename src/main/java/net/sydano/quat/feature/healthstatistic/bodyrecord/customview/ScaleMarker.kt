@@ -23,9 +23,11 @@ class ScaleMarker @JvmOverloads constructor(
 
     override fun draw(canvas: Canvas, posX: Float, posY: Float) {
         //把MarketView綁定為固定的距離
+        val saveId = canvas.save()
         canvas.translate(posX - measuredWidth / 2, 0F)
         // This is the single-argument View draw, not this override, so it does not recurse.
         draw(canvas)
+        canvas.restoreToCount(saveId)
     }
 
     override fun refreshContent(e: Entry?, highlight: Highlight?) {
