@@ -17,7 +17,7 @@ class InBodyHistoryAdapter: ListAdapter<InBodyHistoryAdapter.History, InBodyHist
 
         // A new formatter is built on every bind. The "\n" puts the date and the time on separate
         // lines.
-        val time = SimpleDateFormat("yy.MM.dd\nhh:mm", Locale.getDefault()).format(history.createdAt)
+        val time = SimpleDateFormat("yy.MM.dd\nHH:mm", Locale.getDefault()).format(history.createdAt)
 
         val unit = holder.context.getString(R.string.inbody_history_kg)
         val percentUnit = holder.context.getString(R.string.inbody_history_percent)
