@@ -54,16 +54,6 @@ class HealthStatisticRecentFragment : Hilt_HealthStatisticRecentFragment() {
 
     override fun onResume() {
         super.onResume()
-        val nav = findNavController()
-        // A destination opened from here can set this flag on this back stack entry to request a
-        // reload; with no flag the default false keeps the current data.
-        nav.currentBackStackEntry?.savedStateHandle
-            ?.getLiveData<Boolean>("RESULT_HEALTH_STATISTIC_IS_UPDATE", false)
-            ?.observe(viewLifecycleOwner) { isUpdated ->
-                if (isUpdated) {
-                    recentViewModel.getRecentReport()
-                }
-            }
         // Runs on every resume, so returning from another screen logs another pageview.
         sydanoLogger.save(LogEntity.create(
             page = "physical_record",
@@ -74,6 +64,16 @@ class HealthStatisticRecentFragment : Hilt_HealthStatisticRecentFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val nav = findNavController()
+        // A destination opened from here can set this flag on this back stack entry to request a
+        // reload; with no flag the default false keeps the current data.
+        nav.currentBackStackEntry?.savedStateHandle
+            ?.getLiveData<Boolean>("RESULT_HEALTH_STATISTIC_IS_UPDATE", false)
+            ?.observe(viewLifecycleOwner) { isUpdated ->
+                if (isUpdated) {
+                    recentViewModel.getRecentReport()
+                }
+            }
         binding.recyclerView.adapter = recordRecyclerViewAdapter
         // Item animations are disabled, so submitList updates apply without animating.
         binding.recyclerView.itemAnimator = null
