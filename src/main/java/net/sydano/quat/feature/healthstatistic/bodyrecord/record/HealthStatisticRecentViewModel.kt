@@ -178,10 +178,10 @@ class HealthStatisticRecentViewModel @Inject constructor(
                     onPropertyClick = { type ->
                         val prevState = majorState.value
                         if (prevState.selectedType != type) {
-                            // Built from records in fetched order, not from chartHistory. Clicking
+                            // Built from records in reverse fetched order, like chartHistory. Clicking
                             // the type that is already selected does nothing. Any type other than
                             // skeletal muscle mass or fat rate plots weight.
-                            val entries = records.mapNotNull { entity ->
+                            val entries = records.reversed().mapNotNull { entity ->
                                 val value = when (type) {
                                     Type.SKELETAL_MUSCLE_MASS -> entity.skeletalMuscleMass
                                     Type.FAT_RATE -> entity.fatRate
@@ -236,7 +236,6 @@ class HealthStatisticRecentViewModel @Inject constructor(
     fun selectTargetIndex(targetId: String) = viewModelScope.launch {
         // With no records loaded, or an id not among them, the selection is ignored.
         if (records.isEmpty()) return@launch
-        val prevState = majorState.value
         val target = records.find { it.id == targetId } ?: return@launch
         // The cache is checked first so that revisiting a record needs no network call. On failure
         // additional stays null and the details show empty values.
@@ -253,8 +252,8 @@ class HealthStatisticRecentViewModel @Inject constructor(
         )
 
         // Only the three summary values change; chartEntry, selectedType and the click handlers
-        // carry over from prevState.
-        majorState.value = prevState.copy(
+        // carry over from the current state.
+        majorState.value = majorState.value.copy(
             weightProperty = target.weight?.let {
                 HealthStatisticsAdditionalInfo(
                     type = HealthStatisticsAdditionalInfo.Type.WEIGHT,
