@@ -85,7 +85,7 @@ class BodyElementDecorator(
                 if (value < section.min) {
                     drawMarker(parent.context, view, canvas, Float.MAX_VALUE) // マーカー左寄せ
                 }
-            } else if (i == childCount - 1 && value > section.max) {
+            } else if (i == childCount - 1 && value >= section.max) {
                 drawMarker(parent.context, view, canvas, 1f) // マーカー右寄せ
             }
             if (value in section.min..<section.max) {
