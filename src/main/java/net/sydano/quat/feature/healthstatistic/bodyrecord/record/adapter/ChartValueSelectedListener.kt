@@ -42,6 +42,7 @@ internal class ChartValueSelectedListener(
      * Restores the last selection, so tapping empty space keeps a point highlighted.
      */
     override fun onNothingSelected() {
+        if (viewHolder.selectedIndex < 0f) return
         val isShowHighlight =
             state.chartEntry.any { it.x == state.standardXAxisList[viewHolder.selectedIndex.toInt()].toFloat() } || state.chartEntry.isEmpty()
         val highlight = Highlight(viewHolder.selectedIndex, if (isShowHighlight) 0 else 1)
