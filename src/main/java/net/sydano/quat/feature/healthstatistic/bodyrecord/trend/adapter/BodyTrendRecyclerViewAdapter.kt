@@ -316,7 +316,7 @@ class BodyTrendRecyclerViewAdapter :
                     dataSet.n = Utils.c(12f)
                     dataSet.C = LineDataSet.Mode.LINEAR
                     // Only the first and last values are shown
-                    val valueColors = arrayOfNulls<Int>(entries.size)
+                    val valueColors = arrayOfNulls<Int>(chartEntries.size)
                     valueColors.fill(ContextCompat.getColor(context, android.R.color.transparent))
                     if (valueColors.isNotEmpty()) {
                         valueColors[0] = ContextCompat.getColor(context, 2131099881)
@@ -332,7 +332,7 @@ class BodyTrendRecyclerViewAdapter :
                     dataSet.h0(2f)
                     dataSet.i0()
                     // Only the first and last points are marked
-                    val circleColors = arrayOfNulls<Int>(entries.size)
+                    val circleColors = arrayOfNulls<Int>(chartEntries.size)
                     circleColors.fill(ContextCompat.getColor(context, android.R.color.transparent))
                     if (circleColors.isNotEmpty()) {
                         circleColors[0] = ContextCompat.getColor(context, 2131100324)
