@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavDirections
@@ -61,11 +63,17 @@ class MensesCycleFragment : Hilt_MensesCycleFragment() {
             recyclerView.adapter = adapter
 
             // Scroll down whenever new items are inserted
-            adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            val scrollObserver = object : RecyclerView.AdapterDataObserver() {
                 override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                     // Scrolls by the RecyclerView's bottom edge in pixels, so newly inserted rows
                     // at the end come into view.
                     recyclerView.smoothScrollBy(0, recyclerView.bottom)
+                }
+            }
+            adapter.registerAdapterDataObserver(scrollObserver)
+            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    adapter.unregisterAdapterDataObserver(scrollObserver)
                 }
             })
 
@@ -77,7 +85,7 @@ class MensesCycleFragment : Hilt_MensesCycleFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.chatState.collectLatest {
                 adapter.submitList(it)
             }
