@@ -229,13 +229,17 @@ class MyQuatPostFragment : Hilt_MyQuatPostFragment() {
                         viewLifecycleOwner.lifecycleScope.launch {
                             // get() blocks until the bitmap is ready, so it runs on the IO
                             // dispatcher, not on the main thread.
-                            val result = withContext(Dispatchers.IO) {
-                                Glide.with(this@MyQuatPostFragment)
-                                    .asBitmap()
-                                    .load("${it.images!!.first().url}/?width=1080")
-                                    .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                                    .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                                    .get()
+                            val result = try {
+                                withContext(Dispatchers.IO) {
+                                    Glide.with(this@MyQuatPostFragment)
+                                        .asBitmap()
+                                        .load("${it.images!!.first().url}/?width=1080")
+                                        .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                                        .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                                        .get()
+                                }
+                            } catch (e: Exception) {
+                                return@launch
                             }
                             val uri = localImageSaver.saveToCache(result!!)
                             osShare.shareFile(uri, it.id.toString())
@@ -316,13 +320,17 @@ class MyQuatPostFragment : Hilt_MyQuatPostFragment() {
         if (this.images == null) return
 
         viewLifecycleOwner.lifecycleScope.launch {
-            val result = withContext(Dispatchers.IO) {
-                Glide.with(this@MyQuatPostFragment)
-                    .asBitmap()
-                    .load("${this@savePostImage.images!!.first().url}/?width=1080")
-                    .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                    .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                    .get()
+            val result = try {
+                withContext(Dispatchers.IO) {
+                    Glide.with(this@MyQuatPostFragment)
+                        .asBitmap()
+                        .load("${this@savePostImage.images!!.first().url}/?width=1080")
+                        .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                        .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                        .get()
+                }
+            } catch (e: Exception) {
+                return@launch
             }
 
             localImageSaver.saveImage(
