@@ -21,7 +21,8 @@ internal class OnboardingGearAdapter : ListAdapter<OnboardingGearAdapter.ViewTyp
 
     object OnboardingGearAdapterDiffCallback : DiffUtil.ItemCallback<ViewType>() {
         override fun areItemsTheSame(oldItem: ViewType, newItem: ViewType): Boolean {
-            return oldItem.viewType == newItem.viewType
+            return oldItem.viewType == newItem.viewType &&
+                (oldItem !is OnboardingGearContentViewHolder.UiState || oldItem.id == (newItem as? OnboardingGearContentViewHolder.UiState)?.id)
         }
 
         override fun areContentsTheSame(oldItem: ViewType, newItem: ViewType): Boolean {
