@@ -54,6 +54,20 @@ class OnboardingFragment : Hilt_OnboardingFragment() {
         )
     }
 
+    private val scrollObserver = object : RecyclerView.AdapterDataObserver() {
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+            // Scrolls by the RecyclerView's bottom coordinate, which is at least its own
+            // height, so a newly appended row is brought into view. With a bottom of 1800
+            // px it asks for up to 1800 px, and scrolling stops at the end of the list.
+            binding.recyclerView.smoothScrollBy(0, binding.recyclerView.bottom)
+        }
+    }
+
+    override fun onDestroyView() {
+        adapter.unregisterAdapterDataObserver(scrollObserver)
+        super.onDestroyView()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -85,16 +99,7 @@ class OnboardingFragment : Hilt_OnboardingFragment() {
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.adapter = adapter
 
-        adapter.registerAdapterDataObserver(
-            object : RecyclerView.AdapterDataObserver() {
-                override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                    // Scrolls by the RecyclerView's bottom coordinate, which is at least its own
-                    // height, so a newly appended row is brought into view. With a bottom of 1800
-                    // px it asks for up to 1800 px, and scrolling stops at the end of the list.
-                    binding.recyclerView.smoothScrollBy(0, binding.recyclerView.bottom)
-                }
-            }
-        )
+        adapter.registerAdapterDataObserver(scrollObserver)
 
         // Same skip-confirmation path as the back button.
         binding.imageView.setOnClickListener {
@@ -103,9 +108,9 @@ class OnboardingFragment : Hilt_OnboardingFragment() {
             }
         }
 
-        // Tied to the fragment's lifecycle, not the view's. Every chat state is handed to the
+        // Tied to the view's lifecycle. Every chat state is handed to the
         // adapter, and inserts trigger the scroll observer.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.chatState.collectLatest {
                 adapter.submitList(it)
             }
