@@ -55,8 +55,7 @@ class FeedExerciseListDialog : Hilt_FeedExerciseListDialog() {
             @Suppress("DEPRECATION")
             bundle.getParcelableArray("BUNDLE_KEY_EXERCISE_HISTORY")
         }
-        @Suppress("UNCHECKED_CAST")
-        checkNotNull(parcelables) as Array<QuatExerciseHistory>
+        checkNotNull(parcelables).map { it as QuatExerciseHistory }.toTypedArray()
     }
 
     private val adapter: ExerciseListAdapter = ExerciseListAdapter()
