@@ -87,10 +87,10 @@ class MyBiographyFragment : Hilt_MyBiographyFragment() {
             NavigationObserver(requireActivity())
         )
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts later; the StateFlow hands back its
             // current value, so the button state is restored after returning.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.enabledFlow.collectLatest { enabled ->
                     binding.saveButton.isEnabled = enabled
                 }
