@@ -85,10 +85,10 @@ class ModifyCurrentWeightFragment : Hilt_ModifyCurrentWeightFragment() {
         // Navigation
         viewModel.exposedDialogEvents.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
         // Button
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collects only while at least STARTED. On restart the StateFlow re-emits its latest
             // value.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // The flow starts at false, so save stays disabled until a valid weight is typed.
                 viewModel.buttonEnabled.collectLatest { isEnabled ->
                     binding.saveButton.isEnabled = isEnabled
