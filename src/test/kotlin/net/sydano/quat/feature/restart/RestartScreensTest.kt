@@ -10,6 +10,7 @@ import net.sydano.quat.ui.heathtest.presentation.HealthTestStartActivity
 import net.sydano.server.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -84,6 +85,25 @@ class RestartScreensTest {
         // onboarding wizard a member, as this one, without the wizard's answers)
         FeatureScreens.answer(main, "체력 테스트 하기")
         assertEquals(HealthTestStartActivity::class.java, AppHost.run(null).firstOrNull()?.javaClass)
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    /** Clearing the typed current weight turns 저장하기 off again: the 60 typed before is no longer the weight to save. */
+    @Test
+    fun clearedCurrentWeightCannotBeSaved() {
+        AppHost.signInMember(server)
+        server.state.seedList("chatbots").apply { add(FeatureScreens.json("""{"id":2,"type":"RESTART","message":"다시 시작해 볼까요?","cover_image_url":"https://cdn.quat.invalid/chatbot/2.png"}""")); remove(0) }
+        val main = AppHost.front(AppHost.run(AppHost.launcherIntent()))!!
+        Screens.tap(main, R.id.cl_floating_notification)
+        FeatureScreens.answer(main, "5회")
+        FeatureScreens.answer(main, "계속 운동할게요")
+        FeatureScreens.answer(main, "1개월")
+        FeatureScreens.answer(main, "현재 체중 입력하기")
+        Screens.type(main, "현재 체중 (kg)", "60")
+        val save = Screens.views(Screens.window(main)).first { it.id == R.id.save_button && it.isShown }
+        assertTrue(save.isEnabled)
+        Screens.type(main, "현재 체중 (kg)", "")
+        assertFalse(save.isEnabled)
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 }

@@ -69,7 +69,7 @@ class ModifyCurrentWeightFragment : Hilt_ModifyCurrentWeightFragment() {
 
                 override fun afterTextChanged(editable: Editable?) {
                     // Sends the whole field text after each edit. A null Editable becomes "null",
-                    // which fails to parse and changes nothing.
+                    // which fails to parse and disables save.
                     viewModel.updateCurrentWeight(editable.toString())
                 }
 

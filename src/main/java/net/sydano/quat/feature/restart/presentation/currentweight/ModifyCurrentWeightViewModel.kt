@@ -22,14 +22,14 @@ class ModifyCurrentWeightViewModel @Inject constructor(
 
     // Stores a parsed weight and enables the button only for 20..300
     fun updateCurrentWeight(weightStr: String) {
-        // Unparsable text such as "" or "." keeps the previous weight and button state. Clearing
-        // "70" leaves 70 stored and save enabled.
+        // Unparsable text such as "" or "." keeps the previous weight but disables the button. Clearing
+        // "70" leaves 70 stored and save disabled.
         weightStr.toFloatOrNull()?.let {
             currentWeight = it
             // Both bounds are inclusive: 20 and 300 pass, but 19.9 and 300.1 do not.
             val isValid = 20f <= it && it <= 300f
             buttonEnabledState.value = isValid
-        }
+        } ?: run { buttonEnabledState.value = false }
     }
 
     companion object
