@@ -57,12 +57,12 @@ class ModifyGoalWeightFragment : Hilt_ModifyGoalWeightFragment() {
             override fun afterTextChanged(s: Editable?) {
                 val weightStr = s.toString()
                 // Text that does not parse as a number, such as an empty field or a lone ".",
-                // changes nothing, so the previous weight and button state stay as they were.
+                // disables saving, while the previous weight stays stored.
                 weightStr.toFloatOrNull()?.let { newWeight ->
                     viewModel.selectedWeight = newWeight
                     // Saving is only allowed for a goal weight between 20 and 300
                     viewModel.enabledState.value = newWeight in 20f..300f
-                }
+                } ?: run { viewModel.enabledState.value = false }
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -78,8 +78,8 @@ class ModifyGoalWeightFragment : Hilt_ModifyGoalWeightFragment() {
 
         // Collection stops below STARTED and restarts on return, so the button always reflects the
         // latest value of the flow.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.enabledFlow.collectLatest {
                     binding.saveButton.isEnabled = it
                 }
