@@ -45,6 +45,18 @@ class RestartFragment : Hilt_RestartFragment() {
         }
     }
 
+    private val scrollObserver = object : RecyclerView.AdapterDataObserver() {
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+            val y = binding.recyclerView.bottom
+            binding.recyclerView.smoothScrollBy(0, y)
+        }
+    }
+
+    override fun onDestroyView() {
+        adapter.unregisterAdapterDataObserver(scrollObserver)
+        super.onDestroyView()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -77,19 +89,14 @@ class RestartFragment : Hilt_RestartFragment() {
         binding.recyclerView.adapter = adapter
         // Each insertion scrolls by the list's bottom coordinate rather than to a position,
         // pushing the view toward the newly added items.
-        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                val y = binding.recyclerView.bottom
-                binding.recyclerView.smoothScrollBy(0, y)
-            }
-        })
+        adapter.registerAdapterDataObserver(scrollObserver)
         binding.imageView.setOnClickListener {
             navigateToBack()
         }
 
         viewModel.exposedDialogEvents.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.chatBotState.collectLatest { items ->
                 adapter.submitList(items)
             }
