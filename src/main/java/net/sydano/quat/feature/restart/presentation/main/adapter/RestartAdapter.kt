@@ -111,6 +111,8 @@ class RestartAdapter : ListAdapter<RestartChatViewType, RecyclerView.ViewHolder>
                 for (entry in holder.habitSelections.entries) {
                     // Chips are created in code from holder.habitSelections, one per entry, so the map's
                     // keys decide which options appear.
+                    // New chips start unchecked, so the stored selection starts cleared as well.
+                    holder.habitSelections[entry.key] = false
                     val chip = Chip(holder.itemView.context)
                     chip.text = holder.itemView.context.getString(entry.key.stringRes)
                     holder.styleChip(chip)
