@@ -22,6 +22,8 @@ import net.sydano.ubl.ExtraProps
 import net.sydano.ubl.UserProps
 import net.sydano.ubl.event.StickerEventProps
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 @AndroidEntryPoint
 internal class StickerListFragment : Hilt_StickerListFragment() {
@@ -80,6 +82,14 @@ internal class StickerListFragment : Hilt_StickerListFragment() {
             this@apply.addItemDecoration(StickerInfoDecoration(requireContext()))
             this@apply.adapter = this@StickerListFragment.adapter
         }
+
+        // Detach the shared adapter when the view is destroyed so it does not keep the old recycler.
+        val recycler = binding.stickerRecycler
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                recycler.adapter = null
+            }
+        })
 
         // Bound to viewLifecycleOwner so dialog events stop being observed once the view is
         // destroyed.
