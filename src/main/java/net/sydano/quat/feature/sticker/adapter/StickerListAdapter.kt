@@ -94,6 +94,7 @@ class StickerListAdapter :
                                 // placeholder.
                                 Glide.with(context).load(state.imageUrl).into(this)
                             } else {
+                                Glide.with(context).clear(this)
                                 setImageDrawable(ContextCompat.getDrawable(holder.itemView.context, R.drawable.ic_sticker_no_image))
                             }
                         }
