@@ -80,6 +80,18 @@ class UserProfileScreensTest {
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
+    /** A stored cycle outside the picker's 21..56 days opens the picker on 28 days, which 저장하기 stores. */
+    @Test
+    fun cycleOutsideThePickerOpensOn28Days() {
+        profile().addProperty("avg_menses_cycle", 60)
+        val activity = profileEdit()
+        openEditor(activity, "생리 주기", EditMensesCycleFragment::class.java)
+        Screens.tap(activity, "저장하기")
+        FeatureScreens.settle(5000) { profile()["avg_menses_cycle"].asInt == 28 }
+        assertEquals(28, profile()["avg_menses_cycle"].asInt)
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
     /** 생리 기간 opens the period picker on 5 days (she has none yet); 저장하기 stores it in her profile. */
     @Test
     fun periodIsSavedInTheProfile() {

@@ -49,8 +49,8 @@ class EditMensesCycleFragment : Hilt_EditMensesCycleFragment() {
         // Cycle length in days; falls back to 28 when no valid value was passed
         val range = 21..56
         // indexOf gives the picker's starting position within 21..56, so the fallback 28 becomes
-        // index 7. A number that parses but lies outside the range gives -1.
-        range.indexOf(navArgs.default?.toIntOrNull() ?: 28).let { defaultValue ->
+        // index 7. A number that parses but lies outside the range also falls back to 28.
+        range.indexOf(navArgs.default?.toIntOrNull()?.takeIf { it in range } ?: 28).let { defaultValue ->
             range.map {
                 // Each item is the formatted label followed by a comma and the raw day count, so
                 // the count can be parsed back as an Int on save.
