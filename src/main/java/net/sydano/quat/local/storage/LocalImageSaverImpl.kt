@@ -42,29 +42,37 @@ class LocalImageSaverImpl @Inject constructor(
 
             // Creates the MediaStore row under Pictures/QUAT on the primary external volume and
             // yields its content Uri.
-            val uri = context.contentResolver.insert(
-                MediaStore.Images.Media.getContentUri(
-                    MediaStore.VOLUME_EXTERNAL_PRIMARY
-                ), values
-            )!!
+            var uri: Uri? = null
+            try {
+                uri = context.contentResolver.insert(
+                    MediaStore.Images.Media.getContentUri(
+                        MediaStore.VOLUME_EXTERNAL_PRIMARY
+                    ), values
+                )!!
 
-            context.contentResolver.openFileDescriptor(uri, "w", null)!!.use {
-                FileOutputStream(it.fileDescriptor).use { stream ->
-                    // bitmap을 file (android10은 uri로 일원화)에 write
-                    bitmap.compress(compressFormat, 100, stream)
-                    stream.flush()
+                context.contentResolver.openFileDescriptor(uri, "w", null)!!.use {
+                    FileOutputStream(it.fileDescriptor).use { stream ->
+                        // bitmap을 file (android10은 uri로 일원화)에 write
+                        bitmap.compress(compressFormat, 100, stream)
+                        stream.flush()
+                    }
                 }
-            }
 
-            // The values are cleared first so the update sets only IS_PENDING and leaves the path
-            // and name alone. Setting it to 0 publishes the image.
-            values.clear()
-            values.put(MediaStore.Images.ImageColumns.IS_PENDING, 0)
-            context.contentResolver.update(uri, values, null, null)
+                // The values are cleared first so the update sets only IS_PENDING and leaves the path
+                // and name alone. Setting it to 0 publishes the image.
+                values.clear()
+                values.put(MediaStore.Images.ImageColumns.IS_PENDING, 0)
+                context.contentResolver.update(uri, values, null, null)
+            } catch (e: Exception) {
+                uri?.let { context.contentResolver.delete(it, null, null) }
+                remoteLogger.logError(e)
+                failCallback(LocalImageSaver.Failure(e))
+                return
+            }
 
             // On API 29 and above, success is reported synchronously. Below that, it arrives later
             // from the scanner callback.
-            successCallback(uri)
+            successCallback(uri!!)
         } else {
             // 9 이하에서는 외부저장소 권한확인후 파일 생성
             if (ContextCompat.checkSelfPermission(
@@ -115,11 +123,10 @@ class LocalImageSaverImpl @Inject constructor(
         // 내부 저장소에 quat post 공유를 위한 이미지 파일 저장
         // 해당 이미지는 cache파일이기 때문에 임의로 지울수 있음
         val file = File(cachePath, "quat_post_image.jpg")
-        val stream = FileOutputStream(file)
-
-        bitmap.compress(compressFormat, 100, stream)
-        stream.flush()
-        stream.close()
+        FileOutputStream(file).use { stream ->
+            bitmap.compress(compressFormat, 100, stream)
+            stream.flush()
+        }
 
         // 외부로 이미지 파일을 공유할 수 있도록 FileProvider 통해서 uri생성
         return FileProvider.getUriForFile(
