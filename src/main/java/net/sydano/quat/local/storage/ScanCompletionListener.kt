@@ -12,9 +12,9 @@ class ScanCompletionListener(
 ) : MediaScannerConnection.OnScanCompletedListener {
     /**
      * Scan completion is delivered on the scanner's thread. The uri is null when a scan fails, and
-     * the !! then throws.
+     * the callback is then not called.
      */
     override fun onScanCompleted(path: String?, uri: Uri?) {
-        successCallback(uri!!)
+        uri?.let { successCallback(it) }
     }
 }
