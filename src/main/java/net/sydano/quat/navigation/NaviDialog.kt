@@ -102,7 +102,7 @@ class NaviDialog {
                 }.run {
                     fragmentManager.beginTransaction()
                         .apply {
-                            add(this@run, "CommonDialog")
+                            add(this@run, TAG)
                         }.commitAllowingStateLoss()
                 }
             } else {
