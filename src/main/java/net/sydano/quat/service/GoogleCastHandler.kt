@@ -74,6 +74,7 @@ class GoogleCastHandler(context: Context) : DefaultLifecycleObserver {
 
         private fun releaseSession() {
             castSession?.remoteMediaClient?.unregisterCallback(playerStatusCallback)
+            castSession = null
             connectedListener?.onDisconnected()
         }
     }
@@ -143,13 +144,15 @@ class GoogleCastHandler(context: Context) : DefaultLifecycleObserver {
     private fun CastPlayState.toMediaInfo(): MediaInfo {
         val mediaMetadata = MediaMetadata().apply {
             putString(MediaMetadata.KEY_TITLE, this@toMediaInfo.videoInfo.title)
-            addImage(
-                WebImage(
-                    Uri.parse(
-                        this@toMediaInfo.videoInfo.coverImage
+            this@toMediaInfo.videoInfo.coverImage?.let { coverImage ->
+                addImage(
+                    WebImage(
+                        Uri.parse(
+                            coverImage
+                        )
                     )
                 )
-            )
+            }
         }
 
         // The content ID is the numeric videoId as text. The bearer token is not included here and
@@ -184,8 +187,10 @@ class GoogleCastHandler(context: Context) : DefaultLifecycleObserver {
             // Already using shared context inside CastContext.
             attachCastContext(sharedCastContext)
         } else {
+            val castContextExecutor = Executors.newSingleThreadExecutor()
             val castContextTask = contextRef
-                .run { CastContext.getSharedInstance(checkNotNull(get()?.applicationContext), Executors.newSingleThreadExecutor()) }
+                .run { CastContext.getSharedInstance(checkNotNull(get()?.applicationContext), castContextExecutor) }
+            castContextTask.addOnCompleteListener { castContextExecutor.shutdown() }
 
             castContextTask.addOnSuccessListener { obtainedCastContext ->
                 attachCastContext(obtainedCastContext)
