@@ -36,7 +36,7 @@ object ImageUtil {
         val bitsPerSample = ExifInterface.BITS_PER_SAMPLE_RGB
         // EXIF is read from its own stream because the decode below needs a stream that starts at
         // the beginning.
-        val exif = ExifInterface(context.contentResolver.openInputStream(uri)!!)
+        val exif = context.contentResolver.openInputStream(uri)!!.use { ExifInterface(it) }
         // Only the plain rotations are mapped; mirrored or transposed orientations fall back to 0
         // degrees.
         val rotation =
