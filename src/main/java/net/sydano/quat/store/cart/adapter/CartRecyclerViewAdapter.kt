@@ -250,10 +250,13 @@ class CartRecyclerViewAdapter :
                                 binding.tvPrice.text = holder.context.getString(R.string.cart_sold_out)
                                 // Sold-out rows cap the stepper at 1.
                                 binding.stepper.maxValue = 1
+                                binding.stepper.count = quantity
+                                binding.stepper.stepListener =
+                                    CartProductStepListener(this)
                             }
                             else -> {
                                 binding.tvStockQuantity.visibility =
-                                    if (!useStock || stock != null && stock > 5) GONE else VISIBLE
+                                    if (!useStock || stock == null || stock > 5) GONE else VISIBLE
                                 binding.tvStockQuantity.text = holder.context.getString(
                                     R.string.cart_stock_count,
                                     stock
