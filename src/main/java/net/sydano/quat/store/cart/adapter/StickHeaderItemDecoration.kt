@@ -68,7 +68,7 @@ class StickHeaderItemDecoration(private val isHeader: (position: Int) -> Boolean
                 // first child crossing the header's bottom edge; another header is measured against the sticky header's height
                 val finded = touchViews.withIndex().find { (index, child) ->
                     val offset =
-                        if (topChildPosition != index && isHeader(parent.getChildAdapterPosition(child)))
+                        if (topChildPosition != parent.getChildAdapterPosition(child) && isHeader(parent.getChildAdapterPosition(child)))
                             cachedHeaderHeight - child.height
                         else 0
 
