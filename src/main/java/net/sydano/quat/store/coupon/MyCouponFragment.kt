@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.navigation.fragment.findNavController
@@ -25,6 +26,7 @@ class MyCouponFragment : Hilt_MyCouponFragment() {
     private var binding: FragmentMyCouponBinding by autoCleared()
     private val viewModel: MyCouponViewModel by viewModels()
     private val couponAdapter = CouponRecyclerViewAdapter()
+    private var couponLogData: LiveData<*>? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,9 +49,11 @@ class MyCouponFragment : Hilt_MyCouponFragment() {
 
     override fun onResume() {
         super.onResume()
+        couponLogData?.removeObservers(viewLifecycleOwner)
         val couponListData = viewModel.uiState.map {
             it.coupons
         }
+        couponLogData = couponListData
         // Registered on every resume and tied to the view lifecycle, so it is removed when the
         // view is destroyed.
         couponListData.observeWith(viewLifecycleOwner, CouponPageLogObserver(this, 0))
