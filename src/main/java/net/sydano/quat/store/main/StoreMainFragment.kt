@@ -48,6 +48,8 @@ class StoreMainFragment : Hilt_StoreMainFragment() {
 
     private var binding by autoCleared<FragmentStoreMainBinding>()
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     val mainViewModel by viewModels<StoreMainViewModel>()
     private val cartHeaderViewModel by viewModels<CartHeaderIconViewModel>()
 
@@ -149,11 +151,12 @@ class StoreMainFragment : Hilt_StoreMainFragment() {
 
             // A new mediator is attached on every emission so the tabs match the newly built
             // adapter.
-            TabLayoutMediator(
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(
                 binding.tabLayout,
                 binding.contentPager,
                 TabConfigurator(it)
-            ).attach()
+            ).also { mediator -> mediator.attach() }
         }
 
         cartHeaderViewModel.uiStateLiveData.map { it.count }
