@@ -263,6 +263,21 @@ class StoreScreensTest {
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
+    /** The best tab's product cards read the product's name in their name view, not its price. */
+    @Test
+    fun bestCardsShowTheNameInTheirNameView() {
+        StoreMember(server)
+        val main = storeTab()
+        Screens.tap(main, "베스트")
+        await(main) { shows(main, DUMBBELL) }
+        assertEquals(DUMBBELL, row<net.sydano.quat.store.databinding.ItemBestProductBinding>(main, DUMBBELL).nameText.text.toString())
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    /** The binding of the list row whose text view reads [text]. */
+    private inline fun <reified B : androidx.databinding.ViewDataBinding> row(activity: androidx.fragment.app.FragmentActivity, text: String): B =
+        StoreScreens.textViews(activity, text).firstNotNullOf { androidx.databinding.DataBindingUtil.findBinding<androidx.databinding.ViewDataBinding>(it) as? B }
+
     /** Types [word] in the search bar and presses the keyboard's search key. */
     private fun search(activity: androidx.fragment.app.FragmentActivity, word: String) {
         Screens.type(activity, R.id.search_input, word)

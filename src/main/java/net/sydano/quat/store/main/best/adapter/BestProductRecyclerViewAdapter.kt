@@ -48,9 +48,9 @@ class BestProductRecyclerViewAdapter :
                     with(holder.binding) {
                         // 제품
                         with(product) {
-                            discountText.text = name
+                            nameText.text = name
                             val formattedPrice = Price.formatPrice(price, holder.context)
-                            nameText.text = formattedPrice
+                            discountText.text = formattedPrice
                             // Zero or negative rates hide the badge.
                             tvDiscountRate.visibility = if (discountRate > 0) View.VISIBLE else View.GONE
                             tvDiscountRate.text = DiscountRate.formatRate(
