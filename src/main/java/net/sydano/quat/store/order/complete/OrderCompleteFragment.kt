@@ -46,11 +46,11 @@ class OrderCompleteFragment : Hilt_OrderCompleteFragment() {
     }
 
     /**
-     * Runs on every resume, so both events are sent again each time this screen comes back to the
-     * foreground, not once per order.
+     * Runs only on first creation, not on state restore, so both events are sent once per order.
      */
-    override fun onResume() {
-        super.onResume()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) return
         remoteLogger.logEvent2(
             setOf(Tool.AppsFlyer, Tool.Facebook),
             StorePurchaseEvent(
