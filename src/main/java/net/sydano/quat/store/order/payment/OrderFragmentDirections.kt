@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import java.io.Serializable
-import net.sydano.quat.R
+import net.sydano.quat.store.R
 import net.sydano.quat.store.order.complete.OrderCompleteViewModel
 
 /**
