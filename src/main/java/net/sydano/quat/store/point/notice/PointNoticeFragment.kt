@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import ui.restart.clicks.ViewHolderClickDispatcher
@@ -50,6 +52,11 @@ class PointNoticeFragment : Hilt_PointNoticeFragment() {
                 // Item changes never resize the RecyclerView itself, so it skips relayout of its
                 // parent.
                 it.setHasFixedSize(true)
+                viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                    override fun onDestroy(owner: LifecycleOwner) {
+                        it.adapter = null
+                    }
+                })
             }
         }
 
