@@ -18,7 +18,7 @@ class DynamicHeightGlobalLayoutListener(
         if (measuredHeight != 0 && holder.dynamicHeight < measuredHeight) {
             holder.dynamicHeight = measuredHeight
             binding.rvProducts.minimumHeight = measuredHeight
-        } else if (holder.dynamicHeight > measuredHeight) {
+        } else if (measuredHeight != 0 && holder.dynamicHeight > measuredHeight) {
             view.viewTreeObserver.removeOnGlobalLayoutListener(this)
         }
     }
