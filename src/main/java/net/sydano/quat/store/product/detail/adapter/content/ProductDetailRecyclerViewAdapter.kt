@@ -153,7 +153,7 @@ class ProductDetailRecyclerViewAdapter : ListAdapter<ProductDetailRecyclerViewAd
           if (vpBanner.adapter == null) {
             vpBanner.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
               override fun onPageSelected(position: Int) {
-                holder.binding.tvBannerIndicator.text = "${position + 1}/${state.imageUrls.size}"
+                holder.binding.tvBannerIndicator.text = "${position + 1}/${holder.binding.vpBanner.adapter?.itemCount ?: 0}"
               }
             })
             vpBanner.adapter = ProductBannerViewPagerAdapter().apply { submitList(state.imageUrls.map { ProductBannerRecyclerViewHolder.UiState(imageUrl = it) }) }
