@@ -40,8 +40,8 @@ class ProductBottomSheetOptionViewHolder(val binding: ItemProductDetailSheetOpti
 
             stepper.count = uiState.quantity
             tvStockQuantity.run {
-                // Shown when stock is tracked and either unknown or at most 5
-                visibility = when(uiState.useStock && (uiState.stock == null || uiState.stock <= 5)) {
+                // Shown when stock is tracked, known and at most 5
+                visibility = when(uiState.useStock && (uiState.stock != null && uiState.stock <= 5)) {
                     true -> View.VISIBLE
                     false -> View.GONE
                 }
