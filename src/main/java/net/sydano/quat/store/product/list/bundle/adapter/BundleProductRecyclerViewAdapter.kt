@@ -29,8 +29,8 @@ internal class BundleProductRecyclerViewAdapter :
             // Never null here, because state was assigned just above.
             val state = holder.state!!
             tvSoldOut.visibility = if (state.product.isOutOfStock) VISIBLE else GONE
-            originText.text = state.product.name
-            nameText.text = Price.formatPrice(state.product.price, root.context)
+            nameText.text = state.product.name
+            originText.text = Price.formatPrice(state.product.price, root.context)
             tvDiscountRate.run {
                 visibility = if (state.product.discountRate > 0) VISIBLE else GONE
                 text = DiscountRate.formatRate(state.product.discountRate, root.context)
