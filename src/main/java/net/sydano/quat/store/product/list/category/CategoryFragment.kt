@@ -48,6 +48,8 @@ class CategoryFragment : Hilt_CategoryFragment() {
 
     private var initialCategoryApplied = false
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     companion object {
     }
 
@@ -130,6 +132,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
             }
 
             with(binding) {
+                tabLayoutMediator?.detach()
                 categoryPager.adapter = null
                 categoryPager.adapter = CategoryPagerAdapter(
                     this@CategoryFragment,
@@ -146,11 +149,11 @@ class CategoryFragment : Hilt_CategoryFragment() {
                 recyclerView.setItemViewCacheSize(10)
 
                 // Re-attached on every emission so the tabs match the new adapter's categories.
-                TabLayoutMediator(
+                tabLayoutMediator = TabLayoutMediator(
                     categoryTabs,
                     categoryPager,
                     CategoryTabConfigurationStrategy(categories)
-                ).attach()
+                ).also { it.attach() }
             }
         }
 
@@ -160,6 +163,12 @@ class CategoryFragment : Hilt_CategoryFragment() {
             binding.tvCartCount.isVisible = it.isNotBlank()
             binding.tvCartCount.text = it
         }
+    }
+
+    override fun onDestroyView() {
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
+        super.onDestroyView()
     }
 
     private inner class CategoryClickListener(
