@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.navigation.fragment.findNavController
@@ -76,6 +78,11 @@ class CouponProductFragment : Hilt_CouponProductFragment() {
             itemAnimator = null
             adapter = this@CouponProductFragment.adapter
             setHasFixedSize(true)
+            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    this@apply.adapter = null
+                }
+            })
             addItemDecoration(
                 SimplePaddingDecoration(
                     requireContext(),
