@@ -64,6 +64,8 @@ class CouponProductViewModel @Inject internal constructor(
      * list.
      */
     fun getRelatedBundleProducts() {
+        if (!paginationHelper.canLoadMore()) return
+        paginationHelper.isLoading = true
         viewModelScope.launch {
             storeProductsUseCase.getCouponProducts(
                 couponId = couponProductFragmentArgs.couponId,
