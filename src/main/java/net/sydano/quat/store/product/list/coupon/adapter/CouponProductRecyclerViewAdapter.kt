@@ -39,8 +39,8 @@ class CouponProductRecyclerViewAdapter : ListAdapter<UiState, RecyclerView.ViewH
                 tvSoldOut.visibility = if (item.product.isOutOfStock) View.VISIBLE else View.GONE
 
                 item.product.let { product ->
-                    this.originText.text = product.name
-                    this.nameText.text = Price.formatPrice(product.price, context)
+                    this.nameText.text = product.name
+                    this.originText.text = Price.formatPrice(product.price, context)
 
                     this.tvDiscountRate.run {
                         // A rate of zero or below hides the label.
