@@ -99,8 +99,8 @@ class ExhibitionProductRecyclerViewAdapter :
                     tvSoldOut.visibility = if (state.product.isOutOfStock) View.VISIBLE else View.GONE
 
                     val product = state.product
-                    priceText.text = product.name
-                    titleText.text = Price.format(product.price, context)
+                    titleText.text = product.name
+                    priceText.text = Price.format(product.price, context)
                     tvDiscountRate.apply {
                         val discountRate = product.discountRate
                         visibility = if (discountRate > 0) View.VISIBLE else View.GONE
