@@ -361,7 +361,7 @@ class RecommendProductViewModel @Inject constructor(
                         val logEntity = LogEntity.create(
                             page = "store_main",
                             pageElement = this@RecommendProductViewModel.category.name,
-                            event = "impression",
+                            event = "click",
                             extraProps = extraProps.toJsonString()
                         )
 
@@ -402,7 +402,7 @@ class RecommendProductViewModel @Inject constructor(
                         val logEntity = LogEntity.create(
                             page = "store_main",
                             pageElement = this@RecommendProductViewModel.category.name,
-                            event = "impression",
+                            event = "click",
                             extraProps = extraProps.toJsonString()
                         )
 
