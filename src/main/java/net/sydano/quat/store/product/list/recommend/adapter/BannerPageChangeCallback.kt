@@ -13,16 +13,26 @@ class BannerPageChangeCallback(
     private val pageCount: Int,
     private val state: BannerViewHolder.UiState,
 ) : ViewPager2.OnPageChangeCallback() {
+    private var dragPending = false
+
     override fun onPageScrollStateChanged(state: Int) {
         super.onPageScrollStateChanged(state)
-        // A drag stops the pending advance; the next onPageSelected schedules a new one.
+        // A drag stops the pending advance; the next onPageSelected schedules a new one,
+        // or, if the drag settles back on the same page, the return to idle does.
         if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
             holder.autoScrollJob?.cancel()
+            dragPending = true
+        } else if (state == ViewPager2.SCROLL_STATE_IDLE && dragPending) {
+            dragPending = false
+            if (pageCount > 1) {
+                holder.setUpAutoScroll(holder.binding.bannerPager.currentItem + 1)
+            }
         }
     }
 
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
+        dragPending = false
         // Guards the modulo against division by zero.
         if (pageCount == 0) return
         val realPosition = position % pageCount
