@@ -68,17 +68,18 @@ class BannerViewHolder(
 
         if (!ViewCompat.isAttachedToWindow(itemView)) {
             autoScrollJob?.cancel()
-        } else {
-            itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {}
-
-                override fun onViewDetachedFromWindow(v: View) {
-                    itemView.removeOnAttachStateChangeListener(this)
-                    autoScrollJob?.cancel()
-                }
-
-            })
         }
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            // A pager reattached without a new bind resumes the advance that detaching cancelled.
+            override fun onViewAttachedToWindow(v: View) {
+                if (autoScrollJob?.isCancelled == true) setUpAutoScroll(binding.bannerPager.currentItem + 1)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                autoScrollJob?.cancel()
+            }
+
+        })
     }
 
     /**
