@@ -46,7 +46,8 @@ class MultipleEventViewHolder(
                                 if (finalHeight != 0 && dynamicHeight < finalHeight) {
                                     dynamicHeight = finalHeight
                                     binding.recyclerView.minimumHeight = dynamicHeight
-                                } else if (dynamicHeight > finalHeight) {
+                                    itemView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                                } else if (finalHeight != 0) {
                                     itemView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                                 }
                             }
