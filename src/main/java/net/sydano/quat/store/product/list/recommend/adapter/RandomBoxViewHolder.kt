@@ -1,9 +1,8 @@
 package net.sydano.quat.store.product.list.recommend.adapter
 
 import android.content.Context
+import android.view.View
 import androidx.annotation.StringRes
-import androidx.core.view.doOnAttach
-import androidx.core.view.doOnDetach
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
@@ -27,7 +26,8 @@ class RandomBoxViewHolder(val binding: ItemRandomBoxBinding) :
     var timerJob: Job? = null
 
     init {
-        itemView.doOnAttach {
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
             // With no lifecycle owner, timerJob stays null and no countdown runs. uiState must be
             // set before attach.
             timerJob = itemView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
@@ -64,9 +64,10 @@ class RandomBoxViewHolder(val binding: ItemRandomBoxBinding) :
             }
         }
 
-        itemView.doOnDetach {
+        override fun onViewDetachedFromWindow(v: View) {
             timerJob?.cancel()
         }
+        })
     }
 
     data class UiState(
