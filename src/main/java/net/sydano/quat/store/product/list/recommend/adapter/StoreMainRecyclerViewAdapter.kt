@@ -49,6 +49,7 @@ class StoreMainRecyclerViewAdapter :
     private val eventStates = HashMap<Long, Parcelable?>()
     // 현재 체크된 chip ID를 저장
     private var checkedId = 0
+    private val bannerCallbacks = HashMap<BannerViewHolder, BannerPageChangeCallback>()
 
     /**
      * The view type comes from the item itself and must be one of the numbers handled in
@@ -68,6 +69,7 @@ class StoreMainRecyclerViewAdapter :
                     val state = item as BannerViewHolder.UiState
                     val size = state.contents.size
                     val callback = BannerPageChangeCallback(this, size, state)
+                    bannerCallbacks.put(this, callback)?.let { binding.bannerPager.unregisterOnPageChangeCallback(it) }
 
                     binding.bannerPager.let {
                         it.registerOnPageChangeCallback(callback)
@@ -139,11 +141,10 @@ class StoreMainRecyclerViewAdapter :
                         val spanCount = Math.min(
                             maxSpanCount,
                             state.categories.size
-                        )
+                        ).coerceAtLeast(1)
 
-                        // The span count is only applied when the adapter is first set. Later
-                        // binds of the same holder keep the first span count, even if the number
-                        // of categories changes.
+                        // The layout manager is created when the adapter is first set. Later
+                        // binds of the same holder update its span count.
                         if (it.adapter == null) {
                             // ITEM ANIMATOR REMOVE
                             it.itemAnimator = null
@@ -157,6 +158,7 @@ class StoreMainRecyclerViewAdapter :
                             adapter.submitList(state.categories)
                             it.adapter = adapter
                         } else {
+                            (it.layoutManager as GridLayoutManager).spanCount = spanCount
                             (it.adapter as CategoryViewAdapter).submitList(state.categories)
                         }
 
