@@ -25,8 +25,8 @@ class MultipleEventViewAdapter :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         with(holder as MultipleEventRecyclerViewHolder) {
             val uiState = getItem(position) as MultipleEventRecyclerViewHolder.UiState
-            binding.priceText.text = uiState.product.name
-            binding.titleText.text = Price.formatPrice(price = uiState.product.price, context = context)
+            binding.titleText.text = uiState.product.name
+            binding.priceText.text = Price.formatPrice(price = uiState.product.price, context = context)
 
             binding.tvDiscountRate.run {
                 isVisible = uiState.product.discountRate > 0
