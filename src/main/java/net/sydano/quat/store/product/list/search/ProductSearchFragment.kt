@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -77,6 +79,11 @@ class ProductSearchFragment: Hilt_ProductSearchFragment() {
                 rv.itemAnimator = null
                 rv.adapter = this.adapter
                 rv.setHasFixedSize(true)
+                viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                    override fun onDestroy(owner: LifecycleOwner) {
+                        rv.adapter = null
+                    }
+                })
                 rv.addItemDecoration(SimplePaddingDecoration(
                     requireContext(),
                     spacing = 6,
@@ -167,6 +174,11 @@ class ProductSearchFragment: Hilt_ProductSearchFragment() {
             // Consume the initial keyword so it is not searched again
             requireArguments().clear()
         }
+    }
+
+    override fun onDestroyView() {
+        impressionScrollListener = null
+        super.onDestroyView()
     }
 
 }
