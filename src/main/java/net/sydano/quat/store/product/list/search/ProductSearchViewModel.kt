@@ -155,7 +155,7 @@ class ProductSearchViewModel @Inject constructor(
             )
                 .onSuccess { productList ->
                     val currentState = uiState.value ?: return@onSuccess
-                    // Appends to the existing list; a failed page has no failure branch and leaves
+                    // Appends to the existing list; a failed page goes to handleFailure and leaves
                     // the list and offset as they were.
                     _uiState.value = currentState.copy(
                         products = currentState.products.toMutableList().apply {
@@ -179,6 +179,7 @@ class ProductSearchViewModel @Inject constructor(
                         numItems = productList.products.size
                     )
                 }
+                .onFailure(::handleFailure)
 
             // Released whether or not the page loaded.
             paginationHelper.isLoading = false
