@@ -29,6 +29,7 @@ class MyReviewFragment : Hilt_MyReviewFragment() {
     private var binding: FragmentMyReviewBinding by autoCleared()
     private val viewModel: MyReviewViewModel by viewModels()
     private val navArgs: MyReviewFragmentArgs by navArgs()
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     @Inject
     lateinit var sydanoLogger: SydanoLogger
@@ -109,12 +110,13 @@ class MyReviewFragment : Hilt_MyReviewFragment() {
             if (binding.viewPager.adapter == null) {
                 binding.viewPager.adapter = MyReviewPagerAdapter(this)
             }
-            TabLayoutMediator(
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(
                 binding.tabLayout,
                 binding.viewPager
             ) { tab, position ->
                 tab.text = uiState.getTabTitle(requireContext(), position)
-            }.attach()
+            }.also { it.attach() }
 
             // An unknown entry point falls back to Writable. The ordinal is used as the page
             // index, so the Tab order must match the adapter's page order.
@@ -126,6 +128,12 @@ class MyReviewFragment : Hilt_MyReviewFragment() {
                 requireArguments().remove(entryPoint)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
+        super.onDestroyView()
     }
 
     companion object
