@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.navigation.fragment.findNavController
@@ -72,6 +74,12 @@ class WritableReviewListFragment : Hilt_WritableReviewListFragment() {
             itemAnimator = null
             adapter = this@WritableReviewListFragment.adapter
             setHasFixedSize(true)
+            val reviewList = this
+            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    reviewList.adapter = null
+                }
+            })
             addPageScrollListener(
                 onEndReached = {
                     viewModel.loadReviews()
