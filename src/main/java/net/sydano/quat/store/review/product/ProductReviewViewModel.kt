@@ -208,11 +208,12 @@ class ProductReviewViewModel @Inject constructor(
         }
 
         result.onSuccess {
-            // The new list is rebuilt from the state passed in, not from the live value, so it
-            // replaces whatever was posted after that state was read.
-            this.uiState.value = uiState.copy(
+            // The new list is rebuilt from the live value when the reply arrives, so it keeps
+            // whatever was posted after the passed-in state was read.
+            val current = this.uiState.value ?: uiState
+            this.uiState.value = current.copy(
                 details = buildList {
-                    uiState.details.forEach { uiState ->
+                    current.details.forEach { uiState ->
                         add(uiState.run {
                             if (this is ProductReviewViewHolder.UiState && this.id == reviewId) {
                                 // The like count and liked flag come from the server's reply
