@@ -8,6 +8,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import java.math.RoundingMode
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -224,9 +225,8 @@ class ReviewWriteViewModel @Inject constructor(
     private suspend fun uploadImage(imageUri: ReviewWriteImageViewHolder.UiState): Long {
         return when (val uri = imageUri.imageUri) {
             is ReviewWriteImageViewHolder.UiState.ImageUri.Local -> {
-                // A failed upload yields -1 in place of an id. The returned list therefore still
-                // holds one entry per image.
-                uploadImageUseCase.invoke(uri.file).getOrNull()?.id ?: -1
+                // A failed upload rethrows its error, so no review is sent with a missing image.
+                uploadImageUseCase.invoke(uri.file).getOrThrow().id
             }
             is ReviewWriteImageViewHolder.UiState.ImageUri.Remote -> {
                 // Remote images are already stored, so their existing id is reused without
@@ -402,8 +402,15 @@ class ReviewWriteViewModel @Inject constructor(
         val orderItemUid = uiState.orderItemUid ?: return
         // Uploads run on the IO dispatcher. withContext resumes on the launching dispatcher, so
         // the LiveData assignments below run back there.
-        val imageIds = withContext(Dispatchers.IO) {
-            uploadImages(uiState.imageUrls)
+        val imageIds = runCatching {
+            withContext(Dispatchers.IO) {
+                uploadImages(uiState.imageUrls)
+            }
+        }.getOrElse {
+            if (it is CancellationException) throw it
+            handleFailure(it)
+            HealthStatisticHelper.setNetworkDialogVisible(false, dialogEvents)
+            return
         }
         updateReviewUseCase.invoke(
             reviewId,
@@ -428,8 +435,15 @@ class ReviewWriteViewModel @Inject constructor(
     private suspend fun writeReview(orderItemUid: String, uiState: UiState) {
         // The network dialog stays up through both the image uploads and the write request.
         HealthStatisticHelper.postNetworkDialogEvent(true, dialogEvents)
-        val imageUids = withContext(Dispatchers.IO) {
-            uploadImages(uiState.imageUrls)
+        val imageUids = runCatching {
+            withContext(Dispatchers.IO) {
+                uploadImages(uiState.imageUrls)
+            }
+        }.getOrElse {
+            if (it is CancellationException) throw it
+            handleFailure(it)
+            HealthStatisticHelper.postNetworkDialogEvent(false, dialogEvents)
+            return
         }
         writeReviewUseCase.invoke(
             orderItemUid,
