@@ -56,14 +56,19 @@ class MissionStepProgressView @JvmOverloads constructor(
 
     private var playing = false
 
+    private var preDrawBuiltHeight = -1
+
     /**
-     * Each measure pass schedules a one-shot rebuild just before drawing, so icons use the
-     * measured height.
+     * Each measure pass schedules a one-shot check just before drawing, which rebuilds when the
+     * height has changed, so icons use the measured height.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         doOnPreDraw {
-            setUpProgressStepView(height)
+            if (height != preDrawBuiltHeight) {
+                preDrawBuiltHeight = height
+                setUpProgressStepView(height)
+            }
         }
     }
 
