@@ -31,7 +31,7 @@ class ColoredLabelXAxisRenderer : XAxisRenderer {
 
                 val tickIndex = i / 2
                 val tickValue = xAxis.mEntries[tickIndex]
-                throw NullPointerException()
+                e(c, string, x, position, anchor)
             }
             i += 2
         }
