@@ -1,6 +1,7 @@
 package net.sydano.quat.ui.customview.exercisechart
 
 import android.graphics.Canvas
+import android.view.View
 import androidx.core.content.ContextCompat
 import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
@@ -42,12 +43,20 @@ class Marker protected constructor() :
 
     override fun draw(canvas: Canvas, posX: Float, posY: Float) {
         // this translate your marker to the left side
+        val saveCount = canvas.save()
         canvas.translate(posX - width / 2, 0f)
         // This calls the one-argument View.draw, not this override, so it does not recurse.
         draw(canvas)
+        canvas.restoreToCount(saveCount)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec * 2)
+        super.onMeasure(
+            widthMeasureSpec,
+            View.MeasureSpec.makeMeasureSpec(
+                View.MeasureSpec.getSize(heightMeasureSpec) * 2,
+                View.MeasureSpec.getMode(heightMeasureSpec)
+            )
+        )
     }
 }
