@@ -38,12 +38,14 @@ class NewMarker protected constructor() :
 
     override fun draw(canvas: Canvas, posX: Float, posY: Float) {
         // this translate your marker to the left side
+        val saveCount = canvas.save()
         canvas.translate(posX - width / 2, 0f)
         // This is the one-argument View.draw, not a recursive call.
         draw(canvas)
+        canvas.restoreToCount(saveCount)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec * 2)
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 }
