@@ -101,9 +101,8 @@ class RoundedBarChart @JvmOverloads constructor(context: Context, attrs: Attribu
             // state.
             buffer.phaseX = 1f
             buffer.phaseY = 1f
-            mChart.isInverted(dataSet.axisDependency)
-            buffer.mInverted = false
-            buffer.mBarWidth = 0f
+            buffer.mInverted = mChart.isInverted(dataSet.axisDependency)
+            buffer.mBarWidth = this@RoundedBarChart.barData.barWidth
             buffer.feed(dataSet)
             trans.g(buffer.buffer)
 
