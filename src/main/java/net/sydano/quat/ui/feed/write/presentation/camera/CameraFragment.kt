@@ -54,6 +54,7 @@ import net.sydano.quat.utils.navigation.PermissionResultObserver
 import timber.log.Timber
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -89,11 +90,17 @@ class CameraFragment: Hilt_CameraFragment<FragmentCameraBinding>() {
             val photoFile = File.createTempFile("feed_image.jpg", null, cacheDir)
             photoFile.let {
                 val fos = FileOutputStream(it)
-                bitmap.compress(ImageInfo.compressFormat, 100, fos)
-                // The stream is flushed and closed before the Uri is returned, so whoever reads
-                // the Uri sees the whole file.
-                fos.flush()
-                fos.close()
+                try {
+                    bitmap.compress(ImageInfo.compressFormat, 100, fos)
+                    // The stream is flushed and closed before the Uri is returned, so whoever reads
+                    // the Uri sees the whole file.
+                    fos.flush()
+                } catch (e: IOException) {
+                    it.delete()
+                    throw e
+                } finally {
+                    fos.close()
+                }
 
                 return Uri.fromFile(it)
             }
@@ -249,7 +256,7 @@ class CameraFragment: Hilt_CameraFragment<FragmentCameraBinding>() {
             // Attach the viewfinder's surface provider to preview use case
             preview?.setSurfaceProvider(binding.previewView.surfaceProvider)
         } catch (exc: Exception) {
-            Timber.e("Use case binding failed", exc)
+            Timber.e(exc, "Use case binding failed")
         }
     }
 
@@ -260,6 +267,8 @@ class CameraFragment: Hilt_CameraFragment<FragmentCameraBinding>() {
     override fun onDestroyView() {
         // Unregister the display listener
         displayManager.unregisterDisplayListener(displayListener)
+        // Shut down our background executor
+        cameraExecutor.shutdown()
         super.onDestroyView()
     }
 
