@@ -29,11 +29,17 @@ class PictureCaptureCallback(private val fragment: CameraFragment) : ImageCaptur
         var bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
 
         // Rotating by rotationDegrees makes the bitmap upright before the square crop.
-        if (image?.imageInfo?.rotationDegrees != 0) {
+        if (bitmap != null && image?.imageInfo?.rotationDegrees != 0) {
             val matrix = Matrix().apply { postRotate(image?.imageInfo?.rotationDegrees?.toFloat() ?: 0f) }
             bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
         }
-        if (bitmap == null) return
+        if (bitmap == null) {
+            image?.close()
+            fragment.viewLifecycleOwner.lifecycleScope.launch {
+                fragment.binding.captureButton.isEnabled = true
+            }
+            return
+        }
         var newBitmap: Bitmap?
         // Crop the image to a centered square
         if (bitmap.width > bitmap.height) {
@@ -86,7 +92,7 @@ class PictureCaptureCallback(private val fragment: CameraFragment) : ImageCaptur
 
     override fun onError(exception: ImageCaptureException) {
         super.onError(exception)
-        Timber.e("Photo capture failed: ${exception.message}", exception)
+        Timber.e(exception, "Photo capture failed: ${exception.message}")
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             fragment.binding.captureButton.isEnabled = true
         }
