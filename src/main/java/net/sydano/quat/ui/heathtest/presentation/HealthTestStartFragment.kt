@@ -87,6 +87,7 @@ class HealthTestStartFragment : Hilt_HealthTestStartFragment() {
 							volume = 1f
 							repeatMode = Player.REPEAT_MODE_ALL
 						}
+						playerView.player?.release()
 						playerView.player = player
 					}
 				}
