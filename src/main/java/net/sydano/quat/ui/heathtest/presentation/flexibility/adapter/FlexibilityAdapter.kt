@@ -41,6 +41,7 @@ class FlexibilityAdapter
                 val playerView: PlayerView = binding.videoPlayer
                 val context: Context = holder.itemView.context
                 // A new player is built on every bind, including rebinds of the same row.
+                playerView.player?.release()
                 val player: Player = PlayerFactory.createPlayer(context, PlayBack.Cookies(), uiState.exampleVideo)
                 player.playWhenReady = true
                 player.volume = 1.0f
