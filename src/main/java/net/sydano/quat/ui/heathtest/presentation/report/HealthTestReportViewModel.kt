@@ -49,7 +49,7 @@ class HealthTestReportViewModel @Inject constructor(
                 reports.value = list.map { HealthTestReport(it.id, it.createdAt) }
 
                 // The first entry of the returned list is published as the latest report.
-                list.first().let {
+                list.firstOrNull()?.let {
                     latestReport.value = HealthTestReport(it.id, it.createdAt)
                 }
             }
