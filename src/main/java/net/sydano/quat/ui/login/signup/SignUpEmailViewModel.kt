@@ -44,7 +44,7 @@ class SignUpEmailViewModel @Inject constructor(
         viewModelScope.launch {
             validateEmailUseCase.validate(email.trim().lowercase()).also {
                 if (it.isSuccess) {
-                    user?.emailAddress = email
+                    user?.emailAddress = email.trim().lowercase()
                     dialogEvents.value = NaviFragment.FragmentEventWithReplaceAndBackStack(
                         fragment = SignUpPasswordFragment::class.java,
                         extras = bundleOf("EXTRA_SIGN_UP_USER" to user)
