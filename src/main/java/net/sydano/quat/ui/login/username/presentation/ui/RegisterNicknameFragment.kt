@@ -92,7 +92,7 @@ class RegisterNicknameFragment :
         viewModel.apply {
             pendingState.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // RESUMED 상태일 때만 콜렉트되도록 구현
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     nicknameValidation
