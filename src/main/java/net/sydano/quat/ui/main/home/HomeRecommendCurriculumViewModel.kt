@@ -115,8 +115,8 @@ class HomeRecommendCurriculumViewModel @Inject constructor(
             if (lastRequestDate == LocalDate.now()) {
                 if (fromEditScreen.not()) return@launch
             }
-            // The date is stored before the request finishes, so after a failed load a later call
-            // with fromEditScreen false still returns early until the date changes.
+            // The date is stored before the request finishes and cleared again if it fails, so a
+            // later call after a failed load goes through.
             lastRequestDate = LocalDate.now()
             // From the edit screen no loading placeholder is shown; the current card stays until
             // the response replaces it.
@@ -129,9 +129,9 @@ class HomeRecommendCurriculumViewModel @Inject constructor(
                     handleRecommendCurriculumResponse(it)
                 }
             }
-            // Only this path sets HomeState.Failure. A failed refresh clears the detail loading
-            // flag only and leaves homeState as showLoading set it.
+            // A failed load or refresh sets HomeState.Failure.
             if (requestResult.isFailure) {
+                lastRequestDate = null
                 requestResult.exceptionOrNull()?.let {
                     postFailure(it)
                     detailUiStateFlow.value = detailUiState.value.copy(isLoading = false)
@@ -163,6 +163,8 @@ class HomeRecommendCurriculumViewModel @Inject constructor(
             }
             if (requestResult.isFailure) {
                 detailUiStateFlow.value = detailUiState.value.copy(isLoading = false)
+                homeStateFlow.value =
+                    HomeState.Failure(4, HomeState.Type.RECOMMEND_CURRICULUM)
                 requestResult.exceptionOrNull()?.let {
                     postFailure(it)
                 }
