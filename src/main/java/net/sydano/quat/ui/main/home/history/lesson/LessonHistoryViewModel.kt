@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.sydano.quat.data.v1.repository.SubscribeHistoryRepository
@@ -25,6 +26,7 @@ class LessonHistoryViewModel @Inject constructor(
     val lessonHistories = MutableLiveData(arrayListOf<LessonHistory>())
     @JvmField
     val loading = MutableLiveData(false)
+    private var fetchJob: Job? = null
 
     init {
         fetchLessonHistories()
@@ -40,9 +42,12 @@ class LessonHistoryViewModel @Inject constructor(
         cursor?.let {
             // Loading the first page clears the list so a refresh doesn't append to old items.
             if (it.isEmpty()) {
+                fetchJob?.cancel()
                 lessonHistories.value = arrayListOf()
+            } else if (fetchJob?.isActive == true) {
+                return
             }
-            viewModelScope.launch {
+            fetchJob = viewModelScope.launch {
                 val result = withContext(Dispatchers.IO) {
                     repository.fetchHistory(cursor!!)
                 }
