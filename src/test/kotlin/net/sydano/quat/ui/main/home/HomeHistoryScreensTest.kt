@@ -13,6 +13,7 @@ import net.sydano.quat.ui.main.home.notificationcenter.NotificationCenterFragmen
 import net.sydano.quat.ui.main.home.tuyaweight.connect.TuyaConnectActivity
 import net.sydano.quat.ui.main.home.weightmodify.presentation.ui.WeightModifyActivity
 import net.sydano.quat.ui.main.home.weightmodify.presentation.ui.WeightModifyFragment
+import net.sydano.server.J
 import net.sydano.server.StubServer
 import com.google.gson.JsonObject
 import org.junit.AfterClass
@@ -56,6 +57,27 @@ class HomeHistoryScreensTest {
         Screens.tap(activity, "강의")
         row(fragment<LessonHistoryFragment>(activity).binding.recyclerView, "기초 코어 다지기")
         HomeScreens.noCrash()
+    }
+
+    /** A started program with no event and no coach's name is listed in the program tab all the same. */
+    @Test
+    fun programWithoutEventOrCoachIsListed() {
+        HomeScreens.member(server)
+        HomeScreens.finish(server, 107)
+        val program = J.find(server.state.seedList("programs"), "id", 3L)
+        val coach = program.getAsJsonObject("coach_introduction")
+        val name = coach.get("name")
+        val events = program.getAsJsonObject("categories").get("종목")
+        coach.addProperty("name", "")
+        program.getAsJsonObject("categories").add("종목", com.google.gson.JsonArray())
+        try {
+            val activity = AppHost.front(AppHost.run(AppHost.viewIntent("net.sydano.quat://home/exercise-history")))!!
+            row(fragment<ProgramHistoryFragment>(activity).binding.recyclerView, "유산소 인터벌")
+            HomeScreens.noCrash()
+        } finally {
+            coach.add("name", name)
+            program.getAsJsonObject("categories").add("종목", events)
+        }
     }
 
     /**

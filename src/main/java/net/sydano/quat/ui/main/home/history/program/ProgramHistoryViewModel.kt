@@ -7,6 +7,7 @@ import net.sydano.quat.utils.navigation.NaviActivity
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -31,21 +32,25 @@ class ProgramHistoryViewModel @Inject constructor(
     val isEmpty = MutableLiveData(false)
     @JvmField
     val isLoading = MutableLiveData(false)
+    private var fetchJob: Job? = null
 
     fun fetchProgramHistories() {
         val c = cursor ?: return
         // Starting from the first page clears the list, so a reload replaces the items instead of
         // appending to them.
         if (c == "") {
+            fetchJob?.cancel()
             programHistories.value = ArrayList()
+        } else if (fetchJob?.isActive == true) {
+            return
         }
 
-        viewModelScope.launch {
+        fetchJob = viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 historyRepo.fetchHistoryPage(cursor = cursor!!)
             }.onSuccess { historyPage ->
                 programHistories.value?.let { current ->
-                    viewModelScope.launch {
+                    launch {
                         // Every item starts as ONGOING. Blank tag parts are dropped before
                         // joining, so a missing effect gives two parts joined by " · ".
                         val histories = historyPage.results.map { history ->
@@ -65,6 +70,8 @@ class ProgramHistoryViewModel @Inject constructor(
                                     history.event.first().toString()
                                 } else if (history.event.isEmpty() && !history.coachName.isNullOrEmpty()){
                                     history.coachName
+                                } else if (history.event.isEmpty()) {
+                                    ""
                                 } else {
                                     "${history.event.first()}︱${history.coachName}"
                                 },
