@@ -97,6 +97,11 @@ class NotificationCenterFragment :
         }
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     companion object {
         const val DEFAULT_INDEX = 0
     }
