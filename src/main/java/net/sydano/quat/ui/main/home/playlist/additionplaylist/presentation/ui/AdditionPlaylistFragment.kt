@@ -41,9 +41,11 @@ class AdditionPlaylistFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Runs on every view creation, so recommendations are fetched again when the fragment
-        // comes back from the back stack.
-        viewModel.fetchPlaylistRecommendVideo()
+        // Fetched only while nothing is loaded, so a recreated view keeps the loaded rows, whose
+        // checks match the view model's kept selection.
+        if (viewModel.items.value == null) {
+            viewModel.fetchPlaylistRecommendVideo()
+        }
         binding.playlistView.itemAnimator = null
         binding.playlistView.addItemDecoration(AdditionPlaylistDecoration())
         binding.playlistView.adapter = adapter
