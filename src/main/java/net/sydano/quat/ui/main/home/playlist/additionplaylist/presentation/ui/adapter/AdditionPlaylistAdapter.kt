@@ -80,11 +80,14 @@ class AdditionPlaylistAdapter : ListAdapter<AdditionPlaylistAdapter.ViewType, Re
             is AdditionPlaylistContentViewHolder -> {
                 val uiState = (getItem(position) as ViewType.Content).uiState
                 with(holder.binding) {
-                    // With no cover image, no image load is made.
+                    // With no cover image, no image load is made and the view is cleared.
                     uiState.coverImage?.let {
                         Glide.with(imageView.context)
                             .load(it)
                             .into(imageView)
+                    } ?: run {
+                        Glide.with(imageView.context).clear(imageView)
+                        imageView.setImageDrawable(null)
                     }
                     // The state's title goes to timeView and its content to titleView.
                     timeView.text = uiState.title
