@@ -51,7 +51,7 @@ class PlaylistDetailClickListener constructor (private val fragment: PlaylistDet
                                 fragment.viewModel.viewModelScope.launch {
                                     fragment.viewModel.goPlayer(favoriteVideos)
                                 }
-                            } else {
+                            } else if (pLessonIds.isNotEmpty()) {
                                 // Playback starts at the first video, so favoriteVideos must hold
                                 // at least one entry for this index.
                                 val lessonId = pLessonIds[0]
