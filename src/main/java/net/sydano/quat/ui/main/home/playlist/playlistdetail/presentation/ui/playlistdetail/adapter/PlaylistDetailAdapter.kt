@@ -91,10 +91,13 @@ class PlaylistDetailAdapter : ListAdapter<PlaylistDetailAdapter.ViewType, Recycl
             is PlaylistDetailContentViewHolder -> {
                 (getItem(position) as ViewType.PlaylistDetailContent).uiState.apply uiState@{
                     holder.binding.apply {
-                        // When coverImage is null, no load starts, so the view keeps whatever it
-                        // showed before being recycled.
+                        // When coverImage is null, any pending load is cleared and the view is
+                        // emptied so it does not keep what it showed before being recycled.
                         if (this@uiState.coverImage != null) {
                             Glide.with(coverImage.context).load(this@uiState.coverImage).into(coverImage)
+                        } else {
+                            Glide.with(coverImage.context).clear(coverImage)
+                            coverImage.setImageDrawable(null)
                         }
                         durationText.text = title
                         titleText.apply {
