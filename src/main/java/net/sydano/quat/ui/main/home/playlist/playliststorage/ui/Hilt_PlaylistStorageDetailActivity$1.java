@@ -22,6 +22,7 @@ class Hilt_PlaylistStorageDetailActivity$1 implements OnContextAvailableListener
             // Resolves the injector entry point from the activity component.
             PlaylistStorageDetailActivity_GeneratedInjector injector =
                     (PlaylistStorageDetailActivity_GeneratedInjector) activity.generatedComponent();
+            injector.injectPlaylistStorageDetailActivity((PlaylistStorageDetailActivity) activity);
         }
     }
 }
