@@ -44,6 +44,7 @@ class PlaylistStorageDetailAdapter :
                     ).apply {
                         gravity = Gravity.CENTER
                     }
+                    Glide.with(arrowImage.context).clear(this)
                     setImageDrawable(
                         ContextCompat.getDrawable(
                             arrowImage.context,
