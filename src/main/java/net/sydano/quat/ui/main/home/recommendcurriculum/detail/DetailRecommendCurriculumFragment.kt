@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import dagger.hilt.android.AndroidEntryPoint
@@ -97,6 +99,12 @@ class DetailRecommendCurriculumFragment : Hilt_DetailRecommendCurriculumFragment
                 SimplePaddingDecoration(requireContext(), 24, 16, 24, 1)
             )
             adapter = this@DetailRecommendCurriculumFragment.adapter
+            val recyclerView = this
+            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    recyclerView.adapter = null
+                }
+            })
         }
 
         binding.imageView.setOnClickListener {
