@@ -27,6 +27,9 @@ class DetailRecommendCurriculumPlaylistRecyclerViewHolder(val binding: ItemDetai
             requestManager
                 .load(uiState.coverImage)
                 .into(imageView)
+        } else {
+            Glide.with(binding.thumbnailImage.context).clear(binding.thumbnailImage)
+            binding.thumbnailImage.setImageDrawable(null)
         }
 
         binding.subtitleText.text = uiState.title
@@ -43,7 +46,10 @@ class DetailRecommendCurriculumPlaylistRecyclerViewHolder(val binding: ItemDetai
         }
 
         binding.root.setOnClickListener {
-            uiState.onPlayVideos(position, uiState.id)
+            val currentPosition = bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                uiState.onPlayVideos(currentPosition, uiState.id)
+            }
         }
     }
 
