@@ -131,6 +131,7 @@ class TuyaConnectBluetoothFragment : Hilt_TuyaConnectBluetoothFragment<FragmentT
     // 블루투스 이벤트 receiver 초기화
     fun registerBluetoothReceiver() {
         val intentFilter = IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED)
+        bluetoothReceiver?.let { requireContext().unregisterReceiver(it) }
         bluetoothReceiver = BluetoothReceiver(RegisterActivateBluetoothLambda(this))
 
         // From API 33 the export flag must be passed. Older versions use the two-argument
@@ -145,6 +146,7 @@ class TuyaConnectBluetoothFragment : Hilt_TuyaConnectBluetoothFragment<FragmentT
     // Network 이벤트 receiver (브로드 캐스트 방식) 초기화
     fun registerNetworkReceiver() {
         val intentFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
+        networkReceiver?.let { requireContext().unregisterReceiver(it) }
         networkReceiver = NetworkReceiver(RegisterConnectedWifiReceiverLambda(this))
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -161,8 +163,7 @@ class TuyaConnectBluetoothFragment : Hilt_TuyaConnectBluetoothFragment<FragmentT
         // Cancels any earlier timer, so only one stop is pending and a repeated scan restarts the
         // full minute.
         scanJob?.cancel()
-        // Tied to lifecycleScope, so it ends with the fragment. onResume also cancels it, which
-        // skips this stopLeScan if the fragment resumes within the minute.
+        // Tied to lifecycleScope, so it ends with the fragment.
         scanJob = lifecycleScope.launch {
             scanDualBleDeviceTask(scanTime)
         }
@@ -187,7 +188,9 @@ class TuyaConnectBluetoothFragment : Hilt_TuyaConnectBluetoothFragment<FragmentT
         // Receivers stay null if permissions were never granted, and then unregistering is
         // skipped. The activator is stopped only for a scanned device with a uuid.
         networkReceiver?.let { requireContext().unregisterReceiver(it) }
+        networkReceiver = null
         bluetoothReceiver?.let { requireContext().unregisterReceiver(it) }
+        bluetoothReceiver = null
         (viewModel.scanDevice?.uuid?.let { multiModeActivator.stopActivator(it) })
         super.onDestroyView()
     }
@@ -197,8 +200,6 @@ class TuyaConnectBluetoothFragment : Hilt_TuyaConnectBluetoothFragment<FragmentT
      ***********************/
     override fun onResume() {
         super.onResume()
-        // Any pending scan-stop timer is dropped each time the screen resumes.
-        scanJob?.cancel()
 
         // Logs a page view on every resume. pageStatus is never reassigned here, so the status is
         // "main".
