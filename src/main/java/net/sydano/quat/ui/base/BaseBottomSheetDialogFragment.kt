@@ -108,7 +108,7 @@ abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding>(@LayoutRes val
     }
 
     final override fun onDetach() {
-        Timber.tag("${javaClass.simpleName}Lifecycle").d("onDetach")
+        Timber.tag("${javaClass.simpleName}/Lifecycle").d("onDetach")
         super.onDetach()
     }
 }
