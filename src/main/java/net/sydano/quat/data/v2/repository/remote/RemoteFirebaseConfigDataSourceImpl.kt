@@ -102,6 +102,7 @@ class RemoteFirebaseConfigDataSourceImpl @Inject constructor() : RemoteFirebaseC
 
         // Every collection starts its own fetchAndActivate call.
         remoteConfig.fetchAndActivate().addOnCompleteListener {
+            if (!it.isSuccessful) return@addOnCompleteListener
 
 
             // The subject is fixed, so only the String branch can ever match. The other branches
