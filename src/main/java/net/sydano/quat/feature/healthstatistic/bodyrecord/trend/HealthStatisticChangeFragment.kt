@@ -66,21 +66,6 @@ class HealthStatisticChangeFragment : Hilt_HealthStatisticChangeFragment() {
     }
     override fun onResume() {
         super.onResume()
-        // Fragment가 다시 활성화될 때 데이터 갱신 체크
-        val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
-
-        // Observed on every resume; a reload happens only when a previous destination set this key
-        // to true, and the default false means nothing is reloaded.
-        savedStateHandle?.getLiveData("RESULT_HEALTH_STATISTIC_IS_UPDATE", false)?.observe(
-            viewLifecycleOwner
-        ) { isUpdate ->
-            if (isUpdate) {
-                // Both ranges are reloaded, the recent one first, then the total one.
-                changeViewModel.getReport(isRecentLoad = true)
-                changeViewModel.getReport(isRecentLoad = false)
-            }
-        }
-
         // Logged on each resume, so returning from another screen counts as another page view.
         sydanoLogger.save(
             LogEntity.create(
@@ -93,6 +78,20 @@ class HealthStatisticChangeFragment : Hilt_HealthStatisticChangeFragment() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Fragment가 다시 활성화될 때 데이터 갱신 체크
+        val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
+
+        // Observed once per view; a reload happens only when a previous destination set this key
+        // to true, and the default false means nothing is reloaded.
+        savedStateHandle?.getLiveData("RESULT_HEALTH_STATISTIC_IS_UPDATE", false)?.observe(
+            viewLifecycleOwner
+        ) { isUpdate ->
+            if (isUpdate) {
+                // Both ranges are reloaded, the recent one first, then the total one.
+                changeViewModel.getReport(isRecentLoad = true)
+                changeViewModel.getReport(isRecentLoad = false)
+            }
+        }
         // Adapter
         binding.recyclerView.apply {
             this.adapter = trendRecyclerViewAdapter
