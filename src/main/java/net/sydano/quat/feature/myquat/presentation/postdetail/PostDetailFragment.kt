@@ -207,13 +207,17 @@ class PostDetailFragment : Hilt_PostDetailFragment() {
                                     // submit().get() blocks until the bitmap is ready, so it must
                                     // run off the main thread. Only the first image is shared,
                                     // fetched with width=1080 and decoded at the returned size.
-                                    val data = withContext(Dispatchers.IO) {
-                                        Glide.with(this@PostDetailFragment)
-                                            .asBitmap()
-                                            .load("${post.images!!.first().url}/?width=1080")
-                                            .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                                            .submit()
-                                            .get()
+                                    val data = try {
+                                        withContext(Dispatchers.IO) {
+                                            Glide.with(this@PostDetailFragment)
+                                                .asBitmap()
+                                                .load("${post.images!!.first().url}/?width=1080")
+                                                .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                                                .submit()
+                                                .get()
+                                        }
+                                    } catch (e: Exception) {
+                                        return@launch
                                     }
 
                                     val uri = localImageSaver.saveToCache(data!!)
@@ -277,13 +281,17 @@ class PostDetailFragment : Hilt_PostDetailFragment() {
         // Returns without action when the post has no image list.
         if (post.images == null) return
         viewLifecycleOwner.lifecycleScope.launch {
-            val bitmap = withContext(Dispatchers.IO) {
-                Glide.with(this@PostDetailFragment)
-                    .asBitmap()
-                    .load("${post.images!!.first().url}/?width=1080")
-                    .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                    .submit()
-                    .get()
+            val bitmap = try {
+                withContext(Dispatchers.IO) {
+                    Glide.with(this@PostDetailFragment)
+                        .asBitmap()
+                        .load("${post.images!!.first().url}/?width=1080")
+                        .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                        .submit()
+                        .get()
+                }
+            } catch (e: Exception) {
+                return@launch
             }
 
             localImageSaver.saveImage(
