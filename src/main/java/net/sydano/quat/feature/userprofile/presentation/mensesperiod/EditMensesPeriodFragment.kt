@@ -57,9 +57,9 @@ class EditMensesPeriodFragment : Hilt_EditMensesPeriodFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val range = 1..14
-        // A missing or non-numeric argument falls back to 5 days.
-        val currentValue = navArgs.default?.toIntOrNull() ?: 5
-        // indexOf gives a zero-based position, so 5 maps to 4; a value outside 1..14 gives -1.
+        // A missing, non-numeric or out-of-range argument falls back to 5 days.
+        val currentValue = navArgs.default?.toIntOrNull()?.takeIf { it in range } ?: 5
+        // indexOf gives a zero-based position, so 5 maps to 4.
         val currentIndex = range.indexOf(currentValue)
         // Each entry is the formatted label, a comma, then the bare number, e.g. the label for 7
         // followed by ",7".
