@@ -33,10 +33,10 @@ public class DpSendConnectCallback implements ConnectedDeviceCallback {
     public void onDeviceConnected(long devicePointer) {
         if (ThingMatterController.getSubscribedDeviceSet(controller).contains(bean.getDevId())) {
             LogUtil.i("thing_matter dp_engine", "current device subscribed");
-            ThingMatterController.sendDpsTo(controller, node.devicePointer, bean, dps, callback);
+            ThingMatterController.sendDpsTo(controller, devicePointer, bean, dps, callback);
         } else {
             ThingMatterDeviceBean matterBean = MatterDeviceManager.getInstance().getMatterDeviceBean(bean.getDevId());
-            ThingMatterController.subscribeWithCallback(controller, node.devicePointer, matterBean, new SubscribeCallback(this));
+            ThingMatterController.subscribeWithCallback(controller, devicePointer, matterBean, new SubscribeCallback(this));
         }
     }
 
