@@ -7,6 +7,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import net.sydano.quat.QuatApplication
 import net.sydano.quat.databinding.FragmentPictureCropBinding
 import net.sydano.quat.ui.feed.write.presentation.WriteFeedViewModel
@@ -42,9 +43,15 @@ class CropClickListener(
                 val file = File.createTempFile("feed_image.jpg", null, cacheDir)
                 val stream = FileOutputStream(file)
                 // Quality 100 keeps maximum detail. Lossless formats ignore the quality value.
-                scaledBitmap.compress(ImageInfo.compressFormat, 100, stream)
-                stream.flush()
-                stream.close()
+                try {
+                    scaledBitmap.compress(ImageInfo.compressFormat, 100, stream)
+                    stream.flush()
+                } catch (e: IOException) {
+                    file.delete()
+                    throw e
+                } finally {
+                    stream.close()
+                }
                 val uri = Uri.fromFile(file)
                 scaledBitmap.recycle()
 
