@@ -38,6 +38,7 @@ class OrderCouponFragment : Hilt_OrderCouponFragment() {
         defaultViewModelProviderFactory
     }
     private val adapter = OrderCouponRecyclerViewAdapter()
+    private var pageLogObserver: CouponPageLogObserver? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,7 +55,8 @@ class OrderCouponFragment : Hilt_OrderCouponFragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.uiState.observeWith(viewLifecycleOwner, CouponPageLogObserver(this, 1))
+        pageLogObserver?.let { viewModel.uiState.removeObserver(it) }
+        pageLogObserver = CouponPageLogObserver(this, 1).also { viewModel.uiState.observeWith(viewLifecycleOwner, it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
