@@ -274,6 +274,19 @@ class StoreScreensTest {
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
+    /** The search's product cards read the product's name in their name view, not its price. */
+    @Test
+    fun searchCardsShowTheNameInTheirNameView() {
+        StoreMember(server)
+        val main = storeTab()
+        Screens.tap(main, R.id.third_image)
+        await(main) { current(main) is ProductSearchFragment }
+        search(main, "요가")
+        await(main) { shows(main, "QUAT 요가매트") }
+        assertEquals("QUAT 요가매트", row<net.sydano.quat.store.databinding.ItemProductBinding>(main, "QUAT 요가매트").nameText.text.toString())
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
     /** The binding of the list row whose text view reads [text]. */
     private inline fun <reified B : androidx.databinding.ViewDataBinding> row(activity: androidx.fragment.app.FragmentActivity, text: String): B =
         StoreScreens.textViews(activity, text).firstNotNullOf { androidx.databinding.DataBindingUtil.findBinding<androidx.databinding.ViewDataBinding>(it) as? B }

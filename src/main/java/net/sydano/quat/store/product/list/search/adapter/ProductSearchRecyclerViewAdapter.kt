@@ -37,8 +37,8 @@ class ProductSearchRecyclerViewAdapter :
                 val outOfStockVisibility = if (product.isOutOfStock) View.VISIBLE else View.GONE
                 binding.tvSoldOut.visibility = outOfStockVisibility
 
-                binding.originText.text = product.name
-                binding.nameText.text = Price.format(product.price, context)
+                binding.nameText.text = product.name
+                binding.originText.text = Price.format(product.price, context)
                 binding.tvDiscountRate.apply {
                     val discountVisibility =
                         if (product.discountRate > 0) View.VISIBLE else View.GONE
