@@ -124,7 +124,9 @@ class DeepLinkScreensTest {
 
     /**
      * The curriculum setting link lands on the home tab and opens its setting sheet over it, also when the curriculum
-     * comes after the tab has begun to wait for it and shows its loading card (a slow network: its answer held 5 s).
+     * comes after the tab has begun to wait for it and shows its loading card (a slow network: its answer held 2 s, inside
+     * the tab's last look at 3 s after it began; held 5 s, it came after that look on an idle machine and passed only where
+     * the test's clock ran slow enough).
      */
     @Test
     fun curriculumSettingLinkOpensItsSheet() {
@@ -132,13 +134,14 @@ class DeepLinkScreensTest {
         val served = web.dispatcher
         web.dispatcher = object : okhttp3.mockwebserver.Dispatcher() {
             override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest) = served.dispatch(request).apply {
-                if (request.requestUrl!!.encodedPath.endsWith("recommend-curriculum")) setHeadersDelay(5, java.util.concurrent.TimeUnit.SECONDS)
+                if (request.requestUrl!!.encodedPath.endsWith("recommend-curriculum")) setHeadersDelay(2, java.util.concurrent.TimeUnit.SECONDS)
             }
         }
         try {
             val main = open("net.sydano.quat://home/recommend-curriculum-setting/", "net.sydano.quat.ui.main.home.SubscribeHomeTabFragment")
             val sheet = "net.sydano.quat.ui.main.home.recommendcurriculum.setting.RecommendCurriculumSettingBottomSheetDialog"
-            // The home tab looks for its curriculum five times over 4.5 s of the app's clock, which moves a frame per settle round.
+            // The home tab looks for its curriculum five times, the last 3 s after it began by the app's clock, which moves a frame
+            // (16 ms) per settle round of at least 20 ms.
             assertTrue(AppHost.describe(main), Screens.settle(30000) { AppHost.shown(main) { it.isResumed }.any { it.javaClass.name == sheet } })
             assertEquals(AppHost.crashes.toString(), 0, AppHost.crashes.size)
             net.sydano.quat.ui.MemberScreens.png(main, "link-curriculum-setting")
