@@ -44,8 +44,11 @@ class TuyaFirstMeasureFragment :
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             with(viewModel) {
-                // Checked once when the view is created, and again on each events emission.
-                checkIfWeighed()
+                // Checked when the view is created unless a check is still running or a failure
+                // not yet handled restarts it below, and again on each events emission.
+                if (weighJob?.isActive != true && events.value?.handled != false) {
+                    checkIfWeighed()
+                }
 
                 // Pending navigation state is observed
                 pendingState.observe(

@@ -8,6 +8,7 @@ import net.sydano.quat.utils.navigation.NaviFragment
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -45,12 +46,15 @@ class TuyaFirstMeasureViewModel @Inject constructor(
 
     internal var weighAttempts = 0
 
+    /** The poll now waiting or asking, so a view created again does not start a second one. */
+    internal var weighJob: Job? = null
+
     /**
      * Polls once per call and calls itself again until a new report arrives, so roughly one
      * request per second. A failed request posts the failure and stops polling.
      */
     fun checkIfWeighed() {
-        viewModelScope.launch {
+        weighJob = viewModelScope.launch {
             // After 120 one-second polls without a new report, show the failure dialog
             if (weighAttempts == 120) {
                 // Reset before showing the dialog so the retry button starts another full 120
