@@ -81,7 +81,7 @@ class TuyaFirstMeasureViewModel @Inject constructor(
                             // reopen Wi-Fi setup. If no account comes back, the error is recorded
                             // and the screen closes.
                             val tuyaUser = withContext(Dispatchers.IO) {
-                                repository.getTuyaDevices().getOrNull()?.first()?.let {
+                                repository.getTuyaDevices().getOrNull()?.firstOrNull()?.let {
                                     repository.deleteTuyaDevices(it.uuid)
                                 }
 
