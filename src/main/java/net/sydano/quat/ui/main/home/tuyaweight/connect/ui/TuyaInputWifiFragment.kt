@@ -167,7 +167,7 @@ class TuyaInputWifiFragment : Hilt_TuyaInputWifiFragment<FragmentTuyaInputWifiBi
         binding.let { binding ->
             viewModel.apply {
                 tuyaAccount = account
-                tuyaPassword = password
+                tuyaPassword = this@TuyaInputWifiFragment.password
             }
 
             binding.setViewModel(viewModel)
