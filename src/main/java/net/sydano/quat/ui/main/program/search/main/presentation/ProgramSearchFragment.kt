@@ -1,10 +1,12 @@
 package net.sydano.quat.ui.main.program.search.main.presentation
 
 import android.os.Bundle
+import android.view.MotionEvent
 import android.view.View
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -52,7 +54,14 @@ class ProgramSearchFragment : Hilt_ProgramSearchFragment<FragmentProgramSearchBi
         binding.ivBack.setOnClickListener(ProgramSearchClickListener(this, 1))
         binding.filterButton.setOnClickListener(ProgramSearchClickListener(this, 2))
         // A tap on the results hides the keyboard.
-        binding.rvProgram.setOnClickListener(ProgramSearchClickListener(this, 0))
+        binding.rvProgram.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
+            override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+                if (e.actionMasked == MotionEvent.ACTION_DOWN) {
+                    ProgramSearchClickListener(this@ProgramSearchFragment, 0).onClick(rv)
+                }
+                return false
+            }
+        })
         // The tooltip over the filter button shows until the filter is first opened.
         binding.groupTooltip.visibility =
             if (preference.getValue(true, "PREF_KEY_IS_SHOW_TOOLTIP") as Boolean) View.VISIBLE else View.GONE
