@@ -104,7 +104,8 @@ class ProgramSearchViewModel @Inject constructor(
             eventFlow.collect { event ->
                 if (event is Event.Search) {
                     val filter = uiStateFlow.value.filteredItemIds
-                    getPrograms(event.query, filter.equipmentIds, filter.exerciseKindIds)
+                    searchJob?.cancel()
+                    searchJob = getPrograms(event.query, filter.equipmentIds, filter.exerciseKindIds)
                 }
             }
         }
