@@ -3,9 +3,11 @@ package net.sydano.quat.ui.main.setting
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import net.sydano.quat.domain.usecase.payment.GetUserPaymentMethod
 import net.sydano.quat.ui.base.BaseViewModel
@@ -23,10 +25,11 @@ class SettingTabViewModel @Inject constructor(
     val state = _state.asStateFlow()
 
     /**
-     * With no replay or buffer, a value emitted while no collector is subscribed is dropped.
+     * Keeps the latest value until a collector takes it, so a value sent while no collector is
+     * subscribed is delivered once one subscribes.
      */
-    private val _paymentEvents = MutableSharedFlow<Boolean>()
-    val paymentEventsFlow = _paymentEvents
+    private val _paymentEvents = Channel<Boolean>(Channel.CONFLATED)
+    val paymentEventsFlow = _paymentEvents.receiveAsFlow()
 
     private val _manageSubscriptionEvents = MutableSharedFlow<Unit>()
     val manageSubscriptionFlow = _manageSubscriptionEvents
@@ -47,11 +50,11 @@ class SettingTabViewModel @Inject constructor(
         viewModelScope.launch {
             val result = paymentMethodUseCase()
             result.onSuccess {
-                _paymentEvents.emit(true)
+                _paymentEvents.send(true)
             }
             // Checked apart from onSuccess so each call emits exactly one value: true or false.
             if (result.isFailure) {
-                _paymentEvents.emit(false)
+                _paymentEvents.send(false)
             }
         }
     }
