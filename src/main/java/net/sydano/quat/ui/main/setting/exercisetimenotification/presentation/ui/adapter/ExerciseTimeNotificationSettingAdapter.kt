@@ -59,6 +59,7 @@ class ExerciseTimeNotificationSettingAdapter :
                 )
             )
 
+            notificationSwitch.setOnCheckedChangeListener(null)
             notificationSwitch.isChecked = uiState.isActive
             // When system push is off, the switch is dimmed to 30% opacity and stops taking taps,
             // but it still shows the isActive state.
