@@ -33,8 +33,7 @@ class NotificationSettingViewModel @Inject constructor(
     val itemsEvent = MutableLiveData<Event<List<NotificationSettingAdapter.ViewType>>>()
 
     /**
-     * Starts as true, so the first list built treats system push as allowed before the system
-     * setting has been read.
+     * Starts as true and is read from the system setting before each list is built.
      */
     private var systemPushAllowed: Boolean = true
 
@@ -73,8 +72,13 @@ class NotificationSettingViewModel @Inject constructor(
                 settingRepository.updatePushSettings(request)
             }
 
-            // A failed update leaves the list as it is and posts no failure; only the follow-up
-            // read reports errors.
+            // A failed update posts the failure and rebuilds the list from a fresh read of the
+            // server settings. Each build gives the rows new onToggle lambdas, so every row is
+            // rebound and a switch the user toggled shows the server value again.
+            updateResponse.onFailure {
+                postFailure(it)
+                getPushStatus()
+            }
             updateResponse.getOrNull()?.let { updatedSetting ->
                 updateNotificationItems(updatedSetting as Push?)
 
@@ -111,6 +115,7 @@ class NotificationSettingViewModel @Inject constructor(
     fun updateNotificationItems(pushSetting: Push?) {
         // viewModelScope runs on the main thread, which LiveData.value requires.
         viewModelScope.launch {
+            systemPushAllowed = Util.areNotificationsAllowed()
             itemsEvent.value = Event(
                 buildList {
                     add(
@@ -120,7 +125,7 @@ class NotificationSettingViewModel @Inject constructor(
                                 label = assetProvider.getString(R.string.str_notification_setting_event),
                                 isOn = pushSetting?.isAllowMarketingPush ?: true,
                                 isEnableSystemPush = systemPushAllowed,
-                                onToggle = ::requestToggle,
+                                onToggle = { type, isOn -> requestToggle(type, isOn) },
                                 goToSetting = ::goSystemPushSetting
                             )
                         )
@@ -134,7 +139,7 @@ class NotificationSettingViewModel @Inject constructor(
                                 label = assetProvider.getString(R.string.str_notification_setting_personal_info),
                                 isOn = pushSetting?.isAllowExercisePush ?: true,
                                 isEnableSystemPush = systemPushAllowed,
-                                onToggle = ::requestToggle,
+                                onToggle = { type, isOn -> requestToggle(type, isOn) },
                                 goToSetting = ::goSystemPushSetting
                             )
                         )
@@ -147,16 +152,15 @@ class NotificationSettingViewModel @Inject constructor(
                                 label = assetProvider.getString(R.string.str_notification_setting_smart_scale),
                                 isOn = pushSetting?.isAllowSmartScalePush ?: true,
                                 isEnableSystemPush = systemPushAllowed,
-                                onToggle = ::requestToggle,
+                                onToggle = { type, isOn -> requestToggle(type, isOn) },
                                 goToSetting = ::goSystemPushSetting
                             )
                         )
                     )
                     add(NotificationSettingAdapter.ViewType.Divider)
                 }.apply {
-                    // This runs after the list is built, so the list above still carries the
-                    // earlier systemPushAllowed; the value read here only shows up on the next
-                    // call.
+                    // The system setting was already read before the list was built; this
+                    // reads it again after building.
                     systemPushAllowed = Util.areNotificationsAllowed()
                 }
             )
