@@ -17,6 +17,7 @@ class NotificationSettingAdapter :
                 with((viewType as ViewType.NotificationSwitch).uiState) {
                     holder.binding.labelText.text = this.label
                     holder.binding.switchView.run {
+                        setOnCheckedChangeListener(null)
                         isChecked = this@with.isOn
                         // Rows without system push permission are shown at 30% opacity.
                         alpha = if(this@with.isEnableSystemPush) 1.0f else 0.3f
