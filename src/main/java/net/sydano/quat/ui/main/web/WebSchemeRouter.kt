@@ -144,7 +144,7 @@ class WebSchemeRouter(
                                 webView.post { webView.reload() }
                             }
                             Action.NEW_PAGE -> {
-                                val webUrl = if(queryMap["is_token"].toBoolean()) {
+                                val webUrl = if(queryMap["is_token"].toBoolean() && isTokenHost(queryMap["url"])) {
                                     queryMap["url"] + preference.getValue("", "REST_TOKEN")
                                 } else {
                                     queryMap["url"]
@@ -156,7 +156,7 @@ class WebSchemeRouter(
                                 )
                             }
                             Action.NEW_MODAL -> {
-                                val webUrl = if(queryMap["is_token"].toBoolean()) {
+                                val webUrl = if(queryMap["is_token"].toBoolean() && isTokenHost(queryMap["url"])) {
                                     queryMap["url"] + preference.getValue("", "REST_TOKEN")
                                 } else {
                                     queryMap["url"]
@@ -252,6 +252,21 @@ class WebSchemeRouter(
         }
 
         return true
+    }
+
+    /** 대상 url이 REST 토큰을 받는 앱의 웹 호스트(https)인지 확인한다. */
+    private fun isTokenHost(url: String?): Boolean {
+        val target = Uri.parse(url ?: return false)
+        val tokenHosts = arrayOf(
+            "site-web.dev.maker.example",
+            "site.example",
+            "service-app.dev.maker.example",
+            "app.service.example",
+            "service-webview.dev.maker.example",
+            "webview.service.example",
+            "shop.example"
+        )
+        return target.scheme == Protocol.HTTPS.scheme && target.host in tokenHosts
     }
 
     inner class WTAInterface  {
