@@ -106,13 +106,13 @@ class DepthWebFragment : Hilt_DepthWebFragment<FragmentDepthWebBinding>() {
                     error: WebResourceError?,
                 ) {
                     Timber.d("errorCode : ${error?.errorCode} / description : ${error?.description}")
-                    binding.webView.stopLoading()
+                    if (request?.isForMainFrame != false) binding.webView.stopLoading()
                     when (error?.errorCode) {
                         ERROR_UNKNOWN, ERROR_BAD_URL, ERROR_FILE -> {
                             // do nothing
                         }
                         else -> {
-                            binding.webView.post { activity?.finish() }
+                            if (request?.isForMainFrame != false) binding.webView.post { activity?.finish() }
                         }
                     }
                     RemoteLog.recordException(Exception("errorCode : ${error?.errorCode} / description : ${error?.description}"))
