@@ -170,12 +170,13 @@ class ModalWebFragment: Hilt_ModalWebFragment<FragmentModalWebBinding>() {
                     error: WebResourceError?
                 ) {
                     Timber.d("errorCode : ${error?.errorCode} / description : ${error?.description}")
-                    binding.webView.stopLoading()
-                    if (error?.errorCode == -1
+                    if (request?.isForMainFrame != false) binding.webView.stopLoading()
+                    if (request?.isForMainFrame == false
+                        || error?.errorCode == -1
                         || error?.errorCode == -12
                         || error?.errorCode == -13
                     ) {
-                        // No alert for these error codes
+                        // No alert for sub-resource errors or these error codes
                     } else {
                         // The dialog is posted so it opens after this callback returns.
                         binding.webView.post {
