@@ -101,6 +101,7 @@ class OnboardingBirthFragment : Hilt_OnboardingBirthFragment<FragmentOnboardingB
             binding.picker.setPicker1Content(yearIndex, years)
 
             // month
+            calendar[Calendar.DATE] = 1
             calendar[Calendar.MONTH] = birthViewModel.dateOfBirthState.value!!.split("-")[1].toInt() - 1
             val months = 1.rangeTo(12)
                 .map {
