@@ -126,7 +126,7 @@ class OnboardingDueDateFragment :
             val selectedMonth = dueDateViewModel.dueDateState.value?.run {
                 this.split("-")[1].toInt()
             } ?: Calendar.getInstance().get(Calendar.MONTH) + 1
-            calendar.set(Calendar.MONTH, selectedMonth - 1)
+            calendar.set(selectedYear, selectedMonth - 1, 1)
             val months =
                 (1..12).map { item -> "$item,$item" }.toTypedArray()
             // The zero-based MONTH matches the index in the 1..12 list, e.g. March is 2.
@@ -193,8 +193,9 @@ class OnboardingDueDateFragment :
         val endDay = now.get(Calendar.DAY_OF_MONTH)
         // Dates are packed as year*10000 + month*100 + day, so 2025-03-07 becomes 20250307 and
         // integer order matches date order. Only dates from today through today plus 3650 days
-        // enable the button. A null day picker value throws here.
-        val isProceedable = calendar[Calendar.YEAR] * 10000 + (calendar[Calendar.MONTH] + 1) * 100 + binding.numberPicker.picker3Value!!.toInt() >= startYear * 10000 + startMonth * 100 + startDay && calendar[Calendar.YEAR] * 10000 + (calendar[Calendar.MONTH] + 1) * 100 + binding.numberPicker.picker3Value!!.toInt() <= endYear * 10000 + endMonth * 100 + endDay
+        // enable the button. A null day picker value counts as day 1, as when saving.
+        val selectedDay = binding.numberPicker.picker3Value?.toInt() ?: 1
+        val isProceedable = calendar[Calendar.YEAR] * 10000 + (calendar[Calendar.MONTH] + 1) * 100 + selectedDay >= startYear * 10000 + startMonth * 100 + startDay && calendar[Calendar.YEAR] * 10000 + (calendar[Calendar.MONTH] + 1) * 100 + selectedDay <= endYear * 10000 + endMonth * 100 + endDay
         binding.firstButton.isEnabled = isProceedable
     }
 
