@@ -72,7 +72,7 @@ class OnboardingWeightFragment : Hilt_OnboardingWeightFragment<FragmentOnboardin
                 s.toString().toFloatOrNull()?.let {
                     value = it
                     // Out-of-range input disables save but keeps the last valid weight in the view
-                    // model. Text that doesn't parse (e.g. empty) changes neither the weight nor
+                    // model. Text that doesn't parse (e.g. empty) keeps the weight but disables
                     // the button.
                     val isValid = 20f <= value && value <= 300f
                     if (isValid)
@@ -80,7 +80,7 @@ class OnboardingWeightFragment : Hilt_OnboardingWeightFragment<FragmentOnboardin
                     // isBusy drives saveButton.isEnabled, so true here means a weight between 20
                     // and 300 inclusive.
                     viewModel.isBusy.value = isValid
-                }
+                } ?: run { viewModel.isBusy.value = false }
 
             }
 
