@@ -55,8 +55,10 @@ class EditBiographyFragment : Hilt_EditBiographyFragment<FragmentEditBiographyBi
                 }
             }
         })
-        // Runs on every view creation, so a recreated view loads the profile again.
-        editBiographyViewModel.getUserProfile()
+        // Loads the profile only if the view model has none yet, so a recreated view keeps the user's edits.
+        if (editBiographyViewModel.userProfile.value == null) {
+            editBiographyViewModel.getUserProfile()
+        }
     }
 
     companion object {}
