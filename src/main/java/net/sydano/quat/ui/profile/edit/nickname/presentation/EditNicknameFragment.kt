@@ -63,8 +63,8 @@ class EditNicknameFragment : Hilt_EditNicknameFragment<FragmentEditNicknameBindi
 
         with(editNicknameViewModel) {
             pendingState.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
-            lifecycleScope.launch {
-                repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     // collectLatest drops work still running for an older result. Collection stops
                     // below RESUMED and restarts on resume.
                     validationResult.collectLatest { validateResult ->
