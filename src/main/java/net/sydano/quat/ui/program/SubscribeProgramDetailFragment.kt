@@ -1,5 +1,6 @@
 package net.sydano.quat.ui.program
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -263,7 +264,7 @@ class SubscribeProgramDetailFragment : Hilt_SubscribeProgramDetailFragment<Fragm
                                     )
                                 )
 
-                                val url = "net.sydano.quat://store/search/?keyword=" + productName
+                                val url = "net.sydano.quat://store/search/?keyword=" + Uri.encode(productName)
 
                                 viewModel.pendingState.value = NaviAction.OpenBrowser(url)
                             }
@@ -364,6 +365,7 @@ class SubscribeProgramDetailFragment : Hilt_SubscribeProgramDetailFragment<Fragm
             model.playBack.observe(viewLifecycleOwner) { entity ->
                 binding.lottieAnimationView.visibility = View.VISIBLE
                 binding.lottieAnimationView.player?.removeListener(exoPlayerListener)
+                binding.lottieAnimationView.player?.release()
                 // Each playBack emission builds a new player from the signed cookie and media URL,
                 // and exoPlayerListener is attached to it.
                 binding.lottieAnimationView.player = PlayerFactory.createPlayer(binding.lottieAnimationView.context, entity.signedCookie,entity.mediaUrl).apply {
