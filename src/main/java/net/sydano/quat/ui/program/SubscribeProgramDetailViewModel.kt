@@ -124,13 +124,15 @@ class SubscribeProgramDetailViewModel @Inject constructor(
 
     // Casts the lesson with an external token when isSubscribed is set, otherwise opens the player
     fun playLesson(lesson: Lesson) {
-        // A failed token request emits nothing, and the player is not opened instead.
+        // A failed token request posts the failure, and the player is not opened instead.
         if (isSubscribed) {
             viewModelScope.launch {
                 withContext(Dispatchers.IO) {
                     repository.getMyPrograms()
                 }.onSuccess { token ->
                     castPlayVideoEvent.value = Event(CastPlayVideo(lesson.id, lesson.title, lesson.coverImageUrl, token.orEmpty()))
+                }.onFailure {
+                    postFailure(it)
                 }
             }
             return
