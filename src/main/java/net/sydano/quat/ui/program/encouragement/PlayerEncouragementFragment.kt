@@ -196,6 +196,7 @@ class PlayerEncouragementFragment :
                             // onAnimationEnd starts this player.
                             if (animationFinished) setPlayWhenReady(true)
                         }
+                    playerView.player?.release()
                     playerView.player = player
                 }
 
