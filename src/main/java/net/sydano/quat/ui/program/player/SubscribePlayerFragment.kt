@@ -63,6 +63,8 @@ class SubscribePlayerFragment : Hilt_SubscribePlayerFragment<FragmentSubscribePl
      */
     private var controllerVisibility: Int = View.GONE
 
+    private var backStackListener: PlayerBackStackListener? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -80,6 +82,10 @@ class SubscribePlayerFragment : Hilt_SubscribePlayerFragment<FragmentSubscribePl
             disposables.dispose()
         }
         releasePlayer()
+        backStackListener?.let {
+            activity?.supportFragmentManager?.removeOnBackStackChangedListener(it)
+        }
+        backStackListener = null
         super.onDestroyView()
     }
 
@@ -227,9 +233,9 @@ class SubscribePlayerFragment : Hilt_SubscribePlayerFragment<FragmentSubscribePl
 
             publishVideoId()
 
-            activity?.supportFragmentManager?.addOnBackStackChangedListener(
-                PlayerBackStackListener(this@SubscribePlayerFragment)
-            )
+            backStackListener = PlayerBackStackListener(this@SubscribePlayerFragment).also {
+                activity?.supportFragmentManager?.addOnBackStackChangedListener(it)
+            }
 
             observeViewModel()
         }
@@ -257,11 +263,27 @@ class SubscribePlayerFragment : Hilt_SubscribePlayerFragment<FragmentSubscribePl
                 return
             }
 
+            binding.playerView.setOnSkipIntroListener {
+                sydanoLogger.save(
+                    LogEntity.create(
+                        "video_player",
+                        subscribePlayerViewModel.currentVideo.value?.playBack?.videoId?.toString(),
+                        "click",
+                        null,
+                        "skip intro",
+                        null,
+                        null,
+                        null,
+                        468
+                    )
+                )
+            }
+
             publishVideoId()
 
-            activity?.supportFragmentManager?.addOnBackStackChangedListener(
-                PlayerBackStackListener(this@SubscribePlayerFragment)
-            )
+            backStackListener = PlayerBackStackListener(this@SubscribePlayerFragment).also {
+                activity?.supportFragmentManager?.addOnBackStackChangedListener(it)
+            }
 
             observeViewModel()
         }
