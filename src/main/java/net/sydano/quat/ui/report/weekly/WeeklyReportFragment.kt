@@ -46,7 +46,9 @@ class WeeklyReportFragment : Hilt_WeeklyReportFragment<FragmentWeeklyReportBindi
         super.onViewCreated(view, savedInstanceState)
 
         // init weeklyReport info
-        viewModel.initWeeklyReportInfo(requireContext())
+        if (viewModel.uiEvents.value == null) {
+            viewModel.initWeeklyReportInfo(requireContext())
+        }
 
         binding.reportList.itemAnimator = null // Animation 비활성화
         binding.reportList.adapter = adapter  // 어댑터 설정
@@ -59,13 +61,25 @@ class WeeklyReportFragment : Hilt_WeeklyReportFragment<FragmentWeeklyReportBindi
         // 다운로드 버튼 클릭 시 주간리포트 목록을 이미지로 저장
         binding.nextImage.setOnClickListener {
             val recyclerView = binding.reportList
+            @Suppress("UNCHECKED_CAST")
+            val listAdapter = recyclerView.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+            val holders = (0 until listAdapter.itemCount).map { position ->
+                listAdapter.createViewHolder(recyclerView, listAdapter.getItemViewType(position)).also {
+                    bindAndLayoutItem(position, recyclerView, listAdapter, it)
+                }
+            }
+            val totalHeight = holders.sumOf { it.itemView.measuredHeight }
             // Bitmap.createBitmap throws on a zero width or height, so nothing is captured before
             // the list has been laid out.
-            val bitmap = if (recyclerView.width > 0 && recyclerView.height > 0) {
-                Bitmap.createBitmap(recyclerView.width, recyclerView.height, Bitmap.Config.ARGB_8888).also {
-                    // Draws the list at its current on-screen size, so only what the RecyclerView
-                    // has laid out ends up in the image.
-                    recyclerView.draw(Canvas(it))
+            val bitmap = if (recyclerView.width > 0 && totalHeight > 0) {
+                Bitmap.createBitmap(recyclerView.width, totalHeight, Bitmap.Config.ARGB_8888).also {
+                    // Draws every item of the list one below another, so the whole report
+                    // ends up in the image.
+                    val canvas = Canvas(it)
+                    holders.forEach { holder ->
+                        holder.itemView.draw(canvas)
+                        canvas.translate(0f, holder.itemView.measuredHeight.toFloat())
+                    }
                 }
             } else {
                 null
