@@ -116,6 +116,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
         }
             .addOnFailureListener {
                 Timber.e(it)
+                binding.viewModel?.navigate()
             }
     }
 
