@@ -13,6 +13,7 @@ import net.sydano.quat.databinding.ItemSubscribeCancelReasonBinding
 class CancelReasonRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var choices: List<SelectChoice> = arrayListOf()
     var listener: CancelReasonRecyclerViewHolder.Listener? = null
+    private val watchers = HashMap<CancelReasonRecyclerViewHolder, TextWatcher>()
 
     /**
      * Ids come from SelectChoice.hashCode, which uses only title and allowOpenEnded, so edited
@@ -48,6 +49,7 @@ class CancelReasonRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
         holder.binding.apply {
             selectChoice = choice
             // Holders are recycled, so the checked state is always reapplied from the model.
+            reasonRadio.setOnCheckedChangeListener(null)
             reasonRadio.isChecked =
                 choice.checked
             reasonRadio.setOnCheckedChangeListener(
@@ -59,6 +61,7 @@ class CancelReasonRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
             holder.itemView.setOnClickListener {
                 holder.listener?.onChoiceSelected(choice)
             }
+            watchers.remove(holder)?.let { reasonEdit.removeTextChangedListener(it) }
             reasonEdit.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -89,7 +92,7 @@ class CancelReasonRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
                 }
 
                 override fun afterTextChanged(s: Editable?) {}
-            })
+            }.also { watchers[holder] = it })
             reasonEdit.onFocusChangeListener = CancelReasonFocusListener(holder)
             // The watcher is attached before this line, so setText fires onTextChanged. That
             // refreshes the counter and colour for the stored text on every bind.
