@@ -54,6 +54,7 @@ class SubscribeCancelFragment :
                             choices.value = choiceList.map { choice ->
                                 choice.apply { checked = (choice.title == "기타") }
                             }
+                            updateSubmitState()
                         }
                     } else {
                         cancelViewModel.run {
