@@ -178,9 +178,9 @@ class GiftBundleListAdapter : ListAdapter<
                 val uiState = (getItem(position) as ViewType.WelcomeCoupon).uiState
                 val binding = holder.binding
                 val originalPriceText = binding.couponText
-                // Assigning replaces the whole flag set rather than adding to it, so
-                // strike-through is the only paint flag left on this view.
-                originalPriceText.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                // Strike-through is added to the existing flag set, so the other paint flags
+                // on this view stay as they were.
+                originalPriceText.paintFlags = originalPriceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 originalPriceText.text =
                     holder.itemView.context.getString(2132017611, uiState.remainShipmentDays)
                 val giftContainer = binding.couponLayout
