@@ -103,9 +103,8 @@ class SubscribeInAppGuideWebFragment : Hilt_SubscribeInAppGuideWebFragment<Fragm
             lastUrl = if (!linkUrl.isNullOrBlank()) linkUrl!! else "https://webview.service.example/un-auth/membership/information/"
         }
 
-        // On recreation, the settings, bridge, clients and first load are skipped; the page comes
-        // only from restoreState.
-        if (savedInstanceState == null) {
+        // On recreation, only the first load is skipped; the page comes from restoreState.
+        run {
             binding.webView.apply {
                 setBackgroundColor(Color.TRANSPARENT)
                 settings.apply {
@@ -144,9 +143,9 @@ class SubscribeInAppGuideWebFragment : Hilt_SubscribeInAppGuideWebFragment<Fragm
                         view: WebView?, request: WebResourceRequest?, error: WebResourceError?
                     ) {
                         Timber.d("errorCode : ${error?.errorCode} / description : ${error?.description}")
-                        binding.webView.stopLoading()
+                        if (request?.isForMainFrame != false) binding.webView.stopLoading()
                         // 에러가 발생하는 경우 에러에 관한 화면을 보여주어야 합니다.
-                        if (error?.errorCode != WebViewClient.ERROR_UNKNOWN && error?.errorCode != WebViewClient.ERROR_BAD_URL && error?.errorCode != WebViewClient.ERROR_FILE) {
+                        if (request?.isForMainFrame != false && error?.errorCode != WebViewClient.ERROR_UNKNOWN && error?.errorCode != WebViewClient.ERROR_BAD_URL && error?.errorCode != WebViewClient.ERROR_FILE) {
                             // Posting runs showError after this WebView callback has returned.
                             binding.webView.post { showError() }
                         }
@@ -175,7 +174,7 @@ class SubscribeInAppGuideWebFragment : Hilt_SubscribeInAppGuideWebFragment<Fragm
                     }
                 }
 
-                loadUrl(if (!linkUrl.isNullOrBlank()) linkUrl!! else "https://webview.service.example/un-auth/membership/information/")
+                if (savedInstanceState == null) loadUrl(if (!linkUrl.isNullOrBlank()) linkUrl!! else "https://webview.service.example/un-auth/membership/information/")
             }
         }
     }
