@@ -111,11 +111,11 @@ class GiftBundleDetailBottomSheetDialog :
                 override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                     Timber.d("errorCode : ${error?.errorCode} / description : ${error?.description}")
 
-                    binding.detailWebView.stopLoading()
+                    if (request?.isForMainFrame != false) binding.detailWebView.stopLoading()
 
 
                     // Unknown, bad-URL and file errors only stop loading and are logged; every
-                    // other code also posts the error page.
+                    // other code also posts the error page. A failed sub-resource is only logged.
                     when (error?.errorCode) {
                         ERROR_UNKNOWN,
                         ERROR_BAD_URL,
@@ -124,7 +124,7 @@ class GiftBundleDetailBottomSheetDialog :
                         else -> {
                             // Posting runs the loader on the view's queue after this callback
                             // returns.
-                            binding.detailWebView.post(ChallengeErrorPageLoader(dialog))
+                            if (request?.isForMainFrame != false) binding.detailWebView.post(ChallengeErrorPageLoader(dialog))
                         }
                     }
                     RemoteLog.recordException(
