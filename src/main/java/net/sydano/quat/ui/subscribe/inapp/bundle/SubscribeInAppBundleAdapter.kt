@@ -45,7 +45,9 @@ class SubscribeInAppBundleAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolde
             // Types other than SubscribeBundleViewHolder.viewType are ignored.
             when(viewHolder.itemViewType) {
                 SubscribeBundleViewHolder.viewType -> {
-                    val item = adapter.items[viewHolder.adapterPosition] as GiftBundle
+                    val position = viewHolder.adapterPosition
+                    if (position == RecyclerView.NO_POSITION) return
+                    val item = adapter.items[position] as GiftBundle
                     adapter.onItemClick?.invoke(item)
                 }
             }
