@@ -75,6 +75,8 @@ class SubscribeInAppBundleViewModel @Inject constructor(
                         bundle.id
                     )
                 )
+            }.onFailure {
+                postFailure(it)
             }.getOrNull()
 
             // A failed request gives null, so nothing navigates.
