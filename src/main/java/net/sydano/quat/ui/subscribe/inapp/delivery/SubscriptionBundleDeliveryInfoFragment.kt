@@ -71,6 +71,7 @@ class SubscriptionBundleDeliveryInfoFragment :
     override fun onDestroyView() {
         // This removes the activity-level back callback so it does not outlive this view.
         onBackPress.remove()
+        binding.rvNotice.adapter = null
         super.onDestroyView()
     }
 
