@@ -235,8 +235,12 @@ class SubscribeStatusFragment :
                         binding.dumTextPayMethod.visibility = View.GONE
                         binding.dumyTextInfoId.visibility = View.GONE
                     } else {
+                        binding.dumTextPayMethod.visibility = View.VISIBLE
+                        binding.dumyTextInfoId.visibility = View.VISIBLE
                         if (cardNumber.isNullOrBlank()) {
                             binding.dumyTextInfoId.text = cardCode
+                        } else if (cardCode.isNullOrBlank()) {
+                            binding.dumyTextInfoId.text = cardNumber
                         } else {
                             binding.dumyTextInfoId.text = "$cardCode $cardNumber"
                         }
