@@ -9,6 +9,7 @@ import com.calverex.smart.sdk.api.IThingDevice
 import net.sydano.quat.R
 import net.sydano.quat.design.textview.QuatTextView
 import org.json.JSONObject
+import kotlin.math.roundToInt
 
 class DpIntegerItem(
     context: Context,
@@ -53,9 +54,9 @@ class DpIntegerItem(
             slider.addOnChangeListener { _, sliderValue, fromUser ->
                 if (fromUser) {
                     // Reverses the mapping used for the initial slider value
-                    val dpValue = ((sliderValue * scale - schemaRange.min) / schemaRange.step).toInt()
+                    val dpValue = ((sliderValue * scale - schemaRange.min) / schemaRange.step).roundToInt()
                     // Only user moves reach here. Example: a slider value of 10.0 gives (10.0 * 10
-                    // - 0) / 5 = 20; toInt truncates any fraction.
+                    // - 0) / 5 = 20; roundToInt rounds to the nearest whole step.
                     logicDevice.publishDps(
                         JSONObject(mapOf(schemaBean.id to dpValue)).toString(),
                         IntegerChangeCallback(context)
