@@ -64,10 +64,10 @@ class DividerDecoration(
         repeat(parent.childCount) { index ->
             val child = parent.getChildAt(index)
             val position = parent.getChildAdapterPosition(child)
+            if (position == RecyclerView.NO_POSITION) return@repeat
 
-            // Skips the last attached child on screen, which is not necessarily the last adapter
-            // item.
-            if (index < parent.childCount - 1) {
+            // Skips the last adapter item, which gets no divider space in getItemOffsets.
+            if (position < state.itemCount - 1) {
                 if (parent.adapter != null &&
                     removeDividerViewTypes.contains(
                         parent.adapter!!.getItemViewType(
