@@ -17,7 +17,7 @@ fun colorizeTags(color: Int, tagText: String): SpannableStringBuilder {
         val tail: String = tag.substringAfter("]]")
 
         if (!tag.contains("[[")) {
-            builder.append(tail)
+            builder.append(tag)
             break
         }
 
