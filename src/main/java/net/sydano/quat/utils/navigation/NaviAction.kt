@@ -118,7 +118,7 @@ class NaviAction {
                 // the checks below.
                 if (host in allowHosts) {
                     controller.navigate(
-                        NavDeepLinkRequest.Builder.fromUri(Uri.parse("${activity.packageName}://webapp?link_url=$url")).build()
+                        NavDeepLinkRequest.Builder.fromUri(Uri.parse("${activity.packageName}://webapp?link_url=${Uri.encode(url)}")).build()
                     )
                     return
                 }
@@ -189,9 +189,8 @@ class NaviAction {
             fragmentManager: FragmentManager,
             controller: NavController?
         ) {
-            // This is a substring test on the whole URL, so it also matches when the text appears
-            // in the path or query, unlike the exact host check in OpenWebView.
-            if (url.contains("webview.service.example")) {
+            // This is an exact host check, like the one in OpenWebView.
+            if (Uri.parse(url).host == "webview.service.example") {
                 val intent = Intent(
                     activity,
                     ModalWebActivity::class.java
