@@ -25,7 +25,7 @@ class NaviDialog {
                 dialog.show(fragmentManager, tag)
             } else {
                 fragmentManager.beginTransaction().runOnCommit {
-                    fragmentManager.findFragmentByTag(tag)?.let { (it as? DialogFragment)?.dismiss() }
+                    fragmentManager.findFragmentByTag(tag)?.let { (it as? DialogFragment)?.dismissAllowingStateLoss() }
                 }.commitAllowingStateLoss()
             }
         }
@@ -120,12 +120,12 @@ class NaviDialog {
                 if (existedDialog != null) return
                 val dialog = CommonDialog().apply {
                     arguments = bundleOf("BUNDLE_KEY_UI_STATE" to uiState)
-                    onResumeCallback = onPositive
+                    onDismissCallback = onDismiss
                     onCancelCallback = onNegative
-                    onActionCallback = onDismiss
+                    onActionCallback = onPositive
                 }
                 fragmentManager.beginTransaction()
-                    .add(dialog, "CommonDialog")
+                    .add(dialog, tag)
                     .commitAllowingStateLoss()
             } else {
                 (existedDialog as? DialogFragment)?.dismissAllowingStateLoss()
