@@ -82,7 +82,7 @@ open class BaseWebAppFragment: Hilt_BaseWebAppFragment() {
         // 백 이벤트 등록
         requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val accessToken = withContext(Dispatchers.IO) {
                 jwtTokenHandler.refreshToken()
                 jwtTokenHandler.getToken()
@@ -111,7 +111,7 @@ open class BaseWebAppFragment: Hilt_BaseWebAppFragment() {
 
                 userAgentString = "QUAT/$version (Android; ${Build.VERSION.RELEASE}; ${Build.MANUFACTURER} ${Build.MODEL})"
 
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             }
 
             // 쿠키 설정
