@@ -11,7 +11,7 @@ class BaseWebAppWebViewClient(private val fragment: BaseWebAppFragment) : WebVie
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
         Timber.d("errorCode : ${error?.errorCode} / description : ${error?.description}")
-        view?.stopLoading()
+        if (request?.isForMainFrame == true) view?.stopLoading()
         if (error?.errorCode != -1  && error?.errorCode != -12 && error?.errorCode != -13) {
             fragment.remoteLogger.logError(Exception("BaseWebAppFragment CommonError errorCode : ${error?.errorCode} / description : ${error?.description}"))
         }
