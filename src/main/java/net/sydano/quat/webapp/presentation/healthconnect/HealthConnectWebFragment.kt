@@ -55,13 +55,15 @@ class HealthConnectWebFragment : Hilt_HealthConnectWebFragment() {
 
     /**
      * Keeps the web's permission request to answer later. The agreement sheet only opens where
-     * Health Connect can be used (SDK available, Android 14 or later); otherwise onResume answers it.
+     * Health Connect can be used (SDK available, Android 14 or later); otherwise it is answered at once.
      */
     fun showPrivacyPolicyDialog(requestId: String) {
         pendingPermissionRequest = requestId
         if (healthConnectManager.isSdkAvailable() && isAndroid14OrLater()) {
             PrivacyPolicyAgreementDialog(HealthConnectPrivacyPolicyListener(this))
                 .show(childFragmentManager, "PrivacyPolicyAgreementDialog")
+        } else {
+            sendPermissionReply()
         }
     }
 
