@@ -111,8 +111,8 @@ class DeviceTorleVo : IDeviceTorleVo {
                                                 ?: schema.code
                                             // Only these two codes build a LightDp, and the v2
                                             // code sets its final flag.
-                                            if(standardCode=="colour_data" || standardCode=="colour_data_v2"){
-                                                dpList.add(LightDp(id,dpValue,settingName,inputType,schema,standardSchema!!,standardCode=="colour_data_v2"))
+                                            if(standardSchema!=null && (standardCode=="colour_data" || standardCode=="colour_data_v2")){
+                                                dpList.add(LightDp(id,dpValue,settingName,inputType,schema,standardSchema,standardCode=="colour_data_v2"))
                                             }else{
                                                 dpList.add(StringDp(
                                                     id, dpValue, settingName, inputType, schema,
