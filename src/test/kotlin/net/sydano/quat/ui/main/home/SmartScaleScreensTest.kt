@@ -133,6 +133,93 @@ class SmartScaleScreensTest {
         HomeScreens.noCrash()
     }
 
+    /** The wifi step hands the member's scale account (the server's) on to the Bluetooth step, which signs in with it. */
+    @Test
+    fun wifiStepHandsTheScaleAccountOnToTheDeviceStep() {
+        val account = HomeScreens.member(server)
+        account.data.add("scaleUser", JsonObject().apply { addProperty("email_address", "scale@quat.invalid"); addProperty("auth_token", "scale-token") })
+        grantDevicePermissions()
+        val activity = AppHost.front(AppHost.run(AppHost.viewIntent("net.sydano.quat://home/smart-scale-connect")))!!
+        fragment<TuyaSmartScaleIntroFragment>(activity)
+        Screens.tap(activity, activity.getString(R.string.tuya_smart_scale_intro_start))
+        Screens.settle(5000) { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val onboarding = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(onboarding.intent, Activity.RESULT_OK, Intent())
+
+        fragment<TuyaSmartScaleConnectGuideFragment>(activity)
+        Screens.tap(activity, activity.getString(R.string.tuya_smart_scale_guide_connect))
+        val wifi = fragment<TuyaInputWifiFragment>(activity)
+        wifi.binding.passwordInput.text = "home-wifi"
+        Screens.type(activity, R.id.tuya_input_wifi_password, "secret123")
+        Screens.tap(activity, R.id.tuya_input_wifi_next)
+
+        val bluetooth = fragment<TuyaConnectBluetoothFragment>(activity)
+        assertEquals("scale@quat.invalid", bluetooth.requireArguments().getString("EXTRA_TUYA_ACCOUNT"))
+        assertEquals("scale-token", bluetooth.requireArguments().getString("EXTRA_TUYA_PASSWORD"))
+        HomeScreens.noCrash()
+    }
+
+    /** A member with a registered scale and a scale account, on the first weighing. */
+    private fun firstWeighing(): Pair<Activity, net.sydano.server.State.Account> {
+        val account = HomeScreens.member(server)
+        account.data.add("scaleUser", JsonObject().apply { addProperty("email_address", "scale@quat.invalid"); addProperty("auth_token", "scale-token") })
+        account.list("scaleDevices").add(JsonObject().apply {
+            addProperty("uuid", "u-1"); addProperty("product_name", "QUAT Smart Scale"); addProperty("device_id", "dev-1")
+            addProperty("created_at", "2026-01-01T00:00:00Z")
+        })
+        grantDevicePermissions()
+        val activity = AppHost.front(AppHost.run(AppHost.viewIntent("net.sydano.quat://home/smart-scale-connect"), quietMillis = 500))!!
+        fragment<TuyaFirstMeasureFragment>(activity)
+        return activity to account
+    }
+
+    /** Lets the first weighing's wait run out (it asks the server once a second, 120 times) and taps its reconnect. */
+    private fun waitOutAndReconnect(activity: Activity) {
+        val manager = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager
+        repeat(600) {
+            if (manager.findFragmentByTag("CommonDialog") == null) {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+                Screens.settle(100) { manager.findFragmentByTag("CommonDialog") != null }
+            }
+        }
+        assertTrue(dialogTexts(activity, "CommonDialog").toString(), activity.getString(R.string.dialog_weight_measure_confirm_message) in dialogTexts(activity, "CommonDialog"))
+        Screens.tap(activity, activity.getString(R.string.dialog_weight_measure_confirm_button_2))
+        Screens.settle(5000) { HomeScreens.fragments(activity).any { it is TuyaInputWifiFragment && it.isResumed } }
+    }
+
+    /** No weight came and the scale is gone meanwhile (removed on another phone): reconnecting opens the wifi step. */
+    @Test
+    fun reconnectWithTheScaleGoneOpensTheWifiStep() {
+        val (activity, account) = firstWeighing()
+        account.list("scaleDevices").remove(0)
+        waitOutAndReconnect(activity)
+        val wifi = fragment<TuyaInputWifiFragment>(activity)
+        assertEquals("scale-token", wifi.requireArguments().getString("EXTRA_TUYA_PASSWORD"))
+        HomeScreens.noCrash()
+    }
+
+    /** Back from the wifi step that reconnecting opened, the first weighing waits for the weight again. */
+    @Test
+    fun backFromReconnectWaitsForTheWeighingAgain() {
+        val (activity, account) = firstWeighing()
+        waitOutAndReconnect(activity)
+        fragment<TuyaInputWifiFragment>(activity)
+        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        fragment<TuyaFirstMeasureFragment>(activity)
+        account.list("scaleReports").add(JsonObject().apply {
+            addProperty("id", 1); addProperty("date_ymd", 20260101); addProperty("weight", 60.5); add("weight_changed", com.google.gson.JsonNull.INSTANCE)
+            addProperty("created_at", java.time.Instant.now().plusSeconds(60).toString())
+        })
+        repeat(10) {
+            if (!activity.isFinishing) {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+                Screens.settle(500) { activity.isFinishing }
+            }
+        }
+        assertEquals("net.sydano.quat.feature.healthstatistic.HealthStatisticActivity", shadowOf(activity).nextStartedActivity?.component?.className)
+        HomeScreens.noCrash()
+    }
+
     /** The screen after a successful pairing opens for a device id (its starter, the pairing, needs a scale this host lacks); the SDK's commands to it fail quietly. */
     @Test
     fun pairedScaleScreenOpens() {
