@@ -6,6 +6,7 @@ import com.calverex.smart.sdk.bean.ProductStandardConfig
 import device.dp.BoolDp
 import device.dp.EnumDp
 import device.dp.LightDp
+import device.dp.StringDp
 import device.dp.ValueDp
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -46,6 +47,17 @@ class DeviceTorleVoTest {
         assertEquals("23.5°C", temp.getDisplayStatus())
         assertEquals("""{"2":240}""", temp.getCommands(240))
         assertEquals("""{"1":false}""", (items[2] as BoolDp).getCommands(false))
+    }
+
+    @Test
+    fun colourDataWithoutAStandardFunctionStillLists() {
+        val schemas = mapOf("24" to schema("24", "colour_data", "string"))
+
+        val items = DeviceTorleVo.buildQuickOpItems(schemas, null, mapOf("24" to "ff000000b46464"), hashMapOf(), listOf("24"), null, null)
+
+        // Without the product's standard config there is no light strategy: the dp lists as a string dp.
+        assertEquals(listOf(StringDp::class), items.map { it::class })
+        assertEquals("""{"24":"00b46464"}""", (items[0] as StringDp).getCommands("00b46464"))
     }
 
     @Test
