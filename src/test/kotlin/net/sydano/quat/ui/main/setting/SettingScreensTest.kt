@@ -100,6 +100,49 @@ class SettingScreensTest {
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
+    /** The phone's notifications turned off while the member is away: back on the screen, the switches are dimmed and a tap asks first. */
+    @Test
+    fun notificationsTurnedOffWhileAwayDimTheSwitchesOnReturn() {
+        val activity = openFromSettings(R.string.setting_notification, NotificationSettingActivity::class.java)
+        assertTrue(Screens.settle(5000) { MemberScreens.views(Screens.window(activity)).any { it is CompoundButton && it.isShown && it.alpha == 1f } })
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
+        val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        instrumentation.callActivityOnPause(activity)
+        instrumentation.callActivityOnResume(activity)
+        val switches = { MemberScreens.views(Screens.window(activity)).filter { it is CompoundButton && it.isShown } }
+        assertTrue(Screens.settle(5000) { switches().isNotEmpty() && switches().all { it.alpha < 1f } })
+        Screens.tap(activity, R.id.switchView)
+        assertTrue(MemberScreens.why(Screens.window(activity)), Screens.settle(5000) { MemberScreens.texts(Screens.window(activity)).contains("기기 알림이 꺼져 있어요") })
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    /** A switch whose save the server refuses shows again what the server keeps. */
+    @Test
+    fun aRefusedNotificationSaveTurnsTheSwitchBack() {
+        val activity = openFromSettings(R.string.setting_notification, NotificationSettingActivity::class.java)
+        val switch = { MemberScreens.views(Screens.window(activity)).filterIsInstance<CompoundButton>().first { it.isShown } }
+        assertTrue(Screens.settle(5000) { MemberScreens.views(Screens.window(activity)).any { it is CompoundButton && it.isShown } })
+        val kept = switch().isChecked
+        val web = server.mockWebServer()
+        val served = web.dispatcher
+        val refused = java.util.concurrent.atomic.AtomicInteger()
+        web.dispatcher = object : okhttp3.mockwebserver.Dispatcher() {
+            override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest): okhttp3.mockwebserver.MockResponse =
+                if (request.method == "PATCH" && request.requestUrl!!.encodedPath.endsWith("allow-push/")) okhttp3.mockwebserver.MockResponse().setResponseCode(500).also { refused.incrementAndGet() }
+                else served.dispatch(request)
+        }
+        try {
+            Screens.tap(activity, R.id.switchView)
+            assertTrue(Screens.settle(5000) { refused.get() > 0 && switch().isChecked == kept })
+            Screens.settle(1000)
+            assertEquals(1, refused.get())
+            assertEquals(kept, switch().isChecked)
+        } finally {
+            web.dispatcher = served
+        }
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
     @Test
     fun exerciseTimeIsAddedAndListed() {
         val activity = openFromSettings(R.string.setting_exercise_time, ExerciseTimeNotificationSettingActivity::class.java)
