@@ -1,9 +1,11 @@
 package net.sydano.quat.ui.main.setting
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
@@ -57,5 +59,14 @@ class SettingTabViewModelTest {
 
         server.enqueue(MockResponse().setResponseCode(500))
         assertEquals(false, nextPaymentEvent())
+    }
+
+    /** A result that comes while the screen is stopped (no collector) reaches it when it collects again. */
+    @Test
+    fun paymentEventSentWithNoCollectorReachesTheNextCollector() {
+        server.enqueue(MockResponse().setResponseCode(500))
+        viewModel.userPaymentMethod()
+        runBlocking { viewModel.viewModelScope.coroutineContext.job.children.toList().forEach { it.join() } }
+        assertEquals(false, runBlocking { withTimeout(10_000) { viewModel.paymentEventsFlow.first() } })
     }
 }
