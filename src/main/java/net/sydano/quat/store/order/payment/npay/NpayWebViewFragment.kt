@@ -103,9 +103,9 @@ class NpayWebViewFragment : Hilt_NpayWebViewFragment() {
 
                     Timber.d("errorCode : $errorCode / description : $description")
 
-                    // This callback also fires for failed subresources, so any failed request
-                    // stops the whole page.
-                    binding.webView.stopLoading()
+                    // This callback also fires for failed subresources; only a failed page stops
+                    // loading.
+                    if (request?.isForMainFrame != false) binding.webView.stopLoading()
                     remoteLogger.logError(Exception("errorCode : $errorCode / description : $description"))
 
                     super.onReceivedError(view, request, error)
