@@ -98,12 +98,46 @@ class WebScreensTest {
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
+    /** An image of a page can't be loaded: the modal shows no alert and stays, and the depth page stays open. */
+    @Test
+    fun pageImageErrorKeepsTheWebScreensOpen() {
+        val activity = modal(server.baseUrl("api") + "pages/modal")
+        val image = subResource("https://cdn.quat.invalid/web/banner.png")
+        shadowOf(web(activity)).webViewClient!!.onReceivedError(web(activity), image, hostLookup())
+        Screens.settle(1000)
+        assertTrue(AppHost.shown(activity) { true }.none { it is net.sydano.quat.design.popup.CommonDialog })
+        assertFalse(activity.isFinishing)
+
+        val link = "quat-internal://common/new-page?url=" + android.net.Uri.encode(server.baseUrl("api") + "pages/depth")
+        shadowOf(web(activity)).webViewClient!!.shouldOverrideUrlLoading(web(activity), request(link))
+        val depth = MemberScreens.opened() as DepthWebActivity
+        shadowOf(web(depth)).webViewClient!!.onReceivedError(web(depth), image, hostLookup())
+        Screens.settle(1000)
+        assertFalse(depth.isFinishing)
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
     @Test
     fun orderDetailWebLoadsTheOrderList() {
         val activity = open(OrderDetailWebViewActivity::class.java) // test-only start: no view or link of the app starts this screen
         assertTrue(loaded(activity).orEmpty().startsWith("https://shop.example/my/orders?type=is_app&app_token="))
         assertTrue(MemberScreens.texts(activity.window.decorView).contains(activity.getString(WebViewLocation.ORDER_LIST.title)))
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    /** A request of the page's own (an image, a script), not of the page. */
+    private fun subResource(link: String) = object : android.webkit.WebResourceRequest {
+        override fun getUrl() = android.net.Uri.parse(link)
+        override fun isForMainFrame() = false
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    private fun hostLookup() = object : android.webkit.WebResourceError() {
+        override fun getErrorCode() = android.webkit.WebViewClient.ERROR_HOST_LOOKUP
+        override fun getDescription(): CharSequence = "net::ERR_NAME_NOT_RESOLVED"
     }
 
     private fun request(link: String) = object : android.webkit.WebResourceRequest {
