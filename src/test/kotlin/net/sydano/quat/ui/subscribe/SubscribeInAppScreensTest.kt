@@ -13,6 +13,7 @@ import java.util.Date
 import net.sydano.quat.R
 import net.sydano.quat.start.AppHost
 import net.sydano.quat.start.Screens
+import net.sydano.quat.ui.main.web.WebSchemeRouter
 import net.sydano.quat.ui.subscribe.SubscribeManageScreensTest.Companion.memberWith
 import net.sydano.quat.ui.subscribe.inapp.PurchaseInApp
 import net.sydano.quat.ui.subscribe.inapp.SubscribeInAppActivity
@@ -33,6 +34,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import net.sydano.quat.QuatApplication
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
@@ -106,6 +108,33 @@ class SubscribeInAppScreensTest {
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
 
+    /** An image of the guide page can't be loaded: the guide stays on the page, no error screen. */
+    @Test
+    fun guideImageErrorKeepsTheGuide() {
+        memberWith(server, null)
+        val activity = startInApp(skipWeb = false, url = "https://web.quat.invalid/subscribe")
+        val guide = activity.await<SubscribeInAppGuideWebFragment>()
+        shadowOf(guide.binding.webView).webViewClient.onReceivedError(guide.binding.webView, subResource("https://cdn.quat.invalid/subscribe/plan.png"), hostLookup())
+        Screens.settle(1_000)
+        assertTrue("front: ${activity.front()}", activity.front() === guide)
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
+
+    /** The guide is recreated (the phone turned): its page keeps its script and its bridge to the app. */
+    @Test
+    fun guideRecreatedKeepsItsPageBridge() {
+        memberWith(server, null)
+        AppHost.installProviders()
+        val controller = Robolectric.buildActivity(SubscribeInAppActivity::class.java, Intent(app, SubscribeInAppActivity::class.java)
+            .putExtra("EXTRA_SKIP_WEB", false).putExtra("SUBSCRIBE_WEB_VIEW_URL", "https://web.quat.invalid/subscribe")).setup()
+        controller.get().await<SubscribeInAppGuideWebFragment>()
+        controller.recreate()
+        val guide = controller.get().await<SubscribeInAppGuideWebFragment>()
+        assertTrue(guide.binding.webView.settings.javaScriptEnabled)
+        assertTrue(shadowOf(guide.binding.webView).getJavascriptInterface("quatWTA") is WebSchemeRouter.WTAInterface)
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
+
     /** Without Google Play the billing setup never completes: no plan is offered and nothing is sent to the server. */
     @Test
     fun plansWithoutPlayOfferNothingToBuy() {
@@ -168,5 +197,44 @@ class SubscribeInAppScreensTest {
         assertEquals("{}", bridge.commonUserInfo())
         page.webViewClient.onPageStarted(detail.binding.detailWebView, detailUrl, null)
         assertTrue(JSONObject(bridge.commonUserInfo()).getString("accessToken").startsWith("at-"))
+    }
+
+    /** An image of the gift bundle's detail page can't be loaded: the detail sheet stays open. */
+    @Test
+    fun giftDetailImageErrorKeepsTheSheet() {
+        memberWith(server, null)
+        val activity = startInApp(skipWeb = true)
+        activity.await<SubscribeInAppFragment>()
+        // Reached after a Google Play trial purchase, which this host can't make.
+        activity.supportFragmentManager.commitNow {
+            replace(R.id.fragmentContainer, SubscribeInAppPurchasedTrialFragment().apply {
+                arguments = bundleOf("VIEW_DATA" to SubscribeInAppPurchasedTrialFragment.ViewData(accepted(trial = true), 7, true))
+            })
+        }
+        Screens.tap(activity, activity.await<SubscribeInAppPurchasedTrialFragment>().binding.button.id)
+        val choice = activity.await<SubscribeInAppBundleChoiceFragment>()
+        assertTrue(Screens.settle(10_000) { choice.binding.recyclerviewItems.childCount == 1 })
+        Screens.tap(activity, choice.binding.btnComplete.id)
+        val detail = choice.childFragmentManager.findFragmentByTag("GiftBundleDetailBottomSheetDialog") as GiftBundleDetailBottomSheetDialog
+
+        shadowOf(detail.binding.detailWebView).webViewClient.onReceivedError(detail.binding.detailWebView, subResource("https://cdn.quat.invalid/gift/bundle.png"), hostLookup())
+        Screens.settle(1_000)
+        assertTrue(detail.isAdded && detail.dialog?.isShowing == true)
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
+
+    /** A request of the page's own (an image, a script), not of the page. */
+    private fun subResource(link: String) = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(link)
+        override fun isForMainFrame() = false
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    private fun hostLookup() = object : WebResourceError() {
+        override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
+        override fun getDescription(): CharSequence = "net::ERR_NAME_NOT_RESOLVED"
     }
 }
