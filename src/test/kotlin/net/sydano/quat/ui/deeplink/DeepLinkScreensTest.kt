@@ -161,6 +161,23 @@ class DeepLinkScreensTest {
         assertEquals(AppHost.crashes.toString(), 0, AppHost.crashes.size)
     }
 
+    /** A home banner that links to a web app page with two query parameters opens that page, both parameters kept. */
+    @Test
+    fun homeBannerOpensItsWebAppPageWhole() {
+        val url = "https://app.service.example/home/questions?tab=1&sort=new"
+        val button = server.state.seedObj("homeBanner").getAsJsonObject("button")
+        val first = button.get("url")
+        button.addProperty("url", url)
+        val main = try {
+            AppHost.front(AppHost.run(AppHost.launcherIntent()))!!.also { Screens.tap(it, "운동하기") }
+        } finally { button.add("url", first) }
+        val web = "net.sydano.quat.webapp.presentation.BaseWebAppFragment"
+        Screens.settle(5000) { AppHost.shown(main).any { it.javaClass.name == web && it.isResumed } }
+        val page = AppHost.shown(main).firstOrNull { it.javaClass.name == web } ?: error(AppHost.describe(main))
+        assertEquals(url, page.requireArguments().getString("linkUrl"))
+        assertEquals(AppHost.crashes.toString(), 0, AppHost.crashes.size)
+    }
+
     @Test
     fun settingLinkOpensSettings() {
         val main = open("net.sydano.quat://setting", "net.sydano.quat.ui.main.setting.SettingTabFragment")
