@@ -114,6 +114,27 @@ class ProgramScreensTest {
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
+    /** A related product named as a set of two goods ("&" in its name): the store's search gets its whole name. */
+    @Test
+    fun storeEntrySearchesTheWholeNameOfAProductNamedWithAnAmpersand() {
+        val program = server.state.seedList("programs").map { it.asJsonObject }.first { it["related_product_ids"].asJsonArray.size() > 0 }
+        val product = J.find(server.state.seedList("products"), "id", program["related_product_ids"].asJsonArray[0].asLong)!!
+        val name = product["name"]
+        product.addProperty("name", "QUAT 덤벨 & 요가매트 세트")
+        try {
+            val detail = AppHost.front(AppHost.run(AppHost.viewIntent("net.sydano.quat://home/program-detail?program_id=${program["id"].asInt}"), quietMillis = 1000))!!
+            Screens.tap(detail, detail.getString(R.string.related_product_go))
+            val main = AppHost.front(AppHost.run(null)) as FragmentActivity
+            val search = { all(main).filterIsInstance<ProductSearchFragment>().firstOrNull { it.isResumed } }
+            assertTrue(AppHost.describe(main), Screens.settle(5000) { search() != null })
+            val keyword = search()!!.requireView().findViewById<net.sydano.quat.design.searchbar.QuatSearchBar>(R.id.searchBar)!!.binding.searchInput
+            assertEquals("QUAT 덤벨 & 요가매트 세트", keyword.text.toString())
+            assertEquals(emptyList<Throwable>(), AppHost.crashes)
+        } finally {
+            product.add("name", name)
+        }
+    }
+
     @Test
     fun searchFindsProgramsAndOpensTheFilter() {
         val search = MemberScreens.open(programTab(), "검색") as ProgramSearchActivity
