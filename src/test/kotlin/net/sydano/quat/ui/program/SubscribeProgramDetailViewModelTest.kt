@@ -92,4 +92,15 @@ class SubscribeProgramDetailViewModelTest {
         assertEquals(listOf<Any>(7, "lesson 7", "cover/7.jpg", "device-token"), listOf(video.videoId, video.title, video.coverImageUrl, video.externalDeviceToken))
         assertEquals(null, viewModel.playerNavigationEvent.value)
     }
+
+    @Test
+    fun castSessionWhoseTokenRequestFailsPostsTheFailure() {
+        server.enqueue(MockResponse().setResponseCode(500))
+        val viewModel = viewModel().apply { isSubscribed = true }
+
+        viewModel.playLesson(lesson(7))
+        pumpUntil { viewModel.events.value != null }
+
+        assertEquals(null, viewModel.castPlayVideoEvent.value)
+    }
 }
