@@ -54,6 +54,20 @@ class NetworkDialogTest {
         assertNull(fragmentManager.findFragmentByTag("NetworkDialog"))
     }
 
+    /** The legacy screens' hide that comes once the screen went to the background (its state saved) closes the dialog. */
+    @Test
+    fun `legacy hide after the screen saved its state closes the dialog`() {
+        val controller = Robolectric.buildActivity(HostActivity::class.java).setup()
+        val fragments = controller.get().supportFragmentManager
+        net.sydano.quat.utils.navigation.NaviDialog.NetworkDialogEvent(true).showDialog(fragments)
+        ShadowLooper.idleMainLooper()
+        controller.pause().stop().saveInstanceState(android.os.Bundle())
+
+        net.sydano.quat.utils.navigation.NaviDialog.NetworkDialogEvent(false).showDialog(fragments)
+        ShadowLooper.idleMainLooper()
+        assertNull(fragments.findFragmentByTag("NetworkDialog"))
+    }
+
     @Test
     fun `dialog closes itself after ten seconds unless the timeout is ignored`() {
         NetworkDialog().apply {
