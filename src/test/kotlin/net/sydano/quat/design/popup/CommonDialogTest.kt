@@ -73,6 +73,32 @@ class CommonDialogTest {
         assertEquals(listOf("dismiss"), calls)
     }
 
+    /** The legacy screens' permission popup (`utils.navigation`): showing it runs nothing, its button runs onPositive, its hide event closes it. */
+    @Test
+    fun `legacy permission popup runs onPositive on its button and closes on its hide event`() {
+        val calls = mutableListOf<String>()
+        fun event(show: Boolean) = net.sydano.quat.utils.navigation.NaviDialog.PermissionDialogEvent(
+            uiState = CommonDialog.UiState(title = "위치 권한", positiveBtnTitle = "열기", negativeBtnTitle = "취소"),
+            onPositive = { calls += "positive" },
+            onNegative = { calls += "negative" },
+            show = show,
+        ).showDialog(activity.supportFragmentManager)
+
+        event(true)
+        ShadowLooper.idleMainLooper()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("PermissionDialog") as CommonDialog
+        assertTrue(calls.isEmpty())
+        dialog.text(R.id.positive_btn).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("positive"), calls)
+
+        event(true)
+        ShadowLooper.idleMainLooper()
+        event(false)
+        ShadowLooper.idleMainLooper()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("PermissionDialog"))
+    }
+
     @Test
     fun `failures of a view model reach the screen as the common dialog with their texts`() {
         var unauthorized = 0
