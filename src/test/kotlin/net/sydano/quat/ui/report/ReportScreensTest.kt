@@ -65,6 +65,26 @@ class ReportScreensTest {
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
+    /** The download button saves the whole weekly report as one picture, the rows below the screen included (phone held sideways). */
+    @Test
+    @Config(qualifiers = "land")
+    fun weeklyReportIsSavedWhole() {
+        val activity = open("net.sydano.quat://home/weekly-report") as WeeklyReportActivity
+        assertTrue(MemberScreens.why(activity.window.decorView), Screens.settle(5000) { rows(activity) > 1 })
+        val list = activity.findViewById<RecyclerView>(net.sydano.quat.R.id.report_list)!!
+        Screens.tap(activity, net.sydano.quat.R.id.next_image)
+        val resolver = activity.contentResolver
+        val images = android.provider.MediaStore.Images.Media.getContentUri(android.provider.MediaStore.VOLUME_EXTERNAL_PRIMARY)
+        val saved = { resolver.query(images, arrayOf(android.provider.MediaStore.Images.ImageColumns._ID), null, null, null)!!.use { c ->
+            if (c.moveToNext()) android.content.ContentUris.withAppendedId(images, c.getLong(0)) else null } }
+        assertTrue(Screens.settle(8000) { saved() != null })
+        val picture = resolver.openInputStream(saved()!!)!!.use { android.graphics.BitmapFactory.decodeStream(it) }
+        // the rows run on below the list's bottom edge: the picture is taller than the list on screen
+        assertTrue("${picture.width}x${picture.height} px saved of a ${list.width}x${list.height} px list", picture.height > list.height)
+        assertEquals(list.width, picture.width)
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
     @Test
     fun monthlyReportShowsTheMonthAndOpensItsSheet() {
         val activity = open("net.sydano.quat://home/monthly-report") as MonthlyReportActivity
