@@ -47,6 +47,20 @@ class AppStartTest {
         assertEquals("net.sydano.quat.ui.intro.IntroActivity", front?.javaClass?.name)
     }
 
+    /** The server asks for a newer version than this one, and Play can't be asked about it (no Play Store here): the app still goes on. */
+    @Test
+    fun requiredUpdateThatPlayCannotCheckStillStarts() {
+        val versions = server.state.seedObj("manifest").getAsJsonObject("android").getAsJsonObject("versions")
+        val required = versions["required"]
+        versions.addProperty("required", "99.0.0")
+        try {
+            val front = AppHost.front(AppHost.run(AppHost.launcherIntent()))
+            assertEquals("net.sydano.quat.ui.intro.IntroActivity", front?.javaClass?.name)
+        } finally {
+            versions.add("required", required)
+        }
+    }
+
     @Test
     fun signedInMemberReachesMain() {
         AppHost.signInMember(server)
