@@ -24,6 +24,7 @@ import net.sydano.quat.ui.subscribe.inapp.InAppDataStateViewModel
 import net.sydano.quat.ui.subscribe.inapp.SubscribeInAppActivity
 import net.sydano.quat.ui.subscribe.inapp.choice.adapter.SubscribeInAppDecoration
 import net.sydano.quat.user.ABExperimentProvider
+import net.sydano.quat.utils.navigation.NaviAction
 import net.sydano.quat.utils.navigation.NavigationObserver
 
 @AndroidEntryPoint
@@ -147,7 +148,9 @@ class SubscribeInAppBundleChoiceFragment :
 
         bundleViewModel.apply {
             pendingState.observe(viewLifecycleOwner, NavigationObserver(requireActivity()))
-            events.observe(viewLifecycleOwner, EventObserver { })
+            events.observe(viewLifecycleOwner, EventObserver {
+                pendingState.value = NaviAction.ToastEvent("잠시 후 다시 시도해 주세요.")
+            })
             giftBundles.observe(viewLifecycleOwner) {
                 bundleAdapter.items = it.toMutableList()
                 bundleAdapter.notifyDataSetChanged()
