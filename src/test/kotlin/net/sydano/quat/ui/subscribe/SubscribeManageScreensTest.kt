@@ -24,6 +24,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import net.sydano.quat.QuatApplication
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
@@ -116,6 +117,25 @@ class SubscribeManageScreensTest {
         // The top bar's back icon closes the manager.
         Screens.tap(activity, "뒤로 가기")
         assertTrue(Screens.settle(3_000) { activity.isFinishing })
+    }
+
+    /** A member whose plan has no payment yet registers a card (its company code not given) while away: back on the screen, its number shows. */
+    @Test
+    fun memberBackSeesTheCardAddedWhileAway() {
+        val account = memberWith(server, plan())
+        AppHost.installProviders()
+        val manage = Robolectric.buildActivity(SubscribeManageActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SubscribeManageActivity::class.java)).setup()
+        val activity = manage.get()
+        assertTrue(Screens.settle(10_000) { shown(activity).contains("구독중") })
+        assertFalse(shown(activity).contains("결제 수단"))
+
+        account.data.getAsJsonObject("subscription").add("payment", JsonParser.parseString("""{"created_at": "2026-12-01T10:00:00+0900", "id": 9,
+            "user_id": 1, "uid": "p-9", "original_uid": "p-9", "name": "연간 구독", "currency": "KRW", "price": 143280, "original_price": 143280,
+            "status": "paid", "billing_key": {"id": 4, "user_id": 1, "value": "bk-4", "is_default": true, "is_active": true, "vendor": "toss",
+              "metadata": {"pg": "toss", "card_code": null, "card_number": "1234-****-****-5678", "bank_code": null, "card_type": "credit"}}}"""))
+        manage.pause().stop().restart().start().resume()
+        assertTrue(shown(activity).toString(), Screens.settle(10_000) { shown(activity).contains("1234-****-****-5678") })
+        assertEquals("결제 수단", labelOf(activity) { it == "1234-****-****-5678" })
     }
 
     /** Runs [use] while the server offers no cancel page: the app cancels through its own screens. */
