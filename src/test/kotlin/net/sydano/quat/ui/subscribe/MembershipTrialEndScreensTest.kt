@@ -119,6 +119,26 @@ class MembershipTrialEndScreensTest {
         activity.await<SubscribeInAppBundleChoiceFragment>()
     }
 
+    /** The bundle she picked is no longer offered when she confirms it: the server refuses it, she is told so and stays on the bundles. */
+    @Test
+    fun memberIsToldWhenTheChosenBundleIsRefused() {
+        val account = trialMember("GIFT_SELECTION_REQUIRED")
+        val activity = startTrialEnd(InitFragmentType.GIFT_BUNDLE)
+        val choice = activity.await<SubscribeInAppBundleChoiceFragment>()
+        Screens.tapRow(activity, choice.binding.recyclerviewItems.id, 0)
+        val offered = server.state.seedList("giftBundles")
+        val gone = offered.remove(0)
+        try {
+            val toasts = Screens.toasts(activity.window.decorView as android.view.ViewGroup)
+            Screens.tap(activity, "이 준비물로 구독하기")
+            assertTrue(toasts.toString(), Screens.settle(5_000) { toasts.contains("잠시 후 다시 시도해 주세요.") })
+            assertTrue("front: ${activity.front()}", activity.front() is SubscribeInAppBundleChoiceFragment)
+            assertEquals("GIFT_SELECTION_REQUIRED", account.data.getAsJsonObject("giftCreation").get("status").asString)
+        } finally {
+            offered.add(gone)
+        }
+    }
+
     /** The address search page hands its result to the form through its bridge; the confirmed form reaches the server. */
     @Test
     fun memberGivesTheShipmentAddressFoundBySearch() {
