@@ -9,6 +9,7 @@ import androidx.health.connect.client.records.BodyFatRecord
 import androidx.health.connect.client.records.ExerciseSessionRecord
 import androidx.health.connect.client.records.HeightRecord
 import androidx.health.connect.client.records.MenstruationPeriodRecord
+import androidx.health.connect.client.records.Record
 import androidx.health.connect.client.records.StepsRecord
 import androidx.health.connect.client.records.TotalCaloriesBurnedRecord
 import androidx.health.connect.client.records.WeightRecord
@@ -17,6 +18,7 @@ import androidx.health.connect.client.request.ReadRecordsRequest
 import androidx.health.connect.client.time.TimeRangeFilter
 import javax.inject.Singleton
 import kotlin.coroutines.coroutineContext
+import kotlin.reflect.KClass
 import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
@@ -76,42 +78,17 @@ class HealthConnectDataManagerImpl @Inject constructor(
         start: Instant,
         end: Instant
     ): List<HealthConnectDataRequest.ActiveMetabolismRecord> {
-        return getHealthConnectClient()
-            .run {
-                // Interval records are queried from 24 hours before start. For example, start
-                // 10:00 queries from 10:00 the previous day, so the result can hold sessions that
-                // begin before start. Point-in-time records use the exact [start, end] range.
-                val records = mutableListOf<TotalCaloriesBurnedRecord>()
-                var pageToken: String? = null
-                do {
-                    val request = ReadRecordsRequest(
-                        recordType = TotalCaloriesBurnedRecord::class,
-                        timeRangeFilter = TimeRangeFilter.between(
-                            startTime = start.minus(1.days).toJavaInstant(),
-                            endTime = end.toJavaInstant(),
-                        ),
-                        dataOriginFilter = getDataOrigins(),
-                        pageToken = pageToken,
-                    )
-                    // Any exception from the read, such as a missing permission, becomes null and
-                    // ends the paging. An empty list therefore means either no data or a failed read.
-                    val response = try {
-                        readRecords(request = request)
-                    } catch (e: Exception) {
-                        null
-                    }
-                    // Each page's token is followed until the last page, which has none.
-                    response?.records?.let { records.addAll(it) }
-                    pageToken = response?.pageToken
-                } while (pageToken != null)
-                records.map { record ->
-                    HealthConnectDataRequest.ActiveMetabolismRecord(
-                        id = record.metadata.id,
-                        value = record.energy.inKilocalories.toFloat(),
-                        startedAt = record.startTime.toKotlinInstant(),
-                        endedAt = record.endTime.toKotlinInstant(),
-                    )
-                }
+        // Interval records are queried from 24 hours before start. For example, start 10:00
+        // queries from 10:00 the previous day, so the result can hold sessions that begin before
+        // start. Point-in-time records use the exact [start, end] range.
+        return readEveryPage(TotalCaloriesBurnedRecord::class, start, end)
+            .map { record ->
+                HealthConnectDataRequest.ActiveMetabolismRecord(
+                    id = record.metadata.id,
+                    value = record.energy.inKilocalories.toFloat(),
+                    startedAt = record.startTime.toKotlinInstant(),
+                    endedAt = record.endTime.toKotlinInstant(),
+                )
             }
     }
 
@@ -282,36 +259,14 @@ class HealthConnectDataManagerImpl @Inject constructor(
         start: Instant,
         end: Instant
     ): List<HealthConnectDataRequest.StepRecord> {
-        return getHealthConnectClient()
-            .run {
-                val records = mutableListOf<StepsRecord>()
-                var pageToken: String? = null
-                do {
-                    val request = ReadRecordsRequest(
-                        recordType = StepsRecord::class,
-                        timeRangeFilter = TimeRangeFilter.between(
-                            startTime = start.minus(1.days).toJavaInstant(),
-                            endTime = end.toJavaInstant(),
-                        ),
-                        dataOriginFilter = getDataOrigins(),
-                        pageToken = pageToken,
-                    )
-                    val response = try {
-                        readRecords(request = request)
-                    } catch (e: Exception) {
-                        null
-                    }
-                    response?.records?.let { records.addAll(it) }
-                    pageToken = response?.pageToken
-                } while (pageToken != null)
-                records.map { record ->
-                    HealthConnectDataRequest.StepRecord(
-                        id = record.metadata.id,
-                        count = record.count,
-                        startedAt = record.startTime.toKotlinInstant(),
-                        endedAt = record.endTime.toKotlinInstant(),
-                    )
-                }
+        return readEveryPage(StepsRecord::class, start, end)
+            .map { record ->
+                HealthConnectDataRequest.StepRecord(
+                    id = record.metadata.id,
+                    count = record.count,
+                    startedAt = record.startTime.toKotlinInstant(),
+                    endedAt = record.endTime.toKotlinInstant(),
+                )
             }
     }
 
@@ -348,6 +303,41 @@ class HealthConnectDataManagerImpl @Inject constructor(
                     )
                 }.orEmpty()
             }
+    }
+
+    /**
+     * Reads every page of an interval record type from 24 hours before start to end. Any
+     * exception from a read, such as a missing permission, becomes null and ends the paging, so
+     * an empty list means either no data or a failed read.
+     */
+    private suspend fun <T : Record> readEveryPage(
+        recordType: KClass<T>,
+        start: Instant,
+        end: Instant
+    ): List<T> {
+        val client = getHealthConnectClient()
+        val records = mutableListOf<T>()
+        var pageToken: String? = null
+        do {
+            val request = ReadRecordsRequest(
+                recordType = recordType,
+                timeRangeFilter = TimeRangeFilter.between(
+                    startTime = start.minus(1.days).toJavaInstant(),
+                    endTime = end.toJavaInstant(),
+                ),
+                dataOriginFilter = getDataOrigins(),
+                pageToken = pageToken,
+            )
+            val response = try {
+                client.readRecords(request = request)
+            } catch (e: Exception) {
+                null
+            }
+            // Each page's token is followed until the last page, which has none.
+            response?.records?.let { records.addAll(it) }
+            pageToken = response?.pageToken
+        } while (pageToken != null)
+        return records
     }
 
     /**
