@@ -108,7 +108,7 @@ class PlayerScreensTest {
 
     @Test
     fun encouragementShowsTheRecommendationAndLeadsHome() {
-        // way in: issue 28 (the player opens it through b.D's back stack); shown in the host here.
+        // way in: the player opens it through its back stack; shown in the host here.
         val fragment = Screens.show(PlayerEncouragementFragment())
         val text = server.state.seedObj("curriculumEncouragement")["text"].asString
         assertTrue(MemberScreens.texts(fragment.requireView()).toString(), MemberScreens.awaitText(fragment.requireView(), text))

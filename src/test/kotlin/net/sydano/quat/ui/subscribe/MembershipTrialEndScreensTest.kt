@@ -80,7 +80,7 @@ class MembershipTrialEndScreensTest {
 
     private fun FragmentActivity.front(): Fragment? = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
 
-    // way in: the membership-trial-end push link; a subscriber reaches it once the onboarding wizard (issue 32) is done
+    // way in: the membership-trial-end push link; a subscriber reaches it once the onboarding wizard is done
     private fun startTrialEnd(type: InitFragmentType): FragmentActivity =
         Screens.start(MembershipTrialEndActivity::class.java, Intent(app, MembershipTrialEndActivity::class.java).putExtra("INIT_FRAGMENT_TYPE", type))
 

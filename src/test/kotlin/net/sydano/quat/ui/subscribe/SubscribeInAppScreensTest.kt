@@ -71,7 +71,7 @@ class SubscribeInAppScreensTest {
         return front() as F
     }
 
-    // way in: a locked lesson's alert (VideoAlertConfirm) opens the plans; the player is issue 30's
+    // way in: a locked lesson's alert (VideoAlertConfirm) opens the plans
     private fun startInApp(skipWeb: Boolean, url: String? = null): FragmentActivity = Screens.start(SubscribeInAppActivity::class.java,
         Intent(app, SubscribeInAppActivity::class.java).putExtra("EXTRA_SKIP_WEB", skipWeb).putExtra("SUBSCRIBE_WEB_VIEW_URL", url))
 

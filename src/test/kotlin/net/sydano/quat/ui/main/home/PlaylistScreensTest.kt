@@ -79,7 +79,7 @@ class PlaylistScreensTest {
     fun lessonsAreAddedToAPlaylist() {
         val account = HomeScreens.member(server)
         HomeScreens.playlist(server, account, "아침 루틴", 101)
-        // way in: issue 30 (the program detail's "add all" opens the storage with the program's lessons)
+        // way in: the program detail's "add all" opens the storage with the program's lessons
         val activity = Screens.start(
             PlaylistStorageDetailActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), PlaylistStorageDetailActivity::class.java)
