@@ -58,7 +58,7 @@ class RemoteFirebaseConfigDataSourceImpl @Inject constructor(
         return if (kc == type) {
             dto as T
         } else {
-            ((dto as ConvertibleTo<T>).convert()) as T
+            (dto as ConvertibleTo<T>).convert()
         }
     }
 

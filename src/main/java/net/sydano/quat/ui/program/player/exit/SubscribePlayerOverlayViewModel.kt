@@ -100,8 +100,7 @@ internal class SubscribePlayerOverlayViewModel @Inject constructor(
             // Only the fetch runs on IO. The callbacks resume on viewModelScope's main dispatcher,
             // where LiveData.value may be set.
             withContext(Dispatchers.IO) {
-                @Suppress("UNCHECKED_CAST")
-                videoRepository.getVideoDetail(currentVideoId) as Result<Lesson?>
+                videoRepository.getVideoDetail(currentVideoId)
             }.onSuccess {
                 if (it != null) {
                     currentLesson.value = it

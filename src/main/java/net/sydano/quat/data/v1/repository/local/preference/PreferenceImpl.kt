@@ -22,11 +22,11 @@ internal class PreferenceImpl @Inject constructor(
     override fun setValue(value: Any?, key: String) {
         when (value) {
             is Boolean -> with(sharedPreferences.edit()) {
-                putBoolean(key, value as Boolean)
+                putBoolean(key, value)
                 apply()
             }
             is Int -> with(sharedPreferences.edit()) {
-                putInt(key, value as Int)
+                putInt(key, value)
                 apply()
             }
             is String -> with(sharedPreferences.edit()) {
@@ -34,11 +34,11 @@ internal class PreferenceImpl @Inject constructor(
                 apply()
             }
             is Float -> with(sharedPreferences.edit()) {
-                putFloat(key, value as Float)
+                putFloat(key, value)
                 apply()
             }
             is Long -> with(sharedPreferences.edit()) {
-                putLong(key, value as Long)
+                putLong(key, value)
                 apply()
             }
             else -> throw Exception("can not save preferences")
@@ -51,11 +51,11 @@ internal class PreferenceImpl @Inject constructor(
      */
     override fun getValue(value: Any?, key: String): Any? {
         return when (value) {
-            is Int -> sharedPreferences.getInt(key, value as Int)
+            is Int -> sharedPreferences.getInt(key, value)
             is String -> sharedPreferences.getString(key, value)
-            is Float -> sharedPreferences.getFloat(key, value as Float)
-            is Long -> sharedPreferences.getLong(key, value as Long)
-            is Boolean -> sharedPreferences.getBoolean(key, value as Boolean)
+            is Float -> sharedPreferences.getFloat(key, value)
+            is Long -> sharedPreferences.getLong(key, value)
+            is Boolean -> sharedPreferences.getBoolean(key, value)
             else -> RemoteLog.recordException(Exception("is not primitive type"))
         }
     }
@@ -66,11 +66,11 @@ internal class PreferenceImpl @Inject constructor(
      */
     override fun getValueIfPresent(value: Any?, key: String): Any? {
         return when (value) {
-            is Int -> if(sharedPreferences.contains(key)) sharedPreferences.getInt(key, value as Int) else null
+            is Int -> if(sharedPreferences.contains(key)) sharedPreferences.getInt(key, value) else null
             is String -> if(sharedPreferences.contains(key)) sharedPreferences.getString(key, value) else null
-            is Float -> if(sharedPreferences.contains(key)) sharedPreferences.getFloat(key, value as Float) else null
-            is Long -> if(sharedPreferences.contains(key)) sharedPreferences.getLong(key, value as Long) else null
-            is Boolean -> if(sharedPreferences.contains(key)) sharedPreferences.getBoolean(key, value as Boolean) else null
+            is Float -> if(sharedPreferences.contains(key)) sharedPreferences.getFloat(key, value) else null
+            is Long -> if(sharedPreferences.contains(key)) sharedPreferences.getLong(key, value) else null
+            is Boolean -> if(sharedPreferences.contains(key)) sharedPreferences.getBoolean(key, value) else null
             else -> RemoteLog.recordException(Exception("is not primitive type"))
         }
     }

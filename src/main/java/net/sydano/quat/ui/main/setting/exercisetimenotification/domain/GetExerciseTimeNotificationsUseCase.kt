@@ -11,7 +11,6 @@ class GetExerciseTimeNotificationsUseCase @Inject constructor(val exerciseTimeNo
     /**
      * The user's alarms, as the remote data source maps them; a failed request stays a failure.
      */
-    @Suppress("UNCHECKED_CAST")
     operator fun invoke(): Result<List<ExerciseTimeNotificationEntity>> =
-        exerciseTimeNotificationRepository.getExerciseTimeNotifications() as Result<List<ExerciseTimeNotificationEntity>>
+        exerciseTimeNotificationRepository.getExerciseTimeNotifications()
 }
