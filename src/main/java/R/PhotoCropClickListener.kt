@@ -9,7 +9,6 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import net.sydano.quat.QuatApplication
-import net.sydano.quat.databinding.ActivityPhotoCropBinding
 import net.sydano.quat.ui.profile.crop.PhotoCropActivity
 import net.sydano.quat.utils.ImageInfo
 import net.sydano.quat.utils.Util
@@ -26,7 +25,7 @@ class PhotoCropClickListener(
 
                 // The bitmap is taken from the crop view as it is drawn on screen.
                 croppedBmp =
-                    Util.captureViewBitmap((activity.binding as ActivityPhotoCropBinding).photoView)
+                    Util.captureViewBitmap(activity.binding.photoView)
 
                 val now = System.currentTimeMillis().toString()
                 // createTempFile uses this only as the prefix. It adds its own random part and,

@@ -17,8 +17,7 @@ internal class RequestPaymentHandler(
             )
             is OrderFragment.RequestPayment.SimpleTossPayment -> {
                 val requestPayment = data
-                // Assumes sharedData currently holds a SharedData; otherwise this cast throws.
-                val paymentWidget = requireNotNull((fragment.sharedData.value as SharedData).paymentWidget)
+                val paymentWidget = requireNotNull(fragment.sharedData.value.paymentWidget)
                 val paymentInfo = PaymentMethod.PaymentInfo(requestPayment.orderName, requestPayment.totalPrice)
                 paymentInfo.d = requestPayment.taxFreePrice.amount
                 val paymentCallback = OrderPaymentCallback(fragment)

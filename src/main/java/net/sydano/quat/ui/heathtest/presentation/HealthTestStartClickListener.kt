@@ -15,11 +15,9 @@ class HealthTestStartClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         when(action){
-            // The casts to HealthTestScreenViewModel throw if the fragment holds a different view
-            // model type.
             START_FROM_HOME -> {
                 healthTestStartFragment.sydanoLogger.save(LogEntity.create("measuring_fitness", "main", "click", null, "start"))
-                (healthTestStartFragment.viewModel as HealthTestScreenViewModel).run {
+                healthTestStartFragment.viewModel.run {
                     val progressType = this.progressType
                     // progressType travels under "EXTRA_PROGRESS_TYPE", and the navigation request
                     // is posted through pendingState.
@@ -32,7 +30,7 @@ class HealthTestStartClickListener(
             }
             else -> {
                 healthTestStartFragment.sydanoLogger.save(LogEntity.create("measuring_fitness", "main", "click", null, "later"))
-                (healthTestStartFragment.viewModel as HealthTestScreenViewModel).run {
+                healthTestStartFragment.viewModel.run {
                     skipHealthTest()
                 }
             }

@@ -1,16 +1,14 @@
 package net.sydano.quat.ui.main.home
 
-import net.sydano.quat.bottomnavigation.BottomNavigationEventViewModel
-
 class ObserveBottomNavigationEvents(
     private val fragment: SubscribeHomeTabFragment
 ) {
     /**
-     * Suspends while the event flow runs, and throws if the view model is another type.
+     * Suspends while the event flow runs.
      */
     suspend fun observe() =
         HomeTabFilterFlow(
-            (fragment.bottomNavigationViewModel.value as BottomNavigationEventViewModel)
+            fragment.bottomNavigationViewModel.value
                 .eventFlow
         )
             .collect(BottomNavigationCollector(fragment))

@@ -4,7 +4,6 @@ import android.animation.ObjectAnimator
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
-import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
@@ -236,7 +235,7 @@ class SubscribeHomeTabFragment : Hilt_SubscribeHomeTabFragment<FragmentSubscribe
             reviewViewModel.feedbackEvent.observe(
                 viewLifecycleOwner,
                 FragmentResultObserver(this) {
-                    ReviewToastHandler(reviewViewModel).invoke(it as ActivityResult)
+                    ReviewToastHandler(reviewViewModel).invoke(it)
                 },
             )
 

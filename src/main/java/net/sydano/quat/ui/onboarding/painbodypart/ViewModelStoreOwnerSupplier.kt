@@ -6,10 +6,7 @@ internal class ViewModelStoreOwnerSupplier(
   private val fragmentSupplier: FragmentSupplier
 ) : () -> ViewModelStoreOwner {
 
-  /**
-   * This cast always holds because Fragment implements ViewModelStoreOwner.
-   */
   override fun invoke(): ViewModelStoreOwner {
-    return fragmentSupplier() as ViewModelStoreOwner
+    return fragmentSupplier()
   }
 }

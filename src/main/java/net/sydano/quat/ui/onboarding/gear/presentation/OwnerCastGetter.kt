@@ -6,7 +6,6 @@ class OwnerCastGetter(
     val ownerGetter: FragmentSelfGetter,
 ) : () -> ViewModelStoreOwner {
     override fun invoke(): ViewModelStoreOwner {
-        // Fragment implements ViewModelStoreOwner, so this cast holds for any fragment.
-        return ownerGetter.invoke() as ViewModelStoreOwner
+        return ownerGetter.invoke()
     }
 }
