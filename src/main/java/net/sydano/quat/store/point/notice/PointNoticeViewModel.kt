@@ -57,7 +57,7 @@ class PointNoticeViewModel @Inject constructor(
             // Each content string becomes one row, in order. Empty contents with no title yields
             // an empty list.
             noticeVO.contents.map {
-                origins.add(PointNoticeContentViewHolder.UiState(content = it as String))
+                origins.add(PointNoticeContentViewHolder.UiState(content = it))
             }
 
             newValues.addAll(origins)

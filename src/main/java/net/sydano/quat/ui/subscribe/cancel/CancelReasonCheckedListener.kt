@@ -11,7 +11,7 @@ class CancelReasonCheckedListener(
         // Only checks are forwarded, never unchecks. Holders without an adapter position are
         // ignored, so a recycled row can't report a stale item.
         if (viewHolder.absoluteAdapterPosition != RecyclerView.NO_POSITION && isChecked) {
-            (viewHolder.listener as CancelReasonRecyclerViewHolder.Listener?)?.onChoiceSelected(
+            viewHolder.listener?.onChoiceSelected(
                 item
             )
         }

@@ -6,7 +6,7 @@ class CancelReasonFocusListener(private val viewHolder: CancelReasonRecyclerView
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
         // Only gaining focus notifies the listener; losing focus and a null listener are ignored.
         if (hasFocus) {
-            (viewHolder.listener as CancelReasonRecyclerViewHolder.Listener?)?.onFocusChanged()
+            viewHolder.listener?.onFocusChanged()
         }
     }
 }

@@ -86,7 +86,7 @@ class CancelReasonRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
                             )
                         )
                     }
-                    with(holder.listener as CancelReasonRecyclerViewHolder.Listener?) {
+                    with(holder.listener) {
                         this?.onTextChanged()
                     }
                 }

@@ -68,7 +68,7 @@ class OrderCancelRecyclerViewAdapter: ListAdapter<OrderCancelRecyclerViewAdapter
                     if(adapter == null) {
                         itemAnimator = null
                         adapter = OrderCancelReasonRecyclerViewAdapter()
-                            .also { (it as OrderCancelReasonRecyclerViewAdapter).submitList(item.reasons) }
+                            .also { it.submitList(item.reasons) }
                     } else {
                         (adapter as OrderCancelReasonRecyclerViewAdapter).submitList(item.reasons)
                     }

@@ -400,7 +400,7 @@ class ProductDetailRecyclerViewAdapter : ListAdapter<ProductDetailRecyclerViewAd
           override fun onViewAttachedToWindow(v: View) {
             holder.itemView.removeOnAttachStateChangeListener(this)
 
-            (holder as RelatedProductViewHolder).restoreScrollState(relatedProductStates)
+            holder.restoreScrollState(relatedProductStates)
           }
 
           override fun onViewDetachedFromWindow(v: View) {
@@ -421,7 +421,7 @@ class ProductDetailRecyclerViewAdapter : ListAdapter<ProductDetailRecyclerViewAd
           override fun onViewDetachedFromWindow(v: View) {
             holder.itemView.removeOnAttachStateChangeListener(this)
 
-            (holder as RelatedProductViewHolder).saveScrollState(relatedProductStates)
+            holder.saveScrollState(relatedProductStates)
           }
 
         })

@@ -120,7 +120,7 @@ class ProgramRecyclerViewAdapter(
           // The listener is replaced on every bind so that the click reports the currently bound
           // row.
           root.setOnClickListener {
-            (holder.listener as ProgramBannerHolder.Listener?)?.onBannerClicked(item)
+            holder.listener?.onBannerClicked(item)
           }
         }
       }
@@ -129,7 +129,7 @@ class ProgramRecyclerViewAdapter(
       if (item is ProgramRow.SubscribePromotion) {
         holder.binding.apply {
           root.setOnClickListener {
-            (holder.listener as ProgramSubscribePromotionBannerViewHolder.Listener?)?.onSubscribePromotionClicked(item)
+            holder.listener?.onSubscribePromotionClicked(item)
           }
           messageText.text = holder.itemView.context.getString(
             R.string.subscribe_section_subscribe_promotion_message,

@@ -20,12 +20,11 @@ class ProgramVerticalHolder(
     val impressionListener =
         object : ImpressionScrollListener() {
             override fun onItemsImpressed(impressedSet: Set<Int>) {
-                // Impressed positions index verticalList directly, so each entry at those
-                // positions must be a ProgramThumbnail. Impressions arriving while item is null
-                // are dropped.
+                // Impressed positions index verticalList directly. Impressions arriving while item
+                // is null are dropped.
                 impressedSet.forEach { pos ->
                     item?.let {
-                        (it.verticalList[pos] as ProgramRow.ProgramThumbnail).apply {
+                        it.verticalList[pos].apply {
                             onImpressedUBLLog.invoke(logParameter)
                         }
                     }
