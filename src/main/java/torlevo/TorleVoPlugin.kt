@@ -61,7 +61,7 @@ object TorleVoPlugin : IAppTorleVoPlugin {
     override fun getParser(id: String): IDeviceTorleVo? {
         return synchronized(cache) {
             // Returns null for an id that was never updated or was removed.
-            cache[id] as? IDeviceTorleVo
+            cache[id]
         }
 
     }

@@ -516,7 +516,7 @@ public class HomeCacheModel extends BaseModel {
                 if (secondaryListDataBean.getProductStandardConfigs() instanceof ArrayList) {
                     IThingDevicePlugin devicePlugin = PluginManager.service(IThingDevicePlugin.class);
                     if (devicePlugin != null) {
-                        devicePlugin.getThingSmartDeviceInstance().putStandardProductConfig((ArrayList<ProductStandardConfig>) secondaryListDataBean.getProductStandardConfigs());
+                        devicePlugin.getThingSmartDeviceInstance().putStandardProductConfig(secondaryListDataBean.getProductStandardConfigs());
                     }
                 }
             } catch (Exception e) {
