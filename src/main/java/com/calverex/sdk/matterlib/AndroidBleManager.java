@@ -28,8 +28,8 @@ public class AndroidBleManager implements MatterBleManager {
     public AndroidChipPlatform chipPlatform;
     // Slot i holds the connection whose id is i + 1, and a null entry marks a free slot. Every
     // access goes through synchronized methods.
-    public final List<BluetoothGatt> gattConnections = new ArrayList(4);
-    public final List<String> connectionMacs = new ArrayList(4);
+    public final List<BluetoothGatt> gattConnections = new ArrayList(DEFAULT_CAPACITY);
+    public final List<String> connectionMacs = new ArrayList(DEFAULT_CAPACITY);
     // Standard Bluetooth Client Characteristic Configuration descriptor (0x2902).
     public static String CCC_DESCRIPTOR_UUID = "00002902-0000-1000-8000-00805f9b34fb";
     public static int chunkLength;
@@ -246,7 +246,7 @@ public class AndroidBleManager implements MatterBleManager {
         // DeviceQuirks. Every other device gets 0.
         if (DeviceQuirks.mtuIncompatible) {
             LogUtil.e("thing_matter AndroidBleManager", "Detected Manufacturer/Model with MTU incompatibiility. Reporting MTU: 23");
-            return 23;
+            return DeviceQuirks.DEFAULT_MTU;
         }
         return 0;
     }

@@ -2,16 +2,12 @@ package net.sydano.quat.ui.main.program.presentation.model
 
 import net.sydano.quat.ui.main.program.domain.model.ProgramEntity
 
-/**
- * Each subclass passes a literal type that must stay equal to its matching constant below. Nothing
- * ties them together, so change both together.
- */
 sealed class ProgramRow(val type: Int) {
 
     data class ProgramThumbnailVerticalList(
         val sectionId: Int,
         val verticalList: List<ProgramThumbnail>
-    ) : ProgramRow(4)
+    ) : ProgramRow(PROGRAM_THUMBNAIL_VERTICAL_LIST)
 
     data class ProgramThumbnail(
         val id: Int,
@@ -27,7 +23,7 @@ sealed class ProgramRow(val type: Int) {
         val logParameter: LogParameter?,
         val onClickUBLLog: (LogParameter?) -> Unit,
         val onImpressedUBLLog: (LogParameter?) -> Unit
-    ) : ProgramRow(1) {
+    ) : ProgramRow(PROGRAM_THUMBNAIL) {
         data class LogParameter(
             val zoneId: String,
             val theme: String,
@@ -87,19 +83,16 @@ sealed class ProgramRow(val type: Int) {
         val subTitle: String,
         val imageUrl: String?,
         val url: String,
-    ) : ProgramRow(3)
+    ) : ProgramRow(PROGRAM_BANNER)
 
-    data class CategorySection(val id: Int, val name: String, val programCount: Int = 0): ProgramRow(0)
+    data class CategorySection(val id: Int, val name: String, val programCount: Int = 0): ProgramRow(CATEGORY_SECTION)
 
-    data class SubscribePromotion(val programCount: Long): ProgramRow(2) {
+    data class SubscribePromotion(val programCount: Long): ProgramRow(SUBSCRIBE_PROMOTION) {
         data class LogParameter(
             val zoneId: String
         )
     }
 
-    /**
-     * These values must equal the literals passed to the ProgramRow constructors above.
-     */
     companion object {
         const val CATEGORY_SECTION = 0
         const val PROGRAM_THUMBNAIL = 1
