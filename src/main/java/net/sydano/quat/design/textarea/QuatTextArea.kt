@@ -12,7 +12,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import com.appboy.ui.a_2
+import com.appboy.ui.TextAreaTouchListener
 import net.sydano.quat.design.R
 import net.sydano.quat.design.databinding.LayoutQuatTextAreaBinding
 import ui.focus.TextFocusListener
@@ -135,7 +135,7 @@ class QuatTextArea @JvmOverloads constructor(
         }
 
         binding.etText.setOnFocusChangeListener(TextFocusListener(this, binding, 0))
-        binding.etText.setOnTouchListener(a_2(binding, 2))
+        binding.etText.setOnTouchListener(TextAreaTouchListener(binding, 2))
         binding.etText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
