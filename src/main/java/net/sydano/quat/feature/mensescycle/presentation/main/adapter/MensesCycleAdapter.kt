@@ -260,7 +260,7 @@ class MensesCycleAdapter :
                                 text = it.key.content
                                 styleChip(this)
                                 setOnClickListener(
-                                    com.braze.ui.contentcards.view.a_2(
+                                    com.braze.ui.contentcards.view.MensesStatusChipClickListener(
                                         this@with,
                                         this,
                                         3,
@@ -281,7 +281,7 @@ class MensesCycleAdapter :
                     )
                     // Set on each bind so the click acts on the current item, not one captured by
                     // an earlier bind of this holder.
-                    binding.buttonFirst.setOnClickListener(com.appboy.ui.widget.a_2(8, this, item))
+                    binding.buttonFirst.setOnClickListener(com.appboy.ui.widget.MensesStatusConfirmClickListener(8, this, item))
                 }
             }
         } else if (holder is MensesCycleMentalStatusViewHolder) {
@@ -306,7 +306,7 @@ class MensesCycleAdapter :
                                 text = it.key.content
                                 styleChip()
                                 setOnClickListener(
-                                    com.braze.ui.contentcards.view.a_2(
+                                    com.braze.ui.contentcards.view.MensesStatusChipClickListener(
                                         this@with,
                                         this,
                                         2,
@@ -322,7 +322,7 @@ class MensesCycleAdapter :
                             0
                         )
                     )
-                    binding.buttonFirst.setOnClickListener(com.appboy.ui.widget.a_2(7, this, item))
+                    binding.buttonFirst.setOnClickListener(com.appboy.ui.widget.MensesStatusConfirmClickListener(7, this, item))
                 }
             }
         } else if (holder is MensesCycleMensesStartViewHolder) {
@@ -341,14 +341,14 @@ class MensesCycleAdapter :
                     item as MensesCycleChatViewType.MensesPeriodUiState
                     // Listeners are reassigned on every bind so a recycled holder never keeps a
                     // listener bound to a previous item.
-                    binding.buttonFirst.setOnClickListener(androidx.mediarouter.app.a_2(item, 15))
+                    binding.buttonFirst.setOnClickListener(androidx.mediarouter.app.MensesChatButtonClickListener(item, 15))
                 }
             }
         } else if (holder is MensesCycleMensesCycleViewHolder) {
             with(holder) {
                 getItem(position).let { item ->
                     item as MensesCycleChatViewType.MensesCycleUiState
-                    binding.button.setOnClickListener(androidx.mediarouter.app.a_2(item, 12))
+                    binding.button.setOnClickListener(androidx.mediarouter.app.MensesChatButtonClickListener(item, 12))
                 }
             }
         } else if (holder is MensesCycleMensesExpectedStartViewHolder) {
@@ -372,14 +372,14 @@ class MensesCycleAdapter :
             with(holder) {
                 getItem(position).let { item ->
                     item as MensesCycleChatViewType.MensesExpectedStartInputUiState
-                    binding.buttonFirst.setOnClickListener(androidx.mediarouter.app.a_2(item, 14))
+                    binding.buttonFirst.setOnClickListener(androidx.mediarouter.app.MensesChatButtonClickListener(item, 14))
                 }
             }
         } else if (holder is MensesCycleMensesExpectedPeriodInputViewHolder) {
             with(holder) {
                 getItem(position).let { item ->
                     item as MensesCycleChatViewType.MensesExpectedPeriodInputUiState
-                    binding.button.setOnClickListener(androidx.mediarouter.app.a_2(item, 13))
+                    binding.button.setOnClickListener(androidx.mediarouter.app.MensesChatButtonClickListener(item, 13))
                 }
             }
         } else if (holder is MensesCycleResultViewHolder) {
@@ -388,7 +388,7 @@ class MensesCycleAdapter :
                     item as MensesCycleChatViewType.ResultUiState
                     // item.value is substituted into the string resource's format argument.
                     binding.textView.text = itemView.context.getString(R.string.menses_cycle_title_end, item.value)
-                    binding.buttonFirst.setOnClickListener(androidx.mediarouter.app.a_2(item, 16))
+                    binding.buttonFirst.setOnClickListener(androidx.mediarouter.app.MensesChatButtonClickListener(item, 16))
                 }
             }
         }

@@ -10,7 +10,7 @@ import net.sydano.quat.feature.mensescycle.presentation.main.adapter.MensesCycle
  * chat (R8 merged it under this name): it hands the selected types, in chip order, to the item.
  * kind 7 is the mental-status item, 8 the physical-status item.
  */
-class a_2(private val kind: Int, private val holder: Any, private val item: Any) : View.OnClickListener {
+class MensesStatusConfirmClickListener(private val kind: Int, private val holder: Any, private val item: Any) : View.OnClickListener {
 
     override fun onClick(view: View) {
         when (kind) {

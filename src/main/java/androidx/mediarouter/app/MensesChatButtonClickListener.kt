@@ -8,7 +8,7 @@ import net.sydano.quat.feature.chatbot.impl.mensescycle.MensesCycleChatViewType
  * this name). kind tells which item it holds: 12 cycle, 13 expected period input, 14 expected
  * start input, 15 period, 16 result.
  */
-class a_2(private val item: Any, private val kind: Int) : View.OnClickListener {
+class MensesChatButtonClickListener(private val item: Any, private val kind: Int) : View.OnClickListener {
 
     override fun onClick(view: View) {
         when (kind) {

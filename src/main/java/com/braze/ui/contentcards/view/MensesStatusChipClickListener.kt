@@ -10,7 +10,7 @@ import net.sydano.quat.feature.mensescycle.presentation.main.adapter.MensesCycle
  * this name): the chip's checked state becomes the entry's selection and the chip is restyled.
  * kind 2 is a mental-status chip, 3 a physical-status chip.
  */
-class a_2(
+class MensesStatusChipClickListener(
     private val holder: Any,
     private val chip: Chip,
     private val kind: Int,
