@@ -4,9 +4,8 @@ import android.view.View
 import net.sydano.quat.feature.chatbot.impl.mensescycle.MensesCycleChatViewType
 
 /**
- * The app's own click listener for the single-button menses-cycle chat items (R8 merged it under
- * this name). kind tells which item it holds: 12 cycle, 13 expected period input, 14 expected
- * start input, 15 period, 16 result.
+ * The app's own click listener for the single-button menses-cycle chat items. kind tells which item
+ * it holds: 12 cycle, 13 expected period input, 14 expected start input, 15 period, 16 result.
  */
 class MensesChatButtonClickListener(private val item: Any, private val kind: Int) : View.OnClickListener {
 

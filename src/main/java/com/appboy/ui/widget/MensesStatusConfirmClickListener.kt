@@ -7,7 +7,7 @@ import net.sydano.quat.feature.mensescycle.presentation.main.adapter.MensesCycle
 
 /**
  * The app's own click listener for the confirm button under the status chips of the menses-cycle
- * chat (R8 merged it under this name): it hands the selected types, in chip order, to the item.
+ * chat: it hands the selected types, in chip order, to the item.
  * kind 7 is the mental-status item, 8 the physical-status item.
  */
 class MensesStatusConfirmClickListener(private val kind: Int, private val holder: Any, private val item: Any) : View.OnClickListener {

@@ -6,9 +6,9 @@ import net.sydano.quat.feature.mensescycle.presentation.main.adapter.MensesCycle
 import net.sydano.quat.feature.mensescycle.presentation.main.adapter.MensesCyclePhysicalStatusBadViewHolder
 
 /**
- * The app's own click listener for one status chip of the menses-cycle chat (R8 merged it under
- * this name): the chip's checked state becomes the entry's selection and the chip is restyled.
- * kind 2 is a mental-status chip, 3 a physical-status chip.
+ * The app's own click listener for one status chip of the menses-cycle chat: the chip's checked
+ * state becomes the entry's selection and the chip is restyled. kind 2 is a mental-status chip, 3 a
+ * physical-status chip.
  */
 class MensesStatusChipClickListener(
     private val holder: Any,
