@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.braze.ui.inappmessage.c_2
+import com.braze.ui.inappmessage.NoOpClickListener
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.gson.Gson
@@ -117,7 +117,7 @@ class SubscribeStatusFragment :
                     2
                 )
             )
-            cropShadow.setOnClickListener(c_2(2))
+            cropShadow.setOnClickListener(NoOpClickListener(2))
             val termsNoticeText = getString(R.string.subs_status_note)
             val finalText = colorizeTags(
                 ContextCompat.getColor(requireContext(), R.color.purple_blue),
