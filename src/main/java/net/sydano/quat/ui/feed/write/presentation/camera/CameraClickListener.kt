@@ -8,7 +8,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.camera.core.CameraSelector
-import androidx.mediarouter.media.g
+import androidx.mediarouter.media.SdkExtensionLevel
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import net.sydano.logger.data.dto.LogEntity
@@ -80,9 +80,9 @@ class CameraClickListener(
                 )
 
                 // 시스템 사진 선택기 사용 가능 여부
-                if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && g.z() >= 2)) {
+                if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && SdkExtensionLevel.ofR() >= 2)) {
                     val launcher = fragment.photoPickerLauncher
-                    if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && g.z() >= 2)) {
+                    if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && SdkExtensionLevel.ofR() >= 2)) {
                         val pickIntent = Intent(MediaStore.ACTION_PICK_IMAGES).apply {
                             type = "image/*"
                         }

@@ -5,8 +5,8 @@ import android.os.ext.SdkExtensions
 import androidx.annotation.RequiresApi
 
 /** The R extension level; the system photo picker needs 2 or more. */
-object g {
+object SdkExtensionLevel {
     @JvmStatic
     @RequiresApi(Build.VERSION_CODES.R)
-    fun z(): Int = SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R)
+    fun ofR(): Int = SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R)
 }
