@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.source.hls.DefaultHlsExtractorFactory
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
-import com.google.android.exoplayer2.util.b
+import com.google.android.exoplayer2.util.SystemBars
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.sydano.logger.data.dto.LogEntity
@@ -64,12 +64,12 @@ class PlayerEncouragementFragment :
         // Only API 31 and above take the insetsController path; older versions fall back to the
         // legacy layout-stable flag.
         if (Build.VERSION.SDK_INT > 30) {
-            b.r(requireActivity().window)
+            SystemBars.fitInsideBars(requireActivity().window)
             requireActivity().window.insetsController?.run {
                 show(
                     (WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars())
                 )
-                b.s(this)
+                SystemBars.defaultBarsBehavior(this)
             }
         } else {
             requireActivity().window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE

@@ -7,7 +7,7 @@ import android.view.WindowInsets
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.fragment.app.commitNow
-import com.google.android.exoplayer2.util.b
+import com.google.android.exoplayer2.util.SystemBars
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.sydano.quat.R
@@ -78,10 +78,10 @@ class SubscribePlayerActivity : Hilt_SubscribePlayerActivity<ActivityPlayerBindi
         if (hasFocus && supportFragmentManager.findLastNonDialogFragment() !is PlayerEncouragementFragment) {
             // API 31 and above use the insets controller; older releases use the decor view flags.
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
-                b.y(window)
+                SystemBars.drawUnderBars(window)
                 window.insetsController?.let {
                     it.hide(WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars())
-                    b.z(it)
+                    SystemBars.showBarsOnSwipe(it)
                 }
             } else {
                 // With immersive sticky, a swipe shows the bars for a moment and they hide again
