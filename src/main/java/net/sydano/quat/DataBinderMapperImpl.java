@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSeekBar;
-import androidx.camera.core.impl.a_2;
+import androidx.camera.core.impl.TextAndActivityHelpers;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
@@ -715,7 +715,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // layout's tag, fails the check the same way. Each layout has its own expected tag
               // string, and all 303 cases follow this pattern.
               if (!"layout/item_subscribe_home_weekly_exercise_time_chart_0".equals(tag)) {
-                String message = a_2.q("The tag for item_subscribe_home_weekly_exercise_time_chart is invalid. Received: ",
+                String message = TextAndActivityHelpers.concat("The tag for item_subscribe_home_weekly_exercise_time_chart is invalid. Received: ",
                     tag);
                 throw new IllegalArgumentException(message);
               }
@@ -725,7 +725,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             case 252: {
               if (!"layout/item_subscribe_lesson_holder_0".equals(tag)) {
-                String message = a_2.q("The tag for item_subscribe_lesson_holder is invalid. Received: ",
+                String message = TextAndActivityHelpers.concat("The tag for item_subscribe_lesson_holder is invalid. Received: ",
                     tag);
                 throw new IllegalArgumentException(message);
               }
@@ -765,21 +765,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 253:
               if (!"layout/item_subscribe_notice_0".equals(tag)) {
-                String message = a_2.q("The tag for item_subscribe_notice is invalid. Received: ", tag);
+                String message = TextAndActivityHelpers.concat("The tag for item_subscribe_notice is invalid. Received: ", tag);
                 throw new IllegalArgumentException(message);
               }
               binding = new ItemSubscribeNoticeBindingImpl(view, component);
               break;
             case 254:
               if (!"layout/item_subscribe_notice_label_0".equals(tag)) {
-                String message = a_2.q("The tag for item_subscribe_notice_label is invalid. Received: ", tag);
+                String message = TextAndActivityHelpers.concat("The tag for item_subscribe_notice_label is invalid. Received: ", tag);
                 throw new IllegalArgumentException(message);
               }
               binding = new ItemSubscribeNoticeLabelBindingImpl(view, component);
               break;
             case 255:
               if (!"layout/item_subscribe_program_section_0".equals(tag)) {
-                String message = a_2.q("The tag for item_subscribe_program_section is invalid. Received: ",
+                String message = TextAndActivityHelpers.concat("The tag for item_subscribe_program_section is invalid. Received: ",
                     tag);
                 throw new IllegalArgumentException(message);
               }
@@ -787,7 +787,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             case 256:
               if (!"layout/item_subscribe_program_subscribe_promotion_banner_0".equals(tag)) {
-                String message = a_2.q("The tag for item_subscribe_program_subscribe_promotion_banner is invalid. Received: ",
+                String message = TextAndActivityHelpers.concat("The tag for item_subscribe_program_subscribe_promotion_banner is invalid. Received: ",
                     tag);
                 throw new IllegalArgumentException(message);
               }
@@ -795,7 +795,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             case 257:
               if (!"layout/item_subscribe_program_thumbnail_0".equals(tag)) {
-                String message = a_2.q("The tag for item_subscribe_program_thumbnail is invalid. Received: ",
+                String message = TextAndActivityHelpers.concat("The tag for item_subscribe_program_thumbnail is invalid. Received: ",
                     tag);
                 throw new IllegalArgumentException(message);
               }
@@ -803,7 +803,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             case 258: {
               if (!"layout/item_subscribe_program_vertical_thumbnail_0".equals(tag)) {
-                String message = a_2.q("The tag for item_subscribe_program_vertical_thumbnail is invalid. Received: ",
+                String message = TextAndActivityHelpers.concat("The tag for item_subscribe_program_vertical_thumbnail is invalid. Received: ",
                     tag);
                 throw new IllegalArgumentException(message);
               }
@@ -836,7 +836,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 259:
               if (!"layout/item_subscribe_promotion_banner_0".equals(tag)) {
-                String message = a_2.q("The tag for item_subscribe_promotion_banner is invalid. Received: ",
+                String message = TextAndActivityHelpers.concat("The tag for item_subscribe_promotion_banner is invalid. Received: ",
                     tag);
                 throw new IllegalArgumentException(message);
               }
@@ -844,42 +844,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             case 260:
               if (!"layout/item_subscribe_trial_0".equals(tag)) {
-                String message = a_2.q("The tag for item_subscribe_trial is invalid. Received: ", tag);
+                String message = TextAndActivityHelpers.concat("The tag for item_subscribe_trial is invalid. Received: ", tag);
                 throw new IllegalArgumentException(message);
               }
               binding = new ItemSubscribeTrialBindingImpl(view, component);
               break;
             case 261:
               if (!"layout/item_total_exercise_record_0".equals(tag)) {
-                String message = a_2.q("The tag for item_total_exercise_record is invalid. Received: ", tag);
+                String message = TextAndActivityHelpers.concat("The tag for item_total_exercise_record is invalid. Received: ", tag);
                 throw new IllegalArgumentException(message);
               }
               binding = new ItemTotalExerciseRecordBindingImpl(view, component);
               break;
             case 262:
               if (!"layout/item_trial_promotion_notice_0".equals(tag)) {
-                String message = a_2.q("The tag for item_trial_promotion_notice is invalid. Received: ", tag);
+                String message = TextAndActivityHelpers.concat("The tag for item_trial_promotion_notice is invalid. Received: ", tag);
                 throw new IllegalArgumentException(message);
               }
               binding = new ItemTrialPromotionNoticeBindingImpl(view, component);
               break;
             case 263:
               if (!"layout/item_tuya_scale_device_0".equals(tag)) {
-                String message = a_2.q("The tag for item_tuya_scale_device is invalid. Received: ", tag);
+                String message = TextAndActivityHelpers.concat("The tag for item_tuya_scale_device is invalid. Received: ", tag);
                 throw new IllegalArgumentException(message);
               }
               binding = new ItemTuyaScaleDeviceBindingImpl(view, component);
               break;
             case 264:
               if (!"layout/item_week_exercise_record_0".equals(tag)) {
-                String message = a_2.q("The tag for item_week_exercise_record is invalid. Received: ", tag);
+                String message = TextAndActivityHelpers.concat("The tag for item_week_exercise_record is invalid. Received: ", tag);
                 throw new IllegalArgumentException(message);
               }
               binding = new ItemWeekExerciseRecordBindingImpl(view, component);
               break;
             case 265: {
               if (!"layout/item_weekly_report_calories_0".equals(tag)) {
-                String message = a_2.q("The tag for item_weekly_report_calories is invalid. Received: ",
+                String message = TextAndActivityHelpers.concat("The tag for item_weekly_report_calories is invalid. Received: ",
                     tag);
                 throw new IllegalArgumentException(message);
               }
@@ -904,7 +904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 266: {
               if (!"layout/item_weekly_report_chart_0".equals(tag)) {
-                String message = a_2.q("The tag for item_weekly_report_chart is invalid. Received: ", tag);
+                String message = TextAndActivityHelpers.concat("The tag for item_weekly_report_chart is invalid. Received: ", tag);
                 throw new IllegalArgumentException(message);
               }
               Object viewsWithIds = ItemWeeklyReportChartBindingImpl.sViewsWithIds;
@@ -926,21 +926,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 267:
               if (!"layout/item_weekly_report_comment_0".equals(tag)) {
-                String message = a_2.q("The tag for item_weekly_report_comment is invalid. Received: ", tag);
+                String message = TextAndActivityHelpers.concat("The tag for item_weekly_report_comment is invalid. Received: ", tag);
                 throw new IllegalArgumentException(message);
               }
               binding = new ItemWeeklyReportCommentBindingImpl(view, component);
               break;
             case 268:
               if (!"layout/item_weekly_report_date_0".equals(tag)) {
-                String message = a_2.q("The tag for item_weekly_report_date is invalid. Received: ", tag);
+                String message = TextAndActivityHelpers.concat("The tag for item_weekly_report_date is invalid. Received: ", tag);
                 throw new IllegalArgumentException(message);
               }
               binding = new ItemWeeklyReportDateBindingImpl(view, component);
               break;
             case 269: {
               if (!"layout/item_weekly_report_exercise_guide_0".equals(tag)) {
-                String message = a_2.q("The tag for item_weekly_report_exercise_guide is invalid. Received: ",
+                String message = TextAndActivityHelpers.concat("The tag for item_weekly_report_exercise_guide is invalid. Received: ",
                     tag);
                 throw new IllegalArgumentException(message);
               }
@@ -965,7 +965,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 270: {
               if (!"layout/item_weekly_report_exercise_guide_comment_0".equals(tag)) {
-                String message = a_2.q("The tag for item_weekly_report_exercise_guide_comment is invalid. Received: ",
+                String message = TextAndActivityHelpers.concat("The tag for item_weekly_report_exercise_guide_comment is invalid. Received: ",
                     tag);
                 throw new IllegalArgumentException(message);
               }
@@ -992,7 +992,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 271: {
               if (!"layout/item_weekly_report_exercise_time_0".equals(tag)) {
-                String message = a_2.q("The tag for item_weekly_report_exercise_time is invalid. Received: ",
+                String message = TextAndActivityHelpers.concat("The tag for item_weekly_report_exercise_time is invalid. Received: ",
                     tag);
                 throw new IllegalArgumentException(message);
               }
@@ -1017,7 +1017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 272: {
               if (!"layout/item_weekly_report_recommend_program_0".equals(tag)) {
-                String message = a_2.q("The tag for item_weekly_report_recommend_program is invalid. Received: ",
+                String message = TextAndActivityHelpers.concat("The tag for item_weekly_report_recommend_program is invalid. Received: ",
                     tag);
                 throw new IllegalArgumentException(message);
               }
@@ -1038,7 +1038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 273:
               if (!"layout/item_weekly_report_recommend_program_recycler_0".equals(tag)) {
-                String message = a_2.q("The tag for item_weekly_report_recommend_program_recycler is invalid. Received: ",
+                String message = TextAndActivityHelpers.concat("The tag for item_weekly_report_recommend_program_recycler is invalid. Received: ",
                     tag);
                 throw new IllegalArgumentException(message);
               }
@@ -1046,14 +1046,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             case 274:
               if (!"layout/layout_common_error_0".equals(tag)) {
-                String message = a_2.q("The tag for layout_common_error is invalid. Received: ", tag);
+                String message = TextAndActivityHelpers.concat("The tag for layout_common_error is invalid. Received: ", tag);
                 throw new IllegalArgumentException(message);
               }
               binding = new LayoutCommonErrorBindingImpl(view, component);
               break;
             case 275: {
               if (!"layout/layout_date_chart_marker_0".equals(tag)) {
-                String message = a_2.q("The tag for layout_date_chart_marker is invalid. Received: ", tag);
+                String message = TextAndActivityHelpers.concat("The tag for layout_date_chart_marker is invalid. Received: ", tag);
                 throw new IllegalArgumentException(message);
               }
               // A count of 1 with no separate views-with-ids table means the only bound view is
@@ -1073,7 +1073,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 276:
               if (!"layout/layout_exercise_equipment_tab_0".equals(tag)) {
-                String message = a_2.q("The tag for layout_exercise_equipment_tab is invalid. Received: ",
+                String message = TextAndActivityHelpers.concat("The tag for layout_exercise_equipment_tab is invalid. Received: ",
                     tag);
                 throw new IllegalArgumentException(message);
               }
@@ -1081,7 +1081,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             case 277:
               if (!"layout/layout_health_test_player_controller_0".equals(tag)) {
-                String message = a_2.q("The tag for layout_health_test_player_controller is invalid. Received: ",
+                String message = TextAndActivityHelpers.concat("The tag for layout_health_test_player_controller is invalid. Received: ",
                     tag);
                 throw new IllegalArgumentException(message);
               }
@@ -1089,7 +1089,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             case 278: {
               if (!"layout/layout_history_tab_0".equals(tag)) {
-                String message = a_2.q("The tag for layout_history_tab is invalid. Received: ", tag);
+                String message = TextAndActivityHelpers.concat("The tag for layout_history_tab is invalid. Received: ", tag);
                 throw new IllegalArgumentException(message);
               }
               // Same single-slot mapping as the other one-view layouts. Index 0 must be a
@@ -1107,14 +1107,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 279:
               if (!"layout/layout_player_controller_0".equals(tag)) {
-                String message = a_2.q("The tag for layout_player_controller is invalid. Received: ", tag);
+                String message = TextAndActivityHelpers.concat("The tag for layout_player_controller is invalid. Received: ", tag);
                 throw new IllegalArgumentException(message);
               }
               binding = new LayoutPlayerControllerBindingImpl(view, component);
               break;
             case 280:
               if (!"layout/layout_preview_player_controller_0".equals(tag)) {
-                String message = a_2.q("The tag for layout_preview_player_controller is invalid. Received: ",
+                String message = TextAndActivityHelpers.concat("The tag for layout_preview_player_controller is invalid. Received: ",
                     tag);
                 throw new IllegalArgumentException(message);
               }
@@ -1122,28 +1122,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             case 281:
               if (!"layout/layout_program_doing_badge_0".equals(tag)) {
-                String message = a_2.q("The tag for layout_program_doing_badge is invalid. Received: ", tag);
+                String message = TextAndActivityHelpers.concat("The tag for layout_program_doing_badge is invalid. Received: ", tag);
                 throw new IllegalArgumentException(message);
               }
               binding = new LayoutProgramDoingBadgeBindingImpl(view, component);
               break;
             case 282:
               if (!"layout/layout_program_end_badge_0".equals(tag)) {
-                String message = a_2.q("The tag for layout_program_end_badge is invalid. Received: ", tag);
+                String message = TextAndActivityHelpers.concat("The tag for layout_program_end_badge is invalid. Received: ", tag);
                 throw new IllegalArgumentException(message);
               }
               binding = new LayoutProgramEndBadgeBindingImpl(view, component);
               break;
             case 283:
               if (!"layout/layout_program_new_badge_0".equals(tag)) {
-                String message = a_2.q("The tag for layout_program_new_badge is invalid. Received: ", tag);
+                String message = TextAndActivityHelpers.concat("The tag for layout_program_new_badge is invalid. Received: ", tag);
                 throw new IllegalArgumentException(message);
               }
               binding = new LayoutProgramNewBadgeBindingImpl(view, component);
               break;
             case 284:
               if (!"layout/layout_program_ticket_expire_badge_0".equals(tag)) {
-                String message = a_2.q("The tag for layout_program_ticket_expire_badge is invalid. Received: ",
+                String message = TextAndActivityHelpers.concat("The tag for layout_program_ticket_expire_badge is invalid. Received: ",
                     tag);
                 throw new IllegalArgumentException(message);
               }
@@ -1151,14 +1151,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             case 285:
               if (!"layout/layout_quat_input_view_0".equals(tag)) {
-                String message = a_2.q("The tag for layout_quat_input_view is invalid. Received: ", tag);
+                String message = TextAndActivityHelpers.concat("The tag for layout_quat_input_view is invalid. Received: ", tag);
                 throw new IllegalArgumentException(message);
               }
               binding = new LayoutQuatInputViewBindingImpl(view, component);
               break;
             case 286:
               if (!"layout/layout_quat_order_webview_action_bar_0".equals(tag)) {
-                String message = a_2.q("The tag for layout_quat_order_webview_action_bar is invalid. Received: ",
+                String message = TextAndActivityHelpers.concat("The tag for layout_quat_order_webview_action_bar is invalid. Received: ",
                     tag);
                 throw new IllegalArgumentException(message);
               }
@@ -1166,28 +1166,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             case 287:
               if (!"layout/layout_quat_player_0".equals(tag)) {
-                String message = a_2.q("The tag for layout_quat_player is invalid. Received: ", tag);
+                String message = TextAndActivityHelpers.concat("The tag for layout_quat_player is invalid. Received: ", tag);
                 throw new IllegalArgumentException(message);
               }
               binding = new LayoutQuatPlayerBindingImpl(view, component);
               break;
             case 288:
               if (!"layout/layout_quat_title_action_bar_0".equals(tag)) {
-                String message = a_2.q("The tag for layout_quat_title_action_bar is invalid. Received: ", tag);
+                String message = TextAndActivityHelpers.concat("The tag for layout_quat_title_action_bar is invalid. Received: ", tag);
                 throw new IllegalArgumentException(message);
               }
               binding = new LayoutQuatTitleActionBarBindingImpl(view, component);
               break;
             case 289:
               if (!"layout/layout_smart_scale_marker_0".equals(tag)) {
-                String message = a_2.q("The tag for layout_smart_scale_marker is invalid. Received: ", tag);
+                String message = TextAndActivityHelpers.concat("The tag for layout_smart_scale_marker is invalid. Received: ", tag);
                 throw new IllegalArgumentException(message);
               }
               binding = new LayoutSmartScaleMarkerBindingImpl(view, component);
               break;
             case 290: {
               if (!"layout/layout_subscribe_chart_marker_0".equals(tag)) {
-                String message = a_2.q("The tag for layout_subscribe_chart_marker is invalid. Received: ",
+                String message = TextAndActivityHelpers.concat("The tag for layout_subscribe_chart_marker is invalid. Received: ",
                     tag);
                 throw new IllegalArgumentException(message);
               }
@@ -1206,7 +1206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 291:
               if (!"layout/layout_subscribe_program_detail_body_0".equals(tag)) {
-                String message = a_2.q("The tag for layout_subscribe_program_detail_body is invalid. Received: ",
+                String message = TextAndActivityHelpers.concat("The tag for layout_subscribe_program_detail_body is invalid. Received: ",
                     tag);
                 throw new IllegalArgumentException(message);
               }
@@ -1214,14 +1214,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             case 292:
               if (!"layout/layout_toast_0".equals(tag)) {
-                String message = a_2.q("The tag for layout_toast is invalid. Received: ", tag);
+                String message = TextAndActivityHelpers.concat("The tag for layout_toast is invalid. Received: ", tag);
                 throw new IllegalArgumentException(message);
               }
               binding = new LayoutToastBindingImpl(view, component);
               break;
             case 293: {
               if (!"layout/layout_tuya_detail_tab_0".equals(tag)) {
-                String message = a_2.q("The tag for layout_tuya_detail_tab is invalid. Received: ", tag);
+                String message = TextAndActivityHelpers.concat("The tag for layout_tuya_detail_tab is invalid. Received: ", tag);
                 throw new IllegalArgumentException(message);
               }
               // Same single-slot pattern, with the cast to QuatTextView at index 0.
@@ -1238,49 +1238,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 294:
               if (!"layout/tuya_item_dp_boolean_0".equals(tag)) {
-                String message = a_2.q("The tag for tuya_item_dp_boolean is invalid. Received: ", tag);
+                String message = TextAndActivityHelpers.concat("The tag for tuya_item_dp_boolean is invalid. Received: ", tag);
                 throw new IllegalArgumentException(message);
               }
               binding = new TuyaItemDpBooleanBindingImpl(view, component);
               break;
             case 295:
               if (!"layout/tuya_item_dp_char_type_0".equals(tag)) {
-                String message = a_2.q("The tag for tuya_item_dp_char_type is invalid. Received: ", tag);
+                String message = TextAndActivityHelpers.concat("The tag for tuya_item_dp_char_type is invalid. Received: ", tag);
                 throw new IllegalArgumentException(message);
               }
               binding = new TuyaItemDpCharTypeBindingImpl(view, component);
               break;
             case 296:
               if (!"layout/tuya_item_dp_enum_0".equals(tag)) {
-                String message = a_2.q("The tag for tuya_item_dp_enum is invalid. Received: ", tag);
+                String message = TextAndActivityHelpers.concat("The tag for tuya_item_dp_enum is invalid. Received: ", tag);
                 throw new IllegalArgumentException(message);
               }
               binding = new TuyaItemDpEnumBindingImpl(view, component);
               break;
             case 297:
               if (!"layout/tuya_item_dp_enum_popup_item_0".equals(tag)) {
-                String message = a_2.q("The tag for tuya_item_dp_enum_popup_item is invalid. Received: ", tag);
+                String message = TextAndActivityHelpers.concat("The tag for tuya_item_dp_enum_popup_item is invalid. Received: ", tag);
                 throw new IllegalArgumentException(message);
               }
               binding = new TuyaItemDpEnumPopupItemBindingImpl(view, component);
               break;
             case 298:
               if (!"layout/tuya_item_dp_fault_0".equals(tag)) {
-                String message = a_2.q("The tag for tuya_item_dp_fault is invalid. Received: ", tag);
+                String message = TextAndActivityHelpers.concat("The tag for tuya_item_dp_fault is invalid. Received: ", tag);
                 throw new IllegalArgumentException(message);
               }
               binding = new TuyaItemDpFaultBindingImpl(view, component);
               break;
             case 299:
               if (!"layout/tuya_item_dp_integer_0".equals(tag)) {
-                String message = a_2.q("The tag for tuya_item_dp_integer is invalid. Received: ", tag);
+                String message = TextAndActivityHelpers.concat("The tag for tuya_item_dp_integer is invalid. Received: ", tag);
                 throw new IllegalArgumentException(message);
               }
               binding = new TuyaItemDpIntegerBindingImpl(view, component);
               break;
             case 300:
               if (!"layout/tuya_item_dp_raw_type_0".equals(tag)) {
-                String message = a_2.q("The tag for tuya_item_dp_raw_type is invalid. Received: ", tag);
+                String message = TextAndActivityHelpers.concat("The tag for tuya_item_dp_raw_type is invalid. Received: ", tag);
                 throw new IllegalArgumentException(message);
               }
               binding = new TuyaItemDpRawTypeBindingImpl(view, component);
@@ -1298,14 +1298,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           switch (internalId) {
             case 301:
               if (!"layout/view_gift_bundle_combine_0".equals(tag)) {
-                String message = a_2.q("The tag for view_gift_bundle_combine is invalid. Received: ", tag);
+                String message = TextAndActivityHelpers.concat("The tag for view_gift_bundle_combine is invalid. Received: ", tag);
                 throw new IllegalArgumentException(message);
               }
               binding = new ViewGiftBundleCombineBindingImpl(view, component);
               break;
             case 302:
               if (!"layout/view_gift_bundle_item_0".equals(tag)) {
-                String message = a_2.q("The tag for view_gift_bundle_item is invalid. Received: ", tag);
+                String message = TextAndActivityHelpers.concat("The tag for view_gift_bundle_item is invalid. Received: ", tag);
                 throw new IllegalArgumentException(message);
               }
               binding = new ViewGiftBundleItemBindingImpl(view, component);
@@ -1313,7 +1313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 303:
               // The last internal id, 303, matches the capacity given to LAYOUT_ID_LOOKUP.
               if (!"layout/view_information_card_0".equals(tag)) {
-                String message = a_2.q("The tag for view_information_card is invalid. Received: ", tag);
+                String message = TextAndActivityHelpers.concat("The tag for view_information_card is invalid. Received: ", tag);
                 throw new IllegalArgumentException(message);
               }
               binding = new ViewInformationCardBindingImpl(view, component);
@@ -1417,91 +1417,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // The message includes the tag that was received, so a mismatch between the layout
                 // key and the inflated file shows up in the exception text.
-                throw new IllegalArgumentException(a_2.q("The tag for activity_account is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_account is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYACTION: {
                 if ("layout/activity_action_0".equals(tag)) {
                     return new ActivityActionBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_action is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_action is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYADDITIONPLAYLIST: {
                 if ("layout/activity_addition_playlist_0".equals(tag)) {
                     return new ActivityAdditionPlaylistBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_addition_playlist is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_addition_playlist is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYCOMMUNITYUSERPROFILE: {
                 if ("layout/activity_community_user_profile_0".equals(tag)) {
                     return new ActivityCommunityUserProfileBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_community_user_profile is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_community_user_profile is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYCONTRACTHELP: {
                 if ("layout/activity_contract_help_0".equals(tag)) {
                     return new ActivityContractHelpBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_contract_help is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_contract_help is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYEDITPOST: {
                 if ("layout/activity_edit_post_0".equals(tag)) {
                     return new ActivityEditPostBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_edit_post is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_edit_post is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYEXERCISEHISTORY: {
                 if ("layout/activity_exercise_history_0".equals(tag)) {
                     return new ActivityExerciseHistoryBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_exercise_history is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_exercise_history is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYEXERCISETIMENOTIFICATIONSETTING: {
                 if ("layout/activity_exercise_time_notification_setting_0".equals(tag)) {
                     return new ActivityExerciseTimeNotificationSettingBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_exercise_time_notification_setting is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_exercise_time_notification_setting is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYFEEDBACK: {
                 if ("layout/activity_feedback_0".equals(tag)) {
                     return new ActivityFeedbackBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_feedback is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_feedback is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYHEALTHTEST: {
                 if ("layout/activity_health_test_0".equals(tag)) {
                     return new ActivityHealthTestBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_health_test is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_health_test is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYHEALTHTESTFINISH: {
                 if ("layout/activity_health_test_finish_0".equals(tag)) {
                     return new ActivityHealthTestFinishBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_health_test_finish is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_health_test_finish is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYHEALTHTESTREPORT: {
                 if ("layout/activity_health_test_report_0".equals(tag)) {
                     return new ActivityHealthTestReportBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_health_test_report is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_health_test_report is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYHEALTHTESTSTART: {
                 if ("layout/activity_health_test_start_0".equals(tag)) {
                     return new ActivityHealthTestStartBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_health_test_start is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_health_test_start is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYINPUTSHIPMENTINFOMATION: {
                 if ("layout/activity_input_shipment_infomation_0".equals(tag)) {
                     return new ActivityInputShipmentInfomationBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_input_shipment_infomation is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_input_shipment_infomation is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYINTRO: {
                 if ("layout/activity_intro_0".equals(tag)) {
                     return new ActivityIntroBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_intro is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_intro is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYMAIN: {
                 if ("layout/activity_main_0".equals(tag)) {
@@ -1535,61 +1535,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_main is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_main is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYMEMBERSHIPTRIALEND: {
                 if ("layout/activity_membership_trial_end_0".equals(tag)) {
                     return new ActivityMembershipTrialEndBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_membership_trial_end is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_membership_trial_end is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYMONTHLYREPORT: {
                 if ("layout/activity_monthly_report_0".equals(tag)) {
                     return new ActivityMonthlyReportBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_monthly_report is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_monthly_report is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYNOTIFICATIONCENTER: {
                 if ("layout/activity_notification_center_0".equals(tag)) {
                     return new ActivityNotificationCenterBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_notification_center is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_notification_center is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYNOTIFICATIONSETTING: {
                 if ("layout/activity_notification_setting_0".equals(tag)) {
                     return new ActivityNotificationSettingBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_notification_setting is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_notification_setting is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYONBAORDINGSTART: {
                 if ("layout/activity_onbaording_start_0".equals(tag)) {
                     return new ActivityOnbaordingStartBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_onbaording_start is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_onbaording_start is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYONBOARDING: {
                 if ("layout/activity_onboarding_0".equals(tag)) {
                     return new ActivityOnboardingBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_onboarding is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_onboarding is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYONBOARDINGFINISH: {
                 if ("layout/activity_onboarding_finish_0".equals(tag)) {
                     return new ActivityOnboardingFinishBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_onboarding_finish is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_onboarding_finish is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYOPERATIONCENTER: {
                 if ("layout/activity_operation_center_0".equals(tag)) {
                     return new ActivityOperationCenterBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_operation_center is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_operation_center is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYORDERDETAILWEBVIEW: {
                 if ("layout/activity_order_detail_web_view_0".equals(tag)) {
                     return new ActivityOrderDetailWebViewBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_order_detail_web_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_order_detail_web_view is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYPHOTOCROP: {
                 if ("layout/activity_photo_crop_0".equals(tag)) {
@@ -1620,13 +1620,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_photo_crop is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_photo_crop is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYPLAYLISTSTORAGEDETAIL: {
                 if ("layout/activity_play_list_storage_detail_0".equals(tag)) {
                     return new ActivityPlayListStorageDetailBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_play_list_storage_detail is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_play_list_storage_detail is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYPLAYER: {
                 if ("layout/activity_player_0".equals(tag)) {
@@ -1643,19 +1643,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_player is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_player is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYPLAYLISTDETAIL: {
                 if ("layout/activity_playlist_detail_0".equals(tag)) {
                     return new ActivityPlaylistDetailBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_playlist_detail is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_playlist_detail is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYPROFILEEDIT: {
                 if ("layout/activity_profile_edit_0".equals(tag)) {
                     return new ActivityProfileEditBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_profile_edit is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_profile_edit is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYPROGRAMDETAIL: {
                 if ("layout/activity_program_detail_0".equals(tag)) {
@@ -1670,7 +1670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_program_detail is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_program_detail is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYPROGRAMREVIEW: {
                 // Portrait and landscape variants share one key. The tag decides which of the two
@@ -1683,79 +1683,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout-land/activity_program_review_0".equals(tag)) {
                     return new ActivityProgramReviewBindingLandImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_program_review is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_program_review is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYPROGRAMSEARCH: {
                 if ("layout/activity_program_search_0".equals(tag)) {
                     return new ActivityProgramSearchBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_program_search is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_program_search is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYSCHEME: {
                 if ("layout/activity_scheme_0".equals(tag)) {
                     return new ActivitySchemeBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_scheme is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_scheme is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYSETTING: {
                 if ("layout/activity_setting_0".equals(tag)) {
                     return new ActivitySettingBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_setting is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_setting is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYSIGNUP: {
                 if ("layout/activity_signup_0".equals(tag)) {
                     return new ActivitySignupBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_signup is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_signup is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYSPLASH: {
                 if ("layout/activity_splash_0".equals(tag)) {
                     return new ActivitySplashBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_splash is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_splash is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYSUBSCRIBEEXERCISEHISTORY: {
                 if ("layout/activity_subscribe_exercise_history_0".equals(tag)) {
                     return new ActivitySubscribeExerciseHistoryBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_subscribe_exercise_history is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_subscribe_exercise_history is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYSUBSCRIBEINAPP: {
                 if ("layout/activity_subscribe_in_app_0".equals(tag)) {
                     return new ActivitySubscribeInAppBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_subscribe_in_app is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_subscribe_in_app is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYSUBSCRIBEINAPPGUIDE: {
                 if ("layout/activity_subscribe_in_app_guide_0".equals(tag)) {
                     return new ActivitySubscribeInAppGuideBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_subscribe_in_app_guide is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_subscribe_in_app_guide is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYSUBSCRIBEMANAGE: {
                 if ("layout/activity_subscribe_manage_0".equals(tag)) {
                     return new ActivitySubscribeManageBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_subscribe_manage is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_subscribe_manage is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYSUBSCRIBEPROFILEEDIT: {
                 if ("layout/activity_subscribe_profile_edit_0".equals(tag)) {
                     return new ActivitySubscribeProfileEditBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_subscribe_profile_edit is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_subscribe_profile_edit is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYSUBSCRIBEPROGRAMDETAIL: {
                 if ("layout/activity_subscribe_program_detail_0".equals(tag)) {
                     return new ActivitySubscribeProgramDetailBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_subscribe_program_detail is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_subscribe_program_detail is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYTERMSOFSERVICE: {
                 if ("layout/activity_terms_of_service_0".equals(tag)) {
                     return new ActivityTermsOfServiceBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_terms_of_service is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_terms_of_service is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYTUYACONNECT: {
                 if ("layout/activity_tuya_connect_0".equals(tag)) {
@@ -1780,37 +1780,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_tuya_connect is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_tuya_connect is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYTUYADEVICECONTOL: {
                 if ("layout/activity_tuya_device_contol_0".equals(tag)) {
                     return new ActivityTuyaDeviceContolBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_tuya_device_contol is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_tuya_device_contol is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYTUYADEVICEMANAGE: {
                 if ("layout/activity_tuya_device_manage_0".equals(tag)) {
                     return new ActivityTuyaDeviceManageBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_tuya_device_manage is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_tuya_device_manage is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYWEBVIEW: {
                 if ("layout/activity_web_view_0".equals(tag)) {
                     return new ActivityWebViewBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_web_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_web_view is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYWEEKLYREPORT: {
                 if ("layout/activity_weekly_report_0".equals(tag)) {
                     return new ActivityWeeklyReportBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_weekly_report is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_weekly_report is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYWEIGHTMODIFY: {
                 if ("layout/activity_weight_modify_0".equals(tag)) {
                     return new ActivityWeightModifyBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.q("The tag for activity_weight_modify is invalid. Received: ", tag));
+                throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_weight_modify is invalid. Received: ", tag));
             }
         }
         // Reached only for a key with no case, such as 0 or 51. A key with a case either returns a
@@ -1831,13 +1831,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // A tag for another layout, or for another resource folder such as layout-land, ends here.
         // It is never treated as a near miss.
-        throw new IllegalArgumentException(a_2.q("The tag for activity_write_feed is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for activity_write_feed is invalid. Received: ", tag));
       }
       case 52: {
         // Inverted form: the tag is checked before any view is walked, so a wrong tag throws
         // before mapBindings runs.
         if (!"layout/bottom_sheet_dialog_address_search_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for bottom_sheet_dialog_address_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for bottom_sheet_dialog_address_search is invalid. Received: ", tag));
         }
         Object viewsWithIds = BottomSheetDialogAddressSearchBindingImpl.sViewsWithIds;
         // The count is the number of slots the layout uses. With 4 the array has length 4 and
@@ -1868,7 +1868,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 53: {
         if (!"layout/bottom_sheet_dialog_gift_bundle_detail_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for bottom_sheet_dialog_gift_bundle_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for bottom_sheet_dialog_gift_bundle_detail is invalid. Received: ", tag));
         }
         Object viewsWithIds = BottomSheetDialogGiftBundleDetailBindingImpl.sViewsWithIds;
         // With 2 slots, index 0 is the root and index 1 is the only other view read.
@@ -1886,7 +1886,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 54: {
         if (!"layout/bottom_sheet_dialog_health_test_report_1_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for bottom_sheet_dialog_health_test_report_1 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for bottom_sheet_dialog_health_test_report_1 is invalid. Received: ", tag));
         }
         Object viewsWithIds = BottomSheetDialogHealthTestReport1BindingImpl.sViewsWithIds;
         // 5 slots give indexes 0 to 4, which match the five casts below one to one.
@@ -1909,7 +1909,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 55: {
         if (!"layout/bottom_sheet_dialog_monthly_report_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for bottom_sheet_dialog_monthly_report is invalid. Received: ", tag));
+          throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for bottom_sheet_dialog_monthly_report is invalid. Received: ", tag));
         }
         Object viewsWithIds = BottomSheetDialogMonthlyReportBindingImpl.sViewsWithIds;
         // Same slot count and index layout as the health test report sheet. If either layout
@@ -1931,7 +1931,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 56: {
         if (!"layout/bottom_sheet_dialog_recommend_curriculum_setting_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for bottom_sheet_dialog_recommend_curriculum_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for bottom_sheet_dialog_recommend_curriculum_setting is invalid. Received: ", tag));
         }
         Object viewsWithIds = BottomSheetDialogRecommendCurriculumSettingBindingImpl.sViewsWithIds;
         // 18 slots give indexes 0 to 17. The button at index 17 is the highest one read, so a
@@ -1968,7 +1968,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 57: {
         if (!"layout/bottom_sheet_dialog_weekly_report_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for bottom_sheet_dialog_weekly_report is invalid. Received: ", tag));
+          throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for bottom_sheet_dialog_weekly_report is invalid. Received: ", tag));
         }
         Object viewsWithIds = BottomSheetDialogWeeklyReportBindingImpl.sViewsWithIds;
         // Shares the 5-slot shape of cases 54 and 55. Index 1 is a LinearLayout and index 2 an
@@ -2000,35 +2000,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // A tag that matches neither the portrait nor the landscape variant throws, just like the
         // single-variant ids.
-        throw new IllegalArgumentException(a_2.q("The tag for dialog_common_legacy is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for dialog_common_legacy is invalid. Received: ", tag));
       }
       case 59: {
         if ("layout/dialog_network_0".equals(tag)) {
           return new DialogNetworkBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for dialog_network is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for dialog_network is invalid. Received: ", tag));
       }
       case 60: {
         if ("layout/fragment_account_delete_0".equals(tag)) {
           return new FragmentAccountDeleteBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for fragment_account_delete is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_account_delete is invalid. Received: ", tag));
       }
       case 61: {
         if ("layout/fragment_account_management_0".equals(tag)) {
           return new FragmentAccountManagementBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for fragment_account_management is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_account_management is invalid. Received: ", tag));
       }
       case 62: {
         if ("layout/fragment_addition_playlist_0".equals(tag)) {
           return new FragmentAdditionPlaylistBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for fragment_addition_playlist is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_addition_playlist is invalid. Received: ", tag));
       }
       case 63: {
         if (!"layout/fragment_body_problem_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_body_problem is invalid. Received: ", tag));
+          throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_body_problem is invalid. Received: ", tag));
         }
         Object viewsWithIds = FragmentBodyProblemBindingImpl.sViewsWithIds;
         // 7 slots give indexes 0 to 6. Both buttons sit at the top two indexes, 5 and 6.
@@ -2053,11 +2053,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_camera_0".equals(tag)) {
           return new FragmentCameraBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for fragment_camera is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_camera is invalid. Received: ", tag));
       }
       case 65: {
         if (!"layout/fragment_common_web_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_common_web is invalid. Received: ", tag));
+          throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_common_web is invalid. Received: ", tag));
         }
         Object viewsWithIds = FragmentCommonWebBindingImpl.sViewsWithIds;
         // 5 slots give indexes 0 to 4. The Guideline at index 3 is a ConstraintLayout helper, yet
@@ -2080,95 +2080,95 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_community_user_profile_0".equals(tag)) {
           return new FragmentCommunityUserProfileBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for fragment_community_user_profile is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_community_user_profile is invalid. Received: ", tag));
       }
       case 67: {
         if ("layout/fragment_completed_gift_bundle_0".equals(tag)) {
           return new FragmentCompletedGiftBundleBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for fragment_completed_gift_bundle is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_completed_gift_bundle is invalid. Received: ", tag));
       }
       case 68: {
         if ("layout/fragment_depth_web_0".equals(tag)) {
           return new FragmentDepthWebBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for fragment_depth_web is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_depth_web is invalid. Received: ", tag));
       }
       case 69: {
         if ("layout/fragment_detail_recommend_curriculum_0".equals(tag)) {
           return new FragmentDetailRecommendCurriculumBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for fragment_detail_recommend_curriculum is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_detail_recommend_curriculum is invalid. Received: ", tag));
       }
       case 70: {
         if ("layout/fragment_edit_biography_0".equals(tag)) {
           return new FragmentEditBiographyBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for fragment_edit_biography is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_edit_biography is invalid. Received: ", tag));
       }
       case 71: {
         if ("layout/fragment_edit_nickname_0".equals(tag)) {
           return new FragmentEditNicknameBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for fragment_edit_nickname is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_edit_nickname is invalid. Received: ", tag));
       }
       case 72: {
         if ("layout/fragment_exercise_time_notification_detail_0".equals(tag)) {
           return new FragmentExerciseTimeNotificationDetailBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for fragment_exercise_time_notification_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_exercise_time_notification_detail is invalid. Received: ", tag));
       }
       case 73: {
         if ("layout/fragment_exercise_time_notification_setting_0".equals(tag)) {
           return new FragmentExerciseTimeNotificationSettingBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for fragment_exercise_time_notification_setting is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_exercise_time_notification_setting is invalid. Received: ", tag));
       }
       case 74: {
         if ("layout/fragment_feed_legacy_0".equals(tag)) {
           return new FragmentFeedLegacyBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for fragment_feed_legacy is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_feed_legacy is invalid. Received: ", tag));
       }
       case 75: {
         if ("layout/fragment_feed_text_0".equals(tag)) {
           return new FragmentFeedTextBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for fragment_feed_text is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_feed_text is invalid. Received: ", tag));
       }
       case 76: {
         if ("layout/fragment_gift_bundle_list_playstore_0".equals(tag)) {
           return new FragmentGiftBundleListPlaystoreBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for fragment_gift_bundle_list_playstore is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_gift_bundle_list_playstore is invalid. Received: ", tag));
       }
       case 77: {
         if ("layout/fragment_gift_bundle_list_web_0".equals(tag)) {
           return new FragmentGiftBundleListWebBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for fragment_gift_bundle_list_web is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_gift_bundle_list_web is invalid. Received: ", tag));
       }
       case 78: {
         if ("layout/fragment_health_test_cardiorespiratory_0".equals(tag)) {
           return new FragmentHealthTestCardiorespiratoryBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for fragment_health_test_cardiorespiratory is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_health_test_cardiorespiratory is invalid. Received: ", tag));
       }
       case 79: {
         if ("layout/fragment_health_test_flexibility_0".equals(tag)) {
           return new FragmentHealthTestFlexibilityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for fragment_health_test_flexibility is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_health_test_flexibility is invalid. Received: ", tag));
       }
       case 80: {
         if ("layout/fragment_health_test_start_0".equals(tag)) {
           return new FragmentHealthTestStartBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for fragment_health_test_start is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_health_test_start is invalid. Received: ", tag));
       }
       case 81: {
         if (!"layout/fragment_health_test_strength_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_health_test_strength is invalid. Received: ", tag));
+          throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_health_test_strength is invalid. Received: ", tag));
         }
         Object viewsWithIds = FragmentHealthTestStrengthBindingImpl.sViewsWithIds;
         // 10 slots give indexes 0 to 9. Index 2 must hold an ExoPlayer PlayerView, or the cast
@@ -2198,35 +2198,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_input_shipment_information_0".equals(tag)) {
           return new FragmentInputShipmentInformationBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for fragment_input_shipment_information is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_input_shipment_information is invalid. Received: ", tag));
       }
       case 83: {
         if ("layout/fragment_intro_0".equals(tag)) {
           return new FragmentIntroBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for fragment_intro is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_intro is invalid. Received: ", tag));
       }
       case 84: {
         if ("layout/fragment_modal_web_0".equals(tag)) {
           return new FragmentModalWebBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for fragment_modal_web is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_modal_web is invalid. Received: ", tag));
       }
       case 85: {
         if ("layout/fragment_monthly_report_0".equals(tag)) {
           return new FragmentMonthlyReportBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for fragment_monthly_report is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_monthly_report is invalid. Received: ", tag));
       }
       case 86: {
         if ("layout/fragment_notification_center_0".equals(tag)) {
           return new FragmentNotificationCenterBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for fragment_notification_center is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_notification_center is invalid. Received: ", tag));
       }
       case 87: {
         if (!"layout/fragment_onboarding_birth_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_onboarding_birth is invalid. Received: ", tag));
+          throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_onboarding_birth is invalid. Received: ", tag));
         }
         Object viewsWithIds = FragmentOnboardingBirthBindingImpl.sViewsWithIds;
         // 4 slots give indexes 0 to 3, with the number picker at index 2 and the button at index
@@ -2247,7 +2247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 88: {
         if (!"layout/fragment_onboarding_child_birth_experience_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_onboarding_child_birth_experience is invalid. Received: ", tag));
+          throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_onboarding_child_birth_experience is invalid. Received: ", tag));
         }
         Object viewsWithIds = FragmentOnboardingChildBirthExperienceBindingImpl.sViewsWithIds;
         // Same 5-slot shape as the gender screen in case 94: root at 0, two text views at 2 and 3,
@@ -2269,7 +2269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 89: {
         if (!"layout/fragment_onboarding_due_date_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_onboarding_due_date is invalid. Received: ", tag));
+          throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_onboarding_due_date is invalid. Received: ", tag));
         }
         Object viewsWithIds = FragmentOnboardingDueDateBindingImpl.viewIdToIndex;
         // Index 3 and index 4 are both QuatButton. Swapping them in the layout would still pass
@@ -2293,23 +2293,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_onboarding_equipment_0".equals(tag)) {
           return new FragmentOnboardingEquipmentBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for fragment_onboarding_equipment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_onboarding_equipment is invalid. Received: ", tag));
       }
       case 91: {
         if ("layout/fragment_onboarding_exercise_body_part_0".equals(tag)) {
           return new FragmentOnboardingExerciseBodyPartBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for fragment_onboarding_exercise_body_part is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_onboarding_exercise_body_part is invalid. Received: ", tag));
       }
       case 92: {
         if ("layout/fragment_onboarding_exercise_time_0".equals(tag)) {
           return new FragmentOnboardingExerciseTimeBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for fragment_onboarding_exercise_time is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_onboarding_exercise_time is invalid. Received: ", tag));
       }
       case 93: {
         if (!"layout/fragment_onboarding_fat_rate_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_onboarding_fat_rate is invalid. Received: ", tag));
+          throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_onboarding_fat_rate is invalid. Received: ", tag));
         }
         Object viewsWithIds = FragmentOnboardingFatRateBindingImpl.viewIdToIndex;
         // 9 slots give indexes 0 to 8. The root is not the first view read here.
@@ -2338,7 +2338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 94: {
         if (!"layout/fragment_onboarding_gender_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_onboarding_gender is invalid. Received: ", tag));
+          throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_onboarding_gender is invalid. Received: ", tag));
         }
         Object viewsWithIds = FragmentOnboardingGenderBindingImpl.viewIdToIndex;
         Object[] bindings = ViewDataBindings.mapBindings(component, view, 5, null,
@@ -2358,7 +2358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 95: {
         if (!"layout/fragment_onboarding_goal_weight_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_onboarding_goal_weight is invalid. Received: ", tag));
+          throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_onboarding_goal_weight is invalid. Received: ", tag));
         }
         Object viewsWithIds = FragmentOnboardingGoalWeightBindingImpl.viewIdToIndex;
         // 6 slots give indexes 0 to 5. The slot shape is the same as the height screen in case 96.
@@ -2382,7 +2382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 96: {
         if (!"layout/fragment_onboarding_height_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_onboarding_height is invalid. Received: ", tag));
+          throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_onboarding_height is invalid. Received: ", tag));
         }
         Object viewsWithIds = FragmentOnboardingHeightBindingImpl.viewIdToIndex;
         // 6 slots give indexes 0 to 5: EditText at 4, button at 5, ScrollView at 1.
@@ -2406,11 +2406,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_onboarding_pain_body_part_0".equals(tag)) {
           return new FragmentOnboardingPainBodyPartBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for fragment_onboarding_pain_body_part is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_onboarding_pain_body_part is invalid. Received: ", tag));
       }
       case 98: {
         if (!"layout/fragment_onboarding_training_duration_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_onboarding_training_duration is invalid. Received: ", tag));
+          throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_onboarding_training_duration is invalid. Received: ", tag));
         }
         Object viewsWithIds = FragmentOnboardingTrainingDurationBindingImpl.viewIdToIndex;
         // Same 4-slot shape as the birth screen in case 87: picker at 2, button at 3.
@@ -2430,7 +2430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 99: {
         if (!"layout/fragment_onboarding_weight_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_onboarding_weight is invalid. Received: ", tag));
+          throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_onboarding_weight is invalid. Received: ", tag));
         }
         Object viewsWithIds = FragmentOnboardingWeightBindingImpl.sViewsWithIds;
         // 7 slots give indexes 0 to 6. This is one more than the goal weight and height screens
@@ -2456,7 +2456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_password_reset_0".equals(tag)) {
           return new FragmentPasswordResetBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for fragment_password_reset is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for fragment_password_reset is invalid. Received: ", tag));
       }
       // Ids outside 51 to 100 return null rather than throwing.
       default:
@@ -2953,7 +2953,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The tag comes from the inflated XML, so a mismatch means this view was not inflated from
         // item_addition_playlist_content. A null tag also lands here, because equals is called on
         // the literal and never on the tag.
-        throw new IllegalArgumentException(a_2.q("The tag for item_addition_playlist_content is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_addition_playlist_content is invalid. Received: ", tag));
       }
       case 152: {
         if ("layout/item_addition_playlist_title_0".equals(tag)) {
@@ -2962,67 +2962,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // first, differs from the constructors called inline in this method.
           return new ItemAdditionPlaylistTitleBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_addition_playlist_title is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_addition_playlist_title is invalid. Received: ", tag));
       }
       case 153: {
         if ("layout/item_chart_marker_0".equals(tag)) {
           return new ItemChartMarkerBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_chart_marker is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_chart_marker is invalid. Received: ", tag));
       }
       case 154: {
         if ("layout/item_chart_marker_miniutes_0".equals(tag)) {
           return new ItemChartMarkerMiniutesBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_chart_marker_miniutes is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_chart_marker_miniutes is invalid. Received: ", tag));
       }
       case 155: {
         if ("layout/item_chat_date_0".equals(tag)) {
           return new ItemChatDateBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_chat_date is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_chat_date is invalid. Received: ", tag));
       }
       case 156: {
         if ("layout/item_chat_my_message_0".equals(tag)) {
           return new ItemChatMyMessageBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_chat_my_message is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_chat_my_message is invalid. Received: ", tag));
       }
       case 157: {
         if ("layout/item_chat_other_user_message_0".equals(tag)) {
           return new ItemChatOtherUserMessageBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_chat_other_user_message is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_chat_other_user_message is invalid. Received: ", tag));
       }
       case 158: {
         if ("layout/item_chat_system_message_0".equals(tag)) {
           return new ItemChatSystemMessageBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_chat_system_message is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_chat_system_message is invalid. Received: ", tag));
       }
       case 159: {
         if ("layout/item_chat_temp_my_message_0".equals(tag)) {
           return new ItemChatTempMyMessageBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_chat_temp_my_message is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_chat_temp_my_message is invalid. Received: ", tag));
       }
       case 160: {
         if ("layout/item_common_main_tab_banner_0".equals(tag)) {
           return new ItemCommonMainTabBannerBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_common_main_tab_banner is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_common_main_tab_banner is invalid. Received: ", tag));
       }
       case 161: {
         if ("layout/item_detail_recommend_curriculum_info_0".equals(tag)) {
           return new ItemDetailRecommendCurriculumInfoBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_detail_recommend_curriculum_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_detail_recommend_curriculum_info is invalid. Received: ", tag));
       }
       case 162: {
         if ("layout/item_detail_recommend_curriculum_playlist_0".equals(tag)) {
           return new ItemDetailRecommendCurriculumPlaylistBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_detail_recommend_curriculum_playlist is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_detail_recommend_curriculum_playlist is invalid. Received: ", tag));
       }
       case 163: {
         if ("layout/item_detail_recommend_curriculum_playlist_recycler_0".equals(tag)) {
@@ -3047,37 +3047,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_detail_recommend_curriculum_playlist_recycler is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_detail_recommend_curriculum_playlist_recycler is invalid. Received: ", tag));
       }
       case 164: {
         if ("layout/item_empty_total_period_info_0".equals(tag)) {
           return new ItemEmptyTotalPeriodInfoBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_empty_total_period_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_empty_total_period_info is invalid. Received: ", tag));
       }
       case 165: {
         if ("layout/item_end_trial_label_0".equals(tag)) {
           return new ItemEndTrialLabelBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_end_trial_label is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_end_trial_label is invalid. Received: ", tag));
       }
       case 166: {
         if ("layout/item_end_trial_section_list_0".equals(tag)) {
           return new ItemEndTrialSectionListBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_end_trial_section_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_end_trial_section_list is invalid. Received: ", tag));
       }
       case 167: {
         if ("layout/item_end_trial_title_0".equals(tag)) {
           return new ItemEndTrialTitleBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_end_trial_title is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_end_trial_title is invalid. Received: ", tag));
       }
       case 168: {
         if ("layout/item_exercise_category_other_0".equals(tag)) {
           return new ItemExerciseCategoryOtherBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_exercise_category_other is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_exercise_category_other is invalid. Received: ", tag));
       }
       case 169: {
         if ("layout/item_exercise_history_date_0".equals(tag)) {
@@ -3094,25 +3094,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_exercise_history_date is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_exercise_history_date is invalid. Received: ", tag));
       }
       case 170: {
         if ("layout/item_exercise_history_exercise_history_0".equals(tag)) {
           return new ItemExerciseHistoryExerciseHistoryBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_exercise_history_exercise_history is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_exercise_history_exercise_history is invalid. Received: ", tag));
       }
       case 171: {
         if ("layout/item_exercise_time_add_button_0".equals(tag)) {
           return new ItemExerciseTimeAddButtonBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_exercise_time_add_button is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_exercise_time_add_button is invalid. Received: ", tag));
       }
       case 172: {
         if ("layout/item_exercise_time_notification_switch_0".equals(tag)) {
           return new ItemExerciseTimeNotificationSwitchBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_exercise_time_notification_switch is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_exercise_time_notification_switch is invalid. Received: ", tag));
       }
       case 173: {
         if ("layout/item_filter_equipment_0".equals(tag)) {
@@ -3131,7 +3131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_filter_equipment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_filter_equipment is invalid. Received: ", tag));
       }
       case 174: {
         if ("layout/item_filter_equipment_list_0".equals(tag)) {
@@ -3146,13 +3146,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_filter_equipment_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_filter_equipment_list is invalid. Received: ", tag));
       }
       case 175: {
         if ("layout/item_filter_equipment_more_0".equals(tag)) {
           return new ItemFilterEquipmentMoreBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_filter_equipment_more is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_filter_equipment_more is invalid. Received: ", tag));
       }
       case 176: {
         if ("layout/item_filter_exercise_kind_0".equals(tag)) {
@@ -3170,7 +3170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_filter_exercise_kind is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_filter_exercise_kind is invalid. Received: ", tag));
       }
       case 177: {
         if ("layout/item_filter_exercise_kind_list_0".equals(tag)) {
@@ -3185,55 +3185,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_filter_exercise_kind_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_filter_exercise_kind_list is invalid. Received: ", tag));
       }
       case 178: {
         if ("layout/item_filter_title_0".equals(tag)) {
           return new ItemFilterTitleBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_filter_title is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_filter_title is invalid. Received: ", tag));
       }
       case 179: {
         if ("layout/item_gift_bundle_list_additional_gift_0".equals(tag)) {
           return new ItemGiftBundleListAdditionalGiftBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_gift_bundle_list_additional_gift is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_gift_bundle_list_additional_gift is invalid. Received: ", tag));
       }
       case 180: {
         if ("layout/item_gift_bundle_list_notice_0".equals(tag)) {
           return new ItemGiftBundleListNoticeBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_gift_bundle_list_notice is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_gift_bundle_list_notice is invalid. Received: ", tag));
       }
       case 181: {
         if ("layout/item_gift_bundle_list_notice_label_0".equals(tag)) {
           return new ItemGiftBundleListNoticeLabelBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_gift_bundle_list_notice_label is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_gift_bundle_list_notice_label is invalid. Received: ", tag));
       }
       case 182: {
         if ("layout/item_gift_bundle_list_title_0".equals(tag)) {
           return new ItemGiftBundleListTitleBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_gift_bundle_list_title is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_gift_bundle_list_title is invalid. Received: ", tag));
       }
       case 183: {
         if ("layout/item_gift_bundle_list_welcome_coupon_0".equals(tag)) {
           return new ItemGiftBundleListWelcomeCouponBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_gift_bundle_list_welcome_coupon is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_gift_bundle_list_welcome_coupon is invalid. Received: ", tag));
       }
       case 184: {
         if ("layout/item_health_test_cardiorespiratory_header_0".equals(tag)) {
           return new ItemHealthTestCardiorespiratoryHeaderBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_health_test_cardiorespiratory_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_health_test_cardiorespiratory_header is invalid. Received: ", tag));
       }
       case 185: {
         if ("layout/item_health_test_cardiorespiratory_select_content_0".equals(tag)) {
           return new ItemHealthTestCardiorespiratorySelectContentBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_health_test_cardiorespiratory_select_content is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_health_test_cardiorespiratory_select_content is invalid. Received: ", tag));
       }
       case 186: {
         if ("layout/item_health_test_cardiorespiratory_select_content_recycler_0".equals(tag)) {
@@ -3255,13 +3255,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_health_test_cardiorespiratory_select_content_recycler is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_health_test_cardiorespiratory_select_content_recycler is invalid. Received: ", tag));
       }
       case 187: {
         if ("layout/item_health_test_cardiorespiratory_video_content_0".equals(tag)) {
           return new ItemHealthTestCardiorespiratoryVideoContentBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_health_test_cardiorespiratory_video_content is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_health_test_cardiorespiratory_video_content is invalid. Received: ", tag));
       }
       case 188: {
         if ("layout/item_health_test_finish_chart_0".equals(tag)) {
@@ -3274,19 +3274,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-w430dp/item_health_test_finish_chart_0".equals(tag)) {
           return new ItemHealthTestFinishChartBindingW430dpImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_health_test_finish_chart is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_health_test_finish_chart is invalid. Received: ", tag));
       }
       case 189: {
         if ("layout/item_health_test_finish_content_0".equals(tag)) {
           return new ItemHealthTestFinishContentBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_health_test_finish_content is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_health_test_finish_content is invalid. Received: ", tag));
       }
       case 190: {
         if ("layout/item_health_test_finish_content_recycler_0".equals(tag)) {
           return new ItemHealthTestFinishContentRecyclerBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_health_test_finish_content_recycler is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_health_test_finish_content_recycler is invalid. Received: ", tag));
       }
       case 191: {
         if ("layout/item_health_test_finish_date_0".equals(tag)) {
@@ -3306,61 +3306,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_health_test_finish_date is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_health_test_finish_date is invalid. Received: ", tag));
       }
       case 192: {
         if ("layout/item_health_test_finish_title_0".equals(tag)) {
           return new ItemHealthTestFinishTitleBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_health_test_finish_title is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_health_test_finish_title is invalid. Received: ", tag));
       }
       case 193: {
         if ("layout/item_health_test_flexibility_header_0".equals(tag)) {
           return new ItemHealthTestFlexibilityHeaderBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_health_test_flexibility_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_health_test_flexibility_header is invalid. Received: ", tag));
       }
       case 194: {
         if ("layout/item_health_test_flexibility_select_content_0".equals(tag)) {
           return new ItemHealthTestFlexibilitySelectContentBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_health_test_flexibility_select_content is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_health_test_flexibility_select_content is invalid. Received: ", tag));
       }
       case 195: {
         if ("layout/item_health_test_flexibility_select_content_recycler_0".equals(tag)) {
           return new ItemHealthTestFlexibilitySelectContentRecyclerBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_health_test_flexibility_select_content_recycler is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_health_test_flexibility_select_content_recycler is invalid. Received: ", tag));
       }
       case 196: {
         if ("layout/item_health_test_flexibility_video_content_0".equals(tag)) {
           return new ItemHealthTestFlexibilityVideoContentBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_health_test_flexibility_video_content is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_health_test_flexibility_video_content is invalid. Received: ", tag));
       }
       case 197: {
         if ("layout/item_home_health_connect_0".equals(tag)) {
           return new ItemHomeHealthConnectBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_home_health_connect is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_home_health_connect is invalid. Received: ", tag));
       }
       case 198: {
         if ("layout/item_home_playlist_storage_0".equals(tag)) {
           return new ItemHomePlaylistStorageBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_home_playlist_storage is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_home_playlist_storage is invalid. Received: ", tag));
       }
       case 199: {
         if ("layout/item_home_questions_0".equals(tag)) {
           return new ItemHomeQuestionsBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_home_questions is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_home_questions is invalid. Received: ", tag));
       }
       case 200: {
         if ("layout/item_home_questions_recycler_0".equals(tag)) {
           return new ItemHomeQuestionsRecyclerBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for item_home_questions_recycler is invalid. Received: ", tag));
+        throw new IllegalArgumentException(TextAndActivityHelpers.concat("The tag for item_home_questions_recycler is invalid. Received: ", tag));
       }
       // Ids outside 151 to 200 return null instead of throwing. A caller can then try another id
       // range or treat the layout as having no binding.
@@ -3384,7 +3384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/item_home_today_exercise_record_0".equals(tag)) {
                         // The message names the expected layout, and the received tag is passed
                         // along with it, so the error shows both sides of the mismatch.
-                        String message = a_2.q("The tag for item_home_today_exercise_record is invalid. Received: ", tag);
+                        String message = TextAndActivityHelpers.concat("The tag for item_home_today_exercise_record is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     // The count passed to mapBindings sets the array length. Here 1 gives a single
@@ -3410,7 +3410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 202:
                 if (!"layout/item_home_today_exercise_record_recycler_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_home_today_exercise_record_recycler is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_home_today_exercise_record_recycler is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 // Simpler layouts go straight to their constructor after the same tag check.
@@ -3418,93 +3418,93 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ItemHomeTodayExerciseRecordRecyclerBindingImpl(view, component);
             case 203:
                 if (!"layout/item_home_together_exercise_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_home_together_exercise is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_home_together_exercise is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemHomeTogetherExerciseBindingImpl(view, component);
             case 204:
                 if (!"layout/item_home_together_exercise_explain_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_home_together_exercise_explain is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_home_together_exercise_explain is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemHomeTogetherExerciseExplainBindingImpl(view, component);
             case 205:
                 if (!"layout/item_home_together_exercise_explain_profile_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_home_together_exercise_explain_profile is invalid. Received: ",
+                    String message = TextAndActivityHelpers.concat("The tag for item_home_together_exercise_explain_profile is invalid. Received: ",
                             tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemHomeTogetherExerciseExplainProfileBindingImpl(view, component);
             case 206:
                 if (!"layout/item_icon_snackbar_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_icon_snackbar is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_icon_snackbar is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemIconSnackbarBindingImpl(view, component);
             case 207:
                 if (!"layout/item_information_card_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_information_card is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_information_card is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemInformationCardBindingImpl(view, component);
             case 208:
                 if (!"layout/item_lesson_history_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_lesson_history is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_lesson_history is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemLessonHistoryBindingImpl(view, component);
             case 209:
                 if (!"layout/item_like_user_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_like_user is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_like_user is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemLikeUserBindingImpl(view, component);
             case 210:
                 if (!"layout/item_month_exercise_record_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_month_exercise_record is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_month_exercise_record is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemMonthExerciseRecordBindingImpl(view, component);
             case 211:
                 if (!"layout/item_monthly_report_content_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_monthly_report_content is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_monthly_report_content is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemMonthlyReportContentBindingImpl(view, component);
             case 212:
                 if (!"layout/item_monthly_report_date_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_monthly_report_date is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_monthly_report_date is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemMonthlyReportDateBindingImpl(view, component);
             case 213:
                 if (!"layout/item_notification_center_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_notification_center is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_notification_center is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemNotificationCenterBindingImpl(view, component);
             case 214:
                 if (!"layout/item_notification_divider_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_notification_divider is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_notification_divider is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemNotificationDividerBindingImpl(view, component);
             case 215:
                 if (!"layout/item_notification_switch_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_notification_switch is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_notification_switch is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemNotificationSwitchBindingImpl(view, component);
             case 216:
                 if (!"layout/item_onboarding_exercise_body_part_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_onboarding_exercise_body_part is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_onboarding_exercise_body_part is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemOnboardingExerciseBodyPartBindingImpl(view, component);
             case 217:
                 {
                     if (!"layout/item_onboarding_gear_content_0".equals(tag)) {
-                        String message = a_2.q("The tag for item_onboarding_gear_content is invalid. Received: ", tag);
+                        String message = TextAndActivityHelpers.concat("The tag for item_onboarding_gear_content is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ItemOnboardingGearContentBindingImpl.sViewsWithIds;
@@ -3536,45 +3536,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 218:
                 if (!"layout/item_onboarding_gear_title_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_onboarding_gear_title is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_onboarding_gear_title is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemOnboardingGearTitleBindingImpl(view, component);
             case 219:
                 if (!"layout/item_onboarding_pain_body_part_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_onboarding_pain_body_part is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_onboarding_pain_body_part is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemOnboardingPainBodyPartBindingImpl(view, component);
             case 220:
                 if (!"layout/item_perform_count_by_week_content_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_perform_count_by_week_content is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_perform_count_by_week_content is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemPerformCountByWeekContentBindingImpl(view, component);
             case 221:
                 if (!"layout/item_perform_count_by_week_content_recycler_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_perform_count_by_week_content_recycler is invalid. Received: ",
+                    String message = TextAndActivityHelpers.concat("The tag for item_perform_count_by_week_content_recycler is invalid. Received: ",
                             tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemPerformCountByWeekContentRecyclerBindingImpl(view, component);
             case 222:
                 if (!"layout/item_perform_count_by_week_header_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_perform_count_by_week_header is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_perform_count_by_week_header is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemPerformCountByWeekHeaderBindingImpl(view, component);
             case 223:
                 if (!"layout/item_physical_record_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_physical_record is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_physical_record is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemPhysicalRecordBindingImpl(view, component);
             case 224:
                 {
                     if (!"layout/item_playlist_detail_playlist_detail_content_0".equals(tag)) {
-                        String message = a_2.q("The tag for item_playlist_detail_playlist_detail_content is invalid. Received: ",
+                        String message = TextAndActivityHelpers.concat("The tag for item_playlist_detail_playlist_detail_content is invalid. Received: ",
                                 tag);
                         throw new IllegalArgumentException(message);
                     }
@@ -3602,7 +3602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 225:
                 {
                     if (!"layout/item_playlist_edit_playlist_edit_content_0".equals(tag)) {
-                        String message = a_2.q("The tag for item_playlist_edit_playlist_edit_content is invalid. Received: ",
+                        String message = TextAndActivityHelpers.concat("The tag for item_playlist_edit_playlist_edit_content is invalid. Received: ",
                                 tag);
                         throw new IllegalArgumentException(message);
                     }
@@ -3631,20 +3631,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 226:
                 if (!"layout/item_playlist_storage_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_playlist_storage is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_playlist_storage is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemPlaylistStorageBindingImpl(view, component);
             case 227:
                 if (!"layout/item_program_banner_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_program_banner is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_program_banner is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemProgramBannerBindingImpl(view, component);
             case 228:
                 {
                     if (!"layout/item_program_review_0".equals(tag)) {
-                        String message = a_2.q("The tag for item_program_review is invalid. Received: ", tag);
+                        String message = TextAndActivityHelpers.concat("The tag for item_program_review is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     // No viewsWithIds table is passed here, so all three slots come from tagged
@@ -3668,7 +3668,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 229:
                 {
                     if (!"layout/item_program_vertical_holder_0".equals(tag)) {
-                        String message = a_2.q("The tag for item_program_vertical_holder is invalid. Received: ", tag);
+                        String message = TextAndActivityHelpers.concat("The tag for item_program_vertical_holder is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     // This has the same shape as the first case: a single-slot map whose root is
@@ -3685,50 +3685,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 230:
                 if (!"layout/item_programs_search_suggestion_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_programs_search_suggestion is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_programs_search_suggestion is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemProgramsSearchSuggestionBindingImpl(view, component);
             case 231:
                 if (!"layout/item_programs_search_suggestion_title_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_programs_search_suggestion_title is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_programs_search_suggestion_title is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemProgramsSearchSuggestionTitleBindingImpl(view, component);
             case 232:
                 if (!"layout/item_programs_search_suggestions_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_programs_search_suggestions is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_programs_search_suggestions is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemProgramsSearchSuggestionsBindingImpl(view, component);
             case 233:
                 if (!"layout/item_recommend_curriculum_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_recommend_curriculum is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_recommend_curriculum is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemRecommendCurriculumBindingImpl(view, component);
             case 234:
                 if (!"layout/item_recommend_curriculum_setting_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_recommend_curriculum_setting is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_recommend_curriculum_setting is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemRecommendCurriculumSettingBindingImpl(view, component);
             case 235:
                 if (!"layout/item_related_product_holder_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_related_product_holder is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_related_product_holder is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemRelatedProductHolderBindingImpl(view, component);
             case 236:
                 if (!"layout/item_search_program_content_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_search_program_content is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_search_program_content is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemSearchProgramContentBindingImpl(view, component);
             case 237:
                 {
                     if (!"layout/item_search_program_content_info_0".equals(tag)) {
-                        String message = a_2.q("The tag for item_search_program_content_info is invalid. Received: ", tag);
+                        String message = TextAndActivityHelpers.concat("The tag for item_search_program_content_info is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ItemSearchProgramContentInfoBindingImpl.sViewsWithIds;
@@ -3759,80 +3759,80 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 238:
                 if (!"layout/item_search_program_title_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_search_program_title is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_search_program_title is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemSearchProgramTitleBindingImpl(view, component);
             case 239:
                 if (!"layout/item_square_image_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_square_image is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_square_image is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemSquareImageBindingImpl(view, component);
             case 240:
                 if (!"layout/item_subscribe_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_subscribe is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_subscribe is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemSubscribeBindingImpl(view, component);
             case 241:
                 if (!"layout/item_subscribe_banner_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_subscribe_banner is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_subscribe_banner is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemSubscribeBannerBindingImpl(view, component);
             case 242:
                 if (!"layout/item_subscribe_benefit_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_subscribe_benefit is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_subscribe_benefit is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemSubscribeBenefitBindingImpl(view, component);
             case 243:
                 if (!"layout/item_subscribe_benefit_trial_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_subscribe_benefit_trial is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_subscribe_benefit_trial is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemSubscribeBenefitTrialBindingImpl(view, component);
             case 244:
                 if (!"layout/item_subscribe_bundle_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_subscribe_bundle is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_subscribe_bundle is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemSubscribeBundleBindingImpl(view, component);
             case 245:
                 if (!"layout/item_subscribe_cancel_reason_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_subscribe_cancel_reason is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_subscribe_cancel_reason is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemSubscribeCancelReasonBindingImpl(view, component);
             case 246:
                 if (!"layout/item_subscribe_home_continue_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_subscribe_home_continue is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_subscribe_home_continue is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemSubscribeHomeContinueBindingImpl(view, component);
             case 247:
                 if (!"layout/item_subscribe_home_continue_recycler_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_subscribe_home_continue_recycler is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_subscribe_home_continue_recycler is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemSubscribeHomeContinueRecyclerBindingImpl(view, component);
             case 248:
                 if (!"layout/item_subscribe_home_empty_summary_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_subscribe_home_empty_summary is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_subscribe_home_empty_summary is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemSubscribeHomeEmptySummaryBindingImpl(view, component);
             case 249:
                 if (!"layout/item_subscribe_home_empty_weekly_exercise_time_chart_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_subscribe_home_empty_weekly_exercise_time_chart is invalid. Received: ",
+                    String message = TextAndActivityHelpers.concat("The tag for item_subscribe_home_empty_weekly_exercise_time_chart is invalid. Received: ",
                             tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemSubscribeHomeEmptyWeeklyExerciseTimeChartBindingImpl(view, component);
             case 250:
                 if (!"layout/item_subscribe_home_today_time_summary_0".equals(tag)) {
-                    String message = a_2.q("The tag for item_subscribe_home_today_time_summary is invalid. Received: ", tag);
+                    String message = TextAndActivityHelpers.concat("The tag for item_subscribe_home_today_time_summary is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemSubscribeHomeTodayTimeSummaryBindingImpl(view, component);

@@ -1,6 +1,6 @@
 package net.sydano.quat.store.order.payment
 
-import androidx.camera.core.impl.a_2
+import androidx.camera.core.impl.TextAndActivityHelpers
 import androidx.fragment.app.Fragment
 
 /**
@@ -8,6 +8,6 @@ import androidx.fragment.app.Fragment
  */
 class RequireActivityViewModelStore(private val fragment: Fragment) : () -> Any? {
     override fun invoke(): Any? {
-        return a_2.g(fragment, "requireActivity().viewModelStore")
+        return TextAndActivityHelpers.activityViewModelStore(fragment, "requireActivity().viewModelStore")
     }
 }

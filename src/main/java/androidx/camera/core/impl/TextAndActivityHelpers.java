@@ -7,29 +7,30 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * String and activity-scoped view-model helpers shared by the data-binding mappers and the order
- * screens. The message argument of f, g and h names the value, as the null checks report it.
+ * screens. The message argument of the activity helpers names the value, as the null checks report
+ * it.
  */
-public final class a_2 {
-    private a_2() {
+public final class TextAndActivityHelpers {
+    private TextAndActivityHelpers() {
     }
 
     /** text followed by value, e.g. ("Received: ", tag). */
-    public static String q(String text, Object value) {
+    public static String concat(String text, Object value) {
         return text + value;
     }
 
     /** The host activity's default view-model factory. */
-    public static ViewModelProvider.Factory f(Fragment fragment, String message) {
+    public static ViewModelProvider.Factory activityViewModelFactory(Fragment fragment, String message) {
         return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 
     /** The host activity's view-model store. */
-    public static ViewModelStore g(Fragment fragment, String message) {
+    public static ViewModelStore activityViewModelStore(Fragment fragment, String message) {
         return fragment.requireActivity().getViewModelStore();
     }
 
     /** The host activity's default creation extras. */
-    public static CreationExtras h(Fragment fragment, String message) {
+    public static CreationExtras activityCreationExtras(Fragment fragment, String message) {
         return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }
