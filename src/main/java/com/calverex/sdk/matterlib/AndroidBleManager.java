@@ -8,7 +8,7 @@ import android.os.Build;
 import chip.platform.AndroidChipPlatform;
 import chip.platform.BleCallback;
 
-import com.google.android.datatransport.runtime.a_2;
+import com.google.android.datatransport.runtime.ConcatLog;
 import com.calverex.sdk.ble.service.BleInstance;
 import com.calverex.sdk.matter.discover.ble.bean.IndicationReceived;
 import com.calverex.smart.android.ble.connect.request.XRequest;
@@ -142,7 +142,7 @@ public class AndroidBleManager implements MatterBleManager {
     @Override
     public int addConnectionMac(String mac) {
         int i = 0;
-        a_2.A("addConnection ", mac, "thing_matter AndroidBleManager");
+        ConcatLog.info("addConnection ", mac, "thing_matter AndroidBleManager");
         // Any previous MAC is discarded, so at most one MAC is tracked. The loop below then always
         // stores at index 0 and returns id 1.
         if (this.connectionMacs.size() != 0) {
@@ -274,7 +274,7 @@ public class AndroidBleManager implements MatterBleManager {
                     // passed in.
                     byte[] uuidToBytes = AndroidBleManager.uuidToBytes(bytesToUuid);
                     byte[] uuidToBytes2 = AndroidBleManager.uuidToBytes(bytesToUuid2);
-                    a_2.o(new StringBuilder("onSendWriteRequest success: "), connectionMac, "thing_matter AndroidBleManager");
+                    ConcatLog.infoAppendedValue(new StringBuilder("onSendWriteRequest success: "), connectionMac, "thing_matter AndroidBleManager");
                     AndroidBleManager.this.chipPlatform.handleWriteConfirmation(connId, uuidToBytes, uuidToBytes2, true);
                 }
 

@@ -1,6 +1,6 @@
 package com.calverex.sdk.matterlib;
 
-import com.google.android.datatransport.runtime.a_2;
+import com.google.android.datatransport.runtime.ConcatLog;
 import com.calverex.sdk.matter.api.ConnectedDeviceCallback;
 import com.calverex.smart.sdk.enums.MatterDeviceTypeEnum;
 
@@ -38,7 +38,7 @@ public class MatterDeviceCommissioner$DeviceConnectCallback implements Connected
      */
     @Override
     public void onConnectionFailure(long nodeId, String error) {
-        a_2.D("getConnectedDevicePointer error: ", error, "thing_matter_pair ");
+        ConcatLog.failure("getConnectedDevicePointer error: ", error, "thing_matter_pair ");
         commissioner.handleFailure("3005", error);
     }
 

@@ -1,7 +1,7 @@
 package com.calverex.sdk.matterlib;
 
 import com.alibaba.fastjson.JSONObject;
-import com.google.android.datatransport.runtime.a_2;
+import com.google.android.datatransport.runtime.ConcatLog;
 import com.calverex.smart.android.common.utils.LogUtil;
 import com.calverex.smart.home.sdk.callback.IThingResultCallback;
 
@@ -53,7 +53,7 @@ public class MatterDeviceCommissioner$EndpointReadCallback implements IThingResu
      */
     @Override
     public void onError(String errCode, String errMsg) {
-        a_2.x("readEndpoint error: ", errCode, " ", errMsg, "thing_matter_pair ");
+        ConcatLog.errorCode("readEndpoint error: ", errCode, " ", errMsg, "thing_matter_pair ");
         MatterClustersOperate.removeMatterFabric(devicePtr);
         commissioner.handleFailure(errCode, errMsg);
     }

@@ -13,7 +13,7 @@ import chip.devicecontroller.GetConnectedDeviceCallbackJni;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.google.android.datatransport.runtime.a_2;
+import com.google.android.datatransport.runtime.ConcatLog;
 import com.calverex.sdk.matter.activator.SetupPayload;
 import com.calverex.sdk.matter.api.IMatterActivatorListener;
 import com.calverex.sdk.matter.bean.FabricInfo;
@@ -357,7 +357,7 @@ public class MatterDeviceCommissioner implements IMatterActivatorListener {
         if (activatorCallback instanceof MatterActivatorExtCallback) {
             ((MatterActivatorExtCallback) activatorCallback).onCommissioningStatusUpdate(4);
         }
-        a_2.o(new StringBuilder("[PAIR_MATTER_ ] current status is: "), PairStatus.CLOUD_ACTIVE, "thing_matter_pair ");
+        ConcatLog.infoAppendedValue(new StringBuilder("[PAIR_MATTER_ ] current status is: "), PairStatus.CLOUD_ACTIVE, "thing_matter_pair ");
         // Example: mDNS discovery with a Thread device gives 2. BLE discovery, or mDNS with
         // ON_NETWORK, gives 1.
         int thingMatterEnv = connectResult.discoveryType == ConnectResult.DiscoveryType.MDNS
@@ -415,7 +415,7 @@ public class MatterDeviceCommissioner implements IMatterActivatorListener {
 
                 @Override
                 public void onError(String errorCode, String errorMessage) {
-                    a_2.A("get device parent id fail ", errorMessage, "thing_matter_pair ");
+                    ConcatLog.info("get device parent id fail ", errorMessage, "thing_matter_pair ");
                     recordPairFailure(errorCode, errorMessage);
                     handleFailure(errorCode, errorMessage);
                 }
@@ -428,7 +428,7 @@ public class MatterDeviceCommissioner implements IMatterActivatorListener {
                                                  String gwId) {
         MatterDebugLog.logStep(LOG_TAG, "thirdDevice activation start");
         PairStatus.currentStatus = PairStatus.THIRD_DEVICE_ACTIVATING;
-        a_2.o(new StringBuilder("[PAIR_MATTER_ ] current status is: "), PairStatus.THIRD_DEVICE_ACTIVATING, LOG_TAG);
+        ConcatLog.infoAppendedValue(new StringBuilder("[PAIR_MATTER_ ] current status is: "), PairStatus.THIRD_DEVICE_ACTIVATING, LOG_TAG);
 
         // vendorId and productId are set by onReadCommissioningInfo and are sent as decimal
         // strings, for example 123 becomes "123". If that event never came, both are "0".
@@ -461,7 +461,7 @@ public class MatterDeviceCommissioner implements IMatterActivatorListener {
             new ProductInfoFetcher().fetchThirdProductInfo(matterDevice.getMatterDevUuid(), new IThingDataCallback<String>() {
                 @Override
                 public void onSuccess(String thirdPid) {
-                    if (a_2.r("getThingThirdProductInfo thirdPid: ", thirdPid, "thing_matter_pair ", thirdPid)) {
+                    if (ConcatLog.infoIsEmpty("getThingThirdProductInfo thirdPid: ", thirdPid, "thing_matter_pair ", thirdPid)) {
                         MatterClustersOperate.removeMatterFabric(devicePtr);
                         handleFailure("3062", "getThingThirdProductInfo thirdPid is null ");
                         return;
@@ -472,7 +472,7 @@ public class MatterDeviceCommissioner implements IMatterActivatorListener {
 
                 @Override
                 public void onError(String errCode, String errMsg) {
-                    a_2.x("getThingThirdProductInfo error: ", errCode, " ", errMsg, "thing_matter_pair ");
+                    ConcatLog.errorCode("getThingThirdProductInfo error: ", errCode, " ", errMsg, "thing_matter_pair ");
                     MatterClustersOperate.removeMatterFabric(devicePtr);
                     handleFailure("3062", errCode);
                 }
@@ -536,7 +536,7 @@ public class MatterDeviceCommissioner implements IMatterActivatorListener {
 
                 @Override
                 public void onConnectionFailure(long l, Exception e) {
-                    a_2.B(new StringBuilder("checkVidForOldDeviceCompat onConnectionFailure() called with: nodeId = [")
+                    ConcatLog.infoAppended(new StringBuilder("checkVidForOldDeviceCompat onConnectionFailure() called with: nodeId = [")
                                     .append(l).append("], error = [").append(e), "]",
                             LOG_TAG);
                     callback.onError("error", "readFabricsAttribute onConnectionFailure() called with: nodeId = [" + l + "], error = [" + e + "]");
@@ -573,7 +573,7 @@ public class MatterDeviceCommissioner implements IMatterActivatorListener {
         }
 
         CountdownUtil.INSTANCE.stopCountdown();
-        a_2.o(new StringBuilder("[release ] current status is: "), PairStatus.currentStatus, "thing_matter_pair ");
+        ConcatLog.infoAppendedValue(new StringBuilder("[release ] current status is: "), PairStatus.currentStatus, "thing_matter_pair ");
         if (TextUtils.isEmpty(PairStatus.currentStatus)
                 || TextUtils.equals(PairStatus.currentStatus, PairStatus.IDLE)) {
             return;
@@ -623,7 +623,7 @@ public class MatterDeviceCommissioner implements IMatterActivatorListener {
 
     @Override
     public void onError(String errorCode, String errorMessage) {
-        a_2.A("activator fail ", errorMessage, "thing_matter_pair ");
+        ConcatLog.info("activator fail ", errorMessage, "thing_matter_pair ");
         if (CountdownUtil.INSTANCE.isTimeout()) {
             return;
         }

@@ -1,6 +1,6 @@
 package com.calverex.sdk.matter.control;
 
-import com.google.android.datatransport.runtime.a_2;
+import com.google.android.datatransport.runtime.ConcatLog;
 import com.calverex.sdk.matter.api.ConnectedDeviceCallback;
 import com.calverex.sdk.matter.presenter.connect.bean.ConnectedNode;
 import com.calverex.sdk.matterlib.MatterDeviceManager;
@@ -42,7 +42,7 @@ public class DpSendConnectCallback implements ConnectedDeviceCallback {
 
     @Override
     public void onConnectionFailure(long errorCode, String message) {
-        a_2.D("readEndpoint onConnectionFailure: ", message, "thing_matter dp_engine");
+        ConcatLog.failure("readEndpoint onConnectionFailure: ", message, "thing_matter dp_engine");
         // callback is the SendDpsResultCallback wrapper created in sendDps, so this error reaches
         // the caller on the main thread.
         if (null != callback) {

@@ -1,6 +1,6 @@
 package com.calverex.sdk.matter.control;
 
-import com.google.android.datatransport.runtime.a_2;
+import com.google.android.datatransport.runtime.ConcatLog;
 import com.calverex.smart.android.common.utils.MainThreadPoster;
 import com.calverex.smart.sdk.api.IResultCallback;
 
@@ -19,7 +19,7 @@ public class SendDpsResultCallback implements IResultCallback {
 
     @Override
     public void onError(String code, String error) {
-        a_2.C("send_dp error: ", error, "thing_matter dp_engine");
+        ConcatLog.error("send_dp error: ", error, "thing_matter dp_engine");
         MainThreadPoster.INSTANCE.post(() -> notifyError(callback, code, error));
     }
 

@@ -18,7 +18,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.TypeReference;
-import com.google.android.datatransport.runtime.a_2;
+import com.google.android.datatransport.runtime.ConcatLog;
 import com.calverex.sdk.core.PluginManager;
 import com.calverex.sdk.matter.api.ConnectedDeviceCallback;
 import com.calverex.sdk.matter.api.ThingMatterReportCallback;
@@ -97,7 +97,7 @@ public enum ThingMatterController {
                         Pair pair = (Pair) msg.obj;
                         ThingMatterDeviceBean matterBean = MatterDeviceManager.getInstance().getMatterDeviceBean((String) pair.first);
                         if (null != matterBean) {
-                            a_2.o(new StringBuilder("report timeout, resubscribe the device: "), (String) pair.first, TAG);
+                            ConcatLog.infoAppendedValue(new StringBuilder("report timeout, resubscribe the device: "), (String) pair.first, TAG);
                             // Uses the pointer captured when the message was queued. No callback
                             // is passed, so the outcome is only logged.
                             subscribe((Long) pair.second, matterBean, null);
@@ -486,7 +486,7 @@ public enum ThingMatterController {
 
                     @Override
                     public void onConnectionFailure(long errorCode, String message) {
-                        a_2.D("readEndpoint onConnectionFailure: ", message, TAG);
+                        ConcatLog.failure("readEndpoint onConnectionFailure: ", message, TAG);
                     }
                 });
             } else {
@@ -764,7 +764,7 @@ public enum ThingMatterController {
         } catch (Exception e) {
             LogUtil.e(TAG, e.toString(), e);
         }
-        a_2.l("convertTLVToJson tlvBase64: ", base64, " json: ", json, TAG);
+        ConcatLog.infoPair("convertTLVToJson tlvBase64: ", base64, " json: ", json, TAG);
         return json;
     }
 
@@ -806,7 +806,7 @@ public enum ThingMatterController {
 
             @Override
             public void onConnectionFailure(long errorCode, String message) {
-                a_2.D("get connected device pointer error: ", message, TAG);
+                ConcatLog.failure("get connected device pointer error: ", message, TAG);
             }
         });
     }
@@ -829,7 +829,7 @@ public enum ThingMatterController {
             LogUtil.i(TAG, "start set product json");
             setProductJson(fileKey, filePath);
         } else {
-            a_2.l("setProductJson fail，FileKeyMap contains key,fileKey:", fileKey, ",productId:", productId, TAG);
+            ConcatLog.infoPair("setProductJson fail，FileKeyMap contains key,fileKey:", fileKey, ",productId:", productId, TAG);
         }
     }
 
@@ -923,7 +923,7 @@ public enum ThingMatterController {
     public boolean isSubscribe(String devId) {
         boolean result = mSubscribedDeviceSet.contains(devId);
         if (!result) {
-            a_2.A("Not subscribed , resubscribe ", devId, TAG);
+            ConcatLog.info("Not subscribed , resubscribe ", devId, TAG);
             connectDeviceAndSubscribe(devId);
         }
         return result;

@@ -1,6 +1,6 @@
 package com.calverex.sdk.matter.presenter;
 
-import com.google.android.datatransport.runtime.a_2;
+import com.google.android.datatransport.runtime.ConcatLog;
 import com.calverex.sdk.matterlib.MatterDeviceManager;
 import com.calverex.smart.sdk.api.IThingDataCallback;
 import com.calverex.smart.sdk.api.IThingMatterMultipleFabricDevice;
@@ -45,7 +45,7 @@ public class ThingMatterMultipleFabricDevice$PasscodeResultCallback implements I
     @Override
     public void onError(String errorCode, String errorMessage) {
         // Fetch errors are passed to the caller with their original code and message.
-        a_2.A("getMultipleFabricPasscode onError\uff1a ", errorMessage, "ThingMatterMultipleFabricDevice");
+        ConcatLog.info("getMultipleFabricPasscode onError\uff1a ", errorMessage, "ThingMatterMultipleFabricDevice");
         IThingDataCallback passcodeDataCallback = ThingMatterMultipleFabricDevice.getPasscodeDataCallback(this.device);
         if (passcodeDataCallback != null) {
             passcodeDataCallback.onError(errorCode, errorMessage);

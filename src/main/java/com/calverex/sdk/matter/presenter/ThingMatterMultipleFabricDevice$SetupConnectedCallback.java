@@ -2,7 +2,7 @@ package com.calverex.sdk.matter.presenter;
 
 import chip.devicecontroller.ChipDeviceController;
 
-import com.google.android.datatransport.runtime.a_2;
+import com.google.android.datatransport.runtime.ConcatLog;
 import com.calverex.sdk.matter.api.ConnectedDeviceCallback;
 import com.calverex.sdk.matterlib.DeviceControllerBinder;
 import com.calverex.sdk.matterlib.MatterManager;
@@ -50,7 +50,7 @@ public class ThingMatterMultipleFabricDevice$SetupConnectedCallback implements C
     @Override
     public void onConnectionFailure(long nodeId, String error) {
         // The connection error text is passed on with code 3036.
-        a_2.D("sendEnhancedCommissioningCommand onConnectionFailure: ", error, "ThingMatterMultipleFabricDevice");
+        ConcatLog.failure("sendEnhancedCommissioningCommand onConnectionFailure: ", error, "ThingMatterMultipleFabricDevice");
         IThingDataCallback iThingDataCallback = ThingMatterMultipleFabricDevice.getEnhancedCommissioningDataCallback(this.device);
         if (iThingDataCallback != null) {
             iThingDataCallback.onError("3036", error);

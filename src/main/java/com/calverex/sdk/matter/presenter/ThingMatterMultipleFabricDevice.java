@@ -14,7 +14,7 @@ import chip.setuppayload.SetupPayloadParser;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.google.android.datatransport.runtime.a_2;
+import com.google.android.datatransport.runtime.ConcatLog;
 import com.calverex.sdk.matter.presenter.pipeline.MatterCommandUtils;
 import com.calverex.sdk.matter.presenter.pipeline.bean.MatterFabricAttributeBean;
 import com.calverex.sdk.matterlib.MatterDeviceManager;
@@ -191,7 +191,7 @@ public class ThingMatterMultipleFabricDevice extends BaseMatterDevice implements
             @Override
             public void onError(String errorCode, String errorMessage) {
                 // A failed fetch is reported as 3057, and the flow stops.
-                a_2.D("getMultipleFabricPasscode onError\uff1a ", errorMessage, "ThingMatterMultipleFabricDevice");
+                ConcatLog.failure("getMultipleFabricPasscode onError\uff1a ", errorMessage, "ThingMatterMultipleFabricDevice");
                 IThingMultipleFabricCallback callback = ThingMatterMultipleFabricDevice.getMultipleFabricCallback(ThingMatterMultipleFabricDevice.this);
                 if (callback != null) {
                     callback.onError("3057", errorMessage);
@@ -204,7 +204,7 @@ public class ThingMatterMultipleFabricDevice extends BaseMatterDevice implements
                 ThingMatterMultipleFabricDevice.this.publishCommandInPipeline("matter_command", MatterCommandUtils.INSTANCE.readFabricInfo(false), new IThingDataCallback<String>() {
                     @Override
                     public void onError(String errorCode, String errorMessage) {
-                        a_2.x("read fabrics list fail ", errorCode, " , ", errorMessage, "ThingMatterMultipleFabricDevice");
+                        ConcatLog.errorCode("read fabrics list fail ", errorCode, " , ", errorMessage, "ThingMatterMultipleFabricDevice");
                         IThingMultipleFabricCallback callback = ThingMatterMultipleFabricDevice.getMultipleFabricCallback(ThingMatterMultipleFabricDevice.this);
                         if (callback != null) {
                             callback.onError("3037", "read fabrics list fail : " + errorMessage);
@@ -221,7 +221,7 @@ public class ThingMatterMultipleFabricDevice extends BaseMatterDevice implements
                             LogUtil.w("ThingMatterMultipleFabricDevice", "readFabricInfo result is empty");
                             return;
                         }
-                        a_2.w("read_fabric result: ", result2, "ThingMatterMultipleFabricDevice");
+                        ConcatLog.infoValue("read_fabric result: ", result2, "ThingMatterMultipleFabricDevice");
                         MatterFabricAttributeBean matterFabricAttributeBean = MatterCommandUtils.INSTANCE.parseAttributesCommand(result2, ThingMatterMultipleFabricDevice.this.devId);
                         OperationalFabricInfo operationalFabricInfo = matterFabricAttributeBean.getOperationalFabricInfo();
                         // The window is opened under the current fabric, so the passcode takes
@@ -248,7 +248,7 @@ public class ThingMatterMultipleFabricDevice extends BaseMatterDevice implements
         publishCommandInPipeline("matter_command", MatterCommandUtils.INSTANCE.getOpenParingWindowCommand(this.devId, passcode, fabricIndex), new IThingDataCallback<String>() {
             @Override
             public void onError(String errorCode, String errorMessage) {
-                a_2.x("open_commissioning_window ", errorCode, " , ", errorMessage, "ThingMatterMultipleFabricDevice");
+                ConcatLog.errorCode("open_commissioning_window ", errorCode, " , ", errorMessage, "ThingMatterMultipleFabricDevice");
                 IThingMultipleFabricCallback callback = ThingMatterMultipleFabricDevice.getMultipleFabricCallback(ThingMatterMultipleFabricDevice.this);
                 if (callback != null) {
                     callback.onError("3051", errorMessage);
@@ -705,7 +705,7 @@ public class ThingMatterMultipleFabricDevice extends BaseMatterDevice implements
         publishCommandInPipeline("matter_command", MatterCommandUtils.INSTANCE.readFabricInfo(false), new IThingDataCallback<String>() {
             @Override
             public void onError(String errorCode, String errorMessage) {
-                a_2.x("read fabrics list fail ", errorCode, " , ", errorMessage, "ThingMatterMultipleFabricDevice");
+                ConcatLog.errorCode("read fabrics list fail ", errorCode, " , ", errorMessage, "ThingMatterMultipleFabricDevice");
                 IThingDataCallback callback = ThingMatterMultipleFabricDevice.getReadFabricsDataCallback(ThingMatterMultipleFabricDevice.this);
                 if (callback != null) {
                     callback.onError("3037", "read fabrics list fail : " + errorMessage);
@@ -803,7 +803,7 @@ public class ThingMatterMultipleFabricDevice extends BaseMatterDevice implements
         publishCommandInPipeline("matter_command", MatterCommandUtils.INSTANCE.readCurrentFabricIndex(), new IThingDataCallback<String>() {
             @Override
             public void onError(String errorCode, String errorMessage) {
-                a_2.x("read current fabric index ", errorCode, " , ", errorMessage, "ThingMatterMultipleFabricDevice");
+                ConcatLog.errorCode("read current fabric index ", errorCode, " , ", errorMessage, "ThingMatterMultipleFabricDevice");
                 IThingDataCallback callback = ThingMatterMultipleFabricDevice.getRemoveFabricDataCallback(ThingMatterMultipleFabricDevice.this);
                 if (callback != null) {
                     callback.onError("3056", "read current fabric index: " + errorMessage);
@@ -813,7 +813,7 @@ public class ThingMatterMultipleFabricDevice extends BaseMatterDevice implements
 
             @Override
             public void onSuccess(String result2) {
-                a_2.A("remove_fabric read dev fabricIndex: ", result2, "ThingMatterMultipleFabricDevice");
+                ConcatLog.info("remove_fabric read dev fabricIndex: ", result2, "ThingMatterMultipleFabricDevice");
                 MatterCommandUtils matterCommandUtils = MatterCommandUtils.INSTANCE;
                 MatterFabricAttributeBean matterFabricAttributeBean = matterCommandUtils.parseAttributesCommand(result2, ThingMatterMultipleFabricDevice.this.devId);
                 Integer currentFabricIndex = matterFabricAttributeBean.getCurrentFabricIndex();
@@ -825,7 +825,7 @@ public class ThingMatterMultipleFabricDevice extends BaseMatterDevice implements
                     ThingMatterMultipleFabricDevice.this.publishCommandInPipeline("matter_command", matterCommandUtils.removeFabricIndex(num), new IThingDataCallback<String>() {
                         @Override
                         public void onError(String errorCode, String errorMessage) {
-                            a_2.x("remove_fabric ", errorCode, " , ", errorMessage, "ThingMatterMultipleFabricDevice");
+                            ConcatLog.errorCode("remove_fabric ", errorCode, " , ", errorMessage, "ThingMatterMultipleFabricDevice");
                             IThingDataCallback callback = ThingMatterMultipleFabricDevice.getRemoveFabricDataCallback(ThingMatterMultipleFabricDevice.this);
                             if (callback != null) {
                                 callback.onError("3056", "remove_fabric: " + errorMessage);
@@ -989,7 +989,7 @@ public class ThingMatterMultipleFabricDevice extends BaseMatterDevice implements
         publishCommandInPipeline("matter_command", MatterCommandUtils.INSTANCE.getEnhancedData(), new IThingDataCallback<String>() {
             @Override
             public void onError(String errorCode, String errorMessage) {
-                a_2.w("sendEnhancedCommissioningCommand read attribute fail ", errorMessage, "ThingMatterMultipleFabricDevice");
+                ConcatLog.infoValue("sendEnhancedCommissioningCommand read attribute fail ", errorMessage, "ThingMatterMultipleFabricDevice");
                 IThingMultipleFabricCallback callback = ThingMatterMultipleFabricDevice.getMultipleFabricCallback(ThingMatterMultipleFabricDevice.this);
                 if (callback != null) {
                     callback.onError("3037", errorMessage);
@@ -1003,7 +1003,7 @@ public class ThingMatterMultipleFabricDevice extends BaseMatterDevice implements
                     LogUtil.w("ThingMatterMultipleFabricDevice", "sendEnhancedCommissioningCommand result is empty");
                     return;
                 }
-                a_2.w("publishCommand result: ", result2, "ThingMatterMultipleFabricDevice");
+                ConcatLog.infoValue("publishCommand result: ", result2, "ThingMatterMultipleFabricDevice");
                 final MatterCommandUtils matterCommandUtils = MatterCommandUtils.INSTANCE;
                 MatterFabricAttributeBean matterFabricAttributeBean = matterCommandUtils.parseAttributesCommand(result2, ThingMatterMultipleFabricDevice.this.devId);
                 // A null parse result ends the flow without notifying the caller.
@@ -1036,7 +1036,7 @@ public class ThingMatterMultipleFabricDevice extends BaseMatterDevice implements
                         thingMatterMultipleFabricDevice2.publishCommandInPipeline("matter_command", matterCommandUtils.closePairWindowCommand(), new IThingDataCallback<String>() {
                             @Override
                             public void onError(String errorCode, String errorMessage) {
-                                a_2.x("revoke_commissioning errpr ", errorCode, " , ", errorMessage, "ThingMatterMultipleFabricDevice");
+                                ConcatLog.errorCode("revoke_commissioning errpr ", errorCode, " , ", errorMessage, "ThingMatterMultipleFabricDevice");
                                 IThingMultipleFabricCallback callback = ThingMatterMultipleFabricDevice.getMultipleFabricCallback(ThingMatterMultipleFabricDevice.this);
                                 if (callback != null) {
                                     callback.onError("3058", errorMessage);
@@ -1046,7 +1046,7 @@ public class ThingMatterMultipleFabricDevice extends BaseMatterDevice implements
 
                             @Override
                             public void onSuccess(String result3) {
-                                a_2.A("revoke_commissioning success ", result3, "ThingMatterMultipleFabricDevice");
+                                ConcatLog.info("revoke_commissioning success ", result3, "ThingMatterMultipleFabricDevice");
                                 ThingMatterMultipleFabricDevice thingMatterMultipleFabricDevice3 = ThingMatterMultipleFabricDevice.this;
                                 ThingMatterMultipleFabricDevice.runGenerateQrCode(thingMatterMultipleFabricDevice3, ThingMatterMultipleFabricDevice.isForceRefresh(thingMatterMultipleFabricDevice3));
                             }

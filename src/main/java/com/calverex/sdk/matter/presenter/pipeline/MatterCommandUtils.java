@@ -11,7 +11,7 @@ import chip.setuppayload.SetupPayloadParser;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.google.android.datatransport.runtime.a_2;
+import com.google.android.datatransport.runtime.ConcatLog;
 import com.calverex.bouncycastle.util.encoders.Hex;
 import com.calverex.sdk.matter.presenter.pipeline.bean.MatterFabricAttributeBean;
 import com.calverex.sdk.matter.presenter.pipeline.bean.PipelineData;
@@ -69,7 +69,7 @@ public enum MatterCommandUtils {
 
     public ThingMatterAttributeBasicInfo warpBaseAttributes(String payload) {
         // 记录结果，payload 为空时返回 null
-        if (a_2.r("publishCommand base attribute result: ", payload, "warpBaseAttributes", payload)) {
+        if (ConcatLog.infoIsEmpty("publishCommand base attribute result: ", payload, "warpBaseAttributes", payload)) {
             return null;
         }
         LogUtil.d("warpBaseAttributes", "publishCommand result: " + payload);
@@ -615,7 +615,7 @@ public enum MatterCommandUtils {
                 MatterDeviceManager matterConfigManage = MatterDeviceManager.getInstance();
                 ThingMatterDeviceBean matterDeviceBean = matterConfigManage.getMatterDeviceBean(devId);
                 if (matterDeviceBean == null) {
-                    a_2.w("The model for the current device does not exist\uff1a ", devId, "fabric");
+                    ConcatLog.infoValue("The model for the current device does not exist\uff1a ", devId, "fabric");
                     // Returning here drops every attribute that follows this entry in the reply.
                     // It also leaves the fabric list and the current fabric unset.
                     return fabricAttributeBean;
@@ -767,7 +767,7 @@ public enum MatterCommandUtils {
                 MatterDeviceManager matterConfigManage = MatterDeviceManager.getInstance();
                 ThingMatterDeviceBean matterDeviceBean = matterConfigManage.getMatterDeviceBean(devId);
                 if (matterDeviceBean == null) {
-                    a_2.w("The model for the current device does not exist", devId, "fabric");
+                    ConcatLog.infoValue("The model for the current device does not exist", devId, "fabric");
                     // An unknown device ends parsing at once, so later attributes in the array are
                     // not applied.
                     return fabricAttributeBean;

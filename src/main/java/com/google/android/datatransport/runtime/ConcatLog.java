@@ -6,57 +6,58 @@ import com.calverex.smart.android.common.utils.LogUtil;
 
 /**
  * Log-and-concat helpers of the device SDK's Matter code: each joins its parts into one message
- * and logs it under the tag, the last argument. Failures (C, D, x) log as errors, the rest as info.
+ * and logs it under the tag, the last argument. Failures (error, failure, errorCode) log as errors,
+ * the rest as info.
  */
-public final class a_2 {
-    private a_2() {
+public final class ConcatLog {
+    private ConcatLog() {
     }
 
     /** Logs message + value. */
-    public static void A(String message, Object value, String tag) {
+    public static void info(String message, Object value, String tag) {
         LogUtil.i(tag, message + value);
     }
 
     /** Logs the builder's text + tail. */
-    public static void B(StringBuilder builder, String tail, String tag) {
+    public static void infoAppended(StringBuilder builder, String tail, String tag) {
         builder.append(tail);
         LogUtil.i(tag, builder.toString());
     }
 
     /** Logs the error message + error. */
-    public static void C(String message, Object error, String tag) {
+    public static void error(String message, Object error, String tag) {
         LogUtil.e(tag, message + error);
     }
 
     /** Logs the failure message + error. */
-    public static void D(String message, Object error, String tag) {
+    public static void failure(String message, Object error, String tag) {
         LogUtil.e(tag, message + error);
     }
 
     /** Logs message + first + separator + second. */
-    public static void l(String message, Object first, String separator, Object second, String tag) {
+    public static void infoPair(String message, Object first, String separator, Object second, String tag) {
         LogUtil.i(tag, message + first + separator + second);
     }
 
     /** Logs the builder's text + value. */
-    public static void o(StringBuilder builder, Object value, String tag) {
+    public static void infoAppendedValue(StringBuilder builder, Object value, String tag) {
         builder.append(value);
         LogUtil.i(tag, builder.toString());
     }
 
     /** Logs message + value and tells whether checked is empty. */
-    public static boolean r(String message, String value, String tag, String checked) {
+    public static boolean infoIsEmpty(String message, String value, String tag, String checked) {
         LogUtil.i(tag, message + value);
         return TextUtils.isEmpty(checked);
     }
 
     /** Logs message + value. */
-    public static void w(String message, Object value, String tag) {
+    public static void infoValue(String message, Object value, String tag) {
         LogUtil.i(tag, message + value);
     }
 
     /** Logs message + code + separator + error message. */
-    public static void x(String message, Object code, String separator, String errorMessage, String tag) {
+    public static void errorCode(String message, Object code, String separator, String errorMessage, String tag) {
         LogUtil.e(tag, message + code + separator + errorMessage);
     }
 }
