@@ -6,9 +6,9 @@ import android.os.Parcelable
 import androidx.annotation.RequiresApi
 
 /** Typed extra reads (API 33 and above). */
-object a_2 {
+object EntryTypeExtra {
     /** The onboarding entry type extra ("entryType") of the intent, or null. */
     @JvmStatic
     @RequiresApi(Build.VERSION_CODES.TIRAMISU)
-    fun r(intent: Intent): Any? = intent.getParcelableExtra("entryType", Parcelable::class.java)
+    fun read(intent: Intent): Any? = intent.getParcelableExtra("entryType", Parcelable::class.java)
 }

@@ -1,4 +1,4 @@
 package kotlinx.coroutines.flow
 
 /** The flow without repeats of the same value in a row. */
-fun <T> Flow<T>.h(): Flow<T> = distinctUntilChanged()
+fun <T> Flow<T>.withoutRepeats(): Flow<T> = distinctUntilChanged()
