@@ -2,7 +2,7 @@ package app.click
 
 import android.view.View
 import androidx.core.os.bundleOf
-import com.calverex.sdk.bluetooth.b
+import com.calverex.sdk.bluetooth.NaviEvents
 import net.sydano.logger.data.dto.LogEntity
 import net.sydano.quat.share.extensions.showSoftKeyboard
 import net.sydano.quat.store.databinding.FragmentReviewWriteBinding
@@ -201,7 +201,7 @@ class ScreenClickListener(
                     // Move on to the next test, handing over the result with the selected level.
                     // The bundle carries the result with cardiorespiratory replaced by the
                     // selected level, so later tests receive it.
-                    b.y(
+                    NaviEvents.replaceFragmentWithBackStack(
                         location,
                         bundleOf(
                             "EXTRA_HEALTH_TEST_RESULT" to viewModel.result.copy(

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.calverex.sdk.bluetooth.b;
+import com.calverex.sdk.bluetooth.NaviEvents;
 
 import net.sydano.quat.design.textview.QuatTextView;
 import net.sydano.quat.generated.callback.OnClickListener;
@@ -180,7 +180,7 @@ public class FragmentAccountManagementBindingImpl extends FragmentAccountManagem
                 BaseViewModel viewModel = mViewModel;
                 // navigates to AccountDeleteFragment unless the click is throttled
                 if (viewModel != null && viewModel.checkThrottle() != null) {
-                    b.y(AccountDeleteFragment.class, null, 6, viewModel.getPendingState());
+                    NaviEvents.replaceFragmentWithBackStack(AccountDeleteFragment.class, null, 6, viewModel.getPendingState());
                 }
                 break;
             }

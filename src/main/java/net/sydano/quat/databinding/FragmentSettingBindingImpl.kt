@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
-import com.calverex.sdk.bluetooth.b
+import com.calverex.sdk.bluetooth.NaviEvents
 import net.sydano.quat.R
 import net.sydano.quat.design.textview.QuatTextView
 import net.sydano.quat.generated.callback.OnClickListener
@@ -144,7 +144,7 @@ class FragmentSettingBindingImpl private constructor(component: DataBindingCompo
                     if (viewModel.checkThrottle() != null) {
                         // Positions 4–9 differ only in the Activity class passed. The extras are
                         // always null and the target is always viewModel.pendingState.
-                        b.z(TuyaDeviceManageActivity::class.java,null,viewModel.pendingState)
+                        NaviEvents.startActivity(TuyaDeviceManageActivity::class.java,null,viewModel.pendingState)
 
                     }
                 }
@@ -153,7 +153,7 @@ class FragmentSettingBindingImpl private constructor(component: DataBindingCompo
                 val viewModel = viewModel
                 if (viewModel != null) {
                     if (viewModel.checkThrottle() != null) {
-                        b.z(AccountActivity::class.java,null,viewModel.pendingState)
+                        NaviEvents.startActivity(AccountActivity::class.java,null,viewModel.pendingState)
 
                     }
                 }
@@ -162,7 +162,7 @@ class FragmentSettingBindingImpl private constructor(component: DataBindingCompo
                 val viewModel = viewModel
                 if (viewModel != null) {
                     if (viewModel.checkThrottle() != null) {
-                        b.z(NotificationSettingActivity::class.java,null,viewModel.pendingState)
+                        NaviEvents.startActivity(NotificationSettingActivity::class.java,null,viewModel.pendingState)
                     }
                 }
             }
@@ -170,7 +170,7 @@ class FragmentSettingBindingImpl private constructor(component: DataBindingCompo
                 val viewModel = viewModel
                 if (viewModel != null) {
                     if (viewModel.checkThrottle() != null) {
-                        b.z(ExerciseTimeNotificationSettingActivity::class.java,null,viewModel.pendingState)
+                        NaviEvents.startActivity(ExerciseTimeNotificationSettingActivity::class.java,null,viewModel.pendingState)
                     }
                 }
             }
@@ -178,7 +178,7 @@ class FragmentSettingBindingImpl private constructor(component: DataBindingCompo
                 val viewModel = viewModel
                 if (viewModel != null) {
                     if (viewModel.checkThrottle() != null) {
-                        b.z(OperationCenterActivity::class.java,null,viewModel.pendingState)
+                        NaviEvents.startActivity(OperationCenterActivity::class.java,null,viewModel.pendingState)
                     }
                 }
             }
@@ -186,7 +186,7 @@ class FragmentSettingBindingImpl private constructor(component: DataBindingCompo
                 val viewModel = viewModel
                 if (viewModel != null) {
                     if (viewModel.checkThrottle() != null) {
-                        b.z(TermsActivity::class.java,null,viewModel.pendingState)
+                        NaviEvents.startActivity(TermsActivity::class.java,null,viewModel.pendingState)
                     }
                 }
             }
@@ -196,7 +196,7 @@ class FragmentSettingBindingImpl private constructor(component: DataBindingCompo
                     // This is assigned before the call on the next line. logoutText serves only as
                     // a source of resources, being the view this listener is attached to.
                     OssLicensesMenuActivity.g = logoutText.resources.getString(R.string.name_oss)
-                    b.z(OssLicensesMenuActivity::class.java,null,viewModel.pendingState)
+                    NaviEvents.startActivity(OssLicensesMenuActivity::class.java,null,viewModel.pendingState)
                 }
             }
         }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import com.calverex.sdk.bluetooth.b
+import com.calverex.sdk.bluetooth.NaviEvents
 import net.sydano.logger.data.dto.LogEntity
 import net.sydano.quat.R
 import net.sydano.quat.data.v0.entity.request.User
@@ -342,7 +342,7 @@ open class FragmentSignUpTermsOfUseBindingImpl private constructor(
                         null, null, null, null, 502
                     )
                     viewModel.logger.save(logEntity)
-                    b.z(
+                    NaviEvents.startActivity(
                         WebViewActivity::class.java,
                         bundleOf(
                             "EXTRA_WEBVIEW_URL" to "https://docs.example/terms-of-use"
@@ -359,7 +359,7 @@ open class FragmentSignUpTermsOfUseBindingImpl private constructor(
             10 -> {
                 val viewModel: SignUpTermsOfUseViewModel? = this.viewModel
                 if (viewModel != null) {
-                    b.z(
+                    NaviEvents.startActivity(
                         WebViewActivity::class.java,
                         bundleOf(
                             "EXTRA_WEBVIEW_URL" to "https://docs.example/policy"

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.calverex.sdk.bluetooth.b;
+import com.calverex.sdk.bluetooth.NaviEvents;
 
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
@@ -103,7 +103,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding implements 
             BaseViewModel viewModel = mViewModel;
             // Navigation only happens when throttleClick returns non-null.
             if (viewModel != null && viewModel.checkThrottle() != null) {
-                b.y(PasswordResetFragment.class, null, 6, viewModel.getPendingState());
+                NaviEvents.replaceFragmentWithBackStack(PasswordResetFragment.class, null, 6, viewModel.getPendingState());
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import com.calverex.sdk.bluetooth.b
+import com.calverex.sdk.bluetooth.NaviEvents
 import net.sydano.logger.data.dto.LogEntity
 import net.sydano.quat.data.v0.entity.PlayerStatus
 import net.sydano.quat.design.button.QuatButton
@@ -360,8 +360,8 @@ class FragmentSubscribePlayerBindingImpl private constructor(
             val pendingState = viewModel.pendingState
             // Only states 2 and 3 post to pendingState. Every other state is ignored.
             when (playbackState) {
-                2 -> b.C(true, true, 28, pendingState)
-                3 -> b.C(false, false, 30, pendingState)
+                2 -> NaviEvents.showNetworkDialog(true, true, 28, pendingState)
+                3 -> NaviEvents.showNetworkDialog(false, false, 30, pendingState)
             }
         }
     }

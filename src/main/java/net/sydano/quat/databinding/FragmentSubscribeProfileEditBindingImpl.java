@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.calverex.sdk.bluetooth.b;
+import com.calverex.sdk.bluetooth.NaviEvents;
 
 import kotlin.Unit;
 
@@ -343,14 +343,14 @@ public class FragmentSubscribeProfileEditBindingImpl extends FragmentSubscribePr
                     // through that type.
                     BaseViewModel viewModel = mViewModel;
                     if (viewModel != null && viewModel.checkThrottle() != null) {
-                        b.y(EditNicknameFragment.class, null, 6, viewModel.getPendingState());
+                        NaviEvents.replaceFragmentWithBackStack(EditNicknameFragment.class, null, 6, viewModel.getPendingState());
                     }
                     break;
                 }
                 case 4: {
                     BaseViewModel viewModel = mViewModel;
                     if (viewModel != null && viewModel.checkThrottle() != null) {
-                        b.y(EditBiographyFragment.class, null, 6, viewModel.getPendingState());
+                        NaviEvents.replaceFragmentWithBackStack(EditBiographyFragment.class, null, 6, viewModel.getPendingState());
                     }
                     break;
                 }

@@ -13,7 +13,7 @@ import androidx.mediarouter.app.MediaRouteButton;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.calverex.sdk.bluetooth.b;
+import com.calverex.sdk.bluetooth.NaviEvents;
 
 import net.sydano.quat.core.ui.util.SwipeRefreshBindingAdapter;
 import net.sydano.quat.design.textview.QuatTextView;
@@ -200,7 +200,7 @@ public class FragmentSubscribeVerticalProgramBindingImpl extends FragmentSubscri
         if (viewModelJavaLangObjectNull) {
 
             viewModel.logIconClick(true);
-            b.z(ProgramSearchActivity.class, null, viewModel.getPendingState());
+            NaviEvents.startActivity(ProgramSearchActivity.class, null, viewModel.getPendingState());
         }
     }
     /* flag mapping

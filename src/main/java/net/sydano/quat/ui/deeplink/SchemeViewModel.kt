@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.calverex.sdk.bluetooth.b
+import com.calverex.sdk.bluetooth.NaviEvents
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -53,7 +53,7 @@ class SchemeViewModel @Inject constructor(
     fun goSplash(withSplash: Boolean) {
         viewModelScope.launch {
             if (withSplash) {
-                b.z(SplashActivity::class.java, null, pendingState)
+                NaviEvents.startActivity(SplashActivity::class.java, null, pendingState)
             }
             // Finish is set only after this 10 ms suspension, never in the same step as the call
             // above.

@@ -2,7 +2,7 @@ package net.sydano.quat.ui.intro
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.calverex.sdk.bluetooth.b
+import com.calverex.sdk.bluetooth.NaviEvents
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -45,7 +45,7 @@ class IntroViewModel @Inject constructor(
      */
     fun checkKakaoSignIn(accessToken: String) {
         viewModelScope.launch {
-            b.C(true, false, 30, pendingState)
+            NaviEvents.showNetworkDialog(true, false, 30, pendingState)
 
             // The repository call runs on IO, and the result is handled back on the main
             // dispatcher, so the LiveData value assignments in the handlers happen on the main
@@ -63,7 +63,7 @@ class IntroViewModel @Inject constructor(
                 }
             // Reached after either outcome has been handled, repeating the earlier call with the
             // first argument set to false.
-            b.C(false, false, 30, pendingState)
+            NaviEvents.showNetworkDialog(false, false, 30, pendingState)
         }
     }
 
@@ -140,7 +140,7 @@ class IntroViewModel @Inject constructor(
      */
     private fun loginKakao(accessToken: String, status: KakaoCheck.Status) {
         viewModelScope.launch {
-            b.C(true, false, 30, pendingState)
+            NaviEvents.showNetworkDialog(true, false, 30, pendingState)
 
             val signUpByKakaoResponse = withContext(Dispatchers.IO) {
                 accountRepo.signInWithAdid(accessToken)
@@ -169,7 +169,7 @@ class IntroViewModel @Inject constructor(
             }
 
             // Runs on success and failure alike, matching the call made before the request.
-            b.C(false, false, 30, pendingState)
+            NaviEvents.showNetworkDialog(false, false, 30, pendingState)
         }
     }
 

@@ -92,7 +92,7 @@ class OnboardingActivity : Hilt_OnboardingActivity<ActivityOnboardingBinding>() 
 
         viewModel.loaded.observe(this, EventObserver {
             // navigate to the gender step
-            com.calverex.sdk.bluetooth.b.y(
+            com.calverex.sdk.bluetooth.NaviEvents.replaceFragmentWithBackStack(
                 OnboardingGenderFragment::class.java,
                 bundleOf("EXTRA_EDIT_MODE" to false),
                 4,

@@ -83,7 +83,7 @@ class OnboardingStartClickListener(private val activity: OnboardingStartActivity
                     }
 
                     HealthConnectPermissionManager.SdkAvailability.SDK_UNAVAILABLE_PROVIDER_UPDATE_REQUIRED -> {
-                        com.calverex.sdk.bluetooth.b.z(
+                        com.calverex.sdk.bluetooth.NaviEvents.startActivity(
                             InstallHealthConnectActivity::class.java,
                             null,
                             activity.onboardingStartViewModel.pendingState

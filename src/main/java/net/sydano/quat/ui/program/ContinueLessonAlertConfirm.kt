@@ -26,6 +26,6 @@ class ContinueLessonAlertConfirm(
             )
         )
         // Runs only after the log entry is saved and passes the view model's pendingState.
-        com.calverex.sdk.bluetooth.b.z(SubscribeInAppActivity::class.java, null, viewModel.pendingState)
+        com.calverex.sdk.bluetooth.NaviEvents.startActivity(SubscribeInAppActivity::class.java, null, viewModel.pendingState)
     }
 }

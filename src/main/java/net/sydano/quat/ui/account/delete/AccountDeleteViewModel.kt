@@ -1,7 +1,7 @@
 package net.sydano.quat.ui.account.delete
 
 import androidx.lifecycle.viewModelScope
-import com.calverex.sdk.bluetooth.b
+import com.calverex.sdk.bluetooth.NaviEvents
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -75,7 +75,7 @@ class AccountDeleteViewModel @Inject constructor(
     private fun deactivateUser() {
         viewModelScope.launch {
             // 로딩 표시
-            b.C(true, false, 30, pendingState)
+            NaviEvents.showNetworkDialog(true, false, 30, pendingState)
             // The repository call runs on the IO dispatcher; the result comes back to the main
             // thread before pendingState is set.
             val deactivateUserResponse = withContext(Dispatchers.IO) {
@@ -95,7 +95,7 @@ class AccountDeleteViewModel @Inject constructor(
                     )
                 }
                 // 로딩 해제
-                b.C(false, false, 30, pendingState)
+                NaviEvents.showNetworkDialog(false, false, 30, pendingState)
             }
         }
     }

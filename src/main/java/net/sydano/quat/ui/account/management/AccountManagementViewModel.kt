@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.calverex.sdk.bluetooth.b
+import com.calverex.sdk.bluetooth.NaviEvents
 import net.sydano.quat.data.v1.repository.AccountRepository
 import net.sydano.quat.design.popup.CommonDialog
 import net.sydano.quat.ui.base.BaseViewModel
@@ -62,7 +62,7 @@ class AccountManagementViewModel @Inject constructor(
     private fun logout() {
         viewModelScope.launch {
             // Toggle the in-progress state around the sign-out request
-            b.C(true, false, 30, pendingState)
+            NaviEvents.showNetworkDialog(true, false, 30, pendingState)
 
             // signOut runs on the IO dispatcher; the result is handled back on the viewModelScope
             // dispatcher.
@@ -79,7 +79,7 @@ class AccountManagementViewModel @Inject constructor(
             }
             // Runs after both the success and failure branches, after the navigation event or
             // postFailure.
-            b.C(false, false, 30, pendingState)
+            NaviEvents.showNetworkDialog(false, false, 30, pendingState)
         }
     }
 }

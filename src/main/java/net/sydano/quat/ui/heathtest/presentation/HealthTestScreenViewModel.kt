@@ -2,7 +2,7 @@ package net.sydano.quat.ui.heathtest.presentation
 
 import net.sydano.quat.ui.heathtest.presentation.model.PerformCountByWeek
 import net.sydano.quat.ui.heathtest.presentation.model.HealthTestResult
-import com.calverex.sdk.bluetooth.b
+import com.calverex.sdk.bluetooth.NaviEvents
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -112,7 +112,7 @@ class HealthTestScreenViewModel @Inject constructor(
                 result.bodyProblem, result.flexibility, result.strength, result.cardiorespiratory,
             )
         } else {
-            b.y(getCurrentFragmentClass(), bundleOf("EXTRA_HEALTH_TEST_RESULT" to result), 4, pendingState)
+            NaviEvents.replaceFragmentWithBackStack(getCurrentFragmentClass(), bundleOf("EXTRA_HEALTH_TEST_RESULT" to result), 4, pendingState)
         }
     }
 

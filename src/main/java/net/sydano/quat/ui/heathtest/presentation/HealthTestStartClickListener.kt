@@ -2,7 +2,7 @@ package net.sydano.quat.ui.heathtest.presentation
 
 import android.view.View
 import androidx.core.os.bundleOf
-import com.calverex.sdk.bluetooth.b
+import com.calverex.sdk.bluetooth.NaviEvents
 import net.sydano.logger.data.dto.LogEntity
 
 /**
@@ -21,7 +21,7 @@ class HealthTestStartClickListener(
                     val progressType = this.progressType
                     // progressType travels under "EXTRA_PROGRESS_TYPE", and the navigation request
                     // is posted through pendingState.
-                    b.z(
+                    NaviEvents.startActivity(
                         HealthTestActivity::class.java,
                         bundleOf("EXTRA_PROGRESS_TYPE" to progressType),
                         pendingState

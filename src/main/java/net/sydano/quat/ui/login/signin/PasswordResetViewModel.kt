@@ -2,7 +2,7 @@ package net.sydano.quat.ui.login.signin
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.calverex.sdk.bluetooth.b
+import com.calverex.sdk.bluetooth.NaviEvents
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +34,7 @@ class PasswordResetViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            b.C(true, false, 30, pendingState)
+            NaviEvents.showNetworkDialog(true, false, 30, pendingState)
 
             val result = withContext(context = Dispatchers.IO) {
                 // The address is always sent lowercased, whatever case was typed.
@@ -42,7 +42,7 @@ class PasswordResetViewModel @Inject constructor(
             }
 
             result.onSuccess {
-                b.y(PasswordResetCompleteFragment::class.java, null, 6, pendingState)
+                NaviEvents.replaceFragmentWithBackStack(PasswordResetCompleteFragment::class.java, null, 6, pendingState)
             }
 
             result.onFailure {
@@ -50,7 +50,7 @@ class PasswordResetViewModel @Inject constructor(
             }
 
             // This runs after either result handler, so it follows success and failure alike.
-            b.C(false, false, 30, pendingState)
+            NaviEvents.showNetworkDialog(false, false, 30, pendingState)
         }
 
     }

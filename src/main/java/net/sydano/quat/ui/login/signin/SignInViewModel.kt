@@ -3,7 +3,7 @@ package net.sydano.quat.ui.login.signin
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.calverex.sdk.bluetooth.b
+import com.calverex.sdk.bluetooth.NaviEvents
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -53,7 +53,7 @@ class SignInViewModel @Inject constructor(
 
         viewModelScope.launch {
             // Show loading
-            b.C(true, false, 30, pendingState)
+            NaviEvents.showNetworkDialog(true, false, 30, pendingState)
             // The repository call runs on Dispatchers.IO. The result is handled back in
             // viewModelScope, where pendingState is updated.
             val result = withContext(Dispatchers.IO) {
@@ -77,7 +77,7 @@ class SignInViewModel @Inject constructor(
 
                         State.NAME -> {
                             // 跳到註冊頁面
-                            b.z(SignupActivity::class.java, null, pendingState)
+                            NaviEvents.startActivity(SignupActivity::class.java, null, pendingState)
                         }
 
                         State.ONBOARDING -> {
@@ -122,7 +122,7 @@ class SignInViewModel @Inject constructor(
                 .onFailure(::postFailure)
 
             // Hide loading
-            b.C(false, false, 30, pendingState)
+            NaviEvents.showNetworkDialog(false, false, 30, pendingState)
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import com.calverex.sdk.bluetooth.b
+import com.calverex.sdk.bluetooth.NaviEvents
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.sydano.logger.data.dto.LogEntity
@@ -90,7 +90,7 @@ class SignUpPasswordFragment :
             val spannableClickableText = SpannableStringBuilder(clickableText).apply {
                 Util.createClickableUnderlineSpannable(this, R.string.term_of_service_clickable) {
                     binding.viewModel?.let {
-                        b.z(
+                        NaviEvents.startActivity(
                             WebViewActivity::class.java,
                             bundleOf("EXTRA_WEBVIEW_URL" to "https://docs.example/terms-of-service"),
                             it.pendingState
@@ -100,7 +100,7 @@ class SignUpPasswordFragment :
 
                 Util.createClickableUnderlineSpannable(this, R.string.privacy_clickable) {
                     binding.viewModel?.let {
-                        b.z(
+                        NaviEvents.startActivity(
                             WebViewActivity::class.java,
                             bundleOf("EXTRA_WEBVIEW_URL" to "https://docs.example/privacy-policy"),
                             it.pendingState

@@ -2,7 +2,7 @@ package net.sydano.quat.ui.login.signup
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.calverex.sdk.bluetooth.b
+import com.calverex.sdk.bluetooth.NaviEvents
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -50,7 +50,7 @@ class SignUpPasswordViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            b.C(true, false, 30, pendingState)
+            NaviEvents.showNetworkDialog(true, false, 30, pendingState)
             // The repository call runs on the IO dispatcher; its result is handled back on the
             // viewModelScope dispatcher.
             val signUpResponse = withContext(Dispatchers.IO) {
@@ -69,13 +69,13 @@ class SignUpPasswordViewModel @Inject constructor(
                 // The register event is logged on any success, but the move to nickname
                 // registration needs a complete token.
                 if (it.isComplete())
-                    b.y(RegisterNicknameFragment::class.java, null, 6, pendingState)
+                    NaviEvents.replaceFragmentWithBackStack(RegisterNicknameFragment::class.java, null, 6, pendingState)
             }
             signUpResponse.onFailure {
                 postFailure(it)
             }
             // Runs after either outcome's handler.
-            b.C(false, false, 30, pendingState)
+            NaviEvents.showNetworkDialog(false, false, 30, pendingState)
         }
     }
 

@@ -2,7 +2,7 @@ package net.sydano.quat.ui.main.setting
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import com.calverex.sdk.bluetooth.b
+import com.calverex.sdk.bluetooth.NaviEvents
 import net.sydano.quat.webapp.debug.TestWebAppActivity
 
 class SettingTabClickListener(
@@ -24,7 +24,7 @@ class SettingTabClickListener(
                         // A null from checkThrottle() skips the launch, so a throttled tap does
                         // nothing.
                         checkThrottle()?.let {
-                            b.z(TestWebAppActivity::class.java, null, pendingState)
+                            NaviEvents.startActivity(TestWebAppActivity::class.java, null, pendingState)
                         }
                     }
                 }

@@ -3,7 +3,7 @@ package net.sydano.quat.ui.onboarding.weight
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import com.calverex.sdk.bluetooth.b
+import com.calverex.sdk.bluetooth.NaviEvents
 import net.sydano.quat.ui.main.home.tuyaweight.connect.TuyaConnectActivity
 import net.sydano.quat.ui.profile.edit.ProfileEditViewModel
 import net.sydano.quat.utils.navigation.NaviFragment
@@ -49,7 +49,7 @@ class OnboardingWeightClickListener(
                 else -> {
                     // The connection screen opens only when checkThrottle returns non-null.
                     if (checkThrottle() != null) {
-                        b.z(TuyaConnectActivity::class.java, bundleOf("EXTRA_HAS_CONNECT" to false), pendingState)
+                        NaviEvents.startActivity(TuyaConnectActivity::class.java, bundleOf("EXTRA_HAS_CONNECT" to false), pendingState)
                     }
                 }
             }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.fragment.findNavController
-import com.calverex.sdk.bluetooth.b
+import com.calverex.sdk.bluetooth.NaviEvents
 import net.sydano.quat.ui.heathtest.presentation.report.HealthTestReportActivity
 import net.sydano.quat.ui.onboarding.age.OnboardingBirthFragment
 import net.sydano.quat.ui.onboarding.childbirthexperience.OnboardingChildBirthExperienceFragment
@@ -38,7 +38,7 @@ class SubscribeProfileEditClickListener (
                 val gender = fragment.profileEditViewModel.userProfile.value?.gender?.symbol
                 // When checkThrottle() returns null the click does nothing.
                 if (model.checkThrottle() != null) {
-                    b.y(
+                    NaviEvents.replaceFragmentWithBackStack(
                         OnboardingGenderFragment::class.java,
                         bundleOf(
                             "EXTRA_EDIT_MODE" to true,
@@ -100,7 +100,7 @@ class SubscribeProfileEditClickListener (
                 val exerciseBodyParts: Array<String> =
                     fragment.profileEditViewModel.userProfile.value?.exerciseBodyParts?.map { it.symbol }?.toTypedArray() ?: arrayOf()
                 if (model.checkThrottle() != null) {
-                    b.y(
+                    NaviEvents.replaceFragmentWithBackStack(
                         OnboardingExerciseBodyPartFragment::class.java,
                         bundleOf(
                             "EXTRA_EDIT_MODE" to true,
@@ -116,7 +116,7 @@ class SubscribeProfileEditClickListener (
                 val painBodyParts: Array<String> =
                     fragment.profileEditViewModel.userProfile.value?.painBodyParts?.map { it.symbol }?.toTypedArray() ?: arrayOf()
                 if (model.checkThrottle() != null) {
-                    b.y(
+                    NaviEvents.replaceFragmentWithBackStack(
                         OnboardingPainBodyPartFragment::class.java,
                         bundleOf(
                             "EXTRA_EDIT_MODE" to true,
@@ -134,7 +134,7 @@ class SubscribeProfileEditClickListener (
                 val gears: Array<Long> =
                     fragment.profileEditViewModel.userProfile.value?.gears?.map { it.id }?.toTypedArray() ?: arrayOf()
                 if (model.checkThrottle() != null) {
-                    b.y(
+                    NaviEvents.replaceFragmentWithBackStack(
                         OnboardingGearFragment::class.java,
                         bundleOf(
                             "EXTRA_EDIT_MODE" to true,
@@ -148,13 +148,13 @@ class SubscribeProfileEditClickListener (
             6 -> {
                 // This row passes no bundle and, unlike the fragment rows, does not check
                 // checkThrottle() first.
-                b.z(HealthTestReportActivity::class.java, null, fragment.subscribeProfileEditViewModel.pendingState)
+                NaviEvents.startActivity(HealthTestReportActivity::class.java, null, fragment.subscribeProfileEditViewModel.pendingState)
             }
             7 -> {
                 val model = fragment.subscribeProfileEditViewModel
                 val dateOfBirth = fragment.profileEditViewModel.userProfile.value?.dateOfBirth
                 if (model.checkThrottle() != null) {
-                    b.y(
+                    NaviEvents.replaceFragmentWithBackStack(
                         OnboardingBirthFragment::class.java,
                         bundleOf(
                             "EXTRA_EDIT_MODE" to true,
@@ -169,7 +169,7 @@ class SubscribeProfileEditClickListener (
                 val model = fragment.subscribeProfileEditViewModel
                 val currentHeight = fragment.profileEditViewModel.userProfile.value?.currentHeight
                 if (model.checkThrottle() != null) {
-                    b.y(
+                    NaviEvents.replaceFragmentWithBackStack(
                         OnboardingHeightFragment::class.java,
                         bundleOf(
                             "EXTRA_EDIT_MODE" to true,
@@ -186,7 +186,7 @@ class SubscribeProfileEditClickListener (
                 // as well.
                 val currentWeight = fragment.profileEditViewModel.userProfile.value?.weight?.current
                 if (model.checkThrottle() != null) {
-                    b.y(
+                    NaviEvents.replaceFragmentWithBackStack(
                         OnboardingWeightFragment::class.java,
                         bundleOf(
                             "EXTRA_EDIT_MODE" to true,
@@ -201,7 +201,7 @@ class SubscribeProfileEditClickListener (
                 val model = fragment.subscribeProfileEditViewModel
                 val goalWeight = fragment.profileEditViewModel.userProfile.value?.weight?.goal
                 if (model.checkThrottle() != null) {
-                    b.y(
+                    NaviEvents.replaceFragmentWithBackStack(
                         OnboardingGoalWeightFragment::class.java,
                         bundleOf(
                             "EXTRA_EDIT_MODE" to true,
@@ -216,7 +216,7 @@ class SubscribeProfileEditClickListener (
                 val model = fragment.subscribeProfileEditViewModel
                 val dueDate = fragment.profileEditViewModel.userProfile.value?.dueDate
                 if (model.checkThrottle() != null) {
-                    b.y(
+                    NaviEvents.replaceFragmentWithBackStack(
                         OnboardingDueDateFragment::class.java,
                         bundleOf(
                             "EXTRA_EDIT_MODE" to true,
@@ -245,7 +245,7 @@ class SubscribeProfileEditClickListener (
                 val model = fragment.subscribeProfileEditViewModel
                 val hasChildBirth = fragment.profileEditViewModel.userProfile.value?.hasChildBirth
                 if (model.checkThrottle() != null) {
-                    b.y(
+                    NaviEvents.replaceFragmentWithBackStack(
                         OnboardingChildBirthExperienceFragment::class.java,
                         bundleOf(
                             "EXTRA_EDIT_MODE" to true,

@@ -2,7 +2,7 @@ package net.sydano.quat.ui.profile.edit
 
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
-import com.calverex.sdk.bluetooth.b
+import com.calverex.sdk.bluetooth.NaviEvents
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import net.sydano.quat.core.ui.livedata.Event
@@ -37,7 +37,7 @@ class SubscribeProfileEditViewModel @Inject constructor(
     // A null result from checkThrottle ends the call with nothing opened.
     checkThrottle() ?: return
     // Opens the fat rate screen in edit mode; mask 4 leaves the last option at its default
-    b.y(
+    NaviEvents.replaceFragmentWithBackStack(
       OnboardingFatRateFragment::class.java,
       bundleOf(
         "EXTRA_EDIT_MODE" to true,

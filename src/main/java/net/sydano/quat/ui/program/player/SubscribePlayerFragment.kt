@@ -13,7 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import com.calverex.sdk.bluetooth.b
+import com.calverex.sdk.bluetooth.NaviEvents
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.sydano.logger.RemoteLogger
@@ -137,7 +137,7 @@ class SubscribePlayerFragment : Hilt_SubscribePlayerFragment<FragmentSubscribePl
                 }
             }
             if (subscribePlayerViewModel.hijackingToEncouragement()) {
-                b.D(
+                NaviEvents.replaceFragment(
                     PlayerEncouragementFragment::class.java,
                     null,
                     6,
@@ -152,7 +152,7 @@ class SubscribePlayerFragment : Hilt_SubscribePlayerFragment<FragmentSubscribePl
                     val pendingState = pendingState
                     if (isCompletedVideo) {
                         if (hijackingToEncouragement()) {
-                            b.D(
+                            NaviEvents.replaceFragment(
                                 PlayerEncouragementFragment::class.java,
                                 null,
                                 6,

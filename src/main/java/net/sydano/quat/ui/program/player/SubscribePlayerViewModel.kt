@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.calverex.sdk.bluetooth.b
+import com.calverex.sdk.bluetooth.NaviEvents
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.Duration
 import java.util.UUID
@@ -74,7 +74,7 @@ class SubscribePlayerViewModel @Inject constructor(
 
 
   init {
-    b.C(true, true, 28, pendingState)
+    NaviEvents.showNetworkDialog(true, true, 28, pendingState)
   }
 
   fun getNextVideo() {

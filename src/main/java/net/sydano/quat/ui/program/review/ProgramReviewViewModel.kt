@@ -3,7 +3,7 @@ package net.sydano.quat.ui.program.review
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.calverex.sdk.bluetooth.b
+import com.calverex.sdk.bluetooth.NaviEvents
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -133,7 +133,7 @@ class ProgramReviewViewModel @Inject constructor(
             return
         }
 
-        b.C(true, false, 30, pendingState)
+        NaviEvents.showNetworkDialog(true, false, 30, pendingState)
         val difficultyType =
             difficultyItems.value?.firstOrNull { it.isSelected }
         val satisfactionType = satisfactionItems.value?.firstOrNull { it.isSelected }
@@ -141,7 +141,7 @@ class ProgramReviewViewModel @Inject constructor(
         // Same rule as updateSubmitState. The call with false before returning pairs with the call
         // with true above.
         if (difficultyType == null || satisfactionType == null) {
-            b.C(false, false, 30, pendingState)
+            NaviEvents.showNetworkDialog(false, false, 30, pendingState)
             return
         }
 
@@ -175,7 +175,7 @@ class ProgramReviewViewModel @Inject constructor(
                     postFailure(error)
                 }
             // Runs after either outcome, pairing with the call with true above.
-            b.C(false, false, 30, pendingState)
+            NaviEvents.showNetworkDialog(false, false, 30, pendingState)
         }
     }
 

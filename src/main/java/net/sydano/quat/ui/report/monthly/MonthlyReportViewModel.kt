@@ -72,7 +72,7 @@ class MonthlyReportViewModel @Inject constructor(
         // isRetest changes only the logged value; the screen always starts with
         // DEFAULT_MEASUREMENT.
         sydanoLogger.save(LogEntity.create("home_tab", event = "click", element = "오늘의 운동", elementValue = if (isRetest) "remeasurement" else "measurement"))
-        com.calverex.sdk.bluetooth.b.z(HealthTestStartActivity::class.java, bundleOf("EXTRA_PROGRESS_TYPE" to ExtraProgressType.DEFAULT_MEASUREMENT), pendingState)
+        com.calverex.sdk.bluetooth.NaviEvents.startActivity(HealthTestStartActivity::class.java, bundleOf("EXTRA_PROGRESS_TYPE" to ExtraProgressType.DEFAULT_MEASUREMENT), pendingState)
     }
 
     fun getIsAlreadyHealthTestUseCase() {

@@ -1,7 +1,7 @@
 package net.sydano.quat.ui.subscribe.inapp
 
 import android.view.View
-import com.calverex.sdk.bluetooth.b
+import com.calverex.sdk.bluetooth.NaviEvents
 import net.sydano.quat.ui.subscribe.inapp.choice.SubscribeInAppFragment
 
 class SubscribeInAppErrorClickListener(private val owner: SubscribeInAppErrorFragment, private val actionId: Int) :
@@ -18,7 +18,7 @@ class SubscribeInAppErrorClickListener(private val owner: SubscribeInAppErrorFra
                 val viewModel = owner.viewModel
                 // Moves only when checkThrottle() returns non-null; a null result drops the click.
                 if (viewModel.checkThrottle() != null) {
-                    b.D(SubscribeInAppFragment::class.java, null, 6, viewModel.pendingState)
+                    NaviEvents.replaceFragment(SubscribeInAppFragment::class.java, null, 6, viewModel.pendingState)
                 }
             }
         }

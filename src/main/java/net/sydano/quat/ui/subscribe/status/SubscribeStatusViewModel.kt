@@ -134,7 +134,7 @@ class SubscribeStatusViewModel @Inject constructor(
                 // Web and voucher subscriptions without a contract go straight to the cancel
                 // screen without a network call.
                 if (subscription.contract == null) {
-                    com.calverex.sdk.bluetooth.b.y(SubscribeCancelFragment::class.java, null, 6, pendingState)
+                    com.calverex.sdk.bluetooth.NaviEvents.replaceFragmentWithBackStack(SubscribeCancelFragment::class.java, null, 6, pendingState)
                 } else {
                     viewModelScope.launch {
                         val contractPeriod = withContext(Dispatchers.IO) {
@@ -152,9 +152,9 @@ class SubscribeStatusViewModel @Inject constructor(
                         // a contract-free plan; at 5 of 12 the contract help screen opens with the
                         // contract attached.
                         if (contractPeriod.currentPeriodsCount == contractPeriod.totalPeriodsCount) {
-                            com.calverex.sdk.bluetooth.b.y(SubscribeCancelFragment::class.java, null, 6, pendingState)
+                            com.calverex.sdk.bluetooth.NaviEvents.replaceFragmentWithBackStack(SubscribeCancelFragment::class.java, null, 6, pendingState)
                         } else {
-                            com.calverex.sdk.bluetooth.b.z(
+                            com.calverex.sdk.bluetooth.NaviEvents.startActivity(
                                 ContractHelpActivity::class.java,
                                 bundleOf("EXTRA_CONTRACT" to subscription.contract),
                                 pendingState

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import com.calverex.sdk.bluetooth.b
+import com.calverex.sdk.bluetooth.NaviEvents
 
 @AndroidEntryPoint
 class TuyaDeviceManageActivity : Hilt_TuyaDeviceManageActivity<ActivityTuyaDeviceManageBinding>() {
@@ -61,7 +61,7 @@ class TuyaDeviceManageActivity : Hilt_TuyaDeviceManageActivity<ActivityTuyaDevic
         })
 
         viewModel.navigationEvent.observe(this, ActivityResultObserver(this) {
-            b.z(
+            NaviEvents.startActivity(
                 TuyaConnectActivity::class.java,
                 bundleOf("EXTRA_MOVE_DIRECT_CONNECT" to true),
                 viewModel.pendingState

@@ -3,7 +3,7 @@ package net.sydano.quat.ui.tuya.manage
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.calverex.sdk.bluetooth.b
+import com.calverex.sdk.bluetooth.NaviEvents
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -61,7 +61,7 @@ class TuyaDeviceManageViewModel @Inject constructor(
                             )
                         )
                     } else {
-                        b.z(TuyaConnectActivity::class.java, bundleOf("EXTRA_MOVE_DIRECT_CONNECT" to true), pendingState)
+                        NaviEvents.startActivity(TuyaConnectActivity::class.java, bundleOf("EXTRA_MOVE_DIRECT_CONNECT" to true), pendingState)
                     }
                 }
                 .onFailure(::postFailure)
@@ -94,11 +94,11 @@ class TuyaDeviceManageViewModel @Inject constructor(
         viewModelScope.launch {
             // The matching call below runs on both success and failure once the unbind result is
             // handled.
-            b.C(true, false, 30, pendingState)
+            NaviEvents.showNetworkDialog(true, false, 30, pendingState)
             withContext(Dispatchers.IO) { tuyaRepo.deleteTuyaDevices(deviceId) }
                 .onSuccess { deviceEvent.value = Event(Unit) }
                 .onFailure(::postFailure)
-            b.C(false, false, 30, pendingState)
+            NaviEvents.showNetworkDialog(false, false, 30, pendingState)
         }
     }
 

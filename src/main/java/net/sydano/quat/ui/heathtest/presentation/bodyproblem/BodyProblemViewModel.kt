@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import com.calverex.sdk.bluetooth.b
+import com.calverex.sdk.bluetooth.NaviEvents
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import net.sydano.quat.ui.base.BaseViewModel
@@ -33,7 +33,7 @@ class BodyProblemViewModel @Inject constructor(
         val bundle = bundleOf(
             "EXTRA_HEALTH_TEST_RESULT" to result.copy(bodyProblem = bodyProblem)
         )
-        b.y(
+        NaviEvents.replaceFragmentWithBackStack(
             location, bundle, 4, pendingState
         )
     }

@@ -2,7 +2,7 @@ package net.sydano.quat.ui.heathtest.presentation.strength
 
 import android.view.View
 import androidx.core.os.bundleOf
-import com.calverex.sdk.bluetooth.b
+import com.calverex.sdk.bluetooth.NaviEvents
 import net.sydano.logger.data.dto.LogEntity
 
 /**
@@ -39,7 +39,7 @@ class StrengthClickListener(
                         )
                         // Navigation runs only when checkThrottle returns non-null.
                         viewModel.checkThrottle()?.let {
-                            b.y(
+                            NaviEvents.replaceFragmentWithBackStack(
                                 screenViewModel.value!!.getCurrentFragmentClass(),
                                 bundleOf(
                                     "EXTRA_HEALTH_TEST_RESULT" to viewModel.healthTestResult.copy(strength = viewModel.score)

@@ -2,7 +2,7 @@ package net.sydano.quat.ui.heathtest.presentation.cardiorespiratory.adapter
 
 import android.view.View
 import androidx.core.os.bundleOf
-import com.calverex.sdk.bluetooth.b
+import com.calverex.sdk.bluetooth.NaviEvents
 import net.sydano.logger.data.dto.LogEntity
 import net.sydano.quat.ui.heathtest.presentation.finish.HealthTestFinishActivity
 import net.sydano.quat.ui.heathtest.presentation.finish.adapter.HealthTestFinishDateViewHolder
@@ -105,7 +105,7 @@ class CardiorespiratoryClickListener(
                     // Only the flexibility field is overwritten. All other fields carry over
                     // from the view model's current result.
                     val selectedLevel = flexibilityViewModel.selectedLevel.value
-                    b.y(
+                    NaviEvents.replaceFragmentWithBackStack(
                         location,
                         bundleOf(
                             "EXTRA_HEALTH_TEST_RESULT" to
@@ -135,7 +135,7 @@ class CardiorespiratoryClickListener(
                 if (performCountByWeek != null) {
                     // The three weekly counts replace the matching fields of the carried
                     // result. Other fields pass through unchanged.
-                    b.y(
+                    NaviEvents.replaceFragmentWithBackStack(
                         location,
                         bundleOf(
                             "EXTRA_HEALTH_TEST_RESULT" to viewModel.healthTestResult.copy(
@@ -239,7 +239,7 @@ class CardiorespiratoryClickListener(
                 val savedStateHandle = viewModel.savedStateHandle
                 // Account and password are copied from the saved state under the same keys. A
                 // missing key puts null into the bundle.
-                b.D(
+                NaviEvents.replaceFragment(
                     TuyaInputWifiFragment::class.java,
                     bundleOf(
                         "EXTRA_TUYA_ACCOUNT" to savedStateHandle.get<Any>("EXTRA_TUYA_ACCOUNT"),

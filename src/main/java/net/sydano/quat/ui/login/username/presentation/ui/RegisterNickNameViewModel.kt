@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import com.calverex.sdk.bluetooth.b
+import com.calverex.sdk.bluetooth.NaviEvents
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -82,7 +82,7 @@ class RegisterNickNameViewModel @Inject constructor(
 
     fun saveNickname(nickname: String) {
         viewModelScope.launch {
-            b.C(true, false, 30, pendingState)
+            NaviEvents.showNetworkDialog(true, false, 30, pendingState)
 
             val result = updateUserNameUseCase.updateUserName(nickname)
 
@@ -100,7 +100,7 @@ class RegisterNickNameViewModel @Inject constructor(
                 postFailure(it)
             }
 
-            b.C(false, false, 30, pendingState)
+            NaviEvents.showNetworkDialog(false, false, 30, pendingState)
         }
     }
 }

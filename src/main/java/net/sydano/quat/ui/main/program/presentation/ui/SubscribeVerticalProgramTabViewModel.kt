@@ -3,7 +3,7 @@ package net.sydano.quat.ui.main.program.presentation.ui
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.calverex.sdk.bluetooth.b
+import com.calverex.sdk.bluetooth.NaviEvents
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -51,7 +51,7 @@ class SubscribeVerticalProgramTabViewModel @Inject constructor(
     val programRowsLiveData: MutableLiveData<List<ProgramRow>> get() = _programRows
 
     init {
-        b.C(true, false, 30, pendingState)
+        NaviEvents.showNetworkDialog(true, false, 30, pendingState)
     }
 
     /**
@@ -206,7 +206,7 @@ class SubscribeVerticalProgramTabViewModel @Inject constructor(
                             ) {
                                 // Taps do nothing when the program id is -1.
                                 if (programEntity.id != -1) {
-                                    b.z(
+                                    NaviEvents.startActivity(
                                         SubscribeProgramDetailActivity::class.java,
                                         bundleOf(
                                             "EXTRA_PROGRAM_ID" to programEntity.id,
@@ -265,7 +265,7 @@ class SubscribeVerticalProgramTabViewModel @Inject constructor(
                     ).withRenderingId(renderingId).toJsonString()
                 )
                 sydanoLogger.save(logEntity)
-                b.C(false, false, 30, pendingState)
+                NaviEvents.showNetworkDialog(false, false, 30, pendingState)
                 _loading.value = false
             }
         }

@@ -1,7 +1,7 @@
 package net.sydano.quat.ui.subscribe.endtrial.web.giftbundlelist
 
 import android.view.View
-import com.calverex.sdk.bluetooth.b
+import com.calverex.sdk.bluetooth.NaviEvents
 import net.sydano.quat.ui.subscribe.endtrial.web.RequestEndWebTrialMembershipFragment
 
 class ButtonClickListener(private val fragment: GiftBundleListWebFragment, private val index: Int) : View.OnClickListener {
@@ -16,7 +16,7 @@ class ButtonClickListener(private val fragment: GiftBundleListWebFragment, priva
                 fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             else -> {
-                b.y(RequestEndWebTrialMembershipFragment::class.java, null, 6, fragment.viewModel.pendingState)
+                NaviEvents.replaceFragmentWithBackStack(RequestEndWebTrialMembershipFragment::class.java, null, 6, fragment.viewModel.pendingState)
             }
         }
     }

@@ -35,7 +35,7 @@ class ProgramSearchClickListener(
                 // Navigation happens only when checkThrottle() returns non-null.
                 if (viewModel.checkThrottle() != null) {
                     // The filter screen receives the ids that are filtered now.
-                    com.calverex.sdk.bluetooth.b.y(
+                    com.calverex.sdk.bluetooth.NaviEvents.replaceFragmentWithBackStack(
                         ProgramFilterFragment::class.java,
                         bundleOf(
                             "EXTRA_PROGRAM_FILTER_IDS" to

@@ -192,7 +192,7 @@ class ProgramSearchViewModel @Inject constructor(
         // may be Loading.
         result.exceptionOrNull()
             ?.let { postFailure(it) }
-        com.calverex.sdk.bluetooth.b.C(false, false, 30, pendingState)
+        com.calverex.sdk.bluetooth.NaviEvents.showNetworkDialog(false, false, 30, pendingState)
     }
 
     private fun getSuggestions() = viewModelScope.launch {
@@ -277,7 +277,7 @@ class ProgramSearchViewModel @Inject constructor(
                                 ).withRenderingId(renderingId).toJsonString()
                             )
                         )
-                        com.calverex.sdk.bluetooth.b.z(
+                        com.calverex.sdk.bluetooth.NaviEvents.startActivity(
                             SubscribeProgramDetailActivity::class.java,
                             bundleOf(
                                 "EXTRA_PROGRAM_ID" to program.id

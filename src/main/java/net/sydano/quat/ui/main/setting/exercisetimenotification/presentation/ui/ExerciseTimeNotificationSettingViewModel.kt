@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.calverex.sdk.bluetooth.b
+import com.calverex.sdk.bluetooth.NaviEvents
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -194,7 +194,7 @@ class ExerciseTimeNotificationSettingViewModel @Inject constructor(
     ) {
         // A null from checkThrottle ends the call without opening the detail screen.
         if (checkThrottle() == null) return
-        b.y(
+        NaviEvents.replaceFragmentWithBackStack(
             ExerciseTimeNotificationDetailFragment::class.java,
             bundleOf(
                 "EXTRA_EDIT_MODE_EXERCISE_TIME" to exerciseTimeNotification,

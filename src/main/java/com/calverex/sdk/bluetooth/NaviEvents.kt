@@ -12,19 +12,19 @@ import java.util.Date
 
 /**
  * Navigation events that view models and click listeners post to their screen's observer, and
- * one date conversion. The Int argument of C, y and D is the mask of the event's defaulted
- * parameters, as the callers pass it.
+ * one date conversion. The Int argument of showNetworkDialog and the fragment events is the mask
+ * of the event's defaulted parameters, as the callers pass it.
  */
-object b {
+object NaviEvents {
     /** Shows (true) or hides (false) the network progress dialog, cancelable or not; call on the main thread. */
     @JvmStatic
-    fun C(show: Boolean, cancelable: Boolean, mask: Int, events: MutableLiveData<in NaviDialog.NetworkDialogEvent>) {
+    fun showNetworkDialog(show: Boolean, cancelable: Boolean, mask: Int, events: MutableLiveData<in NaviDialog.NetworkDialogEvent>) {
         events.value = NaviDialog.NetworkDialogEvent(show, cancelable)
     }
 
     /** Starts activityClass with extras. */
     @JvmStatic
-    fun z(activityClass: Class<out Activity>, extras: Bundle?, events: MutableLiveData<in NaviActivity.ActivityEvent>) {
+    fun startActivity(activityClass: Class<out Activity>, extras: Bundle?, events: MutableLiveData<in NaviActivity.ActivityEvent>) {
         events.value = NaviActivity.ActivityEvent(activityClass, extras)
     }
 
@@ -34,7 +34,7 @@ object b {
      * detail, the subscription cancel, a health-test step) return to the screen they left.
      */
     @JvmStatic
-    fun y(fragmentClass: Class<*>, arguments: Bundle?, mask: Int, events: MutableLiveData<in NaviFragment.FragmentEventWithReplaceAndBackStack>) {
+    fun replaceFragmentWithBackStack(fragmentClass: Class<*>, arguments: Bundle?, mask: Int, events: MutableLiveData<in NaviFragment.FragmentEventWithReplaceAndBackStack>) {
         events.value = NaviFragment.FragmentEventWithReplaceAndBackStack(fragmentClass, arguments)
     }
 
@@ -44,11 +44,11 @@ object b {
      * the choice again, the scale's account step for the Wi-Fi step).
      */
     @JvmStatic
-    fun D(fragmentClass: Class<*>, arguments: Bundle?, mask: Int, events: MutableLiveData<in NaviFragment.FragmentEventWithReplace>) {
+    fun replaceFragment(fragmentClass: Class<*>, arguments: Bundle?, mask: Int, events: MutableLiveData<in NaviFragment.FragmentEventWithReplace>) {
         events.value = NaviFragment.FragmentEventWithReplace(fragmentClass, arguments)
     }
 
     /** The instant as a Date. */
     @JvmStatic
-    fun t(instant: Instant, message: String): Date = Date.from(instant.toJavaInstant())
+    fun toDate(instant: Instant, message: String): Date = Date.from(instant.toJavaInstant())
 }
