@@ -1,8 +1,10 @@
 package net.sydano.quat.feature.healthstatistic;
 
 import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -33,7 +35,7 @@ public abstract class Hilt_HealthStatisticActivity<T extends ViewDataBinding> ex
         this.injected = false;
         // The listener casts this to HealthStatisticActivity, so constructing any other subclass
         // throws ClassCastException.
-        addOnContextAvailableListener(new Hilt_HealthStatisticActivity$1((HealthStatisticActivity) this));
+        addOnContextAvailableListener(new ContextAvailableListener((HealthStatisticActivity) this));
     }
 
     @Override
@@ -81,5 +83,26 @@ public abstract class Hilt_HealthStatisticActivity<T extends ViewDataBinding> ex
         // Null when onCreate skipped the holder, so the guard is required.
         if (savedStateHandleHolder != null)
             savedStateHandleHolder.clear();
+    }
+
+    static final class ContextAvailableListener implements OnContextAvailableListener {
+        public final Hilt_HealthStatisticActivity activity;
+
+        public ContextAvailableListener(HealthStatisticActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onContextAvailable(Context context) {
+            // The flag limits this block to one run even if the callback fires again.
+            if (!activity.injected) {
+                activity.injected = true;
+                // Throws ClassCastException if the component does not implement
+                // HealthStatisticActivity_GeneratedInjector.
+                HealthStatisticActivity_GeneratedInjector injector = (HealthStatisticActivity_GeneratedInjector) activity.generatedComponent();
+                HealthStatisticActivity target = (HealthStatisticActivity) activity;
+                injector.injectHealthStatisticActivity(target);
+            }
+        }
     }
 }

@@ -1,7 +1,9 @@
 package net.sydano.quat.ui.account;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -31,7 +33,7 @@ public abstract class Hilt_AccountActivity<T extends ViewDataBinding> extends Ba
         super(2131558428);
         // The listener fires once a context exists, which ComponentActivity signals before
         // onCreate, so setup happens before subclass onCreate code.
-        addOnContextAvailableListener(new Hilt_AccountActivity$1((AccountActivity) this));
+        addOnContextAvailableListener(new ContextAvailableListener((AccountActivity) this));
     }
 
 
@@ -87,4 +89,26 @@ public abstract class Hilt_AccountActivity<T extends ViewDataBinding> extends Ba
   public final ActivityComponentManager componentManager() {
     return getActivityComponentManager();
   }
+
+        /**
+         * Listener that sets up the activity's component once; the injected flag makes any repeat callback
+         * a no-op.
+         */
+        static final class ContextAvailableListener implements OnContextAvailableListener {
+                public final Hilt_AccountActivity activity;
+
+                public ContextAvailableListener(AccountActivity arg1) {
+                        activity = arg1;
+                }
+
+
+                @Override
+                public final void onContextAvailable(Context context) {
+                        if (!activity.injected) {
+                                activity.injected = true;
+                                // The entry point declares no members to inject; resolving the component still builds it
+                                activity.generatedComponent();
+                        }
+                }
+        }
 }

@@ -1,7 +1,9 @@
 package net.sydano.quat.ui.intro;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -31,7 +33,7 @@ public abstract class Hilt_IntroActivity<T extends ViewDataBinding> extends Base
         super(R.layout.activity_intro);
         // Registered in the constructor so the listener is in place before the context becomes
         // available.
-        addOnContextAvailableListener(new Hilt_IntroActivity$1((IntroActivity) Hilt_IntroActivity.this));
+        addOnContextAvailableListener(new ContextAvailableListener((IntroActivity) Hilt_IntroActivity.this));
     }
 
     @Override
@@ -89,4 +91,25 @@ public abstract class Hilt_IntroActivity<T extends ViewDataBinding> extends Base
   public final ActivityComponentManager componentManager() {
     return getComponentManager();
   }
+
+    /**
+     * Injects the activity the first time a context is available.
+     */
+    static final class ContextAvailableListener implements OnContextAvailableListener {
+
+        public final Hilt_IntroActivity activity;
+
+        public ContextAvailableListener(IntroActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onContextAvailable(Context context) {
+            // The flag prevents a second injection if the listener fires again.
+            if (!activity.injected) {
+                activity.injected = true;
+                ((IntroActivity_GeneratedInjector) activity.generatedComponent()).inject((IntroActivity) activity);
+            }
+        }
+    }
 }

@@ -1,7 +1,9 @@
 package net.sydano.quat.ui.login;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -29,7 +31,7 @@ public abstract class Hilt_SignupActivity<T extends ViewDataBinding> extends Bas
       this.injected = false;
       // Registered in the constructor so it is in place before the context becomes available. The
       // listener casts this to SignupActivity, so only that subclass may extend this class.
-      this.addOnContextAvailableListener(new Hilt_SignupActivity$1((SignupActivity) this));
+      this.addOnContextAvailableListener(new ContextAvailableListener((SignupActivity) this));
    }
 
    @Override
@@ -86,4 +88,24 @@ public abstract class Hilt_SignupActivity<T extends ViewDataBinding> extends Bas
   public final ActivityComponentManager componentManager() {
     return activityComponentManager();
   }
+
+   /**
+    * Injects the activity the first time a context arrives. The injected flag makes any later call do
+    * nothing.
+    */
+   static final class ContextAvailableListener implements OnContextAvailableListener {
+      public final Hilt_SignupActivity activity;
+
+      public ContextAvailableListener(final SignupActivity arg1) {
+         this.activity = arg1;
+      }
+
+      @Override
+      public final void onContextAvailable(Context context) {
+         if (!activity.injected) {
+            activity.injected = true;
+            ((SignupActivity_GeneratedInjector) activity.generatedComponent()).inject((SignupActivity) activity);
+         }
+      }
+   }
 }

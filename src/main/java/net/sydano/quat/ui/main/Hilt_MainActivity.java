@@ -1,7 +1,9 @@
 package net.sydano.quat.ui.main;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -37,7 +39,7 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BaseA
     super(2131558447);
     // Registered in the constructor, so injection happens once the context becomes available,
     // before onCreate's body runs.
-    addOnContextAvailableListener(new Hilt_MainActivity$1((MainActivity) this));
+    addOnContextAvailableListener(new ContextAvailableListener((MainActivity) this));
   }
 
   @Override
@@ -93,5 +95,25 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BaseA
   @Override
   public final ActivityComponentManager componentManager() {
     return getActivityComponentManager();
+  }
+
+  /**
+   * Context-available listener that injects MainActivity once.
+   */
+  static final class ContextAvailableListener implements OnContextAvailableListener {
+    public final Hilt_MainActivity activity;
+
+    public ContextAvailableListener(MainActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+      // Shares the activity's injected flag, so repeated callbacks inject only once.
+      if (!activity.injected) {
+        activity.injected = true;
+        ((MainActivity_GeneratedInjector) activity.generatedComponent()).injectMainActivity((MainActivity) activity);
+      }
+    }
   }
 }

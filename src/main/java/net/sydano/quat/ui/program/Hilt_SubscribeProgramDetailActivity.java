@@ -1,7 +1,9 @@
 package net.sydano.quat.ui.program;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -28,7 +30,7 @@ public abstract class Hilt_SubscribeProgramDetailActivity<T extends ViewDataBind
     super(2131558476);
     // Registered in the constructor so injection runs as soon as a context exists, without
     // subclasses calling anything.
-    addOnContextAvailableListener(new Hilt_SubscribeProgramDetailActivity$1((SubscribeProgramDetailActivity) this));
+    addOnContextAvailableListener(new ContextAvailableListener((SubscribeProgramDetailActivity) this));
   }
 
   @Override
@@ -81,5 +83,28 @@ public abstract class Hilt_SubscribeProgramDetailActivity<T extends ViewDataBind
   @Override
   public final ActivityComponentManager componentManager() {
     return activityComponentManager();
+  }
+
+  /**
+   * Injects the activity once, as soon as its context is available.
+   */
+  static final class ContextAvailableListener implements OnContextAvailableListener {
+    /**
+     * Typed as the base class so the listener can read and set its public injected flag.
+     */
+    public final Hilt_SubscribeProgramDetailActivity activity;
+
+    public ContextAvailableListener(SubscribeProgramDetailActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+      // A repeated context-available callback finds injected already set and does not inject again.
+      if (!activity.injected) {
+        activity.injected = true;
+        ((SubscribeProgramDetailActivity_GeneratedInjector) activity.generatedComponent()).injectSubscribeProgramDetailActivity((SubscribeProgramDetailActivity) activity);
+      }
+    }
   }
 }

@@ -1,7 +1,9 @@
 package net.sydano.quat.ui.splash;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -29,7 +31,7 @@ public abstract class Hilt_SplashActivity<T extends ViewDataBinding> extends Bas
   public Hilt_SplashActivity() {
     super(2131558470);
     // Injection waits for this listener, so injected fields are unset until a context exists.
-    addOnContextAvailableListener(new Hilt_SplashActivity$1((SplashActivity) this));
+    addOnContextAvailableListener(new ContextAvailableListener((SplashActivity) this));
   }
 
   @Override
@@ -82,5 +84,23 @@ public abstract class Hilt_SplashActivity<T extends ViewDataBinding> extends Bas
   @Override
   public final ActivityComponentManager componentManager() {
     return getComponentManager();
+  }
+
+  static final class ContextAvailableListener implements OnContextAvailableListener {
+    public final Hilt_SplashActivity activity;
+
+    ContextAvailableListener(SplashActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+      // The flag is set before injecting, so a repeated callback never injects this activity
+      // twice.
+      if (!activity.injected) {
+        activity.injected = true;
+        ((SplashActivity_GeneratedInjector) activity.generatedComponent()).injectSplashActivity((SplashActivity) activity);
+      }
+    }
   }
 }

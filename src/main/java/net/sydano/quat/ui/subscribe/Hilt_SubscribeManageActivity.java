@@ -1,7 +1,9 @@
 package net.sydano.quat.ui.subscribe;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -29,7 +31,7 @@ public abstract class Hilt_SubscribeManageActivity<T extends ViewDataBinding> ex
   public Hilt_SubscribeManageActivity() {
     super(2131558474);
     // Injection runs from this listener, only after a context becomes available.
-    addOnContextAvailableListener(new Hilt_SubscribeManageActivity$1((SubscribeManageActivity) this));
+    addOnContextAvailableListener(new ContextAvailableListener((SubscribeManageActivity) this));
   }
 
   @Override
@@ -80,5 +82,25 @@ public abstract class Hilt_SubscribeManageActivity<T extends ViewDataBinding> ex
   @Override
   public final ActivityComponentManager componentManager() {
     return getComponentManager();
+  }
+
+  static final class ContextAvailableListener implements OnContextAvailableListener {
+    public final Hilt_SubscribeManageActivity activity;
+
+    ContextAvailableListener(SubscribeManageActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+      // The flag is set first, so a second callback returns without touching the component.
+      if (!activity.injected) {
+        activity.injected = true;
+        // If this cast fails, injected is already true, so later callbacks will not retry.
+        SubscribeManageActivity_GeneratedInjector injector = (SubscribeManageActivity_GeneratedInjector) activity.generatedComponent();
+        // Nothing to inject; the component is only checked to be present.
+        injector.getClass();
+      }
+    }
   }
 }

@@ -1,7 +1,9 @@
 package net.sydano.quat.feature.onboarding.presentation;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,7 +29,7 @@ public abstract class Hilt_OnboardingActivity<T extends ViewDataBinding> extends
         super(2131558437);
         // Registered in the constructor, before any context exists, so the injection step runs as
         // soon as one becomes available.
-        addOnContextAvailableListener(new Hilt_OnboardingActivity$1((OnboardingActivity) this));
+        addOnContextAvailableListener(new ContextAvailableListener((OnboardingActivity) this));
     }
 
     public volatile ActivityComponentManager componentManager;
@@ -91,4 +93,26 @@ public abstract class Hilt_OnboardingActivity<T extends ViewDataBinding> extends
 
     // Set once the component has been asked to inject this activity.
     public boolean injected = false;
+
+        static final class ContextAvailableListener implements OnContextAvailableListener {
+                public final Hilt_OnboardingActivity activity;
+
+
+                public ContextAvailableListener(OnboardingActivity activity) {
+                        this.activity = activity;
+                }
+
+                @Override
+                public final void onContextAvailable(Context context) {
+                        // The flag is set before the cast, so the body runs at most once per activity even if the cast
+                        // throws.
+                        if(!this.activity.injected)
+                                        {
+                                this.activity.injected = true;
+                                // the component has nothing to inject into this activity
+                                OnboardingActivity_GeneratedInjector injector =
+                                                (OnboardingActivity_GeneratedInjector) this.activity.generatedComponent();
+                        }
+                }
+        }
 }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 public interface HealthTestActivity_GeneratedInjector {
   /**
    * The InstallIn annotation makes the activity component implement this method.
-   * Hilt_HealthTestActivity$1 casts the component to this interface to call it.
+   * Hilt_HealthTestActivity.ContextAvailableListener casts the component to this interface to call it.
    */
   void injectHealthTestActivity(HealthTestActivity healthTestActivity);
 }

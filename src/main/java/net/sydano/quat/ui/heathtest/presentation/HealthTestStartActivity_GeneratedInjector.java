@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 public interface HealthTestStartActivity_GeneratedInjector {
   /**
    * The InstallIn annotation makes the activity component implement this method.
-   * Hilt_HealthTestStartActivity$1 casts the component to this interface to call it.
+   * Hilt_HealthTestStartActivity.ContextAvailableListener casts the component to this interface to call it.
    */
   void injectHealthTestStartActivity(HealthTestStartActivity healthTestStartActivity);
 }

@@ -1,7 +1,9 @@
 package net.sydano.quat.ui.heathtest.presentation;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -37,7 +39,7 @@ public abstract class Hilt_HealthTestActivity<T extends ViewDataBinding> extends
         // The listener is registered in the constructor so injection runs as soon as the context
         // exists, before subclass onCreate code reads injected fields. The cast holds only for a
         // HealthTestActivity instance.
-        addOnContextAvailableListener(new Hilt_HealthTestActivity$1((HealthTestActivity) this));
+        addOnContextAvailableListener(new ContextAvailableListener((HealthTestActivity) this));
     }
 
     // Creates the component manager once, using double-checked locking.
@@ -93,4 +95,25 @@ public abstract class Hilt_HealthTestActivity<T extends ViewDataBinding> extends
   public final ActivityComponentManager componentManager() {
     return getComponentManager();
   }
+
+        /**
+         * Listener that injects the activity on the first context-available callback.
+         */
+        static final class ContextAvailableListener implements OnContextAvailableListener {
+                public ContextAvailableListener(HealthTestActivity activity) {
+                        this.activity = activity;
+                }
+
+                @Override
+                public final void onContextAvailable(final Context context) {
+                        // The flag is set before injecting, so neither a repeated callback nor one following a
+                        // throwing injection injects again.
+                        if (!activity.injected) {
+                                activity.injected = true;
+                                ((net.sydano.quat.ui.heathtest.presentation.HealthTestActivity_GeneratedInjector) activity.generatedComponent())
+                                                .injectHealthTestActivity((net.sydano.quat.ui.heathtest.presentation.HealthTestActivity) activity);
+                        }
+                }
+                public final Hilt_HealthTestActivity activity;
+        }
 }

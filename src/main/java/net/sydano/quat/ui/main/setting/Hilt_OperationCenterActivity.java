@@ -17,7 +17,7 @@ public abstract class Hilt_OperationCenterActivity<T extends androidx.databindin
     super(2131558456);
     // Injection waits for the context-available callback, dispatched inside
     // ComponentActivity.onCreate before subclass code after super.onCreate.
-    addOnContextAvailableListener(new Hilt_OperationCenterActivity$1((OperationCenterActivity) this));
+    addOnContextAvailableListener(new ContextAvailableListener((OperationCenterActivity) this));
   }
 
   @Override
@@ -63,6 +63,27 @@ public abstract class Hilt_OperationCenterActivity<T extends androidx.databindin
     // Null when onCreate skipped the holder.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();
+    }
+  }
+
+  /**
+   * Runs at most once per activity. The injected flag blocks a repeated context callback.
+   */
+  static final class ContextAvailableListener implements androidx.activity.contextaware.OnContextAvailableListener {
+    public final Hilt_OperationCenterActivity activity;
+
+    public ContextAvailableListener(OperationCenterActivity activity) {
+      this.activity=activity;
+    }
+
+    @Override
+    public final void onContextAvailable(android.content.Context context) {
+      if (!activity.injected) {
+        // The flag is set before the component lookup, so a throw there is not retried.
+        activity.injected = true;
+        // The entry point declares no members to inject.
+        OperationCenterActivity_GeneratedInjector injector = (OperationCenterActivity_GeneratedInjector) activity.generatedComponent();
+      }
     }
   }
 }

@@ -17,7 +17,7 @@ public abstract class Hilt_TermsActivity<T extends androidx.databinding.ViewData
     super(2131558478);
     // Injection waits for the context-available callback, dispatched inside
     // ComponentActivity.onCreate before subclass code after super.onCreate.
-    addOnContextAvailableListener(new Hilt_TermsActivity$1((TermsActivity) this));
+    addOnContextAvailableListener(new ContextAvailableListener((TermsActivity) this));
   }
 
   @Override
@@ -62,6 +62,26 @@ public abstract class Hilt_TermsActivity<T extends androidx.databinding.ViewData
     // Null when onCreate skipped the holder.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();
+    }
+  }
+
+  /**
+   * Injects TermsActivity at most once, even if the context callback repeats.
+   */
+  static final class ContextAvailableListener implements androidx.activity.contextaware.OnContextAvailableListener {
+    public final Hilt_TermsActivity activity;
+
+    public ContextAvailableListener(TermsActivity activity) {
+      this.activity=activity;
+    }
+
+    @Override
+    public final void onContextAvailable(android.content.Context context) {
+      if (!activity.injected) {
+        // The flag is set before injecting, so a throw during inject is not retried.
+        activity.injected = true;
+        ((TermsActivity_GeneratedInjector) activity.generatedComponent()).inject((TermsActivity) activity);
+      }
     }
   }
 }

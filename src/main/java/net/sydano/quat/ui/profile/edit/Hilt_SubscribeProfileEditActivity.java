@@ -1,7 +1,9 @@
 package net.sydano.quat.ui.profile.edit;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -38,7 +40,7 @@ public abstract class Hilt_SubscribeProfileEditActivity<T extends ViewDataBindin
     super(2131558475);
     // Registered in the constructor so the listener is in place before any context-available
     // callback can fire.
-    addOnContextAvailableListener(new Hilt_SubscribeProfileEditActivity$1((SubscribeProfileEditActivity) this));
+    addOnContextAvailableListener(new ContextAvailableListener((SubscribeProfileEditActivity) this));
   }
 
   /**
@@ -92,5 +94,28 @@ public abstract class Hilt_SubscribeProfileEditActivity<T extends ViewDataBindin
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Listener added by the activity constructor. The injection flag lives on the activity, not here,
+   * so a second listener would still resolve only once.
+   */
+  static final class ContextAvailableListener implements OnContextAvailableListener {
+    public ContextAvailableListener(SubscribeProfileEditActivity activity) {
+      this.activity = activity;
+    }
+
+    public final Hilt_SubscribeProfileEditActivity activity;
+
+
+    @Override
+    public final void onContextAvailable(Context context) {
+      // The flag is set before resolving, so a repeat callback does nothing.
+      if (!activity.injected) {
+        activity.injected = true;
+        // The activity's entry point declares no members to inject; it is only resolved.
+        SubscribeProfileEditActivity_GeneratedInjector injector = (SubscribeProfileEditActivity_GeneratedInjector) activity.generatedComponent();
+      }
+    }
   }
 }

@@ -1,7 +1,9 @@
 package net.sydano.quat.ui.program.player;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -28,7 +30,7 @@ public abstract class Hilt_SubscribePlayerActivity<T extends ViewDataBinding> ex
   public Hilt_SubscribePlayerActivity() {
     super(2131558461);
     // Injection runs from this listener once the context becomes available during onCreate.
-    addOnContextAvailableListener(new Hilt_SubscribePlayerActivity$1((SubscribePlayerActivity) this));
+    addOnContextAvailableListener(new ContextAvailableListener((SubscribePlayerActivity) this));
   }
 
   @Override
@@ -77,5 +79,23 @@ public abstract class Hilt_SubscribePlayerActivity<T extends ViewDataBinding> ex
   @Override
   public final ActivityComponentManager componentManager() {
     return activityComponentManager();
+  }
+
+  static final class ContextAvailableListener implements OnContextAvailableListener {
+    public final Hilt_SubscribePlayerActivity activity;
+
+    public ContextAvailableListener(SubscribePlayerActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+      // The flag lives on the activity and is set before injecting, so injection runs once per
+      // instance.
+      if (!this.activity.injected) {
+        this.activity.injected = true;
+        ((SubscribePlayerActivity_GeneratedInjector) this.activity.generatedComponent()).inject((SubscribePlayerActivity) this.activity);
+      }
+    }
   }
 }

@@ -1,7 +1,9 @@
 package net.sydano.quat.ui.program.review;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -33,7 +35,7 @@ public abstract class Hilt_ProgramReviewActivity<T extends ViewDataBinding> exte
   public Hilt_ProgramReviewActivity() {
     super(2131558465);
     // Registered here, so injection runs during super.onCreate, before the rest of onCreate.
-    addOnContextAvailableListener(new Hilt_ProgramReviewActivity$1((ProgramReviewActivity) this));
+    addOnContextAvailableListener(new ContextAvailableListener((ProgramReviewActivity) this));
   }
 
   @Override
@@ -83,5 +85,24 @@ public abstract class Hilt_ProgramReviewActivity<T extends ViewDataBinding> exte
   @Override
   public final ActivityComponentManager componentManager() {
     return activityComponentManager();
+  }
+
+  static final class ContextAvailableListener implements OnContextAvailableListener {
+    public final Hilt_ProgramReviewActivity activity;
+
+    public ContextAvailableListener(ProgramReviewActivity activity) {
+      this.activity = activity;
+    }
+
+    // Injects the activity once, as soon as its context is available.
+    @Override
+    public final void onContextAvailable(Context context) {
+      // The injected flag lives on the activity, so repeated callbacks inject only once per
+      // instance.
+      if (!activity.injected) {
+        activity.injected = true;
+        ((ProgramReviewActivity_GeneratedInjector) activity.generatedComponent()).inject((ProgramReviewActivity) activity);
+      }
+    }
   }
 }

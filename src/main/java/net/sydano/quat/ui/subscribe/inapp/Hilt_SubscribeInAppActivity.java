@@ -1,7 +1,9 @@
 package net.sydano.quat.ui.subscribe.inapp;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -28,7 +30,7 @@ public abstract class Hilt_SubscribeInAppActivity<T extends ViewDataBinding> ext
     super(2131558472);
     // Injection waits for the context to become available, so fields are set during onCreate,
     // before later lifecycle calls use them.
-    addOnContextAvailableListener(new Hilt_SubscribeInAppActivity$1((SubscribeInAppActivity) this));
+    addOnContextAvailableListener(new ContextAvailableListener((SubscribeInAppActivity) this));
   }
 
   @Override
@@ -83,5 +85,26 @@ public abstract class Hilt_SubscribeInAppActivity<T extends ViewDataBinding> ext
   @Override
   public final ActivityComponentManager componentManager() {
     return activityComponentManager();
+  }
+
+  /**
+   * Injects the activity on the first context callback; the injected flag turns any later callback
+   * into a no-op.
+   */
+  static final class ContextAvailableListener implements OnContextAvailableListener {
+    public ContextAvailableListener(SubscribeInAppActivity activity) {
+      this.activity = activity;
+    }
+
+    public final Hilt_SubscribeInAppActivity activity;
+
+    @Override
+    public final void onContextAvailable(Context context) {
+      if (!activity.injected) {
+        activity.injected = true;
+        ((SubscribeInAppActivity_GeneratedInjector) activity.generatedComponent())
+            .inject((SubscribeInAppActivity) activity);
+      }
+    }
   }
 }

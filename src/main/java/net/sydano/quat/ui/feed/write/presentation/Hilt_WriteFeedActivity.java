@@ -1,7 +1,9 @@
 package net.sydano.quat.ui.feed.write.presentation;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -40,7 +42,7 @@ public abstract class Hilt_WriteFeedActivity<T extends ViewDataBinding> extends 
     super(2131558487);
     // Injection waits for the context-available callback because the activity has no base context
     // yet; the cast assumes every instance is a WriteFeedActivity.
-    addOnContextAvailableListener(new Hilt_WriteFeedActivity$1((WriteFeedActivity) this));
+    addOnContextAvailableListener(new ContextAvailableListener((WriteFeedActivity) this));
   }
 
   @Override
@@ -94,5 +96,25 @@ public abstract class Hilt_WriteFeedActivity<T extends ViewDataBinding> extends 
   @Override
   public final ActivityComponentManager componentManager() {
     return getComponentManager();
+  }
+
+  static final class ContextAvailableListener implements OnContextAvailableListener {
+    public final Hilt_WriteFeedActivity activity;
+
+    public ContextAvailableListener(WriteFeedActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+      // The flag is set before the component is resolved, so a failure there is not retried on a
+      // later callback.
+      if (!this.activity.injected) {
+        this.activity.injected = true;
+        WriteFeedActivity_GeneratedInjector _component = (WriteFeedActivity_GeneratedInjector) this.activity.generatedComponent();
+        // The injector has nothing to inject; the component is only resolved and checked.
+        _component.getClass();
+      }
+    }
   }
 }

@@ -1,7 +1,9 @@
 package net.sydano.quat.ui.heathtest.presentation.finish;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -33,7 +35,7 @@ public abstract class Hilt_HealthTestFinishActivity<T extends ViewDataBinding> e
     super(2131558441);
       // Injection waits for the context-available callback instead of running here, where the
       // activity has no context yet.
-      addOnContextAvailableListener(new Hilt_HealthTestFinishActivity$1((HealthTestFinishActivity) this));
+      addOnContextAvailableListener(new ContextAvailableListener((HealthTestFinishActivity) this));
   }
 
   @Override
@@ -87,5 +89,23 @@ public abstract class Hilt_HealthTestFinishActivity<T extends ViewDataBinding> e
   @Override
   public final ActivityComponentManager componentManager() {
     return getActivityComponentManager();
+  }
+
+  static final class ContextAvailableListener implements OnContextAvailableListener {
+    public final Hilt_HealthTestFinishActivity activity;
+
+    public ContextAvailableListener(HealthTestFinishActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+      // The flag is checked and set before inject, so a repeated context callback cannot inject
+      // twice.
+      if (!activity.injected) {
+        activity.injected = true;
+        ((HealthTestFinishActivity_GeneratedInjector) activity.generatedComponent()).inject((HealthTestFinishActivity) activity);
+      }
+    }
   }
 }

@@ -1,7 +1,9 @@
 package net.sydano.quat.ui.main.home.notificationcenter;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -33,7 +35,7 @@ public abstract class Hilt_NotificationCenterActivity<T extends ViewDataBinding>
         super(R.layout.activity_notification_center);
         // Registered in the constructor so it is in place before any context becomes available.
         // The cast fails for any other subclass.
-        addOnContextAvailableListener(new Hilt_NotificationCenterActivity$1((NotificationCenterActivity) this));
+        addOnContextAvailableListener(new ContextAvailableListener((NotificationCenterActivity) this));
     }
 
     @Override
@@ -90,4 +92,33 @@ public abstract class Hilt_NotificationCenterActivity<T extends ViewDataBinding>
   public final ActivityComponentManager componentManager() {
     return getComponentManager();
   }
+
+    /**
+     * Runs the activity's one-time injection when its context first becomes available.
+     */
+    static final class ContextAvailableListener implements OnContextAvailableListener {
+
+        /**
+         * Typed as the Hilt base so the listener can read and set injected.
+         */
+        public final Hilt_NotificationCenterActivity activity;
+
+        public ContextAvailableListener(NotificationCenterActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onContextAvailable(Context context) {
+            Hilt_NotificationCenterActivity notificationCenterActivity = this.activity;
+            if (!notificationCenterActivity.injected) {
+                // Set before generatedComponent() is called, so a failure here is not repeated on a later callback.
+                notificationCenterActivity.injected = true;
+                // The cast is the only check made: it fails if the component does not implement this
+                // interface.
+                NotificationCenterActivity_GeneratedInjector injector = (NotificationCenterActivity_GeneratedInjector) notificationCenterActivity.generatedComponent();
+                // No members to inject; this only requires the component to be present.
+                injector.getClass();
+            }
+        }
+    }
 }

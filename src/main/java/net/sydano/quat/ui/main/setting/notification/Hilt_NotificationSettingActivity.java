@@ -1,8 +1,10 @@
 package net.sydano.quat.ui.main.setting.notification;
 
 import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -35,7 +37,7 @@ public abstract class Hilt_NotificationSettingActivity<T extends ViewDataBinding
     super(2131558452);
     // Hooked up in the constructor, so injection happens as the context becomes available during
     // super.onCreate.
-    addOnContextAvailableListener(new Hilt_NotificationSettingActivity$1((NotificationSettingActivity) this));
+    addOnContextAvailableListener(new ContextAvailableListener((NotificationSettingActivity) this));
   }
 
   @Override
@@ -88,5 +90,22 @@ public abstract class Hilt_NotificationSettingActivity<T extends ViewDataBinding
   @Override
   public final ActivityComponentManager componentManager() {
     return activityComponentManager();
+  }
+
+  static final class ContextAvailableListener implements OnContextAvailableListener {
+    public final Hilt_NotificationSettingActivity activity;
+
+    public ContextAvailableListener(NotificationSettingActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+      // Guard so that injectActivity runs only once for this activity instance.
+      if (!activity.injected) {
+        activity.injected = true;
+        ((NotificationSettingActivity_GeneratedInjector) activity.generatedComponent()).injectActivity((NotificationSettingActivity) activity);
+      }
+    }
   }
 }

@@ -1,7 +1,9 @@
 package net.sydano.quat.ui.subscribe.endtrial.common;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -25,7 +27,7 @@ public abstract class Hilt_MembershipTrialEndActivity<T extends ViewDataBinding>
   public Hilt_MembershipTrialEndActivity() {
     super(2131558448);
     // Members are injected once a context becomes available
-    addOnContextAvailableListener(new Hilt_MembershipTrialEndActivity$1((MembershipTrialEndActivity) this));
+    addOnContextAvailableListener(new ContextAvailableListener((MembershipTrialEndActivity) this));
   }
 
   public final ActivityComponentManager getComponentManager() {
@@ -79,5 +81,24 @@ public abstract class Hilt_MembershipTrialEndActivity<T extends ViewDataBinding>
   @Override
   public final ActivityComponentManager componentManager() {
     return getComponentManager();
+  }
+
+  static final class ContextAvailableListener implements OnContextAvailableListener {
+    public final Hilt_MembershipTrialEndActivity activity;
+
+    public ContextAvailableListener(MembershipTrialEndActivity activity) {
+      this.activity = activity;
+    }
+
+    // Injects the activity's members only the first time a context is available
+    @Override
+    public final void onContextAvailable(Context context)
+       {
+      // The flag is set before injecting, so any later callback on the same activity does nothing.
+      if (!activity.injected) {
+        activity.injected = true;
+        ((MembershipTrialEndActivity_GeneratedInjector) activity.generatedComponent()).inject((MembershipTrialEndActivity) activity);
+      }
+    }
   }
 }

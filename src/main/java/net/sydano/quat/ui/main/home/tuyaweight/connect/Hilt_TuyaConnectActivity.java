@@ -1,7 +1,9 @@
 package net.sydano.quat.ui.main.home.tuyaweight.connect;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -29,7 +31,7 @@ public abstract class Hilt_TuyaConnectActivity<T extends ViewDataBinding> extend
     super(2131558481);
     // Registered in the constructor so injection runs as soon as a context exists, before code
     // that follows super.onCreate.
-    addOnContextAvailableListener(new Hilt_TuyaConnectActivity$1((TuyaConnectActivity) this));
+    addOnContextAvailableListener(new ContextAvailableListener((TuyaConnectActivity) this));
   }
 
   @Override
@@ -84,5 +86,25 @@ public abstract class Hilt_TuyaConnectActivity<T extends ViewDataBinding> extend
   @Override
   public final ActivityComponentManager componentManager() {
     return activityComponentManager();
+  }
+
+  static final class ContextAvailableListener implements OnContextAvailableListener {
+    /**
+     * Typed as the base class so the injected flag and the component can be reached.
+     */
+    public final Hilt_TuyaConnectActivity activity;
+
+    public ContextAvailableListener(final TuyaConnectActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+      // The flag stops a repeated context callback from injecting twice.
+      if (!activity.injected) {
+        activity.injected = true;
+        ((TuyaConnectActivity_GeneratedInjector) activity.generatedComponent()).inject((TuyaConnectActivity) activity);
+      }
+    }
   }
 }

@@ -1,7 +1,9 @@
 package net.sydano.quat.ui.main.home.playlist.playliststorage.ui;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -29,7 +31,7 @@ public abstract class Hilt_PlaylistStorageDetailActivity<T extends ViewDataBindi
         // Content layout resource id.
         super(2131558460);
         // Injection runs from a context-available callback, not from a subclass's onCreate.
-        addOnContextAvailableListener(new Hilt_PlaylistStorageDetailActivity$1((PlaylistStorageDetailActivity) this));
+        addOnContextAvailableListener(new ContextAvailableListener((PlaylistStorageDetailActivity) this));
     }
 
     @Override
@@ -84,4 +86,27 @@ public abstract class Hilt_PlaylistStorageDetailActivity<T extends ViewDataBindi
   public final ActivityComponentManager componentManager() {
     return getComponentManager();
   }
+
+    /**
+     * Built in the activity constructor and holds the activity for the callback.
+     */
+    static final class ContextAvailableListener implements OnContextAvailableListener {
+        public final Hilt_PlaylistStorageDetailActivity activity;
+
+        public ContextAvailableListener(final PlaylistStorageDetailActivity playlistStorageDetailActivity) {
+            activity = playlistStorageDetailActivity;
+        }
+
+        @Override
+        public final void onContextAvailable(Context context) {
+            // The injected flag makes every context callback after the first do nothing.
+            if (!activity.injected) {
+                activity.injected = true;
+                // Resolves the injector entry point from the activity component.
+                PlaylistStorageDetailActivity_GeneratedInjector injector =
+                        (PlaylistStorageDetailActivity_GeneratedInjector) activity.generatedComponent();
+                injector.injectPlaylistStorageDetailActivity((PlaylistStorageDetailActivity) activity);
+            }
+        }
+    }
 }

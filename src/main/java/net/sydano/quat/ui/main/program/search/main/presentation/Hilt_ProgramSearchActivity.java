@@ -17,7 +17,7 @@ public abstract class Hilt_ProgramSearchActivity<T extends androidx.databinding.
     super(2131558466);
     // Injection waits for the context-available callback, which ComponentActivity dispatches
     // inside onCreate before subclass code after super.onCreate runs.
-    addOnContextAvailableListener(new Hilt_ProgramSearchActivity$1((ProgramSearchActivity) this));
+    addOnContextAvailableListener(new ContextAvailableListener((ProgramSearchActivity) this));
   }
 
   @Override
@@ -63,6 +63,28 @@ public abstract class Hilt_ProgramSearchActivity<T extends androidx.databinding.
     // Null when onCreate skipped the holder.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();
+    }
+  }
+
+  /**
+   * Runs injection at most once per activity. The injected flag stops a repeated context callback
+   * from requesting the component again.
+   */
+  static final class ContextAvailableListener implements androidx.activity.contextaware.OnContextAvailableListener {
+    public final Hilt_ProgramSearchActivity activity;
+
+    public ContextAvailableListener(ProgramSearchActivity activity) {
+      this.activity=activity;
+    }
+
+    @Override
+    public final void onContextAvailable(android.content.Context context) {
+      if (!activity.injected) {
+        // The flag is set before the component lookup, so a throw there is not retried.
+        activity.injected = true;
+        // The entry point declares no members to inject.
+        ProgramSearchActivity_GeneratedInjector injector = (ProgramSearchActivity_GeneratedInjector) activity.generatedComponent();
+      }
     }
   }
 }

@@ -1,8 +1,10 @@
 package net.sydano.quat.ui.main.setting.exercisetimenotification.presentation.ui;
 
 import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -35,7 +37,7 @@ public abstract class Hilt_ExerciseTimeNotificationSettingActivity<T extends Vie
     super(2131558436);
     // Registered in the constructor, so injection runs when the context arrives inside
     // super.onCreate, before subclass code that follows it.
-    addOnContextAvailableListener(new Hilt_ExerciseTimeNotificationSettingActivity$1((ExerciseTimeNotificationSettingActivity) this));
+    addOnContextAvailableListener(new ContextAvailableListener((ExerciseTimeNotificationSettingActivity) this));
   }
 
   @Override
@@ -92,5 +94,24 @@ public abstract class Hilt_ExerciseTimeNotificationSettingActivity<T extends Vie
   @Override
   public final ActivityComponentManager componentManager() {
     return activityComponentManager();
+  }
+
+  static final class ContextAvailableListener implements OnContextAvailableListener {
+    public final Hilt_ExerciseTimeNotificationSettingActivity activity;
+
+    public ContextAvailableListener(ExerciseTimeNotificationSettingActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+      // The flag keeps injection to a single run, even if the context becomes available again.
+      if (!activity.injected) {
+        activity.injected = true;
+        // The component has nothing to inject into this activity; only its type is checked.
+        ExerciseTimeNotificationSettingActivity_GeneratedInjector injector =
+            (ExerciseTimeNotificationSettingActivity_GeneratedInjector) activity.generatedComponent();
+      }
+    }
   }
 }

@@ -1,7 +1,9 @@
 package net.sydano.quat.ui.main.home.playlist.additionplaylist.presentation.ui;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -19,7 +21,7 @@ abstract public class Hilt_AdditionPlaylistActivity<T extends ViewDataBinding> e
     super(2131558430);
     // Registered in the constructor so the listener is in place before the context becomes
     // available, ahead of any onCreate work.
-    addOnContextAvailableListener(new Hilt_AdditionPlaylistActivity$1((AdditionPlaylistActivity) this));
+    addOnContextAvailableListener(new ContextAvailableListener((AdditionPlaylistActivity) this));
   }
 
   /**
@@ -89,4 +91,27 @@ abstract public class Hilt_AdditionPlaylistActivity<T extends ViewDataBinding> e
   public final ActivityComponentManager componentManager() {
     return getComponentManager();
   }
+
+    static final class ContextAvailableListener implements OnContextAvailableListener {
+        public final Hilt_AdditionPlaylistActivity activity;
+
+        public ContextAvailableListener(AdditionPlaylistActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onContextAvailable(Context context) {
+            // Makes a repeated context callback a no-op, so injection runs once.
+            if (activity.injected) {
+                return;
+            }
+            activity.injected = true;
+            // The cast requires the activity component to implement the injector interface. A mismatched
+            // setup fails here with ClassCastException.
+            AdditionPlaylistActivity_GeneratedInjector injector = (AdditionPlaylistActivity_GeneratedInjector) activity.generatedComponent();
+            AdditionPlaylistActivity target = (AdditionPlaylistActivity) activity;
+            // The injector has no members to inject; it only has to be present.
+            injector.getClass();
+        }
+    }
 }

@@ -1,7 +1,9 @@
 package net.sydano.quat.ui.main.home.playlist.playlistdetail.presentation.ui;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -18,7 +20,7 @@ abstract public class Hilt_PlaylistDetailActivity<T extends ViewDataBinding> ext
   public Hilt_PlaylistDetailActivity() {
     super(2131558462);
     // Added in the constructor so injection is hooked up before the context becomes available.
-    addOnContextAvailableListener(new Hilt_PlaylistDetailActivity$1((PlaylistDetailActivity) this));
+    addOnContextAvailableListener(new ContextAvailableListener((PlaylistDetailActivity) this));
   }
 
   /**
@@ -83,4 +85,26 @@ abstract public class Hilt_PlaylistDetailActivity<T extends ViewDataBinding> ext
   public final ActivityComponentManager componentManager() {
     return getComponentManager();
   }
+
+    static final class ContextAvailableListener implements OnContextAvailableListener {
+        public final Hilt_PlaylistDetailActivity activity;
+
+        public ContextAvailableListener(PlaylistDetailActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onContextAvailable(Context context) {
+            // Guards against a second context callback injecting again.
+            if (activity.injected) {
+                return;
+            }
+            activity.injected = true;
+            // Fails with ClassCastException if the activity component does not implement this injector.
+            PlaylistDetailActivity_GeneratedInjector injector = (PlaylistDetailActivity_GeneratedInjector) activity.generatedComponent();
+            PlaylistDetailActivity target = (PlaylistDetailActivity) activity;
+            // The injector has no members to inject; it only has to be present.
+            injector.getClass();
+        }
+    }
 }
