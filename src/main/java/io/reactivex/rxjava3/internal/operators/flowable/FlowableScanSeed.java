@@ -19,16 +19,16 @@ public final class FlowableScanSeed<T, R> extends AbstractFlowableWithUpstream<T
      */
     public static final class ScanSeedSubscriber<T, R> extends AtomicInteger implements FlowableSubscriber<T>, Subscription {
         /**
-         * b is set by the first terminal signal. It is volatile because it is read from other
+         * done is set by the first terminal signal. It is volatile because it is read from other
          * threads.
          */
-        public volatile boolean b;
-        public Subscription c;
+        public volatile boolean done;
+        public Subscription upstream;
 
         /**
          * Callers arriving while the count is above zero only increment it and return.
          */
-        public final void a() {
+        public final void drain() {
             if (getAndIncrement() == 0) {
                 throw null;
             }
@@ -38,7 +38,7 @@ public final class FlowableScanSeed<T, R> extends AbstractFlowableWithUpstream<T
         public final void cancel() {
             // Upstream is cancelled first. The counter then decides whether this thread runs the
             // remaining work.
-            this.c.cancel();
+            this.upstream.cancel();
             if (getAndIncrement() == 0) {
                 throw null;
             }
@@ -47,28 +47,28 @@ public final class FlowableScanSeed<T, R> extends AbstractFlowableWithUpstream<T
         @Override // org.reactivestreams.Subscriber
         public final void onComplete() {
             // A repeated completion after termination is ignored.
-            if (this.b) {
+            if (this.done) {
                 return;
             }
-            this.b = true;
-            a();
+            this.done = true;
+            drain();
         }
 
         @Override // org.reactivestreams.Subscriber
         public final void onError(Throwable e) {
             // A second error is not sent downstream. It goes to RxJavaPlugins.onError instead.
-            if (this.b) {
+            if (this.done) {
                 RxJavaPlugins.onError(e);
                 return;
             }
-            this.b = true;
-            a();
+            this.done = true;
+            drain();
         }
 
         @Override // org.reactivestreams.Subscriber
         public final void onNext(Object obj) {
             // Items arriving after termination are dropped.
-            if (this.b) {
+            if (this.done) {
                 return;
             }
             try {
@@ -76,7 +76,7 @@ public final class FlowableScanSeed<T, R> extends AbstractFlowableWithUpstream<T
             } catch (Throwable e) {
                 // Cancel upstream before reporting, so no further items follow the error.
                 Exceptions.throwIfFatal(e);
-                this.c.cancel();
+                this.upstream.cancel();
                 onError(e);
             }
         }
@@ -84,8 +84,8 @@ public final class FlowableScanSeed<T, R> extends AbstractFlowableWithUpstream<T
         @Override // io.reactivex.rxjava3.core.FlowableSubscriber, org.reactivestreams.Subscriber
         public final void onSubscribe(Subscription subscription) {
             // validate refuses a second subscription and keeps the first one.
-            if (SubscriptionHelper.validate(this.c, subscription)) {
-                this.c = subscription;
+            if (SubscriptionHelper.validate(this.upstream, subscription)) {
+                this.upstream = subscription;
                 throw null;
             }
         }

@@ -33,22 +33,22 @@ public final class ParallelRunOn<T> extends ParallelFlowable<T> {
     }
 
     /**
-     * The inherited integer is a work counter. c marks termination, d holds the error, and e marks
-     * cancellation.
+     * The inherited integer is a work counter. done marks termination, error holds the error, and
+     * cancelled marks cancellation.
      */
     public abstract static class BaseRunOnSubscriber<T> extends AtomicInteger implements FlowableSubscriber<T>, Subscription, Runnable {
-        public Subscription b;
-        public volatile boolean c;
-        public Throwable d;
-        public volatile boolean e;
-        public int f;
+        public Subscription upstream;
+        public volatile boolean done;
+        public Throwable error;
+        public volatile boolean cancelled;
+        public int consumed;
 
         @Override // org.reactivestreams.Subscription
         public final void cancel() {
-            // e makes cancel idempotent, so upstream is cancelled at most once.
-            if (!this.e) {
-                this.e = true;
-                this.b.cancel();
+            // cancelled makes cancel idempotent, so upstream is cancelled at most once.
+            if (!this.cancelled) {
+                this.cancelled = true;
+                this.upstream.cancel();
                 throw null;
             }
         }
@@ -56,10 +56,10 @@ public final class ParallelRunOn<T> extends ParallelFlowable<T> {
         @Override // org.reactivestreams.Subscriber
         public final void onComplete() {
             // Only the first terminal signal counts; later completions are ignored.
-            if (this.c) {
+            if (this.done) {
                 return;
             }
-            this.c = true;
+            this.done = true;
             // Only the caller that lifts the counter from zero proceeds. Concurrent callers just
             // leave an extra count.
             if (getAndIncrement() == 0) {
@@ -70,13 +70,13 @@ public final class ParallelRunOn<T> extends ParallelFlowable<T> {
         @Override // org.reactivestreams.Subscriber
         public final void onError(Throwable e) {
             // An error after termination cannot go downstream, so it is passed to RxJavaPlugins.onError.
-            if (this.c) {
+            if (this.done) {
                 RxJavaPlugins.onError(e);
                 return;
             }
-            // d is written before the volatile c. Any thread that sees c as true also sees d.
-            this.d = e;
-            this.c = true;
+            // error is written before the volatile done. Any thread that sees done as true also sees error.
+            this.error = e;
+            this.done = true;
             if (getAndIncrement() == 0) {
                 throw null;
             }
@@ -85,7 +85,7 @@ public final class ParallelRunOn<T> extends ParallelFlowable<T> {
         @Override // org.reactivestreams.Subscriber
         public final void onNext(Object obj) {
             // Items after termination are dropped.
-            if (this.c) {
+            if (this.done) {
                 return;
             }
             throw null;
@@ -106,9 +106,9 @@ public final class ParallelRunOn<T> extends ParallelFlowable<T> {
     public static final class RunOnConditionalSubscriber<T> extends BaseRunOnSubscriber<T> {
         @Override // io.reactivex.rxjava3.core.FlowableSubscriber, org.reactivestreams.Subscriber
         public final void onSubscribe(Subscription subscription) {
-            // validate refuses a second subscription, so b is assigned only once.
-            if (SubscriptionHelper.validate(this.b, subscription)) {
-                this.b = subscription;
+            // validate refuses a second subscription, so upstream is assigned only once.
+            if (SubscriptionHelper.validate(this.upstream, subscription)) {
+                this.upstream = subscription;
                 throw null;
             }
         }
@@ -122,9 +122,9 @@ public final class ParallelRunOn<T> extends ParallelFlowable<T> {
     public static final class RunOnSubscriber<T> extends BaseRunOnSubscriber<T> {
         @Override // io.reactivex.rxjava3.core.FlowableSubscriber, org.reactivestreams.Subscriber
         public final void onSubscribe(Subscription subscription) {
-            // validate refuses a second subscription, so b is assigned only once.
-            if (SubscriptionHelper.validate(this.b, subscription)) {
-                this.b = subscription;
+            // validate refuses a second subscription, so upstream is assigned only once.
+            if (SubscriptionHelper.validate(this.upstream, subscription)) {
+                this.upstream = subscription;
                 throw null;
             }
         }
