@@ -283,9 +283,9 @@ class TuyaConnectBluetoothFragment : Hilt_TuyaConnectBluetoothFragment<FragmentT
         viewModel.permissionEvent.observe(viewLifecycleOwner, EventObserver(AppSettingsObserver(this)))
 
         // Retries offered by the error dialogs.
-        viewModel.loginErrorEvent.observe(viewLifecycleOwner, EventObserver(ObserveViewModelLambda8(this)))
+        viewModel.loginErrorEvent.observe(viewLifecycleOwner, EventObserver(LoginRetryObserver(this)))
         viewModel.getDevicesErrorEvent.observe(viewLifecycleOwner, EventObserver(QueryHomeListObserver(this)))
-        viewModel.settingErrorEvent.observe(viewLifecycleOwner, EventObserver(ObserveViewModelLambda9(this)))
+        viewModel.settingErrorEvent.observe(viewLifecycleOwner, EventObserver(CreateHomeObserver(this)))
 
         // 주변 체중계 검색된 적이 없음: scan again
         viewModel.notFoundBluetoothEvent.observe(viewLifecycleOwner, EventObserver(StartBleScanObserver(this)))

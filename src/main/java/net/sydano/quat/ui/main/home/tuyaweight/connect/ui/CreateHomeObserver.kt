@@ -2,7 +2,7 @@ package net.sydano.quat.ui.main.home.tuyaweight.connect.ui
 
 import com.calverex.smart.home.sdk.ThingHomeSdk
 
-internal class ObserveViewModelLambda9(val fragment: TuyaConnectBluetoothFragment):(Unit) -> Unit {
+internal class CreateHomeObserver(val fragment: TuyaConnectBluetoothFragment):(Unit) -> Unit {
 
     override fun invoke(p1: Unit) {
         // The result of creating the home is delivered to CreateHomeCallback, which is bound to

@@ -1,6 +1,6 @@
 package net.sydano.quat.ui.main.home.tuyaweight.connect.ui
 
-internal class ObserveViewModelLambda8(val fragment: TuyaConnectBluetoothFragment):(Unit) -> Unit {
+internal class LoginRetryObserver(val fragment: TuyaConnectBluetoothFragment):(Unit) -> Unit {
 
     override fun invoke(p1: Unit) {
         // Runs each time the observed value arrives, so login and home selection restart on every
