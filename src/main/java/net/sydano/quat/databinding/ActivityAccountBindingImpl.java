@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import net.sydano.quat.R;
 
 public class ActivityAccountBindingImpl extends ActivityAccountBinding  {
 
@@ -24,7 +25,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_quat_title_action_bar"},
             new int[] {1},
-            new int[] {2131559056});
+            new int[] {R.layout.layout_quat_title_action_bar});
         sViewsWithIds = new SparseIntArray();
         // Key is a view id and value its slot; slot 2 is found but not kept as a field.
         sViewsWithIds.put(2131362257, 2);

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import net.sydano.quat.R;
 
 public class ActivitySignupBindingImpl extends ActivitySignupBinding {
 
@@ -20,7 +21,7 @@ public class ActivitySignupBindingImpl extends ActivitySignupBinding {
     // fills slot 1.
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
     sIncludes.setIncludes(0, new String[] {"layout_quat_title_action_bar"},
-        new int[] {1}, new int[] {2131559056});
+        new int[] {1}, new int[] {R.layout.layout_quat_title_action_bar});
     sViewsWithIds = new SparseIntArray();
     // The fragment container takes slot 2, after the include.
     sViewsWithIds.put(2131362257, 2);

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import net.sydano.quat.R;
 
 /**
  * Binds the web view screen: slot 0 is the root layout, slot 1 the included title bar binding,
@@ -26,7 +27,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_quat_title_action_bar"},
             new int[] {1},
-            new int[] {2131559056});
+            new int[] {R.layout.layout_quat_title_action_bar});
         sViewsWithIds = new SparseIntArray();
         // This view id goes to slot 2, which the constructor casts to WebView.
         sViewsWithIds.put(2131364190, 2);

@@ -1,6 +1,7 @@
 package net.sydano.quat.databinding;
 
 import android.view.View;
+import net.sydano.quat.R;
 
 public class FragmentSubscribeInappErrorBindingImpl extends FragmentSubscribeInappErrorBinding  {
 
@@ -14,7 +15,7 @@ public class FragmentSubscribeInappErrorBindingImpl extends FragmentSubscribeIna
         sIncludes.setIncludes(0
             , new String[] {"layout_common_error"}
             , new int[] {1}
-            , new int[] {2131559037});
+            , new int[] {R.layout.layout_common_error});
         // These indexes start at 2 because slot 1 is taken by the include.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131361841, 2);

@@ -18,6 +18,7 @@ import androidx.mediarouter.app.MediaRouteButton
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.material.appbar.AppBarLayout
+import net.sydano.quat.R
 import net.sydano.quat.design.button.QuatButton
 import net.sydano.quat.design.textview.QuatTextView
 import net.sydano.quat.generated.callback.OnClickListener
@@ -250,7 +251,7 @@ class FragmentSubscribeProgramDetailBindingImpl private constructor(
         init {
             // The body layout is included under the view at slot 1 and stored at slot 5, which the
             // constructor passes as the body binding.
-            INCLUDES.setIncludes(1, arrayOf("layout_subscribe_program_detail_body"), intArrayOf(5), intArrayOf(2131559060))
+            INCLUDES.setIncludes(1, arrayOf("layout_subscribe_program_detail_body"), intArrayOf(5), intArrayOf(R.layout.layout_subscribe_program_detail_body))
             // Views with ids but no binding expressions take slots 6 to 16, after the tagged views
             // 0 to 5.
             sViewsWithIds.put(2131361961, 6)

@@ -44,11 +44,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(5);
 
   static {
-    layoutIds.put(2131558563, LAYOUT_DIALOGNETWORKPROGRESS);
-    layoutIds.put(2131559054, LAYOUT_LAYOUTQUATTEXTAREA);
-    layoutIds.put(2131559055, LAYOUT_LAYOUTQUATTEXTFIELD);
-    layoutIds.put(2131559180, LAYOUT_VIEWSEARCHBAR);
-    layoutIds.put(2131559183, LAYOUT_VIEWSTEPPER);
+    layoutIds.put(R.layout.dialog_network_progress, LAYOUT_DIALOGNETWORKPROGRESS);
+    layoutIds.put(R.layout.layout_quat_text_area, LAYOUT_LAYOUTQUATTEXTAREA);
+    layoutIds.put(R.layout.layout_quat_text_field, LAYOUT_LAYOUTQUATTEXTFIELD);
+    layoutIds.put(R.layout.view_search_bar, LAYOUT_VIEWSEARCHBAR);
+    layoutIds.put(R.layout.view_stepper, LAYOUT_VIEWSTEPPER);
   }
 
   @Override
@@ -160,11 +160,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
-      sKeys.put("layout/dialog_network_progress_0", 2131558563);
-      sKeys.put("layout/layout_quat_text_area_0", 2131559054);
-      sKeys.put("layout/layout_quat_text_field_0", 2131559055);
-      sKeys.put("layout/view_search_bar_0", 2131559180);
-      sKeys.put("layout/view_stepper_0", 2131559183);
+      sKeys.put("layout/dialog_network_progress_0", R.layout.dialog_network_progress);
+      sKeys.put("layout/layout_quat_text_area_0", R.layout.layout_quat_text_area);
+      sKeys.put("layout/layout_quat_text_field_0", R.layout.layout_quat_text_field);
+      sKeys.put("layout/view_search_bar_0", R.layout.view_search_bar);
+      sKeys.put("layout/view_stepper_0", R.layout.view_stepper);
     }
   }
 }

@@ -32,8 +32,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Layout resource ids of activity_install_health_connect and fragment_install_health_connect
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558445, LAYOUT_ACTIVITYINSTALLHEALTHCONNECT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558622, LAYOUT_FRAGMENTINSTALLHEALTHCONNECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_install_health_connect, LAYOUT_ACTIVITYINSTALLHEALTHCONNECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_install_health_connect, LAYOUT_FRAGMENTINSTALLHEALTHCONNECT);
   }
 
   @Override
@@ -133,8 +133,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
-      sKeys.put("layout/activity_install_health_connect_0", 2131558445);
-      sKeys.put("layout/fragment_install_health_connect_0", 2131558622);
+      sKeys.put("layout/activity_install_health_connect_0", R.layout.activity_install_health_connect);
+      sKeys.put("layout/fragment_install_health_connect_0", R.layout.fragment_install_health_connect);
     }
   }
 }

@@ -32,8 +32,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // These raw ids must match the values in InnerLayoutIdLookup, or getLayoutId and getDataBinder
     // will disagree.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558479, LAYOUT_ACTIVITYTESTWEBAPP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558584, LAYOUT_FRAGMENTBASEWEBAPP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_test_web_app, LAYOUT_ACTIVITYTESTWEBAPP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_base_web_app, LAYOUT_FRAGMENTBASEWEBAPP);
   }
 
   @Override
@@ -129,8 +129,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
-      sKeys.put("layout/activity_test_web_app_0", 2131558479);
-      sKeys.put("layout/fragment_base_web_app_0", 2131558584);
+      sKeys.put("layout/activity_test_web_app_0", R.layout.activity_test_web_app);
+      sKeys.put("layout/fragment_base_web_app_0", R.layout.fragment_base_web_app);
     }
   }
 }

@@ -30,7 +30,7 @@ public abstract class Hilt_HealthStatisticActivity<T extends ViewDataBinding> ex
     public SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_HealthStatisticActivity() {
-        super(2131558439);
+        super(R.layout.activity_health_statistic);
         this.componentManagerLock = new Object();
         this.injected = false;
         // The listener casts this to HealthStatisticActivity, so constructing any other subclass

@@ -44,12 +44,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558631, LAYOUT_FRAGMENTMYQUAT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558632, LAYOUT_FRAGMENTMYQUATPOST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558633, LAYOUT_FRAGMENTMYQUATPOSTDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558856, LAYOUT_ITEMMYQUATFEED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558857, LAYOUT_ITEMMYQUATPOSTDETAILPOST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558858, LAYOUT_ITEMMYQUATPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_quat, LAYOUT_FRAGMENTMYQUAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_quat_post, LAYOUT_FRAGMENTMYQUATPOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_quat_post_detail, LAYOUT_FRAGMENTMYQUATPOSTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_quat_feed, LAYOUT_ITEMMYQUATFEED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_quat_post_detail_post, LAYOUT_ITEMMYQUATPOSTDETAILPOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_quat_profile, LAYOUT_ITEMMYQUATPROFILE);
   }
 
   @Override
@@ -170,12 +170,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
-      sKeys.put("layout/fragment_my_quat_0", 2131558631);
-      sKeys.put("layout/fragment_my_quat_post_0", 2131558632);
-      sKeys.put("layout/fragment_my_quat_post_detail_0", 2131558633);
-      sKeys.put("layout/item_my_quat_feed_0", 2131558856);
-      sKeys.put("layout/item_my_quat_post_detail_post_0", 2131558857);
-      sKeys.put("layout/item_my_quat_profile_0", 2131558858);
+      sKeys.put("layout/fragment_my_quat_0", R.layout.fragment_my_quat);
+      sKeys.put("layout/fragment_my_quat_post_0", R.layout.fragment_my_quat_post);
+      sKeys.put("layout/fragment_my_quat_post_detail_0", R.layout.fragment_my_quat_post_detail);
+      sKeys.put("layout/item_my_quat_feed_0", R.layout.item_my_quat_feed);
+      sKeys.put("layout/item_my_quat_post_detail_post_0", R.layout.item_my_quat_post_detail_post);
+      sKeys.put("layout/item_my_quat_profile_0", R.layout.item_my_quat_profile);
     }
   }
 }

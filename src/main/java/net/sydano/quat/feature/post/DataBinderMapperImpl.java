@@ -118,12 +118,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     // Layout resource id -> internal layout index used by getDataBinder
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(2131558559, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(2131558561, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(2131558564, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(2131558790, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(2131559177, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(2131559178, 6);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_feed_exercise_list, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_my_feed_more, 2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_other_user_feed_more, 3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_exercise_list_exercise, 4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_post, 5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_post_category, 6);
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -144,12 +144,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> sKeys = new HashMap<>(6);
 
         static {
-            sKeys.put("layout/dialog_feed_exercise_list_0", Integer.valueOf(2131558559));
-            sKeys.put("layout/dialog_my_feed_more_0", Integer.valueOf(2131558561));
-            sKeys.put("layout/dialog_other_user_feed_more_0", Integer.valueOf(2131558564));
-            sKeys.put("layout/item_exercise_list_exercise_0", Integer.valueOf(2131558790));
-            sKeys.put("layout/view_post_0", Integer.valueOf(2131559177));
-            sKeys.put("layout/view_post_category_0", Integer.valueOf(2131559178));
+            sKeys.put("layout/dialog_feed_exercise_list_0", Integer.valueOf(R.layout.dialog_feed_exercise_list));
+            sKeys.put("layout/dialog_my_feed_more_0", Integer.valueOf(R.layout.dialog_my_feed_more));
+            sKeys.put("layout/dialog_other_user_feed_more_0", Integer.valueOf(R.layout.dialog_other_user_feed_more));
+            sKeys.put("layout/item_exercise_list_exercise_0", Integer.valueOf(R.layout.item_exercise_list_exercise));
+            sKeys.put("layout/view_post_0", Integer.valueOf(R.layout.view_post));
+            sKeys.put("layout/view_post_category_0", Integer.valueOf(R.layout.view_post_category));
         }
     }
 }

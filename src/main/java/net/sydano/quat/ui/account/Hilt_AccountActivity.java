@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseActivity;
 
 /**
@@ -30,7 +31,7 @@ public abstract class Hilt_AccountActivity<T extends ViewDataBinding> extends Ba
         return getActivityComponentManager().generatedComponent();
     }
     public Hilt_AccountActivity(){
-        super(2131558428);
+        super(R.layout.activity_account);
         // The listener fires once a context exists, which ComponentActivity signals before
         // onCreate, so setup happens before subclass onCreate code.
         addOnContextAvailableListener(new ContextAvailableListener((AccountActivity) this));

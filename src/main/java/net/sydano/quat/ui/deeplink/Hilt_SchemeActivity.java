@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseActivity;
 
 /**
@@ -35,7 +36,7 @@ public abstract class Hilt_SchemeActivity<T extends ViewDataBinding> extends Bas
 
   public Hilt_SchemeActivity() {
     // layout resource id
-    super(2131558467);
+    super(R.layout.activity_scheme);
     // The callback fires inside super.onCreate, so injected members are ready before the rest of
     // the subclass's onCreate runs.
     addOnContextAvailableListener(new OnContextAvailableListener() {

@@ -11,6 +11,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseActivity;
 
 /**
@@ -26,7 +27,7 @@ public abstract class Hilt_FeedbackActivity<T extends ViewDataBinding> extends B
   public boolean injected = false;
 
   public Hilt_FeedbackActivity() {
-    super(2131558438);
+    super(R.layout.activity_feedback);
     // Registered in the constructor so it is in place before the context first becomes available.
     addOnContextAvailableListener(new FeedbackActivityContextListener((FeedbackActivity) this));
   }

@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseActivity;
 
 /**
@@ -26,7 +27,7 @@ public abstract class Hilt_SignupActivity<T extends ViewDataBinding> extends Bas
    public boolean injected;
 
    public Hilt_SignupActivity() {
-      super(2131558469);
+      super(R.layout.activity_signup);
       this.lock = new Object();
       this.injected = false;
       // Registered in the constructor so it is in place before the context becomes available. The

@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseActivity;
 
 /**
@@ -36,7 +37,7 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BaseA
   public SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_MainActivity() {
-    super(2131558447);
+    super(R.layout.activity_main);
     // Registered in the constructor, so injection happens once the context becomes available,
     // before onCreate's body runs.
     addOnContextAvailableListener(new ContextAvailableListener((MainActivity) this));

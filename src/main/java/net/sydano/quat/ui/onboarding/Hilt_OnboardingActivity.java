@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseActivity;
 
 /**
@@ -29,7 +30,7 @@ public abstract class Hilt_OnboardingActivity<T extends ViewDataBinding> extends
     public boolean injected = false;
 
     public Hilt_OnboardingActivity() {
-        super(2131558454);
+        super(R.layout.activity_onboarding);
         // The injected flag keeps the listener body to a single run, even if a context becomes
         // available again later.
         addOnContextAvailableListener(new OnContextAvailableListener() {

@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseActivity;
 
 /**
@@ -29,7 +30,7 @@ public abstract class Hilt_OnboardingFinishActivity<T extends ViewDataBinding> e
     public boolean injected = false;
 
     public Hilt_OnboardingFinishActivity() {
-        super(2131558455);
+        super(R.layout.activity_onboarding_finish);
         // The injected flag limits injection to one run, even if a context becomes available more
         // than once.
         addOnContextAvailableListener(new OnContextAvailableListener() {

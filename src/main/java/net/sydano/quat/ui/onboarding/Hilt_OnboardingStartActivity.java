@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseActivity;
 
 /**
@@ -29,7 +30,7 @@ public abstract class Hilt_OnboardingStartActivity<T extends ViewDataBinding> ex
     public boolean injected = false;
 
     public Hilt_OnboardingStartActivity() {
-        super(2131558453);
+        super(R.layout.activity_onbaording_start);
         // The injected flag keeps injection to a single run, even if a context becomes available
         // again.
         addOnContextAvailableListener(new OnContextAvailableListener() {

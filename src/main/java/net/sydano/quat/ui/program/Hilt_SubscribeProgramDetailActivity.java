@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseActivity;
 
 /**
@@ -27,7 +28,7 @@ public abstract class Hilt_SubscribeProgramDetailActivity<T extends ViewDataBind
   public boolean injected = false;
 
   public Hilt_SubscribeProgramDetailActivity() {
-    super(2131558476);
+    super(R.layout.activity_subscribe_program_detail);
     // Registered in the constructor so injection runs as soon as a context exists, without
     // subclasses calling anything.
     addOnContextAvailableListener(new ContextAvailableListener((SubscribeProgramDetailActivity) this));

@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseActivity;
 
 /**
@@ -29,7 +30,7 @@ public abstract class Hilt_SplashActivity<T extends ViewDataBinding> extends Bas
   public boolean injected = false;
 
   public Hilt_SplashActivity() {
-    super(2131558470);
+    super(R.layout.activity_splash);
     // Injection waits for this listener, so injected fields are unset until a context exists.
     addOnContextAvailableListener(new ContextAvailableListener((SplashActivity) this));
   }

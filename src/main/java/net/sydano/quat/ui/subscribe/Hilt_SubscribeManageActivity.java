@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseActivity;
 
 /**
@@ -29,7 +30,7 @@ public abstract class Hilt_SubscribeManageActivity<T extends ViewDataBinding> ex
   public boolean injected = false;
 
   public Hilt_SubscribeManageActivity() {
-    super(2131558474);
+    super(R.layout.activity_subscribe_manage);
     // Injection runs from this listener, only after a context becomes available.
     addOnContextAvailableListener(new ContextAvailableListener((SubscribeManageActivity) this));
   }

@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import net.sydano.quat.R;
 import net.sydano.quat.core.ui.base.BaseActivity;
 
 /**
@@ -32,7 +33,7 @@ public abstract class Hilt_TestWebAppActivity<T extends ViewDataBinding> extends
 
     public Hilt_TestWebAppActivity () {
         // layout resource id
-        super(2131558479);
+        super(R.layout.activity_test_web_app);
         // This listener can fire on every context attach, and the injected flag limits the
         // component lookup to the first one.
         addOnContextAvailableListener(new OnContextAvailableListener() {

@@ -16,6 +16,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import net.sydano.quat.R;
 import net.sydano.quat.core.ui.base.BaseActivity;
 
 /**
@@ -26,7 +27,7 @@ public abstract class Hilt_OnboardingActivity<T extends ViewDataBinding> extends
 
     public Hilt_OnboardingActivity() {
         // layout resource of the onboarding screen
-        super(2131558437);
+        super(R.layout.activity_feature_onboarding);
         // Registered in the constructor, before any context exists, so the injection step runs as
         // soon as one becomes available.
         addOnContextAvailableListener(new ContextAvailableListener((OnboardingActivity) this));

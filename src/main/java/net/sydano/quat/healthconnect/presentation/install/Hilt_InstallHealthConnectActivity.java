@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import net.sydano.quat.R;
 import net.sydano.quat.core.ui.base.BaseActivity;
 
 /**
@@ -29,7 +30,7 @@ public abstract class Hilt_InstallHealthConnectActivity<T extends ViewDataBindin
    public boolean injected;
 
    public Hilt_InstallHealthConnectActivity() {
-      super(2131558445);
+      super(R.layout.activity_install_health_connect);
       this.componentManagerLock = new Object();
       this.injected = false;
       this.addOnContextAvailableListener(new OnContextAvailableListener() {

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 /**
@@ -113,7 +114,7 @@ public abstract class Hilt_AccountDeleteFragment<T extends ViewDataBinding> exte
     }
 
     public Hilt_AccountDeleteFragment() {
-        super(2131558579);
+        super(R.layout.fragment_account_delete);
     }
 
   @Override

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 /**
@@ -43,7 +44,7 @@ public abstract class Hilt_AccountManagementFragment<T extends ViewDataBinding> 
 
   public Hilt_AccountManagementFragment() {
     // layout resource id
-    super(2131558580);
+    super(R.layout.fragment_account_management);
   }
 
   /**

@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseActivity;
 
 /**
@@ -35,7 +36,7 @@ public abstract class Hilt_HealthTestActivity<T extends ViewDataBinding> extends
     public boolean injected = false;
 
     public Hilt_HealthTestActivity() {
-        super(2131558440);
+        super(R.layout.activity_health_test);
         // The listener is registered in the constructor so injection runs as soon as the context
         // exists, before subclass onCreate code reads injected fields. The cast holds only for a
         // HealthTestActivity instance.

@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseActivity;
 
 /**
@@ -35,7 +36,7 @@ public abstract class Hilt_HealthTestStartActivity<T extends ViewDataBinding> ex
     public boolean injected = false;
 
     public Hilt_HealthTestStartActivity() {
-        super(2131558443);
+        super(R.layout.activity_health_test_start);
         // The listener is registered in the constructor so injection runs as soon as the context
         // exists, before subclass onCreate code reads injected fields. The cast holds only for a
         // HealthTestStartActivity instance.

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 /**
@@ -29,7 +30,7 @@ public abstract class Hilt_PasswordResetFragment<T extends ViewDataBinding> exte
    public boolean injected;
 
    public Hilt_PasswordResetFragment() {
-      super(2131558668);
+      super(R.layout.fragment_password_reset);
       this.lock = new Object();
       this.injected = false;
    }

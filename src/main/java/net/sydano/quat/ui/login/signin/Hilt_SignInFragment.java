@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 /**
@@ -28,7 +29,7 @@ public abstract class Hilt_SignInFragment<T extends ViewDataBinding> extends Bas
    public boolean injected;
 
    public Hilt_SignInFragment() {
-      super(2131558696);
+      super(R.layout.fragment_signin);
       this.lock = new Object();
       this.injected = false;
    }

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 /**
@@ -46,7 +47,7 @@ public abstract class Hilt_SignUpPasswordFragment<T extends ViewDataBinding> ext
   }
 
   public Hilt_SignUpPasswordFragment() {
-    super(2131558698);
+    super(R.layout.fragment_signup_password);
   }
 
   @Override

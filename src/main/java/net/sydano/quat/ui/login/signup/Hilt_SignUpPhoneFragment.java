@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 /**
@@ -46,7 +47,7 @@ public abstract class Hilt_SignUpPhoneFragment<T extends ViewDataBinding> extend
   }
 
   public Hilt_SignUpPhoneFragment() {
-    super(2131558694);
+    super(R.layout.fragment_sign_up_phone);
   }
 
   @Override

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 /**
@@ -46,7 +47,7 @@ public abstract class Hilt_SignUpTermsOfUseFragment<T extends ViewDataBinding> e
   }
 
   public Hilt_SignUpTermsOfUseFragment() {
-    super(2131558695);
+    super(R.layout.fragment_sign_up_terms_of_use);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package net.sydano.quat.ui.main.setting;
 
+import net.sydano.quat.R;
+
 /**
  * Base for OperationCenterActivity. The constructor casts this to that type, so any other subclass
  * fails on construction.
@@ -14,7 +16,7 @@ public abstract class Hilt_OperationCenterActivity<T extends androidx.databindin
   public boolean injected = false;
 
   public Hilt_OperationCenterActivity() {
-    super(2131558456);
+    super(R.layout.activity_operation_center);
     // Injection waits for the context-available callback, dispatched inside
     // ComponentActivity.onCreate before subclass code after super.onCreate.
     addOnContextAvailableListener(new ContextAvailableListener((OperationCenterActivity) this));

@@ -3,6 +3,7 @@ package net.sydano.quat.ui.main.setting;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
+import net.sydano.quat.R;
 
 /**
  * Base for SettingTabFragment. Injection casts this to that type, so another subclass fails on its
@@ -20,7 +21,7 @@ public abstract class Hilt_SettingTabFragment<T extends androidx.databinding.Vie
   public boolean injected = false;
 
   public Hilt_SettingTabFragment() {
-    super(2131558692);
+    super(R.layout.fragment_setting);
   }
 
   @Override

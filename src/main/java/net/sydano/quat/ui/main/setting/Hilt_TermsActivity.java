@@ -1,5 +1,7 @@
 package net.sydano.quat.ui.main.setting;
 
+import net.sydano.quat.R;
+
 /**
  * Base for TermsActivity. The constructor casts this to that type, so any other subclass fails on
  * construction.
@@ -14,7 +16,7 @@ public abstract class Hilt_TermsActivity<T extends androidx.databinding.ViewData
   public boolean injected = false;
 
   public Hilt_TermsActivity() {
-    super(2131558478);
+    super(R.layout.activity_terms_of_service);
     // Injection waits for the context-available callback, dispatched inside
     // ComponentActivity.onCreate before subclass code after super.onCreate.
     addOnContextAvailableListener(new ContextAvailableListener((TermsActivity) this));

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 /** Generated injection entry point for base fragment BaseFragment. */
@@ -47,7 +48,7 @@ public abstract class Hilt_OnboardingFatRateFragment<T extends ViewDataBinding>
   public boolean injected = false;
 
   public Hilt_OnboardingFatRateFragment() {
-    super(2131558653);
+    super(R.layout.fragment_onboarding_fat_rate);
   }
 
   // Lazily creates the component manager using double-checked locking.

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 /**
@@ -63,7 +64,7 @@ public abstract class Hilt_OnboardingGenderFragment<T extends ViewDataBinding> e
   }
 
   public Hilt_OnboardingGenderFragment() {
-    super(2131558654);
+    super(R.layout.fragment_onboarding_gender);
   }
 
   @Override

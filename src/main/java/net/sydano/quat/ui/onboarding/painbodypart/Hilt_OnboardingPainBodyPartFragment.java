@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 /**
@@ -39,7 +40,7 @@ public abstract class Hilt_OnboardingPainBodyPartFragment<T extends ViewDataBind
   public boolean injected = false;
 
   public Hilt_OnboardingPainBodyPartFragment() {
-    super(2131558657);
+    super(R.layout.fragment_onboarding_pain_body_part);
   }
 
   @Override

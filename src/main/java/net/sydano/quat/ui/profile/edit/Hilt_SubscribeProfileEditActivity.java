@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseActivity;
 
 /**
@@ -37,7 +38,7 @@ public abstract class Hilt_SubscribeProfileEditActivity<T extends ViewDataBindin
   public SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_SubscribeProfileEditActivity() {
-    super(2131558475);
+    super(R.layout.activity_subscribe_profile_edit);
     // Registered in the constructor so the listener is in place before any context-available
     // callback can fire.
     addOnContextAvailableListener(new ContextAvailableListener((SubscribeProfileEditActivity) this));

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 /**
@@ -65,7 +66,7 @@ public abstract class Hilt_SubscribeProfileEditFragment<T extends ViewDataBindin
   }
 
   public Hilt_SubscribeProfileEditFragment() {
-    super(2131558711);
+    super(R.layout.fragment_subscribe_profile_edit);
   }
 
   @Override

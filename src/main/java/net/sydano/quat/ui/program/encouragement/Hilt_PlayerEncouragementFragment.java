@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 /**
@@ -36,7 +37,7 @@ public abstract class Hilt_PlayerEncouragementFragment<T extends ViewDataBinding
   public final Object componentManagerLock = new Object();
 
   public Hilt_PlayerEncouragementFragment() {
-    super(2131558673);
+    super(R.layout.fragment_player_encouragement);
   }
 
   @Override

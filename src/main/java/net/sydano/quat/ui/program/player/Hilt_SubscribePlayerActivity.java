@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseActivity;
 
 /**
@@ -28,7 +29,7 @@ public abstract class Hilt_SubscribePlayerActivity<T extends ViewDataBinding> ex
   public final Object componentManagerLock = new Object();
 
   public Hilt_SubscribePlayerActivity() {
-    super(2131558461);
+    super(R.layout.activity_player);
     // Injection runs from this listener once the context becomes available during onCreate.
     addOnContextAvailableListener(new ContextAvailableListener((SubscribePlayerActivity) this));
   }

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 /**
@@ -36,7 +37,7 @@ public abstract class Hilt_SubscribePlayerFragment<T extends ViewDataBinding> ex
   public final Object componentManagerLock = new Object();
 
   public Hilt_SubscribePlayerFragment() {
-    super(2131558710);
+    super(R.layout.fragment_subscribe_player);
   }
 
   @Override

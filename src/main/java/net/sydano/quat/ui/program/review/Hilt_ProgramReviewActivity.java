@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseActivity;
 
 /**
@@ -33,7 +34,7 @@ public abstract class Hilt_ProgramReviewActivity<T extends ViewDataBinding> exte
   public boolean injected = false;
 
   public Hilt_ProgramReviewActivity() {
-    super(2131558465);
+    super(R.layout.activity_program_review);
     // Registered here, so injection runs during super.onCreate, before the rest of onCreate.
     addOnContextAvailableListener(new ContextAvailableListener((ProgramReviewActivity) this));
   }

@@ -11,6 +11,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseActivity;
 
 /**
@@ -32,7 +33,7 @@ public abstract class Hilt_MonthlyReportActivity<T extends ViewDataBinding> exte
   public boolean injected = false;
   
   public Hilt_MonthlyReportActivity(){
-    super(2131558450);
+    super(R.layout.activity_monthly_report);
     // Registered in the constructor so injection runs when ComponentActivity first gets a context,
     // during super.onCreate.
     this.addOnContextAvailableListener(new MonthlyReportActivityInjectionListener((MonthlyReportActivity) this));

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 /**
@@ -34,7 +35,7 @@ public abstract class Hilt_MonthlyReportFragment<T extends ViewDataBinding> exte
   public boolean injected = false;
   
   public Hilt_MonthlyReportFragment(){
-    super(2131558628);
+    super(R.layout.fragment_monthly_report);
   }
   
   @Override

@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseActivity;
 
 /**
@@ -28,7 +29,7 @@ public abstract class Hilt_WeeklyReportActivity<T extends ViewDataBinding> exten
   public boolean injected = false;
 
   public Hilt_WeeklyReportActivity() {
-    super(2131558485);
+    super(R.layout.activity_weekly_report);
     // The listener fires during super.onCreate, so injection finishes before the saved-state setup
     // below runs.
     addOnContextAvailableListener(new OnContextAvailableListener() {

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 /**
@@ -36,7 +37,7 @@ public abstract class Hilt_WeeklyReportFragment<T extends ViewDataBinding> exten
   public boolean contextFixEnabled;
 
   public Hilt_WeeklyReportFragment() {
-    super(2131558733);
+    super(R.layout.fragment_weekly_report);
   }
 
   @Override

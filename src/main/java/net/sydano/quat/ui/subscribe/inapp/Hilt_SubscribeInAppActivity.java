@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseActivity;
 
 /**
@@ -27,7 +28,7 @@ public abstract class Hilt_SubscribeInAppActivity<T extends ViewDataBinding> ext
   public boolean injected = false;
 
   public Hilt_SubscribeInAppActivity() {
-    super(2131558472);
+    super(R.layout.activity_subscribe_in_app);
     // Injection waits for the context to become available, so fields are set during onCreate,
     // before later lifecycle calls use them.
     addOnContextAvailableListener(new ContextAvailableListener((SubscribeInAppActivity) this));

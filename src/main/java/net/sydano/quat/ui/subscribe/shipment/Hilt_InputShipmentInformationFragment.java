@@ -1,5 +1,7 @@
 package net.sydano.quat.ui.subscribe.shipment;
 
+import net.sydano.quat.R;
+
 /**
  * Base for InputShipmentInformationFragment only: onAttach casts this to that class, so any other
  * subclass fails there with ClassCastException.
@@ -18,7 +20,7 @@ public abstract class Hilt_InputShipmentInformationFragment<T extends androidx.d
   public boolean injected = false;
 
   public Hilt_InputShipmentInformationFragment() {
-    super(2131558621);
+    super(R.layout.fragment_input_shipment_information);
   }
 
   // Creates the component manager once, guarded by double-checked locking.

@@ -1,5 +1,7 @@
 package net.sydano.quat.ui.subscribe.shipment;
 
+import net.sydano.quat.R;
+
 /**
  * Base for SearchAddressBottomSheetDialog only: onAttach casts this to that class, so any other
  * subclass fails there with ClassCastException.
@@ -18,7 +20,7 @@ public abstract class Hilt_SearchAddressBottomSheetDialog<T extends androidx.dat
   public boolean injected = false;
 
   public Hilt_SearchAddressBottomSheetDialog() {
-    super(2131558489);
+    super(R.layout.bottom_sheet_dialog_address_search);
   }
 
   // Creates the component manager once, guarded by double-checked locking.

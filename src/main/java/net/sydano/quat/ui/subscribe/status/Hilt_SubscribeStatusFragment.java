@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 /**
@@ -63,7 +64,7 @@ public abstract class Hilt_SubscribeStatusFragment<T extends ViewDataBinding> ex
 
     public Hilt_SubscribeStatusFragment() {
         // layout resource id
-        super(2131558716);
+        super(R.layout.fragment_subscribe_status);
     }
 
     /**

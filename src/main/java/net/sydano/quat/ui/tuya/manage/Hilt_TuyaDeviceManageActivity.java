@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseActivity;
 
 /**
@@ -28,7 +29,7 @@ public abstract class Hilt_TuyaDeviceManageActivity<T extends ViewDataBinding> e
 
     public Hilt_TuyaDeviceManageActivity() {
         // layout resource id
-        super(2131558483);
+        super(R.layout.activity_tuya_device_manage);
         // Registered in the constructor. ComponentActivity dispatches context-available inside its
         // onCreate, so subclass code after super.onCreate sees injected fields.
         addOnContextAvailableListener(new OnContextAvailableListener() {

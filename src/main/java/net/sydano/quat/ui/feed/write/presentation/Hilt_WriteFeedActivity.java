@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseActivity;
 
 /**
@@ -39,7 +40,7 @@ public abstract class Hilt_WriteFeedActivity<T extends ViewDataBinding> extends 
   public SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_WriteFeedActivity() {
-    super(2131558487);
+    super(R.layout.activity_write_feed);
     // Injection waits for the context-available callback because the activity has no base context
     // yet; the cast assumes every instance is a WriteFeedActivity.
     addOnContextAvailableListener(new ContextAvailableListener((WriteFeedActivity) this));

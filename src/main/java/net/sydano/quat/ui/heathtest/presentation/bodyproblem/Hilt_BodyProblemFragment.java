@@ -16,6 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 /**
@@ -40,7 +41,7 @@ public abstract class Hilt_BodyProblemFragment<T extends ViewDataBinding> extend
   public final Object componentManagerLock = new Object();
 
   public Hilt_BodyProblemFragment() {
-    super(2131558586);
+    super(R.layout.fragment_body_problem);
   }
 
   @Override

@@ -16,6 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 /**
@@ -41,7 +42,7 @@ public abstract class Hilt_CardiorespiratoryFragment<T extends ViewDataBinding> 
   public final Object componentManagerLock = new Object();
 
   public Hilt_CardiorespiratoryFragment() {
-    super(2131558615);
+    super(R.layout.fragment_health_test_cardiorespiratory);
   }
 
   @Override

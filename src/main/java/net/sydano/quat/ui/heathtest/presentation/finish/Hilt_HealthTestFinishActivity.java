@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseActivity;
 
 /**
@@ -32,7 +33,7 @@ public abstract class Hilt_HealthTestFinishActivity<T extends ViewDataBinding> e
   public boolean injected = false;
 
   public Hilt_HealthTestFinishActivity() {
-    super(2131558441);
+    super(R.layout.activity_health_test_finish);
       // Injection waits for the context-available callback instead of running here, where the
       // activity has no context yet.
       addOnContextAvailableListener(new ContextAvailableListener((HealthTestFinishActivity) this));

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 public abstract class Hilt_FlexibilityFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
@@ -38,7 +39,7 @@ public abstract class Hilt_FlexibilityFragment<T extends ViewDataBinding> extend
   public boolean contextWrapperHasBeenCachedDueToFragmentLifecycle;
 
   public Hilt_FlexibilityFragment() {
-    super(2131558616);
+    super(R.layout.fragment_health_test_flexibility);
   }
 
   @Override

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 /**
@@ -42,7 +43,7 @@ public abstract class Hilt_PerformCountByWeekFragment<T extends ViewDataBinding>
   public boolean contextWrapperHasBeenCachedDueToFragmentLifecycle;
 
   public Hilt_PerformCountByWeekFragment() {
-    super(2131558670);
+    super(R.layout.fragment_perform_count_by_week);
   }
 
   @Override

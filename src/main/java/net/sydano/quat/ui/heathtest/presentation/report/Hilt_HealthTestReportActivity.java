@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseActivity;
 
 public abstract class Hilt_HealthTestReportActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
@@ -25,7 +26,7 @@ public abstract class Hilt_HealthTestReportActivity<T extends ViewDataBinding> e
   public boolean componentInjected;
 
   public Hilt_HealthTestReportActivity() {
-    super(2131558442);
+    super(R.layout.activity_health_test_report);
     // Injection runs when ComponentActivity reports that a context is available. That happens
     // during onCreate, before this class's onCreate body.
     addOnContextAvailableListener(new OnContextAvailableListener() {

@@ -11,6 +11,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseActivity;
 
 public abstract class Hilt_SubscribeExerciseHistoryActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
@@ -31,7 +32,7 @@ public abstract class Hilt_SubscribeExerciseHistoryActivity<T extends ViewDataBi
     }
 
     public Hilt_SubscribeExerciseHistoryActivity() {
-        super(2131558471);
+        super(R.layout.activity_subscribe_exercise_history);
         // Registered in the constructor so the listener is in place before onCreate delivers the
         // context.
         addOnContextAvailableListener(new Hilt_SubscribeExerciseHistoryActivityContextListener((SubscribeExerciseHistoryActivity) this));

@@ -14,6 +14,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseActivity;
 
 /**
@@ -34,7 +35,7 @@ public abstract class Hilt_NotificationSettingActivity<T extends ViewDataBinding
 
   public Hilt_NotificationSettingActivity() {
     // Layout resource of this screen.
-    super(2131558452);
+    super(R.layout.activity_notification_setting);
     // Hooked up in the constructor, so injection happens as the context becomes available during
     // super.onCreate.
     addOnContextAvailableListener(new ContextAvailableListener((NotificationSettingActivity) this));

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 public abstract class Hilt_DepthWebFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
@@ -42,7 +43,7 @@ public abstract class Hilt_DepthWebFragment<T extends ViewDataBinding> extends B
 
     public Hilt_DepthWebFragment() {
         // Layout resource of the fragment.
-        super(2131558598);
+        super(R.layout.fragment_depth_web);
         this.lock = new Object();
         this.injected = false;
     }

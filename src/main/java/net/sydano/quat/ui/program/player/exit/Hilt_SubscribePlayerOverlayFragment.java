@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 /**
@@ -53,7 +54,7 @@ public abstract class Hilt_SubscribePlayerOverlayFragment<T extends ViewDataBind
   }
 
   public Hilt_SubscribePlayerOverlayFragment() {
-    super(2131558709);
+    super(R.layout.fragment_subscribe_play_overlay);
   }
 
   // Lazily creates the component manager using double-checked locking.

@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseActivity;
 
 /**
@@ -25,7 +26,7 @@ public abstract class Hilt_MembershipTrialEndActivity<T extends ViewDataBinding>
   public boolean injected = false;
 
   public Hilt_MembershipTrialEndActivity() {
-    super(2131558448);
+    super(R.layout.activity_membership_trial_end);
     // Members are injected once a context becomes available
     addOnContextAvailableListener(new ContextAvailableListener((MembershipTrialEndActivity) this));
   }

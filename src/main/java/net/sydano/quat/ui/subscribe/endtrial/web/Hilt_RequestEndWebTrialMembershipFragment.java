@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 /**
@@ -33,7 +34,7 @@ public abstract class Hilt_RequestEndWebTrialMembershipFragment<T extends ViewDa
   public boolean injected = false;
 
   public Hilt_RequestEndWebTrialMembershipFragment() {
-    super(2131558688);
+    super(R.layout.fragment_request_end_web_trial_membership);
   }
 
   /**

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseBottomSheetDialogFragment;
 
 /**
@@ -33,7 +34,7 @@ public abstract class Hilt_GiftBundleDetailBottomSheetDialog<T extends ViewDataB
   public boolean injected = false;
 
   public Hilt_GiftBundleDetailBottomSheetDialog() {
-    super(2131558490);
+    super(R.layout.bottom_sheet_dialog_gift_bundle_detail);
   }
 
   @Override

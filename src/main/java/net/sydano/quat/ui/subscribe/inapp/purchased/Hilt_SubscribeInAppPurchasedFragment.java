@@ -1,5 +1,7 @@
 package net.sydano.quat.ui.subscribe.inapp.purchased;
 
+import net.sydano.quat.R;
+
 /**
  * Base for SubscribeInAppPurchasedFragment only: onAttach casts this to that class, so any other
  * subclass fails there with ClassCastException.
@@ -18,7 +20,7 @@ public abstract class Hilt_SubscribeInAppPurchasedFragment<T extends androidx.da
   public boolean injected = false;
 
   public Hilt_SubscribeInAppPurchasedFragment() {
-    super(2131558714);
+    super(R.layout.fragment_subscribe_purchased_inapp);
   }
 
   // Creates the component manager once, guarded by double-checked locking.

@@ -1,5 +1,7 @@
 package net.sydano.quat.ui.subscribe.inapp.purchased;
 
+import net.sydano.quat.R;
+
 /**
  * Base for SubscribeInAppPurchasedTrialFragment only: onAttach casts this to that class, so any
  * other subclass fails there with ClassCastException.
@@ -18,7 +20,7 @@ public abstract class Hilt_SubscribeInAppPurchasedTrialFragment<T extends androi
   public boolean injected = false;
 
   public Hilt_SubscribeInAppPurchasedTrialFragment() {
-    super(2131558715);
+    super(R.layout.fragment_subscribe_purchased_inapp_trial);
   }
 
   // Creates the component manager once, guarded by double-checked locking.

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 /**
@@ -39,7 +40,7 @@ public abstract class Hilt_CameraFragment<T extends ViewDataBinding> extends Bas
   public boolean injected = false;
 
   public Hilt_CameraFragment() {
-    super(2131558588);
+    super(R.layout.fragment_camera);
   }
 
   @Override

@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseActivity;
 
 /**
@@ -44,7 +45,7 @@ public abstract class Hilt_EditPostActivity<T extends ViewDataBinding> extends B
     }
 
     public Hilt_EditPostActivity() {
-        super(2131558434);
+        super(R.layout.activity_edit_post);
         // Registered in the constructor, so the listener is in place before the context first
         // becomes available.
         addOnContextAvailableListener(new OnContextAvailableListener() {

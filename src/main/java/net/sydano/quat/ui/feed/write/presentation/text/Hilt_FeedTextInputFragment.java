@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 /**
@@ -37,7 +38,7 @@ public abstract class Hilt_FeedTextInputFragment<T extends ViewDataBinding> exte
   public boolean injected = false;
 
   public Hilt_FeedTextInputFragment() {
-    super(2131558609);
+    super(R.layout.fragment_feed_text);
   }
 
   /**

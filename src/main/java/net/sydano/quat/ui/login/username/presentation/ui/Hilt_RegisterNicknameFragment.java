@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 /**
@@ -41,7 +42,7 @@ public abstract class Hilt_RegisterNicknameFragment<T extends ViewDataBinding> e
   public boolean injected = false;
 
   public Hilt_RegisterNicknameFragment() {
-    super(2131558685);
+    super(R.layout.fragment_register_nickname);
   }
 
   /**

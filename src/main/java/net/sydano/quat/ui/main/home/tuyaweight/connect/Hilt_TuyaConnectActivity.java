@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseActivity;
 
 /**
@@ -28,7 +29,7 @@ public abstract class Hilt_TuyaConnectActivity<T extends ViewDataBinding> extend
   public boolean injected = false;
 
   public Hilt_TuyaConnectActivity() {
-    super(2131558481);
+    super(R.layout.activity_tuya_connect);
     // Registered in the constructor so injection runs as soon as a context exists, before code
     // that follows super.onCreate.
     addOnContextAvailableListener(new ContextAvailableListener((TuyaConnectActivity) this));

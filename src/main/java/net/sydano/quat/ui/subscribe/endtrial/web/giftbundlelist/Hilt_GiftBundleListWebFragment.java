@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 /**
@@ -33,7 +34,7 @@ public abstract class Hilt_GiftBundleListWebFragment<T extends ViewDataBinding> 
   public boolean injected = false;
 
   public Hilt_GiftBundleListWebFragment() {
-    super(2131558611);
+    super(R.layout.fragment_gift_bundle_list_web);
   }
 
   /**

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 /**
@@ -32,7 +33,7 @@ public abstract class Hilt_OtherFragment<T extends ViewDataBinding> extends Base
     public boolean injected = false;
 
     public Hilt_OtherFragment() {
-        super(2131558736);
+        super(R.layout.fragment_write_feed_category_other);
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder, dagger.hilt.internal.GeneratedComponentManager

@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseActivity;
 
 /**
@@ -29,7 +30,7 @@ public abstract class Hilt_PlaylistStorageDetailActivity<T extends ViewDataBindi
 
     public Hilt_PlaylistStorageDetailActivity() {
         // Content layout resource id.
-        super(2131558460);
+        super(R.layout.activity_play_list_storage_detail);
         // Injection runs from a context-available callback, not from a subclass's onCreate.
         addOnContextAvailableListener(new ContextAvailableListener((PlaylistStorageDetailActivity) this));
     }

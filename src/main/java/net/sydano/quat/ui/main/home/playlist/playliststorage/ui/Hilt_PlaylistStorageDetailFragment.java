@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 /**
@@ -34,7 +35,7 @@ public abstract class Hilt_PlaylistStorageDetailFragment<T extends ViewDataBindi
 
     public Hilt_PlaylistStorageDetailFragment() {
         // Content layout resource id.
-        super(2131558672);
+        super(R.layout.fragment_play_list_storage_detail);
     }
 
     @Override

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 /**
@@ -30,7 +31,7 @@ public abstract class Hilt_TuyaFirstMeasureFragment<T extends ViewDataBinding> e
   public boolean injected = false;
 
   public Hilt_TuyaFirstMeasureFragment() {
-    super(2131558723);
+    super(R.layout.fragment_tuya_first_measure);
   }
 
   @Override

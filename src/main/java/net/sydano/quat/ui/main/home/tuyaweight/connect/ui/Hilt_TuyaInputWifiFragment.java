@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 /**
@@ -30,7 +31,7 @@ public abstract class Hilt_TuyaInputWifiFragment<T extends ViewDataBinding> exte
   public boolean injected = false;
 
   public Hilt_TuyaInputWifiFragment() {
-    super(2131558724);
+    super(R.layout.fragment_tuya_input_wifi);
   }
 
   @Override

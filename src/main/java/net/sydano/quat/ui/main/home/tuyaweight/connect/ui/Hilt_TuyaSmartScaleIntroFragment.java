@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 /**
@@ -34,7 +35,7 @@ abstract public class Hilt_TuyaSmartScaleIntroFragment<T extends ViewDataBinding
 
 
     public Hilt_TuyaSmartScaleIntroFragment() {
-        super(2131558726);
+        super(R.layout.fragment_tuya_smart_scale_intro);
     }
 
     @Override

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 /**
@@ -33,7 +34,7 @@ public abstract class Hilt_TuyaTermsOfServiceFragment<T extends ViewDataBinding>
   public boolean injected = false;
 
   public Hilt_TuyaTermsOfServiceFragment() {
-    super(2131558727);
+    super(R.layout.fragment_tuya_terms_of_service);
   }
 
   @Override

@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseActivity;
 
 public abstract class Hilt_WeightModifyActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
@@ -25,7 +26,7 @@ public abstract class Hilt_WeightModifyActivity<T extends ViewDataBinding> exten
   public SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_WeightModifyActivity() {
-    super(2131558486); // layout resource id
+    super(R.layout.activity_weight_modify); // layout resource id
     // Injection runs when the Context first becomes available; the injected flag keeps it to one
     // run even if the listener fires again.
     addOnContextAvailableListener(new OnContextAvailableListener() { @Override

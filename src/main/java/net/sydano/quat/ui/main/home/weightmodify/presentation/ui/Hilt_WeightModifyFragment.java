@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 public abstract class Hilt_WeightModifyFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
@@ -29,7 +30,7 @@ public abstract class Hilt_WeightModifyFragment<T extends ViewDataBinding> exten
   public boolean injected = false;
 
   public Hilt_WeightModifyFragment() {
-    super(2131558734); // layout resource id
+    super(R.layout.fragment_weight_modify); // layout resource id
   }
 
   @Override

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 /**
@@ -33,7 +34,7 @@ public abstract class Hilt_ProgramFilterFragment<T extends ViewDataBinding> exte
   public boolean injected = false;
 
   public Hilt_ProgramFilterFragment() {
-    super(2131558681);
+    super(R.layout.fragment_program_filter);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package net.sydano.quat.ui.main.program.search.main.presentation;
 
+import net.sydano.quat.R;
+
 /**
  * Base for ProgramSearchActivity. The constructor casts this to ProgramSearchActivity, so any
  * other subclass fails with ClassCastException on construction.
@@ -14,7 +16,7 @@ public abstract class Hilt_ProgramSearchActivity<T extends androidx.databinding.
   public boolean injected = false;
 
   public Hilt_ProgramSearchActivity() {
-    super(2131558466);
+    super(R.layout.activity_program_search);
     // Injection waits for the context-available callback, which ComponentActivity dispatches
     // inside onCreate before subclass code after super.onCreate runs.
     addOnContextAvailableListener(new ContextAvailableListener((ProgramSearchActivity) this));

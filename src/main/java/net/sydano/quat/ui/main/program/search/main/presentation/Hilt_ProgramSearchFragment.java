@@ -3,6 +3,7 @@ package net.sydano.quat.ui.main.program.search.main.presentation;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
+import net.sydano.quat.R;
 
 /**
  * Base for ProgramSearchFragment. Injection casts this to that type, so another subclass fails on
@@ -20,7 +21,7 @@ public abstract class Hilt_ProgramSearchFragment<T extends androidx.databinding.
   public boolean injected = false;
 
   public Hilt_ProgramSearchFragment() {
-    super(2131558682);
+    super(R.layout.fragment_program_search);
   }
 
   @Override

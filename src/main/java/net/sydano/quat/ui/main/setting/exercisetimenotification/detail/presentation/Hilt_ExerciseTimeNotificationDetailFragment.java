@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 public abstract class Hilt_ExerciseTimeNotificationDetailFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
@@ -60,7 +61,7 @@ public abstract class Hilt_ExerciseTimeNotificationDetailFragment<T extends View
   }
 
   public Hilt_ExerciseTimeNotificationDetailFragment() {
-    super(2131558605);
+    super(R.layout.fragment_exercise_time_notification_detail);
   }
 
   /**

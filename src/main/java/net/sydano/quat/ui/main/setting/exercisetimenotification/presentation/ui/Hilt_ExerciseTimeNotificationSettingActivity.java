@@ -14,6 +14,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseActivity;
 
 /**
@@ -34,7 +35,7 @@ public abstract class Hilt_ExerciseTimeNotificationSettingActivity<T extends Vie
 
   public Hilt_ExerciseTimeNotificationSettingActivity() {
     // Layout resource of this screen.
-    super(2131558436);
+    super(R.layout.activity_exercise_time_notification_setting);
     // Registered in the constructor, so injection runs when the context arrives inside
     // super.onCreate, before subclass code that follows it.
     addOnContextAvailableListener(new ContextAvailableListener((ExerciseTimeNotificationSettingActivity) this));

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 /**
@@ -63,7 +64,7 @@ public abstract class Hilt_ExerciseTimeNotificationSettingFragment<T extends Vie
 
   public Hilt_ExerciseTimeNotificationSettingFragment() {
     // Layout resource of this screen.
-    super(2131558606);
+    super(R.layout.fragment_exercise_time_notification_setting);
   }
 
   @Override

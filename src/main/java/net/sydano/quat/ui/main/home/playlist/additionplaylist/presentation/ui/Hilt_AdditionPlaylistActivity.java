@@ -13,12 +13,13 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseActivity;
 
 abstract public class Hilt_AdditionPlaylistActivity<T extends ViewDataBinding> extends BaseActivity<T>
     implements GeneratedComponentManagerHolder {
   public Hilt_AdditionPlaylistActivity() {
-    super(2131558430);
+    super(R.layout.activity_addition_playlist);
     // Registered in the constructor so the listener is in place before the context becomes
     // available, ahead of any onCreate work.
     addOnContextAvailableListener(new ContextAvailableListener((AdditionPlaylistActivity) this));

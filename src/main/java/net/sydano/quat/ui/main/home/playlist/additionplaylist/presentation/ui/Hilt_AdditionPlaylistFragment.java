@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseFragment;
 
 /**
@@ -24,7 +25,7 @@ import net.sydano.quat.ui.base.BaseFragment;
 abstract public class Hilt_AdditionPlaylistFragment<T extends ViewDataBinding> extends BaseFragment<T>
     implements GeneratedComponentManagerHolder {
   public Hilt_AdditionPlaylistFragment() {
-    super(2131558581);
+    super(R.layout.fragment_addition_playlist);
   }
 
   public boolean injected = false;

@@ -13,12 +13,13 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.base.BaseActivity;
 
 abstract public class Hilt_PlaylistDetailActivity<T extends ViewDataBinding> extends BaseActivity<T>
     implements GeneratedComponentManagerHolder {
   public Hilt_PlaylistDetailActivity() {
-    super(2131558462);
+    super(R.layout.activity_playlist_detail);
     // Added in the constructor so injection is hooked up before the context becomes available.
     addOnContextAvailableListener(new ContextAvailableListener((PlaylistDetailActivity) this));
   }
