@@ -28,7 +28,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding  {
             new int[] {R.layout.layout_quat_title_action_bar});
         sViewsWithIds = new SparseIntArray();
         // Key is a view id and value its slot; slot 2 is found but not kept as a field.
-        sViewsWithIds.put(2131362257, 2);
+        sViewsWithIds.put(R.id.fragmentContainer, 2);
     }
 
     public ActivityAccountBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

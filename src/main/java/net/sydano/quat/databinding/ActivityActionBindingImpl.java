@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import net.sydano.quat.R;
 
 public class ActivityActionBindingImpl extends ActivityActionBinding  {
 
@@ -15,7 +16,7 @@ public class ActivityActionBindingImpl extends ActivityActionBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Key is a view id and value its slot; slot 1 is mapped but not kept.
-        sViewsWithIds.put(2131362257, 1);
+        sViewsWithIds.put(R.id.fragmentContainer, 1);
     }
 
     public ActivityActionBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

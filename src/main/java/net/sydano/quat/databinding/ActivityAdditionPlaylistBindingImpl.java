@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
+import net.sydano.quat.R;
 
 public class ActivityAdditionPlaylistBindingImpl extends ActivityAdditionPlaylistBinding  {
 
@@ -16,7 +17,7 @@ public class ActivityAdditionPlaylistBindingImpl extends ActivityAdditionPlaylis
     static {
         sViewsWithIds = new SparseIntArray();
         // The only id-mapped view, stored in slot 1 and handed to super as fragmentContainer.
-        sViewsWithIds.put(2131362257, 1);
+        sViewsWithIds.put(R.id.fragmentContainer, 1);
     }
 
     public ActivityAdditionPlaylistBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import net.sydano.quat.R;
 
 public class ActivityCommunityUserProfileBindingImpl extends ActivityCommunityUserProfileBinding  {
 
@@ -15,7 +16,7 @@ public class ActivityCommunityUserProfileBindingImpl extends ActivityCommunityUs
     static {
         sViewsWithIds = new SparseIntArray();
         // View id mapped to slot 1; found during mapping but not exposed.
-        sViewsWithIds.put(2131362257, 1);
+        sViewsWithIds.put(R.id.fragmentContainer, 1);
     }
 
     public ActivityCommunityUserProfileBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

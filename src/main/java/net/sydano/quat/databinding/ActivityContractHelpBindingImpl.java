@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ActivityContractHelpBindingImpl extends ActivityContractHelpBinding  {
@@ -19,18 +20,18 @@ public class ActivityContractHelpBindingImpl extends ActivityContractHelpBinding
     static {
         sViewsWithIds = new SparseIntArray();
         // Twelve ids fill slots 1 to 12; only 1, 5, 6 and 12 become fields.
-        sViewsWithIds.put(2131362581, 1);
-        sViewsWithIds.put(2131362471, 2);
-        sViewsWithIds.put(2131363996, 3);
-        sViewsWithIds.put(2131363633, 4);
-        sViewsWithIds.put(2131363632, 5);
-        sViewsWithIds.put(2131362806, 6);
-        sViewsWithIds.put(2131364125, 7);
-        sViewsWithIds.put(2131362645, 8);
-        sViewsWithIds.put(2131363754, 9);
-        sViewsWithIds.put(2131363753, 10);
-        sViewsWithIds.put(2131362619, 11);
-        sViewsWithIds.put(2131364138, 12);
+        sViewsWithIds.put(R.id.iv_feed_menu, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.text_view, 3);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a0731, 4);
+        sViewsWithIds.put(R.id.subscribe_title_text, 5);
+        sViewsWithIds.put(R.id.subscribe_contentLayout, 6);
+        sViewsWithIds.put(R.id.divider, 7);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a0355, 8);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a07aa, 9);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a07a9, 10);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a033b, 11);
+        sViewsWithIds.put(R.id.subscribe_divider, 12);
     }
 
     public ActivityContractHelpBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

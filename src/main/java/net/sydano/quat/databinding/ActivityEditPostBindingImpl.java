@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ActivityEditPostBindingImpl extends ActivityEditPostBinding  {
@@ -19,11 +20,11 @@ public class ActivityEditPostBindingImpl extends ActivityEditPostBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Five ids fill slots 1 to 5; slots 2 and 4 are not kept as fields.
-        sViewsWithIds.put(2131362601, 1);
-        sViewsWithIds.put(2131363996, 2);
-        sViewsWithIds.put(2131363670, 3);
-        sViewsWithIds.put(2131362471, 4);
-        sViewsWithIds.put(2131362350, 5);
+        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.submitText, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.biography_edit_text, 5);
     }
 
     public ActivityEditPostBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import net.sydano.quat.R;
 
 public class ActivityExerciseHistoryBindingImpl extends ActivityExerciseHistoryBinding  {
 
@@ -15,11 +16,11 @@ public class ActivityExerciseHistoryBindingImpl extends ActivityExerciseHistoryB
     static {
         sViewsWithIds = new SparseIntArray();
         // Five ids fill slots 1 to 5; none is kept as a field.
-        sViewsWithIds.put(2131361846, 1);
-        sViewsWithIds.put(2131362727, 2);
-        sViewsWithIds.put(2131364067, 3);
-        sViewsWithIds.put(2131363487, 4);
-        sViewsWithIds.put(2131364187, 5);
+        sViewsWithIds.put(R.id.header_layout, 1);
+        sViewsWithIds.put(R.id.back_icon, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.tab_layout, 4);
+        sViewsWithIds.put(R.id.view_pager, 5);
     }
 
     public ActivityExerciseHistoryBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import net.sydano.quat.R;
 
 public class ActivityExerciseTimeNotificationSettingBindingImpl extends ActivityExerciseTimeNotificationSettingBinding  {
 
@@ -15,7 +16,7 @@ public class ActivityExerciseTimeNotificationSettingBindingImpl extends Activity
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps one view id to slot 1; the view is found but not exposed.
-        sViewsWithIds.put(2131362257, 1);
+        sViewsWithIds.put(R.id.fragmentContainer, 1);
     }
 
     public ActivityExerciseTimeNotificationSettingBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
+import net.sydano.quat.R;
 
 public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
 
@@ -17,9 +18,9 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Three ids fill slots 1 to 3; slot 2 is not kept as a field.
-        sViewsWithIds.put(2131362601, 1);
-        sViewsWithIds.put(2131362471, 2);
-        sViewsWithIds.put(2131362451, 3);
+        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.activity_feedback_v3, 3);
     }
 
     public ActivityFeedbackBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

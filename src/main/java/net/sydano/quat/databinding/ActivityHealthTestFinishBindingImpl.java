@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 
@@ -23,10 +24,10 @@ public class ActivityHealthTestFinishBindingImpl extends ActivityHealthTestFinis
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363996, 1);
-        sViewsWithIds.put(2131362471, 2);
-        sViewsWithIds.put(2131363323, 3);
-        sViewsWithIds.put(2131363149, 4);
+        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.health_test_finish_recycler_view, 3);
+        sViewsWithIds.put(R.id.confirm_button, 4);
     }
 
     public ActivityHealthTestFinishBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

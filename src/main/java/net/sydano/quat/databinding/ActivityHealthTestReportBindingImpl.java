@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 
@@ -24,11 +25,11 @@ public class ActivityHealthTestReportBindingImpl extends ActivityHealthTestRepor
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362581, 1);
-        sViewsWithIds.put(2131363996, 2);
-        sViewsWithIds.put(2131362471, 3);
-        sViewsWithIds.put(2131363323, 4);
-        sViewsWithIds.put(2131363149, 5);
+        sViewsWithIds.put(R.id.iv_feed_menu, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.health_test_finish_recycler_view, 4);
+        sViewsWithIds.put(R.id.confirm_button, 5);
     }
 
     public ActivityHealthTestReportBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -7,15 +7,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import net.sydano.quat.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362980, 1);
-        sViewsWithIds.put(2131364097, 2);
-        sViewsWithIds.put(2131361997, 3);
+        sViewsWithIds.put(R.id.mainNavigationView, 1);
+        sViewsWithIds.put(R.id.bnv_divider, 2);
+        sViewsWithIds.put(R.id.bnv_main, 3);
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
+import net.sydano.quat.R;
 
 public class ActivityMonthlyReportBindingImpl extends ActivityMonthlyReportBinding  {
 
@@ -18,7 +19,7 @@ public class ActivityMonthlyReportBindingImpl extends ActivityMonthlyReportBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362257, 1);
+        sViewsWithIds.put(R.id.fragmentContainer, 1);
     }
 
     public ActivityMonthlyReportBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

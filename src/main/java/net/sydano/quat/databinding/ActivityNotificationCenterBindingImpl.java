@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
+import net.sydano.quat.R;
 
 public class ActivityNotificationCenterBindingImpl extends ActivityNotificationCenterBinding  {
 
@@ -18,7 +19,7 @@ public class ActivityNotificationCenterBindingImpl extends ActivityNotificationC
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362257, 1);
+        sViewsWithIds.put(R.id.fragmentContainer, 1);
     }
 
     public ActivityNotificationCenterBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ActivityNotificationSettingBindingImpl extends ActivityNotificationSettingBinding  {
@@ -22,10 +23,10 @@ public class ActivityNotificationSettingBindingImpl extends ActivityNotification
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362581, 1);
-        sViewsWithIds.put(2131363996, 2);
-        sViewsWithIds.put(2131362471, 3);
-        sViewsWithIds.put(2131363306, 4);
+        sViewsWithIds.put(R.id.iv_feed_menu, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.dialog_feed_exercise_list_recycler_view, 4);
     }
 
     public ActivityNotificationSettingBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

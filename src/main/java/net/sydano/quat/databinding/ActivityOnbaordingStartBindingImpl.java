@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 
@@ -28,18 +29,18 @@ public class ActivityOnbaordingStartBindingImpl extends ActivityOnbaordingStartB
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363378, 1);
-        sViewsWithIds.put(2131362582, 2);
-        sViewsWithIds.put(2131363996, 3);
-        sViewsWithIds.put(2131363657, 4);
-        sViewsWithIds.put(2131362500, 5);
-        sViewsWithIds.put(2131363748, 6);
-        sViewsWithIds.put(2131362108, 7);
-        sViewsWithIds.put(2131362642, 8);
-        sViewsWithIds.put(2131363152, 9);
-        sViewsWithIds.put(2131362094, 10);
-        sViewsWithIds.put(2131363220, 11);
-        sViewsWithIds.put(2131363222, 12);
+        sViewsWithIds.put(R.id.fragment_subscribe_profile_edit_v5, 1);
+        sViewsWithIds.put(R.id.onbaording_start_view2, 2);
+        sViewsWithIds.put(R.id.text_view, 3);
+        sViewsWithIds.put(R.id.store_view_7f0a0749, 4);
+        sViewsWithIds.put(R.id.onbaording_start_health_connect_group, 5);
+        sViewsWithIds.put(R.id.onbaording_start_view6, 6);
+        sViewsWithIds.put(R.id.onbaording_start_restore_layout, 7);
+        sViewsWithIds.put(R.id.onbaording_start_app_logo_image, 8);
+        sViewsWithIds.put(R.id.onbaording_start_history_import_button, 9);
+        sViewsWithIds.put(R.id.onbaording_start_view10, 10);
+        sViewsWithIds.put(R.id.later_button, 11);
+        sViewsWithIds.put(R.id.secondButton, 12);
     }
 
     public ActivityOnbaordingStartBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

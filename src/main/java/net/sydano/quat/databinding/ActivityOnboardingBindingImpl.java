@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding {
@@ -21,11 +22,11 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362581, 1);
-        sViewsWithIds.put(2131363965, 2);
-        sViewsWithIds.put(2131362535, 3);
-        sViewsWithIds.put(2131363081, 4);
-        sViewsWithIds.put(2131362257, 5);
+        sViewsWithIds.put(R.id.iv_feed_menu, 1);
+        sViewsWithIds.put(R.id.onboarding_status_text, 2);
+        sViewsWithIds.put(R.id.guideline, 3);
+        sViewsWithIds.put(R.id.store_view_7f0a0509, 4);
+        sViewsWithIds.put(R.id.fragmentContainer, 5);
     }
 
     public ActivityOnboardingBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

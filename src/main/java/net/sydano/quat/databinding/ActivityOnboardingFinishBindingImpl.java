@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ActivityOnboardingFinishBindingImpl extends ActivityOnboardingFinishBinding {
@@ -20,9 +21,9 @@ public class ActivityOnboardingFinishBindingImpl extends ActivityOnboardingFinis
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362470, 1);
-        sViewsWithIds.put(2131363996, 2);
-        sViewsWithIds.put(2131362751, 3);
+        sViewsWithIds.put(R.id.onboarding_finish_layout, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.lottie_animation, 3);
     }
 
     public ActivityOnboardingFinishBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

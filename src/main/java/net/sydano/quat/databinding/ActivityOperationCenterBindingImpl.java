@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
+import net.sydano.quat.R;
 import net.sydano.quat.core.ui.livedata.Event;
 import net.sydano.quat.design.textview.QuatTextView;
 import net.sydano.quat.generated.callback.OnClickListener;
@@ -33,15 +34,15 @@ public class ActivityOperationCenterBindingImpl extends ActivityOperationCenterB
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362107, 5);
-        sViewsWithIds.put(2131363996, 6);
-        sViewsWithIds.put(2131362684, 7);
-        sViewsWithIds.put(2131364156, 8);
-        sViewsWithIds.put(2131363761, 9);
-        sViewsWithIds.put(2131363824, 10);
-        sViewsWithIds.put(2131362650, 11);
-        sViewsWithIds.put(2131364141, 12);
-        sViewsWithIds.put(2131362649, 13);
+        sViewsWithIds.put(R.id.store_view_7f0a013b, 5);
+        sViewsWithIds.put(R.id.text_view, 6);
+        sViewsWithIds.put(R.id.view_7f0a037c, 7);
+        sViewsWithIds.put(R.id.view_7f0a093c, 8);
+        sViewsWithIds.put(R.id.view_7f0a07b1, 9);
+        sViewsWithIds.put(R.id.view_7f0a07f0, 10);
+        sViewsWithIds.put(R.id.view_7f0a035a, 11);
+        sViewsWithIds.put(R.id.view_7f0a092d, 12);
+        sViewsWithIds.put(R.id.view_7f0a0359, 13);
     }
     /**
      * Field names do not match the source ids they carry: mCallback1 uses 3 and mCallback2 uses 1.

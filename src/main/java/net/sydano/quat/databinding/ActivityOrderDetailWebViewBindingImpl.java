@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import net.sydano.quat.R;
 
 public class ActivityOrderDetailWebViewBindingImpl extends ActivityOrderDetailWebViewBinding {
 
@@ -24,7 +25,7 @@ public class ActivityOrderDetailWebViewBindingImpl extends ActivityOrderDetailWe
             new int[] {1},
             new int[] {net.sydano.quat.R.layout.layout_quat_order_webview_action_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364190, 2);
+        sViewsWithIds.put(R.id.web_view_page, 2);
     }
 
     public ActivityOrderDetailWebViewBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 
 public class ActivityPhotoCropBindingImpl extends ActivityPhotoCropBinding {
@@ -26,8 +27,8 @@ public class ActivityPhotoCropBindingImpl extends ActivityPhotoCropBinding {
             new int[] {2},
             new int[] {net.sydano.quat.R.layout.layout_quat_title_action_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363129, 3);
-        sViewsWithIds.put(2131363156, 4);
+        sViewsWithIds.put(R.id.photo_crop_photo_view, 3);
+        sViewsWithIds.put(R.id.photo_crop_button, 4);
     }
 
     public ActivityPhotoCropBindingImpl(Object bindingComponent, View root, LayoutQuatTitleActionBarBinding titleBar,

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
+import net.sydano.quat.R;
 
 public class ActivityPlayListStorageDetailBindingImpl extends ActivityPlayListStorageDetailBinding {
 
@@ -17,7 +18,7 @@ public class ActivityPlayListStorageDetailBindingImpl extends ActivityPlayListSt
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362257, 1);
+        sViewsWithIds.put(R.id.fragmentContainer, 1);
     }
 
     public ActivityPlayListStorageDetailBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -24,10 +25,10 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362727, 1);
-        sViewsWithIds.put(2131364067, 2);
-        sViewsWithIds.put(2131362471, 3);
-        sViewsWithIds.put(2131362257, 4);
+        sViewsWithIds.put(R.id.back_icon, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.fragmentContainer, 4);
     }
 
     public ActivityProfileEditBindingImpl(View root, DataBindingComponent bindingComponent) {

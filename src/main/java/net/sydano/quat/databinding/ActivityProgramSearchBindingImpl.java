@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
+import net.sydano.quat.R;
 
 /**
  * Binding with no expressions that maps one view and keeps a single dirty bit.
@@ -16,7 +17,7 @@ public class ActivityProgramSearchBindingImpl extends ActivityProgramSearchBindi
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362257, 1);
+    sViewsWithIds.put(R.id.fragmentContainer, 1);
   }
 
   public long mDirtyFlags = -1L;

@@ -24,7 +24,7 @@ public class ActivitySignupBindingImpl extends ActivitySignupBinding {
         new int[] {1}, new int[] {R.layout.layout_quat_title_action_bar});
     sViewsWithIds = new SparseIntArray();
     // The fragment container takes slot 2, after the include.
-    sViewsWithIds.put(2131362257, 2);
+    sViewsWithIds.put(R.id.fragmentContainer, 2);
   }
 
   public long mDirtyFlags = -1L;

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.splash.SplashViewModel;
 
 public class ActivitySplashBindingImpl extends ActivitySplashBinding {
@@ -16,8 +17,8 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362477, 1);
-    sViewsWithIds.put(2131362738, 2);
+    sViewsWithIds.put(R.id.splash_guideline, 1);
+    sViewsWithIds.put(R.id.splash_logo, 2);
   }
 
   public long mDirtyFlags = -1L;

@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -20,11 +21,11 @@ public class ActivitySubscribeExerciseHistoryBindingImpl extends ActivitySubscri
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131361846, 1);
-    sViewsWithIds.put(2131362727, 2);
-    sViewsWithIds.put(2131364067, 3);
-    sViewsWithIds.put(2131363487, 4);
-    sViewsWithIds.put(2131364187, 5);
+    sViewsWithIds.put(R.id.header_layout, 1);
+    sViewsWithIds.put(R.id.back_icon, 2);
+    sViewsWithIds.put(R.id.title, 3);
+    sViewsWithIds.put(R.id.tab_layout, 4);
+    sViewsWithIds.put(R.id.view_pager, 5);
   }
 
   public ActivitySubscribeExerciseHistoryBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
+import net.sydano.quat.R;
 
 /**
  * Binding with no expressions whose one mapped view becomes the fragmentContainer field.
@@ -16,7 +17,7 @@ public class ActivitySubscribeInAppBindingImpl extends ActivitySubscribeInAppBin
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362257, 1);
+    sViewsWithIds.put(R.id.fragmentContainer, 1);
   }
 
   public long mDirtyFlags = -1L;

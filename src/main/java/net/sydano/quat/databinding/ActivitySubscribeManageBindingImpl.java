@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.subscribe.SubscribeShareViewModel;
 
 /**
@@ -18,7 +19,7 @@ public class ActivitySubscribeManageBindingImpl extends ActivitySubscribeManageB
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362257, 1);
+    sViewsWithIds.put(R.id.fragmentContainer, 1);
   }
 
   public long mDirtyFlags = -1L;

@@ -1,6 +1,7 @@
 package net.sydano.quat.databinding;
 
 import android.view.View;
+import net.sydano.quat.R;
 
 /**
  * Binding with no variables: executeBindings only clears dirty state, so the views keep whatever
@@ -15,10 +16,10 @@ public class ActivitySubscribeProfileEditBindingImpl extends ActivitySubscribePr
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362581, 1);
-        sViewsWithIds.put(2131363996, 2);
-        sViewsWithIds.put(2131362471, 3);
-        sViewsWithIds.put(2131362257, 4);
+        sViewsWithIds.put(R.id.iv_feed_menu, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.fragmentContainer, 4);
     }
 
     public ActivitySubscribeProfileEditBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

@@ -1,6 +1,7 @@
 package net.sydano.quat.databinding;
 
 import android.view.View;
+import net.sydano.quat.R;
 
 public class ActivitySubscribeProgramDetailBindingImpl extends ActivitySubscribeProgramDetailBinding  {
 
@@ -8,7 +9,7 @@ public class ActivitySubscribeProgramDetailBindingImpl extends ActivitySubscribe
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only one id-mapped view. mapBindings fetches its slot 1, but no field holds it.
-        sViewsWithIds.put(2131362257, 1);
+        sViewsWithIds.put(R.id.fragmentContainer, 1);
     }
 
     public ActivitySubscribeProgramDetailBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

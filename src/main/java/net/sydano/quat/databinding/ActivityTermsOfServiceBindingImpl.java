@@ -8,6 +8,7 @@ import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.webview.WebViewActivity;
 import net.sydano.quat.utils.navigation.NaviAction;
 import net.sydano.quat.utils.navigation.NaviActivity;
@@ -21,16 +22,16 @@ public class ActivityTermsOfServiceBindingImpl extends ActivityTermsOfServiceBin
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362107, 6);
-        sViewsWithIds.put(2131363996, 7);
-        sViewsWithIds.put(2131363882, 8);
-        sViewsWithIds.put(2131362696, 9);
-        sViewsWithIds.put(2131362674, 10);
-        sViewsWithIds.put(2131362520, 11);
-        sViewsWithIds.put(2131364158, 12);
-        sViewsWithIds.put(2131363883, 13);
-        sViewsWithIds.put(2131362717, 14);
-        sViewsWithIds.put(2131362682, 15);
+        sViewsWithIds.put(R.id.store_view_7f0a013b, 6);
+        sViewsWithIds.put(R.id.text_view, 7);
+        sViewsWithIds.put(R.id.view_7f0a082a, 8);
+        sViewsWithIds.put(R.id.view_7f0a0388, 9);
+        sViewsWithIds.put(R.id.view_7f0a0372, 10);
+        sViewsWithIds.put(R.id.view_7f0a02d8, 11);
+        sViewsWithIds.put(R.id.view_7f0a093e, 12);
+        sViewsWithIds.put(R.id.view_7f0a082b, 13);
+        sViewsWithIds.put(R.id.view_7f0a039d, 14);
+        sViewsWithIds.put(R.id.view_7f0a037a, 15);
     }
     // listeners
     public final net.sydano.quat.generated.callback.OnClickListener mCallback3;

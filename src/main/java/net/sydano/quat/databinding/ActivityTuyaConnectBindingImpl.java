@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ActivityTuyaConnectBindingImpl extends ActivityTuyaConnectBinding  {
@@ -13,10 +14,10 @@ public class ActivityTuyaConnectBindingImpl extends ActivityTuyaConnectBinding  
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362581, 1);
-        sViewsWithIds.put(2131362471, 2);
-        sViewsWithIds.put(2131363629, 3);
-        sViewsWithIds.put(2131362257, 4);
+        sViewsWithIds.put(R.id.iv_feed_menu, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.activity_tuya_connect_view_3, 3);
+        sViewsWithIds.put(R.id.fragmentContainer, 4);
     }
 
     /**

@@ -1,6 +1,7 @@
 package net.sydano.quat.databinding;
 
 import android.view.View;
+import net.sydano.quat.R;
 
 public class ActivityTuyaDeviceContolBindingImpl extends ActivityTuyaDeviceContolBinding  {
 
@@ -9,10 +10,10 @@ public class ActivityTuyaDeviceContolBindingImpl extends ActivityTuyaDeviceConto
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 4 are filled in this order. The constructor hands slot 1 to titleText, slot 2
         // to buttonGroup, and slots 3 and 4 to the two buttons.
-        sViewsWithIds.put(2131363662, 1);
-        sViewsWithIds.put(2131362815, 2);
-        sViewsWithIds.put(2131363207, 3);
-        sViewsWithIds.put(2131363208, 4);
+        sViewsWithIds.put(R.id.titleText, 1);
+        sViewsWithIds.put(R.id.buttonGroup, 2);
+        sViewsWithIds.put(R.id.firstButton, 3);
+        sViewsWithIds.put(R.id.activity_tuya_device_contol_v4, 4);
     }
 
     public ActivityTuyaDeviceContolBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

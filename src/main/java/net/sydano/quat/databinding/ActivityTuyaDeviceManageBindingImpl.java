@@ -1,6 +1,7 @@
 package net.sydano.quat.databinding;
 
 import android.view.View;
+import net.sydano.quat.R;
 
 public class ActivityTuyaDeviceManageBindingImpl extends ActivityTuyaDeviceManageBinding implements net.sydano.quat.generated.callback.OnClickListener.Listener {
 
@@ -9,17 +10,17 @@ public class ActivityTuyaDeviceManageBindingImpl extends ActivityTuyaDeviceManag
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 6 to 16 are id-only views. The image (slot 6) and both groups (slots 8 and 13)
         // come from here, and the five bound views take slots 1 to 5.
-        sViewsWithIds.put(2131362581, 6);
-        sViewsWithIds.put(2131363996, 7);
-        sViewsWithIds.put(2131362496, 8);
-        sViewsWithIds.put(2131362616, 9);
-        sViewsWithIds.put(2131362615, 10);
-        sViewsWithIds.put(2131363681, 11);
-        sViewsWithIds.put(2131363679, 12);
-        sViewsWithIds.put(2131362505, 13);
-        sViewsWithIds.put(2131363923, 14);
-        sViewsWithIds.put(2131364150, 15);
-        sViewsWithIds.put(2131364140, 16);
+        sViewsWithIds.put(R.id.iv_feed_menu, 6);
+        sViewsWithIds.put(R.id.text_view, 7);
+        sViewsWithIds.put(R.id.store_view_7f0a02c0, 8);
+        sViewsWithIds.put(R.id.fragment_notification_center_view_6, 9);
+        sViewsWithIds.put(R.id.store_view_7f0a0337, 10);
+        sViewsWithIds.put(R.id.store_view_7f0a0761, 11);
+        sViewsWithIds.put(R.id.store_view_7f0a075f, 12);
+        sViewsWithIds.put(R.id.disconnectedGroup, 13);
+        sViewsWithIds.put(R.id.activity_tuya_device_manage_v14, 14);
+        sViewsWithIds.put(R.id.activity_tuya_device_manage_v15, 15);
+        sViewsWithIds.put(R.id.activity_tuya_device_manage_v16, 16);
     }
     // listeners
     public final net.sydano.quat.generated.callback.OnClickListener mCallback1;

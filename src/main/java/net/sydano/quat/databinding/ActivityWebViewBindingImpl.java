@@ -30,7 +30,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
             new int[] {R.layout.layout_quat_title_action_bar});
         sViewsWithIds = new SparseIntArray();
         // This view id goes to slot 2, which the constructor casts to WebView.
-        sViewsWithIds.put(2131364190, 2);
+        sViewsWithIds.put(R.id.web_view_page, 2);
     }
 
     public ActivityWebViewBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
+import net.sydano.quat.R;
 
 public class ActivityWeightModifyBindingImpl extends ActivityWeightModifyBinding  {
 
@@ -15,7 +16,7 @@ public class ActivityWeightModifyBindingImpl extends ActivityWeightModifyBinding
     static {
         sViewsWithIds = new SparseIntArray();
         // The only mapped id goes to slot 1, next to the root in slot 0.
-        sViewsWithIds.put(2131362257, 1);
+        sViewsWithIds.put(R.id.fragmentContainer, 1);
     }
 
     public ActivityWeightModifyBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

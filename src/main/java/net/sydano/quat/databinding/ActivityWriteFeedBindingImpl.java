@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
+import net.sydano.quat.R;
 
 public class ActivityWriteFeedBindingImpl extends ActivityWriteFeedBinding  {
 
@@ -16,7 +17,7 @@ public class ActivityWriteFeedBindingImpl extends ActivityWriteFeedBinding  {
         sViewsWithIds = new SparseIntArray();
         // This view id goes to slot 1, which the constructor hands to the superclass as the
         // container.
-        sViewsWithIds.put(2131362981, 1);
+        sViewsWithIds.put(R.id.activity_write_feed_v1, 1);
     }
 
     public ActivityWriteFeedBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

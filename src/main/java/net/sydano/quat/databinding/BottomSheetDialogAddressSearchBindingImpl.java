@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import net.sydano.quat.R;
 
 public class BottomSheetDialogAddressSearchBindingImpl extends BottomSheetDialogAddressSearchBinding  {
 
@@ -14,9 +15,9 @@ public class BottomSheetDialogAddressSearchBindingImpl extends BottomSheetDialog
     static {
         sViewsWithIds = new SparseIntArray();
         // Three ids go to slots 1 to 3; slot 0 is the root.
-        sViewsWithIds.put(2131362581, 1);
-        sViewsWithIds.put(2131363996, 2);
-        sViewsWithIds.put(2131364189, 3);
+        sViewsWithIds.put(R.id.iv_feed_menu, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.web_view, 3);
     }
 
     /**

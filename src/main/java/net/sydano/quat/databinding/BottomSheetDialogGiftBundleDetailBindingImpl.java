@@ -6,6 +6,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import net.sydano.quat.R;
 
 public class BottomSheetDialogGiftBundleDetailBindingImpl extends BottomSheetDialogGiftBundleDetailBinding  {
 
@@ -13,7 +14,7 @@ public class BottomSheetDialogGiftBundleDetailBindingImpl extends BottomSheetDia
     static {
         sViewsWithIds = new SparseIntArray();
         // One id goes to slot 1; slot 0 is the root.
-        sViewsWithIds.put(2131364189, 1);
+        sViewsWithIds.put(R.id.web_view, 1);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.picker.QuatOneNumberPicker;
 
@@ -16,10 +17,10 @@ public class BottomSheetDialogMonthlyReportBindingImpl extends BottomSheetDialog
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 hold the four mapped ids; the root takes slot 0.
-        sViewsWithIds.put(2131362818, 1);
-        sViewsWithIds.put(2131362601, 2);
-        sViewsWithIds.put(2131363023, 3);
-        sViewsWithIds.put(2131363149, 4);
+        sViewsWithIds.put(R.id.bottom_sheet_dialog_health_test_report_1_view1, 1);
+        sViewsWithIds.put(R.id.imageView, 2);
+        sViewsWithIds.put(R.id.number_picker, 3);
+        sViewsWithIds.put(R.id.confirm_button, 4);
     }
 
     /**

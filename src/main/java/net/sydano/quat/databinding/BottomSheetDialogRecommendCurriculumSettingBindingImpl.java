@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 
@@ -19,23 +20,23 @@ public class BottomSheetDialogRecommendCurriculumSettingBindingImpl extends Bott
     static {
         sViewsWithIds = new SparseIntArray();
         // Seventeen ids go to slots 1 to 17; slot 0 is the root.
-        sViewsWithIds.put(2131364084, 1);
-        sViewsWithIds.put(2131363786, 2);
-        sViewsWithIds.put(2131363787, 3);
-        sViewsWithIds.put(2131362128, 4);
-        sViewsWithIds.put(2131363483, 5);
-        sViewsWithIds.put(2131363698, 6);
-        sViewsWithIds.put(2131362790, 7);
-        sViewsWithIds.put(2131363956, 8);
-        sViewsWithIds.put(2131363957, 9);
-        sViewsWithIds.put(2131363958, 10);
-        sViewsWithIds.put(2131363959, 11);
-        sViewsWithIds.put(2131363960, 12);
-        sViewsWithIds.put(2131363394, 13);
-        sViewsWithIds.put(2131362789, 14);
-        sViewsWithIds.put(2131363699, 15);
-        sViewsWithIds.put(2131363318, 16);
-        sViewsWithIds.put(2131363206, 17);
+        sViewsWithIds.put(R.id.store_view_7f0a08f4, 1);
+        sViewsWithIds.put(R.id.bottom_sheet_dialog_recommend_curriculum_setting_view_2, 2);
+        sViewsWithIds.put(R.id.bottom_sheet_dialog_recommend_curriculum_setting_view_3, 3);
+        sViewsWithIds.put(R.id.bottom_sheet_dialog_recommend_curriculum_setting_view_4, 4);
+        sViewsWithIds.put(R.id.bottom_sheet_dialog_recommend_curriculum_setting_view_5, 5);
+        sViewsWithIds.put(R.id.duration_view, 6);
+        sViewsWithIds.put(R.id.bottom_sheet_dialog_recommend_curriculum_setting_view_7, 7);
+        sViewsWithIds.put(R.id.bottom_sheet_dialog_recommend_curriculum_setting_view_8, 8);
+        sViewsWithIds.put(R.id.bottom_sheet_dialog_recommend_curriculum_setting_view_9, 9);
+        sViewsWithIds.put(R.id.bottom_sheet_dialog_recommend_curriculum_setting_view_10, 10);
+        sViewsWithIds.put(R.id.bottom_sheet_dialog_recommend_curriculum_setting_view_11, 11);
+        sViewsWithIds.put(R.id.bottom_sheet_dialog_recommend_curriculum_setting_view_12, 12);
+        sViewsWithIds.put(R.id.bottom_sheet_dialog_recommend_curriculum_setting_view_13, 13);
+        sViewsWithIds.put(R.id.bottom_sheet_dialog_recommend_curriculum_setting_view_14, 14);
+        sViewsWithIds.put(R.id.setting_text, 15);
+        sViewsWithIds.put(R.id.bottom_sheet_dialog_recommend_curriculum_setting_view_16, 16);
+        sViewsWithIds.put(R.id.bottom_sheet_dialog_recommend_curriculum_setting_view_17, 17);
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -23,8 +24,8 @@ public class DialogCommonLegacyBindingLandImpl extends DialogCommonLegacyBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362135, 5);
-        sViewsWithIds.put(2131361987, 6);
+        sViewsWithIds.put(R.id.root_layout, 5);
+        sViewsWithIds.put(R.id.dialog_common_legacy_buttons, 6);
     }
 
     public DialogCommonLegacyBindingLandImpl(View root, DataBindingComponent bindingComponent) {

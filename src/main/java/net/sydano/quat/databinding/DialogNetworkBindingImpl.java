@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -17,8 +18,8 @@ public class DialogNetworkBindingImpl extends DialogNetworkBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids and values are slots. Only slot 2 is kept, as titleText.
-        sViewsWithIds.put(2131362752, 1);
-        sViewsWithIds.put(2131363792, 2);
+        sViewsWithIds.put(R.id.progress_animation, 1);
+        sViewsWithIds.put(R.id.message_text, 2);
     }
 
     public DialogNetworkBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.calverex.sdk.bluetooth.NaviEvents;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 import net.sydano.quat.generated.callback.OnClickListener;
 import net.sydano.quat.ui.account.delete.AccountDeleteFragment;
@@ -28,10 +29,10 @@ public class FragmentAccountManagementBindingImpl extends FragmentAccountManagem
     static {
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids and values are slots 4 to 7. Only slot 5 is kept, as imageView.
-        sViewsWithIds.put(2131364049, 4);
-        sViewsWithIds.put(2131362737, 5);
-        sViewsWithIds.put(2131364168, 6);
-        sViewsWithIds.put(2131364169, 7);
+        sViewsWithIds.put(R.id.fragment_account_management_v4, 4);
+        sViewsWithIds.put(R.id.ImageView, 5);
+        sViewsWithIds.put(R.id.fragment_account_management_v6, 6);
+        sViewsWithIds.put(R.id.fragment_account_management_v7, 7);
     }
     public final OnClickListener mCallback1;
     public final OnClickListener mCallback2;

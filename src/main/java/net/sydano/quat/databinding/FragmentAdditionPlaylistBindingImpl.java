@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 
 /**
@@ -20,11 +21,11 @@ public class FragmentAdditionPlaylistBindingImpl extends FragmentAdditionPlaylis
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids and values are slots. Slots 1, 4 and 5 become backIcon, playlistView
         // and addButton, while 2 and 3 are looked up but not kept.
-        sViewsWithIds.put(2131362581, 1);
-        sViewsWithIds.put(2131363996, 2);
-        sViewsWithIds.put(2131362471, 3);
-        sViewsWithIds.put(2131363352, 4);
-        sViewsWithIds.put(2131363155, 5);
+        sViewsWithIds.put(R.id.iv_feed_menu, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.playlist_view, 4);
+        sViewsWithIds.put(R.id.add_button, 5);
     }
 
     public FragmentAdditionPlaylistBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 
@@ -20,12 +21,12 @@ public class FragmentBodyProblemBindingImpl extends FragmentBodyProblemBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363996, 1);
-        sViewsWithIds.put(2131363809, 2);
-        sViewsWithIds.put(2131363916, 3);
-        sViewsWithIds.put(2131364020, 4);
-        sViewsWithIds.put(2131363229, 5);
-        sViewsWithIds.put(2131363150, 6);
+        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.body_problem_view2, 2);
+        sViewsWithIds.put(R.id.body_problem_view3, 3);
+        sViewsWithIds.put(R.id.body_problem_view4, 4);
+        sViewsWithIds.put(R.id.unknown_button, 5);
+        sViewsWithIds.put(R.id.save_button, 6);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import net.sydano.quat.R;
 
 /**
  * Camera screen binding with no variables. mDirtyFlags starts as all ones, so hasPendingBindings
@@ -19,35 +20,35 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362581, 1);
-        sViewsWithIds.put(2131363947, 2);
-        sViewsWithIds.put(2131362471, 3);
-        sViewsWithIds.put(2131363109, 4);
-        sViewsWithIds.put(2131362118, 5);
-        sViewsWithIds.put(2131362493, 6);
-        sViewsWithIds.put(2131362492, 7);
-        sViewsWithIds.put(2131362610, 8);
-        sViewsWithIds.put(2131363659, 9);
-        sViewsWithIds.put(2131364136, 10);
-        sViewsWithIds.put(2131362609, 11);
-        sViewsWithIds.put(2131364135, 12);
-        sViewsWithIds.put(2131363658, 13);
-        sViewsWithIds.put(2131364134, 14);
-        sViewsWithIds.put(2131362462, 15);
-        sViewsWithIds.put(2131362463, 16);
-        sViewsWithIds.put(2131363993, 17);
-        sViewsWithIds.put(2131362466, 18);
-        sViewsWithIds.put(2131362465, 19);
-        sViewsWithIds.put(2131362655, 20);
-        sViewsWithIds.put(2131362113, 21);
-        sViewsWithIds.put(2131363808, 22);
-        sViewsWithIds.put(2131363807, 23);
-        sViewsWithIds.put(2131363176, 24);
-        sViewsWithIds.put(2131362633, 25);
-        sViewsWithIds.put(2131362699, 26);
-        sViewsWithIds.put(2131362438, 27);
-        sViewsWithIds.put(2131364083, 28);
-        sViewsWithIds.put(2131362125, 29);
+        sViewsWithIds.put(R.id.iv_feed_menu, 1);
+        sViewsWithIds.put(R.id.fragment_camera_v2, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.fragment_camera_v4, 4);
+        sViewsWithIds.put(R.id.fragment_camera_v5, 5);
+        sViewsWithIds.put(R.id.fragment_camera_v6, 6);
+        sViewsWithIds.put(R.id.fragment_camera_v7, 7);
+        sViewsWithIds.put(R.id.fragment_camera_v8, 8);
+        sViewsWithIds.put(R.id.fragment_camera_v9, 9);
+        sViewsWithIds.put(R.id.fragment_camera_v10, 10);
+        sViewsWithIds.put(R.id.fragment_camera_v11, 11);
+        sViewsWithIds.put(R.id.fragment_camera_v12, 12);
+        sViewsWithIds.put(R.id.fragment_camera_v13, 13);
+        sViewsWithIds.put(R.id.fragment_camera_v14, 14);
+        sViewsWithIds.put(R.id.fragment_camera_v15, 15);
+        sViewsWithIds.put(R.id.fragment_camera_v16, 16);
+        sViewsWithIds.put(R.id.item_exercise_list_exercise_fourth_text_view, 17);
+        sViewsWithIds.put(R.id.fragment_camera_v18, 18);
+        sViewsWithIds.put(R.id.fragment_camera_v19, 19);
+        sViewsWithIds.put(R.id.store_view_7f0a035f, 20);
+        sViewsWithIds.put(R.id.fragment_camera_v21, 21);
+        sViewsWithIds.put(R.id.fragment_camera_v22, 22);
+        sViewsWithIds.put(R.id.fragment_camera_v23, 23);
+        sViewsWithIds.put(R.id.fragment_camera_v24, 24);
+        sViewsWithIds.put(R.id.fragment_camera_v25, 25);
+        sViewsWithIds.put(R.id.fragment_camera_v26, 26);
+        sViewsWithIds.put(R.id.fragment_camera_v27, 27);
+        sViewsWithIds.put(R.id.fragment_camera_v28, 28);
+        sViewsWithIds.put(R.id.fragment_camera_v29, 29);
     }
 
     public FragmentCameraBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import net.sydano.quat.R;
 
 /**
  * No variables bind here. mDirtyFlags starts at 0 and only invalidateAll sets it.
@@ -16,10 +17,10 @@ public class FragmentCommonWebBindingImpl extends FragmentCommonWebBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362581, 1);
-        sViewsWithIds.put(2131363996, 2);
-        sViewsWithIds.put(2131362473, 3);
-        sViewsWithIds.put(2131364189, 4);
+        sViewsWithIds.put(R.id.iv_feed_menu, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.monthly_report_guideline, 3);
+        sViewsWithIds.put(R.id.web_view, 4);
     }
 
     public FragmentCommonWebBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import net.sydano.quat.R;
 import net.sydano.quat.core.ui.util.SwipeRefreshBindingAdapter;
 
 public class FragmentCommunityUserProfileBindingImpl extends FragmentCommunityUserProfileBinding {
@@ -15,13 +16,13 @@ public class FragmentCommunityUserProfileBindingImpl extends FragmentCommunityUs
         sViewsWithIds = new SparseIntArray();
         // Indices start at 2 because slot 1 holds swipeRefresh, read from bindings[1] in the
         // constructor.
-        sViewsWithIds.put(2131362581, 2);
-        sViewsWithIds.put(2131362471, 3);
-        sViewsWithIds.put(2131363306, 4);
+        sViewsWithIds.put(R.id.iv_feed_menu, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.dialog_feed_exercise_list_recycler_view, 4);
         sViewsWithIds.put(2131362509, 5);
-        sViewsWithIds.put(2131364130, 6);
+        sViewsWithIds.put(R.id.store_view_7f0a0922, 6);
         sViewsWithIds.put(2131362617, 7);
-        sViewsWithIds.put(2131363681, 8);
+        sViewsWithIds.put(R.id.store_view_7f0a0761, 8);
     }
 
     public FragmentCommunityUserProfileBindingImpl(View root, DataBindingComponent bindingComponent) {

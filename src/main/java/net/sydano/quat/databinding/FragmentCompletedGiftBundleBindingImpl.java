@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import net.sydano.quat.R;
 import net.sydano.quat.generated.callback.OnClickListener;
 import net.sydano.quat.ui.subscribe.inapp.bundle.CompletedGiftBundleViewModel;
 
@@ -20,9 +21,9 @@ public class FragmentCompletedGiftBundleBindingImpl extends FragmentCompletedGif
         sViewsWithIds = new SparseIntArray();
         // Indices start at 2 because slot 1 is the button, read from bindings[1] in the
         // constructor.
-        sViewsWithIds.put(2131362753, 2);
-        sViewsWithIds.put(2131363996, 3);
-        sViewsWithIds.put(2131363657, 4);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a03c1, 2);
+        sViewsWithIds.put(R.id.text_view, 3);
+        sViewsWithIds.put(R.id.store_view_7f0a0749, 4);
     }
     public final OnClickListener mCallback1;
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import net.sydano.quat.R;
 
 public class FragmentDepthWebBindingImpl extends FragmentDepthWebBinding {
 
@@ -14,10 +15,10 @@ public class FragmentDepthWebBindingImpl extends FragmentDepthWebBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362581, 1);
-        sViewsWithIds.put(2131363996, 2);
-        sViewsWithIds.put(2131362471, 3);
-        sViewsWithIds.put(2131364189, 4);
+        sViewsWithIds.put(R.id.iv_feed_menu, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.web_view, 4);
     }
 
     public FragmentDepthWebBindingImpl(View root, DataBindingComponent bindingComponent) {

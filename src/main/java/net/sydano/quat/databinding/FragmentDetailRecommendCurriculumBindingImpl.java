@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import net.sydano.quat.R;
 
 public class FragmentDetailRecommendCurriculumBindingImpl extends FragmentDetailRecommendCurriculumBinding {
 
@@ -13,10 +14,10 @@ public class FragmentDetailRecommendCurriculumBindingImpl extends FragmentDetail
         sViewsWithIds = new SparseIntArray();
         // Indices start at 2 because slot 1 is the shimmer layout, read from bindings[1] in the
         // constructor.
-        sViewsWithIds.put(2131362601, 2);
-        sViewsWithIds.put(2131363996, 3);
-        sViewsWithIds.put(2131362471, 4);
-        sViewsWithIds.put(2131363306, 5);
+        sViewsWithIds.put(R.id.imageView, 2);
+        sViewsWithIds.put(R.id.text_view, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.dialog_feed_exercise_list_recycler_view, 5);
     }
 
     public FragmentDetailRecommendCurriculumBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import net.sydano.quat.R;
 
 public class FragmentEditBiographyBindingImpl extends FragmentEditBiographyBinding {
 
@@ -12,10 +13,10 @@ public class FragmentEditBiographyBindingImpl extends FragmentEditBiographyBindi
     static {
         // Pairs ids with slots 1 to 4. Slot 1 is mapped but not passed to the base class.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363996, 1);
-        sViewsWithIds.put(2131362350, 2);
-        sViewsWithIds.put(2131363992, 3);
-        sViewsWithIds.put(2131363149, 4);
+        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.biography_edit_text, 2);
+        sViewsWithIds.put(R.id.title_text_view, 3);
+        sViewsWithIds.put(R.id.confirm_button, 4);
     }
 
     public FragmentEditBiographyBindingImpl(View root, DataBindingComponent bindingComponent) {

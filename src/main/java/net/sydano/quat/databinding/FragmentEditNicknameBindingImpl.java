@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.ui.customview.QuatInputView;
 
@@ -18,11 +19,11 @@ public class FragmentEditNicknameBindingImpl extends FragmentEditNicknameBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363480, 1);
-        sViewsWithIds.put(2131364067, 2);
-        sViewsWithIds.put(2131363248, 3);
-        sViewsWithIds.put(2131364095, 4);
-        sViewsWithIds.put(2131363190, 5);
+        sViewsWithIds.put(R.id.scrollView, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.inputView, 3);
+        sViewsWithIds.put(R.id.fragment_edit_nickname_v4, 4);
+        sViewsWithIds.put(R.id.confirmButton, 5);
     }
 
     public FragmentEditNicknameBindingImpl(View root, DataBindingComponent bindingComponent) {

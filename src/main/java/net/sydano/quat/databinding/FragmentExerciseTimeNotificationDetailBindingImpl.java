@@ -9,6 +9,7 @@ import android.widget.NumberPicker;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 
@@ -21,23 +22,23 @@ public class FragmentExerciseTimeNotificationDetailBindingImpl extends FragmentE
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362581, 1);
-        sViewsWithIds.put(2131363652, 2);
-        sViewsWithIds.put(2131362471, 3);
-        sViewsWithIds.put(2131363996, 4);
-        sViewsWithIds.put(2131362098, 5);
-        sViewsWithIds.put(2131362055, 6);
-        sViewsWithIds.put(2131362064, 7);
-        sViewsWithIds.put(2131362066, 8);
-        sViewsWithIds.put(2131362063, 9);
-        sViewsWithIds.put(2131362053, 10);
-        sViewsWithIds.put(2131362059, 11);
-        sViewsWithIds.put(2131362061, 12);
-        sViewsWithIds.put(2131362130, 13);
-        sViewsWithIds.put(2131363018, 14);
-        sViewsWithIds.put(2131363019, 15);
-        sViewsWithIds.put(2131363020, 16);
-        sViewsWithIds.put(2131363149, 17);
+        sViewsWithIds.put(R.id.iv_feed_menu, 1);
+        sViewsWithIds.put(R.id.second_text_view, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.text_view, 4);
+        sViewsWithIds.put(R.id.onboarding_exercise_time_view2, 5);
+        sViewsWithIds.put(R.id.onboarding_exercise_time_monday, 6);
+        sViewsWithIds.put(R.id.onboarding_exercise_time_tuesday, 7);
+        sViewsWithIds.put(R.id.onboarding_exercise_time_wednesday, 8);
+        sViewsWithIds.put(R.id.onboarding_exercise_time_thursday, 9);
+        sViewsWithIds.put(R.id.onboarding_exercise_time_friday, 10);
+        sViewsWithIds.put(R.id.onboarding_exercise_time_saturday, 11);
+        sViewsWithIds.put(R.id.onboarding_exercise_time_sunday, 12);
+        sViewsWithIds.put(R.id.exercise_time_detail_weekdays, 13);
+        sViewsWithIds.put(R.id.exercise_time_detail_hour_picker, 14);
+        sViewsWithIds.put(R.id.exercise_time_detail_minute_picker, 15);
+        sViewsWithIds.put(R.id.exercise_time_detail_moment_picker, 16);
+        sViewsWithIds.put(R.id.confirm_button, 17);
     }
 
     public FragmentExerciseTimeNotificationDetailBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 
 public class FragmentExerciseTimeNotificationSettingBindingImpl extends FragmentExerciseTimeNotificationSettingBinding  {
@@ -19,14 +20,14 @@ public class FragmentExerciseTimeNotificationSettingBindingImpl extends Fragment
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362581, 1);
-        sViewsWithIds.put(2131363996, 2);
-        sViewsWithIds.put(2131362471, 3);
-        sViewsWithIds.put(2131362786, 4);
-        sViewsWithIds.put(2131362616, 5);
-        sViewsWithIds.put(2131362618, 6);
-        sViewsWithIds.put(2131362013, 7);
-        sViewsWithIds.put(2131363306, 8);
+        sViewsWithIds.put(R.id.iv_feed_menu, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.linear_layout, 4);
+        sViewsWithIds.put(R.id.fragment_notification_center_view_6, 5);
+        sViewsWithIds.put(R.id.fragment_notification_center_view_7, 6);
+        sViewsWithIds.put(R.id.fragment_exercise_time_notification_setting_button, 7);
+        sViewsWithIds.put(R.id.dialog_feed_exercise_list_recycler_view, 8);
     }
 
     public FragmentExerciseTimeNotificationSettingBindingImpl(View root, DataBindingComponent bindingComponent) {

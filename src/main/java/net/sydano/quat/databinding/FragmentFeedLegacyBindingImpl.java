@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.core.ui.util.SwipeRefreshBindingAdapter;
 
 public class FragmentFeedLegacyBindingImpl extends FragmentFeedLegacyBinding  {
@@ -17,16 +18,16 @@ public class FragmentFeedLegacyBindingImpl extends FragmentFeedLegacyBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363306, 2);
-        sViewsWithIds.put(2131362499, 3);
-        sViewsWithIds.put(2131364088, 4);
+        sViewsWithIds.put(R.id.dialog_feed_exercise_list_recycler_view, 2);
+        sViewsWithIds.put(R.id.group_feed_menu, 3);
+        sViewsWithIds.put(R.id.btn_write_post, 4);
         sViewsWithIds.put(2131362278, 5);
-        sViewsWithIds.put(2131362808, 6);
+        sViewsWithIds.put(R.id.layout_other_category, 6);
         sViewsWithIds.put(2131362280, 7);
-        sViewsWithIds.put(2131362811, 8);
-        sViewsWithIds.put(2131362102, 9);
-        sViewsWithIds.put(2131362626, 10);
-        sViewsWithIds.put(2131363710, 11);
+        sViewsWithIds.put(R.id.layout_quat_category, 8);
+        sViewsWithIds.put(R.id.btn_feed_menu, 9);
+        sViewsWithIds.put(R.id.btn_back, 10);
+        sViewsWithIds.put(R.id.tv_feed_menu, 11);
     }
 
     public FragmentFeedLegacyBindingImpl(View root, DataBindingComponent bindingComponent) {

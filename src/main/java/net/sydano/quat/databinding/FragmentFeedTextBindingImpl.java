@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 
@@ -19,11 +20,11 @@ public class FragmentFeedTextBindingImpl extends FragmentFeedTextBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362581, 1);
-        sViewsWithIds.put(2131362471, 2);
-        sViewsWithIds.put(2131363996, 3);
-        sViewsWithIds.put(2131362350, 4);
-        sViewsWithIds.put(2131363211, 5);
+        sViewsWithIds.put(R.id.iv_feed_menu, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.text_view, 3);
+        sViewsWithIds.put(R.id.biography_edit_text, 4);
+        sViewsWithIds.put(R.id.fragment_appointment_time_button, 5);
     }
 
     public FragmentFeedTextBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 
 public class FragmentGiftBundleListWebBindingImpl extends FragmentGiftBundleListWebBinding  {
@@ -19,11 +20,11 @@ public class FragmentGiftBundleListWebBindingImpl extends FragmentGiftBundleList
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362601, 1);
-        sViewsWithIds.put(2131362471, 2);
-        sViewsWithIds.put(2131363306, 3);
-        sViewsWithIds.put(2131363172, 4);
-        sViewsWithIds.put(2131363173, 5);
+        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.dialog_feed_exercise_list_recycler_view, 3);
+        sViewsWithIds.put(R.id.subscribe_primaryButton, 4);
+        sViewsWithIds.put(R.id.subscribe_secondaryButton, 5);
     }
 
     public FragmentGiftBundleListWebBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 
 public class FragmentHealthTestCardiorespiratoryBindingImpl extends FragmentHealthTestCardiorespiratoryBinding  {
@@ -17,8 +18,8 @@ public class FragmentHealthTestCardiorespiratoryBindingImpl extends FragmentHeal
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363301, 1);
-        sViewsWithIds.put(2131363149, 2);
+        sViewsWithIds.put(R.id.health_test_cardiorespiratory_recycler_view, 1);
+        sViewsWithIds.put(R.id.confirm_button, 2);
     }
 
     public FragmentHealthTestCardiorespiratoryBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import net.sydano.quat.R;
 
 /**
  * Holds only view references. With no variables or observed fields, a binding pass just clears the
@@ -19,8 +20,8 @@ public class FragmentHealthTestFlexibilityBindingImpl extends FragmentHealthTest
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363341, 1);
-        sViewsWithIds.put(2131363149, 2);
+        sViewsWithIds.put(R.id.health_test_flexibility_view1, 1);
+        sViewsWithIds.put(R.id.confirm_button, 2);
     }
 
     public FragmentHealthTestFlexibilityBindingImpl(View root, DataBindingComponent bindingComponent) {

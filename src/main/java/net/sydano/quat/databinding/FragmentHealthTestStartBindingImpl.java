@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import net.sydano.quat.R;
 
 public class FragmentHealthTestStartBindingImpl extends FragmentHealthTestStartBinding  {
 
@@ -14,12 +15,12 @@ public class FragmentHealthTestStartBindingImpl extends FragmentHealthTestStartB
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363378, 1);
-        sViewsWithIds.put(2131363110, 2);
-        sViewsWithIds.put(2131363996, 3);
-        sViewsWithIds.put(2131363708, 4);
-        sViewsWithIds.put(2131363220, 5);
-        sViewsWithIds.put(2131363222, 6);
+        sViewsWithIds.put(R.id.fragment_subscribe_profile_edit_v5, 1);
+        sViewsWithIds.put(R.id.health_test_start_view2, 2);
+        sViewsWithIds.put(R.id.text_view, 3);
+        sViewsWithIds.put(R.id.titleView, 4);
+        sViewsWithIds.put(R.id.later_button, 5);
+        sViewsWithIds.put(R.id.secondButton, 6);
     }
 
     public FragmentHealthTestStartBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 
 /**
@@ -21,15 +22,15 @@ public class FragmentHealthTestStrengthBindingImpl extends FragmentHealthTestStr
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363996, 1);
-        sViewsWithIds.put(2131363099, 2);
-        sViewsWithIds.put(2131362517, 3);
-        sViewsWithIds.put(2131362689, 4);
-        sViewsWithIds.put(2131362688, 5);
-        sViewsWithIds.put(2131363511, 6);
-        sViewsWithIds.put(2131362358, 7);
-        sViewsWithIds.put(2131363987, 8);
-        sViewsWithIds.put(2131363150, 9);
+        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.health_test_video_player, 2);
+        sViewsWithIds.put(R.id.health_test_video_group, 3);
+        sViewsWithIds.put(R.id.health_test_video_frame, 4);
+        sViewsWithIds.put(R.id.health_test_video_image, 5);
+        sViewsWithIds.put(R.id.health_test_strength_layout, 6);
+        sViewsWithIds.put(R.id.health_test_strength_edit, 7);
+        sViewsWithIds.put(R.id.health_test_strength_view, 8);
+        sViewsWithIds.put(R.id.save_button, 9);
     }
 
     public FragmentHealthTestStrengthBindingImpl(Object bindingComponent, View root, ConstraintLayout layout,

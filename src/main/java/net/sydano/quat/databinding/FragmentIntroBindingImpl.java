@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import net.sydano.quat.R;
 
 public class FragmentIntroBindingImpl extends FragmentIntroBinding  {
 
@@ -13,14 +14,14 @@ public class FragmentIntroBindingImpl extends FragmentIntroBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362732, 1);
-        sViewsWithIds.put(2131364053, 2);
-        sViewsWithIds.put(2131363944, 3);
-        sViewsWithIds.put(2131364143, 4);
-        sViewsWithIds.put(2131362651, 5);
-        sViewsWithIds.put(2131363765, 6);
-        sViewsWithIds.put(2131364119, 7);
-        sViewsWithIds.put(2131363943, 8);
+        sViewsWithIds.put(R.id.intro_top_image, 1);
+        sViewsWithIds.put(R.id.intro_header, 2);
+        sViewsWithIds.put(R.id.intro_signup, 3);
+        sViewsWithIds.put(R.id.intro_kakao, 4);
+        sViewsWithIds.put(R.id.intro_bottom_image, 5);
+        sViewsWithIds.put(R.id.intro_bottom_text, 6);
+        sViewsWithIds.put(R.id.divider_bottom, 7);
+        sViewsWithIds.put(R.id.intro_login, 8);
     }
 
     public FragmentIntroBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import net.sydano.quat.R;
 
 /**
  * This binding is the Listener given to mClickCallback. _internalCallbackOnClick forwards the click to
@@ -18,11 +19,11 @@ public class FragmentModalWebBindingImpl extends FragmentModalWebBinding impleme
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362581, 2);
-        sViewsWithIds.put(2131362692, 3);
-        sViewsWithIds.put(2131363996, 4);
-        sViewsWithIds.put(2131362471, 5);
-        sViewsWithIds.put(2131364189, 6);
+        sViewsWithIds.put(R.id.iv_feed_menu, 2);
+        sViewsWithIds.put(R.id.close_image, 3);
+        sViewsWithIds.put(R.id.text_view, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.web_view, 6);
     }
     public final net.sydano.quat.generated.callback.OnClickListener mClickCallback;
 

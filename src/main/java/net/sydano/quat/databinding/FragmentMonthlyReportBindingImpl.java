@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import net.sydano.quat.R;
 
 public class FragmentMonthlyReportBindingImpl extends FragmentMonthlyReportBinding  {
 
@@ -13,12 +14,12 @@ public class FragmentMonthlyReportBindingImpl extends FragmentMonthlyReportBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362581, 1);
-        sViewsWithIds.put(2131364067, 2);
-        sViewsWithIds.put(2131362611, 3);
-        sViewsWithIds.put(2131362473, 4);
-        sViewsWithIds.put(2131363331, 5);
-        sViewsWithIds.put(2131363180, 6);
+        sViewsWithIds.put(R.id.iv_feed_menu, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.second_image, 3);
+        sViewsWithIds.put(R.id.monthly_report_guideline, 4);
+        sViewsWithIds.put(R.id.monthly_report_list, 5);
+        sViewsWithIds.put(R.id.item_restart_coach_comment_result_second_button, 6);
     }
 
     public FragmentMonthlyReportBindingImpl(View root, DataBindingComponent bindingComponent) {

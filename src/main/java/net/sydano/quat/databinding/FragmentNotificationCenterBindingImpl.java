@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import net.sydano.quat.R;
 import net.sydano.quat.core.ui.util.SwipeRefreshBindingAdapter;
 
 /**
@@ -20,15 +21,15 @@ public class FragmentNotificationCenterBindingImpl extends FragmentNotificationC
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362581, 2);
-        sViewsWithIds.put(2131363996, 3);
-        sViewsWithIds.put(2131362535, 4);
-        sViewsWithIds.put(2131362496, 5);
-        sViewsWithIds.put(2131362616, 6);
-        sViewsWithIds.put(2131362618, 7);
-        sViewsWithIds.put(2131363681, 8);
-        sViewsWithIds.put(2131363679, 9);
-        sViewsWithIds.put(2131363334, 10);
+        sViewsWithIds.put(R.id.iv_feed_menu, 2);
+        sViewsWithIds.put(R.id.text_view, 3);
+        sViewsWithIds.put(R.id.guideline, 4);
+        sViewsWithIds.put(R.id.store_view_7f0a02c0, 5);
+        sViewsWithIds.put(R.id.fragment_notification_center_view_6, 6);
+        sViewsWithIds.put(R.id.fragment_notification_center_view_7, 7);
+        sViewsWithIds.put(R.id.store_view_7f0a0761, 8);
+        sViewsWithIds.put(R.id.store_view_7f0a075f, 9);
+        sViewsWithIds.put(R.id.fragment_notification_center_view_10, 10);
     }
     public final net.sydano.quat.generated.callback.OnRefreshListener mRefreshCallback;
 

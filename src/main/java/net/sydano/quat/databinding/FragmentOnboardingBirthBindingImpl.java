@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.picker.QuatNumberPicker;
 
@@ -17,9 +18,9 @@ public class FragmentOnboardingBirthBindingImpl extends FragmentOnboardingBirthB
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363996, 1);
-        sViewsWithIds.put(2131363023, 2);
-        sViewsWithIds.put(2131363150, 3);
+        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.number_picker, 2);
+        sViewsWithIds.put(R.id.save_button, 3);
     }
 
     public FragmentOnboardingBirthBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 
@@ -17,10 +18,10 @@ public class FragmentOnboardingChildBirthExperienceBindingImpl extends FragmentO
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363996, 1);
-        sViewsWithIds.put(2131363746, 2);
-        sViewsWithIds.put(2131363747, 3);
-        sViewsWithIds.put(2131363150, 4);
+        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.child_birth_yes_text, 2);
+        sViewsWithIds.put(R.id.child_birth_no_text, 3);
+        sViewsWithIds.put(R.id.save_button, 4);
     }
 
     public FragmentOnboardingChildBirthExperienceBindingImpl(Object bindingComponent, View root,

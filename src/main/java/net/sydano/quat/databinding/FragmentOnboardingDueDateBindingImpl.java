@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.picker.QuatNumberPicker;
 
@@ -21,10 +22,10 @@ public class FragmentOnboardingDueDateBindingImpl extends FragmentOnboardingDueD
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdToIndex = sparseIntArray;
-        sparseIntArray.put(2131363996, 1);
-        sparseIntArray.put(2131363023, 2);
-        sparseIntArray.put(2131363220, 3);
-        sparseIntArray.put(2131363149, 4);
+        sparseIntArray.put(R.id.text_view, 1);
+        sparseIntArray.put(R.id.number_picker, 2);
+        sparseIntArray.put(R.id.later_button, 3);
+        sparseIntArray.put(R.id.confirm_button, 4);
     }
 
     public FragmentOnboardingDueDateBindingImpl(Object bindingComponent, View root,

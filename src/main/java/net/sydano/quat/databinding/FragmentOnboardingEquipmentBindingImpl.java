@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 
 public class FragmentOnboardingEquipmentBindingImpl extends FragmentOnboardingEquipmentBinding {
@@ -25,9 +26,9 @@ public class FragmentOnboardingEquipmentBindingImpl extends FragmentOnboardingEq
         viewIdToIndex = sparseIntArray;
         // Indexes belong to this table only. 2131363149 is 3 here but 4 and 5 in other layouts,
         // and each index must match the cast below.
-        sparseIntArray.put(2131363314, 1);
-        sparseIntArray.put(2131363220, 2);
-        sparseIntArray.put(2131363149, 3);
+        sparseIntArray.put(R.id.onboarding_equipment_recycler_view, 1);
+        sparseIntArray.put(R.id.later_button, 2);
+        sparseIntArray.put(R.id.confirm_button, 3);
     }
 
     public FragmentOnboardingEquipmentBindingImpl(View root, DataBindingComponent bindingComponent) {

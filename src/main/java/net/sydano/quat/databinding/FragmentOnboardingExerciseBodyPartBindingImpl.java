@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 
@@ -21,10 +22,10 @@ public class FragmentOnboardingExerciseBodyPartBindingImpl extends FragmentOnboa
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdToIndex = sparseIntArray;
         // Indexes 1 and 2 are text views with no field. Only indexes 3 and 4 reach the parent.
-        sparseIntArray.put(2131363996, 1);
-        sparseIntArray.put(2131363657, 2);
-        sparseIntArray.put(2131363316, 3);
-        sparseIntArray.put(2131363149, 4);
+        sparseIntArray.put(R.id.text_view, 1);
+        sparseIntArray.put(R.id.store_view_7f0a0749, 2);
+        sparseIntArray.put(R.id.onboarding_exercise_body_part_recycler_view, 3);
+        sparseIntArray.put(R.id.confirm_button, 4);
     }
 
     public FragmentOnboardingExerciseBodyPartBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.picker.QuatNumberPicker;
 import net.sydano.quat.design.textview.QuatTextView;
@@ -26,17 +27,17 @@ public class FragmentOnboardingExerciseTimeBindingImpl extends FragmentOnboardin
         viewIdToIndex = sparseIntArray;
         // Eleven ids fill indexes 1 to 11. Index 2 is a ConstraintLayout and index 1 a text view,
         // and neither is kept in a field.
-        sparseIntArray.put(2131363996, 1);
-        sparseIntArray.put(2131362098, 2);
-        sparseIntArray.put(2131362055, 3);
-        sparseIntArray.put(2131362064, 4);
-        sparseIntArray.put(2131362066, 5);
-        sparseIntArray.put(2131362063, 6);
-        sparseIntArray.put(2131362053, 7);
-        sparseIntArray.put(2131362059, 8);
-        sparseIntArray.put(2131362061, 9);
-        sparseIntArray.put(2131363023, 10);
-        sparseIntArray.put(2131363149, 11);
+        sparseIntArray.put(R.id.text_view, 1);
+        sparseIntArray.put(R.id.onboarding_exercise_time_view2, 2);
+        sparseIntArray.put(R.id.onboarding_exercise_time_monday, 3);
+        sparseIntArray.put(R.id.onboarding_exercise_time_tuesday, 4);
+        sparseIntArray.put(R.id.onboarding_exercise_time_wednesday, 5);
+        sparseIntArray.put(R.id.onboarding_exercise_time_thursday, 6);
+        sparseIntArray.put(R.id.onboarding_exercise_time_friday, 7);
+        sparseIntArray.put(R.id.onboarding_exercise_time_saturday, 8);
+        sparseIntArray.put(R.id.onboarding_exercise_time_sunday, 9);
+        sparseIntArray.put(R.id.number_picker, 10);
+        sparseIntArray.put(R.id.confirm_button, 11);
     }
 
     public FragmentOnboardingExerciseTimeBindingImpl(View root, DataBindingComponent bindingComponent) {

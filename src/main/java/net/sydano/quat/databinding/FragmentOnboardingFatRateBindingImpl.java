@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 import net.sydano.quat.ui.onboarding.fatRate.OnboardingFatRateViewModel;
@@ -26,14 +27,14 @@ public class FragmentOnboardingFatRateBindingImpl extends FragmentOnboardingFatR
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdToIndex = sparseIntArray;
-        sparseIntArray.put(2131363477, 1);
-        sparseIntArray.put(2131362095, 2);
-        sparseIntArray.put(2131363996, 3);
-        sparseIntArray.put(2131362352, 4);
-        sparseIntArray.put(2131363844, 5);
-        sparseIntArray.put(2131362780, 6);
-        sparseIntArray.put(2131362065, 7);
-        sparseIntArray.put(2131363150, 8);
+        sparseIntArray.put(R.id.fragment_weight_modify_view_3, 1);
+        sparseIntArray.put(R.id.fragment_weight_modify_view_4, 2);
+        sparseIntArray.put(R.id.text_view, 3);
+        sparseIntArray.put(R.id.fat_rate_edit_text, 4);
+        sparseIntArray.put(R.id.fat_rate_unit_text, 5);
+        sparseIntArray.put(R.id.unknown_layout, 6);
+        sparseIntArray.put(R.id.unknown_check_box, 7);
+        sparseIntArray.put(R.id.save_button, 8);
     }
 
     public FragmentOnboardingFatRateBindingImpl(Object bindingComponent, View root, CheckBox checkBox,

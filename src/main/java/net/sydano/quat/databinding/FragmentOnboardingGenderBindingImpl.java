@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 
@@ -20,10 +21,10 @@ public class FragmentOnboardingGenderBindingImpl extends FragmentOnboardingGende
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdToIndex = sparseIntArray;
-        sparseIntArray.put(2131363996, 1);
-        sparseIntArray.put(2131363719, 2);
-        sparseIntArray.put(2131363779, 3);
-        sparseIntArray.put(2131363150, 4);
+        sparseIntArray.put(R.id.text_view, 1);
+        sparseIntArray.put(R.id.female_text, 2);
+        sparseIntArray.put(R.id.male_text, 3);
+        sparseIntArray.put(R.id.save_button, 4);
     }
 
     public FragmentOnboardingGenderBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,

@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 
 public class FragmentOnboardingGoalWeightBindingImpl extends FragmentOnboardingGoalWeightBinding {
@@ -23,11 +24,11 @@ public class FragmentOnboardingGoalWeightBindingImpl extends FragmentOnboardingG
         viewIdToIndex = sparseIntArray;
         // An index is fixed by this table only. The same id can carry another index in another
         // layout's table.
-        sparseIntArray.put(2131363477, 1);
-        sparseIntArray.put(2131362095, 2);
-        sparseIntArray.put(2131363996, 3);
-        sparseIntArray.put(2131362354, 4);
-        sparseIntArray.put(2131363150, 5);
+        sparseIntArray.put(R.id.fragment_weight_modify_view_3, 1);
+        sparseIntArray.put(R.id.fragment_weight_modify_view_4, 2);
+        sparseIntArray.put(R.id.text_view, 3);
+        sparseIntArray.put(R.id.goal_weight_edit_text, 4);
+        sparseIntArray.put(R.id.save_button, 5);
     }
 
     public FragmentOnboardingGoalWeightBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,

@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 
 public class FragmentOnboardingHeightBindingImpl extends FragmentOnboardingHeightBinding {
@@ -21,12 +22,12 @@ public class FragmentOnboardingHeightBindingImpl extends FragmentOnboardingHeigh
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdToIndex = sparseIntArray;
-        sparseIntArray.put(2131363477, 1);
-        sparseIntArray.put(2131362095, 2);
-        sparseIntArray.put(2131363996, 3);
+        sparseIntArray.put(R.id.fragment_weight_modify_view_3, 1);
+        sparseIntArray.put(R.id.fragment_weight_modify_view_4, 2);
+        sparseIntArray.put(R.id.text_view, 3);
         // Index 4 maps the only id that differs from the goal weight table, which uses 2131362354.
-        sparseIntArray.put(2131362355, 4);
-        sparseIntArray.put(2131363150, 5);
+        sparseIntArray.put(R.id.height_edit_text, 4);
+        sparseIntArray.put(R.id.save_button, 5);
     }
 
     public FragmentOnboardingHeightBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,

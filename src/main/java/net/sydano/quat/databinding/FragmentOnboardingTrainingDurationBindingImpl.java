@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.picker.QuatNumberPicker;
 import net.sydano.quat.ui.onboarding.age.OnboardingBirthViewModel;
@@ -21,9 +22,9 @@ public class FragmentOnboardingTrainingDurationBindingImpl extends FragmentOnboa
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdToIndex = sparseIntArray;
-        sparseIntArray.put(2131363996, 1);
-        sparseIntArray.put(2131363023, 2);
-        sparseIntArray.put(2131363150, 3);
+        sparseIntArray.put(R.id.text_view, 1);
+        sparseIntArray.put(R.id.number_picker, 2);
+        sparseIntArray.put(R.id.save_button, 3);
     }
 
     public FragmentOnboardingTrainingDurationBindingImpl(Object bindingComponent, View root,

@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 
@@ -17,12 +18,12 @@ public class FragmentOnboardingWeightBindingImpl extends FragmentOnboardingWeigh
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363477, 1);
-        sViewsWithIds.put(2131362095, 2);
-        sViewsWithIds.put(2131363996, 3);
-        sViewsWithIds.put(2131362361, 4);
-        sViewsWithIds.put(2131363630, 5);
-        sViewsWithIds.put(2131363150, 6);
+        sViewsWithIds.put(R.id.fragment_weight_modify_view_3, 1);
+        sViewsWithIds.put(R.id.fragment_weight_modify_view_4, 2);
+        sViewsWithIds.put(R.id.text_view, 3);
+        sViewsWithIds.put(R.id.weight_edit_text, 4);
+        sViewsWithIds.put(R.id.fragment_weight_modify_view_8, 5);
+        sViewsWithIds.put(R.id.save_button, 6);
     }
 
     public FragmentOnboardingWeightBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,

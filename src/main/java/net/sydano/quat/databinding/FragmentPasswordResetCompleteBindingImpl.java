@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 import net.sydano.quat.utils.extentions.bindinadapter.TextBindingAdapter;
@@ -21,10 +22,10 @@ public class FragmentPasswordResetCompleteBindingImpl extends FragmentPasswordRe
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362825, 2);
-        sViewsWithIds.put(2131364067, 3);
-        sViewsWithIds.put(2131364095, 4);
-        sViewsWithIds.put(2131363148, 5);
+        sViewsWithIds.put(R.id.fragment_password_reset_complete_v2, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.fragment_edit_nickname_v4, 4);
+        sViewsWithIds.put(R.id.done_button, 5);
     }
 
     public FragmentPasswordResetCompleteBindingImpl(View root, DataBindingComponent bindingComponent) {

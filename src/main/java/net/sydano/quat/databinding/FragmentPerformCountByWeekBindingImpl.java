@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 
 public class FragmentPerformCountByWeekBindingImpl extends FragmentPerformCountByWeekBinding  {
@@ -17,8 +18,8 @@ public class FragmentPerformCountByWeekBindingImpl extends FragmentPerformCountB
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363341, 1);
-        sViewsWithIds.put(2131363149, 2);
+        sViewsWithIds.put(R.id.health_test_flexibility_view1, 1);
+        sViewsWithIds.put(R.id.confirm_button, 2);
     }
 
     public FragmentPerformCountByWeekBindingImpl(View root, DataBindingComponent bindingComponent) {

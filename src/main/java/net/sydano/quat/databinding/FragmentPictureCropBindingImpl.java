@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 
@@ -24,28 +25,28 @@ public class FragmentPictureCropBindingImpl extends FragmentPictureCropBinding  
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362581, 1);
-        sViewsWithIds.put(2131363996, 2);
-        sViewsWithIds.put(2131362471, 3);
-        sViewsWithIds.put(2131362437, 4);
-        sViewsWithIds.put(2131363127, 5);
-        sViewsWithIds.put(2131362118, 6);
-        sViewsWithIds.put(2131362493, 7);
-        sViewsWithIds.put(2131362492, 8);
-        sViewsWithIds.put(2131362610, 9);
-        sViewsWithIds.put(2131363659, 10);
-        sViewsWithIds.put(2131364136, 11);
-        sViewsWithIds.put(2131362609, 12);
-        sViewsWithIds.put(2131364135, 13);
-        sViewsWithIds.put(2131363658, 14);
-        sViewsWithIds.put(2131364134, 15);
-        sViewsWithIds.put(2131362462, 16);
-        sViewsWithIds.put(2131362463, 17);
-        sViewsWithIds.put(2131363993, 18);
-        sViewsWithIds.put(2131362466, 19);
-        sViewsWithIds.put(2131362465, 20);
-        sViewsWithIds.put(2131362655, 21);
-        sViewsWithIds.put(2131363190, 22);
+        sViewsWithIds.put(R.id.iv_feed_menu, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.fragment_picture_crop_v4, 4);
+        sViewsWithIds.put(R.id.fragment_picture_crop_v5, 5);
+        sViewsWithIds.put(R.id.fragment_camera_v5, 6);
+        sViewsWithIds.put(R.id.fragment_camera_v6, 7);
+        sViewsWithIds.put(R.id.fragment_camera_v7, 8);
+        sViewsWithIds.put(R.id.fragment_camera_v8, 9);
+        sViewsWithIds.put(R.id.fragment_camera_v9, 10);
+        sViewsWithIds.put(R.id.fragment_camera_v10, 11);
+        sViewsWithIds.put(R.id.fragment_camera_v11, 12);
+        sViewsWithIds.put(R.id.fragment_camera_v12, 13);
+        sViewsWithIds.put(R.id.fragment_camera_v13, 14);
+        sViewsWithIds.put(R.id.fragment_camera_v14, 15);
+        sViewsWithIds.put(R.id.fragment_camera_v15, 16);
+        sViewsWithIds.put(R.id.fragment_camera_v16, 17);
+        sViewsWithIds.put(R.id.item_exercise_list_exercise_fourth_text_view, 18);
+        sViewsWithIds.put(R.id.fragment_camera_v18, 19);
+        sViewsWithIds.put(R.id.fragment_camera_v19, 20);
+        sViewsWithIds.put(R.id.store_view_7f0a035f, 21);
+        sViewsWithIds.put(R.id.confirmButton, 22);
     }
 
     public FragmentPictureCropBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class FragmentPlayListStorageDetailBindingImpl extends FragmentPlayListStorageDetailBinding  {
@@ -20,10 +21,10 @@ public class FragmentPlayListStorageDetailBindingImpl extends FragmentPlayListSt
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362581, 1);
-        sViewsWithIds.put(2131363996, 2);
-        sViewsWithIds.put(2131362471, 3);
-        sViewsWithIds.put(2131363343, 4);
+        sViewsWithIds.put(R.id.iv_feed_menu, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.track_list, 4);
     }
 
     public FragmentPlayListStorageDetailBindingImpl(View root, DataBindingComponent bindingComponent) {

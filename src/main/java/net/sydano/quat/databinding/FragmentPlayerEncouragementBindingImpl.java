@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 
@@ -24,21 +25,21 @@ public class FragmentPlayerEncouragementBindingImpl extends FragmentPlayerEncour
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362601, 1);
-        sViewsWithIds.put(2131362471, 2);
-        sViewsWithIds.put(2131362485, 3);
-        sViewsWithIds.put(2131362748, 4);
-        sViewsWithIds.put(2131362604, 5);
-        sViewsWithIds.put(2131362603, 6);
-        sViewsWithIds.put(2131363628, 7);
-        sViewsWithIds.put(2131362515, 8);
-        sViewsWithIds.put(2131362686, 9);
-        sViewsWithIds.put(2131362685, 10);
-        sViewsWithIds.put(2131363896, 11);
-        sViewsWithIds.put(2131362281, 12);
-        sViewsWithIds.put(2131362605, 13);
-        sViewsWithIds.put(2131363126, 14);
-        sViewsWithIds.put(2131363161, 15);
+        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.group_encouragement_animation, 3);
+        sViewsWithIds.put(R.id.lottie_encouragement, 4);
+        sViewsWithIds.put(R.id.iv_encouragement_deco_1, 5);
+        sViewsWithIds.put(R.id.iv_encouragement_deco_2, 6);
+        sViewsWithIds.put(R.id.tv_encouragement_title, 7);
+        sViewsWithIds.put(R.id.group_encouragement_content, 8);
+        sViewsWithIds.put(R.id.iv_encouragement_deco_3, 9);
+        sViewsWithIds.put(R.id.iv_encouragement_icon, 10);
+        sViewsWithIds.put(R.id.tv_encouragement_description, 11);
+        sViewsWithIds.put(R.id.card_encouragement_preview, 12);
+        sViewsWithIds.put(R.id.iv_encouragement_preview, 13);
+        sViewsWithIds.put(R.id.player_encouragement, 14);
+        sViewsWithIds.put(R.id.btn_encouragement_play, 15);
     }
 
     public FragmentPlayerEncouragementBindingImpl(View root, DataBindingComponent bindingComponent) {

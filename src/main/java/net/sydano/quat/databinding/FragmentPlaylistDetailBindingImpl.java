@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.mediarouter.app.MediaRouteButton;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 
@@ -22,20 +23,20 @@ public class FragmentPlaylistDetailBindingImpl extends FragmentPlaylistDetailBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362581, 1);
-        sViewsWithIds.put(2131362948, 2);
-        sViewsWithIds.put(2131362613, 3);
-        sViewsWithIds.put(2131362471, 4);
-        sViewsWithIds.put(2131363850, 5);
-        sViewsWithIds.put(2131363849, 6);
-        sViewsWithIds.put(2131363202, 7);
-        sViewsWithIds.put(2131362316, 8);
-        sViewsWithIds.put(2131363343, 9);
-        sViewsWithIds.put(2131362496, 10);
-        sViewsWithIds.put(2131364130, 11);
-        sViewsWithIds.put(2131362615, 12);
-        sViewsWithIds.put(2131363681, 13);
-        sViewsWithIds.put(2131363680, 14);
+        sViewsWithIds.put(R.id.iv_feed_menu, 1);
+        sViewsWithIds.put(R.id.cast_button, 2);
+        sViewsWithIds.put(R.id.fragment_playlist_detail_view_3, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.fragment_playlist_detail_view_5, 5);
+        sViewsWithIds.put(R.id.fragment_playlist_detail_view_6, 6);
+        sViewsWithIds.put(R.id.fragment_playlist_detail_view_7, 7);
+        sViewsWithIds.put(R.id.store_view_7f0a020c, 8);
+        sViewsWithIds.put(R.id.track_list, 9);
+        sViewsWithIds.put(R.id.store_view_7f0a02c0, 10);
+        sViewsWithIds.put(R.id.store_view_7f0a0922, 11);
+        sViewsWithIds.put(R.id.store_view_7f0a0337, 12);
+        sViewsWithIds.put(R.id.store_view_7f0a0761, 13);
+        sViewsWithIds.put(R.id.fragment_playlist_detail_view_14, 14);
     }
 
     public FragmentPlaylistDetailBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 import net.sydano.quat.ui.customview.QuatInputView;
 
@@ -19,18 +20,18 @@ public class FragmentPlaylistEditBindingImpl extends FragmentPlaylistEditBinding
     static {
         // Maps view ids to slots 1 to 12. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362581, 1);
-        sViewsWithIds.put(2131363625, 2);
-        sViewsWithIds.put(2131363652, 3);
-        sViewsWithIds.put(2131362471, 4);
-        sViewsWithIds.put(2131363250, 5);
-        sViewsWithIds.put(2131362316, 6);
-        sViewsWithIds.put(2131363343, 7);
-        sViewsWithIds.put(2131362496, 8);
-        sViewsWithIds.put(2131364130, 9);
-        sViewsWithIds.put(2131362615, 10);
-        sViewsWithIds.put(2131363681, 11);
-        sViewsWithIds.put(2131363680, 12);
+        sViewsWithIds.put(R.id.iv_feed_menu, 1);
+        sViewsWithIds.put(R.id.fragment_playlist_edit_view_2, 2);
+        sViewsWithIds.put(R.id.second_text_view, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.fragment_playlist_edit_view_5, 5);
+        sViewsWithIds.put(R.id.store_view_7f0a020c, 6);
+        sViewsWithIds.put(R.id.track_list, 7);
+        sViewsWithIds.put(R.id.store_view_7f0a02c0, 8);
+        sViewsWithIds.put(R.id.store_view_7f0a0922, 9);
+        sViewsWithIds.put(R.id.store_view_7f0a0337, 10);
+        sViewsWithIds.put(R.id.store_view_7f0a0761, 11);
+        sViewsWithIds.put(R.id.fragment_playlist_detail_view_14, 12);
     }
 
     public FragmentPlaylistEditBindingImpl(View root, DataBindingComponent bindingComponent) {

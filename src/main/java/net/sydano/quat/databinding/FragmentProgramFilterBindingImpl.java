@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 
 public class FragmentProgramFilterBindingImpl extends FragmentProgramFilterBinding {
@@ -30,12 +31,12 @@ public class FragmentProgramFilterBindingImpl extends FragmentProgramFilterBindi
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363996, 1);
-    sViewsWithIds.put(2131362592, 2);
-    sViewsWithIds.put(2131363909, 3);
-    sViewsWithIds.put(2131362471, 4);
-    sViewsWithIds.put(2131363320, 5);
-    sViewsWithIds.put(2131363149, 6);
+    sViewsWithIds.put(R.id.text_view, 1);
+    sViewsWithIds.put(R.id.program_filter_close_image, 2);
+    sViewsWithIds.put(R.id.program_filter_reset_text, 3);
+    sViewsWithIds.put(R.id.toolbar, 4);
+    sViewsWithIds.put(R.id.program_filter_list, 5);
+    sViewsWithIds.put(R.id.confirm_button, 6);
   }
 
   @Override

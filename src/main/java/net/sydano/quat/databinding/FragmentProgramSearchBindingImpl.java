@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.searchbar.QuatSearchBar;
 import net.sydano.quat.design.textview.QuatTextView;
 
@@ -65,22 +66,22 @@ public class FragmentProgramSearchBindingImpl extends FragmentProgramSearchBindi
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362581, 1);
-    sViewsWithIds.put(2131363996, 2);
-    sViewsWithIds.put(2131362629, 3);
-    sViewsWithIds.put(2131362472, 4);
-    sViewsWithIds.put(2131362714, 5);
-    sViewsWithIds.put(2131363997, 6);
-    sViewsWithIds.put(2131362471, 7);
-    sViewsWithIds.put(2131363261, 8);
-    sViewsWithIds.put(2131362439, 9);
-    sViewsWithIds.put(2131363363, 10);
-    sViewsWithIds.put(2131363347, 11);
-    sViewsWithIds.put(2131362496, 12);
-    sViewsWithIds.put(2131362616, 13);
-    sViewsWithIds.put(2131362618, 14);
-    sViewsWithIds.put(2131363681, 15);
-    sViewsWithIds.put(2131363679, 16);
+    sViewsWithIds.put(R.id.iv_feed_menu, 1);
+    sViewsWithIds.put(R.id.text_view, 2);
+    sViewsWithIds.put(R.id.filter_button, 3);
+    sViewsWithIds.put(R.id.group_empty_search, 4);
+    sViewsWithIds.put(R.id.filter_tooltip_image, 5);
+    sViewsWithIds.put(R.id.filter_tooltip_text, 6);
+    sViewsWithIds.put(R.id.toolbar, 7);
+    sViewsWithIds.put(R.id.search_bar, 8);
+    sViewsWithIds.put(R.id.filter_container, 9);
+    sViewsWithIds.put(R.id.suggestion_list, 10);
+    sViewsWithIds.put(R.id.program_list, 11);
+    sViewsWithIds.put(R.id.store_view_7f0a02c0, 12);
+    sViewsWithIds.put(R.id.fragment_notification_center_view_6, 13);
+    sViewsWithIds.put(R.id.fragment_notification_center_view_7, 14);
+    sViewsWithIds.put(R.id.store_view_7f0a0761, 15);
+    sViewsWithIds.put(R.id.store_view_7f0a075f, 16);
   }
 
   @Override

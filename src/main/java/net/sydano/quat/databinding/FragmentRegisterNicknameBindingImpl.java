@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 import net.sydano.quat.ui.customview.QuatInputView;
@@ -43,11 +44,11 @@ public class FragmentRegisterNicknameBindingImpl extends FragmentRegisterNicknam
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363480, 1);
-    sViewsWithIds.put(2131364067, 2);
-    sViewsWithIds.put(2131363248, 3);
-    sViewsWithIds.put(2131364095, 4);
-    sViewsWithIds.put(2131363190, 5);
+    sViewsWithIds.put(R.id.scrollView, 1);
+    sViewsWithIds.put(R.id.title, 2);
+    sViewsWithIds.put(R.id.inputView, 3);
+    sViewsWithIds.put(R.id.fragment_edit_nickname_v4, 4);
+    sViewsWithIds.put(R.id.confirmButton, 5);
   }
 
   @Override

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 
 public class FragmentRequestEndPlaystoreTrialMembershipBindingImpl extends FragmentRequestEndPlaystoreTrialMembershipBinding {
@@ -42,10 +43,10 @@ public class FragmentRequestEndPlaystoreTrialMembershipBindingImpl extends Fragm
   static {
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 4 must stay in step with the casts in the constructor.
-    sViewsWithIds.put(2131362581, 1);
-    sViewsWithIds.put(2131362471, 2);
-    sViewsWithIds.put(2131363306, 3);
-    sViewsWithIds.put(2131363149, 4);
+    sViewsWithIds.put(R.id.iv_feed_menu, 1);
+    sViewsWithIds.put(R.id.toolbar, 2);
+    sViewsWithIds.put(R.id.dialog_feed_exercise_list_recycler_view, 3);
+    sViewsWithIds.put(R.id.confirm_button, 4);
   }
 
   @Override

@@ -468,18 +468,18 @@ open class FragmentSignUpTermsOfUseBindingImpl private constructor(
         // Views that have ids but no bindings, mapped to their index in the bindings array
         @JvmField
         val sIdsToViews: SparseIntArray = SparseIntArray().apply {
-            put(2131363480, 14)
-            put(2131363996, 15)
+            put(R.id.scrollView, 14)
+            put(R.id.text_view, 15)
             put(R.id.title_text, 16)
-            put(2131362069, 17)
-            put(2131363877, 18)
-            put(2131363876, 19)
-            put(2131363764, 20)
-            put(2131363763, 21)
-            put(2131363913, 22)
-            put(2131363912, 23)
-            put(2131363781, 24)
-            put(2131364095, 25)
+            put(R.id.fragment_sign_up_terms_of_use_v17, 17)
+            put(R.id.fragment_sign_up_terms_of_use_v18, 18)
+            put(R.id.fragment_sign_up_terms_of_use_v19, 19)
+            put(R.id.fragment_sign_up_terms_of_use_v20, 20)
+            put(R.id.fragment_sign_up_terms_of_use_v21, 21)
+            put(R.id.fragment_sign_up_terms_of_use_v22, 22)
+            put(R.id.fragment_sign_up_terms_of_use_v23, 23)
+            put(R.id.fragment_sign_up_terms_of_use_v24, 24)
+            put(R.id.fragment_edit_nickname_v4, 25)
         }
     }
 }

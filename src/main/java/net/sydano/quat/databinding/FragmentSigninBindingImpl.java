@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.calverex.sdk.bluetooth.NaviEvents;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 import net.sydano.quat.generated.callback.OnClickListener;
@@ -41,7 +42,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding implements 
     static {
         // Slot 6 has no binding tag and is found by view id; it becomes the ScrollView passed to
         // the superclass.
-        sViewsWithIds.put(2131363480, 6);
+        sViewsWithIds.put(R.id.scrollView, 6);
     }
 
     public FragmentSigninBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.generated.callback.OnClickListener;
 import net.sydano.quat.generated.callback.OnValidText;
@@ -26,9 +27,9 @@ public class FragmentSignupEmailBindingImpl extends FragmentSignupEmailBinding i
     public final OnClickListener mCallback7;
 
     static {
-        sViewsWithIds.put(2131363480, 3);
-        sViewsWithIds.put(2131364067, 4);
-        sViewsWithIds.put(2131364095, 5);
+        sViewsWithIds.put(R.id.scrollView, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.fragment_edit_nickname_v4, 5);
     }
 
     public FragmentSignupEmailBindingImpl(View root, DataBindingComponent bindingComponent) {

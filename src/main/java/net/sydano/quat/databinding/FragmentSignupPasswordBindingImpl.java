@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 import net.sydano.quat.generated.callback.OnClickListener;
@@ -30,14 +31,14 @@ public class FragmentSignupPasswordBindingImpl extends FragmentSignupPasswordBin
     public final OnValidText mCallback8;
 
     static {
-        sViewsWithIds.put(2131363480, 3);
-        sViewsWithIds.put(2131364067, 4);
-        sViewsWithIds.put(2131363255, 5);
-        sViewsWithIds.put(2131362654, 6);
-        sViewsWithIds.put(2131363771, 7);
-        sViewsWithIds.put(2131362596, 8);
-        sViewsWithIds.put(2131363616, 9);
-        sViewsWithIds.put(2131364095, 10);
+        sViewsWithIds.put(R.id.scrollView, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.fragment_signup_password_v5, 5);
+        sViewsWithIds.put(R.id.fragment_signup_password_v6, 6);
+        sViewsWithIds.put(R.id.fragment_signup_password_v7, 7);
+        sViewsWithIds.put(R.id.fragment_signup_password_v8, 8);
+        sViewsWithIds.put(R.id.fragment_signup_password_v9, 9);
+        sViewsWithIds.put(R.id.fragment_edit_nickname_v4, 10);
     }
 
     public FragmentSignupPasswordBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.generated.callback.OnClickListener;
 import net.sydano.quat.ui.base.BaseViewModel;
@@ -28,10 +29,10 @@ public class FragmentSubscribeCancelBindingImpl extends FragmentSubscribeCancelB
     public final OnClickListener mCallback6;
 
     static {
-        sViewsWithIds.put(2131363479, 3);
-        sViewsWithIds.put(2131363996, 4);
-        sViewsWithIds.put(2131363300, 5);
-        sViewsWithIds.put(2131362534, 6);
+        sViewsWithIds.put(R.id.surveyScrollView, 3);
+        sViewsWithIds.put(R.id.text_view, 4);
+        sViewsWithIds.put(R.id.subscribe_surveyRecyclerView, 5);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a02e6, 6);
     }
 
     public FragmentSubscribeCancelBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 import net.sydano.quat.generated.callback.OnClickListener;
@@ -25,9 +26,9 @@ public class FragmentSubscribeCancelCompleteBindingImpl extends FragmentSubscrib
     public final OnClickListener mCallback1;
 
     static {
-        sViewsWithIds.put(2131363996, 2);
-        sViewsWithIds.put(2131364139, 3);
-        sViewsWithIds.put(2131363682, 4);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a092b, 3);
+        sViewsWithIds.put(R.id.subscribe_messageView, 4);
     }
 
     public FragmentSubscribeCancelCompleteBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -23,17 +24,17 @@ public class FragmentSubscribeHomeBindingImpl extends FragmentSubscribeHomeBindi
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363548, 2);
-        sViewsWithIds.put(2131362949, 3);
-        sViewsWithIds.put(2131362666, 4);
-        sViewsWithIds.put(2131364113, 5);
-        sViewsWithIds.put(2131362535, 6);
-        sViewsWithIds.put(2131363324, 7);
-        sViewsWithIds.put(2131362103, 8);
-        sViewsWithIds.put(2131362498, 9);
-        sViewsWithIds.put(2131362677, 10);
-        sViewsWithIds.put(2131363720, 11);
-        sViewsWithIds.put(2131362630, 12);
+        sViewsWithIds.put(R.id.cl_header, 2);
+        sViewsWithIds.put(R.id.media_route_button, 3);
+        sViewsWithIds.put(R.id.iv_notification, 4);
+        sViewsWithIds.put(R.id.view_badge, 5);
+        sViewsWithIds.put(R.id.guideline, 6);
+        sViewsWithIds.put(R.id.rv_home, 7);
+        sViewsWithIds.put(R.id.cl_floating_notification, 8);
+        sViewsWithIds.put(R.id.group_expand, 9);
+        sViewsWithIds.put(R.id.iv_profile, 10);
+        sViewsWithIds.put(R.id.tv_floating_contents, 11);
+        sViewsWithIds.put(R.id.iv_chatbot, 12);
     }
 
     /**

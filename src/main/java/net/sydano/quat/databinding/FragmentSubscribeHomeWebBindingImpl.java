@@ -1,6 +1,7 @@
 package net.sydano.quat.databinding;
 
 import android.view.View;
+import net.sydano.quat.R;
 
 public class FragmentSubscribeHomeWebBindingImpl extends FragmentSubscribeHomeWebBinding  {
 
@@ -8,7 +9,7 @@ public class FragmentSubscribeHomeWebBindingImpl extends FragmentSubscribeHomeWe
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364190, 1);
+        sViewsWithIds.put(R.id.web_view_page, 1);
     }
 
     public FragmentSubscribeHomeWebBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

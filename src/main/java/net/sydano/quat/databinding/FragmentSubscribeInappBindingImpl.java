@@ -1,6 +1,7 @@
 package net.sydano.quat.databinding;
 
 import android.view.View;
+import net.sydano.quat.R;
 
 public class FragmentSubscribeInappBindingImpl extends FragmentSubscribeInappBinding  {
 
@@ -8,10 +9,10 @@ public class FragmentSubscribeInappBindingImpl extends FragmentSubscribeInappBin
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361841, 1);
-        sViewsWithIds.put(2131362581, 2);
-        sViewsWithIds.put(2131363996, 3);
-        sViewsWithIds.put(2131363307, 4);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a0031, 1);
+        sViewsWithIds.put(R.id.iv_feed_menu, 2);
+        sViewsWithIds.put(R.id.text_view, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
 
     public FragmentSubscribeInappBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

@@ -18,9 +18,9 @@ public class FragmentSubscribeInappErrorBindingImpl extends FragmentSubscribeIna
             , new int[] {R.layout.layout_common_error});
         // These indexes start at 2 because slot 1 is taken by the include.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361841, 2);
-        sViewsWithIds.put(2131362581, 3);
-        sViewsWithIds.put(2131363996, 4);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a0031, 2);
+        sViewsWithIds.put(R.id.iv_feed_menu, 3);
+        sViewsWithIds.put(R.id.text_view, 4);
     }
 
     public FragmentSubscribeInappErrorBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

@@ -1,6 +1,7 @@
 package net.sydano.quat.databinding;
 
 import android.view.View;
+import net.sydano.quat.R;
 
 /**
  * Binds a LessonHistoryViewModel. loading drives the refresh spinner, emptyState switches between
@@ -12,7 +13,7 @@ public class FragmentSubscribeLessonHistoryBindingImpl extends FragmentSubscribe
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363367, 3);
+        sViewsWithIds.put(R.id.lesson_history_list, 3);
     }
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
     public final net.sydano.quat.generated.callback.OnRefreshListener mCallback5;

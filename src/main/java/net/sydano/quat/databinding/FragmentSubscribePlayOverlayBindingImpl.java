@@ -1,6 +1,7 @@
 package net.sydano.quat.databinding;
 
 import android.view.View;
+import net.sydano.quat.R;
 
 /**
  * Binds the overlay: the current lesson's cover image, plus four click targets that call into the
@@ -12,12 +13,12 @@ public class FragmentSubscribePlayOverlayBindingImpl extends FragmentSubscribePl
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363768, 5);
-        sViewsWithIds.put(2131362285, 6);
-        sViewsWithIds.put(2131363996, 7);
-        sViewsWithIds.put(2131363657, 8);
-        sViewsWithIds.put(2131362441, 9);
-        sViewsWithIds.put(2131363084, 10);
+        sViewsWithIds.put(R.id.label_text, 5);
+        sViewsWithIds.put(R.id.card_view, 6);
+        sViewsWithIds.put(R.id.text_view, 7);
+        sViewsWithIds.put(R.id.store_view_7f0a0749, 8);
+        sViewsWithIds.put(R.id.overlay_frame, 9);
+        sViewsWithIds.put(R.id.next_video_progress, 10);
     }
     public final android.widget.ImageView mboundView1;
     public final net.sydano.quat.generated.callback.OnClickListener mCallback6;

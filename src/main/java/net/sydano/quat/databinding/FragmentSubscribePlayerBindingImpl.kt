@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import com.calverex.sdk.bluetooth.NaviEvents
 import net.sydano.logger.data.dto.LogEntity
+import net.sydano.quat.R
 import net.sydano.quat.data.v0.entity.PlayerStatus
 import net.sydano.quat.design.button.QuatButton
 import net.sydano.quat.design.textview.QuatTextView
@@ -457,12 +458,12 @@ class FragmentSubscribePlayerBindingImpl private constructor(
         init {
             // Each id maps to slots 7 to 12. These views get references but no binding
             // expressions.
-            sViewsWithIds.put(2131362529, 7)
-            sViewsWithIds.put(2131362478, 8)
-            sViewsWithIds.put(2131364052, 9)
-            sViewsWithIds.put(2131362527, 10)
-            sViewsWithIds.put(2131362734, 11)
-            sViewsWithIds.put(2131364057, 12)
+            sViewsWithIds.put(R.id.group_controller, 7)
+            sViewsWithIds.put(R.id.guide_player, 8)
+            sViewsWithIds.put(R.id.tv_lesson_title, 9)
+            sViewsWithIds.put(R.id.group_next_video, 10)
+            sViewsWithIds.put(R.id.iv_next_video, 11)
+            sViewsWithIds.put(R.id.tv_next_video, 12)
         }
     }
 }

@@ -254,17 +254,17 @@ class FragmentSubscribeProgramDetailBindingImpl private constructor(
             INCLUDES.setIncludes(1, arrayOf("layout_subscribe_program_detail_body"), intArrayOf(5), intArrayOf(R.layout.layout_subscribe_program_detail_body))
             // Views with ids but no binding expressions take slots 6 to 16, after the tagged views
             // 0 to 5.
-            sViewsWithIds.put(2131361961, 6)
-            sViewsWithIds.put(2131362131, 7)
-            sViewsWithIds.put(2131363111, 8)
-            sViewsWithIds.put(2131362691, 9)
-            sViewsWithIds.put(2131362700, 10)
-            sViewsWithIds.put(2131364026, 11)
-            sViewsWithIds.put(2131362948, 12)
-            sViewsWithIds.put(2131362507, 13)
-            sViewsWithIds.put(2131364125, 14)
-            sViewsWithIds.put(2131363005, 15)
-            sViewsWithIds.put(2131363154, 16)
+            sViewsWithIds.put(R.id.store_view_7f0a00a9, 6)
+            sViewsWithIds.put(R.id.program_detail_cover, 7)
+            sViewsWithIds.put(R.id.program_detail_player, 8)
+            sViewsWithIds.put(R.id.program_detail_preview_play, 9)
+            sViewsWithIds.put(R.id.program_detail_sound, 10)
+            sViewsWithIds.put(R.id.program_detail_cat_sound, 11)
+            sViewsWithIds.put(R.id.cast_button, 12)
+            sViewsWithIds.put(R.id.program_detail_next_video_group, 13)
+            sViewsWithIds.put(R.id.divider, 14)
+            sViewsWithIds.put(R.id.program_detail_next_lesson, 15)
+            sViewsWithIds.put(R.id.program_detail_play, 16)
         }
     }
 }

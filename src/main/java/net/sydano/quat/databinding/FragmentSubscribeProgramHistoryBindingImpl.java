@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.core.ui.util.SwipeRefreshBindingAdapter;
 import net.sydano.quat.design.textview.QuatTextView;
 import net.sydano.quat.generated.callback.OnRefreshListener;
@@ -25,7 +26,7 @@ public class FragmentSubscribeProgramHistoryBindingImpl extends FragmentSubscrib
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the list is found by view id, into slot 3. Slots 0 to 2 come from tagged views and
         // have their tags cleared below.
-        sViewsWithIds.put(2131363368, 3);
+        sViewsWithIds.put(R.id.program_history_list, 3);
     }
     // views
     @NonNull

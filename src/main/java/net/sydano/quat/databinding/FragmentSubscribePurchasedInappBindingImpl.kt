@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import net.sydano.quat.R
 import net.sydano.quat.design.button.QuatButton
 import net.sydano.quat.design.textview.QuatTextView
 import net.sydano.quat.ui.subscribe.inapp.PurchaseInApp
@@ -135,13 +136,13 @@ class FragmentSubscribePurchasedInappBindingImpl private constructor(
         val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131363996, 5)
-            sViewsWithIds.put(2131362126, 6)
-            sViewsWithIds.put(2131364079, 7)
-            sViewsWithIds.put(2131363967, 8)
-            sViewsWithIds.put(2131363982, 9)
-            sViewsWithIds.put(2131363813, 10)
-            sViewsWithIds.put(2131363149, 11)
+            sViewsWithIds.put(R.id.text_view, 5)
+            sViewsWithIds.put(R.id.subscribe_view_7f0a014e, 6)
+            sViewsWithIds.put(R.id.title_underline, 7)
+            sViewsWithIds.put(R.id.subscribe_view_7f0a087f, 8)
+            sViewsWithIds.put(R.id.subscribe_view_7f0a088e, 9)
+            sViewsWithIds.put(R.id.subscribe_view_7f0a07e5, 10)
+            sViewsWithIds.put(R.id.confirm_button, 11)
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import net.sydano.quat.R;
 
 /**
  * Binding with nothing to bind. Every view comes from sViewsWithIds in slots 1 to 4, and only the
@@ -17,10 +18,10 @@ public class FragmentSubscribePurchasedInappTrialBindingImpl extends FragmentSub
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362753, 1);
-        sViewsWithIds.put(2131363996, 2);
-        sViewsWithIds.put(2131363981, 3);
-        sViewsWithIds.put(2131363149, 4);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a03c1, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.subscribe_primaryText, 3);
+        sViewsWithIds.put(R.id.confirm_button, 4);
     }
 
     public FragmentSubscribePurchasedInappTrialBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.calverex.sdk.bluetooth.NaviEvents;
 
+import net.sydano.quat.R;
 import net.sydano.quat.core.ui.util.SwipeRefreshBindingAdapter;
 import net.sydano.quat.design.textview.QuatTextView;
 import net.sydano.quat.generated.callback.OnClickListener;
@@ -33,10 +34,10 @@ public class FragmentSubscribeVerticalProgramBindingImpl extends FragmentSubscri
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363996, 3);
-        sViewsWithIds.put(2131362948, 4);
-        sViewsWithIds.put(2131362471, 5);
-        sViewsWithIds.put(2131363347, 6);
+        sViewsWithIds.put(R.id.text_view, 3);
+        sViewsWithIds.put(R.id.cast_button, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.program_list, 6);
     }
     public long mDirtyFlags = -1L;
     public final OnClickListener mCallback1;

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 
@@ -19,10 +20,10 @@ public class FragmentSubscriptionBundleDeliveryTomorrowSuccessBindingImpl extend
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362753, 1);
-        sViewsWithIds.put(2131363996, 2);
-        sViewsWithIds.put(2131363657, 3);
-        sViewsWithIds.put(2131363151, 4);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a03c1, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.store_view_7f0a0749, 3);
+        sViewsWithIds.put(R.id.subscribe_confirmButton, 4);
     }
     public long mDirtyFlags = -1L;
 

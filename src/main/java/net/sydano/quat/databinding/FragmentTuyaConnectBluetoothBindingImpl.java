@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 import net.sydano.quat.ui.main.home.tuyaweight.connect.ui.TuyaConnectBluetoothViewModel;
 
@@ -21,17 +22,17 @@ public class FragmentTuyaConnectBluetoothBindingImpl extends FragmentTuyaConnect
     static {
         // Each entry puts the view with that id at the given index of the bindings array. Index 0,
         // the root, is found by its tag.
-        sViewsWithIds.put(2131363996, 1);
-        sViewsWithIds.put(2131362588, 2);
-        sViewsWithIds.put(2131363604, 3);
-        sViewsWithIds.put(2131362725, 4);
-        sViewsWithIds.put(2131364036, 5);
-        sViewsWithIds.put(2131362585, 6);
-        sViewsWithIds.put(2131363598, 7);
-        sViewsWithIds.put(2131362707, 8);
-        sViewsWithIds.put(2131363986, 9);
-        sViewsWithIds.put(2131362639, 10);
-        sViewsWithIds.put(2131363360, 11);
+        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.fragment_tuya_connect_bluetooth_view_2, 2);
+        sViewsWithIds.put(R.id.fragment_tuya_connect_bluetooth_view_3, 3);
+        sViewsWithIds.put(R.id.fragment_tuya_connect_bluetooth_view_4, 4);
+        sViewsWithIds.put(R.id.fragment_tuya_connect_bluetooth_view_5, 5);
+        sViewsWithIds.put(R.id.fragment_tuya_connect_bluetooth_view_6, 6);
+        sViewsWithIds.put(R.id.fragment_tuya_connect_bluetooth_view_7, 7);
+        sViewsWithIds.put(R.id.fragment_tuya_connect_bluetooth_view_8, 8);
+        sViewsWithIds.put(R.id.fragment_tuya_connect_bluetooth_view_9, 9);
+        sViewsWithIds.put(R.id.fragment_tuya_connect_bluetooth_view_10, 10);
+        sViewsWithIds.put(R.id.device_list, 11);
     }
     public long mDirtyFlags = -1L;
 

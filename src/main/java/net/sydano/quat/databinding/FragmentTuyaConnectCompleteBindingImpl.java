@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.ui.main.home.tuyaweight.connect.ui.TuyaConnectCompleteViewModel;
 
 /**
@@ -20,8 +21,8 @@ public class FragmentTuyaConnectCompleteBindingImpl extends FragmentTuyaConnectC
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Index 0, the root, is found by its tag, so only indexes 1 and 2 need entries here.
-        sViewsWithIds.put(2131362724, 1);
-        sViewsWithIds.put(2131362750, 2);
+        sViewsWithIds.put(R.id.fragment_tuya_connect_complete_view_1, 1);
+        sViewsWithIds.put(R.id.animation_view, 2);
     }
     public long mDirtyFlags = -1L;
 

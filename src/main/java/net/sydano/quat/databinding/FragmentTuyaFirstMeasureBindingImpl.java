@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 import net.sydano.quat.ui.main.home.tuyaweight.connect.ui.TuyaFirstMeasureViewModel;
 
@@ -22,10 +23,10 @@ public class FragmentTuyaFirstMeasureBindingImpl extends FragmentTuyaFirstMeasur
     static {
         // Each entry puts the view with that id at the given index of the bindings array. Index 0,
         // the root, is found by its tag.
-        sViewsWithIds.put(2131362506, 1);
-        sViewsWithIds.put(2131364111, 2);
-        sViewsWithIds.put(2131362752, 3);
-        sViewsWithIds.put(2131363657, 4);
+        sViewsWithIds.put(R.id.fragment_tuya_first_measure_view_1, 1);
+        sViewsWithIds.put(R.id.fragment_tuya_first_measure_view_2, 2);
+        sViewsWithIds.put(R.id.progress_animation, 3);
+        sViewsWithIds.put(R.id.store_view_7f0a0749, 4);
     }
     public long mDirtyFlags = -1L;
 

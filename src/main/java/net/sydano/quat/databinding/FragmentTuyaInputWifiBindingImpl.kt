@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
+import net.sydano.quat.R
 import net.sydano.quat.design.button.QuatButton
 import net.sydano.quat.design.textview.QuatTextView
 import net.sydano.quat.generated.callback.OnClickListener
@@ -269,12 +270,12 @@ class FragmentTuyaInputWifiBindingImpl private constructor(
         val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131363996, 7)
-            sViewsWithIds.put(2131363739, 8)
-            sViewsWithIds.put(2131363740, 9)
-            sViewsWithIds.put(2131363741, 10)
-            sViewsWithIds.put(2131363742, 11)
-            sViewsWithIds.put(2131364111, 12)
+            sViewsWithIds.put(R.id.text_view, 7)
+            sViewsWithIds.put(R.id.fragment_tuya_input_wifi_view_8, 8)
+            sViewsWithIds.put(R.id.fragment_tuya_input_wifi_view_9, 9)
+            sViewsWithIds.put(R.id.fragment_tuya_input_wifi_view_10, 10)
+            sViewsWithIds.put(R.id.fragment_tuya_input_wifi_view_11, 11)
+            sViewsWithIds.put(R.id.fragment_tuya_first_measure_view_2, 12)
         }
     }
 }

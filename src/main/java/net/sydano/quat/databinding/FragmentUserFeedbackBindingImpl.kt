@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import net.sydano.quat.R
 import net.sydano.quat.design.button.QuatButton
 import net.sydano.quat.design.textview.QuatTextView
 import net.sydano.quat.generated.callback.OnClickListener
@@ -199,11 +200,11 @@ class FragmentUserFeedbackBindingImpl private constructor(bindingComponent: Data
         val sViewsWithIds = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131363478, 4)
-            sViewsWithIds.put(2131363996, 5)
-            sViewsWithIds.put(2131363974, 6)
-            sViewsWithIds.put(2131362109, 7)
-            sViewsWithIds.put(2131364119, 8)
+            sViewsWithIds.put(R.id.store_view_7f0a0696, 4)
+            sViewsWithIds.put(R.id.text_view, 5)
+            sViewsWithIds.put(R.id.subscribe_view_7f0a0886, 6)
+            sViewsWithIds.put(R.id.fragment_user_feedback_v7, 7)
+            sViewsWithIds.put(R.id.divider_bottom, 8)
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 import net.sydano.quat.ui.customview.QuatInputView;
@@ -28,15 +29,15 @@ public class FragmentWeightModifyBindingImpl extends FragmentWeightModifyBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362581, 1);
-        sViewsWithIds.put(2131362471, 2);
-        sViewsWithIds.put(2131363477, 3);
-        sViewsWithIds.put(2131362095, 4);
-        sViewsWithIds.put(2131363996, 5);
-        sViewsWithIds.put(2131363246, 6);
-        sViewsWithIds.put(2131363245, 7);
-        sViewsWithIds.put(2131363630, 8);
-        sViewsWithIds.put(2131363211, 9);
+        sViewsWithIds.put(R.id.iv_feed_menu, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.fragment_weight_modify_view_3, 3);
+        sViewsWithIds.put(R.id.fragment_weight_modify_view_4, 4);
+        sViewsWithIds.put(R.id.text_view, 5);
+        sViewsWithIds.put(R.id.fragment_weight_modify_view_6, 6);
+        sViewsWithIds.put(R.id.fragment_weight_modify_view_7, 7);
+        sViewsWithIds.put(R.id.fragment_weight_modify_view_8, 8);
+        sViewsWithIds.put(R.id.fragment_appointment_time_button, 9);
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 
@@ -28,21 +29,21 @@ public class FragmentWriteFeedCategoryQuatExerciseBindingImpl extends FragmentWr
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362581, 1);
-        sViewsWithIds.put(2131362471, 2);
-        sViewsWithIds.put(2131363996, 3);
-        sViewsWithIds.put(2131363657, 4);
-        sViewsWithIds.put(2131362132, 5);
-        sViewsWithIds.put(2131362711, 6);
-        sViewsWithIds.put(2131363993, 7);
-        sViewsWithIds.put(2131362652, 8);
-        sViewsWithIds.put(2131363766, 9);
-        sViewsWithIds.put(2131363306, 10);
-        sViewsWithIds.put(2131363681, 11);
-        sViewsWithIds.put(2131363679, 12);
-        sViewsWithIds.put(2131363175, 13);
-        sViewsWithIds.put(2131362497, 14);
-        sViewsWithIds.put(2131363190, 15);
+        sViewsWithIds.put(R.id.iv_feed_menu, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.text_view, 3);
+        sViewsWithIds.put(R.id.store_view_7f0a0749, 4);
+        sViewsWithIds.put(R.id.fragment_write_feed_category_quat_exercise_v5, 5);
+        sViewsWithIds.put(R.id.store_view_7f0a0397, 6);
+        sViewsWithIds.put(R.id.item_exercise_list_exercise_fourth_text_view, 7);
+        sViewsWithIds.put(R.id.fragment_write_feed_category_quat_exercise_v8, 8);
+        sViewsWithIds.put(R.id.item_exercise_list_exercise_first_text_view, 9);
+        sViewsWithIds.put(R.id.dialog_feed_exercise_list_recycler_view, 10);
+        sViewsWithIds.put(R.id.store_view_7f0a0761, 11);
+        sViewsWithIds.put(R.id.store_view_7f0a075f, 12);
+        sViewsWithIds.put(R.id.fragment_write_feed_category_quat_exercise_v13, 13);
+        sViewsWithIds.put(R.id.fragment_write_feed_category_quat_exercise_v14, 14);
+        sViewsWithIds.put(R.id.confirmButton, 15);
     }
 
     public long mDirtyFlags = -1;

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -18,12 +19,12 @@ public class ItemAdditionPlaylistContentBindingImpl extends ItemAdditionPlaylist
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362285, 1);
-        sViewsWithIds.put(2131362607, 2);
-        sViewsWithIds.put(2131363996, 3);
-        sViewsWithIds.put(2131363631, 4);
-        sViewsWithIds.put(2131363969, 5);
-        sViewsWithIds.put(2131362060, 6);
+        sViewsWithIds.put(R.id.card_view, 1);
+        sViewsWithIds.put(R.id.item_playlist_detail_playlist_detail_content_view_2, 2);
+        sViewsWithIds.put(R.id.text_view, 3);
+        sViewsWithIds.put(R.id.information_value_text, 4);
+        sViewsWithIds.put(R.id.item_playlist_detail_playlist_detail_content_view_5, 5);
+        sViewsWithIds.put(R.id.item_addition_playlist_content_view_6, 6);
     }
 
     /**

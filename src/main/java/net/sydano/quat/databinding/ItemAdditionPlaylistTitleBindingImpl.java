@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemAdditionPlaylistTitleBindingImpl extends ItemAdditionPlaylistTitleBinding  {
@@ -19,7 +20,7 @@ public class ItemAdditionPlaylistTitleBindingImpl extends ItemAdditionPlaylistTi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363996, 1);
+        sViewsWithIds.put(R.id.text_view, 1);
     }
 
     public long mDirtyFlags = -1;

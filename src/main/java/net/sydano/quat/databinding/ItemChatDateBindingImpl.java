@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemChatDateBindingImpl extends ItemChatDateBinding  {
@@ -16,7 +17,7 @@ public class ItemChatDateBindingImpl extends ItemChatDateBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // The single mapped view goes to slot 1.
-        sViewsWithIds.put(2131363768, 1);
+        sViewsWithIds.put(R.id.label_text, 1);
     }
 
     public long mDirtyFlags = -1;

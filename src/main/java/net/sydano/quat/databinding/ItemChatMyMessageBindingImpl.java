@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemChatMyMessageBindingImpl extends ItemChatMyMessageBinding  {
@@ -20,9 +21,9 @@ public class ItemChatMyMessageBindingImpl extends ItemChatMyMessageBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363993, 1);
+        sViewsWithIds.put(R.id.item_exercise_list_exercise_fourth_text_view, 1);
         sViewsWithIds.put(2131362467, 2);
-        sViewsWithIds.put(2131363792, 3);
+        sViewsWithIds.put(R.id.message_text, 3);
     }
 
     public long mDirtyFlags = -1;

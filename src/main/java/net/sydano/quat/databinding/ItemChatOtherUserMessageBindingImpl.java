@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemChatOtherUserMessageBindingImpl extends ItemChatOtherUserMessageBinding  {
@@ -21,11 +22,11 @@ public class ItemChatOtherUserMessageBindingImpl extends ItemChatOtherUserMessag
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362677, 1);
-        sViewsWithIds.put(2131363805, 2);
-        sViewsWithIds.put(2131363792, 3);
+        sViewsWithIds.put(R.id.iv_profile, 1);
+        sViewsWithIds.put(R.id.myq_badge_settings, 2);
+        sViewsWithIds.put(R.id.message_text, 3);
         sViewsWithIds.put(2131364137, 4);
-        sViewsWithIds.put(2131363993, 5);
+        sViewsWithIds.put(R.id.item_exercise_list_exercise_fourth_text_view, 5);
     }
 
     public long mDirtyFlags = -1;

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -21,7 +22,7 @@ public class ItemChatSystemMessageBindingImpl extends ItemChatSystemMessageBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363768, 1);
+        sViewsWithIds.put(R.id.label_text, 1);
     }
 
     public ItemChatSystemMessageBindingImpl(View root, DataBindingComponent bindingComponent) {

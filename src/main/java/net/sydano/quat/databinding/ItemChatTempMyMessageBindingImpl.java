@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -22,7 +23,7 @@ public class ItemChatTempMyMessageBindingImpl extends ItemChatTempMyMessageBindi
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363083, 1);
         sViewsWithIds.put(2131362467, 2);
-        sViewsWithIds.put(2131363792, 3);
+        sViewsWithIds.put(R.id.message_text, 3);
     }
 
     public ItemChatTempMyMessageBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -20,13 +21,13 @@ public class ItemDetailRecommendCurriculumInfoBindingImpl extends ItemDetailReco
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362784, 1);
-        sViewsWithIds.put(2131362623, 2);
-        sViewsWithIds.put(2131363698, 3);
-        sViewsWithIds.put(2131362716, 4);
-        sViewsWithIds.put(2131364016, 5);
-        sViewsWithIds.put(2131362715, 6);
-        sViewsWithIds.put(2131363999, 7);
+        sViewsWithIds.put(R.id.btn_play, 1);
+        sViewsWithIds.put(R.id.rc_view_5, 2);
+        sViewsWithIds.put(R.id.duration_view, 3);
+        sViewsWithIds.put(R.id.rc_view_7, 4);
+        sViewsWithIds.put(R.id.title_view, 5);
+        sViewsWithIds.put(R.id.rc_view_9, 6);
+        sViewsWithIds.put(R.id.subtitle_view, 7);
     }
 
     public ItemDetailRecommendCurriculumInfoBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import net.sydano.quat.R;
 
 /**
  * Binding with one id'd view, the RecyclerView in slot 1, and no variables.
@@ -16,7 +17,7 @@ public class ItemDetailRecommendCurriculumPlaylistBindingImpl extends ItemDetail
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363351, 1);
+        sViewsWithIds.put(R.id.playlist_recycler, 1);
     }
 
     public ItemDetailRecommendCurriculumPlaylistBindingImpl(View root, DataBindingComponent bindingComponent) {

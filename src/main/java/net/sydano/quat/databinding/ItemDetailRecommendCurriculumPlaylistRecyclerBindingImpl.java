@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemDetailRecommendCurriculumPlaylistRecyclerBindingImpl extends ItemDetailRecommendCurriculumPlaylistRecyclerBinding  {
@@ -13,10 +14,10 @@ public class ItemDetailRecommendCurriculumPlaylistRecyclerBindingImpl extends It
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362285, 1);
-        sViewsWithIds.put(2131362607, 2);
-        sViewsWithIds.put(2131363996, 3);
-        sViewsWithIds.put(2131363631, 4);
+        sViewsWithIds.put(R.id.card_view, 1);
+        sViewsWithIds.put(R.id.item_playlist_detail_playlist_detail_content_view_2, 2);
+        sViewsWithIds.put(R.id.text_view, 3);
+        sViewsWithIds.put(R.id.information_value_text, 4);
     }
 
     /**

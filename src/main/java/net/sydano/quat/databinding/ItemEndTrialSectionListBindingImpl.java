@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -18,15 +19,15 @@ public class ItemEndTrialSectionListBindingImpl extends ItemEndTrialSectionListB
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363996, 1);
-        sViewsWithIds.put(2131364079, 2);
-        sViewsWithIds.put(2131361985, 3);
-        sViewsWithIds.put(2131363927, 4);
-        sViewsWithIds.put(2131363925, 5);
-        sViewsWithIds.put(2131363926, 6);
-        sViewsWithIds.put(2131363930, 7);
-        sViewsWithIds.put(2131363928, 8);
-        sViewsWithIds.put(2131363929, 9);
+        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.title_underline, 2);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a00c1, 3);
+        sViewsWithIds.put(R.id.subscribe_title_text_0857, 4);
+        sViewsWithIds.put(R.id.subscribe_periodText, 5);
+        sViewsWithIds.put(R.id.subscribe_dayText, 6);
+        sViewsWithIds.put(R.id.subscribe_noteText, 7);
+        sViewsWithIds.put(R.id.subscribe_subtitle_text, 8);
+        sViewsWithIds.put(R.id.subscribe_amount_text, 9);
     }
 
     public ItemEndTrialSectionListBindingImpl(View root, DataBindingComponent bindingComponent) {

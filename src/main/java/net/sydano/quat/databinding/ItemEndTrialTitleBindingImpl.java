@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -17,9 +18,9 @@ public class ItemEndTrialTitleBindingImpl extends ItemEndTrialTitleBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363949, 1);
-        sViewsWithIds.put(2131363996, 2);
-        sViewsWithIds.put(2131363657, 3);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a086d, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.store_view_7f0a0749, 3);
     }
 
     public ItemEndTrialTitleBindingImpl(View root, DataBindingComponent bindingComponent) {

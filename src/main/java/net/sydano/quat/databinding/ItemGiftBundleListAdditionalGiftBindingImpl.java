@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -22,16 +23,16 @@ public class ItemGiftBundleListAdditionalGiftBindingImpl extends ItemGiftBundleL
      */
     public static final SparseIntArray viewIndexById = new SparseIntArray();
     static {
-        viewIndexById.put(2131363264, 1);
-        viewIndexById.put(2131363736, 2);
-        viewIndexById.put(2131362092, 3);
-        viewIndexById.put(2131364094, 4);
-        viewIndexById.put(2131364077, 5);
-        viewIndexById.put(2131362579, 6);
-        viewIndexById.put(2131363996, 7);
-        viewIndexById.put(2131363657, 8);
-        viewIndexById.put(2131363582, 9);
-        viewIndexById.put(2131363581, 10);
+        viewIndexById.put(R.id.subscribe_view_7f0a05c0, 1);
+        viewIndexById.put(R.id.subscribe_view_7f0a0798, 2);
+        viewIndexById.put(R.id.subscribe_view_7f0a012c, 3);
+        viewIndexById.put(R.id.subscribe_view_7f0a08fe, 4);
+        viewIndexById.put(R.id.subscribe_view_7f0a08ed, 5);
+        viewIndexById.put(R.id.subscribe_view_7f0a0313, 6);
+        viewIndexById.put(R.id.text_view, 7);
+        viewIndexById.put(R.id.store_view_7f0a0749, 8);
+        viewIndexById.put(R.id.subscribe_view_7f0a06fe, 9);
+        viewIndexById.put(R.id.subscribe_view_7f0a06fd, 10);
     }
 
     /**

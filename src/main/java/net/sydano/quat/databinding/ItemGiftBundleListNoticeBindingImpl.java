@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemGiftBundleListNoticeBindingImpl extends ItemGiftBundleListNoticeBinding  {
@@ -17,8 +18,8 @@ public class ItemGiftBundleListNoticeBindingImpl extends ItemGiftBundleListNotic
      */
     public static final SparseIntArray viewIndexById = new SparseIntArray();
     static {
-        viewIndexById.put(2131363671, 1);
-        viewIndexById.put(2131363631, 2);
+        viewIndexById.put(R.id.subscribe_view_7f0a0757, 1);
+        viewIndexById.put(R.id.information_value_text, 2);
     }
 
     /**

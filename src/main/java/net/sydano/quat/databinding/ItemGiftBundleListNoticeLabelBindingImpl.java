@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemGiftBundleListNoticeLabelBindingImpl extends ItemGiftBundleListNoticeLabelBinding  {
@@ -16,7 +17,7 @@ public class ItemGiftBundleListNoticeLabelBindingImpl extends ItemGiftBundleList
      */
     public static final SparseIntArray viewIndexById = new SparseIntArray();
     static {
-        viewIndexById.put(2131363768, 1);
+        viewIndexById.put(R.id.label_text, 1);
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemGiftBundleListTitleBindingImpl extends ItemGiftBundleListTitleBinding  {
@@ -16,7 +17,7 @@ public class ItemGiftBundleListTitleBindingImpl extends ItemGiftBundleListTitleB
      */
     public static final SparseIntArray viewIndexById = new SparseIntArray();
     static {
-        viewIndexById.put(2131363996, 1);
+        viewIndexById.put(R.id.text_view, 1);
     }
 
     /**

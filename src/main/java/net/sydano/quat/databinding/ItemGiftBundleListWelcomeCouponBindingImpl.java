@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -22,11 +23,11 @@ public class ItemGiftBundleListWelcomeCouponBindingImpl extends ItemGiftBundleLi
      */
     public static final SparseIntArray viewIndexById = new SparseIntArray();
     static {
-        viewIndexById.put(2131363264, 1);
-        viewIndexById.put(2131363736, 2);
-        viewIndexById.put(2131363904, 3);
-        viewIndexById.put(2131363936, 4);
-        viewIndexById.put(2131362794, 5);
+        viewIndexById.put(R.id.subscribe_view_7f0a05c0, 1);
+        viewIndexById.put(R.id.subscribe_view_7f0a0798, 2);
+        viewIndexById.put(R.id.subscribe_view_7f0a0840, 3);
+        viewIndexById.put(R.id.subscribe_view_7f0a0860, 4);
+        viewIndexById.put(R.id.subscribe_view_7f0a03ea, 5);
     }
 
     /**

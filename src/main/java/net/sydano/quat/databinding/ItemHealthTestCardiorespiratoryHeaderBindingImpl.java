@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import net.sydano.quat.R;
 
 /**
  * Binding that exposes no views. Its two mapped views are found but not kept as fields.
@@ -18,8 +19,8 @@ public class ItemHealthTestCardiorespiratoryHeaderBindingImpl extends ItemHealth
      */
     public static final SparseIntArray viewIndexById = new SparseIntArray();
     static {
-        viewIndexById.put(2131363996, 1);
-        viewIndexById.put(2131363708, 2);
+        viewIndexById.put(R.id.text_view, 1);
+        viewIndexById.put(R.id.titleView, 2);
     }
 
     /**

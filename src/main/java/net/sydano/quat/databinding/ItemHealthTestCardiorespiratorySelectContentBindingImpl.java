@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import net.sydano.quat.R;
 
 public class ItemHealthTestCardiorespiratorySelectContentBindingImpl extends ItemHealthTestCardiorespiratorySelectContentBinding  {
 
@@ -15,7 +16,7 @@ public class ItemHealthTestCardiorespiratorySelectContentBindingImpl extends Ite
      */
     public static final SparseIntArray viewIndexById = new SparseIntArray();
     static {
-        viewIndexById.put(2131363359, 1);
+        viewIndexById.put(R.id.health_test_cardiorespiratory_select_content_view1, 1);
     }
 
     /**

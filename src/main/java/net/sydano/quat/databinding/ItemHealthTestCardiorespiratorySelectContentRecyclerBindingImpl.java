@@ -6,15 +6,16 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemHealthTestCardiorespiratorySelectContentRecyclerBindingImpl extends ItemHealthTestCardiorespiratorySelectContentRecyclerBinding  {
 
     public static final SparseIntArray viewIndexById = new SparseIntArray();
     static {
-        viewIndexById.put(2131362262, 1);
-        viewIndexById.put(2131363776, 2);
-        viewIndexById.put(2131363774, 3);
+        viewIndexById.put(R.id.health_test_cardiorespiratory_select_content_recycler_view1, 1);
+        viewIndexById.put(R.id.health_test_cardiorespiratory_select_content_recycler_view2, 2);
+        viewIndexById.put(R.id.health_test_cardiorespiratory_select_content_recycler_view3, 3);
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
+import net.sydano.quat.R;
 
 /**
  * Keeps three of the four mapped views. Slot 4 is mapped but not exposed.
@@ -22,10 +23,10 @@ public class ItemHealthTestCardiorespiratoryVideoContentBindingImpl extends Item
      */
     public static final SparseIntArray viewIndexById = new SparseIntArray();
     static {
-        viewIndexById.put(2131363099, 1);
-        viewIndexById.put(2131362517, 2);
-        viewIndexById.put(2131362689, 3);
-        viewIndexById.put(2131362688, 4);
+        viewIndexById.put(R.id.health_test_video_player, 1);
+        viewIndexById.put(R.id.health_test_video_group, 2);
+        viewIndexById.put(R.id.health_test_video_frame, 3);
+        viewIndexById.put(R.id.health_test_video_image, 4);
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.mikephil.charting.charts.RadarChart;
+import net.sydano.quat.R;
 
 public class ItemHealthTestFinishChartBindingImpl extends ItemHealthTestFinishChartBinding  {
 
@@ -16,7 +17,7 @@ public class ItemHealthTestFinishChartBindingImpl extends ItemHealthTestFinishCh
      */
     public static final SparseIntArray viewIndexById = new SparseIntArray();
     static {
-        viewIndexById.put(2131363267, 1);
+        viewIndexById.put(R.id.health_test_finish_chart_view1, 1);
     }
 
     /**

@@ -26,12 +26,12 @@ public class ItemHealthTestFinishContentBindingImpl extends ItemHealthTestFinish
         sViewsWithIds.put(R.id.qualy_test_finish_title_text, 1);
         // Keys without an R.id name are matched the same way. Their indices 2 to 7 must stay in
         // step with the casts in the constructor.
-        sViewsWithIds.put(2131363657, 2);
-        sViewsWithIds.put(2131363970, 3);
-        sViewsWithIds.put(2131362086, 4);
-        sViewsWithIds.put(2131363348, 5);
-        sViewsWithIds.put(2131363709, 6);
-        sViewsWithIds.put(2131363466, 7);
+        sViewsWithIds.put(R.id.store_view_7f0a0749, 2);
+        sViewsWithIds.put(R.id.health_test_finish_content_content_summary_positive, 3);
+        sViewsWithIds.put(R.id.topChipGroup, 4);
+        sViewsWithIds.put(R.id.health_test_finish_content_content_list, 5);
+        sViewsWithIds.put(R.id.health_test_finish_content_content_date, 6);
+        sViewsWithIds.put(R.id.health_test_finish_content_bottom_chip_group, 7);
     }
 
     public ItemHealthTestFinishContentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -25,8 +25,8 @@ public class ItemHomeHealthConnectBindingImpl extends ItemHomeHealthConnectBindi
         sViewsWithIds.put(R.id.home_top_health_test_title_image, 1);
         // Keys without an R.id name are looked up like the first one. Their indices 2 and 3 must
         // match the casts in the constructor.
-        sViewsWithIds.put(2131363631, 2);
-        sViewsWithIds.put(2131362647, 3);
+        sViewsWithIds.put(R.id.information_value_text, 2);
+        sViewsWithIds.put(R.id.view_post_category_image_view, 3);
     }
 
     public ItemHomeHealthConnectBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -21,9 +22,9 @@ public class ItemHomePlaylistStorageBindingImpl extends ItemHomePlaylistStorageB
         // Keys are view ids and values are slots in the array that mapBindings returns. Slot 0 is
         // left for the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363996, 1);
-        sViewsWithIds.put(2131363801, 2);
-        sViewsWithIds.put(2131363342, 3);
+        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.textView, 2);
+        sViewsWithIds.put(R.id.playlist_list, 3);
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemHomeQuestionsBindingImpl extends ItemHomeQuestionsBinding {
@@ -15,9 +16,9 @@ public class ItemHomeQuestionsBindingImpl extends ItemHomeQuestionsBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363996, 1);
-        sViewsWithIds.put(2131363801, 2);
-        sViewsWithIds.put(2131363349, 3);
+        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.textView, 2);
+        sViewsWithIds.put(R.id.question_list, 3);
     }
 
     public long mDirtyFlags = -1L;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemHomeQuestionsRecyclerBindingImpl extends ItemHomeQuestionsRecyclerBinding {
@@ -18,11 +19,11 @@ public class ItemHomeQuestionsRecyclerBindingImpl extends ItemHomeQuestionsRecyc
     static {
         // Five ids fill slots 1 to 5. mapBindings is asked for 6 so that slot 0 holds the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363411, 1);
-        sViewsWithIds.put(2131364023, 2);
-        sViewsWithIds.put(2131362739, 3);
-        sViewsWithIds.put(2131364069, 4);
-        sViewsWithIds.put(2131363631, 5);
+        sViewsWithIds.put(R.id.question_image, 1);
+        sViewsWithIds.put(R.id.descriptionText, 2);
+        sViewsWithIds.put(R.id.image_view_3b3, 3);
+        sViewsWithIds.put(R.id.date_text, 4);
+        sViewsWithIds.put(R.id.information_value_text, 5);
     }
 
     public long mDirtyFlags = -1L;

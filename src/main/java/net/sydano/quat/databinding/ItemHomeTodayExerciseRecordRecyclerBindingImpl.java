@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemHomeTodayExerciseRecordRecyclerBindingImpl extends ItemHomeTodayExerciseRecordRecyclerBinding {
@@ -16,9 +17,9 @@ public class ItemHomeTodayExerciseRecordRecyclerBindingImpl extends ItemHomeToda
     static {
         // Three ids map to slots 1 to 3. The count of 4 passed below adds slot 0 for the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362647, 1);
-        sViewsWithIds.put(2131363614, 2);
-        sViewsWithIds.put(2131364024, 3);
+        sViewsWithIds.put(R.id.view_post_category_image_view, 1);
+        sViewsWithIds.put(R.id.title_text_71e, 2);
+        sViewsWithIds.put(R.id.time_text, 3);
     }
 
     public long mDirtyFlags = -1L;

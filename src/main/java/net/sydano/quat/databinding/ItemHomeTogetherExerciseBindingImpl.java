@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.imageview.ShapeableImageView;
+import net.sydano.quat.R;
 
 public class ItemHomeTogetherExerciseBindingImpl extends ItemHomeTogetherExerciseBinding {
 
@@ -17,7 +18,7 @@ public class ItemHomeTogetherExerciseBindingImpl extends ItemHomeTogetherExercis
         sViewsWithIds = new SparseIntArray();
         // Two ids fill slots 1 and 2. mapBindings gets 3 so that slot 0 is left for the root
         // ConstraintLayout.
-        sViewsWithIds.put(2131363099, 1);
+        sViewsWithIds.put(R.id.health_test_video_player, 1);
         sViewsWithIds.put(2131363413, 2);
     }
 

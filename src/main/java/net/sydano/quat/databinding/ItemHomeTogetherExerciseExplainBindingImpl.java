@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import net.sydano.quat.R;
 
 public class ItemHomeTogetherExerciseExplainBindingImpl extends ItemHomeTogetherExerciseExplainBinding {
 
@@ -17,7 +18,7 @@ public class ItemHomeTogetherExerciseExplainBindingImpl extends ItemHomeTogether
         // Ids map to slots 1 and 2, which hold the RecyclerView and the TextView cast below. Slot
         // 0 is the root.
         sViewsWithIds.put(2131363346, 1);
-        sViewsWithIds.put(2131363708, 2);
+        sViewsWithIds.put(R.id.titleView, 2);
     }
 
     public long mDirtyFlags = -1L;

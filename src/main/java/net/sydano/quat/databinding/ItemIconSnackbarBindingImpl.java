@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemIconSnackbarBindingImpl extends ItemIconSnackbarBinding {
@@ -20,11 +21,11 @@ public class ItemIconSnackbarBindingImpl extends ItemIconSnackbarBinding {
         sViewsWithIds = new SparseIntArray();
         // Five ids fill slots 1 to 5. A Barrier sits at slot 1 and is not passed to the
         // superclass.
-        sViewsWithIds.put(2131361984, 1);
-        sViewsWithIds.put(2131362647, 2);
-        sViewsWithIds.put(2131362745, 3);
-        sViewsWithIds.put(2131363996, 4);
-        sViewsWithIds.put(2131363657, 5);
+        sViewsWithIds.put(R.id.item_icon_snackbar_view_1, 1);
+        sViewsWithIds.put(R.id.view_post_category_image_view, 2);
+        sViewsWithIds.put(R.id.animation, 3);
+        sViewsWithIds.put(R.id.text_view, 4);
+        sViewsWithIds.put(R.id.store_view_7f0a0749, 5);
     }
 
     public long mDirtyFlags = -1L;

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemInformationCardBindingImpl extends ItemInformationCardBinding {
@@ -15,8 +16,8 @@ public class ItemInformationCardBindingImpl extends ItemInformationCardBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the first text view and slot 2 the second. Slot 0 is the root.
-        sViewsWithIds.put(2131363768, 1);
-        sViewsWithIds.put(2131363631, 2);
+        sViewsWithIds.put(R.id.label_text, 1);
+        sViewsWithIds.put(R.id.information_value_text, 2);
     }
 
     public long mDirtyFlags = -1L;

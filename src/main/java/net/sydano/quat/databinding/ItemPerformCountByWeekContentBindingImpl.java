@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemPerformCountByWeekContentBindingImpl extends ItemPerformCountByWeekContentBinding {
@@ -19,9 +20,9 @@ public class ItemPerformCountByWeekContentBindingImpl extends ItemPerformCountBy
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363996, 1);
-        sViewsWithIds.put(2131363708, 2);
-        sViewsWithIds.put(2131363309, 3);
+        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.titleView, 2);
+        sViewsWithIds.put(R.id.perform_count_by_week_content_recycler_view, 3);
     }
     public long mDirtyFlags = -1L;
 

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemPerformCountByWeekContentRecyclerBindingImpl extends ItemPerformCountByWeekContentRecyclerBinding {
@@ -17,7 +18,7 @@ public class ItemPerformCountByWeekContentRecyclerBindingImpl extends ItemPerfor
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363831, 1);
+        sViewsWithIds.put(R.id.fragment_subscribe_profile_edit_v78, 1);
     }
     public long mDirtyFlags = -1L;
 

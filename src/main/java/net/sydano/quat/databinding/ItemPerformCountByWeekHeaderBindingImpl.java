@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemPerformCountByWeekHeaderBindingImpl extends ItemPerformCountByWeekHeaderBinding {
@@ -15,7 +16,7 @@ public class ItemPerformCountByWeekHeaderBindingImpl extends ItemPerformCountByW
     static {
         sViewsWithIds = new SparseIntArray();
         // Only slot 1 is mapped. Its view is cast to QuatTextView in the constructor.
-        sViewsWithIds.put(2131363996, 1);
+        sViewsWithIds.put(R.id.text_view, 1);
     }
     public long mDirtyFlags = -1L;
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemPhysicalRecordBindingImpl extends ItemPhysicalRecordBinding {
@@ -19,9 +20,9 @@ public class ItemPhysicalRecordBindingImpl extends ItemPhysicalRecordBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the shaped image, 2 the text view, 3 the plain image. Only slot 2 is stored on
         // the binding.
-        sViewsWithIds.put(2131362670, 1);
-        sViewsWithIds.put(2131363631, 2);
-        sViewsWithIds.put(2131362647, 3);
+        sViewsWithIds.put(R.id.shaped_image_view, 1);
+        sViewsWithIds.put(R.id.information_value_text, 2);
+        sViewsWithIds.put(R.id.view_post_category_image_view, 3);
     }
     public long mDirtyFlags = -1L;
 

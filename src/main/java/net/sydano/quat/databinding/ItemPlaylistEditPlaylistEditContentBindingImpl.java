@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemPlaylistEditPlaylistEditContentBindingImpl extends ItemPlaylistEditPlaylistEditContentBinding {
@@ -13,13 +14,13 @@ public class ItemPlaylistEditPlaylistEditContentBindingImpl extends ItemPlaylist
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362640, 1);
-        sViewsWithIds.put(2131362285, 2);
-        sViewsWithIds.put(2131362607, 3);
-        sViewsWithIds.put(2131363996, 4);
-        sViewsWithIds.put(2131363631, 5);
-        sViewsWithIds.put(2131363969, 6);
-        sViewsWithIds.put(2131362608, 7);
+        sViewsWithIds.put(R.id.item_playlist_edit_playlist_edit_content_view_1, 1);
+        sViewsWithIds.put(R.id.card_view, 2);
+        sViewsWithIds.put(R.id.item_playlist_detail_playlist_detail_content_view_2, 3);
+        sViewsWithIds.put(R.id.text_view, 4);
+        sViewsWithIds.put(R.id.information_value_text, 5);
+        sViewsWithIds.put(R.id.item_playlist_detail_playlist_detail_content_view_5, 6);
+        sViewsWithIds.put(R.id.icon, 7);
     }
     /**
      * Defaults to 0 and no constructor sets it. A fresh instance reports no pending bindings until

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemPlaylistStorageBindingImpl extends ItemPlaylistStorageBinding {
@@ -18,11 +19,11 @@ public class ItemPlaylistStorageBindingImpl extends ItemPlaylistStorageBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the image card, 2 the arrow, 3 the count, 4 the title, 5 the icon. The card is
         // the only mapped view not stored.
-        sViewsWithIds.put(2131362284, 1);
-        sViewsWithIds.put(2131362709, 2);
-        sViewsWithIds.put(2131363996, 3);
-        sViewsWithIds.put(2131363631, 4);
-        sViewsWithIds.put(2131362695, 5);
+        sViewsWithIds.put(R.id.image_card, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.text_view, 3);
+        sViewsWithIds.put(R.id.information_value_text, 4);
+        sViewsWithIds.put(R.id.icon_image, 5);
     }
     public long mDirtyFlags = -1L;
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemProgramsSearchSuggestionBindingImpl extends ItemProgramsSearchSuggestionBinding {
@@ -17,9 +18,9 @@ public class ItemProgramsSearchSuggestionBindingImpl extends ItemProgramsSearchS
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362647, 1);
-        sViewsWithIds.put(2131363767, 2);
-        sViewsWithIds.put(2131362608, 3);
+        sViewsWithIds.put(R.id.view_post_category_image_view, 1);
+        sViewsWithIds.put(R.id.label, 2);
+        sViewsWithIds.put(R.id.icon, 3);
     }
 
     public ItemProgramsSearchSuggestionBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemProgramsSearchSuggestionTitleBindingImpl extends ItemProgramsSearchSuggestionTitleBinding {
@@ -16,8 +17,8 @@ public class ItemProgramsSearchSuggestionTitleBindingImpl extends ItemProgramsSe
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363996, 1);
-        sViewsWithIds.put(2131363653, 2);
+        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.item_programs_search_suggestion_title_title_text, 2);
     }
 
     public ItemProgramsSearchSuggestionTitleBindingImpl(View root, DataBindingComponent bindingComponent) {

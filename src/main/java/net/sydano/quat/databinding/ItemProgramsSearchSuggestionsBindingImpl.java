@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import net.sydano.quat.R;
 
 public class ItemProgramsSearchSuggestionsBindingImpl extends ItemProgramsSearchSuggestionsBinding {
 
@@ -15,7 +16,7 @@ public class ItemProgramsSearchSuggestionsBindingImpl extends ItemProgramsSearch
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363363, 1);
+        sViewsWithIds.put(R.id.suggestion_list, 1);
     }
 
     public ItemProgramsSearchSuggestionsBindingImpl(View root, DataBindingComponent bindingComponent) {

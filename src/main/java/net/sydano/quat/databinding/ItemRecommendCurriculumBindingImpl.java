@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemRecommendCurriculumBindingImpl extends ItemRecommendCurriculumBinding {
@@ -20,23 +21,23 @@ public class ItemRecommendCurriculumBindingImpl extends ItemRecommendCurriculumB
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363996, 1);
-        sViewsWithIds.put(2131363801, 2);
-        sViewsWithIds.put(2131362097, 3);
-        sViewsWithIds.put(2131362784, 4);
-        sViewsWithIds.put(2131362623, 5);
-        sViewsWithIds.put(2131363698, 6);
-        sViewsWithIds.put(2131362716, 7);
-        sViewsWithIds.put(2131364016, 8);
-        sViewsWithIds.put(2131362715, 9);
-        sViewsWithIds.put(2131363999, 10);
-        sViewsWithIds.put(2131362129, 11);
-        sViewsWithIds.put(2131362705, 12);
-        sViewsWithIds.put(2131362704, 13);
-        sViewsWithIds.put(2131362656, 14);
-        sViewsWithIds.put(2131362510, 15);
-        sViewsWithIds.put(2131362589, 16);
-        sViewsWithIds.put(2131362671, 17);
+        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.textView, 2);
+        sViewsWithIds.put(R.id.rc_view_3, 3);
+        sViewsWithIds.put(R.id.btn_play, 4);
+        sViewsWithIds.put(R.id.rc_view_5, 5);
+        sViewsWithIds.put(R.id.duration_view, 6);
+        sViewsWithIds.put(R.id.rc_view_7, 7);
+        sViewsWithIds.put(R.id.title_view, 8);
+        sViewsWithIds.put(R.id.rc_view_9, 9);
+        sViewsWithIds.put(R.id.subtitle_view, 10);
+        sViewsWithIds.put(R.id.layout_content, 11);
+        sViewsWithIds.put(R.id.iv_thumbnail_1, 12);
+        sViewsWithIds.put(R.id.iv_thumbnail_2, 13);
+        sViewsWithIds.put(R.id.iv_thumbnail_3, 14);
+        sViewsWithIds.put(R.id.group_play_button, 15);
+        sViewsWithIds.put(R.id.thumbnail_view, 16);
+        sViewsWithIds.put(R.id.rc_view_17, 17);
     }
 
     public ItemRecommendCurriculumBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemRecommendCurriculumSettingBindingImpl extends ItemRecommendCurriculumSettingBinding {
@@ -16,7 +17,7 @@ public class ItemRecommendCurriculumSettingBindingImpl extends ItemRecommendCurr
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363699, 1);
+        sViewsWithIds.put(R.id.setting_text, 1);
     }
 
     public ItemRecommendCurriculumSettingBindingImpl(View root, DataBindingComponent bindingComponent) {

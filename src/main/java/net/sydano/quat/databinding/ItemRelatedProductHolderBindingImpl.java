@@ -8,6 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 import net.sydano.quat.ui.program.adapter.RelatedProductViewPagerAdapter;
@@ -20,7 +21,7 @@ public class ItemRelatedProductHolderBindingImpl extends ItemRelatedProductHolde
         sViewsWithIds = new SparseIntArray();
         // Only the button needs an id lookup (slot 3). Image and title sit in slots 1 and 2 and
         // have their tags cleared in the constructor.
-        sViewsWithIds.put(2131363140, 3);
+        sViewsWithIds.put(R.id.related_product_button, 3);
     }
 
     public ItemRelatedProductHolderBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import net.sydano.quat.R;
 
 public class ItemSearchProgramContentBindingImpl extends ItemSearchProgramContentBinding {
 
@@ -15,7 +16,7 @@ public class ItemSearchProgramContentBindingImpl extends ItemSearchProgramConten
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363307, 1);
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
 
     public ItemSearchProgramContentBindingImpl(View root, DataBindingComponent bindingComponent) {

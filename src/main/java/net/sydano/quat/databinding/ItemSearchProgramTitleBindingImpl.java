@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemSearchProgramTitleBindingImpl extends ItemSearchProgramTitleBinding  {
@@ -18,8 +19,8 @@ public class ItemSearchProgramTitleBindingImpl extends ItemSearchProgramTitleBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363996, 1);
-        sViewsWithIds.put(2131363635, 2);
+        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.store_view_7f0a0733, 2);
     }
 
     public ItemSearchProgramTitleBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 
@@ -21,10 +22,10 @@ public class ItemSubscribeBannerBindingImpl extends ItemSubscribeBannerBinding  
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363973, 1);
-        sViewsWithIds.put(2131363778, 2);
-        sViewsWithIds.put(2131363149, 3);
-        sViewsWithIds.put(2131362648, 4);
+        sViewsWithIds.put(R.id.subtitle_text_885, 1);
+        sViewsWithIds.put(R.id.title_text_7c2, 2);
+        sViewsWithIds.put(R.id.confirm_button, 3);
+        sViewsWithIds.put(R.id.banner_image, 4);
     }
 
     public ItemSubscribeBannerBindingImpl(View root, DataBindingComponent bindingComponent) {

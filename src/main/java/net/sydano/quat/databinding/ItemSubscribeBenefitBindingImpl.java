@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 
@@ -23,18 +24,18 @@ public class ItemSubscribeBenefitBindingImpl extends ItemSubscribeBenefitBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362632, 1);
-        sViewsWithIds.put(2131363800, 2);
-        sViewsWithIds.put(2131362637, 3);
-        sViewsWithIds.put(2131363732, 4);
-        sViewsWithIds.put(2131363733, 5);
-        sViewsWithIds.put(2131364079, 6);
-        sViewsWithIds.put(2131363830, 7);
-        sViewsWithIds.put(2131363865, 8);
-        sViewsWithIds.put(2131363657, 9);
-        sViewsWithIds.put(2131363665, 10);
-        sViewsWithIds.put(2131362494, 11);
-        sViewsWithIds.put(2131363223, 12);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a0348, 1);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a07d8, 2);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a034d, 3);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a0794, 4);
+        sViewsWithIds.put(R.id.subscribe_descriptionText, 5);
+        sViewsWithIds.put(R.id.title_underline, 6);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a07f6, 7);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a0819, 8);
+        sViewsWithIds.put(R.id.store_view_7f0a0749, 9);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a0751, 10);
+        sViewsWithIds.put(R.id.subscribe_subscribeGroup, 11);
+        sViewsWithIds.put(R.id.subscribe_action_button, 12);
     }
 
     public ItemSubscribeBenefitBindingImpl(View root, DataBindingComponent bindingComponent) {

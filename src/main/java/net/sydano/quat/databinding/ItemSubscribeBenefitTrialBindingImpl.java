@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 
@@ -23,20 +24,20 @@ public class ItemSubscribeBenefitTrialBindingImpl extends ItemSubscribeBenefitTr
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362632, 1);
-        sViewsWithIds.put(2131363800, 2);
-        sViewsWithIds.put(2131362680, 3);
-        sViewsWithIds.put(2131364017, 4);
-        sViewsWithIds.put(2131362637, 5);
-        sViewsWithIds.put(2131363732, 6);
-        sViewsWithIds.put(2131363733, 7);
-        sViewsWithIds.put(2131364079, 8);
-        sViewsWithIds.put(2131363830, 9);
-        sViewsWithIds.put(2131363865, 10);
-        sViewsWithIds.put(2131363657, 11);
-        sViewsWithIds.put(2131363665, 12);
-        sViewsWithIds.put(2131362494, 13);
-        sViewsWithIds.put(2131363223, 14);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a0348, 1);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a07d8, 2);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a0378, 3);
+        sViewsWithIds.put(R.id.subscribe_trialText, 4);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a034d, 5);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a0794, 6);
+        sViewsWithIds.put(R.id.subscribe_descriptionText, 7);
+        sViewsWithIds.put(R.id.title_underline, 8);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a07f6, 9);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a0819, 10);
+        sViewsWithIds.put(R.id.store_view_7f0a0749, 11);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a0751, 12);
+        sViewsWithIds.put(R.id.subscribe_subscribeGroup, 13);
+        sViewsWithIds.put(R.id.subscribe_action_button, 14);
     }
 
     public ItemSubscribeBenefitTrialBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 
@@ -20,14 +21,14 @@ public class ItemSubscribeBindingImpl extends ItemSubscribeBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363800, 1);
-        sViewsWithIds.put(2131364079, 2);
-        sViewsWithIds.put(2131363830, 3);
-        sViewsWithIds.put(2131363865, 4);
-        sViewsWithIds.put(2131363657, 5);
-        sViewsWithIds.put(2131363665, 6);
-        sViewsWithIds.put(2131362494, 7);
-        sViewsWithIds.put(2131363223, 8);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a07d8, 1);
+        sViewsWithIds.put(R.id.title_underline, 2);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a07f6, 3);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a0819, 4);
+        sViewsWithIds.put(R.id.store_view_7f0a0749, 5);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a0751, 6);
+        sViewsWithIds.put(R.id.subscribe_subscribeGroup, 7);
+        sViewsWithIds.put(R.id.subscribe_action_button, 8);
     }
 
     public ItemSubscribeBindingImpl(View root, DataBindingComponent bindingComponent) {

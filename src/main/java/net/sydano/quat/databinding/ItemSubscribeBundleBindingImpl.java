@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 import net.sydano.quat.ui.subscribe.inapp.bundle.GiftBundle;
 import net.sydano.quat.utils.extentions.bindinadapter.ImageBindingAdatper;
@@ -26,8 +27,8 @@ public class ItemSubscribeBundleBindingImpl extends ItemSubscribeBundleBinding  
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362068, 4);
-        sViewsWithIds.put(2131363607, 5);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a0114, 4);
+        sViewsWithIds.put(R.id.subscribe_bundleTitle, 5);
     }
     /**
      * Image view that receives the cover image but has no field in the superclass.

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 import net.sydano.quat.ui.subscribe.cancel.SelectChoice;
 
@@ -27,11 +28,11 @@ public class ItemSubscribeCancelReasonBindingImpl extends ItemSubscribeCancelRea
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363272, 3);
-        sViewsWithIds.put(2131364128, 4);
-        sViewsWithIds.put(2131362356, 5);
-        sViewsWithIds.put(2131363992, 6);
-        sViewsWithIds.put(2131363782, 7);
+        sViewsWithIds.put(R.id.subscribe_reasonRadio, 3);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a0920, 4);
+        sViewsWithIds.put(R.id.subscribe_reasonEdit, 5);
+        sViewsWithIds.put(R.id.title_text_view, 6);
+        sViewsWithIds.put(R.id.error_text, 7);
     }
 
     /**

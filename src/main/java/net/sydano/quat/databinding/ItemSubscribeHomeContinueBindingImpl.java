@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -20,9 +21,9 @@ public class ItemSubscribeHomeContinueBindingImpl extends ItemSubscribeHomeConti
         // Three ids fill slots 1–3. The count of 4 given to mapBindings must stay one above the
         // highest slot, with the root at 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363996, 1);
-        sViewsWithIds.put(2131363801, 2);
-        sViewsWithIds.put(2131363308, 3);
+        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.textView, 2);
+        sViewsWithIds.put(R.id.recycler_view_5ec, 3);
     }
 
     public long dirtyFlags = -1L;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -23,10 +24,10 @@ public class ItemSubscribeHomeContinueRecyclerBindingImpl extends ItemSubscribeH
         // Four ids fill slots 1–4, hence the count of 5 given to mapBindings, with the root at
         // slot 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362719, 1);
-        sViewsWithIds.put(2131362589, 2);
-        sViewsWithIds.put(2131363082, 3);
-        sViewsWithIds.put(2131364025, 4);
+        sViewsWithIds.put(R.id.program_image, 1);
+        sViewsWithIds.put(R.id.thumbnail_view, 2);
+        sViewsWithIds.put(R.id.progress_bar, 3);
+        sViewsWithIds.put(R.id.text_view_8b9, 4);
     }
 
     public long dirtyFlags = -1L;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -17,7 +18,7 @@ public class ItemSubscribeHomeEmptyWeeklyExerciseTimeChartBindingImpl extends It
     static {
         // One id maps to slot 1. The count of 2 covers it plus the root card at slot 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363996, 1);
+        sViewsWithIds.put(R.id.text_view, 1);
     }
 
     public long dirtyFlags = -1L;

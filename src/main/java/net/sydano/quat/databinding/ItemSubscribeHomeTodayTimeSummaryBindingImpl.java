@@ -8,6 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -22,10 +23,10 @@ public class ItemSubscribeHomeTodayTimeSummaryBindingImpl extends ItemSubscribeH
         // slot 0. Adding an id means raising that count.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362464, 1);
-        sViewsWithIds.put(2131363996, 2);
-        sViewsWithIds.put(2131362711, 3);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.store_view_7f0a0397, 3);
         sViewsWithIds.put(2131363994, 4);
-        sViewsWithIds.put(2131363993, 5);
+        sViewsWithIds.put(R.id.item_exercise_list_exercise_fourth_text_view, 5);
         sViewsWithIds.put(2131362590, 6);
         sViewsWithIds.put(2131363611, 7);
         sViewsWithIds.put(2131363610, 8);

@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 import net.sydano.quat.ui.customview.exercisechart.RoundedBarChart;
 
@@ -26,9 +27,9 @@ public class ItemSubscribeHomeWeeklyExerciseTimeChartBindingImpl extends ItemSub
         sViewsWithIds.put(2131362464, 1);
         sViewsWithIds.put(2131362016, 2);
         sViewsWithIds.put(2131362015, 3);
-        sViewsWithIds.put(2131362711, 4);
+        sViewsWithIds.put(R.id.store_view_7f0a0397, 4);
         sViewsWithIds.put(2131363994, 5);
-        sViewsWithIds.put(2131363993, 6);
+        sViewsWithIds.put(R.id.item_exercise_list_exercise_fourth_text_view, 6);
         sViewsWithIds.put(2131362590, 7);
         sViewsWithIds.put(2131363611, 8);
         sViewsWithIds.put(2131363610, 9);

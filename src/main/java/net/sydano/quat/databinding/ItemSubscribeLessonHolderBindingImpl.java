@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 import net.sydano.quat.ui.program.Lesson;
 import net.sydano.quat.utils.extentions.bindinadapter.ImageBindingAdatper;
@@ -21,12 +22,12 @@ public class ItemSubscribeLessonHolderBindingImpl extends ItemSubscribeLessonHol
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363996, 2);
-        sViewsWithIds.put(2131362285, 3);
-        sViewsWithIds.put(2131362781, 4);
-        sViewsWithIds.put(2131363626, 5);
-        sViewsWithIds.put(2131363988, 6);
-        sViewsWithIds.put(2131362577, 7);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.card_view, 3);
+        sViewsWithIds.put(R.id.date_info_row, 4);
+        sViewsWithIds.put(R.id.duration_text_72a, 5);
+        sViewsWithIds.put(R.id.view_count_text, 6);
+        sViewsWithIds.put(R.id.lesson_icon_image, 7);
     }
 
     /**

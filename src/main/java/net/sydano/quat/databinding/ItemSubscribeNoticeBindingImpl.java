@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -23,8 +24,8 @@ public class ItemSubscribeNoticeBindingImpl extends ItemSubscribeNoticeBinding {
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131363671, 1);
-		sViewsWithIds.put(2131363631, 2);
+		sViewsWithIds.put(R.id.subscribe_view_7f0a0757, 1);
+		sViewsWithIds.put(R.id.information_value_text, 2);
 	}
 
 	public long mDirtyFlags = -1L;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 import net.sydano.quat.ui.main.program.presentation.model.ProgramRow;
 
@@ -25,7 +26,7 @@ public class ItemSubscribeProgramSectionBindingImpl extends ItemSubscribeProgram
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131363635, 2);
+		sViewsWithIds.put(R.id.store_view_7f0a0733, 2);
 	}
 
 	public long mDirtyFlags = -1L;

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -19,9 +20,9 @@ public class ItemSubscribeProgramSubscribePromotionBannerBindingImpl extends Ite
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131363996, 1);
-		sViewsWithIds.put(2131363657, 2);
-		sViewsWithIds.put(2131362681, 3);
+		sViewsWithIds.put(R.id.text_view, 1);
+		sViewsWithIds.put(R.id.store_view_7f0a0749, 2);
+		sViewsWithIds.put(R.id.promotion_icon, 3);
 	}
 
 	public long mDirtyFlags = -1L;

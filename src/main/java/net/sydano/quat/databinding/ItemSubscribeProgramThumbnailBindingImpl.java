@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -20,12 +21,12 @@ public class ItemSubscribeProgramThumbnailBindingImpl extends ItemSubscribeProgr
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131362709, 1);
-		sViewsWithIds.put(2131363988, 2);
-		sViewsWithIds.put(2131363621, 3);
-		sViewsWithIds.put(2131363810, 4);
-		sViewsWithIds.put(2131363821, 5);
-		sViewsWithIds.put(2131363626, 6);
+		sViewsWithIds.put(R.id.image_view, 1);
+		sViewsWithIds.put(R.id.view_count_text, 2);
+		sViewsWithIds.put(R.id.date_text2, 3);
+		sViewsWithIds.put(R.id.duration_text, 4);
+		sViewsWithIds.put(R.id.subtitle_text2, 5);
+		sViewsWithIds.put(R.id.duration_text_72a, 6);
 	}
 
 	public long mDirtyFlags = -1L;

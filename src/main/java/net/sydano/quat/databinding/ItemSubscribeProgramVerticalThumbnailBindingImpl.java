@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -19,15 +20,15 @@ public class ItemSubscribeProgramVerticalThumbnailBindingImpl extends ItemSubscr
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131362282, 1);
-		sViewsWithIds.put(2131362709, 2);
-		sViewsWithIds.put(2131363810, 3);
-		sViewsWithIds.put(2131362807, 4);
-		sViewsWithIds.put(2131363821, 5);
-		sViewsWithIds.put(2131362781, 6);
-		sViewsWithIds.put(2131363626, 7);
-		sViewsWithIds.put(2131363988, 8);
-		sViewsWithIds.put(2131363620, 9);
+		sViewsWithIds.put(R.id.thumbnail_card, 1);
+		sViewsWithIds.put(R.id.image_view, 2);
+		sViewsWithIds.put(R.id.duration_text, 3);
+		sViewsWithIds.put(R.id.first_row, 4);
+		sViewsWithIds.put(R.id.subtitle_text2, 5);
+		sViewsWithIds.put(R.id.date_info_row, 6);
+		sViewsWithIds.put(R.id.duration_text_72a, 7);
+		sViewsWithIds.put(R.id.view_count_text, 8);
+		sViewsWithIds.put(R.id.coach_name, 9);
 	}
 
 	/**

@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import net.sydano.quat.R
 import net.sydano.quat.design.textview.QuatTextView
 import net.sydano.quat.ui.main.home.data.HomeCustomBanner
 import net.sydano.quat.utils.extentions.colorizeTags
@@ -101,9 +102,9 @@ class ItemSubscribePromotionBannerBindingImpl private constructor(bindingCompone
         val sViewsWithIds = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131362782, 3)
-            sViewsWithIds.put(2131362681, 4)
-            sViewsWithIds.put(2131363139, 5)
+            sViewsWithIds.put(R.id.subscribe_view_7f0a03de, 3)
+            sViewsWithIds.put(R.id.promotion_icon, 4)
+            sViewsWithIds.put(R.id.subscribe_view_7f0a0543, 5)
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 
@@ -21,16 +22,16 @@ public class ItemSubscribeTrialBindingImpl extends ItemSubscribeTrialBinding {
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131363800, 1);
-		sViewsWithIds.put(2131362680, 2);
-		sViewsWithIds.put(2131364017, 3);
-		sViewsWithIds.put(2131364079, 4);
-		sViewsWithIds.put(2131363830, 5);
-		sViewsWithIds.put(2131363865, 6);
-		sViewsWithIds.put(2131363657, 7);
-		sViewsWithIds.put(2131363665, 8);
-		sViewsWithIds.put(2131362494, 9);
-		sViewsWithIds.put(2131363223, 10);
+		sViewsWithIds.put(R.id.subscribe_view_7f0a07d8, 1);
+		sViewsWithIds.put(R.id.subscribe_view_7f0a0378, 2);
+		sViewsWithIds.put(R.id.subscribe_trialText, 3);
+		sViewsWithIds.put(R.id.title_underline, 4);
+		sViewsWithIds.put(R.id.subscribe_view_7f0a07f6, 5);
+		sViewsWithIds.put(R.id.subscribe_view_7f0a0819, 6);
+		sViewsWithIds.put(R.id.store_view_7f0a0749, 7);
+		sViewsWithIds.put(R.id.subscribe_view_7f0a0751, 8);
+		sViewsWithIds.put(R.id.subscribe_subscribeGroup, 9);
+		sViewsWithIds.put(R.id.subscribe_action_button, 10);
 	}
 
 	public long mDirtyFlags = -1L;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import net.sydano.quat.R;
 
 /**
  * Maps ten ids but keeps none of them as fields.
@@ -17,13 +18,13 @@ public class ItemTotalExerciseRecordBindingImpl extends ItemTotalExerciseRecordB
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131363996, 1);
+		sViewsWithIds.put(R.id.text_view, 1);
 		sViewsWithIds.put(2131362679, 2);
 		sViewsWithIds.put(2131363873, 3);
 		sViewsWithIds.put(2131363872, 4);
-		sViewsWithIds.put(2131362711, 5);
+		sViewsWithIds.put(R.id.store_view_7f0a0397, 5);
 		sViewsWithIds.put(2131363994, 6);
-		sViewsWithIds.put(2131363993, 7);
+		sViewsWithIds.put(R.id.item_exercise_list_exercise_fourth_text_view, 7);
 		sViewsWithIds.put(2131362590, 8);
 		sViewsWithIds.put(2131363611, 9);
 		sViewsWithIds.put(2131363610, 10);

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -21,7 +22,7 @@ public class ItemTrialPromotionNoticeBindingImpl extends ItemTrialPromotionNotic
         sViewsWithIds = new SparseIntArray();
         // The view with this id fills slot 2 of the three-slot bindings array. Slot 0 is the root
         // and slot 1 is the content text.
-        sViewsWithIds.put(2131363671, 2);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a0757, 2);
     }
 
     public ItemTrialPromotionNoticeBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -19,9 +20,9 @@ public class ItemTuyaScaleDeviceBindingImpl extends ItemTuyaScaleDeviceBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Three ids fill slots 1 to 3 of a four-slot array. Slot 0 is the root layout.
-        sViewsWithIds.put(2131363662, 1);
+        sViewsWithIds.put(R.id.titleText, 1);
         sViewsWithIds.put(2131363663, 2);
-        sViewsWithIds.put(2131362619, 3);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a033b, 3);
     }
 
     public ItemTuyaScaleDeviceBindingImpl(View root, DataBindingComponent bindingComponent) {

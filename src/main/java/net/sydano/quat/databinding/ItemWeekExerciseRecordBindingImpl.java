@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 import net.sydano.quat.ui.customview.exercisechart.RoundedBarChart;
 
@@ -22,8 +23,8 @@ public class ItemWeekExerciseRecordBindingImpl extends ItemWeekExerciseRecordBin
         sViewsWithIds = new SparseIntArray();
         // Ten ids fill slots 1 to 10 of an eleven-slot array, with slot 0 as the root. Slot
         // numbers follow this table, not the order of the local casts below.
-        sViewsWithIds.put(2131363996, 1);
-        sViewsWithIds.put(2131363291, 2);
+        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.weekly_report_view_7f0a05db, 2);
         sViewsWithIds.put(2131364194, 3);
         sViewsWithIds.put(2131362721, 4);
         sViewsWithIds.put(2131364032, 5);

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -17,10 +18,10 @@ public class ItemWeeklyReportCaloriesBindingImpl extends ItemWeeklyReportCalorie
     static {
         sViewsWithIds = new SparseIntArray();
         // Four ids fill slots 1 to 4. The constructor shown never reads this table.
-        sViewsWithIds.put(2131363996, 1);
-        sViewsWithIds.put(2131362591, 2);
-        sViewsWithIds.put(2131363612, 3);
-        sViewsWithIds.put(2131363305, 4);
+        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.weekly_report_view_7f0a031f, 2);
+        sViewsWithIds.put(R.id.weekly_report_view_7f0a071c, 3);
+        sViewsWithIds.put(R.id.weekly_report_view_7f0a05e9, 4);
     }
 
     public ItemWeeklyReportCaloriesBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 import net.sydano.quat.ui.report.weekly.adapter.barchart.BarChartView;
 
@@ -17,8 +18,8 @@ public class ItemWeeklyReportChartBindingImpl extends ItemWeeklyReportChartBindi
     static {
         sViewsWithIds = new SparseIntArray();
         // Two ids fill slots 1 and 2. The constructor shown never reads this table.
-        sViewsWithIds.put(2131363996, 1);
-        sViewsWithIds.put(2131363291, 2);
+        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.weekly_report_view_7f0a05db, 2);
     }
 
     public ItemWeeklyReportChartBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -20,8 +21,8 @@ public class ItemWeeklyReportCommentBindingImpl extends ItemWeeklyReportCommentB
         sViewsWithIds = new SparseIntArray();
         // The icon fills slot 1 and the comment text slot 2, in a three-slot array with the root
         // at slot 0.
-        sViewsWithIds.put(2131362647, 1);
-        sViewsWithIds.put(2131363622, 2);
+        sViewsWithIds.put(R.id.view_post_category_image_view, 1);
+        sViewsWithIds.put(R.id.commentText, 2);
     }
 
     public ItemWeeklyReportCommentBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -20,8 +21,8 @@ public class ItemWeeklyReportDateBindingImpl extends ItemWeeklyReportDateBinding
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is a layout and slot 2 the date text, in a three-slot array with the root at slot
         // 0.
-        sViewsWithIds.put(2131362814, 1);
-        sViewsWithIds.put(2131363648, 2);
+        sViewsWithIds.put(R.id.weekly_report_view_7f0a03fe, 1);
+        sViewsWithIds.put(R.id.store_view_7f0a0740, 2);
     }
 
     public ItemWeeklyReportDateBindingImpl(View root, DataBindingComponent bindingComponent) {

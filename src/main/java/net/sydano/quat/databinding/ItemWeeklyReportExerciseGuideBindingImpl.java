@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import net.sydano.quat.R;
 
 /**
  * Receives its views ready-made rather than mapping them from the root.
@@ -15,10 +16,10 @@ public class ItemWeeklyReportExerciseGuideBindingImpl extends ItemWeeklyReportEx
     static {
         sViewsWithIds = new SparseIntArray();
         // Four ids fill slots 1 to 4. The constructor shown never reads this table.
-        sViewsWithIds.put(2131362316, 1);
-        sViewsWithIds.put(2131362122, 2);
-        sViewsWithIds.put(2131363996, 3);
-        sViewsWithIds.put(2131363305, 4);
+        sViewsWithIds.put(R.id.store_view_7f0a020c, 1);
+        sViewsWithIds.put(R.id.weekly_report_view_7f0a014a, 2);
+        sViewsWithIds.put(R.id.text_view, 3);
+        sViewsWithIds.put(R.id.weekly_report_view_7f0a05e9, 4);
     }
 
     public ItemWeeklyReportExerciseGuideBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,

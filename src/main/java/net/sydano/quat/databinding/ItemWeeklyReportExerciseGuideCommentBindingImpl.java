@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -19,10 +20,10 @@ public class ItemWeeklyReportExerciseGuideCommentBindingImpl extends ItemWeeklyR
     static {
         sViewsWithIds = new SparseIntArray();
         // Four ids fill slots 1 to 4. The constructor shown never reads this table.
-        sViewsWithIds.put(2131362488, 1);
-        sViewsWithIds.put(2131362602, 2);
-        sViewsWithIds.put(2131363620, 3);
-        sViewsWithIds.put(2131363622, 4);
+        sViewsWithIds.put(R.id.coach_group, 1);
+        sViewsWithIds.put(R.id.coach_image, 2);
+        sViewsWithIds.put(R.id.coach_name, 3);
+        sViewsWithIds.put(R.id.commentText, 4);
     }
 
     public ItemWeeklyReportExerciseGuideCommentBindingImpl(Object bindingComponent, View root,

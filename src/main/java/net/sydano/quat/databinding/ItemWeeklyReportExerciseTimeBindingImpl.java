@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -17,11 +18,11 @@ public class ItemWeeklyReportExerciseTimeBindingImpl extends ItemWeeklyReportExe
     static {
         sViewsWithIds = new SparseIntArray();
         // Five ids fill slots 1 to 5. The constructor shown never reads this table.
-        sViewsWithIds.put(2131362316, 1);
-        sViewsWithIds.put(2131363996, 2);
-        sViewsWithIds.put(2131362712, 3);
-        sViewsWithIds.put(2131363699, 4);
-        sViewsWithIds.put(2131363305, 5);
+        sViewsWithIds.put(R.id.store_view_7f0a020c, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.weekly_report_view_7f0a0398, 3);
+        sViewsWithIds.put(R.id.setting_text, 4);
+        sViewsWithIds.put(R.id.weekly_report_view_7f0a05e9, 5);
     }
 
     public ItemWeeklyReportExerciseTimeBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import net.sydano.quat.R;
 
 /**
  * Holds no variables or observed fields, and the constructor passes its views straight to the
@@ -14,7 +15,7 @@ public class ItemWeeklyReportRecommendProgramBindingImpl extends ItemWeeklyRepor
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363353, 1);
+        sViewsWithIds.put(R.id.weekly_report_view_7f0a0619, 1);
     }
 
     public ItemWeeklyReportRecommendProgramBindingImpl(Object bindingComponent, View root, ConstraintLayout layout, RecyclerView recyclerView) {

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemWeeklyReportRecommendProgramRecyclerBindingImpl extends ItemWeeklyReportRecommendProgramRecyclerBinding {
@@ -17,9 +18,9 @@ public class ItemWeeklyReportRecommendProgramRecyclerBindingImpl extends ItemWee
     static {
         // Keys are view ids and values are slots in the array from mapBindings; slot 0 is kept for
         // the root.
-        sViewsWithIds.put(2131362719, 1);
-        sViewsWithIds.put(2131363996, 2);
-        sViewsWithIds.put(2131363631, 3);
+        sViewsWithIds.put(R.id.program_image, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.information_value_text, 3);
     }
 
     public ItemWeeklyReportRecommendProgramRecyclerBindingImpl(View root, DataBindingComponent bindingComponent) {

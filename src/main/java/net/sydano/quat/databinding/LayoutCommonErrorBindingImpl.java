@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 
@@ -16,10 +17,10 @@ public class LayoutCommonErrorBindingImpl extends LayoutCommonErrorBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 4 becomes the public button, while slots 1 to 3 are only cast.
-        sViewsWithIds.put(2131362583, 1);
-        sViewsWithIds.put(2131363996, 2);
-        sViewsWithIds.put(2131363974, 3);
-        sViewsWithIds.put(2131363209, 4);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a0317, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a0886, 3);
+        sViewsWithIds.put(R.id.subscribe_button, 4);
     }
 
     public LayoutCommonErrorBindingImpl(View root, DataBindingComponent bindingComponent) {

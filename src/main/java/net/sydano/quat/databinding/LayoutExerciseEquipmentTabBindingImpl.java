@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class LayoutExerciseEquipmentTabBindingImpl extends LayoutExerciseEquipmentTabBinding {
@@ -14,7 +15,7 @@ public class LayoutExerciseEquipmentTabBindingImpl extends LayoutExerciseEquipme
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 1 holds the title view, and slot 0 is the root frame.
-        sViewsWithIds.put(2131363996, 1);
+        sViewsWithIds.put(R.id.text_view, 1);
     }
 
     public LayoutExerciseEquipmentTabBindingImpl(View root, DataBindingComponent bindingComponent) {

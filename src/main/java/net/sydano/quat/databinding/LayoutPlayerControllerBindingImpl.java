@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
+import net.sydano.quat.R;
 
 public class LayoutPlayerControllerBindingImpl extends LayoutPlayerControllerBinding {
 
@@ -18,7 +19,7 @@ public class LayoutPlayerControllerBindingImpl extends LayoutPlayerControllerBin
         // Three ids fill slots 1 to 3, cast in turn as the control image, the guideline and the
         // time bar.
         sViewsWithIds.put(2131362393, 1);
-        sViewsWithIds.put(2131362478, 2);
+        sViewsWithIds.put(R.id.guide_player, 2);
         sViewsWithIds.put(2131362397, 3);
     }
 

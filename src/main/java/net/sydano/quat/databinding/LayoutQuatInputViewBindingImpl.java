@@ -12,6 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 import net.sydano.quat.ui.customview.SuffixEditText;
 
@@ -22,16 +23,16 @@ public class LayoutQuatInputViewBindingImpl extends LayoutQuatInputViewBinding  
         // Each value is the bindings slot that mapBindings fills for the matching key. Slots 0 and
         // 1 are not listed here, so they are found by tag instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362742, 2);
-        sViewsWithIds.put(2131362820, 3);
-        sViewsWithIds.put(2131362336, 4);
-        sViewsWithIds.put(2131362138, 5);
-        sViewsWithIds.put(2131363076, 6);
-        sViewsWithIds.put(2131364065, 7);
-        sViewsWithIds.put(2131363688, 8);
-        sViewsWithIds.put(2131362526, 9);
-        sViewsWithIds.put(2131364061, 10);
-        sViewsWithIds.put(2131364056, 11);
+        sViewsWithIds.put(R.id.input_view_error, 2);
+        sViewsWithIds.put(R.id.input_view_box, 3);
+        sViewsWithIds.put(R.id.input_view_field, 4);
+        sViewsWithIds.put(R.id.input_view_clear, 5);
+        sViewsWithIds.put(R.id.input_view_password, 6);
+        sViewsWithIds.put(R.id.timer_text, 7);
+        sViewsWithIds.put(R.id.title_text, 8);
+        sViewsWithIds.put(R.id.input_view_length_group, 9);
+        sViewsWithIds.put(R.id.input_view_helper, 10);
+        sViewsWithIds.put(R.id.input_view_max_length, 11);
     }
 
     // Marks the text length as dirty whenever the input text changes

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class LayoutQuatOrderWebviewActionBarBindingImpl extends LayoutQuatOrderWebviewActionBarBinding  {
@@ -17,9 +18,9 @@ public class LayoutQuatOrderWebviewActionBarBindingImpl extends LayoutQuatOrderW
         sViewsWithIds = new SparseIntArray();
         // These fill slots 1 to 3, matching the count of 4 passed to mapBindings. Slot 0 is the
         // root.
-        sViewsWithIds.put(2131362727, 1);
-        sViewsWithIds.put(2131364067, 2);
-        sViewsWithIds.put(2131362728, 3);
+        sViewsWithIds.put(R.id.back_icon, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.close_icon, 3);
     }
 
     public long mDirtyFlags = -1L;

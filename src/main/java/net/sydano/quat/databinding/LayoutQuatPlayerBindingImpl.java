@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 import net.sydano.quat.ui.customview.DoubleTabPlayer;
 
@@ -25,21 +26,21 @@ public class LayoutQuatPlayerBindingImpl extends LayoutQuatPlayerBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Fills slots 1 to 16 of the 17 passed to mapBindings. Slot 0 is the root.
-        sViewsWithIds.put(2131362528, 1);
-        sViewsWithIds.put(2131363100, 2);
-        sViewsWithIds.put(2131362478, 3);
-        sViewsWithIds.put(2131364065, 4);
-        sViewsWithIds.put(2131364066, 5);
-        sViewsWithIds.put(2131364068, 6);
-        sViewsWithIds.put(2131364059, 7);
-        sViewsWithIds.put(2131364058, 8);
-        sViewsWithIds.put(2131364060, 9);
+        sViewsWithIds.put(R.id.group_expired, 1);
+        sViewsWithIds.put(R.id.player_view, 2);
+        sViewsWithIds.put(R.id.guide_player, 3);
+        sViewsWithIds.put(R.id.timer_text, 4);
+        sViewsWithIds.put(R.id.tv_expired_message, 5);
+        sViewsWithIds.put(R.id.tv_total_time, 6);
+        sViewsWithIds.put(R.id.v_track_overlay, 7);
+        sViewsWithIds.put(R.id.iv_fullscreen, 8);
+        sViewsWithIds.put(R.id.btn_skip_intro_web, 9);
         sViewsWithIds.put(2131362476, 10);
-        sViewsWithIds.put(2131362733, 11);
-        sViewsWithIds.put(2131362736, 12);
-        sViewsWithIds.put(2131362735, 13);
-        sViewsWithIds.put(2131362729, 14);
-        sViewsWithIds.put(2131364047, 15);
+        sViewsWithIds.put(R.id.iv_left_double_tab_background, 11);
+        sViewsWithIds.put(R.id.iv_right_double_tab_background, 12);
+        sViewsWithIds.put(R.id.iv_reward, 13);
+        sViewsWithIds.put(R.id.iv_forward, 14);
+        sViewsWithIds.put(R.id.btn_expired_replay, 15);
         sViewsWithIds.put(net.sydano.quat.R.id.tv_dummy, 16);
     }
 

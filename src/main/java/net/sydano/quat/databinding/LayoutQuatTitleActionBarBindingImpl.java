@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class LayoutQuatTitleActionBarBindingImpl extends LayoutQuatTitleActionBarBinding  {
@@ -16,8 +17,8 @@ public class LayoutQuatTitleActionBarBindingImpl extends LayoutQuatTitleActionBa
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 of the three passed to mapBindings. Slot 0 is the root, found by tag.
-        sViewsWithIds.put(2131362727, 1);
-        sViewsWithIds.put(2131364067, 2);
+        sViewsWithIds.put(R.id.back_icon, 1);
+        sViewsWithIds.put(R.id.title, 2);
     }
 
     public long mDirtyFlags = -1L;

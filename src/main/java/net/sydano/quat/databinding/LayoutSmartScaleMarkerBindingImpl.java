@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import net.sydano.quat.R;
 
 public class LayoutSmartScaleMarkerBindingImpl extends LayoutSmartScaleMarkerBinding  {
 
@@ -13,7 +14,7 @@ public class LayoutSmartScaleMarkerBindingImpl extends LayoutSmartScaleMarkerBin
     static {
         sViewsWithIds = new SparseIntArray();
         // The only slot mapped by id. There are two slots in all, with the root at 0.
-        sViewsWithIds.put(2131363768, 1);
+        sViewsWithIds.put(R.id.label_text, 1);
     }
 
     public long mDirtyFlags = -1L;

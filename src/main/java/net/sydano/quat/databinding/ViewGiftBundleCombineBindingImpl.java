@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import net.sydano.quat.R;
 
 public class ViewGiftBundleCombineBindingImpl extends ViewGiftBundleCombineBinding {
 
@@ -15,7 +16,7 @@ public class ViewGiftBundleCombineBindingImpl extends ViewGiftBundleCombineBindi
     static {
         // The single keyed view goes to slot 1; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362576, 1);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a0310, 1);
     }
     /**
      * All bits are set until invalidateAll in the constructor sets it to 1.

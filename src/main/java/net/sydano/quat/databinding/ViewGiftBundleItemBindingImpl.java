@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import net.sydano.quat.R;
 
 public class ViewGiftBundleItemBindingImpl extends ViewGiftBundleItemBinding {
 
@@ -15,7 +16,7 @@ public class ViewGiftBundleItemBindingImpl extends ViewGiftBundleItemBinding {
     static {
         // The single keyed view lands in slot 1 and becomes the imageView field.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362636, 1);
+        sViewsWithIds.put(R.id.subscribe_imageView, 1);
     }
     public long mDirtyFlags = -1L;
 

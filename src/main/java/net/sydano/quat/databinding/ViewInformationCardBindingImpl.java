@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ViewInformationCardBindingImpl extends ViewInformationCardBinding {
@@ -17,9 +18,9 @@ public class ViewInformationCardBindingImpl extends ViewInformationCardBinding {
     static {
         // The three keyed views fill slots 1 to 3; only slot 1 is kept, as textView.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363996, 1);
-        sViewsWithIds.put(2131364079, 2);
-        sViewsWithIds.put(2131363307, 3);
+        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.title_underline, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
     public long mDirtyFlags = -1L;
 

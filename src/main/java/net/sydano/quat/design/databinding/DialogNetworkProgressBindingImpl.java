@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class DialogNetworkProgressBindingImpl extends DialogNetworkProgressBinding {
@@ -20,8 +21,8 @@ public class DialogNetworkProgressBindingImpl extends DialogNetworkProgressBindi
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362752, 1);
-    sViewsWithIds.put(2131363792, 2);
+    sViewsWithIds.put(R.id.progress_animation, 1);
+    sViewsWithIds.put(R.id.message_text, 2);
   }
 
   public DialogNetworkProgressBindingImpl(View root, DataBindingComponent bindingComponent) {

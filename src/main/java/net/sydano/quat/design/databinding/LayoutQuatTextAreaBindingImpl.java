@@ -12,6 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class LayoutQuatTextAreaBindingImpl extends LayoutQuatTextAreaBinding {
@@ -23,13 +24,13 @@ public class LayoutQuatTextAreaBindingImpl extends LayoutQuatTextAreaBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363768, 2);
-    sViewsWithIds.put(2131362800, 3);
-    sViewsWithIds.put(2131362359, 4);
-    sViewsWithIds.put(2131363688, 5);
-    sViewsWithIds.put(2131362504, 6);
-    sViewsWithIds.put(2131363948, 7);
-    sViewsWithIds.put(2131363782, 8);
+    sViewsWithIds.put(R.id.label_text, 2);
+    sViewsWithIds.put(R.id.container_layout, 3);
+    sViewsWithIds.put(R.id.input_field, 4);
+    sViewsWithIds.put(R.id.title_text, 5);
+    sViewsWithIds.put(R.id.content_group, 6);
+    sViewsWithIds.put(R.id.sub_text, 7);
+    sViewsWithIds.put(R.id.error_text, 8);
   }
 
   // Marks the character count dirty whenever the input text changes.

@@ -13,6 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -27,16 +28,16 @@ public class LayoutQuatTextFieldBindingImpl extends LayoutQuatTextFieldBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363768, 2);
-    sViewsWithIds.put(2131362800, 3);
-    sViewsWithIds.put(2131362359, 4);
-    sViewsWithIds.put(2131362600, 5);
-    sViewsWithIds.put(2131362668, 6);
-    sViewsWithIds.put(2131364065, 7);
-    sViewsWithIds.put(2131363688, 8);
-    sViewsWithIds.put(2131362504, 9);
-    sViewsWithIds.put(2131363948, 10);
-    sViewsWithIds.put(2131363782, 11);
+    sViewsWithIds.put(R.id.label_text, 2);
+    sViewsWithIds.put(R.id.container_layout, 3);
+    sViewsWithIds.put(R.id.input_field, 4);
+    sViewsWithIds.put(R.id.iv_clear_text, 5);
+    sViewsWithIds.put(R.id.iv_password_toggle, 6);
+    sViewsWithIds.put(R.id.timer_text, 7);
+    sViewsWithIds.put(R.id.title_text, 8);
+    sViewsWithIds.put(R.id.content_group, 9);
+    sViewsWithIds.put(R.id.sub_text, 10);
+    sViewsWithIds.put(R.id.error_text, 11);
   }
 
   // Marks the character count dirty whenever the input text changes.

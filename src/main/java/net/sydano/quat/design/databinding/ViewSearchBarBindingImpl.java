@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import net.sydano.quat.R;
 
 public class ViewSearchBarBindingImpl extends ViewSearchBarBinding {
   /**
@@ -17,9 +18,9 @@ public class ViewSearchBarBindingImpl extends ViewSearchBarBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362694, 1);
-    sViewsWithIds.put(2131362357, 2);
-    sViewsWithIds.put(2131362599, 3);
+    sViewsWithIds.put(R.id.third_image, 1);
+    sViewsWithIds.put(R.id.search_input, 2);
+    sViewsWithIds.put(R.id.search_icon, 3);
   }
 
   public ViewSearchBarBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import net.sydano.quat.R;
 
 /**
  * The layout has no variables, so one dirty bit is enough. Binding only clears it.
@@ -19,7 +20,7 @@ public class ActivityInstallHealthConnectBindingImpl extends ActivityInstallHeal
         // Slot 0 of the bindings array is the root. Each entry here claims the next slot.
         sViewsWithIds = new android.util.SparseIntArray();
         // id of the fragment container view
-        sViewsWithIds.put(2131362257, 1);
+        sViewsWithIds.put(R.id.fragmentContainer, 1);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 
 /**
@@ -23,11 +24,11 @@ public class FragmentInstallHealthConnectBindingImpl extends FragmentInstallHeal
         // Slots 1 to 5 follow the root at slot 0. The constructor reads slot 1 as the ImageView
         // and slot 5 as the QuatButton, so reordering these entries changes the exposed fields.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362601, 1);
-        sViewsWithIds.put(2131362471, 2);
-        sViewsWithIds.put(2131363996, 3);
-        sViewsWithIds.put(2131363708, 4);
-        sViewsWithIds.put(2131363184, 5);
+        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.text_view, 3);
+        sViewsWithIds.put(R.id.titleView, 4);
+        sViewsWithIds.put(R.id.button, 5);
     }
 
     private long mDirtyFlags = -1;

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import java.io.Serializable
+import net.sydano.quat.R
 import net.sydano.quat.store.product.detail.ProductDetailFragment
 
 /**
@@ -35,7 +36,7 @@ class CartFragmentDirections private constructor() {
         val shippingSettingsId: Long,
     ) : NavDirections {
         override val actionId: Int
-            get() = 2131361857
+            get() = R.id.action_cartFragment_to_productBundleFragment
 
         override val arguments: Bundle
             get() {
@@ -50,7 +51,7 @@ class CartFragmentDirections private constructor() {
         val entryPoint: ProductDetailFragment.EntryPoint,
     ) : NavDirections {
         override val actionId: Int
-            get() = 2131361858
+            get() = R.id.action_cartFragment_to_productDetailFragment
 
         override val arguments: Bundle
             get() {

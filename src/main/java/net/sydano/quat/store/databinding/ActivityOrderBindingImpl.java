@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
+import net.sydano.quat.R;
 
 public class ActivityOrderBindingImpl extends ActivityOrderBinding {
 
@@ -19,7 +20,7 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362418, 1);
+        sViewsWithIds.put(R.id.fragment_container, 1);
     }
 
     public ActivityOrderBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 import net.sydano.quat.store.product.dropdown.QuatDropDown;
@@ -21,16 +22,16 @@ public class BottomSheetDialogProductOptionBindingImpl extends BottomSheetDialog
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364084, 1);
-        sViewsWithIds.put(2131363241, 2);
-        sViewsWithIds.put(2131363336, 3);
-        sViewsWithIds.put(2131362512, 4);
-        sViewsWithIds.put(2131364079, 5);
-        sViewsWithIds.put(2131364010, 6);
-        sViewsWithIds.put(2131364009, 7);
-        sViewsWithIds.put(2131361982, 8);
-        sViewsWithIds.put(2131363136, 9);
-        sViewsWithIds.put(2131363141, 10);
+        sViewsWithIds.put(R.id.store_view_7f0a08f4, 1);
+        sViewsWithIds.put(R.id.store_view_7f0a05a9, 2);
+        sViewsWithIds.put(R.id.store_view_7f0a0608, 3);
+        sViewsWithIds.put(R.id.store_view_7f0a02d0, 4);
+        sViewsWithIds.put(R.id.title_underline, 5);
+        sViewsWithIds.put(R.id.store_view_7f0a08aa, 6);
+        sViewsWithIds.put(R.id.store_view_7f0a08a9, 7);
+        sViewsWithIds.put(R.id.store_view_7f0a00be, 8);
+        sViewsWithIds.put(R.id.store_view_7f0a0540, 9);
+        sViewsWithIds.put(R.id.store_view_7f0a0545, 10);
     }
 
     /**

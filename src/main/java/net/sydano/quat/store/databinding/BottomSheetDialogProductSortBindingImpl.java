@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class BottomSheetDialogProductSortBindingImpl extends BottomSheetDialogProductSortBinding  {
@@ -16,11 +17,11 @@ public class BottomSheetDialogProductSortBindingImpl extends BottomSheetDialogPr
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364084, 1);
-        sViewsWithIds.put(2131363895, 2);
-        sViewsWithIds.put(2131363954, 3);
-        sViewsWithIds.put(2131363770, 4);
-        sViewsWithIds.put(2131363914, 5);
+        sViewsWithIds.put(R.id.store_view_7f0a08f4, 1);
+        sViewsWithIds.put(R.id.store_view_7f0a0837, 2);
+        sViewsWithIds.put(R.id.store_view_7f0a0872, 3);
+        sViewsWithIds.put(R.id.store_view_7f0a07ba, 4);
+        sViewsWithIds.put(R.id.store_view_7f0a084a, 5);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class BottomSheetDialogReviewSortBindingImpl extends BottomSheetDialogReviewSortBinding  {
@@ -16,9 +17,9 @@ public class BottomSheetDialogReviewSortBindingImpl extends BottomSheetDialogRev
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364084, 1);
-        sViewsWithIds.put(2131363777, 2);
-        sViewsWithIds.put(2131363641, 3);
+        sViewsWithIds.put(R.id.store_view_7f0a08f4, 1);
+        sViewsWithIds.put(R.id.store_view_7f0a07c1, 2);
+        sViewsWithIds.put(R.id.store_view_7f0a0739, 3);
     }
 
     /**

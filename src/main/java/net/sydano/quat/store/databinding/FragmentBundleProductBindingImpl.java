@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class FragmentBundleProductBindingImpl extends FragmentBundleProductBinding  {
@@ -21,11 +22,11 @@ public class FragmentBundleProductBindingImpl extends FragmentBundleProductBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363996, 1);
-        sViewsWithIds.put(2131362601, 2);
-        sViewsWithIds.put(2131362471, 3);
-        sViewsWithIds.put(2131363345, 4);
-        sViewsWithIds.put(2131363678, 5);
+        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.imageView, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.store_view_7f0a0611, 4);
+        sViewsWithIds.put(R.id.tv_empty, 5);
     }
 
     public FragmentBundleProductBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 
 public class FragmentCartBindingImpl extends FragmentCartBinding  {
@@ -22,18 +23,18 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362601, 1);
-        sViewsWithIds.put(2131363996, 2);
-        sViewsWithIds.put(2131362471, 3);
-        sViewsWithIds.put(2131362496, 4);
-        sViewsWithIds.put(2131364130, 5);
-        sViewsWithIds.put(2131362615, 6);
-        sViewsWithIds.put(2131363681, 7);
-        sViewsWithIds.put(2131363679, 8);
-        sViewsWithIds.put(2131363167, 9);
-        sViewsWithIds.put(2131362487, 10);
-        sViewsWithIds.put(2131363302, 11);
-        sViewsWithIds.put(2131363199, 12);
+        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.store_view_7f0a02c0, 4);
+        sViewsWithIds.put(R.id.store_view_7f0a0922, 5);
+        sViewsWithIds.put(R.id.store_view_7f0a0337, 6);
+        sViewsWithIds.put(R.id.store_view_7f0a0761, 7);
+        sViewsWithIds.put(R.id.store_view_7f0a075f, 8);
+        sViewsWithIds.put(R.id.cartButtonFirst, 9);
+        sViewsWithIds.put(R.id.cartGroupFirst, 10);
+        sViewsWithIds.put(R.id.cartItemList, 11);
+        sViewsWithIds.put(R.id.cartButtonSecond, 12);
     }
 
     public FragmentCartBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class FragmentCategoryBindingImpl extends FragmentCategoryBinding  {
@@ -20,13 +21,13 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362581, 1);
-        sViewsWithIds.put(2131362694, 2);
-        sViewsWithIds.put(2131362593, 3);
-        sViewsWithIds.put(2131363613, 4);
-        sViewsWithIds.put(2131362471, 5);
-        sViewsWithIds.put(2131363546, 6);
-        sViewsWithIds.put(2131364186, 7);
+        sViewsWithIds.put(R.id.iv_feed_menu, 1);
+        sViewsWithIds.put(R.id.third_image, 2);
+        sViewsWithIds.put(R.id.secondImage, 3);
+        sViewsWithIds.put(R.id.store_view_7f0a071d, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.store_view_7f0a06da, 6);
+        sViewsWithIds.put(R.id.store_view_7f0a095a, 7);
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class FragmentCategoryProductBindingImpl extends FragmentCategoryProductBinding  {
@@ -17,8 +18,8 @@ public class FragmentCategoryProductBindingImpl extends FragmentCategoryProductB
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363345, 1);
-        sViewsWithIds.put(2131363678, 2);
+        sViewsWithIds.put(R.id.store_view_7f0a0611, 1);
+        sViewsWithIds.put(R.id.tv_empty, 2);
     }
 
     /**

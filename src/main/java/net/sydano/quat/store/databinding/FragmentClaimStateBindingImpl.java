@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import net.sydano.quat.R;
 
 public class FragmentClaimStateBindingImpl extends FragmentClaimStateBinding {
 
@@ -14,9 +15,9 @@ public class FragmentClaimStateBindingImpl extends FragmentClaimStateBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362581, 1);
-        sViewsWithIds.put(2131362471, 2);
-        sViewsWithIds.put(2131363304, 3);
+        sViewsWithIds.put(R.id.iv_feed_menu, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.claimStateList, 3);
     }
 
     public FragmentClaimStateBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

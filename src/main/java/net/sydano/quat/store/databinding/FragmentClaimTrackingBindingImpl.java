@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class FragmentClaimTrackingBindingImpl extends FragmentClaimTrackingBinding {
@@ -18,15 +19,15 @@ public class FragmentClaimTrackingBindingImpl extends FragmentClaimTrackingBindi
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362581, 1);
-        sViewsWithIds.put(2131363996, 2);
-        sViewsWithIds.put(2131362471, 3);
-        sViewsWithIds.put(2131362496, 4);
-        sViewsWithIds.put(2131364130, 5);
-        sViewsWithIds.put(2131362615, 6);
-        sViewsWithIds.put(2131363681, 7);
-        sViewsWithIds.put(2131363679, 8);
-        sViewsWithIds.put(2131363338, 9);
+        sViewsWithIds.put(R.id.iv_feed_menu, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.store_view_7f0a02c0, 4);
+        sViewsWithIds.put(R.id.store_view_7f0a0922, 5);
+        sViewsWithIds.put(R.id.store_view_7f0a0337, 6);
+        sViewsWithIds.put(R.id.store_view_7f0a0761, 7);
+        sViewsWithIds.put(R.id.store_view_7f0a075f, 8);
+        sViewsWithIds.put(R.id.recyclerView, 9);
     }
 
     public FragmentClaimTrackingBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

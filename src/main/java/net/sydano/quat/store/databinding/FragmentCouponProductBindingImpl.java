@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class FragmentCouponProductBindingImpl extends FragmentCouponProductBinding {
@@ -15,11 +16,11 @@ public class FragmentCouponProductBindingImpl extends FragmentCouponProductBindi
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363996, 1);
-        sViewsWithIds.put(2131362601, 2);
-        sViewsWithIds.put(2131362471, 3);
-        sViewsWithIds.put(2131363345, 4);
-        sViewsWithIds.put(2131363678, 5);
+        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.imageView, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.store_view_7f0a0611, 4);
+        sViewsWithIds.put(R.id.tv_empty, 5);
     }
 
     public FragmentCouponProductBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import net.sydano.quat.R;
 
 public class FragmentImageViewerBindingImpl extends FragmentImageViewerBinding {
 
@@ -13,10 +14,10 @@ public class FragmentImageViewerBindingImpl extends FragmentImageViewerBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362601, 1);
-        sViewsWithIds.put(2131363996, 2);
-        sViewsWithIds.put(2131362471, 3);
-        sViewsWithIds.put(2131364182, 4);
+        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.viewPager, 4);
     }
 
     public FragmentImageViewerBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

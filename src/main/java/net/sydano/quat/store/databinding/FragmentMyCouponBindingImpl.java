@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class FragmentMyCouponBindingImpl extends FragmentMyCouponBinding {
@@ -15,11 +16,11 @@ public class FragmentMyCouponBindingImpl extends FragmentMyCouponBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362601, 1);
-        sViewsWithIds.put(2131363996, 2);
-        sViewsWithIds.put(2131362471, 3);
-        sViewsWithIds.put(2131363310, 4);
-        sViewsWithIds.put(2131363678, 5);
+        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.store_view_7f0a05ee, 4);
+        sViewsWithIds.put(R.id.tv_empty, 5);
     }
 
     public FragmentMyCouponBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

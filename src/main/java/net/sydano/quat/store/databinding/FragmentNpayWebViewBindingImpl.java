@@ -5,6 +5,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import net.sydano.quat.R;
 
 public class FragmentNpayWebViewBindingImpl extends FragmentNpayWebViewBinding {
 
@@ -14,9 +15,9 @@ public class FragmentNpayWebViewBindingImpl extends FragmentNpayWebViewBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362581, 1);
-        sViewsWithIds.put(2131362471, 2);
-        sViewsWithIds.put(2131364189, 3);
+        sViewsWithIds.put(R.id.iv_feed_menu, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.web_view, 3);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class FragmentOrderBindingImpl extends FragmentOrderBinding {
@@ -14,11 +15,11 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
     static {
         // The constructor below does not read this table, because it receives its views directly.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362581, 1);
-        sViewsWithIds.put(2131362471, 2);
-        sViewsWithIds.put(2131363340, 3);
-        sViewsWithIds.put(2131363182, 4);
-        sViewsWithIds.put(2131364142, 5);
+        sViewsWithIds.put(R.id.iv_feed_menu, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.store_view_7f0a060c, 3);
+        sViewsWithIds.put(R.id.store_view_7f0a056e, 4);
+        sViewsWithIds.put(R.id.store_view_7f0a092e, 5);
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -24,31 +25,31 @@ public class FragmentOrderCancelCompleteBindingImpl extends FragmentOrderCancelC
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363479, 1);
-        sViewsWithIds.put(2131362123, 2);
-        sViewsWithIds.put(2131362747, 3);
-        sViewsWithIds.put(2131363996, 4);
-        sViewsWithIds.put(2131362854, 5);
-        sViewsWithIds.put(2131362121, 6);
-        sViewsWithIds.put(2131363901, 7);
-        sViewsWithIds.put(2131363538, 8);
-        sViewsWithIds.put(2131363911, 9);
-        sViewsWithIds.put(2131363910, 10);
-        sViewsWithIds.put(2131363939, 11);
-        sViewsWithIds.put(2131363938, 12);
-        sViewsWithIds.put(2131363584, 13);
-        sViewsWithIds.put(2131363583, 14);
-        sViewsWithIds.put(2131363638, 15);
-        sViewsWithIds.put(2131363636, 16);
-        sViewsWithIds.put(2131363857, 17);
-        sViewsWithIds.put(2131363852, 18);
-        sViewsWithIds.put(2131363563, 19);
-        sViewsWithIds.put(2131363900, 20);
-        sViewsWithIds.put(2131363899, 21);
-        sViewsWithIds.put(2131363618, 22);
-        sViewsWithIds.put(2131362595, 23);
-        sViewsWithIds.put(2131363210, 24);
-        sViewsWithIds.put(2131363149, 25);
+        sViewsWithIds.put(R.id.surveyScrollView, 1);
+        sViewsWithIds.put(R.id.store_view_7f0a014b, 2);
+        sViewsWithIds.put(R.id.store_view_7f0a03bb, 3);
+        sViewsWithIds.put(R.id.text_view, 4);
+        sViewsWithIds.put(R.id.store_view_7f0a0426, 5);
+        sViewsWithIds.put(R.id.store_view_7f0a0149, 6);
+        sViewsWithIds.put(R.id.store_view_7f0a083d, 7);
+        sViewsWithIds.put(R.id.store_view_7f0a06d2, 8);
+        sViewsWithIds.put(R.id.store_view_7f0a0847, 9);
+        sViewsWithIds.put(R.id.store_view_7f0a0846, 10);
+        sViewsWithIds.put(R.id.store_view_7f0a0863, 11);
+        sViewsWithIds.put(R.id.store_view_7f0a0862, 12);
+        sViewsWithIds.put(R.id.shippingFeeText, 13);
+        sViewsWithIds.put(R.id.itemPriceText, 14);
+        sViewsWithIds.put(R.id.store_view_7f0a0736, 15);
+        sViewsWithIds.put(R.id.discount_text, 16);
+        sViewsWithIds.put(R.id.store_view_7f0a0811, 17);
+        sViewsWithIds.put(R.id.myq_point_settings, 18);
+        sViewsWithIds.put(R.id.store_view_7f0a06eb, 19);
+        sViewsWithIds.put(R.id.store_view_7f0a083c, 20);
+        sViewsWithIds.put(R.id.store_view_7f0a083b, 21);
+        sViewsWithIds.put(R.id.store_view_7f0a0722, 22);
+        sViewsWithIds.put(R.id.store_view_7f0a0323, 23);
+        sViewsWithIds.put(R.id.store_view_7f0a058a, 24);
+        sViewsWithIds.put(R.id.confirm_button, 25);
     }
 
     public FragmentOrderCancelCompleteBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

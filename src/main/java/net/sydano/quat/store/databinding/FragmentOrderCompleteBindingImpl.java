@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -21,29 +22,29 @@ public class FragmentOrderCompleteBindingImpl extends FragmentOrderCompleteBindi
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362747, 1);
-        sViewsWithIds.put(2131363996, 2);
-        sViewsWithIds.put(2131362854, 3);
-        sViewsWithIds.put(2131363843, 4);
-        sViewsWithIds.put(2131364151, 5);
-        sViewsWithIds.put(2131363836, 6);
-        sViewsWithIds.put(2131363835, 7);
-        sViewsWithIds.put(2131363857, 8);
-        sViewsWithIds.put(2131363852, 9);
-        sViewsWithIds.put(2131363855, 10);
-        sViewsWithIds.put(2131362856, 11);
-        sViewsWithIds.put(2131363935, 12);
-        sViewsWithIds.put(2131364159, 13);
-        sViewsWithIds.put(2131363891, 14);
-        sViewsWithIds.put(2131363890, 15);
-        sViewsWithIds.put(2131363893, 16);
-        sViewsWithIds.put(2131363892, 17);
-        sViewsWithIds.put(2131363889, 18);
-        sViewsWithIds.put(2131363888, 19);
-        sViewsWithIds.put(2131362491, 20);
-        sViewsWithIds.put(2131363655, 21);
-        sViewsWithIds.put(2131363654, 22);
-        sViewsWithIds.put(2131363149, 23);
+        sViewsWithIds.put(R.id.store_view_7f0a03bb, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.store_view_7f0a0426, 3);
+        sViewsWithIds.put(R.id.store_view_7f0a0803, 4);
+        sViewsWithIds.put(R.id.store_view_7f0a0937, 5);
+        sViewsWithIds.put(R.id.store_view_7f0a07fc, 6);
+        sViewsWithIds.put(R.id.amount_text, 7);
+        sViewsWithIds.put(R.id.store_view_7f0a0811, 8);
+        sViewsWithIds.put(R.id.myq_point_settings, 9);
+        sViewsWithIds.put(R.id.store_view_7f0a080f, 10);
+        sViewsWithIds.put(R.id.store_view_7f0a0428, 11);
+        sViewsWithIds.put(R.id.store_view_7f0a085f, 12);
+        sViewsWithIds.put(R.id.store_view_7f0a093f, 13);
+        sViewsWithIds.put(R.id.store_view_7f0a0833, 14);
+        sViewsWithIds.put(R.id.status_text, 15);
+        sViewsWithIds.put(R.id.store_view_7f0a0835, 16);
+        sViewsWithIds.put(R.id.priceText, 17);
+        sViewsWithIds.put(R.id.store_view_7f0a0831, 18);
+        sViewsWithIds.put(R.id.nameText, 19);
+        sViewsWithIds.put(R.id.group, 20);
+        sViewsWithIds.put(R.id.store_view_7f0a0747, 21);
+        sViewsWithIds.put(R.id.header_text, 22);
+        sViewsWithIds.put(R.id.confirm_button, 23);
     }
 
     public FragmentOrderCompleteBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

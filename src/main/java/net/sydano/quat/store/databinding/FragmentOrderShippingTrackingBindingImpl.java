@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class FragmentOrderShippingTrackingBindingImpl extends FragmentOrderShippingTrackingBinding {
@@ -13,11 +14,11 @@ public class FragmentOrderShippingTrackingBindingImpl extends FragmentOrderShipp
     static {
         // Five ids fill slots 1 to 5; the root sits in slot 0 without an id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362601, 1);
-        sViewsWithIds.put(2131363996, 2);
-        sViewsWithIds.put(2131362471, 3);
-        sViewsWithIds.put(2131363339, 4);
-        sViewsWithIds.put(2131363678, 5);
+        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.store_view_7f0a060b, 4);
+        sViewsWithIds.put(R.id.tv_empty, 5);
     }
 
     public FragmentOrderShippingTrackingBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

@@ -9,6 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -24,22 +25,22 @@ public class FragmentPointBindingImpl extends FragmentPointBinding implements ne
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362601, 2);
-        sViewsWithIds.put(2131362471, 3);
-        sViewsWithIds.put(2131362096, 4);
-        sViewsWithIds.put(2131361961, 5);
-        sViewsWithIds.put(2131362273, 6);
-        sViewsWithIds.put(2131363996, 7);
-        sViewsWithIds.put(2131364163, 8);
-        sViewsWithIds.put(2131363594, 9);
-        sViewsWithIds.put(2131363593, 10);
-        sViewsWithIds.put(2131363707, 11);
-        sViewsWithIds.put(2131363706, 12);
-        sViewsWithIds.put(2131362595, 13);
-        sViewsWithIds.put(2131363615, 14);
-        sViewsWithIds.put(2131364144, 15);
-        sViewsWithIds.put(2131363544, 16);
-        sViewsWithIds.put(2131364184, 17);
+        sViewsWithIds.put(R.id.imageView, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.store_view_7f0a0130, 4);
+        sViewsWithIds.put(R.id.store_view_7f0a00a9, 5);
+        sViewsWithIds.put(R.id.store_view_7f0a01e1, 6);
+        sViewsWithIds.put(R.id.text_view, 7);
+        sViewsWithIds.put(R.id.store_view_7f0a0943, 8);
+        sViewsWithIds.put(R.id.store_view_7f0a070a, 9);
+        sViewsWithIds.put(R.id.store_view_7f0a0709, 10);
+        sViewsWithIds.put(R.id.store_view_7f0a077b, 11);
+        sViewsWithIds.put(R.id.pointText, 12);
+        sViewsWithIds.put(R.id.store_view_7f0a0323, 13);
+        sViewsWithIds.put(R.id.subtitle_text, 14);
+        sViewsWithIds.put(R.id.store_view_7f0a0930, 15);
+        sViewsWithIds.put(R.id.store_view_7f0a06d8, 16);
+        sViewsWithIds.put(R.id.store_view_7f0a0958, 17);
     }
     public final ImageView mboundView1;
     public final net.sydano.quat.store.generated.callback.OnClickListener mCallback1;

@@ -3,6 +3,7 @@ package net.sydano.quat.store.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import net.sydano.quat.R;
 
 public class FragmentPointListBindingImpl extends FragmentPointListBinding {
 
@@ -10,8 +11,8 @@ public class FragmentPointListBindingImpl extends FragmentPointListBinding {
     static {
         // Two ids map to slots 1 and 2; the root is slot 0.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363344, 1);
-        sViewsWithIds.put(2131363678, 2);
+        sViewsWithIds.put(R.id.store_view_7f0a0610, 1);
+        sViewsWithIds.put(R.id.tv_empty, 2);
     }
 
     public FragmentPointListBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class FragmentPointNoticeBindingImpl extends FragmentPointNoticeBinding {
@@ -13,10 +14,10 @@ public class FragmentPointNoticeBindingImpl extends FragmentPointNoticeBinding {
     static {
         // Ids map to slots 1 to 4; the root is slot 0.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362581, 1);
-        sViewsWithIds.put(2131363996, 2);
-        sViewsWithIds.put(2131362471, 3);
-        sViewsWithIds.put(2131363333, 4);
+        sViewsWithIds.put(R.id.iv_feed_menu, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.store_view_7f0a0605, 4);
     }
 
     public FragmentPointNoticeBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 
@@ -21,17 +22,17 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
     sViewsWithIds = new SparseIntArray();
     // Each key is a view id and each value is that view's slot in the array built by mapBindings.
     // Values 1 to 11 must stay unique and below the size 12 passed in the constructor.
-    sViewsWithIds.put(2131362581, 1);
-    sViewsWithIds.put(2131362524, 2);
-    sViewsWithIds.put(2131362694, 3);
-    sViewsWithIds.put(2131362593, 4);
-    sViewsWithIds.put(2131363613, 5);
-    sViewsWithIds.put(2131362471, 6);
-    sViewsWithIds.put(2131362817, 7);
-    sViewsWithIds.put(2131362711, 8);
-    sViewsWithIds.put(2131363905, 9);
-    sViewsWithIds.put(2131363311, 10);
-    sViewsWithIds.put(2131363204, 11);
+    sViewsWithIds.put(R.id.iv_feed_menu, 1);
+    sViewsWithIds.put(R.id.detailGroup, 2);
+    sViewsWithIds.put(R.id.third_image, 3);
+    sViewsWithIds.put(R.id.secondImage, 4);
+    sViewsWithIds.put(R.id.store_view_7f0a071d, 5);
+    sViewsWithIds.put(R.id.toolbar, 6);
+    sViewsWithIds.put(R.id.contentLayout, 7);
+    sViewsWithIds.put(R.id.store_view_7f0a0397, 8);
+    sViewsWithIds.put(R.id.store_view_7f0a0841, 9);
+    sViewsWithIds.put(R.id.productList, 10);
+    sViewsWithIds.put(R.id.action_button, 11);
   }
 
   public FragmentProductDetailBindingImpl(View root, DataBindingComponent bindingComponent) {

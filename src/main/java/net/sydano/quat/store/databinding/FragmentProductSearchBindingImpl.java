@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.searchbar.QuatSearchBar;
 
 public class FragmentProductSearchBindingImpl extends FragmentProductSearchBinding {
@@ -18,16 +19,16 @@ public class FragmentProductSearchBindingImpl extends FragmentProductSearchBindi
     sViewsWithIds = new SparseIntArray();
     // Maps each view id to its slot in the bindings array. The slots run from 1 to 10, and slot 0
     // is reserved for the root.
-    sViewsWithIds.put(2131363996, 1);
-    sViewsWithIds.put(2131362581, 2);
-    sViewsWithIds.put(2131362471, 3);
-    sViewsWithIds.put(2131363380, 4);
-    sViewsWithIds.put(2131363345, 5);
-    sViewsWithIds.put(2131362496, 6);
-    sViewsWithIds.put(2131364130, 7);
-    sViewsWithIds.put(2131362615, 8);
-    sViewsWithIds.put(2131363681, 9);
-    sViewsWithIds.put(2131363679, 10);
+    sViewsWithIds.put(R.id.text_view, 1);
+    sViewsWithIds.put(R.id.iv_feed_menu, 2);
+    sViewsWithIds.put(R.id.toolbar, 3);
+    sViewsWithIds.put(R.id.searchBar, 4);
+    sViewsWithIds.put(R.id.store_view_7f0a0611, 5);
+    sViewsWithIds.put(R.id.store_view_7f0a02c0, 6);
+    sViewsWithIds.put(R.id.store_view_7f0a0922, 7);
+    sViewsWithIds.put(R.id.store_view_7f0a0337, 8);
+    sViewsWithIds.put(R.id.store_view_7f0a0761, 9);
+    sViewsWithIds.put(R.id.store_view_7f0a075f, 10);
   }
 
   public FragmentProductSearchBindingImpl(View root, DataBindingComponent bindingComponent) {

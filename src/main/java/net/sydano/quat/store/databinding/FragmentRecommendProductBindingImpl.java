@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import net.sydano.quat.R;
 
 public class FragmentRecommendProductBindingImpl extends FragmentRecommendProductBinding {
   // view ids mapped to their index in the bindings array
@@ -12,7 +13,7 @@ public class FragmentRecommendProductBindingImpl extends FragmentRecommendProduc
   static {
     sViewsWithIds = new SparseIntArray();
     // This is the one id mapped here, in slot 1.
-    sViewsWithIds.put(2131363315, 1);
+    sViewsWithIds.put(R.id.store_view_7f0a05f3, 1);
   }
 
   public FragmentRecommendProductBindingImpl(Object bindingComponent, View root,

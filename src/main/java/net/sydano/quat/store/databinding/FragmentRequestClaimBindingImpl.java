@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 
 public class FragmentRequestClaimBindingImpl extends FragmentRequestClaimBinding {
@@ -16,11 +17,11 @@ public class FragmentRequestClaimBindingImpl extends FragmentRequestClaimBinding
   static {
     sViewsWithIds = new SparseIntArray();
     // Maps each view id to its slot. Slots 1 to 5 are used, and slot 0 is the root.
-    sViewsWithIds.put(2131362581, 1);
-    sViewsWithIds.put(2131363996, 2);
-    sViewsWithIds.put(2131362471, 3);
-    sViewsWithIds.put(2131363355, 4);
-    sViewsWithIds.put(2131363183, 5);
+    sViewsWithIds.put(R.id.iv_feed_menu, 1);
+    sViewsWithIds.put(R.id.text_view, 2);
+    sViewsWithIds.put(R.id.toolbar, 3);
+    sViewsWithIds.put(R.id.claimList, 4);
+    sViewsWithIds.put(R.id.submitButton, 5);
   }
 
   public FragmentRequestClaimBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class FragmentReviewBindingImpl extends FragmentReviewBinding {
@@ -16,10 +17,10 @@ public class FragmentReviewBindingImpl extends FragmentReviewBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Maps each view id to its slot, using slots 1 to 4. Slot 0 is left for the root layout.
-    sViewsWithIds.put(2131362581, 1);
-    sViewsWithIds.put(2131362471, 2);
-    sViewsWithIds.put(2131363357, 3);
-    sViewsWithIds.put(2131363678, 4);
+    sViewsWithIds.put(R.id.iv_feed_menu, 1);
+    sViewsWithIds.put(R.id.toolbar, 2);
+    sViewsWithIds.put(R.id.reviewList, 3);
+    sViewsWithIds.put(R.id.tv_empty, 4);
   }
 
   public FragmentReviewBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.ratingbar.QuatRatingBar;
 import net.sydano.quat.design.textarea.QuatTextArea;
@@ -23,25 +24,25 @@ public class FragmentReviewWriteBindingImpl extends FragmentReviewWriteBinding {
     sViewsWithIds = new SparseIntArray();
     // Maps each view id to its slot, using slots 1 to 19. Slot 0 is the root, and each slot value
     // must be unique.
-    sViewsWithIds.put(2131362581, 1);
-    sViewsWithIds.put(2131362608, 2);
-    sViewsWithIds.put(2131362471, 3);
-    sViewsWithIds.put(2131363478, 4);
-    sViewsWithIds.put(2131361983, 5);
-    sViewsWithIds.put(2131363410, 6);
-    sViewsWithIds.put(2131363871, 7);
-    sViewsWithIds.put(2131363826, 8);
-    sViewsWithIds.put(2131363117, 9);
-    sViewsWithIds.put(2131363885, 10);
-    sViewsWithIds.put(2131363259, 11);
-    sViewsWithIds.put(2131363915, 12);
-    sViewsWithIds.put(2131363263, 13);
-    sViewsWithIds.put(2131363579, 14);
-    sViewsWithIds.put(2131363297, 15);
-    sViewsWithIds.put(2131363333, 16);
-    sViewsWithIds.put(2131361982, 17);
-    sViewsWithIds.put(2131363149, 18);
-    sViewsWithIds.put(2131363182, 19);
+    sViewsWithIds.put(R.id.iv_feed_menu, 1);
+    sViewsWithIds.put(R.id.icon, 2);
+    sViewsWithIds.put(R.id.toolbar, 3);
+    sViewsWithIds.put(R.id.store_view_7f0a0696, 4);
+    sViewsWithIds.put(R.id.store_view_7f0a00bf, 5);
+    sViewsWithIds.put(R.id.store_view_7f0a0652, 6);
+    sViewsWithIds.put(R.id.store_view_7f0a081f, 7);
+    sViewsWithIds.put(R.id.store_view_7f0a07f2, 8);
+    sViewsWithIds.put(R.id.store_view_7f0a052d, 9);
+    sViewsWithIds.put(R.id.store_view_7f0a082d, 10);
+    sViewsWithIds.put(R.id.ratingBar, 11);
+    sViewsWithIds.put(R.id.store_view_7f0a084b, 12);
+    sViewsWithIds.put(R.id.store_view_7f0a05bf, 13);
+    sViewsWithIds.put(R.id.store_view_7f0a06fb, 14);
+    sViewsWithIds.put(R.id.store_view_7f0a05e1, 15);
+    sViewsWithIds.put(R.id.store_view_7f0a0605, 16);
+    sViewsWithIds.put(R.id.store_view_7f0a00be, 17);
+    sViewsWithIds.put(R.id.confirm_button, 18);
+    sViewsWithIds.put(R.id.store_view_7f0a056e, 19);
   }
 
   public FragmentReviewWriteBindingImpl(View root, DataBindingComponent bindingComponent) {

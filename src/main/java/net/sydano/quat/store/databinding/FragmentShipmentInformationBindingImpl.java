@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textfield.QuatTextField;
 
@@ -16,20 +17,20 @@ public class FragmentShipmentInformationBindingImpl extends FragmentShipmentInfo
   static {
     sViewsWithIds = new SparseIntArray();
     // Maps each view id to its slot, using slots 1 to 14. Slot 0 holds the root ConstraintLayout.
-    sViewsWithIds.put(2131362107, 1);
-    sViewsWithIds.put(2131362581, 2);
-    sViewsWithIds.put(2131363479, 3);
-    sViewsWithIds.put(2131363996, 4);
-    sViewsWithIds.put(2131363657, 5);
-    sViewsWithIds.put(2131363247, 6);
-    sViewsWithIds.put(2131363572, 7);
-    sViewsWithIds.put(2131363249, 8);
-    sViewsWithIds.put(2131363251, 9);
-    sViewsWithIds.put(2131363212, 10);
-    sViewsWithIds.put(2131363242, 11);
-    sViewsWithIds.put(2131363243, 12);
-    sViewsWithIds.put(2131363252, 13);
-    sViewsWithIds.put(2131363149, 14);
+    sViewsWithIds.put(R.id.store_view_7f0a013b, 1);
+    sViewsWithIds.put(R.id.iv_feed_menu, 2);
+    sViewsWithIds.put(R.id.surveyScrollView, 3);
+    sViewsWithIds.put(R.id.text_view, 4);
+    sViewsWithIds.put(R.id.store_view_7f0a0749, 5);
+    sViewsWithIds.put(R.id.store_view_7f0a05af, 6);
+    sViewsWithIds.put(R.id.store_view_7f0a06f4, 7);
+    sViewsWithIds.put(R.id.store_view_7f0a05b1, 8);
+    sViewsWithIds.put(R.id.store_view_7f0a05b3, 9);
+    sViewsWithIds.put(R.id.store_view_7f0a058c, 10);
+    sViewsWithIds.put(R.id.store_view_7f0a05aa, 11);
+    sViewsWithIds.put(R.id.store_view_7f0a05ab, 12);
+    sViewsWithIds.put(R.id.store_view_7f0a05b4, 13);
+    sViewsWithIds.put(R.id.confirm_button, 14);
   }
 
   public FragmentShipmentInformationBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -24,14 +25,14 @@ public class FragmentStoreMainBindingImpl
     static 
       {
         VIEW_INDEX_MAP = new SparseIntArray();
-        VIEW_INDEX_MAP.put(2131363996, 1);
-        VIEW_INDEX_MAP.put(2131362694, 2);
-        VIEW_INDEX_MAP.put(2131362593, 3);
-        VIEW_INDEX_MAP.put(2131363613, 4);
-        VIEW_INDEX_MAP.put(2131362471, 5);
-        VIEW_INDEX_MAP.put(2131363448, 6);
-        VIEW_INDEX_MAP.put(2131363546, 7);
-        VIEW_INDEX_MAP.put(2131364186, 8);
+        VIEW_INDEX_MAP.put(R.id.text_view, 1);
+        VIEW_INDEX_MAP.put(R.id.third_image, 2);
+        VIEW_INDEX_MAP.put(R.id.secondImage, 3);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a071d, 4);
+        VIEW_INDEX_MAP.put(R.id.toolbar, 5);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a0678, 6);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a06da, 7);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a095a, 8);
       }
 
     /**

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class FragmentWrittenReviewListBindingImpl 
@@ -22,8 +23,8 @@ public class FragmentWrittenReviewListBindingImpl
     static 
       {
         VIEW_INDEX_MAP = new SparseIntArray();
-        VIEW_INDEX_MAP.put(2131363678, 1);
-        VIEW_INDEX_MAP.put(2131363357, 2);
+        VIEW_INDEX_MAP.put(R.id.tv_empty, 1);
+        VIEW_INDEX_MAP.put(R.id.reviewList, 2);
       }
 
     public FragmentWrittenReviewListBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

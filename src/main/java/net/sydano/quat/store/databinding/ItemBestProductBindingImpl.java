@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.ChipGroup;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemBestProductBindingImpl 
@@ -24,14 +25,14 @@ public class ItemBestProductBindingImpl
         // Values 1 to 8 are slots in the bindings array. With slot 0 for the root, the array needs
         // 9 entries.
         VIEW_INDEX_MAP = new SparseIntArray();
-        VIEW_INDEX_MAP.put(2131362279, 1);
-        VIEW_INDEX_MAP.put(2131362676, 2);
-        VIEW_INDEX_MAP.put(2131363953, 3);
-        VIEW_INDEX_MAP.put(2131363805, 4);
-        VIEW_INDEX_MAP.put(2131363975, 5);
-        VIEW_INDEX_MAP.put(2131363668, 6);
-        VIEW_INDEX_MAP.put(2131363666, 7);
-        VIEW_INDEX_MAP.put(2131362078, 8);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a01e7, 1);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a0374, 2);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a0871, 3);
+        VIEW_INDEX_MAP.put(R.id.myq_badge_settings, 4);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a0887, 5);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a0754, 6);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a0752, 7);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a011e, 8);
       }
 
     public ItemBestProductBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

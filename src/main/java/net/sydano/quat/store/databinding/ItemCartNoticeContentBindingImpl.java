@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemCartNoticeContentBindingImpl 
@@ -19,8 +20,8 @@ public class ItemCartNoticeContentBindingImpl
       {
         // Two entries fill slots 1 and 2. With slot 0 for the root, the array size is 3.
         VIEW_INDEX_MAP = new SparseIntArray();
-        VIEW_INDEX_MAP.put(2131363759, 1);
-        VIEW_INDEX_MAP.put(2131363991, 2);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a07af, 1);
+        VIEW_INDEX_MAP.put(R.id.tv_content, 2);
       }
 
     public ItemCartNoticeContentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemCartOrderSheetBindingImpl 
@@ -19,17 +20,17 @@ public class ItemCartOrderSheetBindingImpl
       {
         // Eleven entries fill slots 1 to 11. With slot 0 for the root, the array size is 12.
         VIEW_INDEX_MAP = new SparseIntArray();
-        VIEW_INDEX_MAP.put(2131363996, 1);
-        VIEW_INDEX_MAP.put(2131363538, 2);
-        VIEW_INDEX_MAP.put(2131364012, 3);
-        VIEW_INDEX_MAP.put(2131364011, 4);
-        VIEW_INDEX_MAP.put(2131364004, 5);
-        VIEW_INDEX_MAP.put(2131364003, 6);
-        VIEW_INDEX_MAP.put(2131364015, 7);
-        VIEW_INDEX_MAP.put(2131364014, 8);
-        VIEW_INDEX_MAP.put(2131363563, 9);
-        VIEW_INDEX_MAP.put(2131364008, 10);
-        VIEW_INDEX_MAP.put(2131364007, 11);
+        VIEW_INDEX_MAP.put(R.id.text_view, 1);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a06d2, 2);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a08ac, 3);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a08ab, 4);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a08a4, 5);
+        VIEW_INDEX_MAP.put(R.id.orderCountText, 6);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a08af, 7);
+        VIEW_INDEX_MAP.put(R.id.totalText, 8);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a06eb, 9);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a08a8, 10);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a08a7, 11);
       }
 
     public ItemCartOrderSheetBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.checkbox.QuatCheckBox;
 import net.sydano.quat.design.stepper.QuatStepper;
 import net.sydano.quat.design.textview.QuatTextView;
@@ -27,17 +28,17 @@ public class ItemCartProductBindingImpl
       {
         // Eleven entries fill slots 1 to 11. With slot 0 for the root, the array size is 12.
         VIEW_INDEX_MAP = new SparseIntArray();
-        VIEW_INDEX_MAP.put(2131362316, 1);
-        VIEW_INDEX_MAP.put(2131363240, 2);
-        VIEW_INDEX_MAP.put(2131363410, 3);
-        VIEW_INDEX_MAP.put(2131363871, 4);
-        VIEW_INDEX_MAP.put(2131363826, 5);
-        VIEW_INDEX_MAP.put(2131363910, 6);
-        VIEW_INDEX_MAP.put(2131363863, 7);
-        VIEW_INDEX_MAP.put(2131363760, 8);
-        VIEW_INDEX_MAP.put(2131363964, 9);
-        VIEW_INDEX_MAP.put(2131363260, 10);
-        VIEW_INDEX_MAP.put(2131362690, 11);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a020c, 1);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a05a8, 2);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a0652, 3);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a081f, 4);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a07f2, 5);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a0846, 6);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a0817, 7);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a07b0, 8);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a087c, 9);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a05bc, 10);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a0382, 11);
       }
 
     public ItemCartProductBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

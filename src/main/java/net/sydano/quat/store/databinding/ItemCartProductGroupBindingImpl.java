@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 import net.sydano.quat.store.generated.callback.OnClickListener;
 
@@ -28,13 +29,13 @@ public class ItemCartProductGroupBindingImpl
         // Map values start at 2. Slot 1 is filled by productImage without an id entry and slot 0
         // is the root, so the array size is 9.
         VIEW_INDEX_MAP = new SparseIntArray();
-        VIEW_INDEX_MAP.put(2131363322, 2);
-        VIEW_INDEX_MAP.put(2131362519, 3);
-        VIEW_INDEX_MAP.put(2131364093, 4);
-        VIEW_INDEX_MAP.put(2131363938, 5);
-        VIEW_INDEX_MAP.put(2131362484, 6);
-        VIEW_INDEX_MAP.put(2131363580, 7);
-        VIEW_INDEX_MAP.put(2131362316, 8);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a05fa, 2);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a02d7, 3);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a08fd, 4);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a0862, 5);
+        VIEW_INDEX_MAP.put(R.id.product_group, 6);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a06fc, 7);
+        VIEW_INDEX_MAP.put(R.id.store_view_7f0a020c, 8);
       }
 
     public final OnClickListener mCallback4;

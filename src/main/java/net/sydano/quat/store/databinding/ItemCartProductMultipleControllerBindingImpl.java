@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.checkbox.QuatCheckBox;
 
@@ -20,10 +21,10 @@ public class ItemCartProductMultipleControllerBindingImpl extends ItemCartProduc
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363239, 1);
-        sViewsWithIds.put(2131363590, 2);
-        sViewsWithIds.put(2131363137, 3);
-        sViewsWithIds.put(2131362316, 4);
+        sViewsWithIds.put(R.id.selectCheckBox, 1);
+        sViewsWithIds.put(R.id.store_view_7f0a0706, 2);
+        sViewsWithIds.put(R.id.store_view_7f0a0541, 3);
+        sViewsWithIds.put(R.id.store_view_7f0a020c, 4);
     }
 
     public ItemCartProductMultipleControllerBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemCartProductSectionBindingImpl extends ItemCartProductSectionBinding {
@@ -21,11 +22,11 @@ public class ItemCartProductSectionBindingImpl extends ItemCartProductSectionBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363996, 1);
-        sViewsWithIds.put(2131363606, 2);
-        sViewsWithIds.put(2131363657, 3);
-        sViewsWithIds.put(2131364118, 4);
-        sViewsWithIds.put(2131363081, 5);
+        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.firstText, 2);
+        sViewsWithIds.put(R.id.store_view_7f0a0749, 3);
+        sViewsWithIds.put(R.id.store_view_7f0a0916, 4);
+        sViewsWithIds.put(R.id.store_view_7f0a0509, 5);
     }
 
     public ItemCartProductSectionBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

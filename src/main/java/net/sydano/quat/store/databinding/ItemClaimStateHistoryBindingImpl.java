@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemClaimStateHistoryBindingImpl extends ItemClaimStateHistoryBinding {
@@ -21,20 +22,20 @@ public class ItemClaimStateHistoryBindingImpl extends ItemClaimStateHistoryBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363648, 1);
-        sViewsWithIds.put(2131363617, 2);
-        sViewsWithIds.put(2131364125, 3);
-        sViewsWithIds.put(2131363955, 4);
-        sViewsWithIds.put(2131362676, 5);
-        sViewsWithIds.put(2131363871, 6);
-        sViewsWithIds.put(2131363826, 7);
-        sViewsWithIds.put(2131363863, 8);
-        sViewsWithIds.put(2131363881, 9);
-        sViewsWithIds.put(2131361986, 10);
-        sViewsWithIds.put(2131364152, 11);
-        sViewsWithIds.put(2131363886, 12);
-        sViewsWithIds.put(2131363887, 13);
-        sViewsWithIds.put(2131364117, 14);
+        sViewsWithIds.put(R.id.store_view_7f0a0740, 1);
+        sViewsWithIds.put(R.id.store_view_7f0a0721, 2);
+        sViewsWithIds.put(R.id.divider, 3);
+        sViewsWithIds.put(R.id.store_view_7f0a0873, 4);
+        sViewsWithIds.put(R.id.store_view_7f0a0374, 5);
+        sViewsWithIds.put(R.id.store_view_7f0a081f, 6);
+        sViewsWithIds.put(R.id.store_view_7f0a07f2, 7);
+        sViewsWithIds.put(R.id.store_view_7f0a0817, 8);
+        sViewsWithIds.put(R.id.store_view_7f0a0829, 9);
+        sViewsWithIds.put(R.id.store_view_7f0a00c2, 10);
+        sViewsWithIds.put(R.id.store_view_7f0a0938, 11);
+        sViewsWithIds.put(R.id.store_view_7f0a082e, 12);
+        sViewsWithIds.put(R.id.store_view_7f0a082f, 13);
+        sViewsWithIds.put(R.id.store_view_7f0a0915, 14);
     }
 
     public ItemClaimStateHistoryBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

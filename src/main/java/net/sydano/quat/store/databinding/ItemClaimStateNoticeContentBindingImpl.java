@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import net.sydano.quat.R;
 
 public class ItemClaimStateNoticeContentBindingImpl extends ItemClaimStateNoticeContentBinding {
 
@@ -17,8 +18,8 @@ public class ItemClaimStateNoticeContentBindingImpl extends ItemClaimStateNotice
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363759, 1);
-        sViewsWithIds.put(2131363991, 2);
+        sViewsWithIds.put(R.id.store_view_7f0a07af, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
     }
 
     public ItemClaimStateNoticeContentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

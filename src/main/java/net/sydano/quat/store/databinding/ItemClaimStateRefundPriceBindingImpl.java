@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemClaimStateRefundPriceBindingImpl extends ItemClaimStateRefundPriceBinding {
@@ -20,24 +21,24 @@ public class ItemClaimStateRefundPriceBindingImpl extends ItemClaimStateRefundPr
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363996, 1);
-        sViewsWithIds.put(2131363538, 2);
-        sViewsWithIds.put(2131363911, 3);
-        sViewsWithIds.put(2131363910, 4);
-        sViewsWithIds.put(2131363667, 5);
-        sViewsWithIds.put(2131363666, 6);
-        sViewsWithIds.put(2131363857, 7);
-        sViewsWithIds.put(2131363852, 8);
-        sViewsWithIds.put(2131363858, 9);
-        sViewsWithIds.put(2131363939, 10);
-        sViewsWithIds.put(2131363938, 11);
-        sViewsWithIds.put(2131363940, 12);
-        sViewsWithIds.put(2131363691, 13);
-        sViewsWithIds.put(2131363690, 14);
-        sViewsWithIds.put(2131363563, 15);
-        sViewsWithIds.put(2131363900, 16);
-        sViewsWithIds.put(2131363899, 17);
-        sViewsWithIds.put(2131364157, 18);
+        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.store_view_7f0a06d2, 2);
+        sViewsWithIds.put(R.id.store_view_7f0a0847, 3);
+        sViewsWithIds.put(R.id.store_view_7f0a0846, 4);
+        sViewsWithIds.put(R.id.store_view_7f0a0753, 5);
+        sViewsWithIds.put(R.id.store_view_7f0a0752, 6);
+        sViewsWithIds.put(R.id.store_view_7f0a0811, 7);
+        sViewsWithIds.put(R.id.myq_point_settings, 8);
+        sViewsWithIds.put(R.id.store_view_7f0a0812, 9);
+        sViewsWithIds.put(R.id.store_view_7f0a0863, 10);
+        sViewsWithIds.put(R.id.store_view_7f0a0862, 11);
+        sViewsWithIds.put(R.id.store_view_7f0a0864, 12);
+        sViewsWithIds.put(R.id.store_view_7f0a076b, 13);
+        sViewsWithIds.put(R.id.secondPriceText, 14);
+        sViewsWithIds.put(R.id.store_view_7f0a06eb, 15);
+        sViewsWithIds.put(R.id.store_view_7f0a083c, 16);
+        sViewsWithIds.put(R.id.store_view_7f0a083b, 17);
+        sViewsWithIds.put(R.id.store_view_7f0a093d, 18);
     }
 
     public ItemClaimStateRefundPriceBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

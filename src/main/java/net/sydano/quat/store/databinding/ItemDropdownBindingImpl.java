@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemDropdownBindingImpl extends ItemDropdownBinding {
@@ -14,12 +15,12 @@ public class ItemDropdownBindingImpl extends ItemDropdownBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362316, 1);
-        sViewsWithIds.put(2131363996, 2);
-        sViewsWithIds.put(2131363815, 3);
-        sViewsWithIds.put(2131362523, 4);
-        sViewsWithIds.put(2131363984, 5);
-        sViewsWithIds.put(2131363985, 6);
+        sViewsWithIds.put(R.id.store_view_7f0a020c, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.store_view_7f0a07e7, 3);
+        sViewsWithIds.put(R.id.store_view_7f0a02db, 4);
+        sViewsWithIds.put(R.id.store_view_7f0a0890, 5);
+        sViewsWithIds.put(R.id.store_view_7f0a0891, 6);
     }
 
     /**

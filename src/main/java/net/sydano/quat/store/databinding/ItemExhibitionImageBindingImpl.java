@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import net.sydano.quat.R;
 
 public class ItemExhibitionImageBindingImpl extends ItemExhibitionImageBinding {
 
@@ -18,7 +19,7 @@ public class ItemExhibitionImageBindingImpl extends ItemExhibitionImageBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362676, 1);
+        sViewsWithIds.put(R.id.store_view_7f0a0374, 1);
     }
 
     public ItemExhibitionImageBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

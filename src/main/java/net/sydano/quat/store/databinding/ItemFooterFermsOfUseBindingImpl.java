@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemFooterFermsOfUseBindingImpl extends ItemFooterFermsOfUseBinding {
@@ -15,10 +16,10 @@ public class ItemFooterFermsOfUseBindingImpl extends ItemFooterFermsOfUseBinding
   static {
     // view id -> index in the bindings array
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362655, 1);
-    sViewsWithIds.put(2131363866, 2);
-    sViewsWithIds.put(2131363631, 3);
-    sViewsWithIds.put(2131363634, 4);
+    sViewsWithIds.put(R.id.store_view_7f0a035f, 1);
+    sViewsWithIds.put(R.id.textTwo, 2);
+    sViewsWithIds.put(R.id.information_value_text, 3);
+    sViewsWithIds.put(R.id.textThree, 4);
   }
 
   public ItemFooterFermsOfUseBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.chip.ChipGroup;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemMultipleEventHolderRecyclerBindingImpl extends ItemMultipleEventHolderRecyclerBinding {
@@ -20,14 +21,14 @@ public class ItemMultipleEventHolderRecyclerBindingImpl extends ItemMultipleEven
     sViewsWithIds = new SparseIntArray();
     // Same view ids and slots as the exhibition product item. Every slot must stay below the array
     // size of 9.
-    sViewsWithIds.put(2131362279, 1);
-    sViewsWithIds.put(2131362676, 2);
-    sViewsWithIds.put(2131363953, 3);
-    sViewsWithIds.put(2131363805, 4);
-    sViewsWithIds.put(2131363975, 5);
-    sViewsWithIds.put(2131363668, 6);
-    sViewsWithIds.put(2131363666, 7);
-    sViewsWithIds.put(2131362078, 8);
+    sViewsWithIds.put(R.id.store_view_7f0a01e7, 1);
+    sViewsWithIds.put(R.id.store_view_7f0a0374, 2);
+    sViewsWithIds.put(R.id.store_view_7f0a0871, 3);
+    sViewsWithIds.put(R.id.myq_badge_settings, 4);
+    sViewsWithIds.put(R.id.store_view_7f0a0887, 5);
+    sViewsWithIds.put(R.id.store_view_7f0a0754, 6);
+    sViewsWithIds.put(R.id.store_view_7f0a0752, 7);
+    sViewsWithIds.put(R.id.store_view_7f0a011e, 8);
   }
 
   public ItemMultipleEventHolderRecyclerBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 
@@ -19,12 +20,12 @@ public class ItemMyReviewWritableBindingImpl extends ItemMyReviewWritableBinding
     // view id -> index in the bindings array
     sViewsWithIds = new SparseIntArray();
     // Six views in slots 1 to 6, plus the root in slot 0, give the array size of 7.
-    sViewsWithIds.put(2131363410, 1);
-    sViewsWithIds.put(2131363871, 2);
-    sViewsWithIds.put(2131363826, 3);
-    sViewsWithIds.put(2131363656, 4);
-    sViewsWithIds.put(2131363236, 5);
-    sViewsWithIds.put(2131364125, 6);
+    sViewsWithIds.put(R.id.store_view_7f0a0652, 1);
+    sViewsWithIds.put(R.id.store_view_7f0a081f, 2);
+    sViewsWithIds.put(R.id.store_view_7f0a07f2, 3);
+    sViewsWithIds.put(R.id.dateText, 4);
+    sViewsWithIds.put(R.id.store_view_7f0a05a4, 5);
+    sViewsWithIds.put(R.id.divider, 6);
   }
 
   public ItemMyReviewWritableBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.customview.ShowMoreTextView;
 import net.sydano.quat.design.ratingbar.QuatRatingBar;
@@ -21,13 +22,13 @@ public class ItemMyReviewWrittenBindingImpl extends ItemMyReviewWrittenBinding {
     // view id -> index in the bindings array
     sViewsWithIds = new SparseIntArray();
     // Slots run 1 to 7. With the root in slot 0, the array passed to mapBindings has size 8.
-    sViewsWithIds.put(2131363410, 1);
-    sViewsWithIds.put(2131363871, 2);
-    sViewsWithIds.put(2131363826, 3);
-    sViewsWithIds.put(2131363259, 4);
-    sViewsWithIds.put(2131363641, 5);
-    sViewsWithIds.put(2131363422, 6);
-    sViewsWithIds.put(2131363162, 7);
+    sViewsWithIds.put(R.id.store_view_7f0a0652, 1);
+    sViewsWithIds.put(R.id.store_view_7f0a081f, 2);
+    sViewsWithIds.put(R.id.store_view_7f0a07f2, 3);
+    sViewsWithIds.put(R.id.ratingBar, 4);
+    sViewsWithIds.put(R.id.store_view_7f0a0739, 5);
+    sViewsWithIds.put(R.id.content_text, 6);
+    sViewsWithIds.put(R.id.store_view_7f0a055a, 7);
   }
 
   public ItemMyReviewWrittenBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 
 public class ItemOrderCancelButtonBindingImpl extends ItemOrderCancelButtonBinding {
@@ -16,7 +17,7 @@ public class ItemOrderCancelButtonBindingImpl extends ItemOrderCancelButtonBindi
     // view id -> index in the bindings array
     sViewsWithIds = new SparseIntArray();
     // One child in slot 1, so the bindings array needs size 2.
-    sViewsWithIds.put(2131363149, 1);
+    sViewsWithIds.put(R.id.confirm_button, 1);
   }
 
   public ItemOrderCancelButtonBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

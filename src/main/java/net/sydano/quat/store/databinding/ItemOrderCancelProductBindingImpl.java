@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -22,17 +23,17 @@ public  class ItemOrderCancelProductBindingImpl extends ItemOrderCancelProductBi
     public static final SparseIntArray mViewDataBindingingIdViews;
     static {
         mViewDataBindingingIdViews  = new SparseIntArray();
-        mViewDataBindingingIdViews.put(2131363955,1);
-        mViewDataBindingingIdViews.put(2131364125,2);
-        mViewDataBindingingIdViews.put(2131363410,3);
-        mViewDataBindingingIdViews.put(2131363871,4);
-        mViewDataBindingingIdViews.put(2131363826,5);
-        mViewDataBindingingIdViews.put(2131363863,6);
-        mViewDataBindingingIdViews.put(2131362511,7);
-        mViewDataBindingingIdViews.put(2131362673,8);
-        mViewDataBindingingIdViews.put(2131363852,9);
-        mViewDataBindingingIdViews.put(2131361986,10);
-        mViewDataBindingingIdViews.put(2131364117,11);
+        mViewDataBindingingIdViews.put(R.id.store_view_7f0a0873,1);
+        mViewDataBindingingIdViews.put(R.id.divider,2);
+        mViewDataBindingingIdViews.put(R.id.store_view_7f0a0652,3);
+        mViewDataBindingingIdViews.put(R.id.store_view_7f0a081f,4);
+        mViewDataBindingingIdViews.put(R.id.store_view_7f0a07f2,5);
+        mViewDataBindingingIdViews.put(R.id.store_view_7f0a0817,6);
+        mViewDataBindingingIdViews.put(R.id.store_view_7f0a02cf,7);
+        mViewDataBindingingIdViews.put(R.id.store_view_7f0a0371,8);
+        mViewDataBindingingIdViews.put(R.id.myq_point_settings,9);
+        mViewDataBindingingIdViews.put(R.id.store_view_7f0a00c2,10);
+        mViewDataBindingingIdViews.put(R.id.store_view_7f0a0915,11);
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import net.sydano.quat.R;
 
 /**
  * Binding for the cancel-reason row. Only the RecyclerView is kept. The other mapped ids are
@@ -18,10 +19,10 @@ public class ItemOrderCancelReasonBindingImpl extends ItemOrderCancelReasonBindi
 	public static final SparseIntArray mViewDataBindingingIdViews;
 	static {
 		mViewDataBindingingIdViews  = new SparseIntArray();
-		mViewDataBindingingIdViews.put(2131363996,1);
-		mViewDataBindingingIdViews.put(2131364125,2);
+		mViewDataBindingingIdViews.put(R.id.text_view,1);
+		mViewDataBindingingIdViews.put(R.id.divider,2);
 		mViewDataBindingingIdViews.put(2131363350,3);
-		mViewDataBindingingIdViews.put(2131364117,4);
+		mViewDataBindingingIdViews.put(R.id.store_view_7f0a0915,4);
 	}
 
 	/**

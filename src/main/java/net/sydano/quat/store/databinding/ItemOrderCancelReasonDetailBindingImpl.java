@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textarea.QuatTextArea;
 
 /**
@@ -18,10 +19,10 @@ public  class ItemOrderCancelReasonDetailBindingImpl extends ItemOrderCancelReas
 	public static final SparseIntArray mViewDataBindingingIdViews;
 	static {
 		mViewDataBindingingIdViews  = new SparseIntArray();
-		mViewDataBindingingIdViews.put(2131363996,1);
-		mViewDataBindingingIdViews.put(2131364125,2);
-		mViewDataBindingingIdViews.put(2131363263,3);
-		mViewDataBindingingIdViews.put(2131364117,4);
+		mViewDataBindingingIdViews.put(R.id.text_view,1);
+		mViewDataBindingingIdViews.put(R.id.divider,2);
+		mViewDataBindingingIdViews.put(R.id.store_view_7f0a05bf,3);
+		mViewDataBindingingIdViews.put(R.id.store_view_7f0a0915,4);
 	}
 
 	/**

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -18,8 +19,8 @@ public class ItemOrderCancelRefundNoticeContentBindingImpl extends ItemOrderCanc
 	public static final SparseIntArray mViewDataBindingingIdViews;
 	static {
 		mViewDataBindingingIdViews  = new SparseIntArray();
-		mViewDataBindingingIdViews.put(2131363759,1);
-		mViewDataBindingingIdViews.put(2131363991,2);
+		mViewDataBindingingIdViews.put(R.id.store_view_7f0a07af,1);
+		mViewDataBindingingIdViews.put(R.id.tv_content,2);
 	}
 
 	/**

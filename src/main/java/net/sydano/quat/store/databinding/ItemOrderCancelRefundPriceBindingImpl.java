@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -18,23 +19,23 @@ public class ItemOrderCancelRefundPriceBindingImpl extends ItemOrderCancelRefund
 	public static final SparseIntArray mViewDataBindingingIdViews;
 	static {
 		mViewDataBindingingIdViews  = new SparseIntArray();
-		mViewDataBindingingIdViews.put(2131363996,1);
-		mViewDataBindingingIdViews.put(2131363538,2);
-		mViewDataBindingingIdViews.put(2131363911,3);
-		mViewDataBindingingIdViews.put(2131363910,4);
-		mViewDataBindingingIdViews.put(2131363939,5);
-		mViewDataBindingingIdViews.put(2131363938,6);
-		mViewDataBindingingIdViews.put(2131363584,7);
-		mViewDataBindingingIdViews.put(2131363583,8);
-		mViewDataBindingingIdViews.put(2131363638,9);
-		mViewDataBindingingIdViews.put(2131363636,10);
-		mViewDataBindingingIdViews.put(2131363857,11);
-		mViewDataBindingingIdViews.put(2131363852,12);
-		mViewDataBindingingIdViews.put(2131363563,13);
-		mViewDataBindingingIdViews.put(2131363900,14);
-		mViewDataBindingingIdViews.put(2131363899,15);
+		mViewDataBindingingIdViews.put(R.id.text_view,1);
+		mViewDataBindingingIdViews.put(R.id.store_view_7f0a06d2,2);
+		mViewDataBindingingIdViews.put(R.id.store_view_7f0a0847,3);
+		mViewDataBindingingIdViews.put(R.id.store_view_7f0a0846,4);
+		mViewDataBindingingIdViews.put(R.id.store_view_7f0a0863,5);
+		mViewDataBindingingIdViews.put(R.id.store_view_7f0a0862,6);
+		mViewDataBindingingIdViews.put(R.id.shippingFeeText,7);
+		mViewDataBindingingIdViews.put(R.id.itemPriceText,8);
+		mViewDataBindingingIdViews.put(R.id.store_view_7f0a0736,9);
+		mViewDataBindingingIdViews.put(R.id.discount_text,10);
+		mViewDataBindingingIdViews.put(R.id.store_view_7f0a0811,11);
+		mViewDataBindingingIdViews.put(R.id.myq_point_settings,12);
+		mViewDataBindingingIdViews.put(R.id.store_view_7f0a06eb,13);
+		mViewDataBindingingIdViews.put(R.id.store_view_7f0a083c,14);
+		mViewDataBindingingIdViews.put(R.id.store_view_7f0a083b,15);
 		mViewDataBindingingIdViews.put(2131362813,16);
-		mViewDataBindingingIdViews.put(2131364157,17);
+		mViewDataBindingingIdViews.put(R.id.store_view_7f0a093d,17);
 	}
 
 	/**

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 
@@ -19,13 +20,13 @@ public class ItemOrderDeliveryInformationBindingImpl extends ItemOrderDeliveryIn
 	public static final SparseIntArray mViewDataBindingingIdViews;
 	static {
 		mViewDataBindingingIdViews  = new SparseIntArray();
-		mViewDataBindingingIdViews.put(2131363996,1);
+		mViewDataBindingingIdViews.put(R.id.text_view,1);
 		mViewDataBindingingIdViews.put(2131363163,2);
-		mViewDataBindingingIdViews.put(2131364125,3);
-		mViewDataBindingingIdViews.put(2131363678,4);
+		mViewDataBindingingIdViews.put(R.id.divider,3);
+		mViewDataBindingingIdViews.put(R.id.tv_empty,4);
 		mViewDataBindingingIdViews.put(2131363894,5);
-		mViewDataBindingingIdViews.put(2131363888,6);
-		mViewDataBindingingIdViews.put(2131363654,7);
+		mViewDataBindingingIdViews.put(R.id.nameText,6);
+		mViewDataBindingingIdViews.put(R.id.header_text,7);
 	}
 
 	/**

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -19,7 +20,7 @@ public class ItemOrderDetailOrderNumberBindingImpl extends ItemOrderDetailOrderN
 	static {
 		mViewDataBindingingIdViews  = new SparseIntArray();
 		mViewDataBindingingIdViews.put(2131363828,1);
-		mViewDataBindingingIdViews.put(2131363908,2);
+		mViewDataBindingingIdViews.put(R.id.store_view_7f0a0844,2);
 	}
 
 	/**

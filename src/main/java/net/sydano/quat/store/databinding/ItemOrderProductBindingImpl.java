@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import net.sydano.quat.R;
 
 /**
  * Binding for the order product row. It holds no variables, so each rebind only clears the dirty
@@ -18,12 +19,12 @@ public class ItemOrderProductBindingImpl extends ItemOrderProductBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps a view id to its slot in the bindings array. Slot 0 is the root, so the ids fill
         // slots 1 to 6.
-        sViewsWithIds.put(2131362316, 1);
-        sViewsWithIds.put(2131363410, 2);
-        sViewsWithIds.put(2131363871, 3);
-        sViewsWithIds.put(2131363826, 4);
-        sViewsWithIds.put(2131363863, 5);
-        sViewsWithIds.put(2131363910, 6);
+        sViewsWithIds.put(R.id.store_view_7f0a020c, 1);
+        sViewsWithIds.put(R.id.store_view_7f0a0652, 2);
+        sViewsWithIds.put(R.id.store_view_7f0a081f, 3);
+        sViewsWithIds.put(R.id.store_view_7f0a07f2, 4);
+        sViewsWithIds.put(R.id.store_view_7f0a0817, 5);
+        sViewsWithIds.put(R.id.store_view_7f0a0846, 6);
     }
 
     public ItemOrderProductBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

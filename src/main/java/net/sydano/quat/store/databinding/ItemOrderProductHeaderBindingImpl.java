@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import net.sydano.quat.R;
 
 public class ItemOrderProductHeaderBindingImpl extends ItemOrderProductHeaderBinding  {
 
@@ -12,9 +13,9 @@ public class ItemOrderProductHeaderBindingImpl extends ItemOrderProductHeaderBin
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364157, 1);
+        sViewsWithIds.put(R.id.store_view_7f0a093d, 1);
         // Slot 2 becomes imageView. With the root in slot 0, the array needs 3 entries.
-        sViewsWithIds.put(2131362713, 2);
+        sViewsWithIds.put(R.id.store_view_7f0a0399, 2);
     }
 
     public ItemOrderProductHeaderBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import net.sydano.quat.R;
 
 /**
  * Claim product row. Ten of the thirteen looked-up views are handed to the superclass by slot.
@@ -15,20 +16,20 @@ public class ItemOrderShippingClaimProductBindingImpl extends ItemOrderShippingC
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363907, 1);
-        sViewsWithIds.put(2131363908, 2);
-        sViewsWithIds.put(2131364125, 3);
-        sViewsWithIds.put(2131363955, 4);
-        sViewsWithIds.put(2131362676, 5);
-        sViewsWithIds.put(2131363871, 6);
-        sViewsWithIds.put(2131363826, 7);
-        sViewsWithIds.put(2131363863, 8);
-        sViewsWithIds.put(2131362511, 9);
-        sViewsWithIds.put(2131362673, 10);
-        sViewsWithIds.put(2131363852, 11);
-        sViewsWithIds.put(2131361982, 12);
+        sViewsWithIds.put(R.id.store_view_7f0a0843, 1);
+        sViewsWithIds.put(R.id.store_view_7f0a0844, 2);
+        sViewsWithIds.put(R.id.divider, 3);
+        sViewsWithIds.put(R.id.store_view_7f0a0873, 4);
+        sViewsWithIds.put(R.id.store_view_7f0a0374, 5);
+        sViewsWithIds.put(R.id.store_view_7f0a081f, 6);
+        sViewsWithIds.put(R.id.store_view_7f0a07f2, 7);
+        sViewsWithIds.put(R.id.store_view_7f0a0817, 8);
+        sViewsWithIds.put(R.id.store_view_7f0a02cf, 9);
+        sViewsWithIds.put(R.id.store_view_7f0a0371, 10);
+        sViewsWithIds.put(R.id.myq_point_settings, 11);
+        sViewsWithIds.put(R.id.store_view_7f0a00be, 12);
         // Thirteen ids take slots 1 to 13, and the root holds slot 0.
-        sViewsWithIds.put(2131363159, 13);
+        sViewsWithIds.put(R.id.store_view_7f0a0557, 13);
     }
 
     public ItemOrderShippingClaimProductBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

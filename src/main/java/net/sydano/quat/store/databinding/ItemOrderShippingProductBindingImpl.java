@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import net.sydano.quat.R;
 
 public class ItemOrderShippingProductBindingImpl extends ItemOrderShippingProductBinding  {
 
@@ -13,18 +14,18 @@ public class ItemOrderShippingProductBindingImpl extends ItemOrderShippingProduc
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Twelve ids take slots 1 to 12, with the root in slot 0.
-        sViewsWithIds.put(2131364125, 1);
-        sViewsWithIds.put(2131363955, 2);
-        sViewsWithIds.put(2131363656, 3);
-        sViewsWithIds.put(2131363410, 4);
-        sViewsWithIds.put(2131363871, 5);
-        sViewsWithIds.put(2131363826, 6);
-        sViewsWithIds.put(2131363863, 7);
-        sViewsWithIds.put(2131362511, 8);
-        sViewsWithIds.put(2131362673, 9);
-        sViewsWithIds.put(2131363852, 10);
-        sViewsWithIds.put(2131361982, 11);
-        sViewsWithIds.put(2131363237, 12);
+        sViewsWithIds.put(R.id.divider, 1);
+        sViewsWithIds.put(R.id.store_view_7f0a0873, 2);
+        sViewsWithIds.put(R.id.dateText, 3);
+        sViewsWithIds.put(R.id.store_view_7f0a0652, 4);
+        sViewsWithIds.put(R.id.store_view_7f0a081f, 5);
+        sViewsWithIds.put(R.id.store_view_7f0a07f2, 6);
+        sViewsWithIds.put(R.id.store_view_7f0a0817, 7);
+        sViewsWithIds.put(R.id.store_view_7f0a02cf, 8);
+        sViewsWithIds.put(R.id.store_view_7f0a0371, 9);
+        sViewsWithIds.put(R.id.myq_point_settings, 10);
+        sViewsWithIds.put(R.id.store_view_7f0a00be, 11);
+        sViewsWithIds.put(R.id.store_view_7f0a05a5, 12);
     }
 
     public ItemOrderShippingProductBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

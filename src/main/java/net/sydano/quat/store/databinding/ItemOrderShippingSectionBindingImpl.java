@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import net.sydano.quat.R;
 
 public class ItemOrderShippingSectionBindingImpl extends ItemOrderShippingSectionBinding  {
 
@@ -12,10 +13,10 @@ public class ItemOrderShippingSectionBindingImpl extends ItemOrderShippingSectio
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364125, 1);
-        sViewsWithIds.put(2131363937, 2);
+        sViewsWithIds.put(R.id.divider, 1);
+        sViewsWithIds.put(R.id.text, 2);
         // Three ids take slots 1 to 3, so with the root the array needs 4 entries.
-        sViewsWithIds.put(2131363159, 3);
+        sViewsWithIds.put(R.id.store_view_7f0a0557, 3);
     }
 
     public ItemOrderShippingSectionBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.tosspayments.paymentsdk.view.Agreement;
 import com.tosspayments.paymentsdk.view.PaymentMethod;
+import net.sydano.quat.R;
 
 /**
  * Views arrive ready-made through the constructor rather than through mapBindings.
@@ -17,9 +18,9 @@ public class ItemOrderTossPaymentBindingImpl extends ItemOrderTossPaymentBinding
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364157, 1);
-        sViewsWithIds.put(2131363562, 2);
-        sViewsWithIds.put(2131363561, 3);
+        sViewsWithIds.put(R.id.store_view_7f0a093d, 1);
+        sViewsWithIds.put(R.id.store_view_7f0a06ea, 2);
+        sViewsWithIds.put(R.id.store_view_7f0a06e9, 3);
     }
 
     public ItemOrderTossPaymentBindingImpl(Object component, View root, LinearLayout container, Agreement agreement,

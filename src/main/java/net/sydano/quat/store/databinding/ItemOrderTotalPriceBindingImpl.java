@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import net.sydano.quat.R;
 
 public class ItemOrderTotalPriceBindingImpl extends ItemOrderTotalPriceBinding  {
 
@@ -12,23 +13,23 @@ public class ItemOrderTotalPriceBindingImpl extends ItemOrderTotalPriceBinding  
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364157, 1);
-        sViewsWithIds.put(2131363996, 2);
-        sViewsWithIds.put(2131363538, 3);
-        sViewsWithIds.put(2131363911, 4);
-        sViewsWithIds.put(2131363910, 5);
-        sViewsWithIds.put(2131363939, 6);
-        sViewsWithIds.put(2131363938, 7);
-        sViewsWithIds.put(2131363584, 8);
-        sViewsWithIds.put(2131363583, 9);
-        sViewsWithIds.put(2131363638, 10);
-        sViewsWithIds.put(2131363636, 11);
-        sViewsWithIds.put(2131363857, 12);
-        sViewsWithIds.put(2131363852, 13);
-        sViewsWithIds.put(2131363563, 14);
-        sViewsWithIds.put(2131363842, 15);
+        sViewsWithIds.put(R.id.store_view_7f0a093d, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.store_view_7f0a06d2, 3);
+        sViewsWithIds.put(R.id.store_view_7f0a0847, 4);
+        sViewsWithIds.put(R.id.store_view_7f0a0846, 5);
+        sViewsWithIds.put(R.id.store_view_7f0a0863, 6);
+        sViewsWithIds.put(R.id.store_view_7f0a0862, 7);
+        sViewsWithIds.put(R.id.shippingFeeText, 8);
+        sViewsWithIds.put(R.id.itemPriceText, 9);
+        sViewsWithIds.put(R.id.store_view_7f0a0736, 10);
+        sViewsWithIds.put(R.id.discount_text, 11);
+        sViewsWithIds.put(R.id.store_view_7f0a0811, 12);
+        sViewsWithIds.put(R.id.myq_point_settings, 13);
+        sViewsWithIds.put(R.id.store_view_7f0a06eb, 14);
+        sViewsWithIds.put(R.id.store_view_7f0a0802, 15);
         // Sixteen ids take slots 1 to 16, with the root in slot 0.
-        sViewsWithIds.put(2131363841, 16);
+        sViewsWithIds.put(R.id.store_view_7f0a0801, 16);
     }
 
     public ItemOrderTotalPriceBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

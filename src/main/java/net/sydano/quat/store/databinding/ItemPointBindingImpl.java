@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import net.sydano.quat.R;
 
 /**
  * Exposes no view fields. Only the root in slot 0 is used after lookup.
@@ -15,12 +16,12 @@ public class ItemPointBindingImpl extends ItemPointBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363578, 1);
-        sViewsWithIds.put(2131363854, 2);
-        sViewsWithIds.put(2131363853, 3);
-        sViewsWithIds.put(2131363660, 4);
+        sViewsWithIds.put(R.id.store_view_7f0a06fa, 1);
+        sViewsWithIds.put(R.id.store_view_7f0a080e, 2);
+        sViewsWithIds.put(R.id.tv_coupon_title, 3);
+        sViewsWithIds.put(R.id.store_view_7f0a074c, 4);
         // Five ids take slots 1 to 5, with the root in slot 0.
-        sViewsWithIds.put(2131363705, 5);
+        sViewsWithIds.put(R.id.noticeText, 5);
     }
 
     public ItemPointBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import net.sydano.quat.R;
 
 public class ItemPointNoticeBindingImpl extends ItemPointNoticeBinding  {
 
@@ -13,11 +14,11 @@ public class ItemPointNoticeBindingImpl extends ItemPointNoticeBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Five ids take slots 1 to 5, with the root in slot 0.
-        sViewsWithIds.put(2131363648, 1);
-        sViewsWithIds.put(2131363996, 2);
-        sViewsWithIds.put(2131363860, 3);
-        sViewsWithIds.put(2131363657, 4);
-        sViewsWithIds.put(2131363705, 5);
+        sViewsWithIds.put(R.id.store_view_7f0a0740, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.store_view_7f0a0814, 3);
+        sViewsWithIds.put(R.id.store_view_7f0a0749, 4);
+        sViewsWithIds.put(R.id.noticeText, 5);
     }
 
     public ItemPointNoticeBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemPointNoticeContentBindingImpl extends ItemPointNoticeContentBinding {
@@ -15,8 +16,8 @@ public class ItemPointNoticeContentBindingImpl extends ItemPointNoticeContentBin
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Each id maps to one slot of the bindings array. Slot 0 is the root, so ids start at slot 1.
-    sViewsWithIds.put(2131363759, 1);
-    sViewsWithIds.put(2131363991, 2);
+    sViewsWithIds.put(R.id.store_view_7f0a07af, 1);
+    sViewsWithIds.put(R.id.tv_content, 2);
   }
 
   /**

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemProductDetailBannerBindingImpl extends ItemProductDetailBannerBinding {
@@ -16,8 +17,8 @@ public class ItemProductDetailBannerBindingImpl extends ItemProductDetailBannerB
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // The first id goes to slot 1 and the second to slot 2.
-    sViewsWithIds.put(2131364179, 1);
-    sViewsWithIds.put(2131363595, 2);
+    sViewsWithIds.put(R.id.bannerPager, 1);
+    sViewsWithIds.put(R.id.bannerTitle, 2);
   }
 
   /**

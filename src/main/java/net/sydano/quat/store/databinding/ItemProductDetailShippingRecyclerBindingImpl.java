@@ -1,6 +1,7 @@
 package net.sydano.quat.store.databinding;
 
 import android.view.View;
+import net.sydano.quat.R;
 
 /**
  * Holds two text views and no variables, so mDirtyFlags is its only state.
@@ -14,8 +15,8 @@ public class ItemProductDetailShippingRecyclerBindingImpl extends ItemProductDet
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363768, 1);
-        sViewsWithIds.put(2131363631, 2);
+        sViewsWithIds.put(R.id.label_text, 1);
+        sViewsWithIds.put(R.id.information_value_text, 2);
     }
 
     public ItemProductDetailShippingRecyclerBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

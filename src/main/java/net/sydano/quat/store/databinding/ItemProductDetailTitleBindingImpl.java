@@ -1,6 +1,7 @@
 package net.sydano.quat.store.databinding;
 
 import android.view.View;
+import net.sydano.quat.R;
 
 /**
  * Holds thirteen views found through sViewsWithIds. It has no variables and no observed fields.
@@ -14,19 +15,19 @@ public class ItemProductDetailTitleBindingImpl extends ItemProductDetailTitleBin
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362078, 1);
-        sViewsWithIds.put(2131363805, 2);
-        sViewsWithIds.put(2131362698, 3);
-        sViewsWithIds.put(2131362495, 4);
-        sViewsWithIds.put(2131363668, 5);
-        sViewsWithIds.put(2131363829, 6);
-        sViewsWithIds.put(2131363666, 7);
-        sViewsWithIds.put(2131362523, 8);
-        sViewsWithIds.put(2131363984, 9);
-        sViewsWithIds.put(2131363985, 10);
-        sViewsWithIds.put(2131363160, 11);
-        sViewsWithIds.put(2131362816, 12);
-        sViewsWithIds.put(2131363975, 13);
+        sViewsWithIds.put(R.id.store_view_7f0a011e, 1);
+        sViewsWithIds.put(R.id.myq_badge_settings, 2);
+        sViewsWithIds.put(R.id.store_view_7f0a038a, 3);
+        sViewsWithIds.put(R.id.store_view_7f0a02bf, 4);
+        sViewsWithIds.put(R.id.store_view_7f0a0754, 5);
+        sViewsWithIds.put(R.id.store_view_7f0a07f5, 6);
+        sViewsWithIds.put(R.id.store_view_7f0a0752, 7);
+        sViewsWithIds.put(R.id.store_view_7f0a02db, 8);
+        sViewsWithIds.put(R.id.store_view_7f0a0890, 9);
+        sViewsWithIds.put(R.id.store_view_7f0a0891, 10);
+        sViewsWithIds.put(R.id.store_view_7f0a0558, 11);
+        sViewsWithIds.put(R.id.store_view_7f0a0400, 12);
+        sViewsWithIds.put(R.id.store_view_7f0a0887, 13);
     }
 
     public ItemProductDetailTitleBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

@@ -1,6 +1,7 @@
 package net.sydano.quat.store.databinding;
 
 import android.view.View;
+import net.sydano.quat.R;
 
 /**
  * Binds a single button and keeps no variables.
@@ -11,7 +12,7 @@ public class ItemProductSortBindingImpl extends ItemProductSortBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The value 1 is the bindings slot for this key. Slot 0 is taken by the root.
-        sViewsWithIds.put(2131363221, 1);
+        sViewsWithIds.put(R.id.store_view_7f0a0595, 1);
     }
 
     public ItemProductSortBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

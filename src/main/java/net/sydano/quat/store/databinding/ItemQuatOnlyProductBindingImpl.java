@@ -1,6 +1,7 @@
 package net.sydano.quat.store.databinding;
 
 import android.view.View;
+import net.sydano.quat.R;
 
 /**
  * Maps eight views and keeps no variables, so binding only clears flags.
@@ -14,14 +15,14 @@ public class ItemQuatOnlyProductBindingImpl extends ItemQuatOnlyProductBinding  
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362279, 1);
-        sViewsWithIds.put(2131362676, 2);
-        sViewsWithIds.put(2131363953, 3);
-        sViewsWithIds.put(2131363805, 4);
-        sViewsWithIds.put(2131363975, 5);
-        sViewsWithIds.put(2131363668, 6);
-        sViewsWithIds.put(2131363666, 7);
-        sViewsWithIds.put(2131362078, 8);
+        sViewsWithIds.put(R.id.store_view_7f0a01e7, 1);
+        sViewsWithIds.put(R.id.store_view_7f0a0374, 2);
+        sViewsWithIds.put(R.id.store_view_7f0a0871, 3);
+        sViewsWithIds.put(R.id.myq_badge_settings, 4);
+        sViewsWithIds.put(R.id.store_view_7f0a0887, 5);
+        sViewsWithIds.put(R.id.store_view_7f0a0754, 6);
+        sViewsWithIds.put(R.id.store_view_7f0a0752, 7);
+        sViewsWithIds.put(R.id.store_view_7f0a011e, 8);
     }
 
     public ItemQuatOnlyProductBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

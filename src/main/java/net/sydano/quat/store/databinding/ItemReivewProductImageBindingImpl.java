@@ -1,6 +1,7 @@
 package net.sydano.quat.store.databinding;
 
 import android.view.View;
+import net.sydano.quat.R;
 
 /**
  * Binds one image view and keeps no variables.
@@ -11,7 +12,7 @@ public class ItemReivewProductImageBindingImpl extends ItemReivewProductImageBin
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 receives the image. Slot 0 is the root.
-        sViewsWithIds.put(2131363414, 1);
+        sViewsWithIds.put(R.id.image, 1);
     }
 
     public ItemReivewProductImageBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

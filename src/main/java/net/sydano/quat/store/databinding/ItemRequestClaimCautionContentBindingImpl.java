@@ -1,6 +1,7 @@
 package net.sydano.quat.store.databinding;
 
 import android.view.View;
+import net.sydano.quat.R;
 
 /**
  * Binds a single text view and keeps no variables.
@@ -11,8 +12,8 @@ public class ItemRequestClaimCautionContentBindingImpl extends ItemRequestClaimC
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Two keys fill slots 1 and 2, but only slot 2 is handed to the superclass.
-        sViewsWithIds.put(2131363759, 1);
-        sViewsWithIds.put(2131363991, 2);
+        sViewsWithIds.put(R.id.store_view_7f0a07af, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
     }
 
     public ItemRequestClaimCautionContentBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

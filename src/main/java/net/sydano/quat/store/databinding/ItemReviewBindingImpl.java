@@ -1,6 +1,7 @@
 package net.sydano.quat.store.databinding;
 
 import android.view.View;
+import net.sydano.quat.R;
 
 /**
  * Maps thirteen views, passes nine of them to the superclass, and keeps no variables.
@@ -13,19 +14,19 @@ public class ItemReviewBindingImpl extends ItemReviewBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362316, 1);
-        sViewsWithIds.put(2131363273, 2);
-        sViewsWithIds.put(2131363648, 3);
-        sViewsWithIds.put(2131364124, 4);
-        sViewsWithIds.put(2131364023, 5);
-        sViewsWithIds.put(2131363198, 6);
-        sViewsWithIds.put(2131363825, 7);
-        sViewsWithIds.put(2131363631, 8);
-        sViewsWithIds.put(2131363325, 9);
-        sViewsWithIds.put(2131362111, 10);
-        sViewsWithIds.put(2131362710, 11);
-        sViewsWithIds.put(2131363755, 12);
-        sViewsWithIds.put(2131363635, 13);
+        sViewsWithIds.put(R.id.store_view_7f0a020c, 1);
+        sViewsWithIds.put(R.id.store_view_7f0a05c9, 2);
+        sViewsWithIds.put(R.id.store_view_7f0a0740, 3);
+        sViewsWithIds.put(R.id.store_view_7f0a091c, 4);
+        sViewsWithIds.put(R.id.descriptionText, 5);
+        sViewsWithIds.put(R.id.store_view_7f0a057e, 6);
+        sViewsWithIds.put(R.id.store_view_7f0a07f1, 7);
+        sViewsWithIds.put(R.id.information_value_text, 8);
+        sViewsWithIds.put(R.id.store_view_7f0a05fd, 9);
+        sViewsWithIds.put(R.id.store_view_7f0a013f, 10);
+        sViewsWithIds.put(R.id.store_view_7f0a0396, 11);
+        sViewsWithIds.put(R.id.store_view_7f0a07ab, 12);
+        sViewsWithIds.put(R.id.store_view_7f0a0733, 13);
     }
 
     public ItemReviewBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

@@ -1,6 +1,7 @@
 package net.sydano.quat.store.databinding;
 
 import android.view.View;
+import net.sydano.quat.R;
 
 /**
  * Binds one text view and keeps no variables.
@@ -11,7 +12,7 @@ public class ItemReviewCautionBindingImpl extends ItemReviewCautionBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 receives the text view. Slot 0 is the root.
-        sViewsWithIds.put(2131363657, 1);
+        sViewsWithIds.put(R.id.store_view_7f0a0749, 1);
     }
 
     public ItemReviewCautionBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

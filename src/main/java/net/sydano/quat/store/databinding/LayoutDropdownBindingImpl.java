@@ -3,6 +3,7 @@ package net.sydano.quat.store.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import net.sydano.quat.R;
 
 public class LayoutDropdownBindingImpl extends LayoutDropdownBinding  {
 
@@ -11,8 +12,8 @@ public class LayoutDropdownBindingImpl extends LayoutDropdownBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Keys are literal resource ids rather than R constants, so they do not follow any
         // renumbering of R.
-        sViewsWithIds.put(2131362858, 1);
-        sViewsWithIds.put(2131363313, 2);
+        sViewsWithIds.put(R.id.store_view_7f0a042a, 1);
+        sViewsWithIds.put(R.id.store_view_7f0a05f1, 2);
     }
 
     public LayoutDropdownBindingImpl(Object bindingComponent, View root, androidx.constraintlayout.widget.ConstraintLayout rootLayout, com.google.android.material.card.MaterialCardView cardView, androidx.recyclerview.widget.RecyclerView recyclerView) {

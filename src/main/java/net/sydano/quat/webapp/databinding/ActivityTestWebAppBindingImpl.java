@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
+import net.sydano.quat.R;
 
 public class ActivityTestWebAppBindingImpl extends ActivityTestWebAppBinding  {
 
@@ -13,7 +14,7 @@ public class ActivityTestWebAppBindingImpl extends ActivityTestWebAppBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps a view id to binding slot 1. Slot 0 is the root, so mapBindings gets 2 slots.
-        sViewsWithIds.put(2131362418, 1);
+        sViewsWithIds.put(R.id.fragment_container, 1);
     }
 
     public ActivityTestWebAppBindingImpl(View root, DataBindingComponent bindingComponent) {

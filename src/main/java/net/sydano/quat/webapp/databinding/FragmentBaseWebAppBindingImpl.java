@@ -6,6 +6,7 @@ import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import net.sydano.quat.R;
 
 public class FragmentBaseWebAppBindingImpl extends FragmentBaseWebAppBinding  {
 
@@ -13,7 +14,7 @@ public class FragmentBaseWebAppBindingImpl extends FragmentBaseWebAppBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps a view id to slot 1, which holds the WebView; slot 0 is the root ConstraintLayout.
-        sViewsWithIds.put(2131364189, 1);
+        sViewsWithIds.put(R.id.web_view, 1);
     }
 
     public FragmentBaseWebAppBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import net.sydano.quat.R;
 
 public class FragmentAppointmentBindingImpl extends FragmentAppointmentBinding {
 
@@ -18,9 +19,9 @@ public class FragmentAppointmentBindingImpl extends FragmentAppointmentBinding {
         static {
             // Keys are view ids; values are slots in the array filled by mapBindings. Slot 0 is
             // always the root.
-            viewIdIndexMap.put(2131362601, 1);
-            viewIdIndexMap.put(2131362471, 2);
-            viewIdIndexMap.put(2131363298, 3);
+            viewIdIndexMap.put(R.id.imageView, 1);
+            viewIdIndexMap.put(R.id.toolbar, 2);
+            viewIdIndexMap.put(R.id.fragment_appointment_recycler_view, 3);
         }
 
     // Non-zero while a rebind is pending

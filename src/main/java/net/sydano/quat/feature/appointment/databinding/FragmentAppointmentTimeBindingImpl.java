@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.picker.QuatNumberPicker;
 
@@ -18,11 +19,11 @@ public class FragmentAppointmentTimeBindingImpl extends FragmentAppointmentTimeB
 
         static {
             // Maps view ids to slots 1 to 5; slot 0 is the root.
-            sViewsWithIds.put(2131362601, 1);
-            sViewsWithIds.put(2131362471, 2);
-            sViewsWithIds.put(2131363996, 3);
-            sViewsWithIds.put(2131363023, 4);
-            sViewsWithIds.put(2131363211, 5);
+            sViewsWithIds.put(R.id.imageView, 1);
+            sViewsWithIds.put(R.id.toolbar, 2);
+            sViewsWithIds.put(R.id.text_view, 3);
+            sViewsWithIds.put(R.id.number_picker, 4);
+            sViewsWithIds.put(R.id.fragment_appointment_time_button, 5);
         }
 
     // Non-zero while a rebind is pending

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemAppointmentAnswerBindingImpl extends ItemAppointmentAnswerBinding {
@@ -16,7 +17,7 @@ public class ItemAppointmentAnswerBindingImpl extends ItemAppointmentAnswerBindi
 
         static {
             // Only one id is mapped; slot 0 is the root layout.
-            sViewsWithIds.put(2131363622, 1);
+            sViewsWithIds.put(R.id.commentText, 1);
         }
 
     // Non-zero while a rebind is pending

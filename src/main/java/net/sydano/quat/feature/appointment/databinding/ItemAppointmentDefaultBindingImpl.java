@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemAppointmentDefaultBindingImpl extends ItemAppointmentDefaultBinding {
@@ -17,10 +18,10 @@ public class ItemAppointmentDefaultBindingImpl extends ItemAppointmentDefaultBin
 
         static {
             // Maps four view ids to slots 1 to 4; slot 0 is the root.
-            sViewsWithIds.put(2131362488, 1);
-            sViewsWithIds.put(2131362602, 2);
-            sViewsWithIds.put(2131363620, 3);
-            sViewsWithIds.put(2131363622, 4);
+            sViewsWithIds.put(R.id.coach_group, 1);
+            sViewsWithIds.put(R.id.coach_image, 2);
+            sViewsWithIds.put(R.id.coach_name, 3);
+            sViewsWithIds.put(R.id.commentText, 4);
         }
 
     // Non-zero while a rebind is pending

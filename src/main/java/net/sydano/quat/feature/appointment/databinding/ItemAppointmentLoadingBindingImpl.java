@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import net.sydano.quat.R;
 
 public class ItemAppointmentLoadingBindingImpl extends ItemAppointmentLoadingBinding {
 
@@ -15,10 +16,10 @@ public class ItemAppointmentLoadingBindingImpl extends ItemAppointmentLoadingBin
 
         static {
             // Maps four view ids to slots 1 to 4; slot 0 is the root.
-            sViewsWithIds.put(2131362488, 1);
-            sViewsWithIds.put(2131362602, 2);
-            sViewsWithIds.put(2131363620, 3);
-            sViewsWithIds.put(2131362746, 4);
+            sViewsWithIds.put(R.id.coach_group, 1);
+            sViewsWithIds.put(R.id.coach_image, 2);
+            sViewsWithIds.put(R.id.coach_name, 3);
+            sViewsWithIds.put(R.id.loading_animation, 4);
         }
 
     // Non-zero while a rebind is pending

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 
 public class ItemAppointmentTimeBindingImpl extends ItemAppointmentTimeBinding {
@@ -16,10 +17,10 @@ public class ItemAppointmentTimeBindingImpl extends ItemAppointmentTimeBinding {
 
         static {
             // Maps four view ids to slots 1 to 4; slot 0 is the root.
-            sViewsWithIds.put(2131362602, 1);
-            sViewsWithIds.put(2131363620, 2);
-            sViewsWithIds.put(2131363238, 3);
-            sViewsWithIds.put(2131363193, 4);
+            sViewsWithIds.put(R.id.coach_image, 1);
+            sViewsWithIds.put(R.id.coach_name, 2);
+            sViewsWithIds.put(R.id.second_button, 3);
+            sViewsWithIds.put(R.id.first_button, 4);
         }
 
     // Non-zero while a rebind is pending

@@ -9,13 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
+import net.sydano.quat.R;
 
 public class ActivityHealthStatisticBindingImpl extends ActivityHealthStatisticBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
     // Key is a view id, value its slot in the bindings array; slot 0 is always the root.
-    sViewsWithIds.put(2131362418, 1);
+    sViewsWithIds.put(R.id.fragment_container, 1);
   }
 
   public ActivityHealthStatisticBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

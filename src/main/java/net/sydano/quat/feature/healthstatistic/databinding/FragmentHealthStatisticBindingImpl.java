@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 
@@ -22,15 +23,15 @@ public class FragmentHealthStatisticBindingImpl extends FragmentHealthStatisticB
     // Each value is the slot a view lands in; for example, the id put with 7 becomes
     // constraintLayout below.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131361841, 1);
-    sViewsWithIds.put(2131362581, 2);
-    sViewsWithIds.put(2131363996, 3);
-    sViewsWithIds.put(2131364013, 4);
-    sViewsWithIds.put(2131363484, 5);
-    sViewsWithIds.put(2131364180, 6);
-    sViewsWithIds.put(2131362114, 7);
+    sViewsWithIds.put(R.id.subscribe_view_7f0a0031, 1);
+    sViewsWithIds.put(R.id.iv_feed_menu, 2);
+    sViewsWithIds.put(R.id.text_view, 3);
+    sViewsWithIds.put(R.id.tv_total_record, 4);
+    sViewsWithIds.put(R.id.fragment_health_statistic_tab_layout, 5);
+    sViewsWithIds.put(R.id.fragment_health_statistic_view_pager, 6);
+    sViewsWithIds.put(R.id.cl_no_device_container, 7);
     sViewsWithIds.put(2131363814, 8);
-    sViewsWithIds.put(2131363227, 9);
+    sViewsWithIds.put(R.id.fragment_health_statistic_button, 9);
   }
 
   public FragmentHealthStatisticBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 import android.util.SparseIntArray;
@@ -26,11 +27,11 @@ public class FragmentHealthStatisticChangeBindingImpl extends FragmentHealthStat
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363996, 1);
-    sViewsWithIds.put(2131363285, 2);
+    sViewsWithIds.put(R.id.text_view, 1);
+    sViewsWithIds.put(R.id.radio_group, 2);
     sViewsWithIds.put(2131363274, 3);
     sViewsWithIds.put(2131363275, 4);
-    sViewsWithIds.put(2131363365, 5);
+    sViewsWithIds.put(R.id.fragment_health_statistic_change_recycler_view, 5);
   }
 
   /**

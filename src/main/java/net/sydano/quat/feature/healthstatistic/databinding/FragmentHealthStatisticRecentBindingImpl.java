@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 import android.util.SparseIntArray;
@@ -26,7 +27,7 @@ public class FragmentHealthStatisticRecentBindingImpl extends FragmentHealthStat
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363354, 1);
+    sViewsWithIds.put(R.id.fragment_health_statistic_recent_recycler_view, 1);
   }
 
   /**

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import net.sydano.quat.R;
 
 /**
  * Binds the views of one layout by slot index. It has no variables, so a bind only clears the
@@ -17,21 +18,21 @@ public class FragmentInbodyHistoryBindingImpl extends FragmentInbodyHistoryBindi
         // the root give the 16 slots requested from mapBindings below. Adding an id means raising
         // that count.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361841, 1);
-        sViewsWithIds.put(2131362601, 2);
-        sViewsWithIds.put(2131363996, 3);
-        sViewsWithIds.put(2131363652, 4);
-        sViewsWithIds.put(2131362501, 5);
+        sViewsWithIds.put(R.id.subscribe_view_7f0a0031, 1);
+        sViewsWithIds.put(R.id.imageView, 2);
+        sViewsWithIds.put(R.id.text_view, 3);
+        sViewsWithIds.put(R.id.second_text_view, 4);
+        sViewsWithIds.put(R.id.group_secondary, 5);
         sViewsWithIds.put(2131363649, 6);
-        sViewsWithIds.put(2131364034, 7);
+        sViewsWithIds.put(R.id.fragment_subscribe_profile_edit_v31, 7);
         sViewsWithIds.put(2131363946, 8);
-        sViewsWithIds.put(2131363712, 9);
-        sViewsWithIds.put(2131363326, 10);
-        sViewsWithIds.put(2131362496, 11);
-        sViewsWithIds.put(2131364130, 12);
-        sViewsWithIds.put(2131362615, 13);
-        sViewsWithIds.put(2131363681, 14);
-        sViewsWithIds.put(2131363680, 15);
+        sViewsWithIds.put(R.id.fragment_subscribe_profile_edit_v46, 9);
+        sViewsWithIds.put(R.id.fragment_inbody_history_recycler_view, 10);
+        sViewsWithIds.put(R.id.store_view_7f0a02c0, 11);
+        sViewsWithIds.put(R.id.store_view_7f0a0922, 12);
+        sViewsWithIds.put(R.id.store_view_7f0a0337, 13);
+        sViewsWithIds.put(R.id.store_view_7f0a0761, 14);
+        sViewsWithIds.put(R.id.fragment_playlist_detail_view_14, 15);
     }
     /**
      * Starting at all bits set keeps hasPendingBindings true even before the constructor reaches

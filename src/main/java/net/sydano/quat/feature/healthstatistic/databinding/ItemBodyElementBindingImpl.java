@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import net.sydano.quat.R;
 
 public class ItemBodyElementBindingImpl extends ItemBodyElementBinding  {
 
@@ -12,18 +13,18 @@ public class ItemBodyElementBindingImpl extends ItemBodyElementBinding  {
         // Slots run from 1 to 12 and slot 0 is the root, which is why mapBindings is asked for 13
         // slots. Adding an id means raising that count.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364161, 1);
-        sViewsWithIds.put(2131362095, 2);
-        sViewsWithIds.put(2131363768, 3);
-        sViewsWithIds.put(2131364024, 4);
-        sViewsWithIds.put(2131362439, 5);
-        sViewsWithIds.put(2131362133, 6);
-        sViewsWithIds.put(2131364019, 7);
-        sViewsWithIds.put(2131362580, 8);
-        sViewsWithIds.put(2131362101, 9);
-        sViewsWithIds.put(2131363361, 10);
-        sViewsWithIds.put(2131363657, 11);
-        sViewsWithIds.put(2131364079, 12);
+        sViewsWithIds.put(R.id.extra_container_line, 1);
+        sViewsWithIds.put(R.id.fragment_weight_modify_view_4, 2);
+        sViewsWithIds.put(R.id.label_text, 3);
+        sViewsWithIds.put(R.id.time_text, 4);
+        sViewsWithIds.put(R.id.filter_container, 5);
+        sViewsWithIds.put(R.id.card_body_fat, 6);
+        sViewsWithIds.put(R.id.text_view_body_record_third, 7);
+        sViewsWithIds.put(R.id.extra_background, 8);
+        sViewsWithIds.put(R.id.body_element_expandable_root, 9);
+        sViewsWithIds.put(R.id.recycler_view_body_record, 10);
+        sViewsWithIds.put(R.id.store_view_7f0a0749, 11);
+        sViewsWithIds.put(R.id.title_underline, 12);
     }
     /**
      * -1 marks every bit dirty until invalidateAll narrows it to 0x1.

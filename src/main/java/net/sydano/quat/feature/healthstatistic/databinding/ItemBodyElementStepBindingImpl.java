@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import net.sydano.quat.R;
 
 public class ItemBodyElementStepBindingImpl extends ItemBodyElementStepBinding  {
 
@@ -13,8 +14,8 @@ public class ItemBodyElementStepBindingImpl extends ItemBodyElementStepBinding  
         // slot 3 in ItemBodyElementBindingImpl; slot numbers belong to each table and are not
         // shared.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364121, 1);
-        sViewsWithIds.put(2131363768, 2);
+        sViewsWithIds.put(R.id.step_divider, 1);
+        sViewsWithIds.put(R.id.label_text, 2);
     }
     public long mDirtyFlags = -1L;
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import net.sydano.quat.R;
 
 public class ItemBodyRecordTitleBindingImpl extends ItemBodyRecordTitleBinding  {
 
@@ -12,8 +13,8 @@ public class ItemBodyRecordTitleBindingImpl extends ItemBodyRecordTitleBinding  
         // The id in slot 1 is slot 3 in FragmentInbodyHistoryBindingImpl; only this table decides
         // the slot. With the root, that makes 3 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363996, 1);
-        sViewsWithIds.put(2131363648, 2);
+        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.store_view_7f0a0740, 2);
     }
     public long mDirtyFlags = -1L;
 

@@ -18,6 +18,7 @@ import android.widget.CheckBox;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemInbodyHistoryBindingImpl extends ItemInbodyHistoryBinding  {
@@ -25,12 +26,12 @@ public class ItemInbodyHistoryBindingImpl extends ItemInbodyHistoryBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362052, 1);
+        sViewsWithIds.put(R.id.inbody_history_check_box, 1);
         sViewsWithIds.put(2131364120, 2);
-        sViewsWithIds.put(2131363648, 3);
-        sViewsWithIds.put(2131364033, 4);
-        sViewsWithIds.put(2131363945, 5);
-        sViewsWithIds.put(2131363711, 6);
+        sViewsWithIds.put(R.id.store_view_7f0a0740, 3);
+        sViewsWithIds.put(R.id.fragment_subscribe_profile_edit_v32, 4);
+        sViewsWithIds.put(R.id.third_text, 5);
+        sViewsWithIds.put(R.id.fragment_subscribe_profile_edit_v47, 6);
     }
     /**
      * Unlike the other bindings here, this starts at 0, and the constructor calls neither

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import net.sydano.quat.R;
 
 public class ItemMajorBodyRecordBindingImpl extends ItemMajorBodyRecordBinding  {
 
@@ -12,25 +13,25 @@ public class ItemMajorBodyRecordBindingImpl extends ItemMajorBodyRecordBinding  
         // Nineteen ids plus the root give the 20 slots requested from mapBindings. The last id
         // takes slot 19, the highest index that array holds.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364165, 1);
-        sViewsWithIds.put(2131364166, 2);
+        sViewsWithIds.put(R.id.major_weight_highlight_background, 1);
+        sViewsWithIds.put(R.id.major_weight_button, 2);
         sViewsWithIds.put(2131364167, 3);
         sViewsWithIds.put(2131362723, 4);
-        sViewsWithIds.put(2131364034, 5);
-        sViewsWithIds.put(2131364035, 6);
-        sViewsWithIds.put(2131364131, 7);
-        sViewsWithIds.put(2131364132, 8);
+        sViewsWithIds.put(R.id.fragment_subscribe_profile_edit_v31, 5);
+        sViewsWithIds.put(R.id.major_weight_view, 6);
+        sViewsWithIds.put(R.id.major_fat_button, 7);
+        sViewsWithIds.put(R.id.major_muscle_button, 8);
         sViewsWithIds.put(2131364133, 9);
         sViewsWithIds.put(2131362628, 10);
-        sViewsWithIds.put(2131363712, 11);
-        sViewsWithIds.put(2131363713, 12);
-        sViewsWithIds.put(2131364146, 13);
-        sViewsWithIds.put(2131364147, 14);
+        sViewsWithIds.put(R.id.fragment_subscribe_profile_edit_v46, 11);
+        sViewsWithIds.put(R.id.major_fat_view, 12);
+        sViewsWithIds.put(R.id.major_fat_rate_highlight_background, 13);
+        sViewsWithIds.put(R.id.major_muscle_mass_highlight_background, 14);
         sViewsWithIds.put(2131364148, 15);
         sViewsWithIds.put(2131362663, 16);
         sViewsWithIds.put(2131363802, 17);
-        sViewsWithIds.put(2131363803, 18);
-        sViewsWithIds.put(2131362082, 19);
+        sViewsWithIds.put(R.id.major_muscle_view, 18);
+        sViewsWithIds.put(R.id.line_chart, 19);
     }
     /**
      * -1 keeps hasPendingBindings true until the constructor's invalidateAll sets 0x1.

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import net.sydano.quat.R;
 
 public class ItemTotalRecordChartBindingImpl extends ItemTotalRecordChartBinding  {
 
@@ -12,8 +13,8 @@ public class ItemTotalRecordChartBindingImpl extends ItemTotalRecordChartBinding
         // Same two ids and slots as ItemRecentRecordBindingImpl: slot 1 is the text view, slot 2
         // the chart and slot 0 the root, 3 slots in all.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363768, 1);
-        sViewsWithIds.put(2131362082, 2);
+        sViewsWithIds.put(R.id.label_text, 1);
+        sViewsWithIds.put(R.id.line_chart, 2);
     }
     public long mDirtyFlags = -1L;
 

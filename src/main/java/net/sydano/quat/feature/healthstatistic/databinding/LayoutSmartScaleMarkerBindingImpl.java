@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import net.sydano.quat.R;
 
 /**
  * Binding with one mapped view and no variables or observed fields, so executeBindings has nothing
@@ -17,7 +18,7 @@ public class LayoutSmartScaleMarkerBindingImpl extends LayoutSmartScaleMarkerBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps a view id to its slot in the bindings array. Slot 0 is the root, so slots here must
         // stay below the 2 passed to mapBindings.
-        sViewsWithIds.put(2131363768, 1);
+        sViewsWithIds.put(R.id.label_text, 1);
     }
 
     public LayoutSmartScaleMarkerBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

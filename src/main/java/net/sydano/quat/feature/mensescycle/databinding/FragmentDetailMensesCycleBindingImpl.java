@@ -15,6 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.picker.QuatNumberPicker;
 import net.sydano.quat.design.picker.QuatOneNumberPicker;
@@ -33,14 +34,14 @@ public class FragmentDetailMensesCycleBindingImpl extends FragmentDetailMensesCy
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362601, 1);
-        sViewsWithIds.put(2131362471, 2);
-        sViewsWithIds.put(2131363996, 3);
-        sViewsWithIds.put(2131363708, 4);
-        sViewsWithIds.put(2131363023, 5);
+        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.text_view, 3);
+        sViewsWithIds.put(R.id.titleView, 4);
+        sViewsWithIds.put(R.id.number_picker, 5);
         // Slots run from 1 to 6, so an array filled from this map needs 7 entries, with slot 0 for
         // the root.
-        sViewsWithIds.put(2131363211, 6);
+        sViewsWithIds.put(R.id.fragment_appointment_time_button, 6);
     }
 
     public FragmentDetailMensesCycleBindingImpl(Object bindingComponent, View root

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import net.sydano.quat.R;
 
 /**
  * Builds its views from the root through mapBindings and binds no variables.
@@ -14,10 +15,10 @@ public class FragmentMensesCycleBindingImpl extends FragmentMensesCycleBinding  
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362601, 1);
-        sViewsWithIds.put(2131362471, 2);
+        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
         // Slots 1 to 3 here plus slot 0 for the root give the 4 passed to mapBindings.
-        sViewsWithIds.put(2131363330, 3);
+        sViewsWithIds.put(R.id.fragment_menses_cycle_recycler_view, 3);
     }
 
     public FragmentMensesCycleBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

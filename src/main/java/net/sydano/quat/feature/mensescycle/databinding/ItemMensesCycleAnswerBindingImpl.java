@@ -15,6 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.picker.QuatNumberPicker;
 import net.sydano.quat.design.picker.QuatOneNumberPicker;
@@ -34,7 +35,7 @@ public class ItemMensesCycleAnswerBindingImpl extends ItemMensesCycleAnswerBindi
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only slot 1 is mapped, because slot 0 would be the root.
-        sViewsWithIds.put(2131363622, 1);
+        sViewsWithIds.put(R.id.commentText, 1);
     }
 
     public ItemMensesCycleAnswerBindingImpl(Object bindingComponent, View root

@@ -15,6 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.picker.QuatNumberPicker;
 import net.sydano.quat.design.picker.QuatOneNumberPicker;
@@ -33,12 +34,12 @@ public class ItemMensesCycleCoachCommentDefaultBindingImpl extends ItemMensesCyc
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362488, 1);
-        sViewsWithIds.put(2131362602, 2);
-        sViewsWithIds.put(2131363620, 3);
+        sViewsWithIds.put(R.id.coach_group, 1);
+        sViewsWithIds.put(R.id.coach_image, 2);
+        sViewsWithIds.put(R.id.coach_name, 3);
         // Uses slots 1 to 4. The first three ids also open the loading row's map, and this fourth
         // id also appears in the answer row's map.
-        sViewsWithIds.put(2131363622, 4);
+        sViewsWithIds.put(R.id.commentText, 4);
     }
 
     public ItemMensesCycleCoachCommentDefaultBindingImpl(Object bindingComponent, View root

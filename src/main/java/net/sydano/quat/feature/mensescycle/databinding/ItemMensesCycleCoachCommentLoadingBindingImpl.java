@@ -15,6 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.picker.QuatNumberPicker;
 import net.sydano.quat.design.picker.QuatOneNumberPicker;
@@ -33,11 +34,11 @@ public class ItemMensesCycleCoachCommentLoadingBindingImpl extends ItemMensesCyc
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362488, 1);
-        sViewsWithIds.put(2131362602, 2);
-        sViewsWithIds.put(2131363620, 3);
+        sViewsWithIds.put(R.id.coach_group, 1);
+        sViewsWithIds.put(R.id.coach_image, 2);
+        sViewsWithIds.put(R.id.coach_name, 3);
         // Uses slots 1 to 4. Only this fourth id differs from the default row's map.
-        sViewsWithIds.put(2131362746, 4);
+        sViewsWithIds.put(R.id.loading_animation, 4);
     }
 
     public ItemMensesCycleCoachCommentLoadingBindingImpl(Object bindingComponent, View root

@@ -15,6 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.picker.QuatNumberPicker;
 import net.sydano.quat.design.picker.QuatOneNumberPicker;
@@ -33,10 +34,10 @@ public class ItemMensesCycleCoachCommentMensesCycleBindingImpl extends ItemMense
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362602, 1);
-        sViewsWithIds.put(2131363620, 2);
+        sViewsWithIds.put(R.id.coach_image, 1);
+        sViewsWithIds.put(R.id.coach_name, 2);
         // Slots 1 to 3. This map is identical to the expected-period-input row's map.
-        sViewsWithIds.put(2131363181, 3);
+        sViewsWithIds.put(R.id.input_button, 3);
     }
 
     public ItemMensesCycleCoachCommentMensesCycleBindingImpl(Object bindingComponent, View root

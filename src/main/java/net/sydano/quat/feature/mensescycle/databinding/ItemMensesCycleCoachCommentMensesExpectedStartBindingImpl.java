@@ -13,6 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import net.sydano.quat.R;
 import net.sydano.quat.design.picker.QuatNumberPicker;
 import net.sydano.quat.design.picker.QuatOneNumberPicker;
 
@@ -34,12 +35,12 @@ public class ItemMensesCycleCoachCommentMensesExpectedStartBindingImpl extends I
     static {
         // Maps six view ids to binding indices 1 through 6 in put order; the first two ids appear
         // in every map in this package.
-        sViewsWithIds.put(2131362602, 1);
-        sViewsWithIds.put(2131363620, 2);
-        sViewsWithIds.put(2131363708, 3);
-        sViewsWithIds.put(2131363238, 4);
-        sViewsWithIds.put(2131363193, 5);
-        sViewsWithIds.put(2131363195, 6);
+        sViewsWithIds.put(R.id.coach_image, 1);
+        sViewsWithIds.put(R.id.coach_name, 2);
+        sViewsWithIds.put(R.id.titleView, 3);
+        sViewsWithIds.put(R.id.second_button, 4);
+        sViewsWithIds.put(R.id.first_button, 5);
+        sViewsWithIds.put(R.id.button_second, 6);
     }
 
     public ItemMensesCycleCoachCommentMensesExpectedStartBindingImpl(Object bindingComponent, View root,

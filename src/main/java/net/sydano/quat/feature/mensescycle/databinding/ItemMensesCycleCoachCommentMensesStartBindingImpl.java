@@ -13,6 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import net.sydano.quat.R;
 import net.sydano.quat.design.picker.QuatNumberPicker;
 import net.sydano.quat.design.picker.QuatOneNumberPicker;
 import net.sydano.quat.design.textview.QuatTextView;
@@ -30,10 +31,10 @@ public class ItemMensesCycleCoachCommentMensesStartBindingImpl extends ItemMense
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Four entries with indices 1 to 4; the third id is shared with the input and period maps.
-        sViewsWithIds.put(2131362602, 1);
-        sViewsWithIds.put(2131363620, 2);
-        sViewsWithIds.put(2131363181, 3);
-        sViewsWithIds.put(2131363185, 4);
+        sViewsWithIds.put(R.id.coach_image, 1);
+        sViewsWithIds.put(R.id.coach_name, 2);
+        sViewsWithIds.put(R.id.input_button, 3);
+        sViewsWithIds.put(R.id.start_test_button, 4);
     }
 
     public ItemMensesCycleCoachCommentMensesStartBindingImpl(Object bindingComponent, View root,

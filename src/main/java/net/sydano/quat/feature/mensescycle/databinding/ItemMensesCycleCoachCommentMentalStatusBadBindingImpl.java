@@ -12,6 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import net.sydano.quat.R;
 import net.sydano.quat.design.picker.QuatNumberPicker;
 import net.sydano.quat.design.picker.QuatOneNumberPicker;
 import net.sydano.quat.design.textview.QuatTextView;
@@ -32,10 +33,10 @@ public class ItemMensesCycleCoachCommentMentalStatusBadBindingImpl extends ItemM
     static {
         // The same four ids and indices as the physical-status-bad map; the last two differ from
         // the mental-status map.
-        sViewsWithIds.put(2131362602, 1);
-        sViewsWithIds.put(2131363620, 2);
-        sViewsWithIds.put(2131362086, 3);
-        sViewsWithIds.put(2131363149, 4);
+        sViewsWithIds.put(R.id.coach_image, 1);
+        sViewsWithIds.put(R.id.coach_name, 2);
+        sViewsWithIds.put(R.id.topChipGroup, 3);
+        sViewsWithIds.put(R.id.confirm_button, 4);
     }
 
     public ItemMensesCycleCoachCommentMentalStatusBadBindingImpl(Object bindingComponent, View root,

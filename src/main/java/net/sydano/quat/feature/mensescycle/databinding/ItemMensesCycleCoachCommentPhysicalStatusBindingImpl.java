@@ -13,6 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import net.sydano.quat.R;
 import net.sydano.quat.design.picker.QuatNumberPicker;
 import net.sydano.quat.design.picker.QuatOneNumberPicker;
 import net.sydano.quat.design.textview.QuatTextView;
@@ -30,10 +31,10 @@ public class ItemMensesCycleCoachCommentPhysicalStatusBindingImpl extends ItemMe
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The same four ids and indices as the mental-status map, not the bad-status ones.
-        sViewsWithIds.put(2131362602, 1);
-        sViewsWithIds.put(2131363620, 2);
-        sViewsWithIds.put(2131363178, 3);
-        sViewsWithIds.put(2131363138, 4);
+        sViewsWithIds.put(R.id.coach_image, 1);
+        sViewsWithIds.put(R.id.coach_name, 2);
+        sViewsWithIds.put(R.id.menses_cycle_coach_comment_button_second, 3);
+        sViewsWithIds.put(R.id.button_first, 4);
     }
 
     public ItemMensesCycleCoachCommentPhysicalStatusBindingImpl(Object bindingComponent, View root,

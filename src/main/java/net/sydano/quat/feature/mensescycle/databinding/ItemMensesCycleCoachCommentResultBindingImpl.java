@@ -13,6 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import net.sydano.quat.R;
 import net.sydano.quat.design.picker.QuatNumberPicker;
 import net.sydano.quat.design.picker.QuatOneNumberPicker;
 
@@ -31,10 +32,10 @@ public class ItemMensesCycleCoachCommentResultBindingImpl extends ItemMensesCycl
     static {
         // The third id is also in the expected-start map at index 3; the fourth appears in no
         // other map here.
-        sViewsWithIds.put(2131362602, 1);
-        sViewsWithIds.put(2131363620, 2);
-        sViewsWithIds.put(2131363708, 3);
-        sViewsWithIds.put(2131363174, 4);
+        sViewsWithIds.put(R.id.coach_image, 1);
+        sViewsWithIds.put(R.id.coach_name, 2);
+        sViewsWithIds.put(R.id.titleView, 3);
+        sViewsWithIds.put(R.id.item_restart_coach_comment_result_first_button, 4);
     }
 
     public ItemMensesCycleCoachCommentResultBindingImpl(Object bindingComponent, View root,

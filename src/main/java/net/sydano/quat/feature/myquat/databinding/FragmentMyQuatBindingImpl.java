@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.customview.ShowMoreTextView;
 import net.sydano.quat.design.textview.QuatTextView;
@@ -30,30 +31,30 @@ public class FragmentMyQuatBindingImpl extends FragmentMyQuatBinding {
     sViewsWithIds = new SparseIntArray();
     // Maps view id to slot in the bindings array. Slot 0 is the root, so these ids use slots 1 to
     // 24.
-    sViewsWithIds.put(2131362697, 1);
-    sViewsWithIds.put(2131362471, 2);
-    sViewsWithIds.put(2131363411, 3);
-    sViewsWithIds.put(2131363805, 4);
-    sViewsWithIds.put(2131363423, 5);
-    sViewsWithIds.put(2131363165, 6);
+    sViewsWithIds.put(R.id.my_quat_tab_edit_image, 1);
+    sViewsWithIds.put(R.id.toolbar, 2);
+    sViewsWithIds.put(R.id.question_image, 3);
+    sViewsWithIds.put(R.id.myq_badge_settings, 4);
+    sViewsWithIds.put(R.id.tv_introduction, 5);
+    sViewsWithIds.put(R.id.my_quat_tab_edit_profile, 6);
     sViewsWithIds.put(2131364153, 7);
     sViewsWithIds.put(2131363696, 8);
-    sViewsWithIds.put(2131363804, 9);
-    sViewsWithIds.put(2131363961, 10);
-    sViewsWithIds.put(2131363962, 11);
+    sViewsWithIds.put(R.id.my_quat_tab_point_count, 9);
+    sViewsWithIds.put(R.id.tv_my_quat_badge_setting, 10);
+    sViewsWithIds.put(R.id.tv_point_title, 11);
     sViewsWithIds.put(2131363963, 12);
     sViewsWithIds.put(2131364126, 13);
-    sViewsWithIds.put(2131363857, 14);
-    sViewsWithIds.put(2131363636, 15);
-    sViewsWithIds.put(2131363637, 16);
+    sViewsWithIds.put(R.id.store_view_7f0a0811, 14);
+    sViewsWithIds.put(R.id.discount_text, 15);
+    sViewsWithIds.put(R.id.my_quat_tab_name, 16);
     sViewsWithIds.put(2131362606, 17);
-    sViewsWithIds.put(2131363852, 18);
-    sViewsWithIds.put(2131363853, 19);
-    sViewsWithIds.put(2131362673, 20);
+    sViewsWithIds.put(R.id.myq_point_settings, 18);
+    sViewsWithIds.put(R.id.tv_coupon_title, 19);
+    sViewsWithIds.put(R.id.store_view_7f0a0371, 20);
     sViewsWithIds.put(2131364127, 21);
     sViewsWithIds.put(2131363941, 22);
-    sViewsWithIds.put(2131363827, 23);
-    sViewsWithIds.put(2131363968, 24);
+    sViewsWithIds.put(R.id.myq_coupon_settings, 23);
+    sViewsWithIds.put(R.id.tv_sticker_count, 24);
   }
 
   public FragmentMyQuatBindingImpl(@NonNull View root, @NonNull DataBindingComponent bindingComponent) {

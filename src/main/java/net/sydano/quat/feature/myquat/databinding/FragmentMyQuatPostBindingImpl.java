@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -29,21 +30,21 @@ public class FragmentMyQuatPostBindingImpl extends FragmentMyQuatPostBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Maps view id to slot. Slot 0 is the root, so these ids use slots 1 to 15.
-    sViewsWithIds.put(2131363996, 1);
-    sViewsWithIds.put(2131362581, 2);
-    sViewsWithIds.put(2131362471, 3);
-    sViewsWithIds.put(2131363482, 4);
-    sViewsWithIds.put(2131363306, 5);
-    sViewsWithIds.put(2131363678, 6);
-    sViewsWithIds.put(2131362499, 7);
-    sViewsWithIds.put(2131364088, 8);
+    sViewsWithIds.put(R.id.text_view, 1);
+    sViewsWithIds.put(R.id.iv_feed_menu, 2);
+    sViewsWithIds.put(R.id.toolbar, 3);
+    sViewsWithIds.put(R.id.swipe_refresh, 4);
+    sViewsWithIds.put(R.id.dialog_feed_exercise_list_recycler_view, 5);
+    sViewsWithIds.put(R.id.tv_empty, 6);
+    sViewsWithIds.put(R.id.group_feed_menu, 7);
+    sViewsWithIds.put(R.id.btn_write_post, 8);
     sViewsWithIds.put(2131362278, 9);
-    sViewsWithIds.put(2131362808, 10);
+    sViewsWithIds.put(R.id.layout_other_category, 10);
     sViewsWithIds.put(2131362280, 11);
-    sViewsWithIds.put(2131362811, 12);
-    sViewsWithIds.put(2131362102, 13);
-    sViewsWithIds.put(2131362626, 14);
-    sViewsWithIds.put(2131363710, 15);
+    sViewsWithIds.put(R.id.layout_quat_category, 12);
+    sViewsWithIds.put(R.id.btn_feed_menu, 13);
+    sViewsWithIds.put(R.id.btn_back, 14);
+    sViewsWithIds.put(R.id.tv_feed_menu, 15);
   }
 
   public FragmentMyQuatPostBindingImpl(@NonNull View root, @NonNull DataBindingComponent bindingComponent) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -26,11 +27,11 @@ public class FragmentMyQuatPostDetailBindingImpl extends FragmentMyQuatPostDetai
   static {
     sViewsWithIds = new SparseIntArray();
     // Slot 0 is the root, so these five ids take slots 1 to 5.
-    sViewsWithIds.put(2131362581, 1);
-    sViewsWithIds.put(2131363996, 2);
-    sViewsWithIds.put(2131362662, 3);
-    sViewsWithIds.put(2131362471, 4);
-    sViewsWithIds.put(2131363306, 5);
+    sViewsWithIds.put(R.id.iv_feed_menu, 1);
+    sViewsWithIds.put(R.id.text_view, 2);
+    sViewsWithIds.put(R.id.image_right, 3);
+    sViewsWithIds.put(R.id.toolbar, 4);
+    sViewsWithIds.put(R.id.dialog_feed_exercise_list_recycler_view, 5);
   }
 
   public FragmentMyQuatPostDetailBindingImpl(@NonNull View root, @NonNull DataBindingComponent bindingComponent) {

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 /**
@@ -37,11 +38,11 @@ public class ItemOnboardingDefaultBindingImpl extends ItemOnboardingDefaultBindi
     public static final SparseIntArray viewIndices = new SparseIntArray();
 
     static {
-        viewIndices.put(2131362488, 1);
-        viewIndices.put(2131362602, 2);
-        viewIndices.put(2131363620, 3);
+        viewIndices.put(R.id.coach_group, 1);
+        viewIndices.put(R.id.coach_image, 2);
+        viewIndices.put(R.id.coach_name, 3);
         // Four distinct ids map to indices 1 to 4; a repeated id would replace the earlier index.
-        viewIndices.put(2131363622, 4);
+        viewIndices.put(R.id.commentText, 4);
     }
 
     public long dirtyFlags;

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 
 /**
@@ -37,11 +38,11 @@ public class ItemOnboardingDetailChildBirthExperienceBindingImpl extends ItemOnb
     public static final SparseIntArray viewIndices = new SparseIntArray();
 
     static {
-        viewIndices.put(2131362602, 1);
-        viewIndices.put(2131363620, 2);
+        viewIndices.put(R.id.coach_image, 1);
+        viewIndices.put(R.id.coach_name, 2);
         // Indices run from 1 to 4 with no gaps; a duplicate id would overwrite the earlier entry.
-        viewIndices.put(2131363168, 3);
-        viewIndices.put(2131363194, 4);
+        viewIndices.put(R.id.yes_button, 3);
+        viewIndices.put(R.id.no_button, 4);
     }
 
     public long dirtyFlags;

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.chip.ChipGroup;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 
 /**
@@ -38,10 +39,10 @@ public class ItemOnboardingDetailExerciseBodyPartBindingImpl extends ItemOnboard
     public static final SparseIntArray viewIndices = new SparseIntArray();
 
     static {
-        viewIndices.put(2131362602, 1);
-        viewIndices.put(2131363620, 2);
-        viewIndices.put(2131362086, 3);
-        viewIndices.put(2131363149, 4);
+        viewIndices.put(R.id.coach_image, 1);
+        viewIndices.put(R.id.coach_name, 2);
+        viewIndices.put(R.id.topChipGroup, 3);
+        viewIndices.put(R.id.confirm_button, 4);
     }
 
     public long dirtyFlags;

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 
 /**
@@ -36,11 +37,11 @@ public class ItemOnboardingDetailGearBindingImpl extends ItemOnboardingDetailGea
     public static final SparseIntArray viewIndices = new SparseIntArray();
 
     static {
-        viewIndices.put(2131362602, 1);
-        viewIndices.put(2131363620, 2);
-        viewIndices.put(2131363181, 3);
+        viewIndices.put(R.id.coach_image, 1);
+        viewIndices.put(R.id.coach_name, 2);
+        viewIndices.put(R.id.input_button, 3);
         // Index 4 is the last; the four ids are distinct, so none overwrites another.
-        viewIndices.put(2131363194, 4);
+        viewIndices.put(R.id.no_button, 4);
     }
 
     public long dirtyFlags;

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.chip.ChipGroup;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 
 /**
@@ -38,11 +39,11 @@ public class ItemOnboardingDetailPainBodyPartBindingImpl extends ItemOnboardingD
     public static final SparseIntArray viewIndices = new SparseIntArray();
 
     static {
-        viewIndices.put(2131362602, 1);
-        viewIndices.put(2131363620, 2);
-        viewIndices.put(2131362086, 3);
+        viewIndices.put(R.id.coach_image, 1);
+        viewIndices.put(R.id.coach_name, 2);
+        viewIndices.put(R.id.topChipGroup, 3);
         // Four entries with indices 1 to 4; repeating an id would replace its earlier index.
-        viewIndices.put(2131363149, 4);
+        viewIndices.put(R.id.confirm_button, 4);
     }
 
     public long dirtyFlags;

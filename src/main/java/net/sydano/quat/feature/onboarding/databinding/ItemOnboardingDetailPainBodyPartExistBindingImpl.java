@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 
 /**
@@ -36,11 +37,11 @@ public class ItemOnboardingDetailPainBodyPartExistBindingImpl extends ItemOnboar
     public static final SparseIntArray viewIndices = new SparseIntArray();
 
     static {
-        viewIndices.put(2131362602, 1);
-        viewIndices.put(2131363620, 2);
-        viewIndices.put(2131363168, 3);
+        viewIndices.put(R.id.coach_image, 1);
+        viewIndices.put(R.id.coach_name, 2);
+        viewIndices.put(R.id.yes_button, 3);
         // Same four ids and indices as the child birth experience map.
-        viewIndices.put(2131363194, 4);
+        viewIndices.put(R.id.no_button, 4);
     }
 
     public long dirtyFlags;

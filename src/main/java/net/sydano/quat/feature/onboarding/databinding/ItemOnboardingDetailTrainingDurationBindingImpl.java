@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 
 /**
@@ -40,16 +41,16 @@ public class ItemOnboardingDetailTrainingDurationBindingImpl extends ItemOnboard
     public static final SparseIntArray viewIndices = new SparseIntArray();
 
     static {
-        viewIndices.put(2131362602, 1);
-        viewIndices.put(2131363620, 2);
-        viewIndices.put(2131363130, 3);
-        viewIndices.put(2131363131, 4);
-        viewIndices.put(2131363132, 5);
-        viewIndices.put(2131363133, 6);
-        viewIndices.put(2131363134, 7);
+        viewIndices.put(R.id.coach_image, 1);
+        viewIndices.put(R.id.coach_name, 2);
+        viewIndices.put(R.id.duration_button_1, 3);
+        viewIndices.put(R.id.duration_button_2, 4);
+        viewIndices.put(R.id.duration_button_3, 5);
+        viewIndices.put(R.id.duration_button_4, 6);
+        viewIndices.put(R.id.duration_button_5, 7);
         // Eight entries with indices 1 to 8 and distinct ids. The map is keyed by id, so a
         // repeated id would replace its index.
-        viewIndices.put(2131363200, 8);
+        viewIndices.put(R.id.duration_button_6, 8);
     }
 
     public long dirtyFlags;

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 
 /**
@@ -36,11 +37,11 @@ public class ItemOnboardingDueDateBindingImpl extends ItemOnboardingDueDateBindi
     public static final SparseIntArray viewIndices = new SparseIntArray();
 
     static {
-        viewIndices.put(2131362602, 1);
-        viewIndices.put(2131363620, 2);
-        viewIndices.put(2131363181, 3);
+        viewIndices.put(R.id.coach_image, 1);
+        viewIndices.put(R.id.coach_name, 2);
+        viewIndices.put(R.id.input_button, 3);
         // Indices run from 1 to 4, and each id is used once.
-        viewIndices.put(2131363220, 4);
+        viewIndices.put(R.id.later_button, 4);
     }
 
     public long dirtyFlags;

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 
 /**
@@ -37,10 +38,10 @@ public class ItemOnboardingGenderBindingImpl extends ItemOnboardingGenderBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362602, 1);
-        sViewsWithIds.put(2131363620, 2);
-        sViewsWithIds.put(2131363171, 3);
-        sViewsWithIds.put(2131363187, 4);
+        sViewsWithIds.put(R.id.coach_image, 1);
+        sViewsWithIds.put(R.id.coach_name, 2);
+        sViewsWithIds.put(R.id.female_button, 3);
+        sViewsWithIds.put(R.id.male_button, 4);
     }
 
     public ItemOnboardingGenderBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import net.sydano.quat.R;
 
 /**
  * Has no variables or observed fields. The dirty bit is its only state, and executeBindings just
@@ -35,10 +36,10 @@ public class ItemOnboardingLoadingBindingImpl extends ItemOnboardingLoadingBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362488, 1);
-        sViewsWithIds.put(2131362602, 2);
-        sViewsWithIds.put(2131363620, 3);
-        sViewsWithIds.put(2131362746, 4);
+        sViewsWithIds.put(R.id.coach_group, 1);
+        sViewsWithIds.put(R.id.coach_image, 2);
+        sViewsWithIds.put(R.id.coach_name, 3);
+        sViewsWithIds.put(R.id.loading_animation, 4);
     }
 
     public ItemOnboardingLoadingBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,

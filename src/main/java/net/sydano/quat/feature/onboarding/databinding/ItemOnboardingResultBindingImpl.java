@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 
@@ -39,11 +40,11 @@ public class ItemOnboardingResultBindingImpl extends ItemOnboardingResultBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362602, 1);
-        sViewsWithIds.put(2131363620, 2);
-        sViewsWithIds.put(2131363708, 3);
-        sViewsWithIds.put(2131363222, 4);
-        sViewsWithIds.put(2131363185, 5);
+        sViewsWithIds.put(R.id.coach_image, 1);
+        sViewsWithIds.put(R.id.coach_name, 2);
+        sViewsWithIds.put(R.id.titleView, 3);
+        sViewsWithIds.put(R.id.secondButton, 4);
+        sViewsWithIds.put(R.id.start_test_button, 5);
     }
 
     public ItemOnboardingResultBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,

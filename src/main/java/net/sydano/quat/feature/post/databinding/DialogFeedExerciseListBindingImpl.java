@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import net.sydano.quat.R;
 
 public class DialogFeedExerciseListBindingImpl extends DialogFeedExerciseListBinding  {
 
@@ -16,9 +17,9 @@ public class DialogFeedExerciseListBindingImpl extends DialogFeedExerciseListBin
         // Maps a view id to its slot in the bindings array. Slot 0 is the root, so these slots
         // start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363996, 1);
-        sViewsWithIds.put(2131362601, 2);
-        sViewsWithIds.put(2131363306, 3);
+        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.imageView, 2);
+        sViewsWithIds.put(R.id.dialog_feed_exercise_list_recycler_view, 3);
     }
 
     public DialogFeedExerciseListBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class DialogMyFeedMoreBindingImpl extends DialogMyFeedMoreBinding  {
@@ -17,15 +18,15 @@ public class DialogMyFeedMoreBindingImpl extends DialogMyFeedMoreBinding  {
         // Nine ids fill slots 1 to 9 and slot 0 holds the root, so mapBindings is asked for 10
         // slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362518, 1);
-        sViewsWithIds.put(2131363918, 2);
+        sViewsWithIds.put(R.id.dialog_my_feed_more_group, 1);
+        sViewsWithIds.put(R.id.fourth_text_view, 2);
         sViewsWithIds.put(2131364091, 3);
-        sViewsWithIds.put(2131363934, 4);
+        sViewsWithIds.put(R.id.fifth_text_view, 4);
         sViewsWithIds.put(2131364080, 5);
-        sViewsWithIds.put(2131363677, 6);
+        sViewsWithIds.put(R.id.third_text_view, 6);
         sViewsWithIds.put(2131364078, 7);
-        sViewsWithIds.put(2131363652, 8);
-        sViewsWithIds.put(2131363619, 9);
+        sViewsWithIds.put(R.id.second_text_view, 8);
+        sViewsWithIds.put(R.id.first_text_view, 9);
     }
 
     public DialogMyFeedMoreBindingImpl(View root, DataBindingComponent bindingComponent) {

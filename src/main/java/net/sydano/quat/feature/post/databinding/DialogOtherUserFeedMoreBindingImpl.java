@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class DialogOtherUserFeedMoreBindingImpl extends DialogOtherUserFeedMoreBinding  {
@@ -15,8 +16,8 @@ public class DialogOtherUserFeedMoreBindingImpl extends DialogOtherUserFeedMoreB
     static {
         sViewsWithIds = new SparseIntArray();
         // Two ids plus the root in slot 0 give the 3-slot array built below.
-        sViewsWithIds.put(2131363906, 1);
-        sViewsWithIds.put(2131363619, 2);
+        sViewsWithIds.put(R.id.dialog_other_user_feed_more_second_text_view, 1);
+        sViewsWithIds.put(R.id.first_text_view, 2);
     }
 
     public DialogOtherUserFeedMoreBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemExerciseListExerciseBindingImpl extends ItemExerciseListExerciseBinding  {
@@ -18,13 +19,13 @@ public class ItemExerciseListExerciseBindingImpl extends ItemExerciseListExercis
         // Seven ids fill slots 1 to 7. With the root in slot 0, the array is 8 long, matching the
         // size passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362709, 1);
-        sViewsWithIds.put(2131363874, 2);
-        sViewsWithIds.put(2131363772, 3);
-        sViewsWithIds.put(2131362711, 4);
-        sViewsWithIds.put(2131363993, 5);
-        sViewsWithIds.put(2131362652, 6);
-        sViewsWithIds.put(2131363766, 7);
+        sViewsWithIds.put(R.id.image_view, 1);
+        sViewsWithIds.put(R.id.item_exercise_list_exercise_third_text_view, 2);
+        sViewsWithIds.put(R.id.item_exercise_list_exercise_second_text_view, 3);
+        sViewsWithIds.put(R.id.store_view_7f0a0397, 4);
+        sViewsWithIds.put(R.id.item_exercise_list_exercise_fourth_text_view, 5);
+        sViewsWithIds.put(R.id.fragment_write_feed_category_quat_exercise_v8, 6);
+        sViewsWithIds.put(R.id.item_exercise_list_exercise_first_text_view, 7);
     }
 
     public ItemExerciseListExerciseBindingImpl(View root, DataBindingComponent bindingComponent) {

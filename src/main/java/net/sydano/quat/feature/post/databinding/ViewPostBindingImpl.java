@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.badge.QuatBadge;
 import net.sydano.quat.design.textview.QuatTextView;
 
@@ -23,18 +24,18 @@ public class ViewPostBindingImpl extends ViewPostBinding  {
         // Twelve ids fill slots 1 to 12 and slot 0 is the root, so mapBindings is asked for 13
         // slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362119, 1);
-        sViewsWithIds.put(2131363143, 2);
-        sViewsWithIds.put(2131362677, 3);
-        sViewsWithIds.put(2131363996, 4);
-        sViewsWithIds.put(2131363993, 5);
-        sViewsWithIds.put(2131362662, 6);
-        sViewsWithIds.put(2131363991, 7);
-        sViewsWithIds.put(2131362669, 8);
-        sViewsWithIds.put(2131364122, 9);
-        sViewsWithIds.put(2131362100, 10);
+        sViewsWithIds.put(R.id.cl_profile, 1);
+        sViewsWithIds.put(R.id.tag, 2);
+        sViewsWithIds.put(R.id.iv_profile, 3);
+        sViewsWithIds.put(R.id.text_view, 4);
+        sViewsWithIds.put(R.id.item_exercise_list_exercise_fourth_text_view, 5);
+        sViewsWithIds.put(R.id.image_right, 6);
+        sViewsWithIds.put(R.id.tv_content, 7);
+        sViewsWithIds.put(R.id.iv_more, 8);
+        sViewsWithIds.put(R.id.v_click_area, 9);
+        sViewsWithIds.put(R.id.cl_exercise_list, 10);
         sViewsWithIds.put(2131364089, 11);
-        sViewsWithIds.put(2131363768, 12);
+        sViewsWithIds.put(R.id.label_text, 12);
     }
 
     public ViewPostBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ViewPostCategoryBindingImpl extends ViewPostCategoryBinding  {
@@ -16,8 +17,8 @@ public class ViewPostCategoryBindingImpl extends ViewPostCategoryBinding  {
     static {
         // The two ids take slots 1 and 2 after the root in slot 0, giving an array size of 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362647, 1);
-        sViewsWithIds.put(2131363996, 2);
+        sViewsWithIds.put(R.id.view_post_category_image_view, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
     }
 
     public ViewPostCategoryBindingImpl(View root, DataBindingComponent bindingComponent) {

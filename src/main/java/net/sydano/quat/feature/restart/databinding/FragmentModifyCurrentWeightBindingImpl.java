@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 
 public class FragmentModifyCurrentWeightBindingImpl extends FragmentModifyCurrentWeightBinding {
@@ -18,13 +19,13 @@ public class FragmentModifyCurrentWeightBindingImpl extends FragmentModifyCurren
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots run from 1 to 7, so an array indexed by these slots needs at least 8 entries.
-        sViewsWithIds.put(2131362601, 1);
-        sViewsWithIds.put(2131362471, 2);
-        sViewsWithIds.put(2131363477, 3);
-        sViewsWithIds.put(2131362095, 4);
-        sViewsWithIds.put(2131363996, 5);
-        sViewsWithIds.put(2131362361, 6);
-        sViewsWithIds.put(2131363150, 7);
+        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.fragment_weight_modify_view_3, 3);
+        sViewsWithIds.put(R.id.fragment_weight_modify_view_4, 4);
+        sViewsWithIds.put(R.id.text_view, 5);
+        sViewsWithIds.put(R.id.weight_edit_text, 6);
+        sViewsWithIds.put(R.id.save_button, 7);
     }
     /**
      * A nonzero value means a rebind is pending. 0x1 marks the whole binding dirty.

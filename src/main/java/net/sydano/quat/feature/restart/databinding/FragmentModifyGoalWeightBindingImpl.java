@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 
 public class FragmentModifyGoalWeightBindingImpl extends FragmentModifyGoalWeightBinding {
@@ -18,16 +19,16 @@ public class FragmentModifyGoalWeightBindingImpl extends FragmentModifyGoalWeigh
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots run from 1 to 10, so an array indexed by these slots needs at least 11 entries.
-        sViewsWithIds.put(2131362601, 1);
-        sViewsWithIds.put(2131362471, 2);
-        sViewsWithIds.put(2131363477, 3);
-        sViewsWithIds.put(2131362095, 4);
-        sViewsWithIds.put(2131363996, 5);
-        sViewsWithIds.put(2131362361, 6);
+        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.fragment_weight_modify_view_3, 3);
+        sViewsWithIds.put(R.id.fragment_weight_modify_view_4, 4);
+        sViewsWithIds.put(R.id.text_view, 5);
+        sViewsWithIds.put(R.id.weight_edit_text, 6);
         sViewsWithIds.put(2131362799, 7);
         sViewsWithIds.put(2131362646, 8);
         sViewsWithIds.put(2131363756, 9);
-        sViewsWithIds.put(2131363150, 10);
+        sViewsWithIds.put(R.id.save_button, 10);
     }
     /**
      * A nonzero value means a rebind is pending. invalidateAll sets 0x1 to mark everything dirty.

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 
@@ -20,12 +21,12 @@ public class FragmentMyBiographyBindingImpl extends FragmentMyBiographyBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362601, 1);
-        viewIdMap.put(2131362471, 2);
-        viewIdMap.put(2131363996, 3);
-        viewIdMap.put(2131362350, 4);
-        viewIdMap.put(2131363992, 5);
-        viewIdMap.put(2131363149, 6);
+        viewIdMap.put(R.id.imageView, 1);
+        viewIdMap.put(R.id.toolbar, 2);
+        viewIdMap.put(R.id.text_view, 3);
+        viewIdMap.put(R.id.biography_edit_text, 4);
+        viewIdMap.put(R.id.title_text_view, 5);
+        viewIdMap.put(R.id.confirm_button, 6);
     }
     /**
      * All bits start set, so hasPendingBindings is true before the constructor's invalidateAll

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import net.sydano.quat.R;
 
 public class FragmentRestartBindingImpl extends FragmentRestartBinding {
 
@@ -17,9 +18,9 @@ public class FragmentRestartBindingImpl extends FragmentRestartBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362601, 1);
-        viewIdMap.put(2131362471, 2);
-        viewIdMap.put(2131363356, 3);
+        viewIdMap.put(R.id.imageView, 1);
+        viewIdMap.put(R.id.toolbar, 2);
+        viewIdMap.put(R.id.fragment_restart_recycler_view, 3);
     }
 
     /**

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemRestartAnswerBindingImpl extends ItemRestartAnswerBinding {
@@ -16,7 +17,7 @@ public class ItemRestartAnswerBindingImpl extends ItemRestartAnswerBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // The single slot is 1, so an array indexed by it needs at least 2 entries.
-        sViewsWithIds.put(2131363622, 1);
+        sViewsWithIds.put(R.id.commentText, 1);
     }
     /**
      * Nonzero means a rebind is pending. invalidateAll sets 0x1.

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.chip.ChipGroup;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 
 public class ItemRestartCoachCommentBadHabitBindingImpl extends ItemRestartCoachCommentBadHabitBinding {
@@ -18,10 +19,10 @@ public class ItemRestartCoachCommentBadHabitBindingImpl extends ItemRestartCoach
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots run from 1 to 4, so an array indexed by them needs at least 5 entries.
-        sViewsWithIds.put(2131362602, 1);
-        sViewsWithIds.put(2131363620, 2);
-        sViewsWithIds.put(2131362086, 3);
-        sViewsWithIds.put(2131363149, 4);
+        sViewsWithIds.put(R.id.coach_image, 1);
+        sViewsWithIds.put(R.id.coach_name, 2);
+        sViewsWithIds.put(R.id.topChipGroup, 3);
+        sViewsWithIds.put(R.id.confirm_button, 4);
     }
     /**
      * Nonzero marks a pending rebind. 0x1 means everything is dirty.

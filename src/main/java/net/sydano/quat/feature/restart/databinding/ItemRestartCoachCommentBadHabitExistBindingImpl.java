@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 
 public class ItemRestartCoachCommentBadHabitExistBindingImpl extends ItemRestartCoachCommentBadHabitExistBinding {
@@ -16,10 +17,10 @@ public class ItemRestartCoachCommentBadHabitExistBindingImpl extends ItemRestart
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots run from 1 to 4, so an array indexed by these slots needs 5 or more entries.
-        sViewsWithIds.put(2131362602, 1);
-        sViewsWithIds.put(2131363620, 2);
-        sViewsWithIds.put(2131363168, 3);
-        sViewsWithIds.put(2131363194, 4);
+        sViewsWithIds.put(R.id.coach_image, 1);
+        sViewsWithIds.put(R.id.coach_name, 2);
+        sViewsWithIds.put(R.id.yes_button, 3);
+        sViewsWithIds.put(R.id.no_button, 4);
     }
     /**
      * A nonzero value means a rebind is pending. 0x1 marks the whole binding.

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import net.sydano.quat.R;
 
 public class ItemRestartCoachCommentBubbleBindingImpl extends ItemRestartCoachCommentBubbleBinding {
 
@@ -15,10 +16,10 @@ public class ItemRestartCoachCommentBubbleBindingImpl extends ItemRestartCoachCo
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots run from 1 to 4, so an array indexed by them needs at least 5 entries.
-        sViewsWithIds.put(2131362488, 1);
-        sViewsWithIds.put(2131362602, 2);
-        sViewsWithIds.put(2131363620, 3);
-        sViewsWithIds.put(2131362746, 4);
+        sViewsWithIds.put(R.id.coach_group, 1);
+        sViewsWithIds.put(R.id.coach_image, 2);
+        sViewsWithIds.put(R.id.coach_name, 3);
+        sViewsWithIds.put(R.id.loading_animation, 4);
     }
     /**
      * Nonzero means a rebind is pending. invalidateAll uses 0x1.

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 
 public class ItemRestartCoachCommentCurrentWeightBindingImpl extends ItemRestartCoachCommentCurrentWeightBinding {
@@ -16,9 +17,9 @@ public class ItemRestartCoachCommentCurrentWeightBindingImpl extends ItemRestart
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots run from 1 to 3, so an array indexed by them needs at least 4 entries.
-        sViewsWithIds.put(2131362602, 1);
-        sViewsWithIds.put(2131363620, 2);
-        sViewsWithIds.put(2131363157, 3);
+        sViewsWithIds.put(R.id.coach_image, 1);
+        sViewsWithIds.put(R.id.coach_name, 2);
+        sViewsWithIds.put(R.id.weight_button, 3);
     }
     /**
      * Nonzero marks a pending rebind. 0x1 flags everything.

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.textview.QuatTextView;
 
 public class ItemRestartCoachCommentDefaultBindingImpl extends ItemRestartCoachCommentDefaultBinding {
@@ -17,10 +18,10 @@ public class ItemRestartCoachCommentDefaultBindingImpl extends ItemRestartCoachC
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots run from 1 to 4, so an array indexed by these slots needs at least 5 entries.
-        sViewsWithIds.put(2131362488, 1);
-        sViewsWithIds.put(2131362602, 2);
-        sViewsWithIds.put(2131363620, 3);
-        sViewsWithIds.put(2131363622, 4);
+        sViewsWithIds.put(R.id.coach_group, 1);
+        sViewsWithIds.put(R.id.coach_image, 2);
+        sViewsWithIds.put(R.id.coach_name, 3);
+        sViewsWithIds.put(R.id.commentText, 4);
     }
     /**
      * A nonzero value means a rebind is pending. invalidateAll writes 0x1.

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 
 public class ItemRestartCoachCommentExerciseDurationBindingImpl extends ItemRestartCoachCommentExerciseDurationBinding {
@@ -18,13 +19,13 @@ public class ItemRestartCoachCommentExerciseDurationBindingImpl extends ItemRest
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362602, 1);
-        sViewsWithIds.put(2131363620, 2);
-        sViewsWithIds.put(2131363196, 3);
-        sViewsWithIds.put(2131363228, 4);
-        sViewsWithIds.put(2131363226, 5);
-        sViewsWithIds.put(2131363179, 6);
-        sViewsWithIds.put(2131363197, 7);
+        sViewsWithIds.put(R.id.coach_image, 1);
+        sViewsWithIds.put(R.id.coach_name, 2);
+        sViewsWithIds.put(R.id.item_restart_coach_comment_exercise_duration_second_button, 3);
+        sViewsWithIds.put(R.id.fifth_button, 4);
+        sViewsWithIds.put(R.id.fourth_button, 5);
+        sViewsWithIds.put(R.id.item_restart_coach_comment_exercise_duration_first_button, 6);
+        sViewsWithIds.put(R.id.third_button, 7);
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 
 public class ItemRestartCoachCommentExerciseTimeBindingImpl extends ItemRestartCoachCommentExerciseTimeBinding {
@@ -18,10 +19,10 @@ public class ItemRestartCoachCommentExerciseTimeBindingImpl extends ItemRestartC
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362602, 1);
-        sViewsWithIds.put(2131363620, 2);
-        sViewsWithIds.put(2131363217, 3);
-        sViewsWithIds.put(2131363148, 4);
+        sViewsWithIds.put(R.id.coach_image, 1);
+        sViewsWithIds.put(R.id.coach_name, 2);
+        sViewsWithIds.put(R.id.item_restart_coach_comment_exercise_time_second_button, 3);
+        sViewsWithIds.put(R.id.done_button, 4);
     }
 
     /**

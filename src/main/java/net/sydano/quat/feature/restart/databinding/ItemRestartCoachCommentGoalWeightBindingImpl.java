@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 
 public class ItemRestartCoachCommentGoalWeightBindingImpl extends ItemRestartCoachCommentGoalWeightBinding {
@@ -18,9 +19,9 @@ public class ItemRestartCoachCommentGoalWeightBindingImpl extends ItemRestartCoa
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362602, 1);
-        sViewsWithIds.put(2131363620, 2);
-        sViewsWithIds.put(2131363177, 3);
+        sViewsWithIds.put(R.id.coach_image, 1);
+        sViewsWithIds.put(R.id.coach_name, 2);
+        sViewsWithIds.put(R.id.item_restart_coach_comment_goal_weight_first_button, 3);
     }
 
     /**

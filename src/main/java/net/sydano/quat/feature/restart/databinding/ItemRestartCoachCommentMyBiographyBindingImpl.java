@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 import net.sydano.quat.design.textview.QuatTextView;
 
@@ -20,10 +21,10 @@ public class ItemRestartCoachCommentMyBiographyBindingImpl extends ItemRestartCo
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362602, 1);
-        sViewsWithIds.put(2131363620, 2);
-        sViewsWithIds.put(2131363622, 3);
-        sViewsWithIds.put(2131363188, 4);
+        sViewsWithIds.put(R.id.coach_image, 1);
+        sViewsWithIds.put(R.id.coach_name, 2);
+        sViewsWithIds.put(R.id.commentText, 3);
+        sViewsWithIds.put(R.id.item_restart_coach_comment_my_biography_first_button, 4);
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.sydano.quat.R;
 import net.sydano.quat.design.button.QuatButton;
 
 public class ItemRestartCoachCommentTrainingCountByWeekBindingImpl extends ItemRestartCoachCommentTrainingCountByWeekBinding {
@@ -19,13 +20,13 @@ public class ItemRestartCoachCommentTrainingCountByWeekBindingImpl extends ItemR
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362602, 1);
-        sViewsWithIds.put(2131363620, 2);
-        sViewsWithIds.put(2131363231, 3);
-        sViewsWithIds.put(2131363232, 4);
-        sViewsWithIds.put(2131363233, 5);
-        sViewsWithIds.put(2131363234, 6);
-        sViewsWithIds.put(2131363235, 7);
+        sViewsWithIds.put(R.id.coach_image, 1);
+        sViewsWithIds.put(R.id.coach_name, 2);
+        sViewsWithIds.put(R.id.item_restart_coach_comment_training_count_by_week_first_button, 3);
+        sViewsWithIds.put(R.id.item_restart_coach_comment_training_count_by_week_second_button, 4);
+        sViewsWithIds.put(R.id.item_restart_coach_comment_training_count_by_week_third_button, 5);
+        sViewsWithIds.put(R.id.item_restart_coach_comment_training_count_by_week_fourth_button, 6);
+        sViewsWithIds.put(R.id.item_restart_coach_comment_training_count_by_week_fifth_button, 7);
     }
 
     /**

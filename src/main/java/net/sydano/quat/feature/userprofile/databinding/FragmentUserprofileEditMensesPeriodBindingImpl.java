@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import net.sydano.quat.R;
 import net.sydano.quat.design.picker.QuatNumberPicker;
 import net.sydano.quat.design.textview.QuatTextView;
 
@@ -26,10 +27,10 @@ public class FragmentUserprofileEditMensesPeriodBindingImpl extends FragmentUser
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363996, 1);
-    sViewsWithIds.put(2131363708, 2);
-    sViewsWithIds.put(2131363023, 3);
-    sViewsWithIds.put(2131363211, 4);
+    sViewsWithIds.put(R.id.text_view, 1);
+    sViewsWithIds.put(R.id.titleView, 2);
+    sViewsWithIds.put(R.id.number_picker, 3);
+    sViewsWithIds.put(R.id.fragment_appointment_time_button, 4);
   }
 
   /**

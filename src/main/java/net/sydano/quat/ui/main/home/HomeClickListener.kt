@@ -4,6 +4,7 @@ import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import net.sydano.logger.data.dto.LogEntity
+import net.sydano.quat.R
 import net.sydano.quat.domain.model.entity.chatbot.SelectedChatBotEntity
 import net.sydano.ubl.ExtraProps
 import net.sydano.ubl.UserProps
@@ -62,7 +63,7 @@ class HomeClickListener(
                     SelectedChatBotEntity.ChatBotType.CONDITION,
                     SelectedChatBotEntity.ChatBotType.MENSES_DURATION -> {
                         fragment.findNavController()
-                            .navigate(ActionOnlyNavDirections(2131362549))
+                            .navigate(ActionOnlyNavDirections(R.id.action_fragmentHomeTab_to_conditionChatbot))
                     }
                     SelectedChatBotEntity.ChatBotType.PROMISE -> {
                         // Only this type passes data on, namely the chatbot id.
@@ -75,7 +76,7 @@ class HomeClickListener(
                     // Any type not listed below is logged but leads nowhere.
                     SelectedChatBotEntity.ChatBotType.RESTART -> {
                         fragment.findNavController()
-                            .navigate(ActionOnlyNavDirections(2131362550))
+                            .navigate(ActionOnlyNavDirections(R.id.action_fragmentHomeTab_to_restart))
                     }
                     else -> {
                         /** Empty **/

@@ -4,6 +4,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 
 import kotlinx.coroutines.flow.FlowCollector
+import net.sydano.quat.R
 
 class PhysicalRecordEventCollector(private val fragment: SubscribeHomeTabFragment) :
     FlowCollector<HomePhysicalRecordViewModel.PhysicalRecordEvent> {
@@ -16,7 +17,7 @@ class PhysicalRecordEventCollector(private val fragment: SubscribeHomeTabFragmen
             is HomePhysicalRecordViewModel.PhysicalRecordEvent.MoveHealthStatistic -> {
                 // navigation action to the health statistic screen
                 fragment.findNavController()
-                    .navigate(ActionOnlyNavDirections(2131361871))
+                    .navigate(ActionOnlyNavDirections(R.id.action_fragmentHomeTab_to_healthStatistic))
             }
             else -> {}
         }

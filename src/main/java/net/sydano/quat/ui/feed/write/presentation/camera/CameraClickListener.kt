@@ -12,6 +12,7 @@ import androidx.mediarouter.media.SdkExtensionLevel
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import net.sydano.logger.data.dto.LogEntity
+import net.sydano.quat.R
 import net.sydano.quat.core.ui.livedata.Event
 import net.sydano.quat.databinding.FragmentCameraBinding
 import net.sydano.quat.ui.feed.write.presentation.WriteFeedViewModel
@@ -117,7 +118,7 @@ class CameraClickListener(
                     )
                 )
 
-                fragment.findNavController().navigate(ActionOnlyNavDirections(2131361855))
+                fragment.findNavController().navigate(ActionOnlyNavDirections(R.id.action_camera_fragment_to_feedTextFragment))
             }
             //뒤로 가기
             else -> {

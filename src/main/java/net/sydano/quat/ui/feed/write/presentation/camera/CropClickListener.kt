@@ -9,6 +9,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import net.sydano.quat.QuatApplication
+import net.sydano.quat.R
 import net.sydano.quat.databinding.FragmentPictureCropBinding
 import net.sydano.quat.ui.feed.write.presentation.WriteFeedViewModel
 import net.sydano.quat.utils.ImageInfo
@@ -63,7 +64,7 @@ class CropClickListener(
 
                 fragment.findNavController()
                     .navigate(
-                        ActionOnlyNavDirections(2131361865)
+                        ActionOnlyNavDirections(R.id.action_cropFragment_to_feedTextFragment)
                     )
 
             }
