@@ -182,7 +182,7 @@ class ActivityProgramReviewBindingImpl private constructor(
                 if ((dirtyFlags and 0xcL) != 0L) {
                     // read viewModel.nickname
                     val viewModelNickname: String? = if (viewModel != null) viewModel.nickname else null
-                    viewModelNicknameText = String.format(txtTitle.getResources().getString(2132018413), viewModelNickname)
+                    viewModelNicknameText = String.format(txtTitle.getResources().getString(R.string.review_title_nickname), viewModelNickname)
                 }
                 // 0xd adds bit 0x1, so a submitEnabled change re-reads only that value.
                 if ((dirtyFlags and 0xdL) != 0L) {

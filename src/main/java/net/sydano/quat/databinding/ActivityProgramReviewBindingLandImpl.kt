@@ -182,7 +182,7 @@ class ActivityProgramReviewBindingLandImpl private constructor(
                 if ((dirtyFlags and 0xcL) != 0L) {
                     // read viewModel.nickname
                     val viewModelNickname: String? = if (viewModel != null) viewModel.nickname else null
-                    viewModelNicknameText = String.format(txtTitle.getResources().getString(2132018413), viewModelNickname)
+                    viewModelNicknameText = String.format(txtTitle.getResources().getString(R.string.review_title_nickname), viewModelNickname)
                 }
                 if ((dirtyFlags and 0xdL) != 0L) {
                     if (viewModel != null) {

@@ -81,7 +81,7 @@ public class FragmentCommunityUserProfileBindingImpl extends FragmentCommunityUs
         // apply on the first pass and after every invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
             // Resource 2131100324 is resolved through swipeRefresh's own context.
-            SwipeRefreshBindingAdapter.setSwipeColors(this.swipeRefresh, getColorFromResource(this.swipeRefresh, 2131100324));
+            SwipeRefreshBindingAdapter.setSwipeColors(this.swipeRefresh, getColorFromResource(this.swipeRefresh, R.color.health_statistic_trend_line));
         }
     }
     // dirty flag

@@ -85,7 +85,7 @@ public class FragmentFeedLegacyBindingImpl extends FragmentFeedLegacyBinding  {
         // Bit 0x1 is the only flag, and invalidateAll sets it. So swipe colors are applied on the
         // first bind and again after every full invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
-                SwipeRefreshBindingAdapter.setSwipeColors(this.swipeRefreshLayout, getColorFromResource(this.swipeRefreshLayout, 2131100324));
+                SwipeRefreshBindingAdapter.setSwipeColors(this.swipeRefreshLayout, getColorFromResource(this.swipeRefreshLayout, R.color.health_statistic_trend_line));
         }
     }
     // dirty flag

@@ -161,7 +161,7 @@ public class FragmentNotificationCenterBindingImpl extends FragmentNotificationC
         // data change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            SwipeRefreshBindingAdapter.setSwipeColors(this.swipeRefresh, getColorFromResource(this.swipeRefresh, 2131100324));
+            SwipeRefreshBindingAdapter.setSwipeColors(this.swipeRefresh, getColorFromResource(this.swipeRefresh, R.color.health_statistic_trend_line));
             this.swipeRefresh.setOnRefreshListener(mRefreshCallback);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -68,9 +68,9 @@ public class FragmentPasswordResetCompleteBindingImpl extends FragmentPasswordRe
             // Two string resources and a color resource are read through the view's own resources,
             // so they follow its configuration.
             TextBindingAdapter.highlightText(this.messageText,
-                    this.messageText.getResources().getString(2132018319),
-                    getColorFromResource(this.messageText, 2131100324),
-                    this.messageText.getResources().getString(2132018320));
+                    this.messageText.getResources().getString(R.string.password_reset_complete_message),
+                    getColorFromResource(this.messageText, R.color.health_statistic_trend_line),
+                    this.messageText.getResources().getString(R.string.password_reset_complete_highlight));
         }
     }
 

@@ -230,9 +230,9 @@ open class FragmentSignUpPhoneBindingImpl private constructor(
                     }
                 }
                 backButtonLabel = if (viewModelIsPhoneMatched)
-                    backButton.resources.getString(2132018604)
+                    backButton.resources.getString(R.string.sign_up_phone_resend_code)
                 else
-                    backButton.resources.getString(2132018603)
+                    backButton.resources.getString(R.string.sign_up_phone_request_code)
             }
             if (dirtyFlagsForIsVerifying != 0L) {
                 val isVerifying = viewModel?.isVerifying
@@ -256,7 +256,7 @@ open class FragmentSignUpPhoneBindingImpl private constructor(
                 phoneInput.bindOnTextChanged(mOnPhoneChanged)
                 phoneInput.bindOnValidText(mOnValidCallback)
             }
-            TextViewBindingAdapter.setText(this.timerText, this.timerText.resources.getString(2132018588))
+            TextViewBindingAdapter.setText(this.timerText, this.timerText.resources.getString(R.string.sign_up_mobile_code_time_limit))
         }
         if (dirtyFlagsForIsPhoneMatched != 0L) {
             this.backButton.setText(backButtonLabel)

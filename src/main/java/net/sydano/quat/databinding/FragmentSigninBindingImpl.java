@@ -148,9 +148,9 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding implements 
             QuatInputViewBindingAdapter.bindOnValidText(this.passwordInput, mCallback2);
             this.signUpText.setOnClickListener(mCallback3);
             QuatTextView signUpButton = this.signUpText;
-            TextBindingAdapter.highlightText(signUpButton, signUpButton.getResources().getString(2132018578),
-                    ViewDataBinding.getColorFromResource(this.signUpText, 2131100324),
-                    this.signUpText.getResources().getString(2132018579));
+            TextBindingAdapter.highlightText(signUpButton, signUpButton.getResources().getString(R.string.signin_password_reset_prompt),
+                    ViewDataBinding.getColorFromResource(this.signUpText, R.color.health_statistic_trend_line),
+                    this.signUpText.getResources().getString(R.string.signin_password_reset_highlight));
         }
     }
 

@@ -92,7 +92,7 @@ public class FragmentSubscribeHomeBindingImpl extends FragmentSubscribeHomeBindi
         // invalidateAll sets only bit 0x1, so colors are reapplied after an invalidation and not
         // on any other rebind.
         if ((dirtyFlags & 0x1L) != 0) {
-            net.sydano.quat.core.ui.util.SwipeRefreshBindingAdapter.setSwipeColors(this.swipeRefreshLayout, getColorFromResource(this.swipeRefreshLayout, 2131100324));
+            net.sydano.quat.core.ui.util.SwipeRefreshBindingAdapter.setSwipeColors(this.swipeRefreshLayout, getColorFromResource(this.swipeRefreshLayout, R.color.health_statistic_trend_line));
         }
     }
     // dirty flag

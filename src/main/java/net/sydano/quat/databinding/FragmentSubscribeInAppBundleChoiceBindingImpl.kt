@@ -103,7 +103,7 @@ class FragmentSubscribeInAppBundleChoiceBindingImpl private constructor(
                     }
                 }
                 subscribeButtonJavaLangStringSubscribeButtonAndroidStringSubscribeButtonDefault =
-                    this.subscribeButton.getResources().getString(if (returnToPrevious) 2132017442 else 2132017813)
+                    this.subscribeButton.getResources().getString(if (returnToPrevious) R.string.gift_bundle_choice_return else R.string.gift_bundle_choice_subscribe)
             }
         }
         // Listeners are attached only on a full rebind. They read mViewModel at click time, so

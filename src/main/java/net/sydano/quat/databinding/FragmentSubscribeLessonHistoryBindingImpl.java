@@ -204,7 +204,7 @@ public class FragmentSubscribeLessonHistoryBindingImpl extends FragmentSubscribe
         // 0x8 is set only by invalidateAll, so colors and the refresh listener are applied once,
         // not on every data change.
         if ((dirtyFlags & 0x8L) != 0) {
-            net.sydano.quat.core.ui.util.SwipeRefreshBindingAdapter.setSwipeColors(this.swipeRefresh, getColorFromResource(this.swipeRefresh, 2131100324));
+            net.sydano.quat.core.ui.util.SwipeRefreshBindingAdapter.setSwipeColors(this.swipeRefresh, getColorFromResource(this.swipeRefresh, R.color.health_statistic_trend_line));
             this.swipeRefresh.setOnRefreshListener(mCallback5);
         }
         // The two views always get opposite visibilities, so exactly one of the list container and

@@ -160,7 +160,7 @@ class FragmentSubscribePlayerBindingImpl private constructor(
                     }
                 }
                 textOneAndroidStringSubscribePlanDetailRenewDefaultSubscribePlanDetailMonthlyDefault =
-                    this.textOne.getResources().getString(if (processingValueSafeUnbox) 2132017442 else 2132018079)
+                    this.textOne.getResources().getString(if (processingValueSafeUnbox) R.string.gift_bundle_choice_return else R.string.player_lesson_in_progress)
             }
             if (dirtyFlags and 52L != 0L) {
                 val viewModelProgressText = if (viewModel != null) viewModel.progressText else null

@@ -215,8 +215,8 @@ class FragmentSubscribeProgramDetailBindingImpl private constructor(
             val thumbnail = this.thumbnailImage
             // The same drawable serves as placeholder and error image; if it cannot be loaded,
             // that option is simply left unset.
-            val placeholder: Drawable? = AppCompatResources.getDrawable(thumbnail.getContext(), 2131231964)
-            val error: Drawable? = AppCompatResources.getDrawable(this.thumbnailImage.getContext(), 2131231964)
+            val placeholder: Drawable? = AppCompatResources.getDrawable(thumbnail.getContext(), R.drawable.program_detail_thumbnail_placeholder)
+            val error: Drawable? = AppCompatResources.getDrawable(this.thumbnailImage.getContext(), R.drawable.program_detail_thumbnail_placeholder)
             val scaleType = ScaleType.CENTERCROP
             val options = RequestOptions()
             if (placeholder != null) {

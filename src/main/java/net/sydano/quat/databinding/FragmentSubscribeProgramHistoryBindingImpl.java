@@ -199,7 +199,7 @@ public class FragmentSubscribeProgramHistoryBindingImpl extends FragmentSubscrib
         if ((dirtyFlags & 0x8L) != 0) {
             // Colours and the refresh listener are set only on a full rebind, not on each data
             // change.
-            SwipeRefreshBindingAdapter.setSwipeColors(this.mboundView1, getColorFromResource(this.mboundView1, 2131100324));
+            SwipeRefreshBindingAdapter.setSwipeColors(this.mboundView1, getColorFromResource(this.mboundView1, R.color.health_statistic_trend_line));
             this.mboundView1.setOnRefreshListener(mCallback0);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -173,7 +173,7 @@ public class FragmentSubscribeVerticalProgramBindingImpl extends FragmentSubscri
             // The listener and swipe colours are set only on a full invalidation, not when just
             // the view model or the loading value changes.
             this.searchIcon.setOnClickListener(mCallback1);
-            SwipeRefreshBindingAdapter.setSwipeColors(this.refreshLayout, getColorFromResource(this.refreshLayout, 2131100324));
+            SwipeRefreshBindingAdapter.setSwipeColors(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.health_statistic_trend_line));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -117,7 +117,7 @@ class FragmentUserFeedbackBindingImpl private constructor(bindingComponent: Data
             // Submitting needs at least 20 characters. For example, 12 characters gives a count of
             // 12, a disabled button and a normal counter colour. 20 or more enables the button.
             lengthReached = feedbackTextLength >= 20
-            countTextValue = String.format(countText.resources.getString(2132017602), feedbackTextLength)
+            countTextValue = String.format(countText.resources.getString(R.string.feedback_count_format), feedbackTextLength)
             // 0x40 and 0x20 record which side of the threshold was taken so the colour step below
             // can read it.
             dirtyFlagsLocal = if (lengthReached) dirtyFlagsLocal or 0x40L else dirtyFlagsLocal or 0x20L

@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import com.google.android.material.imageview.ShapeableImageView
 import java.util.Date
+import net.sydano.quat.R
 import net.sydano.quat.design.textview.QuatTextView
 import net.sydano.quat.ui.main.home.notificationcenter.adapter.NotificationCenterHolder
 import net.sydano.quat.utils.extentions.toRelativeTimeString
@@ -114,14 +115,14 @@ class ItemNotificationCenterBindingImpl private constructor(bindingComponent: Da
             // These masks set either the read-branch bits (including 0x80) or the unread-branch
             // bits (including 0x40). The icon URL choice below depends on them.
             dirtyFlagsLocal = dirtyFlagsLocal or (if (uiStateIsRead) 2728L else 1364L)
-            titleTextColor = if (uiStateIsRead) ViewDataBinding.getColorFromResource(titleText, 2131099870)
-                    else ViewDataBinding.getColorFromResource(titleText, 2131099874)
-            contentTextColor = if (uiStateIsRead) ViewDataBinding.getColorFromResource(bodyText, 2131099874)
-                    else ViewDataBinding.getColorFromResource(bodyText, 2131099881)
-            dateTextColor = if (uiStateIsRead) ViewDataBinding.getColorFromResource(dateText, 2131099870)
-                    else ViewDataBinding.getColorFromResource(dateText, 2131099874)
+            titleTextColor = if (uiStateIsRead) ViewDataBinding.getColorFromResource(titleText, R.color.notification_center_read_text)
+                    else ViewDataBinding.getColorFromResource(titleText, R.color.chart_exercise_none)
+            contentTextColor = if (uiStateIsRead) ViewDataBinding.getColorFromResource(bodyText, R.color.chart_exercise_none)
+                    else ViewDataBinding.getColorFromResource(bodyText, R.color.onboarding_chip_checked)
+            dateTextColor = if (uiStateIsRead) ViewDataBinding.getColorFromResource(dateText, R.color.notification_center_read_text)
+                    else ViewDataBinding.getColorFromResource(dateText, R.color.chart_exercise_none)
             // The row background differs between read and unread, as well as the text colours.
-            backgroundColor = ViewDataBinding.getColorFromResource(rootLayout, if (uiStateIsRead) 2131100633 else 2131099867)
+            backgroundColor = ViewDataBinding.getColorFromResource(rootLayout, if (uiStateIsRead) R.color.onboarding_chip_checked_text else R.color.onboarding_chip_unchecked)
         } else {
             contentTextColor = 0
             dateTextColor = 0

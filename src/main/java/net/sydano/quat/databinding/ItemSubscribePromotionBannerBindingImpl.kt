@@ -90,7 +90,7 @@ class ItemSubscribePromotionBannerBindingImpl private constructor(bindingCompone
         if (changedFlags != 0L) {
             // The colour is read from resources on every bind and passed to colorizeTags as the
             // tag colour.
-            val colorFromResource = ViewDataBinding.getColorFromResource(titleText, 2131100324)
+            val colorFromResource = ViewDataBinding.getColorFromResource(titleText, R.color.health_statistic_trend_line)
             // tagged parts of the content are drawn in the highlight colour
             descriptionText?.setText(bannerContent?.let { colorizeTags(colorFromResource, it) })
             TextViewBindingAdapter.setText(this.titleText, bannerTitle)

@@ -13,28 +13,28 @@ public final class TorleVoResourceIds {
     public final static class string {
         private string() {}
 
-        public static final int thing_dp_control_color_blue = 2132018676;
+        public static final int thing_dp_control_color_blue = R.string.thing_dp_control_color_blue;
 
-        public static final int thing_dp_control_color_cyan = 2132018677;
+        public static final int thing_dp_control_color_cyan = R.string.thing_dp_control_color_cyan;
 
-        public static final int thing_dp_control_color_cyan_green = 2132018678;
+        public static final int thing_dp_control_color_cyan_green = R.string.thing_dp_control_color_cyan_green;
 
-        public static final int thing_dp_control_color_green = 2132018679;
+        public static final int thing_dp_control_color_green = R.string.thing_dp_control_color_green;
 
-        public static final int thing_dp_control_color_indigo = 2132018680;
+        public static final int thing_dp_control_color_indigo = R.string.thing_dp_control_color_indigo;
 
-        public static final int thing_dp_control_color_magenta = 2132018681;
+        public static final int thing_dp_control_color_magenta = R.string.thing_dp_control_color_magenta;
 
-        public static final int thing_dp_control_color_orange = 2132018682;
+        public static final int thing_dp_control_color_orange = R.string.thing_dp_control_color_orange;
 
-        public static final int thing_dp_control_color_purple = 2132018683;
+        public static final int thing_dp_control_color_purple = R.string.thing_dp_control_color_purple;
 
-        public static final int thing_dp_control_color_purple_red = 2132018684;
+        public static final int thing_dp_control_color_purple_red = R.string.thing_dp_control_color_purple_red;
 
-        public static final int thing_dp_control_color_red = 2132018685;
+        public static final int thing_dp_control_color_red = R.string.thing_dp_control_color_red;
 
-        public static final int thing_dp_control_color_yellow = 2132018686;
+        public static final int thing_dp_control_color_yellow = R.string.thing_dp_control_color_yellow;
 
-        public static final int thing_dp_control_color_yellow_green = 2132018687;
+        public static final int thing_dp_control_color_yellow_green = R.string.thing_dp_control_color_yellow_green;
     }
 }

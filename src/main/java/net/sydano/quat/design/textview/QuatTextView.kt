@@ -3,6 +3,7 @@ package net.sydano.quat.design.textview
 import android.content.Context
 import android.util.AttributeSet
 import kotlin.math.roundToInt
+import net.sydano.quat.R
 import net.sydano.quat.design.ResourceIds
 import net.sydano.quat.design.floatDpToPx
 
@@ -17,21 +18,21 @@ class QuatTextView  @JvmOverloads constructor(
 
     // Extra line spacing for each text style
     val fontSize: Float = when(attrs?.getStyleAttribute()) {
-      2132083721 -> 7.7999997f
-      2132083229 -> 6.24f
-      2132083228 -> 5.72f
-      2132083227 -> 5.2f
-      2132083226 -> 4.68f
-      2132083225 -> 4.16f
-      2132083224 -> 3.6399999f
-      2132083223 -> 3.12f
-      2132083222 -> 2.6f
+      R.style.HeadingW30B -> 7.7999997f
+      R.style.Heading24 -> 6.24f
+      R.style.Heading22 -> 5.72f
+      R.style.Heading20 -> 5.2f
+      R.style.Heading18 -> 4.68f
+      R.style.Heading16 -> 4.16f
+      R.style.Heading14 -> 3.6399999f
+      R.style.Heading12 -> 3.12f
+      R.style.Heading10 -> 2.6f
 
-      2132082982 -> 4.16f
-      2132082981 -> 3.8999999f
-      2132082980 -> 3.6399999f
-      2132082979 -> 3.12f
-      2132082978 -> 2.6f
+      R.style.Body16 -> 4.16f
+      R.style.Body15 -> 3.8999999f
+      R.style.Body14 -> 3.6399999f
+      R.style.Body12 -> 3.12f
+      R.style.Body10 -> 2.6f
 
       else -> 0f
     }

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.braze.ui.support.setActivityRequestedOrientation
+import net.sydano.quat.R
 import net.sydano.quat.ui.program.player.SubscribePlayerActivity
 import timber.log.Timber
 
@@ -47,7 +48,7 @@ abstract class BaseActivity<T : ViewDataBinding>(@LayoutRes val layoutResId: Int
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Lock to portrait unless the bool resource is set or this is the player screen
-        if (!resources.getBoolean(2131034117) && this !is SubscribePlayerActivity) {
+        if (!resources.getBoolean(R.bool.is_tablet) && this !is SubscribePlayerActivity) {
             // Set before super.onCreate so the screen starts in the locked orientation.
             setActivityRequestedOrientation(Configuration.ORIENTATION_PORTRAIT)
         }

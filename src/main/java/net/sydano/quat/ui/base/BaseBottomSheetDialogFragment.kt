@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import net.sydano.quat.R
 import timber.log.Timber
 
 /**
@@ -66,7 +67,7 @@ abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding>(@LayoutRes val
     final override fun onStart() {
         super.onStart()
         // When the bool resource is set, open the sheet fully expanded
-        if (resources.getBoolean(2131034117)) {
+        if (resources.getBoolean(R.bool.is_tablet)) {
             // The sheet container is the parent of this fragment's view; BottomSheetBehavior.from
             // throws if it has no bottom sheet behavior.
             val parent = requireView().parent as View

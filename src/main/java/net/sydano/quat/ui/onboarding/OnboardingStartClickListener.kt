@@ -76,7 +76,7 @@ class OnboardingStartClickListener(private val activity: OnboardingStartActivity
                                 title = activity.getString(R.string.open_os_version_title),
                                 positiveBtnTitle = activity.getString(R.string.i_understand),
                                 description = activity.getString(R.string.open_os_version_body),
-                                negativeBtnTitle = activity.getString(2132017625),
+                                negativeBtnTitle = activity.getString(R.string.cancel),
                                 isBlockBackPressedKey = false
                             )
                         )
@@ -110,7 +110,7 @@ class OnboardingStartClickListener(private val activity: OnboardingStartActivity
                                     title = activity.getString(R.string.open_os_version_title),
                                     positiveBtnTitle = activity.getString(R.string.i_understand),
                                     description = activity.getString(R.string.connect_health_app_title),
-                                    negativeBtnTitle = activity.getString(2132017625),
+                                    negativeBtnTitle = activity.getString(R.string.cancel),
                                     isBlockBackPressedKey = false
                                 )
                             )

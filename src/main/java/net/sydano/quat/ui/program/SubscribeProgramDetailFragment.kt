@@ -197,7 +197,7 @@ class SubscribeProgramDetailFragment : Hilt_SubscribeProgramDetailFragment<Fragm
                 uiState.data?.getStringExtra("PLAYLIST_STORAGE_NAME")?.let { name ->
                     if (name.isNotBlank()) {
                         // A blank playlist name produces no toast.
-                        val message = viewModel.assetProvider.getString(2132017188, name)
+                        val message = viewModel.assetProvider.getString(R.string.program_detail_playlist_added, name)
                         viewModel.pendingState.value = NaviAction.ToastEvent(message)
                     }
                 }

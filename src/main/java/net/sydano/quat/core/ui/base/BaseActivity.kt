@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 import java.util.UUID
+import net.sydano.quat.R
 
 import timber.log.Timber
 
@@ -40,7 +41,7 @@ abstract class BaseActivity<T : ViewDataBinding>(private val layoutId: Int) : Ap
     override fun onCreate(savedInstanceState: Bundle?) {
         // Orientation is locked to portrait unless this boolean resource is true. This runs before
         // super.onCreate and before the layout is inflated.
-        if (!resources.getBoolean(2131034117)) {
+        if (!resources.getBoolean(R.bool.is_tablet)) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
         super.onCreate(savedInstanceState)

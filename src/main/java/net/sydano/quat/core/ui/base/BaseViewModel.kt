@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import net.sydano.quat.R
 import net.sydano.quat.core.common.AssetProvider
 import net.sydano.quat.core.common.Failure
 import net.sydano.quat.core.ui.livedata.Event
@@ -49,9 +50,9 @@ abstract class BaseViewModel : ViewModel() {
                 is Failure.UnAuthorizedError -> {
                     dialogEvents.value = NaviDialog.CommonDialogEvent(
                         uiState = CommonDialog.UiState(
-                            positiveBtnTitle = assetProvider.getString(2132017447),
-                            title = assetProvider.getString(2132018777),
-                            description = assetProvider.getString(2132018776)
+                            positiveBtnTitle = assetProvider.getString(R.string.common_confirm),
+                            title = assetProvider.getString(R.string.unauthorized_title),
+                            description = assetProvider.getString(R.string.unauthorized_message)
                         ),
                         onConfirm = { unAuthorizedEventDelegator.onUnauthorized() }
                     )
@@ -59,9 +60,9 @@ abstract class BaseViewModel : ViewModel() {
                 is Failure.NetworkError -> {
                     dialogEvents.value = NaviDialog.CommonDialogEvent(
                         uiState = CommonDialog.UiState(
-                            positiveBtnTitle = assetProvider.getString(2132017447),
-                            title = assetProvider.getString(2132018071),
-                            description = assetProvider.getString(2132018070)
+                            positiveBtnTitle = assetProvider.getString(R.string.common_confirm),
+                            title = assetProvider.getString(R.string.network_error_title),
+                            description = assetProvider.getString(R.string.network_error_message)
                         )
                     )
                 }
@@ -70,7 +71,7 @@ abstract class BaseViewModel : ViewModel() {
                     // message is the title and the body is empty.
                     dialogEvents.value = NaviDialog.CommonDialogEvent(
                         uiState = CommonDialog.UiState(
-                            positiveBtnTitle = assetProvider.getString(2132017447),
+                            positiveBtnTitle = assetProvider.getString(R.string.common_confirm),
                             title = throwable.detail ?: throwable.message,
                             description = if (throwable.detail != null) throwable.message else ""
                         )

@@ -83,7 +83,7 @@ public class FragmentHealthStatisticChangeBindingImpl extends FragmentHealthStat
     // Bit 0x1 is set only by invalidateAll; it applies the swipe colours from one fixed colour
     // resource.
     if ((dirtyFlags & 0x1L) != 0) {
-        SwipeRefreshBindingAdapter.setSwipeColors(this.swipeRefreshLayout, ViewDataBinding.getColorFromResource(this.swipeRefreshLayout, 2131100324));
+        SwipeRefreshBindingAdapter.setSwipeColors(this.swipeRefreshLayout, ViewDataBinding.getColorFromResource(this.swipeRefreshLayout, R.color.health_statistic_trend_line));
     }
   }
   // dirty flag

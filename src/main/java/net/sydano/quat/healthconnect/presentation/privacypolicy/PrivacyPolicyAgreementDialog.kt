@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import net.sydano.quat.R
 import net.sydano.quat.core.ui.util.autoCleared
 import net.sydano.quat.healthconnect.databinding.DialogPrivacyPolicyAgreementBinding
 import net.sydano.quat.healthconnect.navigator.PrivacyPolicyNavigator
@@ -36,10 +37,10 @@ class PrivacyPolicyAgreementDialog(
      * Uses the same style as getTheme so the dialog and the fragment theme match.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
-        BottomSheetDialog(requireContext(), 2132083185)
+        BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme)
 
     override fun getTheme(): Int =
-        2132083185
+        R.style.BottomSheetDialogTheme
 
     override fun onCreateView(
         inflater: LayoutInflater,

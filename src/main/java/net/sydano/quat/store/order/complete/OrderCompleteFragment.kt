@@ -17,6 +17,7 @@ import net.sydano.logger.Tool
 import net.sydano.logger.data.StorePurchaseEvent
 import net.sydano.logger.data.dto.LogEntity
 import net.sydano.logger.logger.SydanoLogger
+import net.sydano.quat.R
 import net.sydano.quat.core.ui.util.autoCleared
 import net.sydano.quat.store.databinding.FragmentOrderCompleteBinding
 import net.sydano.quat.store.model.Point
@@ -91,12 +92,12 @@ class OrderCompleteFragment : Hilt_OrderCompleteFragment() {
             val amount = Price.format(state.paymentInfo.totalPrice, requireContext())
             binding.amountText.text = amount
             val point = Point.format(state.paymentInfo.pointsToEarn, requireContext())
-            binding.dateText.text = getString(2132018250, point)
+            binding.dateText.text = getString(R.string.order_complete_points_to_earn, point)
             val deliveryAddress = state.deliveryAddress
             binding.statusText.text = deliveryAddress.receiverName
             binding.priceText.text = deliveryAddress.receiverPhoneNumber
             binding.nameText.text = getString(
-                2132018567, deliveryAddress.zipCode,
+                R.string.order_complete_address_format, deliveryAddress.zipCode,
                 deliveryAddress.baseAddress, deliveryAddress.detailAddress
             )
             // Hidden when the comment is null, empty or only whitespace; the text is still

@@ -2,6 +2,7 @@ package net.sydano.quat.store.product.detail
 
 import androidx.core.view.isVisible
 import kotlinx.coroutines.flow.FlowCollector
+import net.sydano.quat.R
 
 internal class LoadingUpdater(private val fragment: ProductDetailFragment) : FlowCollector<Boolean> {
 
@@ -14,9 +15,9 @@ internal class LoadingUpdater(private val fragment: ProductDetailFragment) : Flo
         fragment.binding.actionButton.isEnabled = !value
 
         if (value) {
-            fragment.binding.actionButton.setText(fragment.getString(2132018371))
+            fragment.binding.actionButton.setText(fragment.getString(R.string.product_detail_sold_out))
         } else {
-            fragment.binding.actionButton.setText(fragment.getString(2132018365))
+            fragment.binding.actionButton.setText(fragment.getString(R.string.product_detail_buy))
         }
     }
 

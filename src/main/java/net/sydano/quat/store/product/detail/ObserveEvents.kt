@@ -5,6 +5,7 @@ import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import net.sydano.logger.data.dto.LogEntity
+import net.sydano.quat.R
 import net.sydano.quat.design.toast.QuatToast
 import org.json.JSONObject
 
@@ -52,7 +53,7 @@ internal suspend fun observeEvents(
                     if (!isSuccess) {
                         QuatToast.showText(
                             fragment.requireActivity().window.decorView,
-                            fragment.getString(2132017584),
+                            fragment.getString(R.string.share_failed),
                             false,
                         )
                     }

@@ -8,6 +8,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import java.text.SimpleDateFormat
 import java.util.Date
+import net.sydano.quat.R
 import net.sydano.quat.ui.main.home.data.ExerciseStatistics
 
 /**
@@ -30,13 +31,13 @@ class Marker protected constructor() :
         val targetDay = dailyMinutes.dateYmd
         // dateYmd must be digits in the same yyyyMMdd form, or toInt throws NumberFormatException.
         if (targetDay.toInt() > todayInt) {
-            ContextCompat.getColor(context, 2131099874)
+            ContextCompat.getColor(context, R.color.chart_exercise_none)
             throw NullPointerException()
         } else if (dailyMinutes.exerciseMinutes > 0) {
-            ContextCompat.getColor(context, 2131099684)
+            ContextCompat.getColor(context, R.color.chart_exercise_done)
             throw NullPointerException()
         } else {
-            ContextCompat.getColor(context, 2131099874)
+            ContextCompat.getColor(context, R.color.chart_exercise_none)
             throw NullPointerException()
         }
     }

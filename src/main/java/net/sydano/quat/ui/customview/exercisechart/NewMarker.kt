@@ -7,6 +7,7 @@ import com.github.mikephil.charting.highlight.Highlight
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.concurrent.TimeUnit
+import net.sydano.quat.R
 import net.sydano.quat.ui.main.home.data.DailyExerciseStatistic
 
 /**
@@ -30,7 +31,7 @@ class NewMarker protected constructor() :
         val workoutTime = format.format(0L)
         TimeUnit.SECONDS.toMinutes(0L)
         // The string resource takes the formatted workout time as its format argument.
-        val text = resources.getString(2132017771,
+        val text = resources.getString(R.string.chart_workout_minutes,
             workoutTime
         )
         throw NullPointerException()

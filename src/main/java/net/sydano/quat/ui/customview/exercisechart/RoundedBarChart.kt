@@ -167,7 +167,7 @@ class RoundedBarChart @JvmOverloads constructor(context: Context, attrs: Attribu
                     val paint = Paint()
                     paint.style = Paint.Style.STROKE
                     paint.strokeWidth = DisplayUtil.dpToPx(2f).toFloat()
-                    paint.color = ContextCompat.getColor(this@RoundedBarChart.context, 2131099871)
+                    paint.color = ContextCompat.getColor(this@RoundedBarChart.context, R.color.chart_highlight_line)
                     val path = Path()
                     // The pattern alternates 4dp dashes with 4dp gaps. DashPathEffect needs an
                     // even number of intervals.

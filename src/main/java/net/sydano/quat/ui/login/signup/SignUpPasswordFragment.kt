@@ -201,9 +201,9 @@ class SignUpPasswordFragment :
                     // repeats, then whitespace. The enclosing check guarantees one flag is true,
                     // so the final branch never runs.
                     when {
-                        isAfterPatternEnabled -> 2132018593
-                        isDupilcatedPatternEnabled -> 2132018595
-                        isBeforePatternEnabled -> 2132018594
+                        isAfterPatternEnabled -> R.string.sign_up_password_error_length
+                        isDupilcatedPatternEnabled -> R.string.sign_up_password_error_triple
+                        isBeforePatternEnabled -> R.string.sign_up_password_error_space
                         else -> throw Exception("Can Not Entered")
                     }.let {
                         submitPasswordInput.setErrorText(getString(it))

@@ -1,6 +1,7 @@
 package net.sydano.quat.ui.main.home
 
 import androidx.recyclerview.widget.RecyclerView
+import net.sydano.quat.R
 
 class HomeScrollListener(private val fragment: SubscribeHomeTabFragment) : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(
@@ -22,9 +23,9 @@ class HomeScrollListener(private val fragment: SubscribeHomeTabFragment) : Recyc
         super.onScrolled(recyclerView, dx, dy)
         // Header color depends on whether the list is scrolled to the very top
         if (fragment.binding.rvHome.computeVerticalScrollOffset() == 0) {
-            fragment.applyHeaderColor(2131099858)
+            fragment.applyHeaderColor(R.color.health_statistic_selected)
         } else {
-            fragment.applyHeaderColor(2131100633)
+            fragment.applyHeaderColor(R.color.onboarding_chip_checked_text)
         }
         // The header update runs on every scroll callback while the flag stays set, and nothing in
         // this listener clears it.

@@ -2,6 +2,7 @@ package net.sydano.quat.ui.main.home
 
 import kotlin.NoWhenBranchMatchedException
 import net.sydano.logger.data.dto.LogEntity
+import net.sydano.quat.R
 import net.sydano.quat.core.ui.recyclerview.ImpressionScrollListener
 import net.sydano.quat.ui.main.home.adapter.BannerViewHolder
 import net.sydano.quat.ui.main.home.adapter.PhysicalRecordViewHolder
@@ -75,9 +76,9 @@ class ImpressionIndexScrollListener (private val fragment: SubscribeHomeTabFragm
                         // constants changes which string gets logged; any ordinal other than 0 to
                         // 2 throws.
                         val reportName = when (reportType.ordinal) {
-                            2 -> model.assetProvider.getString(2132017725)
-                            0 -> model.assetProvider.getString(2132017726)
-                            1 -> model.assetProvider.getString(2132017724)
+                            2 -> model.assetProvider.getString(R.string.home_physical_record_first_use)
+                            0 -> model.assetProvider.getString(R.string.home_physical_record_up)
+                            1 -> model.assetProvider.getString(R.string.home_physical_record_down)
                             else -> throw NoWhenBranchMatchedException()
                         }
                         // The physical record section reuses ConnectHealthDataEvent, passing the

@@ -1,6 +1,7 @@
 package net.sydano.quat.ui.main.home
 
 import androidx.activity.result.ActivityResult
+import net.sydano.quat.R
 import net.sydano.quat.ui.program.review.SubscribeReviewViewModel
 import net.sydano.quat.utils.navigation.NaviAction
 
@@ -10,6 +11,6 @@ internal class ReviewToastHandler(
 ) : (ActivityResult) -> Unit {
     override fun invoke(result: ActivityResult) {
         // The same toast event is sent whatever the result code or data.
-        model.pendingState.value = NaviAction.ToastResEvent(2132018675)
+        model.pendingState.value = NaviAction.ToastResEvent(R.string.home_toast_review_success)
     }
 }

@@ -136,7 +136,7 @@ class AppointmentViewModel @Inject constructor(
         dialogEvents.value = NaviDialog.CommonDialogEvent(
             uiState = CommonDialog.UiState(
                 title = assetProvider.getString(R.string.common_dialog_title_failure_message),
-                description = assetProvider.getString(2132018504),
+                description = assetProvider.getString(R.string.common_failure_retry_message),
                 negativeBtnTitle = null,
                 positiveBtnTitle = assetProvider.getString(R.string.common_dialog_positive_text),
             ),

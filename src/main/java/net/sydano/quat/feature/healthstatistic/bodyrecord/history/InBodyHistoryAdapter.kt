@@ -38,7 +38,7 @@ class InBodyHistoryAdapter: ListAdapter<InBodyHistoryAdapter.History, InBodyHist
 
             // Row background follows the selection state
             rootLayout.setBackgroundColor(
-                ContextCompat.getColor(holder.context, if (history.isSelect) 2131099858 else 2131099677)
+                ContextCompat.getColor(holder.context, if (history.isSelect) R.color.health_statistic_selected else R.color.health_statistic_history_date_default)
             )
 
             rootLayout.apply {

@@ -96,9 +96,9 @@ internal class MensesCycleViewModel @Inject constructor(
     private fun showRegisterFailureDialog() {
         dialogEvents.value = NaviDialog.CommonDialogEvent(
             CommonDialog.UiState(
-                title = assetProvider.getString(2132017921),
-                description = assetProvider.getString(2132018504),
-                positiveBtnTitle = assetProvider.getString(2132017261),
+                title = assetProvider.getString(R.string.menses_cycle_register_failure_title),
+                description = assetProvider.getString(R.string.common_failure_retry_message),
+                positiveBtnTitle = assetProvider.getString(R.string.common_dialog_close_text),
             ),
             // Confirming the dialog retries the registration call
             onConfirm = {

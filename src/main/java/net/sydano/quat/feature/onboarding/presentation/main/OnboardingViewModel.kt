@@ -115,7 +115,7 @@ class OnboardingViewModel @Inject constructor(
         // A yes answer sends NOT_DEFINED with a null extra. A no answer sends PAIN_BODY_PART with
         // an empty-string extra.
         val answerType = if (exists) OnboardingAnswerType.NOT_DEFINED else OnboardingAnswerType.PAIN_BODY_PART
-        val message = if (exists) assetProvider.getString(2132018129) else assetProvider.getString(2132018131)
+        val message = if (exists) assetProvider.getString(R.string.onboarding_pain_exist_answer_has) else assetProvider.getString(R.string.onboarding_pain_exist_answer_none)
         val extra = if (exists) null else ""
         chatBot.sendMessage(answerType, message, extra)
     }
@@ -126,12 +126,12 @@ class OnboardingViewModel @Inject constructor(
         // A failed check throws inside the launched coroutine, not at the caller. Anything after
         // the third part is ignored, so "a-b-c-d" uses a, b and c.
         check(parts.size >= 3)
-        val message = assetProvider.getString(2132017454, parts[0], parts[1], parts[2])
+        val message = assetProvider.getString(R.string.common_date_year_month_day, parts[0], parts[1], parts[2])
         chatBot.sendMessage(OnboardingAnswerType.NOT_DEFINED, message, null)
     }
 
     fun completeRegisterCurrentWeight(currentWeight: String) = viewModelScope.launch {
-        val message = assetProvider.getString(2132018671, currentWeight)
+        val message = assetProvider.getString(R.string.ui_user_current_weight_value, currentWeight)
         chatBot.sendMessage(OnboardingAnswerType.NOT_DEFINED, message, null)
     }
 
@@ -139,7 +139,7 @@ class OnboardingViewModel @Inject constructor(
         // Expects a "year-month-day" value
         val parts = dueDate.split("-")
         check(parts.size >= 3)
-        val message = assetProvider.getString(2132017454, parts[0], parts[1], parts[2])
+        val message = assetProvider.getString(R.string.common_date_year_month_day, parts[0], parts[1], parts[2])
         chatBot.sendMessage(OnboardingAnswerType.NOT_DEFINED, message, null)
     }
 
@@ -149,7 +149,7 @@ class OnboardingViewModel @Inject constructor(
     }
 
     fun completeRegisterFatRate(fatRate: String) = viewModelScope.launch {
-        val message = assetProvider.getString(2132018334, fatRate)
+        val message = assetProvider.getString(R.string.onboarding_value_fat_rate, fatRate)
         chatBot.sendMessage(OnboardingAnswerType.NOT_DEFINED, message, null)
     }
 

@@ -5,6 +5,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import net.sydano.quat.R
 import net.sydano.quat.core.ui.base.BaseViewModel
 import net.sydano.quat.core.ui.util.UnAuthorizedEventDelegator
 import net.sydano.quat.data.v2.asset.AndroidAssetProvider
@@ -30,10 +31,10 @@ class MyBiographyViewModel @Inject constructor(
     }
 
     fun showSkipDialog(popBackStack: () -> Unit) {
-        val title = assetProvider.getString(2132018052)
-        val message = assetProvider.getString(2132018051)
-        val confirmText = assetProvider.getString(2132017479)
-        val cancelText = assetProvider.getString(2132017261)
+        val title = assetProvider.getString(R.string.biography_skip_dialog_title)
+        val message = assetProvider.getString(R.string.biography_skip_dialog_message)
+        val confirmText = assetProvider.getString(R.string.biography_skip_dialog_continue)
+        val cancelText = assetProvider.getString(R.string.common_dialog_close_text)
         // Leaving the screen is tied to onCancel; no handler is passed for confirm here, so
         // confirming keeps the user editing.
         dialogEvents.value = NaviDialog.CommonDialogEvent(

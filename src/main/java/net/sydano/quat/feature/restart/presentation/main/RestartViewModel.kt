@@ -326,9 +326,9 @@ class RestartViewModel @Inject constructor(
         dialogEvents.value = NaviDialog.CommonDialogEvent(
             uiState = CommonDialog.UiState(
                 title = assetProvider.getString(R.string.restart_skip_dialog_title),
-                positiveBtnTitle = assetProvider.getString(2132017479),
+                positiveBtnTitle = assetProvider.getString(R.string.biography_skip_dialog_continue),
                 description = assetProvider.getString(R.string.restart_skip_dialog_message),
-                negativeBtnTitle = assetProvider.getString(2132017261),
+                negativeBtnTitle = assetProvider.getString(R.string.common_dialog_close_text),
             ),
             onCancel = { updateIsOverLastExerciseTwoWeek(popBackStack) }
         )

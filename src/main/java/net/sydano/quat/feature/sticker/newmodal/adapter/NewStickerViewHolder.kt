@@ -3,6 +3,7 @@ package net.sydano.quat.feature.sticker.newmodal.adapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import java.text.DecimalFormat
+import net.sydano.quat.R
 import net.sydano.quat.feature.sticker.databinding.ItemNewStickerBinding
 
 class NewStickerViewHolder(
@@ -17,7 +18,7 @@ class NewStickerViewHolder(
         // before it goes into the string resource.
         uiState.rewardAmount?.let {
             binding.rewardAmount.text =
-                itemView.context.getString(2132018075, DecimalFormat("#,###").format(it))
+                itemView.context.getString(R.string.new_sticker_reward_amount, DecimalFormat("#,###").format(it))
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import net.sydano.quat.R
 import net.sydano.quat.store.databinding.ItemCouponRadioBinding
 import net.sydano.quat.store.model.Price
 
@@ -53,10 +54,10 @@ class OrderCouponRecyclerViewAdapter : ListAdapter<OrderCouponRecyclerViewAdapte
 			// Without a minimum order amount, a different string is used. The max-discount text is
 			// appended after ", " only when that amount exists.
 			val minOrderText = coupon.minOrderPriceAmount?.let {
-				context.getString(2132017451, Price.format(it, context))
-			} ?: context.getString(2132017452)
+				context.getString(R.string.coupon_min_order_price, Price.format(it, context))
+			} ?: context.getString(R.string.coupon_no_min_order_price)
 			val maxDiscountText = coupon.maxDiscountPriceAmount?.let {
-				context.getString(2132017450, Price.format(it, context))
+				context.getString(R.string.coupon_max_discount_price, Price.format(it, context))
 			}
 			binding.tvPriceCondition.text = if (maxDiscountText != null) "$minOrderText, $maxDiscountText" else minOrderText
 

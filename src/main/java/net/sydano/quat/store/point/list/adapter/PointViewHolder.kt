@@ -76,7 +76,7 @@ class PointViewHolder(private val binding : ItemPointNoticeBinding)
                     // Positive values get an explicit plus sign and the negative pattern reuses
                     // the grouping, so 1500 gives "+1,500", -1500 gives "-1,500" and 0 gives "+0".
                     append(DecimalFormat("+#,###;-#").format(point.amount))
-                    append(context.getString(2132018348))
+                    append(context.getString(R.string.point_unit))
                 }
             }
         }.toString()

@@ -18,6 +18,7 @@ import net.sydano.logger.Tool
 import net.sydano.logger.data.StoreAddToCartEvent
 import net.sydano.logger.data.dto.LogEntity
 import net.sydano.logger.logger.SydanoLogger
+import net.sydano.quat.R
 import net.sydano.quat.core.ui.livedata.EventObserver
 import net.sydano.quat.core.ui.util.autoCleared
 import net.sydano.quat.navigation.NavigationObserver
@@ -55,7 +56,7 @@ class ProductOptionBottomSheetDialog : Hilt_ProductOptionBottomSheetDialog() {
     private val productDetailScopeViewModel: ProductOptionShareViewModel by viewModels({ requireParentFragment() })
 
     override fun getTheme(): Int {
-        return 2132083185
+        return R.style.BottomSheetDialogTheme
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -116,7 +117,7 @@ class ProductOptionBottomSheetDialog : Hilt_ProductOptionBottomSheetDialog() {
             .distinctUntilChanged()
             .observe(viewLifecycleOwner) { options ->
                 binding.qdOptions.setDropdownItems(
-                    hint = getString(2132018370),
+                    hint = getString(R.string.product_option_select_hint),
                     items = options.map {
                         QuatDropDown.Item(
                             name = it.name,

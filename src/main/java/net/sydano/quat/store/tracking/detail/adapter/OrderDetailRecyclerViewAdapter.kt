@@ -15,6 +15,7 @@ import java.util.Locale
 
 import orderdetail.ProductClickListener
 
+import net.sydano.quat.R
 import net.sydano.quat.store.databinding.ItemOrderDetailClaimBinding
 import net.sydano.quat.store.databinding.ItemOrderDetailOrderCancelBinding
 import net.sydano.quat.store.databinding.ItemOrderDetailOrderNumberBinding
@@ -76,7 +77,7 @@ class OrderDetailRecyclerViewAdapter :
                 // Non-ASCII letters are not pattern letters, so the suffix is printed as-is after
                 // year.month.day.
                 binding.orderDate.text = SimpleDateFormat("yyyy.MM.dd 주문", Locale.getDefault()).format(state.orderedAt)
-                binding.orderNumber.text = holder.context.getString(2132018267, state.id)
+                binding.orderNumber.text = holder.context.getString(R.string.order_detail_order_number, state.id)
                 // Listeners are reassigned on every bind so that a recycled holder calls the
                 // current item's lambda, not an earlier one.
                 binding.orderNumber.setOnClickListener { state.onClick(state.id) }

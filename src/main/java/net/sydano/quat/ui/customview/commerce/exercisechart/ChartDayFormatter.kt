@@ -2,6 +2,7 @@ package net.sydano.quat.ui.customview.commerce.exercisechart
 
 import com.github.mikephil.charting.formatter.ValueFormatter
 import net.sydano.quat.QuatApplication
+import net.sydano.quat.R
 
 class ChartDayFormatter: ValueFormatter() {
 
@@ -17,25 +18,25 @@ class ChartDayFormatter: ValueFormatter() {
         // Fractions such as 2.5 fall through to the empty string.
         when ((value - 1).mod(7f)) {
             0f -> {
-                resultString = QuatApplication.instance.getString(2132017457)
+                resultString = QuatApplication.instance.getString(R.string.day_mon)
             }
             1f -> {
-                resultString = QuatApplication.instance.getString(2132017462)
+                resultString = QuatApplication.instance.getString(R.string.day_tue)
             }
             2f -> {
-                resultString = QuatApplication.instance.getString(2132017463)
+                resultString = QuatApplication.instance.getString(R.string.day_wed)
             }
             3f -> {
-                resultString = QuatApplication.instance.getString(2132017461)
+                resultString = QuatApplication.instance.getString(R.string.day_thu)
             }
             4f -> {
-                resultString = QuatApplication.instance.getString(2132017456)
+                resultString = QuatApplication.instance.getString(R.string.day_fri)
             }
             5f -> {
-                resultString = QuatApplication.instance.getString(2132017459)
+                resultString = QuatApplication.instance.getString(R.string.day_sat)
             }
             6f -> {
-                resultString = QuatApplication.instance.getString(2132017460)
+                resultString = QuatApplication.instance.getString(R.string.day_sun)
             }
         }
 

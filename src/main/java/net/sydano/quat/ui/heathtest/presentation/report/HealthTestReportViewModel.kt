@@ -90,7 +90,7 @@ class HealthTestReportViewModel @Inject constructor(
                     // The content blocks use their own order, which differs from the chart order
                     // above.
                     HealthTestFinishContentViewHolder.UiState.BodyBalance(
-                        assetProvider.getString(2132017684),
+                        assetProvider.getString(R.string.health_test_report_body_balance),
                         bodyBalance.description,
                         bodyBalance.exerciseRecipe.tags,
                         bodyBalance.exerciseRecipe.programs.map { HealthTestProgram.fromEntity(it) },
@@ -99,24 +99,24 @@ class HealthTestReportViewModel @Inject constructor(
                         bodyBalance.foodRecipe.tags.filterIsInstance<String>(),
                     ).let(::add)
                     HealthTestFinishContentViewHolder.UiState.BodyPerform(
-                        assetProvider.getString(2132017685),
+                        assetProvider.getString(R.string.health_test_report_body_perform),
                         bodyPerform.description,
                         bodyPerform.tags
                     ).let(::add)
                     HealthTestFinishContentViewHolder.UiState.Flexibility(
-                        assetProvider.getString(2132017687),
+                        assetProvider.getString(R.string.health_test_report_flexibility),
                         flexibility.description,
                         flexibility.tags,
                         flexibility.programs.map { HealthTestProgram.fromEntity(it) },
                     ).let(::add)
                     HealthTestFinishContentViewHolder.UiState.Strength(
-                        assetProvider.getString(2132017690),
+                        assetProvider.getString(R.string.health_test_report_strength),
                         strength.description,
                         strength.tags.filterIsInstance<String>(),
                         strength.programs.map { HealthTestProgram.fromEntity(it) },
                     ).let(::add)
                     HealthTestFinishContentViewHolder.UiState.Cardiorespiratory(
-                        assetProvider.getString(2132017686),
+                        assetProvider.getString(R.string.health_test_report_cardiorespiratory),
                         cardio.description,
                         cardio.tags,
                         cardio.programs.map { HealthTestProgram.fromEntity(it) },

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 import java.text.DecimalFormat
+import net.sydano.quat.R
 import net.sydano.quat.core.ui.recyclerview.SimplePaddingDecoration
 import net.sydano.quat.databinding.ItemHomeHealthConnectBinding
 import net.sydano.quat.databinding.ItemHomePlaylistStorageBinding
@@ -272,13 +273,13 @@ class HomeAdapter : ListAdapter<HomeAdapter.ViewType, RecyclerView.ViewHolder>(H
                             }
 
                             binding.tvLevel.text = binding.root.context.resources
-                                .getString(2132018614, item.curriculumLevel.level.toString())
+                                .getString(R.string.home_recommend_curriculum_level, item.curriculumLevel.level.toString())
                             binding.tvCount.text = binding.root.context.resources
-                                .getString(2132017929, item.totalMinutes.toString())
+                                .getString(R.string.home_recommend_curriculum_minutes, item.totalMinutes.toString())
                             // Grouped with the default locale's separator, e.g. 12345 becomes
                             // "12,345".
                             binding.tvTotalCount.text = binding.root.context.resources
-                                .getString(2132017829, DecimalFormat("#,###").format(item.totalCalories))
+                                .getString(R.string.home_recommend_curriculum_calories, DecimalFormat("#,###").format(item.totalCalories))
                             binding.layoutContent.setOnClickListener { item.onGoDetail() }
                             binding.btnDetail.setOnClickListener { item.onShowSetting() }
                         }
@@ -320,7 +321,7 @@ class HomeAdapter : ListAdapter<HomeAdapter.ViewType, RecyclerView.ViewHolder>(H
                     val recyclerView = binding.questionList
                     if (recyclerView.adapter == null) {
                         recyclerView.itemAnimator = null
-                        val color = ContextCompat.getColor(holder.itemView.context, 2131099838)
+                        val color = ContextCompat.getColor(holder.itemView.context, R.color.home_divider)
                         recyclerView.addItemDecoration(DividerDecoration(12, 0, intArrayOf(), 1, color))
                         LinearSnapHelper().attachToRecyclerView(recyclerView)
                         // A new QuestionsAdapter per holder. Later binds reach it only through the
@@ -340,13 +341,13 @@ class HomeAdapter : ListAdapter<HomeAdapter.ViewType, RecyclerView.ViewHolder>(H
                     // branch here.
                     val text = when (uiState.reportType) {
                         PhysicalRecordViewHolder.UiState.ReportType.NONE ->
-                            holder.itemView.context.getString(2132017725)
+                            holder.itemView.context.getString(R.string.home_physical_record_first_use)
 
                         PhysicalRecordViewHolder.UiState.ReportType.UP ->
-                            holder.itemView.context.getString(2132017726)
+                            holder.itemView.context.getString(R.string.home_physical_record_up)
 
                         PhysicalRecordViewHolder.UiState.ReportType.DOWN ->
-                            holder.itemView.context.getString(2132017724)
+                            holder.itemView.context.getString(R.string.home_physical_record_down)
                     }
                     binding.textView.text = text
                 }
@@ -376,7 +377,7 @@ class HomeAdapter : ListAdapter<HomeAdapter.ViewType, RecyclerView.ViewHolder>(H
                     val recyclerView = binding.playlistList
                     if (recyclerView.adapter == null) {
                         recyclerView.itemAnimator = null
-                        val color = ContextCompat.getColor(holder.itemView.context, 2131099838)
+                        val color = ContextCompat.getColor(holder.itemView.context, R.color.home_divider)
                         recyclerView.addItemDecoration(DividerDecoration(12, 0, intArrayOf(), 1, color))
                         val adapter = PlaylistRecyclerViewAdapter()
                         // On the first bind the list is submitted before the adapter is attached.

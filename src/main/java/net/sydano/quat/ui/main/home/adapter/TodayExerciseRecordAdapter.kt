@@ -30,37 +30,37 @@ class TodayExerciseRecordAdapter : ListAdapter<Any, (RecyclerView.ViewHolder)>(V
             when (type) {
                 TodayExerciseRecordRecyclerViewHolder.UiState.Type.STEP -> {
 
-                    context.getString(2132017800).also { titleText.text = it }
+                    context.getString(R.string.today_exercise_record_step).also { titleText.text = it }
                     // Steps get grouping separators before the template, e.g. 12345 becomes
                     // "12,345" under a locale that groups with commas.
-                    timeText.text = context.getString(2132017785, DecimalFormat("#,###").format(item.value))
+                    timeText.text = context.getString(R.string.today_exercise_record_value_unit_steps, DecimalFormat("#,###").format(item.value))
                     exerciseImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_today_steps))
 
                 }
                 TodayExerciseRecordRecyclerViewHolder.UiState.Type.QUAT_EXERCISE_MINUTES -> {
 
-                    context.getString(2132017801).also { titleText.text = it }
+                    context.getString(R.string.today_exercise_record_quat_minutes).also { titleText.text = it }
                     rowHolder.setDurationText(item.value)
                     exerciseImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_today_type_quat_training_duration))
 
                 }
                 TodayExerciseRecordRecyclerViewHolder.UiState.Type.QUAT_EXERCISE_BURN_CALORIES -> {
 
-                    context.getString(2132017797).also { titleText.text = it }
+                    context.getString(R.string.today_exercise_record_quat_calories).also { titleText.text = it }
                     rowHolder.setCaloriesText(item.value)
                     exerciseImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_today_type_quat_training_burn))
 
                 }
                 TodayExerciseRecordRecyclerViewHolder.UiState.Type.GENERAL_EXERCISE_MINUTES -> {
 
-                    context.getString(2132017799).also { titleText.text = it }
+                    context.getString(R.string.today_exercise_record_general_minutes).also { titleText.text = it }
                     rowHolder.setDurationText(item.value)
                     exerciseImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_today_type_quat_training_duration))
 
                 }
                 TodayExerciseRecordRecyclerViewHolder.UiState.Type.GENERAL_EXERCISE_BURN_CALORIES -> {
 
-                    context.getString(2132017798).also { titleText.text = it }
+                    context.getString(R.string.today_exercise_record_general_calories).also { titleText.text = it }
                     rowHolder.setCaloriesText(item.value)
                     exerciseImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_today_type_quat_training_burn))
 

@@ -11,6 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.sydano.logger.data.dto.LogEntity
 import net.sydano.logger.logger.SydanoLogger
+import net.sydano.quat.R
 import net.sydano.quat.core.ui.util.autoCleared
 import net.sydano.quat.databinding.BottomSheetDialogMonthlyReportBinding
 import net.sydano.quat.domain.usecase.weeklyreport.ParseStringToFormattedDateStringUseCase
@@ -34,11 +35,11 @@ class MonthlyReportBottomSheetDialog : Hilt_MonthlyReportBottomSheetDialog() {
     val viewModel: MonthlyReportViewModel by activityViewModels()
 
     // Bottom sheet style resource
-    override fun getTheme(): Int = 2132083185
+    override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Uses the same style as getTheme so the dialog and the fragment agree.
-        return BottomSheetDialog(requireContext(), 2132083185)
+        return BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -11,6 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.sydano.logger.data.dto.LogEntity
 import net.sydano.logger.logger.SydanoLogger
+import net.sydano.quat.R
 import net.sydano.quat.core.ui.util.autoCleared
 import net.sydano.quat.databinding.BottomSheetDialogWeeklyReportBinding
 import net.sydano.quat.domain.usecase.weeklyreport.ParseStringToFormattedDateStringUseCase
@@ -22,7 +23,7 @@ class WeeklyReportBottomSheetDialog : Hilt_WeeklyReportBottomSheetDialog() {
 
     var binding by autoCleared<BottomSheetDialogWeeklyReportBinding>()
     override fun getTheme(): Int {
-        return 2132083185
+        return R.style.BottomSheetDialogTheme
     }
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), theme)

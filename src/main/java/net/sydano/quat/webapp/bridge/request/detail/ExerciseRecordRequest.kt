@@ -12,6 +12,7 @@ import kotlinx.serialization.json.Json
 import net.sydano.logger.RemoteLogger
 import net.sydano.logger.data.dto.LogEntity
 import net.sydano.logger.logger.SydanoLogger
+import net.sydano.quat.R
 import net.sydano.quat.core.common.AssetProvider
 import net.sydano.quat.design.popup.CommonDialog
 import net.sydano.quat.design.toast.QuatToast
@@ -175,10 +176,10 @@ class ExerciseRecordRequest(
                         SdkAvailability.SDK_UNAVAILABLE -> {
                             showOsUpdateDialog(
                                 CommonDialog.UiState(
-                                    title = assetProvider.getString(2132017636),
-                                    positiveBtnTitle = assetProvider.getString(2132017630),
-                                    description = assetProvider.getString(2132017635),
-                                    negativeBtnTitle = assetProvider.getString(2132017625),
+                                    title = assetProvider.getString(R.string.os_notice1),
+                                    positiveBtnTitle = assetProvider.getString(R.string.os_update),
+                                    description = assetProvider.getString(R.string.os_notice3),
+                                    negativeBtnTitle = assetProvider.getString(R.string.cancel),
                                     isBlockBackPressedKey = false,
                                 )
                             )
@@ -195,10 +196,10 @@ class ExerciseRecordRequest(
                             if (!isAndroid14OrLater()) {
                                 showOsUpdateDialog(
                                     CommonDialog.UiState(
-                                        title = assetProvider.getString(2132017636),
-                                        positiveBtnTitle = assetProvider.getString(2132017630),
-                                        description = assetProvider.getString(2132017634),
-                                        negativeBtnTitle = assetProvider.getString(2132017625),
+                                        title = assetProvider.getString(R.string.os_notice1),
+                                        positiveBtnTitle = assetProvider.getString(R.string.os_update),
+                                        description = assetProvider.getString(R.string.os_notice2),
+                                        negativeBtnTitle = assetProvider.getString(R.string.cancel),
                                         isBlockBackPressedKey = false,
                                     )
                                 )

@@ -1,6 +1,7 @@
 package net.sydano.quat.feature.chatbot.impl.onboarding.local
 
 import javax.inject.Inject
+import net.sydano.quat.R
 import net.sydano.quat.core.common.AssetProvider
 import net.sydano.quat.data.v2.asset.AndroidAssetProvider
 import net.sydano.quat.domain.usecase.diagnosis.GetNicknameUseCase
@@ -49,14 +50,14 @@ class LocalOnboardingChatBot @Inject constructor(
 
         // String resource ids of the chat messages
         greetingState = OnboardingChatViewType.DefaultUiState(
-            comment = assetProvider.getString(2132018104, nickname),
+            comment = assetProvider.getString(R.string.onboarding_chat_default1, nickname),
             isFirst = true,
             autoLoop = true,
         )
         // The two greeting states are the only text states with autoLoop = true, and this is the
         // only one with isFirst = false.
         nicknameGreetingState = OnboardingChatViewType.DefaultUiState(
-            comment = assetProvider.getString(2132018112, nickname),
+            comment = assetProvider.getString(R.string.onboarding_chat_default2, nickname),
             isFirst = false,
             autoLoop = true,
         )
@@ -64,72 +65,72 @@ class LocalOnboardingChatBot @Inject constructor(
         // fourteenth, so the ids are not in question order. Match each state by name, not by
         // sorting the ids.
         firstQuestionState = OnboardingChatViewType.DefaultUiState(
-            comment = assetProvider.getString(2132018113, nickname),
+            comment = assetProvider.getString(R.string.onboarding_chat_default3, nickname),
             isFirst = true,
             autoLoop = false,
         )
         secondQuestionState = OnboardingChatViewType.DefaultUiState(
-            comment = assetProvider.getString(2132018114, nickname),
+            comment = assetProvider.getString(R.string.onboarding_chat_default4, nickname),
             isFirst = true,
             autoLoop = false,
         )
         thirdQuestionState = OnboardingChatViewType.DefaultUiState(
-            comment = assetProvider.getString(2132018115, nickname),
+            comment = assetProvider.getString(R.string.onboarding_chat_default5, nickname),
             isFirst = true,
             autoLoop = false,
         )
         fourthQuestionState = OnboardingChatViewType.DefaultUiState(
-            comment = assetProvider.getString(2132018116, nickname),
+            comment = assetProvider.getString(R.string.onboarding_chat_default6, nickname),
             isFirst = true,
             autoLoop = false,
         )
         fifthQuestionState = OnboardingChatViewType.DefaultUiState(
-            comment = assetProvider.getString(2132018117, nickname),
+            comment = assetProvider.getString(R.string.onboarding_chat_default7, nickname),
             isFirst = true,
             autoLoop = false,
         )
         sixthQuestionState = OnboardingChatViewType.DefaultUiState(
-            comment = assetProvider.getString(2132018118, nickname),
+            comment = assetProvider.getString(R.string.onboarding_chat_default8, nickname),
             isFirst = true,
             autoLoop = false,
         )
         seventhQuestionState = OnboardingChatViewType.DefaultUiState(
-            comment = assetProvider.getString(2132018119, nickname),
+            comment = assetProvider.getString(R.string.onboarding_chat_default9, nickname),
             isFirst = true,
             autoLoop = false,
         )
         eighthQuestionState = OnboardingChatViewType.DefaultUiState(
-            comment = assetProvider.getString(2132018105, nickname),
+            comment = assetProvider.getString(R.string.onboarding_chat_default10, nickname),
             isFirst = true,
             autoLoop = false,
         )
         ninthQuestionState = OnboardingChatViewType.DefaultUiState(
-            comment = assetProvider.getString(2132018106, nickname),
+            comment = assetProvider.getString(R.string.onboarding_chat_default11, nickname),
             isFirst = true,
             autoLoop = false,
         )
         tenthQuestionState = OnboardingChatViewType.DefaultUiState(
-            comment = assetProvider.getString(2132018107, nickname),
+            comment = assetProvider.getString(R.string.onboarding_chat_default12, nickname),
             isFirst = true,
             autoLoop = false,
         )
         eleventhQuestionState = OnboardingChatViewType.DefaultUiState(
-            comment = assetProvider.getString(2132018108, nickname),
+            comment = assetProvider.getString(R.string.onboarding_chat_default13, nickname),
             isFirst = true,
             autoLoop = false,
         )
         twelfthQuestionState = OnboardingChatViewType.DefaultUiState(
-            comment = assetProvider.getString(2132018109, nickname),
+            comment = assetProvider.getString(R.string.onboarding_chat_default14, nickname),
             isFirst = true,
             autoLoop = false,
         )
         thirteenthQuestionState = OnboardingChatViewType.DefaultUiState(
-            comment = assetProvider.getString(2132018110, nickname),
+            comment = assetProvider.getString(R.string.onboarding_chat_default15, nickname),
             isFirst = true,
             autoLoop = false,
         )
         fourteenthQuestionState = OnboardingChatViewType.DefaultUiState(
-            comment = assetProvider.getString(2132018111, nickname),
+            comment = assetProvider.getString(R.string.onboarding_chat_default16, nickname),
             isFirst = true,
             autoLoop = false,
         )

@@ -15,6 +15,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.utils.Utils
+import net.sydano.quat.R
 import net.sydano.quat.core.ui.extension.spannable.SpannableStyle
 import net.sydano.quat.core.ui.extension.spannable.convert
 import net.sydano.quat.core.ui.util.dpToPx
@@ -92,7 +93,7 @@ class BodyTrendRecyclerViewAdapter :
                 binding.textTitle.text = if (entries.isNotEmpty()) {
                     "$label $unit".convert(
                         holder.itemView.context,
-                        listOf(SpannableStyle(unit, ContextCompat.getColor(holder.itemView.context, 2131099874), 2132083225))
+                        listOf(SpannableStyle(unit, ContextCompat.getColor(holder.itemView.context, R.color.chart_exercise_none), R.style.Heading16))
                     )
                 } else {
                     label
@@ -113,11 +114,11 @@ class BodyTrendRecyclerViewAdapter :
                     val xAxis = chart.xAxis
                     xAxis.s = false
                     xAxis.t = true
-                    xAxis.d = ResourcesCompat.getFont(context, 2131296259)
+                    xAxis.d = ResourcesCompat.getFont(context, R.font.futuraptmedium_bold)
                     xAxis.G = XAxis.XAxisPosition.BOTTOM
                     xAxis.g = TuyaRecentReportCharDateFormatter(item.dates)
                     xAxis.a(10f)
-                    xAxis.f = ContextCompat.getColor(context, 2131099874)
+                    xAxis.f = ContextCompat.getColor(context, R.color.chart_exercise_none)
                     xAxis.c = Utils.c(8f)
                     val axisRight = chart.axisRight
                     axisRight.a = true
@@ -126,7 +127,7 @@ class BodyTrendRecyclerViewAdapter :
                     axisRight.s = true
                     axisRight.h(4)
                     axisRight.i = Utils.c(1f)
-                    axisRight.h = ContextCompat.getColor(chart.context, 2131099858)
+                    axisRight.h = ContextCompat.getColor(chart.context, R.color.health_statistic_selected)
                     val axisLeft = chart.axisLeft
                     axisLeft.a = false
                     axisLeft.L = 0f
@@ -182,25 +183,25 @@ class BodyTrendRecyclerViewAdapter :
                             ?.let { Entry(index.toFloat(), it.a()) }
                     }
                     val dataSet = LineDataSet(chartEntries, null)
-                    dataSet.d0(ContextCompat.getColor(context, 2131099874))
+                    dataSet.d0(ContextCompat.getColor(context, R.color.chart_exercise_none))
                     dataSet.k = true
-                    val valueTextColor = ContextCompat.getColor(context, 2131099881)
+                    val valueTextColor = ContextCompat.getColor(context, R.color.onboarding_chip_checked)
                     dataSet.b.clear()
                     dataSet.b.add(valueTextColor)
-                    dataSet.g = ResourcesCompat.getFont(context, 2131296260)
+                    dataSet.g = ResourcesCompat.getFont(context, R.font.noto_sans_kr_light)
                     dataSet.n = Utils.c(12f)
                     dataSet.C = LineDataSet.Mode.LINEAR
                     dataSet.B = false
                     dataSet.f = ScaleValueFormatter(item.type)
                     dataSet.e = false
                     dataSet.x = Utils.c(1f)
-                    dataSet.u = ContextCompat.getColor(context, 2131099867)
+                    dataSet.u = ContextCompat.getColor(context, R.color.onboarding_chip_unchecked)
                     dataSet.h0(2f)
                     dataSet.i0()
                     dataSet.G = Utils.c(3f)
-                    dataSet.a = arrayListOf(ContextCompat.getColor(context, 2131100324))
-                    dataSet.D = arrayListOf(ContextCompat.getColor(context, 2131100324))
-                    dataSet.E = ContextCompat.getColor(context, 2131100324)
+                    dataSet.a = arrayListOf(ContextCompat.getColor(context, R.color.health_statistic_trend_line))
+                    dataSet.D = arrayListOf(ContextCompat.getColor(context, R.color.health_statistic_trend_line))
+                    dataSet.E = ContextCompat.getColor(context, R.color.health_statistic_trend_line)
                     chart.data = LineData(dataSet)
                     chart.invalidate()
                 }
@@ -217,7 +218,7 @@ class BodyTrendRecyclerViewAdapter :
                 binding.textTitle.text = if (entries.isNotEmpty()) {
                     "$label $unit".convert(
                         holder.itemView.context,
-                        listOf(SpannableStyle(unit, ContextCompat.getColor(holder.itemView.context, 2131099874), 2132083225))
+                        listOf(SpannableStyle(unit, ContextCompat.getColor(holder.itemView.context, R.color.chart_exercise_none), R.style.Heading16))
                     )
                 } else {
                     label
@@ -238,11 +239,11 @@ class BodyTrendRecyclerViewAdapter :
                     val xAxis = chart.xAxis
                     xAxis.s = false
                     xAxis.t = true
-                    xAxis.d = ResourcesCompat.getFont(context, 2131296259)
+                    xAxis.d = ResourcesCompat.getFont(context, R.font.futuraptmedium_bold)
                     xAxis.G = XAxis.XAxisPosition.BOTTOM
                     xAxis.g = TotalChartFormatter(item.dates)
                     xAxis.a(10f)
-                    xAxis.f = ContextCompat.getColor(context, 2131099874)
+                    xAxis.f = ContextCompat.getColor(context, R.color.chart_exercise_none)
                     xAxis.c = Utils.c(8f)
                     val axisRight = chart.axisRight
                     axisRight.a = true
@@ -251,7 +252,7 @@ class BodyTrendRecyclerViewAdapter :
                     axisRight.s = true
                     axisRight.h(4)
                     axisRight.i = Utils.c(1f)
-                    axisRight.h = ContextCompat.getColor(chart.context, 2131099858)
+                    axisRight.h = ContextCompat.getColor(chart.context, R.color.health_statistic_selected)
                     val axisLeft = chart.axisLeft
                     axisLeft.a = false
                     axisLeft.L = 0f
@@ -307,20 +308,20 @@ class BodyTrendRecyclerViewAdapter :
                             ?.let { Entry(xPositions[index], it.a()) }
                     }
                     val dataSet = LineDataSet(chartEntries, null)
-                    dataSet.d0(ContextCompat.getColor(context, 2131099874))
+                    dataSet.d0(ContextCompat.getColor(context, R.color.chart_exercise_none))
                     dataSet.k = true
-                    val valueTextColor = ContextCompat.getColor(context, 2131099881)
+                    val valueTextColor = ContextCompat.getColor(context, R.color.onboarding_chip_checked)
                     dataSet.b.clear()
                     dataSet.b.add(valueTextColor)
-                    dataSet.g = ResourcesCompat.getFont(context, 2131296260)
+                    dataSet.g = ResourcesCompat.getFont(context, R.font.noto_sans_kr_light)
                     dataSet.n = Utils.c(12f)
                     dataSet.C = LineDataSet.Mode.LINEAR
                     // Only the first and last values are shown
                     val valueColors = arrayOfNulls<Int>(chartEntries.size)
                     valueColors.fill(ContextCompat.getColor(context, android.R.color.transparent))
                     if (valueColors.isNotEmpty()) {
-                        valueColors[0] = ContextCompat.getColor(context, 2131099881)
-                        valueColors[valueColors.size - 1] = ContextCompat.getColor(context, 2131099881)
+                        valueColors[0] = ContextCompat.getColor(context, R.color.onboarding_chip_checked)
+                        valueColors[valueColors.size - 1] = ContextCompat.getColor(context, R.color.onboarding_chip_checked)
                     }
                     dataSet.b = valueColors.toList()
                     dataSet.B = false
@@ -328,17 +329,17 @@ class BodyTrendRecyclerViewAdapter :
                     dataSet.f = ScaleValueFormatter(item.type)
                     dataSet.e = false
                     dataSet.x = Utils.c(1f)
-                    dataSet.u = ContextCompat.getColor(context, 2131099867)
+                    dataSet.u = ContextCompat.getColor(context, R.color.onboarding_chip_unchecked)
                     dataSet.h0(2f)
                     dataSet.i0()
                     // Only the first and last points are marked
                     val circleColors = arrayOfNulls<Int>(chartEntries.size)
                     circleColors.fill(ContextCompat.getColor(context, android.R.color.transparent))
                     if (circleColors.isNotEmpty()) {
-                        circleColors[0] = ContextCompat.getColor(context, 2131100324)
-                        circleColors[circleColors.size - 1] = ContextCompat.getColor(context, 2131100324)
+                        circleColors[0] = ContextCompat.getColor(context, R.color.health_statistic_trend_line)
+                        circleColors[circleColors.size - 1] = ContextCompat.getColor(context, R.color.health_statistic_trend_line)
                     }
-                    dataSet.a = arrayListOf(ContextCompat.getColor(context, 2131100324))
+                    dataSet.a = arrayListOf(ContextCompat.getColor(context, R.color.health_statistic_trend_line))
                     dataSet.D = circleColors.toList()
                     chart.data = LineData(dataSet)
                     chart.invalidate()

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
+import net.sydano.quat.R
 import net.sydano.quat.feature.chatbot.impl.onboarding.OnboardingChatViewType
 import net.sydano.quat.feature.onboarding.databinding.ItemOnboardingAnswerBinding
 import net.sydano.quat.feature.onboarding.databinding.ItemOnboardingBirthBinding
@@ -270,7 +271,7 @@ class OnboardingAdapter : ListAdapter<OnboardingChatViewType, RecyclerView.ViewH
                 val binding = holder.binding
                 // The title is a formatted string resource with the user's name as its only
                 // argument.
-                binding.resultText.text = holder.itemView.context.getString(2132018142, uiState.username)
+                binding.resultText.text = holder.itemView.context.getString(R.string.onboarding_result_title, uiState.username)
                 binding.button.setOnClickListener(ResultClickListener(uiState, 0))
                 binding.secondButton.setOnClickListener(ResultClickListener(uiState, 1))
             }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 import com.google.android.material.shape.ShapeAppearanceModel
 
+import net.sydano.quat.R
 import net.sydano.quat.core.ui.util.toPx
 import net.sydano.quat.feature.chatbot.impl.onboarding.OnboardingChatViewType
 import net.sydano.quat.feature.onboarding.databinding.ItemOnboardingDetailPainBodyPartBinding
@@ -39,18 +40,18 @@ class OnboardingPainBodyPartViewHolder(
      */
     fun styleChip(chip: Chip) = with(chip) {
         setTextColor(
-            if (isChecked) ContextCompat.getColor(itemView.context, 2131100633)
-            else ContextCompat.getColor(itemView.context, 2131099881)
+            if (isChecked) ContextCompat.getColor(itemView.context, R.color.onboarding_chip_checked_text)
+            else ContextCompat.getColor(itemView.context, R.color.onboarding_chip_checked)
         )
         isCheckable = true
         // Hides the check mark, so colors alone show that a part is selected.
         isCheckedIconVisible = false
-        setTextAppearance(2132083223)
+        setTextAppearance(R.style.Heading12)
         textStartPadding = 32f
         textEndPadding = 32f
         // Chip stays its visible size rather than growing to the minimum touch target.
         setEnsureMinTouchTargetSize(false)
-        setChipBackgroundColorResource(if (isChecked) 2131099881 else 2131099867)
+        setChipBackgroundColorResource(if (isChecked) R.color.onboarding_chip_checked else R.color.onboarding_chip_unchecked)
         // No ripple is drawn when the chip is pressed.
         rippleColor = null
         shapeAppearanceModel = ShapeAppearanceModel.Builder()

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
+import net.sydano.quat.R
 import net.sydano.quat.feature.chatbot.impl.restart.RestartChatViewType
 import net.sydano.quat.feature.restart.databinding.ItemRestartAnswerBinding
 import net.sydano.quat.feature.restart.databinding.ItemRestartCoachCommentBadHabitBinding
@@ -132,7 +133,7 @@ class RestartAdapter : ListAdapter<RestartChatViewType, RecyclerView.ViewHolder>
                 val item = getItem(position) as RestartChatViewType.MyBiographyUiState
                 val binding = holder.binding
                 // item.nickname fills the format argument of the title string.
-                binding.biographyText.text = holder.itemView.context.getString(2132018486, item.nickname)
+                binding.biographyText.text = holder.itemView.context.getString(R.string.restart_title_name, item.nickname)
                 binding.firstButton.setOnClickListener { item.onSettingMyBiography() }
             }
             holder is RestartCoachCommentResultViewHolder -> {

@@ -18,6 +18,7 @@ import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.request.target.Target
 import java.text.SimpleDateFormat
 import java.util.Locale
+import net.sydano.quat.R
 import net.sydano.quat.core.ui.recyclerview.SimplePaddingDecoration
 import net.sydano.quat.core.ui.util.applyColorMarkupWith
 import net.sydano.quat.store.databinding.ItemProductDetailBannerBinding
@@ -181,7 +182,7 @@ class ProductDetailRecyclerViewAdapter : ListAdapter<ProductDetailRecyclerViewAd
           // The label shows the sale price minus the subscription price.
           qbSubscribeDiscount.setLabel(
             context.getString(
-              2132018367,
+              R.string.product_detail_subscribe_discount,
               Price.format(Price.difference(state.normalPrice, state.subscriberPrice), context)
             )
           )
@@ -193,15 +194,15 @@ class ProductDetailRecyclerViewAdapter : ListAdapter<ProductDetailRecyclerViewAd
             // Equal sale and subscription prices leave no amount to show, so a text without a
             // price is used.
             val benefitText = if (state.normalPrice == state.subscriberPrice) {
-              context.getString(2132018387)
+              context.getString(R.string.product_detail_subscribe_benefit)
             } else {
               context.getString(
-                2132018386,
+                R.string.product_detail_subscribe_benefit_amount,
                 Price.format(Price.difference(state.normalPrice, state.subscriberPrice), context)
               )
             }
             // Text between [[ and ]] is highlighted
-            tvSubscribeBenefit.text = ContextCompat.getColor(holder.itemView.context, 2131100324)
+            tvSubscribeBenefit.text = ContextCompat.getColor(holder.itemView.context, R.color.health_statistic_trend_line)
               .applyColorMarkupWith(benefitText, "[[", "]]")
           }
           llSubscribeBenefit.setOnClickListener { state.onSubscribe(tvSubscribeBenefit.text.toString()) }
@@ -281,7 +282,7 @@ class ProductDetailRecyclerViewAdapter : ListAdapter<ProductDetailRecyclerViewAd
           // it.
           smtvContent.setExpand(false)
           qbShowAllReview.isVisible = state.isShowDetailButton
-          qbShowAllReview.setText(holder.context.getString(2132018374, state.totalCount))
+          qbShowAllReview.setText(holder.context.getString(R.string.product_detail_show_all_reviews, state.totalCount))
           qbShowAllReview.setOnClickListener { state.onClick() }
 
           rvImages.isVisible = state.imageUrls.isNotEmpty()

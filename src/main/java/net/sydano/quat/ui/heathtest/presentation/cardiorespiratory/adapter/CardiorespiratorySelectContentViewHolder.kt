@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.recyclerview.widget.RecyclerView
+import net.sydano.quat.R
 import net.sydano.quat.databinding.ItemHealthTestCardiorespiratorySelectContentBinding
 
 class CardiorespiratorySelectContentViewHolder(val binding: ItemHealthTestCardiorespiratorySelectContentBinding): RecyclerView.ViewHolder(binding.root) {
@@ -39,29 +40,29 @@ class CardiorespiratorySelectContentViewHolder(val binding: ItemHealthTestCardio
      * value runs from 1 to 8. The nested diff keys rows on it, and isSelected compares against it.
      */
     enum class CardiorespiratoryLevel(@StringRes val titleRes: Int, @StringRes val explainRes: Int, val value: Int) {
-        ONE(2132017661, 2132017660, 1) {
+        ONE(R.string.health_test_cardiorespiratory_level_1_title, R.string.health_test_cardiorespiratory_level_1_explain, 1) {
             // A null value matches no level, so nothing is selected.
             override fun isSelected(value: Int?) = this.value == value
         },
-        TWO(2132017669, 2132017668, 2) {
+        TWO(R.string.health_test_cardiorespiratory_level_2_title, R.string.health_test_cardiorespiratory_level_2_explain, 2) {
             override fun isSelected(value: Int?) = this.value == value
         },
-        THREE(2132017667, 2132017666, 3) {
+        THREE(R.string.health_test_cardiorespiratory_level_3_title, R.string.health_test_cardiorespiratory_level_3_explain, 3) {
             override fun isSelected(value: Int?) = this.value == value
         },
-        FOUR(2132017659, 2132017658, 4) {
+        FOUR(R.string.health_test_cardiorespiratory_level_4_title, R.string.health_test_cardiorespiratory_level_4_explain, 4) {
             override fun isSelected(value: Int?) = this.value == value
         },
-        FIVE(2132017657, 2132017656, 5) {
+        FIVE(R.string.health_test_cardiorespiratory_level_5_title, R.string.health_test_cardiorespiratory_level_5_explain, 5) {
             override fun isSelected(value: Int?) = this.value == value
         },
-        SIX(2132017665, 2132017664, 6) {
+        SIX(R.string.health_test_cardiorespiratory_level_6_title, R.string.health_test_cardiorespiratory_level_6_explain, 6) {
             override fun isSelected(value: Int?) = this.value == value
         },
-        SEVEN(2132017663, 2132017662, 7) {
+        SEVEN(R.string.health_test_cardiorespiratory_level_7_title, R.string.health_test_cardiorespiratory_level_7_explain, 7) {
             override fun isSelected(value: Int?) = this.value == value
         },
-        EIGHT(2132017655, 2132017654, 8) {
+        EIGHT(R.string.health_test_cardiorespiratory_level_8_title, R.string.health_test_cardiorespiratory_level_8_explain, 8) {
             override fun isSelected(value: Int?) = this.value == value
         },
         ;

@@ -2,6 +2,7 @@ package net.sydano.quat.ui.heathtest.presentation.flexibility.adapter
 
 import androidx.annotation.StringRes
 import androidx.recyclerview.widget.RecyclerView
+import net.sydano.quat.R
 import net.sydano.quat.databinding.ItemHealthTestFlexibilitySelectContentBinding
 
 class FlexibilitySelectContentViewHolder(
@@ -33,19 +34,19 @@ class FlexibilitySelectContentViewHolder(
      * value is the level number 1 to 5 and the diff key; contentRes is the label shown for it.
      */
     enum class FlexibilityLevel(@StringRes val contentRes: Int, val value: Int) {
-        ONE(2132017673, 1) {
+        ONE(R.string.health_test_flexibility_level_1, 1) {
             override fun isSelected(value: Int?): Boolean = value != null && this.value == value
         },
-        TWO(2132017675, 2) {
+        TWO(R.string.health_test_flexibility_level_2, 2) {
             override fun isSelected(value: Int?): Boolean = value != null && this.value == value
         },
-        THREE(2132017674, 3) {
+        THREE(R.string.health_test_flexibility_level_3, 3) {
             override fun isSelected(value: Int?): Boolean = value != null && this.value == value
         },
-        FOUR(2132017672, 4) {
+        FOUR(R.string.health_test_flexibility_level_4, 4) {
             override fun isSelected(value: Int?): Boolean = value != null && this.value == value
         },
-        FIVE(2132017671, 5) {
+        FIVE(R.string.health_test_flexibility_level_5, 5) {
             override fun isSelected(value: Int?): Boolean = value != null && this.value == value
         };
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import net.sydano.quat.R
 import net.sydano.quat.databinding.ItemSubscribeProgramThumbnailBinding
 import net.sydano.quat.ui.heathtest.presentation.cardiorespiratory.adapter.CardiorespiratoryClickListener
 
@@ -40,8 +41,8 @@ class ProgramHistoryAdapter(
             // The same drawable shows while loading and when the load fails.
             Glide.with(thumbnailImage)
                 .load(item.thumbnail)
-                .placeholder(2131231953)
-                .error(2131231953)
+                .placeholder(R.drawable.program_history_placeholder)
+                .error(R.drawable.program_history_placeholder)
                 .into(thumbnailImage)
             root.setOnClickListener(CardiorespiratoryClickListener(item, 19))
         }

@@ -36,12 +36,12 @@ class OnboardingGearContentAdapter : ListAdapter<OnboardingGearContentViewHolder
 
         // Selected gears get the highlighted background, text color and check icon
         if (uiState.isSelected) {
-            binding.rootLayout.setBackgroundResource(2131230944)
-            binding.textView2.setTextColor(ContextCompat.getColor(binding.root.context, 2131100633))
+            binding.rootLayout.setBackgroundResource(R.drawable.bg_onboarding_gear_selected)
+            binding.textView2.setTextColor(ContextCompat.getColor(binding.root.context, R.color.onboarding_chip_checked_text))
             binding.secondImage.visibility = View.VISIBLE
         } else {
-            binding.rootLayout.setBackgroundResource(2131230927)
-            binding.textView2.setTextColor(ContextCompat.getColor(binding.root.context, 2131099871))
+            binding.rootLayout.setBackgroundResource(R.drawable.bg_onboarding_gear_unselected)
+            binding.textView2.setTextColor(ContextCompat.getColor(binding.root.context, R.color.chart_highlight_line))
             binding.secondImage.visibility = View.GONE
         }
 

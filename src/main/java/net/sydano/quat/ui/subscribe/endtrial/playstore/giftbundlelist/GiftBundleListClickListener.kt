@@ -2,6 +2,7 @@ package net.sydano.quat.ui.subscribe.endtrial.playstore.giftbundlelist
 
 import android.view.View
 import androidx.core.os.bundleOf
+import net.sydano.quat.R
 import net.sydano.quat.ui.subscribe.endtrial.playstore.RequestEndPlayStoreTrialMembershipFragment
 import net.sydano.quat.utils.navigation.NaviAction
 import net.sydano.quat.utils.navigation.NaviFragment
@@ -38,7 +39,7 @@ class GiftBundleListClickListener(
                         )
                     } ?: run {
                         // No upgrade product available: show an error toast.
-                        pendingState.value = NaviAction.ToastResEvent(2132018783)
+                        pendingState.value = NaviAction.ToastResEvent(R.string.gift_bundle_upgrade_unavailable)
                     }
                 }
             }

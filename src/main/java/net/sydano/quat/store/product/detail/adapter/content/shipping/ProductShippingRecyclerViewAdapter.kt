@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
+import net.sydano.quat.R
 import net.sydano.quat.store.databinding.ItemProductDetailShippingRecyclerBinding
 import net.sydano.quat.store.model.Price
 import net.sydano.quat.store.product.detail.adapter.content.shipping.ProductShippingRecyclerViewHolder.UiState.ShippingRow
@@ -37,43 +38,43 @@ class ProductShippingRecyclerViewAdapter : ListAdapter<Any, RecyclerView.ViewHol
         val text = when (val row = item.shippingRow) {
             is ShippingRow.ShippingFee.FreeShippingFee -> {
                 val builder = StringBuilder()
-                builder.append(context.getString(2132018368))
+                builder.append(context.getString(R.string.product_detail_free_shipping))
                 // The extra-fee line is added only when the fee is strictly above zero; zero or
                 // negative fees add nothing.
                 if (Price.compare(row.additionalShippingFee, Price.ZERO) > 0) {
                     builder.append("\n")
-                    builder.append(context.getString(2132018375, Price.format(row.additionalShippingFee, context)))
+                    builder.append(context.getString(R.string.product_detail_additional_shipping_fee, Price.format(row.additionalShippingFee, context)))
                 }
                 builder.toString()
             }
             is ShippingRow.ShippingFee.ShippingFee -> {
                 val builder = StringBuilder()
-                builder.append(context.getString(2132018379, Price.format(row.shippingFee, context)))
+                builder.append(context.getString(R.string.product_detail_shipping_fee, Price.format(row.shippingFee, context)))
                 if (Price.compare(row.additionalShippingFee, Price.ZERO) > 0) {
                     builder.append("\n")
-                    builder.append(context.getString(2132018375, Price.format(row.additionalShippingFee, context)))
+                    builder.append(context.getString(R.string.product_detail_additional_shipping_fee, Price.format(row.additionalShippingFee, context)))
                 }
                 builder.toString()
             }
             is ShippingRow.ShippingFee.BundleShippingFee -> {
                 val builder = StringBuilder()
-                builder.append(context.getString(2132018379, Price.format(row.shippingFee, context)))
+                builder.append(context.getString(R.string.product_detail_shipping_fee, Price.format(row.shippingFee, context)))
                 builder.append("\n")
                 // Bundle rows always show at least two lines: the fee and the bundle price.
-                builder.append(context.getString(2132018378, Price.format(row.rangeTypeFreeChargeThreshold, context)))
+                builder.append(context.getString(R.string.product_detail_bundle_free_threshold, Price.format(row.rangeTypeFreeChargeThreshold, context)))
                 if (Price.compare(row.additionalShippingFee, Price.ZERO) > 0) {
                     builder.append("\n")
-                    builder.append(context.getString(2132018375, Price.format(row.additionalShippingFee, context)))
+                    builder.append(context.getString(R.string.product_detail_additional_shipping_fee, Price.format(row.additionalShippingFee, context)))
                 }
                 builder.toString()
             }
-            is ShippingRow.ShippingPeriod -> context.getString(2132018385, row.periodMin, row.periodMax)
+            is ShippingRow.ShippingPeriod -> context.getString(R.string.product_detail_shipping_period, row.periodMin, row.periodMax)
             is ShippingRow.ShippingArea -> row.area
             is ShippingRow.Brand -> row.brand
             is ShippingRow.MaxQuantity -> {
                 // A null limit gives no text for that line.
-                val perOrderText = row.maxQuantityPerOrder?.let { context.getString(2132018384, it) }
-                val perPersonText = row.maxQuantityPerUser?.let { context.getString(2132018383, it) }
+                val perOrderText = row.maxQuantityPerOrder?.let { context.getString(R.string.product_detail_max_quantity_per_order, it) }
+                val perPersonText = row.maxQuantityPerUser?.let { context.getString(R.string.product_detail_max_quantity_per_user, it) }
                 // Show both limits on separate lines when both are set, otherwise whichever one exists
                 if (perOrderText != null && perPersonText != null) {
                     "$perOrderText\n$perPersonText"

@@ -2,6 +2,7 @@ package net.sydano.quat.store.product.detail.adapter.content.shipping
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
+import net.sydano.quat.R
 import net.sydano.quat.store.databinding.ItemProductDetailShippingRecyclerBinding
 import net.sydano.quat.store.model.Price
 
@@ -36,7 +37,7 @@ class ProductShippingRecyclerViewHolder(
                  * Final, so every fee variant (standard, bundle, free) shares one label and
                  * differs only in its Price fields.
                  */
-                final override val label = 2132018380
+                final override val label = R.string.product_detail_label_shipping_fee
 
                 data class ShippingFee(
                     val shippingFee: Price,
@@ -63,21 +64,21 @@ class ProductShippingRecyclerViewHolder(
                  * Like the other rows' secondary constructors, this supplies the fixed label so
                  * callers pass only data; the primary constructor still accepts another label.
                  */
-                constructor(periodMin: Int, periodMax: Int) : this(2132018381, periodMin, periodMax)
+                constructor(periodMin: Int, periodMax: Int) : this(R.string.product_detail_label_shipping_period, periodMin, periodMax)
             }
 
             data class ShippingArea(
                 override val label: Int,
                 val area: String
             ): ShippingRow() {
-                constructor(area: String) : this(2132018376, area)
+                constructor(area: String) : this(R.string.product_detail_label_shipping_area, area)
             }
 
             data class Brand(
                 override val label: Int,
                 val brand: String
             ): ShippingRow() {
-                constructor(brand: String) : this(2132018377, brand)
+                constructor(brand: String) : this(R.string.product_detail_label_brand, brand)
             }
 
             data class MaxQuantity(
@@ -89,7 +90,7 @@ class ProductShippingRecyclerViewHolder(
                  * Either limit may be null; the row keeps both values as given.
                  */
                 constructor(maxQuantityPerUser: Int?, maxQuantityPerOrder: Int?) :
-                    this(2132018382, maxQuantityPerUser, maxQuantityPerOrder)
+                    this(R.string.product_detail_label_max_quantity, maxQuantityPerUser, maxQuantityPerOrder)
             }
         }
     }

@@ -11,6 +11,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import net.sydano.quat.R
 import net.sydano.quat.store.databinding.ItemTimeSaleOpenedRecyclerBinding
 import net.sydano.quat.store.databinding.ItemTimeSaleScheduledRecyclerBinding
 import net.sydano.quat.store.model.DiscountRate
@@ -88,7 +89,7 @@ class TimeSaleEventViewAdapter : ListAdapter<TimeSaleEventViewAdapter.ViewType, 
                 // Millisecond gap between open and close; toHours truncates, so 90 minutes shows
                 // as 1.
                 val duration = product.closeDatetime.time - product.openDatetime.time
-                binding.tvDuration.text = holder.context.getString(2132018688, TimeUnit.MILLISECONDS.toHours(duration))
+                binding.tvDuration.text = holder.context.getString(R.string.time_sale_duration, TimeUnit.MILLISECONDS.toHours(duration))
                 holder.itemView.setOnClickListener { holder.onItemClick(item) }
                 Glide.with(binding.ivProduct).load(product.imageUrls.getOrNull(0)).into(binding.ivProduct)
             }

@@ -192,9 +192,9 @@ class TuyaConnectBluetoothViewModel @Inject constructor(
      */
     fun showConnectWifiErrorDialog(retryWifiPassword: String) {
         val uiState = CommonDialog.UiState(
-            title = assetProvider.getString(2132018711),
-            negativeBtnTitle = assetProvider.getString(2132017251),
-            positiveBtnTitle = assetProvider.getString(2132018710)
+            title = assetProvider.getString(R.string.tuya_connect_wifi_error_title),
+            negativeBtnTitle = assetProvider.getString(R.string.tuya_connect_wifi_error_close),
+            positiveBtnTitle = assetProvider.getString(R.string.tuya_connect_wifi_error_retry)
         )
 
         pendingState.value = NaviDialog.CommonDialogEvent(

@@ -9,6 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.sydano.logger.data.dto.LogEntity
 import net.sydano.logger.logger.SydanoLogger
+import net.sydano.quat.R
 import net.sydano.quat.databinding.FragmentExerciseTimeNotificationSettingBinding
 import net.sydano.quat.ui.base.BaseFragment
 import net.sydano.quat.ui.main.setting.exercisetimenotification.presentation.ui.adapter.ExerciseTimeNotificationDecoration
@@ -54,16 +55,16 @@ class ExerciseTimeNotificationSettingFragment :
         super.onViewCreated(view, savedInstanceState)
         // 進入時のみ閉じる用・戻る用の表示を切り替え
         if (isModal) {
-            binding.imageView.setImageDrawable(ContextCompat.getDrawable(requireContext(), 2131231641))
+            binding.imageView.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_exercise_alarm_close))
         } else {
-            binding.imageView.setImageDrawable(ContextCompat.getDrawable(requireContext(), 2131231604))
+            binding.imageView.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_exercise_alarm_back))
         }
 
         binding.rvContent.apply {
             // With no item animator, submitList changes appear without item animations.
             itemAnimator = null
             adapter = this@ExerciseTimeNotificationSettingFragment.adapter
-            addItemDecoration(ExerciseTimeNotificationDecoration(ContextCompat.getColor(requireContext(), 2131099867)))
+            addItemDecoration(ExerciseTimeNotificationDecoration(ContextCompat.getColor(requireContext(), R.color.onboarding_chip_unchecked)))
         }
 
         binding.imageView.setOnClickListener(ExerciseTimeNotificationClickListener(this, 0))

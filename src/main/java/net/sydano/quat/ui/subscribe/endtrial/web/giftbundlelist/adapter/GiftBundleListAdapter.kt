@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import net.sydano.quat.R
 import net.sydano.quat.databinding.ItemGiftBundleListAdditionalGiftBinding
 import net.sydano.quat.databinding.ItemGiftBundleListNoticeBinding
 import net.sydano.quat.databinding.ItemGiftBundleListNoticeLabelBinding
@@ -182,7 +183,7 @@ class GiftBundleListAdapter : ListAdapter<
                 // on this view stay as they were.
                 originalPriceText.paintFlags = originalPriceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 originalPriceText.text =
-                    holder.itemView.context.getString(2132017611, uiState.remainShipmentDays)
+                    holder.itemView.context.getString(R.string.gift_bundle_remain_shipment_days, uiState.remainShipmentDays)
                 val giftContainer = binding.couponLayout
                 // Holders are recycled, so views added by an earlier bind are still here; without
                 // clearing, each rebind would append another row of images.

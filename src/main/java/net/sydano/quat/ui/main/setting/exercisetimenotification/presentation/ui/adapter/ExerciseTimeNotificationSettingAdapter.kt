@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
+import net.sydano.quat.R
 import net.sydano.quat.databinding.ItemExerciseTimeAddButtonBinding
 import net.sydano.quat.databinding.ItemExerciseTimeNotificationSwitchBinding
 import net.sydano.quat.ui.main.setting.exercisetimenotification.presentation.ui.adapter.viewholder.ExerciseNotificationAddButtonViewHolder
@@ -40,9 +41,9 @@ class ExerciseTimeNotificationSettingAdapter :
                 ContextCompat.getColor(
                     descriptionText.context,
                     if (uiState.isActive) {
-                        2131099881
+                        R.color.onboarding_chip_checked
                     } else {
-                        2131099870
+                        R.color.notification_center_read_text
                     }
                 )
             )
@@ -52,9 +53,9 @@ class ExerciseTimeNotificationSettingAdapter :
                 ContextCompat.getColor(
                     titleText.context,
                     if (uiState.isActive) {
-                        2131099881
+                        R.color.onboarding_chip_checked
                     } else {
-                        2131099870
+                        R.color.notification_center_read_text
                     }
                 )
             )
