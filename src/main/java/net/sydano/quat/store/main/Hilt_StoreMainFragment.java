@@ -44,7 +44,6 @@ public abstract class Hilt_StoreMainFragment extends BaseFragment implements Gen
   @Override
   final public void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
-    ContextWrapper contextWrapper = this.contextWrapper;
     // The wrapper is tied to the first activity. Attaching to a different one throws
     // IllegalStateException.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -110,7 +110,6 @@ public abstract class Hilt_UserFeedbackFragment<T extends ViewDataBinding> exten
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Fails when attached again to a different activity, since the wrapper from the first attach
     // would be reused.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

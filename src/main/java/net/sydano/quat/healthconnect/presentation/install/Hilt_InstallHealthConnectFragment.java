@@ -92,11 +92,10 @@ public abstract class Hilt_InstallHealthConnectFragment extends BaseFragment imp
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ContextWrapper wrapper = this.contextWrapper;
       boolean sameContext;
       // A wrapper from an earlier attach must resolve to this same activity. A retained fragment
       // reattached elsewhere fails the check below.
-      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
+      if (this.contextWrapper != null && FragmentComponentManager.findActivity(this.contextWrapper) != activity) {
          sameContext = false;
       } else {
          sameContext = true;

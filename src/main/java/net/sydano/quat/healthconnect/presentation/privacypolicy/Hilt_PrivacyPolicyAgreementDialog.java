@@ -92,11 +92,10 @@ public abstract class Hilt_PrivacyPolicyAgreementDialog extends BaseBottomSheetD
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ContextWrapper wrapper = this.contextWrapper;
       boolean sameContext;
       // An existing wrapper must resolve to the same activity. Reattaching a retained dialog to
       // another activity fails the check below.
-      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
+      if (this.contextWrapper != null && FragmentComponentManager.findActivity(this.contextWrapper) != activity) {
          sameContext = false;
       } else {
          sameContext = true;

@@ -45,11 +45,10 @@ public abstract class Hilt_QuatOnlyProductFragment extends BaseFragment implemen
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ContextWrapper wrapper = this.contextWrapper;
       boolean sameActivity;
       // A null wrapper means this is the first attach. Otherwise the cached wrapper must resolve
       // to this same activity.
-      if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
+      if (this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity) {
          sameActivity = true;
       } else {
          sameActivity = false;

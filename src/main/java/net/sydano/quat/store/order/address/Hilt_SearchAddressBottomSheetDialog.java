@@ -44,11 +44,10 @@ public abstract class Hilt_SearchAddressBottomSheetDialog extends BaseBottomShee
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
       boolean sameActivity;
       // If no wrapper exists yet, this is the first attach. If one exists, its activity must be
       // the one passed in.
-      if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
+      if (this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity) {
          sameActivity = true;
       } else {
          sameActivity = false;

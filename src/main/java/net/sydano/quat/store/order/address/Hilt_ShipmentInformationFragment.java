@@ -45,11 +45,10 @@ public abstract class Hilt_ShipmentInformationFragment extends BaseFragment impl
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
       boolean sameActivity;
       // No wrapper means this is the first attach. An existing wrapper must map back to the same
       // activity.
-      if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
+      if (this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity) {
          sameActivity = true;
       } else {
          sameActivity = false;

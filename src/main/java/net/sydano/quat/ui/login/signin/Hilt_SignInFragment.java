@@ -48,11 +48,10 @@ public abstract class Hilt_SignInFragment<T extends ViewDataBinding> extends Bas
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
       boolean sameActivity;
       // sameActivity is false only when a wrapper already exists and its activity differs from the
       // given one. The first attach always passes.
-      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
+      if (this.contextWrapper != null && FragmentComponentManager.findActivity(this.contextWrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;

@@ -106,7 +106,6 @@ public abstract class Hilt_MyQuatPostFragment extends BaseFragment implements Ge
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A wrapper from an earlier attach must resolve to this same activity; otherwise this throws
     // IllegalStateException.
     Preconditions.checkState(

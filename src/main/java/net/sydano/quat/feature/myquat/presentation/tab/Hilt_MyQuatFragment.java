@@ -86,7 +86,6 @@ public abstract class Hilt_MyQuatFragment extends BaseFragment implements Genera
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Attaching to a different activity trips this check, because the existing wrapper still
         // points at the first activity.
         Preconditions.checkState(

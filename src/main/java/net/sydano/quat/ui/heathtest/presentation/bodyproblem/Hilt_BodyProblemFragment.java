@@ -89,7 +89,6 @@ public abstract class Hilt_BodyProblemFragment<T extends ViewDataBinding> extend
   @Override
   public final void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // The condition holds on first attach, when there is no wrapper yet, or when reattaching to
     // the activity the existing wrapper was built from.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

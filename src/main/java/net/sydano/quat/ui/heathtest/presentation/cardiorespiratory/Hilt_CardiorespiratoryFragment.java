@@ -89,7 +89,6 @@ public abstract class Hilt_CardiorespiratoryFragment<T extends ViewDataBinding> 
   @Override
   public final void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Passes on first attach, with no wrapper yet, or when the activity matches the one the
     // existing wrapper was built from.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -94,7 +94,6 @@ public abstract class Hilt_OnboardingGearFragment<T extends ViewDataBinding>
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A null wrapper means first attach and passes; otherwise the wrapper's activity must equal
     // the new one, or this throws with the message below.
     Preconditions.checkState(contextWrapper == null

@@ -111,7 +111,6 @@ public abstract class Hilt_FeedTextInputFragment<T extends ViewDataBinding> exte
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Fails if the fragment attaches again to a different activity, because the first wrapper
     // would be reused.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -80,11 +80,10 @@ public abstract class Hilt_OtherFragment<T extends ViewDataBinding> extends Base
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         boolean z = true;
         // Passes on the first attach, when there is no wrapper yet, or when the cached wrapper
         // already belongs to this activity. The wrapper is never rebuilt.
-        if (!(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity)) {
+        if (!(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity)) {
             z = false;
         }
         Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

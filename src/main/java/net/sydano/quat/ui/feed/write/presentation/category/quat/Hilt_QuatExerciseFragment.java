@@ -80,11 +80,10 @@ public abstract class Hilt_QuatExerciseFragment<T extends ViewDataBinding> exten
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         boolean z = true;
         // Allowed on the first attach, when there is no wrapper, or when reattaching to the same
         // activity. The cached wrapper stays tied to the first activity.
-        if (!(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity)) {
+        if (!(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity)) {
             z = false;
         }
         Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -93,7 +93,6 @@ public abstract class Hilt_TuyaFirstMeasureFragment<T extends ViewDataBinding> e
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // The wrapper is never rebuilt, so a later attach must come from the same activity as the
     // first.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

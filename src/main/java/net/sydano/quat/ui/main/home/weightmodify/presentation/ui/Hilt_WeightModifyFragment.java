@@ -47,7 +47,6 @@ public abstract class Hilt_WeightModifyFragment<T extends ViewDataBinding> exten
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper contextWrapper = this.contextWrapper;
     // A repeat attach must reach the same activity, because the wrapper and its component are
     // never rebuilt.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
