@@ -79,7 +79,6 @@ public abstract class Hilt_HealthStatisticActivity<T extends ViewDataBinding> ex
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // Null when onCreate skipped the holder, so the guard is required.
         if (savedStateHandleHolder != null)
             savedStateHandleHolder.clear();

@@ -93,9 +93,8 @@ public abstract class Hilt_InstallHealthConnectActivity<T extends ViewDataBindin
    public final void onDestroy() {
       super.onDestroy();
       // Null when onCreate skipped the holder setup, so this check is required.
-      SavedStateHandleHolder holder = this.savedStateHandleHolder;
-      if (holder != null) {
-         holder.clear();
+      if (this.savedStateHandleHolder != null) {
+         this.savedStateHandleHolder.clear();
       }
 
    }

@@ -16,7 +16,6 @@ class MonthlyReportActivityInjectionListener implements OnContextAvailableListen
   
   @Override
   public final void onContextAvailable(Context context) {
-    Hilt_MonthlyReportActivity activity = this.activity;
     // The flag keeps a repeated context callback from running injection again.
     if (!activity.injected) {
       activity.injected = true;

@@ -61,7 +61,6 @@ public abstract class Hilt_SubscribeExerciseHistoryActivity<T extends ViewDataBi
     public final void onDestroy() {
         super.onDestroy();
         // Null when onCreate skipped the holder, which the check below tolerates.
-        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.clear();
         }

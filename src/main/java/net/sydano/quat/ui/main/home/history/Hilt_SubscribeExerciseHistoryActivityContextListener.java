@@ -13,7 +13,6 @@ class Hilt_SubscribeExerciseHistoryActivityContextListener implements OnContextA
 
     @Override
     public final void onContextAvailable(Context context) {
-        Hilt_SubscribeExerciseHistoryActivity activity = this.activity;
         // Repeat context callbacks return here, so the component lookup runs at most once per
         // activity.
         if (activity.injected) {

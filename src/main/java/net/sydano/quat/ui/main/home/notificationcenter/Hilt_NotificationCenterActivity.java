@@ -109,13 +109,12 @@ public abstract class Hilt_NotificationCenterActivity<T extends ViewDataBinding>
 
         @Override
         public final void onContextAvailable(Context context) {
-            Hilt_NotificationCenterActivity notificationCenterActivity = this.activity;
-            if (!notificationCenterActivity.injected) {
+            if (!activity.injected) {
                 // Set before generatedComponent() is called, so a failure here is not repeated on a later callback.
-                notificationCenterActivity.injected = true;
+                activity.injected = true;
                 // The cast is the only check made: it fails if the component does not implement this
                 // interface.
-                NotificationCenterActivity_GeneratedInjector injector = (NotificationCenterActivity_GeneratedInjector) notificationCenterActivity.generatedComponent();
+                NotificationCenterActivity_GeneratedInjector injector = (NotificationCenterActivity_GeneratedInjector) activity.generatedComponent();
                 // No members to inject; this only requires the component to be present.
                 injector.getClass();
             }

@@ -13,7 +13,6 @@ class DepthWebActivityContextListener implements OnContextAvailableListener {
 
     @Override
     public final void onContextAvailable(Context context) {
-        Hilt_DepthWebActivity host = this.host;
         // The flag is set before the lookup, so later context callbacks return at once.
         if (!host.injected) {
             host.injected = true;

@@ -28,9 +28,8 @@ public abstract class Hilt_DepthWebActivity extends AppCompatActivity implements
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder savedStateHandleHolder2 = this.savedStateHandleHolder;
-        if (savedStateHandleHolder2 != null) {
-            savedStateHandleHolder2.clear();
+        if (this.savedStateHandleHolder != null) {
+            this.savedStateHandleHolder.clear();
         }
     }
 

@@ -86,7 +86,6 @@ public abstract class Hilt_EditPostActivity<T extends ViewDataBinding> extends B
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // Null when onCreate skipped the holder because the application held no component manager.
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.clear();
