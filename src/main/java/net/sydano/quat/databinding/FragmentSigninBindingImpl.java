@@ -87,11 +87,9 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding implements 
                 // typed.
                 SignInViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    QuatInputView emailInput = this.emailInput;
                     if (emailInput != null) {
                         if (emailInput.getText() != null) {
                             if (emailInput.getText().toString() != null) {
-                                QuatInputView passwordInput = this.passwordInput;
                                 if (passwordInput != null) {
                                     viewModel.login(emailInput.getText().toString().trim(), passwordInput.getText());
                                 }
@@ -147,8 +145,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding implements 
             QuatInputViewBindingAdapter.bindOnValidText(this.emailInput, mCallback1);
             QuatInputViewBindingAdapter.bindOnValidText(this.passwordInput, mCallback2);
             this.signUpText.setOnClickListener(mCallback3);
-            QuatTextView signUpButton = this.signUpText;
-            TextBindingAdapter.highlightText(signUpButton, signUpButton.getResources().getString(R.string.signin_password_reset_prompt),
+            TextBindingAdapter.highlightText(this.signUpText, this.signUpText.getResources().getString(R.string.signin_password_reset_prompt),
                     ViewDataBinding.getColorFromResource(this.signUpText, R.color.health_statistic_trend_line),
                     this.signUpText.getResources().getString(R.string.signin_password_reset_highlight));
         }

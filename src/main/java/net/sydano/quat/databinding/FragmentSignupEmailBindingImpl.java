@@ -60,7 +60,6 @@ public class FragmentSignupEmailBindingImpl extends FragmentSignupEmailBinding i
         // click a no-op.
         SignUpEmailViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            QuatInputView emailInput = this.emailInput;
             if (emailInput != null) {
                 if (emailInput.getText() != null) {
                     viewModel.goToEmailInput(emailInput.getText().trim());

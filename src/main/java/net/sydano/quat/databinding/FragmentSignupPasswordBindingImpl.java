@@ -75,7 +75,6 @@ public class FragmentSignupPasswordBindingImpl extends FragmentSignupPasswordBin
     public final void _internalCallbackOnClick(int sourceId) {
         SignUpPasswordViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            QuatInputView submitPasswordInput = this.submitPasswordInput;
             if (submitPasswordInput != null) {
                 // The password is passed untrimmed. A null view model or input skips the submit.
                 viewModel.submitPassword(submitPasswordInput.getText());

@@ -331,7 +331,6 @@ public class FragmentSubscribeProfileEditBindingImpl extends FragmentSubscribePr
                 }
                 case 2: {
                     // forwards the click to the save button
-                    View saveChangeBtn = this.saveChangeBtn;
                     if (saveChangeBtn != null) {
                         // Going through performClick runs case 1, so the icon shares the button's
                         // null check and throttle.

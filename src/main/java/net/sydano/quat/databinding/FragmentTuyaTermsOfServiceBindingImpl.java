@@ -310,14 +310,12 @@ public class FragmentTuyaTermsOfServiceBindingImpl extends FragmentTuyaTermsOfSe
             // Tapping a label forwards to its check box through performClick, so it acts like
             // tapping the box itself.
             case 2: {
-                View serviceCheckBox = this.serviceCheckBox;
                 if (serviceCheckBox != null) {
                     serviceCheckBox.performClick();
                 }
                 break;
             }
             case 4: {
-                View privacyCheckBox = this.privacyCheckBox;
                 if (privacyCheckBox != null) {
                     privacyCheckBox.performClick();
                 }
@@ -337,7 +335,6 @@ public class FragmentTuyaTermsOfServiceBindingImpl extends FragmentTuyaTermsOfSe
                 break;
             }
             case 7: {
-                View marketingCheckBox = this.marketingCheckBox;
                 if (marketingCheckBox != null) {
                     marketingCheckBox.performClick();
                 }

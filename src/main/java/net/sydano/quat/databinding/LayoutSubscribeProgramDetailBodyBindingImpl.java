@@ -219,7 +219,6 @@ public class LayoutSubscribeProgramDetailBodyBindingImpl extends LayoutSubscribe
     // Toggles the expanded state of the view model on click
     @Override
     public final void _internalCallbackOnClick(int sourceId) {
-        SubscribeProgramDetailViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             MutableLiveData<Boolean> expanded = viewModel.getLoading();
             Boolean value = expanded.getValue();

@@ -130,7 +130,6 @@ public class FragmentPointBindingImpl extends FragmentPointBinding implements ne
     @Override
     public final void onCallback(int sourceId) {
         // sourceId is not read; mCallback1 is the only callback this binding creates.
-        android.view.View subtitleText = this.subtitleText;
         // Skips the click when subtitleText is null.
         if (subtitleText != null) {
 

@@ -115,7 +115,6 @@ public class ItemCartProductGroupBindingImpl
     @Override
     public final void onCallback(int sourceId) {
         // sourceId is ignored, so every click source is forwarded to the name text the same way.
-        QuatTextView nameText = this.nameText;
         if (nameText != null) {
             nameText.performClick();
         }

@@ -62,10 +62,9 @@ public class ItemProductDetailBundleShippingBindingImpl extends ItemProductDetai
   public final void onCallback(int sourceId) {
     // sourceId is ignored. The click goes to the view with id shipping_text_2, not to the
     // shipping_text label.
-    View shippingText = this.btnBundleShipping;
     // If the view is null, the click is dropped.
-    if (shippingText != null) {
-      shippingText.performClick();
+    if (this.btnBundleShipping != null) {
+      this.btnBundleShipping.performClick();
     }
   }
 

@@ -45,7 +45,6 @@ public class ItemReviewWriteImageBindingImpl extends ItemReviewWriteImageBinding
     @Override
     public final void onCallback(int sourceId) {
         // sourceId is ignored, so every click, whatever its source, is forwarded to imageView.
-        View imageView = this.imageView;
         if (imageView != null) {
             imageView.performClick();
         }

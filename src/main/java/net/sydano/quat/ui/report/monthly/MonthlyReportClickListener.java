@@ -16,15 +16,13 @@ public final class MonthlyReportClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    int actionId = this.actionId;
-    MonthlyReportViewModel monthlyReportViewModel = this.viewModel;
     // Only id 0 calls startHealthTest(false); every other id, negatives included, passes true.
     switch (actionId) {
       case 0:
-        monthlyReportViewModel.startHealthTest(false);
+        viewModel.startHealthTest(false);
         break;
       default:
-        monthlyReportViewModel.startHealthTest(true);
+        viewModel.startHealthTest(true);
         break;
     }
   }
