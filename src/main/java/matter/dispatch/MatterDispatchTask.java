@@ -14,8 +14,6 @@ public final class MatterDispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        pbbppqb target = this.target;
         // Kind 0 calls a on target, and any other value calls b.
         switch (kind) {
             case 0:

@@ -23,10 +23,7 @@ public final class RolloutsFetchListener implements OnSuccessListener {
 
     @Override
     public final void onSuccess(Object obj) {
-        Task task = this.task;
-        RolloutsStateSubscriber subscriber = this.subscriber;
         ConfigContainer configContainer = (ConfigContainer) obj;
-        RolloutsStateSubscriptionsHandler handler = this.handler;
         // Throws NullPointerException here if handler is null, before any other work.
         handler.getClass();
         try {

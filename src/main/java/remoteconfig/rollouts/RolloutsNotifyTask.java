@@ -20,9 +20,6 @@ public final class RolloutsNotifyTask implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        RolloutsState state = this.state;
-        RolloutsStateSubscriber subscriber = this.subscriber;
         // Both branches make the same call, so kind has no effect on what run() does.
         switch (kind) {
             case 0:

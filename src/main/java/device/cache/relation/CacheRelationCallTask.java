@@ -28,12 +28,6 @@ public final class CacheRelationCallTask implements SmartCacheRelationManager.bd
 
     @Override
     public final Object run() {
-        int kind = this.kind;
-        int second = this.second;
-        String text = this.text;
-        int first = this.first;
-        SmartCacheRelationManager manager = this.manager;
-        Object payload = this.payload;
         switch (kind) {
             // Kinds 0 and 1 need payload to be a String[], and every other kind needs a Set, or
             // the cast throws ClassCastException.

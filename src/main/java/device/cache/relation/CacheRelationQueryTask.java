@@ -24,11 +24,6 @@ public final class CacheRelationQueryTask implements SmartCacheRelationManager.b
 
     @Override
     public final Object run() {
-        int kind = this.kind;
-        int first = this.first;
-        SmartCacheRelationManager manager = this.manager;
-        int second = this.second;
-        String text = this.text;
         // Only kind 0 calls g; every other value, including negatives, falls through to e.
         switch (kind) {
             case 0:

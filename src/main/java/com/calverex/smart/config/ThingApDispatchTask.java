@@ -24,9 +24,6 @@ public final class ThingApDispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        Object argument = this.argument;
-        Object target = this.target;
         // Kind 0 goes to ThingAPConfig. Every other value goes to the ThingApForTlsPresenter
         // branch. Target and argument must fit that branch's casts, or run throws
         // ClassCastException.

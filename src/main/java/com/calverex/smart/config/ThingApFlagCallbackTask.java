@@ -23,9 +23,6 @@ public final class ThingApFlagCallbackTask implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        IResultCallback callback = this.callback;
-        boolean enabled = this.enabled;
         // Kind 0 uses ThingAPConfig.notifyResult and kind 1 the presenter's notifyResult. Every
         // other value ends in the presenter's reportResult.
         switch (kind) {

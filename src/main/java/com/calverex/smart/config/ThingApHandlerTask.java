@@ -21,16 +21,13 @@ public final class ThingApHandlerTask implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        ApHandlerBean bean = this.bean;
-        ThingAPConfig config = this.target;
         // Only kind 0 applies the bean. Any other kind, not just 1, delivers it.
         switch (kind) {
             case 0:
-                ThingAPConfig.applyHandlerBean(config, bean);
+                ThingAPConfig.applyHandlerBean(target, bean);
                 return;
             default:
-                ThingAPConfig.deliverHandlerBean(config, bean);
+                ThingAPConfig.deliverHandlerBean(target, bean);
                 return;
         }
     }

@@ -19,8 +19,6 @@ public final class ThingApResultCallbackTask implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        IThingResultCallback callback = this.callback;
         // Kinds 0 and 1 go to ThingAPConfig and kind 2 to the presenter's invoke. Any other value,
         // negatives included, reaches the presenter's deliverResultCallback.
         switch (kind) {

@@ -19,19 +19,16 @@ public final class ThingApStringTask implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        String argument = this.argument;
-        ThingAPConfig config = this.target;
         // Kind 0 applies and kind 1 delivers. Any other value, negatives included, reports.
         switch (kind) {
             case 0:
-                ThingAPConfig.applyString(config, argument);
+                ThingAPConfig.applyString(target, argument);
                 return;
             case 1:
-                ThingAPConfig.deliverString(config, argument);
+                ThingAPConfig.deliverString(target, argument);
                 return;
             default:
-                ThingAPConfig.reportString(config, argument);
+                ThingAPConfig.reportString(target, argument);
                 return;
         }
     }
