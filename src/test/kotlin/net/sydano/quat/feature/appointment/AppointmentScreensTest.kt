@@ -47,7 +47,7 @@ class AppointmentScreensTest {
         Screens.tap(main, R.id.cl_floating_notification)
 
         FeatureScreens.answer(main, "시간 정하기")
-        AppHost.savePng(main, File("target/i34-appointment-time.png"))
+        AppHost.savePng(main, File("target/appointment-time.png"))
         FeatureScreens.answer(main, "저장하기")
 
         val body = runCatching { FeatureScreens.sent(server, "POST", "v2/notifications/dynamic-exercise-push").body.readUtf8() }

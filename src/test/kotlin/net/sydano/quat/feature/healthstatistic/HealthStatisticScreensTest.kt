@@ -80,7 +80,7 @@ class HealthStatisticScreensTest {
         val recent = screen.childFragmentManager.fragments.filterIsInstance<HealthStatisticRecentFragment>().single()
         FeatureScreens.item(recent.requireView().findViewById<RecyclerView>(R.id.fragment_health_statistic_recent_recycler_view)!!) { true }
         // drawing the recent tab draws its chart's highlighted point with the scale marker
-        AppHost.savePng(screen.requireActivity(), File("target/i34-body-statistics-recent.png"))
+        AppHost.savePng(screen.requireActivity(), File("target/body-statistics-recent.png"))
         // no smart scale is linked: the screen offers to find one
         assertEquals(View.VISIBLE, screen.binding.clNoDeviceContainer.visibility)
 
@@ -88,7 +88,7 @@ class HealthStatisticScreensTest {
         FeatureScreens.settle(10000) { screen.childFragmentManager.fragments.any { it is HealthStatisticChangeFragment && it.isResumed } }
         val trend = screen.childFragmentManager.fragments.filterIsInstance<HealthStatisticChangeFragment>().single()
         FeatureScreens.item(trend.binding.recyclerView) { true }
-        AppHost.savePng(screen.requireActivity(), File("target/i34-body-statistics-trend.png"))
+        AppHost.savePng(screen.requireActivity(), File("target/body-statistics-trend.png"))
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
@@ -102,7 +102,7 @@ class HealthStatisticScreensTest {
         val history = host.childFragmentManager.primaryNavigationFragment as InBodyHistoryFragment
         val list = history.requireView().findViewById<RecyclerView>(R.id.fragment_inbody_history_recycler_view)!!
         FeatureScreens.item(list) { true }
-        AppHost.savePng(history.requireActivity(), File("target/i34-inbody-history.png"))
+        AppHost.savePng(history.requireActivity(), File("target/inbody-history.png"))
         Screens.tapRow(history.requireActivity(), R.id.fragment_inbody_history_recycler_view, 0)
         Screens.tap(history.requireActivity(), R.id.second_text_view)
         Screens.tap(history.requireActivity(), R.id.positive_btn)

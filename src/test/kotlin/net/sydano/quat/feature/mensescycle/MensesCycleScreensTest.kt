@@ -55,7 +55,7 @@ class MensesCycleScreensTest {
         FeatureScreens.answer(main, "마음이 괜찮아요")
         assertEquals("마음 상태는 어땠나요?", FeatureScreens.lineAbove(main) { it == "마음이 편안했어요" })
         FeatureScreens.answer(main, "시작일 입력하기")
-        AppHost.savePng(main, File("target/i34-menses-start.png"))
+        AppHost.savePng(main, File("target/menses-start.png"))
         FeatureScreens.answer(main, "저장하기")
         assertEquals("최근 생리 시작일은 언제였나요?", FeatureScreens.lineAbove(main) { it.matches(Regex("\\d{4}년 \\d+월 \\d+일")) })
         FeatureScreens.answer(main, "기간 입력하기")
@@ -66,7 +66,7 @@ class MensesCycleScreensTest {
         FeatureScreens.answer(main, "저장하기")
         // the chat's last line names her
         FeatureScreens.settle(15000) { FeatureScreens.shows(main, "퀏님, 오늘의 기록을 마쳤어요") }
-        AppHost.savePng(main, File("target/i34-menses-chat.png"))
+        AppHost.savePng(main, File("target/menses-chat.png"))
         assertEquals("생리 주기는 보통 며칠인가요?", FeatureScreens.lineAbove(main) { it.matches(Regex("\\d+일이에요")) })
         assertTrue(FeatureScreens.shows(main, "퀏님, 오늘의 기록을 마쳤어요"))
 

@@ -93,7 +93,7 @@ class MyQuatScreensTest {
         val main = AppHost.front(AppHost.run(AppHost.launcherIntent()))!!
         Screens.tap(main, R.id.nav_my_quat)
         FeatureScreens.settle(5000) { FeatureScreens.shows(main, "퀏") && FeatureScreens.shows(main, "매일 아침 요가") }
-        AppHost.savePng(main, File("target/i34-my-quat-tab.png"))
+        AppHost.savePng(main, File("target/my-quat-tab.png"))
         assertTrue(listOf("퀏", "포인트", "쿠폰", "스티커").all { FeatureScreens.shows(main, it) })
         assertFalse(FeatureScreens.shows(main, "리포트"))
         val biography = Screens.views(Screens.window(main)).first { it is android.widget.TextView && it.isShown && it.text.toString() == "매일 아침 요가" }
@@ -101,7 +101,7 @@ class MyQuatScreensTest {
 
         Screens.tap(main, "스티커")
         FeatureScreens.settle(8000) { FeatureScreens.shows(main, "첫 걸음") }
-        AppHost.savePng(main, File("target/i34-stickers.png"))
+        AppHost.savePng(main, File("target/stickers.png"))
         assertTrue(FeatureScreens.shows(main, "첫 걸음"))
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
@@ -119,7 +119,7 @@ class MyQuatScreensTest {
         CorePreferenceImpl(RuntimeEnvironment.getApplication()).putValue(me.toInt(), "USER_ID")
         val front = link("net.sydano.quat://my-quat/posts")
         FeatureScreens.settle(8000) { FeatureScreens.shows(front, "스쿼트 30개") }
-        AppHost.savePng(front, File("target/i34-my-posts.png"))
+        AppHost.savePng(front, File("target/my-quat-my-posts.png"))
         // the second page starts after the first page's last post, and the list ends with the oldest post, once
         val posts = resumed(front, MyQuatPostFragment::class.java).requireView()
             .findViewById<RecyclerView>(R.id.dialog_feed_exercise_list_recycler_view)!!
@@ -132,9 +132,9 @@ class MyQuatScreensTest {
         FeatureScreens.settle(8000) { FeatureScreens.shows(front, "스쿼트 30개") }
         Screens.tap(front, R.id.iv_more)
         FeatureScreens.settle(5000) { FeatureScreens.shows(front, "퀏") && !FeatureScreens.shows(front, "플랭크 11분") }
-        AppHost.savePng(front, File("target/i34-post-detail.png"))
+        AppHost.savePng(front, File("target/post-detail.png"))
         Screens.tap(front, R.id.image_right)
-        FeatureScreens.savePng(front, File("target/i34-post-menu.png"))
+        FeatureScreens.savePng(front, File("target/post-menu.png"))
         // a post without images offers no image to save
         assertTrue(FeatureScreens.shows(front, "삭제하기") && !FeatureScreens.shows(front, "이미지 저장"))
         Screens.tap(front, R.id.fifth_text_view)
@@ -192,7 +192,7 @@ class MyQuatScreensTest {
         FeatureScreens.settle(8000) { FeatureScreens.shows(front, "초록 사진") }
         val picture = { Screens.views(Screens.window(front)).filterIsInstance<ImageView>().firstOrNull { it.id == R.id.image_right && it.isShown } }
         FeatureScreens.settle(8000) { picture()?.drawable != null }
-        AppHost.savePng(front, File("target/screens/i58-picture-post.png"))
+        AppHost.savePng(front, File("target/screens/picture-post.png"))
 
         val toasts = Screens.toasts(front.window.decorView as ViewGroup)
         Screens.tap(front, R.id.v_click_area)
@@ -205,7 +205,7 @@ class MyQuatScreensTest {
 
         Screens.tap(front, R.id.iv_more)
         FeatureScreens.settle(5000) { resumed(front, PostDetailFragment::class.java).isResumed && FeatureScreens.shows(front, "초록 사진") }
-        AppHost.savePng(front, File("target/screens/i58-picture-post-detail.png"))
+        AppHost.savePng(front, File("target/screens/picture-post-detail.png"))
         Screens.tap(front, R.id.image_right)
         Screens.tap(front, "이미지 저장")
         FeatureScreens.settle(8000) { savedPictures().size == 2 }
@@ -247,10 +247,10 @@ class MyQuatScreensTest {
         val front = link("net.sydano.quat://my-quat/posts")
         FeatureScreens.settle(8000) { FeatureScreens.shows(front, "코어 완료") }
 
-        AppHost.savePng(front, File("target/i34-quat-post.png"))
+        AppHost.savePng(front, File("target/quat-post.png"))
         Screens.tap(front, "운동 목록 보기")
         FeatureScreens.settle(5000) { FeatureScreens.shows(front, "기초 코어 다지기 1강") }
-        FeatureScreens.savePng(front, File("target/i34-post-lessons.png"))
+        FeatureScreens.savePng(front, File("target/post-lessons.png"))
         assertTrue(FeatureScreens.shows(front, "기초 코어 다지기 1강"))
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }

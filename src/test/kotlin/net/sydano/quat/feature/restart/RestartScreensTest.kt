@@ -50,15 +50,15 @@ class RestartScreensTest {
 
         FeatureScreens.answer(main, "5회")
         FeatureScreens.settle(10000) { FeatureScreens.shows(main, "일주일에 5회 운동할게요") }
-        AppHost.savePng(main, File("target/i34-restart-chat.png"))
+        AppHost.savePng(main, File("target/restart-chat.png"))
         FeatureScreens.answer(main, "계속 운동할게요")
         FeatureScreens.answer(main, "1개월")
         FeatureScreens.answer(main, "현재 체중 입력하기")
         Screens.type(main, "현재 체중 (kg)", "60")
-        AppHost.savePng(main, File("target/i34-restart-current-weight.png"))
+        AppHost.savePng(main, File("target/restart-current-weight.png"))
         FeatureScreens.answer(main, "저장하기")
         assertTrue(FeatureScreens.settle(5000) { FeatureScreens.shows(main, "현재 체중은 60kg이에요") })
-        AppHost.savePng(main, File("target/i34-restart-weight-answer.png"))
+        AppHost.savePng(main, File("target/restart-weight-answer.png"))
         FeatureScreens.answer(main, "목표 체중 입력하기")
         Screens.type(main, "목표 체중 (kg)", "55")
         FeatureScreens.answer(main, "저장하기")

@@ -45,12 +45,12 @@ class StickerScreensTest {
             """{"id":90,"sticker_id":1,"is_viewed":false,"created_at":"2024-05-01T01:00:00Z"}"""))
         val main = AppHost.front(AppHost.run(AppHost.launcherIntent()))!!
         FeatureScreens.settle(8000) { FeatureScreens.shows(main, "첫 걸음") }
-        FeatureScreens.savePng(main, File("target/i34-new-sticker.png"))
+        FeatureScreens.savePng(main, File("target/new-sticker.png"))
         assertTrue(FeatureScreens.shows(main, "첫 걸음"))
 
         FeatureScreens.answer(main, "스티커 모두 보기")
         FeatureScreens.settle(8000) { FeatureScreens.shows(main, "첫 걸음") && !FeatureScreens.shows(main, "스티커 모두 보기") }
-        AppHost.savePng(main, File("target/i34-sticker-list.png"))
+        AppHost.savePng(main, File("target/sticker-list.png"))
         assertTrue(FeatureScreens.shows(main, "첫 걸음") && !FeatureScreens.shows(main, "스티커 모두 보기"))
         // the points still to be had: those of the sticker she lacks (첫 운동, 100)
         assertEquals(listOf("100"), Screens.views(Screens.window(main)).filter { it.id == R.id.amount_text }.map { (it as TextView).text.toString() })

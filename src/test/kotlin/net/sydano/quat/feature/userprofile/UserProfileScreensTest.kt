@@ -64,7 +64,7 @@ class UserProfileScreensTest {
     private fun openEditor(activity: FragmentActivity, row: String, editor: Class<out Fragment>) {
         Screens.tap(activity, row)
         assertTrue(row, Screens.settle(5000) { AppHost.shown(activity) { it.isResumed }.any { editor.isInstance(it) } })
-        AppHost.savePng(activity, File("target/l46-${editor.simpleName}.png"))
+        AppHost.savePng(activity, File("target/${editor.simpleName}.png"))
     }
 
     /** 생리 주기 opens the cycle picker on 28 days (she has none yet); 저장하기 stores it and profile edit shows it. */
@@ -113,7 +113,7 @@ class UserProfileScreensTest {
         assertTrue(FeatureScreens.sent(server, "POST", "v2/user/menses").body.readUtf8().contains(LocalDate.now().toString()))
         val today = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy년 M월 d일"))
         FeatureScreens.settle(5000) { FeatureScreens.shows(activity, today) }
-        AppHost.savePng(activity, File("target/l46-profile-edit-after-start.png"))
+        AppHost.savePng(activity, File("target/profile-edit-after-start.png"))
         assertTrue(FeatureScreens.shows(activity, today))
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }

@@ -80,7 +80,7 @@ class HealthTestScreensTest {
         Screens.tap(edit, "체력 측정")
         val report = AppHost.front(AppHost.run(null)) as HealthTestReportActivity
         Screens.settle(10000) { !report.viewModel.uiStates.value.isNullOrEmpty() }
-        AppHost.savePng(report, java.io.File("target/screens/i32/health-test-report.png"))
+        AppHost.savePng(report, java.io.File("target/screens/health-test-report.png"))
         assertTrue(Screens.settle(5000) { Screens.views(report.window.decorView).any { it is com.google.android.material.chip.Chip && it.text == "거북목" && it.isShown } })
         val dateRow = report.viewModel.uiStates.value!!.indexOfFirst { it is HealthTestFinishDateViewHolder.UiState }
         Screens.tapRow(report, R.id.health_test_finish_recycler_view, dateRow)
@@ -89,7 +89,7 @@ class HealthTestScreensTest {
         val sheet = Screens.window(report) // the date sheet's own window
         android.graphics.Bitmap.createBitmap(sheet.width, sheet.height, android.graphics.Bitmap.Config.ARGB_8888).let { png ->
             sheet.draw(android.graphics.Canvas(png))
-            java.io.File("target/screens/i32/health-test-report-dates.png").outputStream().use { png.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+            java.io.File("target/screens/health-test-report-dates.png").outputStream().use { png.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         }
         Screens.tap(report, "확인")
         Screens.tap(report, "다시 측정하기")

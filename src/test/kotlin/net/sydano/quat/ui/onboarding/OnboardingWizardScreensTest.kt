@@ -66,7 +66,7 @@ class OnboardingWizardScreensTest {
         return start
     }
 
-    private fun png(activity: Activity, name: String) = AppHost.savePng(activity, File("target/screens/i32/$name.png"))
+    private fun png(activity: Activity, name: String) = AppHost.savePng(activity, File("target/screens/$name.png"))
 
     /** The step the user sees: the shown fragment of the activity's content that was not answered yet. */
     private fun step(activity: FragmentActivity, walked: List<Class<*>>): Any {

@@ -144,7 +144,7 @@ class OnboardingScreensTest {
     fun aMemberAnswersEveryQuestionAndTheServerKeepsTheAnswers() {
         val profile = open()
         reach<OnboardingStartFragment>()
-        AppHost.savePng(activity, java.io.File("target/screens/i32/chat-start.png"))
+        AppHost.savePng(activity, java.io.File("target/screens/chat-start.png"))
         tap(reach<OnboardingStartFragment>().requireView().findViewById<View>(R.id.start_button)!!)
         reach<OnboardingFragment>()
 
@@ -165,7 +165,7 @@ class OnboardingScreensTest {
             tap(it.button)
         }
 
-        AppHost.savePng(activity, java.io.File("target/screens/i32/chat-fat-rate.png"))
+        AppHost.savePng(activity, java.io.File("target/screens/chat-fat-rate.png"))
         tap(question<OnboardingFatRateViewHolder>().binding.firstButton)
         reach<OnboardingFatRateFragment>().binding.let {
             type(it.editText, "27.5")
@@ -186,7 +186,7 @@ class OnboardingScreensTest {
         tap(question<OnboardingExerciseTimeViewHolder>().binding.button)
         reach<OnboardingExerciseTimeFragment>().binding.let {
             Screens.tap(activity, "일")
-            AppHost.savePng(activity, java.io.File("target/screens/i32/chat-exercise-time.png"))
+            AppHost.savePng(activity, java.io.File("target/screens/chat-exercise-time.png"))
             tap(it.button)
         }
 
@@ -202,7 +202,7 @@ class OnboardingScreensTest {
         tap(question<OnboardingChildBirthExperienceViewHolder>().binding.secondButton)
 
         val result = question<OnboardingResultViewHolder>()
-        AppHost.savePng(activity, java.io.File("target/screens/i32/chat-result.png"))
+        AppHost.savePng(activity, java.io.File("target/screens/chat-result.png"))
         // Each answer stands in the chat.
         assertEquals(11, chatItems().count { it is OnboardingChatViewType.AnswerUiState })
         tap(result.binding.secondButton)
