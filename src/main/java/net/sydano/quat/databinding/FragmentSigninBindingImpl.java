@@ -25,7 +25,7 @@ import net.sydano.quat.utils.extentions.bindinadapter.TextBindingAdapter;
 
 /**
  * Binds the sign-in layout. Dirty bits: 0x1 means isLoading changed, 0x2 a new view model, 0x4 a
- * full rebind that also attaches listeners and the highlighted sign-up text.
+ * full rebind that also attaches listeners and the highlighted find-account text.
  */
 public class FragmentSigninBindingImpl extends FragmentSigninBinding implements OnClickListener.Listener, OnValidText.Listener {
 
@@ -65,6 +65,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding implements 
         this.signInButton.setTag(null);
         this.emailInput.setTag(null);
         this.passwordInput.setTag(null);
+        this.findAccountText.setTag(null);
         this.signUpText.setTag(null);
         setRootTag(root);
         // The ids 1 to 4 are the sourceId values passed back into the _internalCallback methods
@@ -144,10 +145,10 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding implements 
             this.signInButton.setOnClickListener(mCallback4);
             QuatInputViewBindingAdapter.bindOnValidText(this.emailInput, mCallback1);
             QuatInputViewBindingAdapter.bindOnValidText(this.passwordInput, mCallback2);
-            this.signUpText.setOnClickListener(mCallback3);
-            TextBindingAdapter.highlightText(this.signUpText, this.signUpText.getResources().getString(R.string.signin_password_reset_prompt),
-                    ViewDataBinding.getColorFromResource(this.signUpText, R.color.health_statistic_trend_line),
-                    this.signUpText.getResources().getString(R.string.signin_password_reset_highlight));
+            this.findAccountText.setOnClickListener(mCallback3);
+            TextBindingAdapter.highlightText(this.findAccountText, this.findAccountText.getResources().getString(R.string.signin_password_reset_prompt),
+                    ViewDataBinding.getColorFromResource(this.findAccountText, R.color.health_statistic_trend_line),
+                    this.findAccountText.getResources().getString(R.string.signin_password_reset_highlight));
         }
     }
 

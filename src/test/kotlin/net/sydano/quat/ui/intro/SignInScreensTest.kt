@@ -118,6 +118,15 @@ class SignInScreensTest {
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
+    /** The find-account text under the password, tapped, opens the password reset. */
+    @Test
+    fun findAccountTextOpensThePasswordReset() {
+        val signIn = signIn() as androidx.fragment.app.FragmentActivity
+        val form = androidx.databinding.DataBindingUtil.getBinding<net.sydano.quat.databinding.FragmentSigninBinding>(signIn.supportFragmentManager.fragments.last().requireView())!!
+        Screens.tapView(signIn, "the find-account text") { it === form.findAccountText }
+        assertTrue(Screens.settle(5000) { signIn.supportFragmentManager.fragments.any { it is net.sydano.quat.ui.login.signin.PasswordResetFragment } })
+    }
+
     /** Sign-up from the intro up to the phone step: terms agreed, a code sent for the number. */
     private fun phoneStep(mobile: String): Activity {
         val signup = tapTo(intro(), "이메일로 회원가입")
