@@ -42,9 +42,9 @@ public class ItemMyReviewWrittenBindingImpl extends ItemMyReviewWrittenBinding {
       , (QuatRatingBar) bindings[4]
       , (ShapeableImageView) bindings[1]
       , (ShowMoreTextView) bindings[6]
-      , (QuatTextView) bindings[5]
-      , (QuatTextView) bindings[3]
       , (QuatTextView) bindings[2]
+      , (QuatTextView) bindings[3]
+      , (QuatTextView) bindings[5]
       );
     ((ConstraintLayout) bindings[0]).setTag(null);
     // setRootTag links this binding to the root after the tag read by mapBindings has been

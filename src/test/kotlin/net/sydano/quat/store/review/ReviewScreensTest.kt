@@ -59,6 +59,10 @@ class ReviewScreensTest {
         fun stopServer() = server.close()
     }
 
+    /** The binding of the first row of type [B] on the screen. */
+    private inline fun <reified B : androidx.databinding.ViewDataBinding> row(activity: androidx.fragment.app.FragmentActivity): B =
+        Screens.views(Screens.window(activity)).firstNotNullOf { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? B }
+
     /**
      * The member reviews her ordered item as she does: My reviews' writable tab (its link), 리뷰 작성, five stars,
      * [content], a green photo picked from the gallery through 0/5, 등록; 리뷰가 등록되었어요 shows and she closes it
@@ -68,6 +72,8 @@ class ReviewScreensTest {
         val activity = StoreScreens.link("net.sydano.quat://my-quat/writable-review")
         await(activity) { current(activity) is MyReviewFragment && shows(activity, DUMBBELL) }
 
+        // the row's title reads the product, its date line the delivery day
+        assertEquals(DUMBBELL, row<net.sydano.quat.store.databinding.ItemMyReviewWritableBinding>(activity).titleText.text.toString())
         Screens.tap(activity, "리뷰 작성")
         await(activity) { current(activity) is ReviewWriteFragment && shows(activity, DUMBBELL) }
         val form = binding<FragmentReviewWriteBinding>(current(activity))
@@ -118,7 +124,7 @@ class ReviewScreensTest {
         await(written) { shows(written, "가볍고 그립감이 좋아서 매일 쓰고 있어요. 추천합니다!") }
     }
 
-    /** My reviews' written tab lists the member's review. */
+    /** My reviews' written tab lists the member's review: its row's title reads the product, its date line the day. */
     @Test
     fun writtenReviewsListTheMembersReview() {
         val member = StoreMember(server)
@@ -129,6 +135,9 @@ class ReviewScreensTest {
         await(activity) { current(activity) is MyReviewFragment && shows(activity, "작성한 리뷰 1") }
         Screens.tapView(activity, "the written tab") { it is android.widget.TextView && it.text.contains("작성한 리뷰") }
         await(activity) { shows(activity, "매일 쓰는 덤벨이에요") }
+        val row = row<net.sydano.quat.store.databinding.ItemMyReviewWrittenBinding>(activity)
+        assertEquals(DUMBBELL, row.titleText.text.toString())
+        assertTrue(row.dateText.text.matches(Regex("""\d{4}\.\d{2}\.\d{2}""")))
         StoreScreens.png(activity, "written-reviews")
     }
 

@@ -45,12 +45,12 @@ class MyReviewRecyclerViewAdapter : ListAdapter<MyReviewRecyclerViewAdapter.View
             is WritableReviewViewHolder -> {
                 val uiState = getItem(position) as WritableReviewViewHolder.UiState
                 holder.binding.run {
-                    dateText.text = uiState.productName
+                    titleText.text = uiState.productName
                     subtitleText.text = uiState.productOptionName
 
                     // Four-digit year, then two-digit month and day, joined by dots.
                     val strDate = SimpleDateFormat("yyyy.MM.dd", Locale.getDefault()).format(uiState.deliveredAt)
-                    titleText.text = "배송완료일 :$strDate"
+                    dateText.text = "배송완료일 :$strDate"
 
                     Glide
                         .with(imageView)
@@ -69,7 +69,7 @@ class MyReviewRecyclerViewAdapter : ListAdapter<MyReviewRecyclerViewAdapter.View
             is WrittenReviewViewHolder -> {
                 val uiState = getItem(position) as WrittenReviewViewHolder.UiState
                 holder.binding.run {
-                    dateText.text = uiState.productName
+                    titleText.text = uiState.productName
 
                     Glide
                         .with(imageView)
@@ -87,7 +87,7 @@ class MyReviewRecyclerViewAdapter : ListAdapter<MyReviewRecyclerViewAdapter.View
                     ratingBar.rating = uiState.score.toFloat()
 
                     val strDate = SimpleDateFormat("yyyy.MM.dd", Locale.getDefault()).format(uiState.createdAt)
-                    titleText.text = strDate
+                    dateText.text = strDate
 
                     contentText.run {
                         // Hidden for null, empty or whitespace-only content; the "" fallback still
