@@ -124,8 +124,8 @@ public class FragmentAccountDeleteBindingImpl extends FragmentAccountDeleteBindi
         // localize variables for thread safety
         AccountDeleteViewModel viewModel = mViewModel;
         // Routing: root (1) and title (3) clear inputSequence, close icon (2) inputs 0, message
-        // (4) inputs 1, and the delete button (5) calls clickDelete. Every branch does nothing
-        // while no model is set.
+        // (4) inputs 1, and the delete button (5) calls clickDeactivateUser, the account delete.
+        // Every branch does nothing while no model is set.
         switch (sourceId) {
             case 1:
             case 3:
