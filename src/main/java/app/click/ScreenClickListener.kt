@@ -112,8 +112,7 @@ class ScreenClickListener(
             }
             // The cast still throws ClassCastException when target is some other type.
             5 -> {
-                target as RandomBoxViewHolder.UiState
-                throw NullPointerException()
+                (target as RandomBoxViewHolder.UiState).onClick()
             }
             25 -> {
                 (target as AccountActivity).onBackPressed()

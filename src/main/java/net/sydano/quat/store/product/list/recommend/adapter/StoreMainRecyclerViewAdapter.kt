@@ -214,7 +214,7 @@ class StoreMainRecyclerViewAdapter :
                     val state = item as RandomBoxViewHolder.UiState
                     uiState = state
                     binding.secondText.text = context.getString(R.string.fixed_label_random_box_title)
-                    itemView.setOnClickListener { }
+                    itemView.setOnClickListener { state.onClick() }
                 }
             }
 
