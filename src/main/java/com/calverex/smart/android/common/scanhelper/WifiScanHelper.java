@@ -132,11 +132,15 @@ public class WifiScanHelper {
 
             }
         });
-        // When the scan cannot start, the caller receives the previous list, which is null if no
-        // scan has ever completed.
+        // When the scan cannot start, the caller receives the previous list, or the scan-failure
+        // error if no scan has ever completed.
         if (mDataCallback != null && !isScanSuccess) {
-            LogUtil.e(TAG, "[startScanWithType] startScan called NOT success，use cache");
-            mDataCallback.onSuccess(mCacheScanBean);
+            if (mCacheScanBean == null) {
+                mDataCallback.onError(ERROR_CODE_SCAN_FAILURE, "start scan failure");
+            } else {
+                LogUtil.e(TAG, "[startScanWithType] startScan called NOT success，use cache");
+                mDataCallback.onSuccess(mCacheScanBean);
+            }
         }
 
     }

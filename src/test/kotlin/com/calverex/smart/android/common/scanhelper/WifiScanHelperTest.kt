@@ -1,0 +1,35 @@
+package com.calverex.smart.android.common.scanhelper
+
+import android.Manifest
+import android.content.Context
+import android.net.wifi.WifiManager
+import com.calverex.smart.android.common.scanhelper.bean.WifiScanBean
+import com.calverex.smart.sdk.api.IThingDataCallback
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The Wi-Fi scan as the device pairing asks for it. */
+@RunWith(RobolectricTestRunner::class)
+class WifiScanHelperTest {
+
+    /** A scan the system refuses before any scan has completed reports the scan failure, not a success without a list. */
+    @Test
+    fun aRefusedFirstScanReportsTheFailure() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(Context.WIFI_SERVICE) as WifiManager).setStartScanSucceeds(false)
+        val reported = mutableListOf<Any?>()
+
+        WifiScanHelper.getInstance().startScan(app, object : IThingDataCallback<List<WifiScanBean>> {
+            override fun onSuccess(result: List<WifiScanBean>?) { reported += result }
+            override fun onError(errorCode: String?, errorMessage: String?) { reported += errorCode }
+        })
+        WifiScanHelper.getInstance().stopScan()
+
+        assertEquals(listOf<Any?>(WifiScanHelper.ERROR_CODE_SCAN_FAILURE), reported)
+    }
+}
