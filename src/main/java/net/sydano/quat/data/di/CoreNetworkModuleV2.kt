@@ -5,6 +5,8 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.json.Json
 import net.sydano.quat.core.common.CorePreference
 import net.sydano.quat.data.di.qualifier.CoreNetworkKotlinSerializationConverterFactory
 import net.sydano.quat.data.di.qualifier.CoreNetworkOkHttpClient
@@ -17,9 +19,11 @@ import net.sydano.quat.data.network.HeaderInterceptor
 import net.sydano.quat.data.network.NullableBodyInterceptor
 import okhttp3.Authenticator
 import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Converter
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /**
  * Installed in SingletonComponent; its providers are reachable across the whole app.
@@ -41,10 +45,16 @@ object CoreNetworkModuleV2 {
     @CoreNetworkV2NullableBodyInterceptor
     fun provideNullableBodyInterceptor(): Interceptor = NullableBodyInterceptor()
 
+    /**
+     * Unscoped: a new Json is built on each call from the shared, stateless builder action. The
+     * given media type becomes the Content-Type of request bodies this converter writes.
+     */
+    @OptIn(ExperimentalSerializationApi::class)
     @Provides
     @CoreNetworkKotlinSerializationConverterFactory
     fun provideConverterAdapter(): Converter.Factory =
-        CoreNetworkModuleV2_ProvideConverterAdapterFactory.provideConverterAdapter()
+        Json(builderAction = CoreNetworkModuleV2ProvideConverterAdapter1.instance)
+            .asConverterFactory("application/json".toMediaType())
 
     /**
      * The client of the app's own API: every call carries the headers, a 401 goes through the
