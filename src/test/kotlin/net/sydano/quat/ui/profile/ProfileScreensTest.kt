@@ -2,12 +2,17 @@ package net.sydano.quat.ui.profile
 
 import android.content.Intent
 import android.net.Uri
+import androidx.lifecycle.ViewModelProvider
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import net.sydano.quat.feature.FeatureScreens
 import net.sydano.quat.start.AppHost
 import net.sydano.quat.start.Screens
 import net.sydano.quat.ui.onboarding.age.OnboardingBirthFragment
 import net.sydano.quat.ui.onboarding.gender.OnboardingGenderFragment
 import net.sydano.quat.ui.onboarding.height.OnboardingHeightFragment
 import net.sydano.quat.ui.profile.crop.PhotoCropActivity
+import net.sydano.quat.ui.profile.edit.ProfileEditViewModel
 import net.sydano.quat.ui.profile.edit.SubscribeProfileEditActivity
 import net.sydano.quat.ui.profile.edit.SubscribeProfileEditFragment
 import net.sydano.quat.ui.profile.edit.biography.EditBiographyFragment
@@ -89,6 +94,15 @@ class ProfileScreensTest {
         assertEquals("아침요가", profile().get("name").asString)
         backOnProfileEdit(activity, "nickname")
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    /** A JSON patch of profile edit that clears a field sends the field's explicit null. */
+    @Test
+    fun jsonPatchSendsItsNulls() {
+        val activity = profileEdit() as androidx.fragment.app.FragmentActivity
+        FeatureScreens.forgetRequests(server)
+        ViewModelProvider(activity)[ProfileEditViewModel::class.java].updateUserProfile(JsonObject().apply { add("biography", JsonNull.INSTANCE) })
+        assertEquals("""{"biography":null}""", FeatureScreens.sent(server, "PATCH", "v2/user/profile").body.readUtf8())
     }
 
     /** A row's label opens that field's editor: 성별 the gender step, 생년월일 the birth step, 키 the height step. */

@@ -1,6 +1,7 @@
 package net.sydano.quat.data.v2.repository.remote
 
 import javax.inject.Inject
+import javax.inject.Named
 import com.google.gson.JsonObject
 import net.sydano.quat.data.base.request.executeAndMap
 import net.sydano.quat.data.v2.RESTV2API
@@ -14,7 +15,7 @@ import net.sydano.quat.ui.model.UserProfileModel
  */
 class RemoteUserProfileDataSourceImpl @Inject constructor(
     private val api: RESTV2API,
-    private val apiSerializeNull: RESTV2API,
+    @Named("v2SerializeNulls") private val apiSerializeNull: RESTV2API,
 ) : RemoteUserProfileDataSource {
 
     override fun getUserProfile(): Result<UserProfileModel> {
