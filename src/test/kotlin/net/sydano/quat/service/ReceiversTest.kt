@@ -2,12 +2,14 @@ package net.sydano.quat.service
 
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import androidx.core.os.bundleOf
 import net.sydano.quat.QuatApplication
+import net.sydano.quat.service.share.OsShareBroadCastReceiver
 import net.sydano.quat.start.AppHost
 import net.sydano.quat.start.Screens
 import net.sydano.quat.ui.main.home.tuyaweight.connect.stacksnackbar.SnackBarRecyclerView.UiState.Type
@@ -83,6 +85,18 @@ class ReceiversTest {
         assertEquals(listOf(false, true, Type.DISABLED_BLUETOOTH), broadcast(bluetooth(BluetoothAdapter.STATE_TURNING_ON)))
         activeNetwork(ConnectivityManager.TYPE_MOBILE)
         assertEquals(listOf(false, false, Type.DISABLED_BLUETOOTH, Type.DISABLED_WIFI), broadcast(network))
+    }
+
+    /** The share chooser's callback: the picked app is logged as the os_callback of the sharing page. */
+    @Test
+    fun shareReceiverLogsThePickedApp() {
+        (context as QuatApplication).sydanoLogger.start()
+        val picked = ComponentName("com.kakao.talk", "com.kakao.talk.activity.SplashActivity")
+        OsShareBroadCastReceiver().onReceive(context, Intent(context, OsShareBroadCastReceiver::class.java)
+            .putExtra("KEY_NAVIGATION", "post_detail").putExtra("KEY_NAVIGATION_SUB", "7").putExtra(Intent.EXTRA_CHOSEN_COMPONENT, picked))
+        val logged = { server.state.logs.map { it.asJsonObject }.firstOrNull { it["page"]?.asString == "post_detail" } }
+        Screens.settle(10000) { logged() != null }
+        assertEquals(listOf("7", "os_callback", "com.kakao.talk"), listOf("pageElement", "elementValue", "targetElement").map { logged()?.get(it)?.asString })
     }
 
     @Test

@@ -8,6 +8,8 @@ import android.os.Build
 import android.os.Parcelable
 import androidx.annotation.RequiresApi
 import dagger.hilt.android.AndroidEntryPoint
+import net.sydano.logger.data.dto.LogEntity
+import net.sydano.logger.logger.SydanoLogger
 import net.sydano.quat.feature.post.presentation.exerciselist.NavigationExtras
 
 /**
@@ -17,6 +19,9 @@ import net.sydano.quat.feature.post.presentation.exerciselist.NavigationExtras
 @AndroidEntryPoint
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP_MR1)
 class OsShareBroadCastReceiver @Inject constructor() : Hilt_OsShareBroadCastReceiver() {
+    @Inject
+    lateinit var sydanoLogger: SydanoLogger
+
     override fun onReceive(
         context: Context?,
         intent: Intent?
@@ -36,10 +41,10 @@ class OsShareBroadCastReceiver @Inject constructor() : Hilt_OsShareBroadCastRece
             null
         }
 
-        intent?.getStringExtra("KEY_NAVIGATION")
-        intent?.getStringExtra("KEY_NAVIGATION_SUB")
+        val navigation = intent?.getStringExtra("KEY_NAVIGATION")
+        val navSub = intent?.getStringExtra("KEY_NAVIGATION_SUB")
 
-        chosenComponent?.packageName
-        throw NullPointerException()
+        // Still logged when no chosen component arrived: the target is then null.
+        sydanoLogger.save(LogEntity.create(navigation, navSub, "click", null, "os_callback", chosenComponent?.packageName))
     }
 }
