@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.click.ScreenClickListener
 import net.sydano.quat.QuatApplication
 import net.sydano.quat.R
 import net.sydano.quat.start.AppHost
@@ -22,6 +23,8 @@ import net.sydano.quat.store.product.detail.ProductDetailFragment
 import net.sydano.quat.store.product.list.category.CategoryFragment
 import net.sydano.quat.store.product.list.coupon.CouponProductFragment
 import net.sydano.quat.store.product.list.exhibition.ExhibitionFragment
+import net.sydano.quat.store.product.list.recommend.adapter.RandomBoxViewHolder
+import net.sydano.quat.store.product.list.recommend.adapter.StoreMainRecyclerViewAdapter
 import net.sydano.quat.store.product.list.search.ProductSearchFragment
 import net.sydano.server.StubServer
 import org.junit.AfterClass
@@ -261,6 +264,36 @@ class StoreScreensTest {
         Screens.tap(screen, DUMBBELL)
         await(screen) { current(screen) is ProductDetailFragment }
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    /** My coupons' page view names each coupon the list shows by its id and its title. */
+    @Test
+    fun myCouponsPageViewNamesEachCoupon() {
+        StoreMember(server)
+        val screen = StoreScreens.link("net.sydano.quat://store/coupon")
+        await(screen) { current(screen) is MyCouponFragment && shows(screen, "3,000원 할인") }
+        val logged = {
+            server.state.logs.map { it.asJsonObject }.filter { it["page"]?.asString == "my_coupon_list" }
+                .map { com.google.gson.JsonParser.parseString(it["data"].asString).asJsonObject["coupons"].asJsonArray }
+                .lastOrNull { it.size() > 0 }
+        }
+        await(screen, 10000) { logged() != null }
+        val coupons = server.state.accounts.last().data.getAsJsonArray("coupons").map { it.asJsonObject }
+        assertEquals(coupons.map { it["id"].asString to it["title"].asString }.toSet(),
+            logged()!!.map { it.asJsonObject }.map { it["user_coupon_id"].asString to it["coupon_title"].asString }.toSet())
+    }
+
+    /** A random-box row of the store's main list: a tap on it reaches the row's click handler. */
+    @Test
+    fun randomBoxRowHandlesItsTap() {
+        var clicks = 0
+        val state = RandomBoxViewHolder.UiState(3, 1L, "", java.util.Date(), null, false, emptyMap(), { clicks++ }, {})
+        val adapter = StoreMainRecyclerViewAdapter().apply { submitList(listOf(state)) }
+        val host = org.robolectric.Robolectric.buildActivity(net.sydano.quat.testing.HostActivity::class.java).setup().get()
+        val holder = adapter.createViewHolder(android.widget.FrameLayout(host), 3).also { adapter.bindViewHolder(it, 0) }
+        holder.itemView.performClick()
+        ScreenClickListener(state, 5).onClick(holder.itemView)
+        assertEquals(2, clicks)
     }
 
     /** The best tab's product cards read the product's name in their name view, not its price. */

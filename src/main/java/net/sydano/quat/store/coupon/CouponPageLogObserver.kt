@@ -44,8 +44,8 @@ class CouponPageLogObserver(
                                         list?.filterIsInstance<CouponViewHolder.UiState>()?.forEach {
                                             add(
                                                 JSONObject().apply {
-                                                    put("user_coupon_id", it.title)
-                                                    put("coupon_title", it.description)
+                                                    put("user_coupon_id", it.id)
+                                                    put("coupon_title", it.title)
                                                 }
                                             )
                                         }
