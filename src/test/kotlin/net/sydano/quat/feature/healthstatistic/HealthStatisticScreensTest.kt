@@ -1,6 +1,7 @@
 package net.sydano.quat.feature.healthstatistic
 
 import android.view.View
+import android.widget.TextView
 import java.io.File
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -90,6 +91,18 @@ class HealthStatisticScreensTest {
         FeatureScreens.item(trend.binding.recyclerView) { true }
         AppHost.savePng(screen.requireActivity(), File("target/body-statistics-trend.png"))
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    /** Values with hundredths (60.05 kg, 25.05 kg, 20.05 %) read as themselves at the top of the recent tab. */
+    @Test
+    fun hundredthsShowAsRecorded() {
+        FeatureScreens.member(server).list("healthStatistics").forEach {
+            it.asJsonObject.addProperty("weight", 60.05); it.asJsonObject.addProperty("skeletal_muscle_mass", 25.05); it.asJsonObject.addProperty("fat_rate", 20.05)
+        }
+        val recent = start().childFragmentManager.fragments.filterIsInstance<HealthStatisticRecentFragment>().single().requireView()
+        val shown = { id: Int -> recent.findViewById<TextView>(id)?.text?.toString() }
+        FeatureScreens.settle(8000) { shown(R.id.major_weight_view)?.endsWith("kg") == true }
+        assertEquals(listOf("60.05kg", "25.05kg", "20.05%"), listOf(R.id.major_weight_view, R.id.major_muscle_view, R.id.major_fat_view).map(shown))
     }
 
     /** Total records opens the InBody history; a member checks one record, deletes it, and the server no longer has it. */

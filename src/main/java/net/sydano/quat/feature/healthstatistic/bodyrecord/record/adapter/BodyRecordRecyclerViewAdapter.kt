@@ -66,21 +66,21 @@ class BodyRecordRecyclerViewAdapter :
                     // A missing property or value shows "-". Otherwise the number is formatted
                     // into the kg string.
                     weightView.text =
-                        item.weightProperty?.value?.toString()?.replace(".0", "")?.let { str ->
+                        item.weightProperty?.value?.toString()?.removeSuffix(".0")?.let { str ->
                             holder.itemView.context.getString(R.string.kg, str)
                         } ?: "-"
                     // 0, 1 and 2 identify weight, muscle and fat respectively.
                     weightButton.setOnClickListener(PropertyClickListener(item, 0))
 
                     muscleView.text =
-                        item.skeletalMuscleMassProperty?.value?.toString()?.replace(".0", "")
+                        item.skeletalMuscleMassProperty?.value?.toString()?.removeSuffix(".0")
                             ?.let { str ->
                                 holder.itemView.context.getString(R.string.kg, str)
                             } ?: "-"
                     muscleButton.setOnClickListener(PropertyClickListener(item, 1))
 
                     fatView.text =
-                        item.fatRateProperty?.value?.toString()?.replace(".0", "")?.let { str ->
+                        item.fatRateProperty?.value?.toString()?.removeSuffix(".0")?.let { str ->
                             holder.itemView.context.getString(R.string.health_statistic_percent, str)
                         } ?: "-"
                     fatButton.setOnClickListener(PropertyClickListener(item, 2))
