@@ -22,8 +22,8 @@ public class ItemOnboardingAdapterGearContentBindingImpl extends ItemOnboardingA
   // it has been checked.
   private ItemOnboardingAdapterGearContentBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     this(root,
-        (android.widget.ImageView) bindings[2],
         (android.widget.ImageView) bindings[1],
+        (android.widget.ImageView) bindings[2],
         (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
         bindingComponent,
         (net.sydano.quat.design.textview.QuatTextView) bindings[3]);

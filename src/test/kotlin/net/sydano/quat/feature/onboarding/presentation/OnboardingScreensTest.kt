@@ -13,6 +13,7 @@ import com.google.gson.JsonObject
 import java.time.Duration
 import net.sydano.quat.QuatApplication
 import net.sydano.quat.feature.chatbot.impl.onboarding.OnboardingChatViewType
+import net.sydano.quat.feature.onboarding.databinding.ItemOnboardingAdapterGearContentBinding
 import net.sydano.quat.feature.onboarding.R
 import net.sydano.quat.feature.onboarding.presentation.birth.OnboardingBirthFragment
 import net.sydano.quat.feature.onboarding.presentation.currentweight.OnboardingCurrentWeightFragment
@@ -228,6 +229,18 @@ class OnboardingScreensTest {
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
         )
         assertTrue(activity.isFinishing)
+    }
+
+    /** A gear row always shows the gear's picture (gear_icon); its check (gear_image) shows only while it is chosen. */
+    @Test
+    fun aGearRowShowsItsCheckOnlyWhileChosen() {
+        open()
+        val row = ItemOnboardingAdapterGearContentBinding.inflate(activity.layoutInflater, null, false)
+        val shown = { listOf(R.id.gear_icon, R.id.gear_image).map { row.root.findViewById<View>(it)!!.visibility == View.VISIBLE } }
+        OnboardingGearContentViewHolder(row).onBind(OnboardingGearContentViewHolder.UiState(1, "덤벨", null, false) {})
+        assertEquals(listOf(true, false), shown())
+        OnboardingGearContentViewHolder(row).onBind(OnboardingGearContentViewHolder.UiState(1, "덤벨", null, true) {})
+        assertEquals(listOf(true, true), shown())
     }
 
     @Test
