@@ -16,19 +16,19 @@ class MyFeedMoreClickListener(
         when (this.index) {
             0 -> target.dismissAllowingStateLoss()
             1 -> {
-                target.feedMoreListener.onDeleteClicked()
+                target.feedMoreListener?.onDeleteClicked()
                 target.dismissAllowingStateLoss()
             }
             2 -> {
-                target.feedMoreListener.onReportClicked()
+                target.feedMoreListener?.onReportClicked()
                 target.dismissAllowingStateLoss()
             }
             3 -> {
-                target.feedMoreListener.onShareClicked()
+                target.feedMoreListener?.onShareClicked()
                 target.dismissAllowingStateLoss()
             }
             else -> {
-                target.feedMoreListener.onEditClicked()
+                target.feedMoreListener?.onEditClicked()
                 target.dismissAllowingStateLoss()
             }
         }

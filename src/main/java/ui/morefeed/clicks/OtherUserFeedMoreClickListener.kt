@@ -15,7 +15,7 @@ class OtherUserFeedMoreClickListener(
         when (this.index) {
             0 -> target.dismissAllowingStateLoss()
             else -> {
-                target.feedMoreListener.onReportClicked()
+                target.feedMoreListener?.onReportClicked()
                 target.dismissAllowingStateLoss()
             }
         }

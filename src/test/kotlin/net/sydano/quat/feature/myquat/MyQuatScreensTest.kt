@@ -30,6 +30,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -231,6 +234,30 @@ class MyQuatScreensTest {
 
         assertTrue(FeatureScreens.sent(server, "POST", "social/community/reports").body.readUtf8().contains("\"target_id\":$postId"))
         assertEquals(postId, server.state.seedList("reports").last().asJsonObject["target_id"].asLong)
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    /**
+     * A post's menu, her own and another member's, open when the phone turns (the activity is recreated): the new
+     * screen starts without the menu, whose actions were the old screen's.
+     */
+    @Test
+    fun postMenusCloseWhenThePhoneTurns() {
+        val others = post(FeatureScreens.member(server).id, "런지 20개")
+        AppHost.signInMember(server)
+        val me = FeatureScreens.member(server).id
+        CorePreferenceImpl(RuntimeEnvironment.getApplication()).putValue(me.toInt(), "USER_ID")
+        val mine = post(me, "스쿼트 30개")
+        for ((postId, row) in listOf(mine to R.id.fifth_text_view, others to R.id.dialog_other_user_feed_more_second_text_view)) {
+            val front = link("net.sydano.quat://my-quat/post?post_id=$postId")
+            FeatureScreens.settle(8000) { Screens.views(Screens.window(front)).any { it.id == R.id.image_right && it.isShown } }
+            Screens.tap(front, R.id.image_right)
+            assertTrue(Screens.views(Screens.window(front)).any { it.id == row && it.isShown })
+            front.recreate()
+            FeatureScreens.settle(2000)
+            val turned = ReflectionHelpers.getField<ActivityController<*>>(shadowOf(front), "controller").get()
+            assertTrue(turned !== front && Screens.views(Screens.window(turned)).none { it.id == row && it.isShown })
+        }
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 

@@ -14,13 +14,19 @@ import ui.morefeed.clicks.MyFeedMoreClickListener
 
 /**
  * Hidden unless the arguments carry the save-button flag; the tapped row is reported through an
- * index.
+ * index. The fragment manager recreates a shown dialog without its listener (rotation, process
+ * death); it then closes itself in onCreate.
  */
 @AndroidEntryPoint
-class MyFeedMoreDialog(val feedMoreListener: FeedMoreDialogListener) : Hilt_MyFeedMoreDialog(){
+class MyFeedMoreDialog(val feedMoreListener: FeedMoreDialogListener? = null) : Hilt_MyFeedMoreDialog(){
 
     private var binding by autoCleared<DialogMyFeedMoreBinding>()
 
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (feedMoreListener == null) dismissAllowingStateLoss()
+    }
 
     override fun getTheme(): Int = R.style.BottomSheetDialogTransparent
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog   = BottomSheetDialog(requireContext(), getTheme())
@@ -39,7 +45,7 @@ class MyFeedMoreDialog(val feedMoreListener: FeedMoreDialogListener) : Hilt_MyFe
     override fun onResume() {
         super.onResume()
         // Forwards every resume of this dialog to the listener, not only the first.
-        feedMoreListener.onResume()
+        feedMoreListener?.onResume()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

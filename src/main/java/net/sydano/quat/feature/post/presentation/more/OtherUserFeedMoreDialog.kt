@@ -12,10 +12,19 @@ import net.sydano.quat.feature.post.R
 import net.sydano.quat.feature.post.databinding.DialogOtherUserFeedMoreBinding
 import ui.morefeed.clicks.OtherUserFeedMoreClickListener
 
+/**
+ * The fragment manager recreates a shown dialog without its listener (rotation, process death); it
+ * then closes itself in onCreate.
+ */
 @AndroidEntryPoint
-class OtherUserFeedMoreDialog(val feedMoreListener: FeedMoreDialogListener) : Hilt_OtherUserFeedMoreDialog(){
+class OtherUserFeedMoreDialog(val feedMoreListener: FeedMoreDialogListener? = null) : Hilt_OtherUserFeedMoreDialog(){
 
     private var binding by autoCleared<DialogOtherUserFeedMoreBinding>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (feedMoreListener == null) dismissAllowingStateLoss()
+    }
 
 
     /**
