@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import net.sydano.quat.QuatApplication
 import net.sydano.quat.R
+import net.sydano.quat.healthconnect.presentation.privacypolicy.PrivacyPolicyAgreementDialog
 import net.sydano.quat.start.AppHost
 import net.sydano.quat.start.Screens
 import net.sydano.quat.ui.heathtest.presentation.HealthTestActivity
@@ -85,6 +86,20 @@ class OnboardingWizardScreensTest {
             return generateSequence(view) { it.parent as? android.view.View }.firstNotNullOfOrNull(Screens::backgroundCentre) ?: 0
         }
         org.junit.Assert.assertNotEquals("'$chosen' is drawn as '$other' is", fill(other), fill(chosen))
+    }
+
+    /** 운동 기록 불러오기's agreement sheet, open when the phone turns (the activity is recreated): the new screen starts without it. */
+    @Test
+    fun agreementSheetClosesWhenThePhoneTurns() {
+        val start = launch()
+        Screens.tap(start, "운동 기록 불러오기")
+        Screens.readable(start, "동의하고 계속하기")
+        start.recreate()
+        Screens.settle(2000)
+        val turned = org.robolectric.util.ReflectionHelpers.getField<org.robolectric.android.controller.ActivityController<*>>(
+            org.robolectric.Shadows.shadowOf(start), "controller").get() as FragmentActivity
+        assertTrue(turned !== start && turned.supportFragmentManager.fragments.none { it is PrivacyPolicyAgreementDialog })
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
     /** The wizard's 13 steps answered by tapping; the health test after it; the finish screens; the main screen. */

@@ -228,4 +228,22 @@ class SubscribeManageScreensTest {
         Screens.tap(main, "개인정보 수집 및 이용에 동의해요")
         Screens.readable(main, "연결하기")
     }
+
+    /** The Health Connect sheet, open when the phone turns (the activity is recreated): the new screen starts without it. */
+    @Test
+    fun healthConnectSheetClosesWhenThePhoneTurns() {
+        AppHost.signInMember(server)
+        val main = AppHost.front(AppHost.run(AppHost.launcherIntent())) as FragmentActivity
+        val title = main.getString(R.string.home_health_connect_title)
+        net.sydano.quat.ui.main.home.HomeScreens.scrollTo(
+            net.sydano.quat.ui.main.home.HomeScreens.fragment<net.sydano.quat.ui.main.home.SubscribeHomeTabFragment>(main).binding.rvHome, title)
+        Screens.tap(main, title)
+        assertTrue(Screens.settle(3_000) { shown(main).contains(main.getString(R.string.health_connect_connect)) })
+        main.recreate()
+        Screens.settle(2_000)
+        val turned = org.robolectric.util.ReflectionHelpers.getField<org.robolectric.android.controller.ActivityController<*>>(
+            org.robolectric.Shadows.shadowOf(main), "controller").get() as FragmentActivity
+        assertTrue(turned !== main && !shown(turned).contains(main.getString(R.string.health_connect_connect)))
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
 }

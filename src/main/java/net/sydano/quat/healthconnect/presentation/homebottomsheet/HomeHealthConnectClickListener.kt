@@ -78,7 +78,7 @@ class HomeHealthConnectClickListener(
                     )
                 } else {
                     // Only reached on Android 14 or later.
-                    dialog.privacyPolicyAgreementDialogListener.onDialogDismissed()
+                    dialog.privacyPolicyAgreementDialogListener?.onDialogDismissed()
                 }
 
                 // Runs on both branches, after the prompt is posted or connect is called, so the

@@ -23,9 +23,13 @@ import net.sydano.ubl.ExtraProps
 import net.sydano.ubl.UserProps
 import net.sydano.ubl.event.ConnectHealthDataEvent
 
+/**
+ * The fragment manager recreates a shown dialog without its listener (rotation, process death); it
+ * then closes itself in onCreate.
+ */
 @AndroidEntryPoint
 class HomeHealthConnectDialog(
-    val privacyPolicyAgreementDialogListener: HomeHealthConnectDialogListener,
+    val privacyPolicyAgreementDialogListener: HomeHealthConnectDialogListener? = null,
 ) : Hilt_HomeHealthConnectDialog() {
 
     @Inject
@@ -45,6 +49,11 @@ class HomeHealthConnectDialog(
     }
 
     override fun getTheme(): Int = R.style.HomeHealthConnectDialogTheme
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (privacyPolicyAgreementDialogListener == null) dismissAllowingStateLoss()
+    }
 
     companion object
 

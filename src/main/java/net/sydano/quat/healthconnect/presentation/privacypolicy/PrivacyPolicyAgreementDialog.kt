@@ -16,9 +16,13 @@ import net.sydano.quat.healthconnect.databinding.DialogPrivacyPolicyAgreementBin
 import net.sydano.quat.healthconnect.navigator.PrivacyPolicyNavigator
 import net.sydano.quat.share.extensions.launchInLifecycle
 
+/**
+ * The fragment manager recreates a shown dialog without its listener (rotation, process death); it
+ * then closes itself in onCreate.
+ */
 @AndroidEntryPoint
 class PrivacyPolicyAgreementDialog(
-    val privacyPolicyAgreementDialogListener: PrivacyPolicyAgreementDialogListener
+    val privacyPolicyAgreementDialogListener: PrivacyPolicyAgreementDialogListener? = null
 ) : Hilt_PrivacyPolicyAgreementDialog() {
     interface PrivacyPolicyAgreementDialogListener {
         fun onAgreed()
@@ -32,6 +36,11 @@ class PrivacyPolicyAgreementDialog(
 
     var binding: DialogPrivacyPolicyAgreementBinding by autoCleared()
         private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (privacyPolicyAgreementDialogListener == null) dismissAllowingStateLoss()
+    }
 
     /**
      * Uses the same style as getTheme so the dialog and the fragment theme match.
@@ -53,9 +62,10 @@ class PrivacyPolicyAgreementDialog(
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // Runs on every way of closing (confirm, remind later, back or swipe), passing whether the
-        // box was checked when the sheet closed.
-        privacyPolicyAgreementDialogListener.onAgreementDismissed(binding.agreementCheckBox.isChecked)
+        // Runs on every way of closing (confirm, remind later, back or swipe, the host going away),
+        // passing whether the box was checked when the sheet closed. The view model holds that
+        // state; the view is already gone when the host's destruction closes the sheet.
+        privacyPolicyAgreementDialogListener?.onAgreementDismissed(viewModel.checkedFlow.value)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

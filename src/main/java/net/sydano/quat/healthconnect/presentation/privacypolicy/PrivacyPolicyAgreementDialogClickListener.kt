@@ -10,7 +10,7 @@ class PrivacyPolicyAgreementDialogClickListener(private val dialog: PrivacyPolic
             // onAgreed runs before dismissal, so it comes before the onAgreementDismissed call
             // made from onDismiss.
             0 -> {
-                dialog.privacyPolicyAgreementDialogListener.onAgreed()
+                dialog.privacyPolicyAgreementDialogListener?.onAgreed()
                 dialog.dismissAllowingStateLoss()
             }
             1 -> {
