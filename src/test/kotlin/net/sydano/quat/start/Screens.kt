@@ -91,6 +91,14 @@ object Screens {
         }
     }
 
+    /** Turns the phone over [activity] (the activity is recreated) and returns the new activity, once it has settled. */
+    fun turn(activity: Activity): Activity {
+        activity.recreate()
+        settle(2000)
+        return org.robolectric.util.ReflectionHelpers.getField<org.robolectric.android.controller.ActivityController<*>>(
+            shadowOf(activity), "controller").get()
+    }
+
     /**
      * Taps the view that reads [text] (its text or content description) on the window the user sees over [activity]
      * (its own, or the dialog or sheet on top of it), as a finger does: see [tapView].

@@ -30,9 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.util.ReflectionHelpers
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -253,9 +250,7 @@ class MyQuatScreensTest {
             FeatureScreens.settle(8000) { Screens.views(Screens.window(front)).any { it.id == R.id.image_right && it.isShown } }
             Screens.tap(front, R.id.image_right)
             assertTrue(Screens.views(Screens.window(front)).any { it.id == row && it.isShown })
-            front.recreate()
-            FeatureScreens.settle(2000)
-            val turned = ReflectionHelpers.getField<ActivityController<*>>(shadowOf(front), "controller").get()
+            val turned = Screens.turn(front)
             assertTrue(turned !== front && Screens.views(Screens.window(turned)).none { it.id == row && it.isShown })
         }
         assertEquals(emptyList<Throwable>(), AppHost.crashes)

@@ -94,10 +94,7 @@ class OnboardingWizardScreensTest {
         val start = launch()
         Screens.tap(start, "운동 기록 불러오기")
         Screens.readable(start, "동의하고 계속하기")
-        start.recreate()
-        Screens.settle(2000)
-        val turned = org.robolectric.util.ReflectionHelpers.getField<org.robolectric.android.controller.ActivityController<*>>(
-            org.robolectric.Shadows.shadowOf(start), "controller").get() as FragmentActivity
+        val turned = Screens.turn(start) as FragmentActivity
         assertTrue(turned !== start && turned.supportFragmentManager.fragments.none { it is PrivacyPolicyAgreementDialog })
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }

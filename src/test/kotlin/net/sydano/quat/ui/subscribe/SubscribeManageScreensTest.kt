@@ -239,10 +239,7 @@ class SubscribeManageScreensTest {
             net.sydano.quat.ui.main.home.HomeScreens.fragment<net.sydano.quat.ui.main.home.SubscribeHomeTabFragment>(main).binding.rvHome, title)
         Screens.tap(main, title)
         assertTrue(Screens.settle(3_000) { shown(main).contains(main.getString(R.string.health_connect_connect)) })
-        main.recreate()
-        Screens.settle(2_000)
-        val turned = org.robolectric.util.ReflectionHelpers.getField<org.robolectric.android.controller.ActivityController<*>>(
-            org.robolectric.Shadows.shadowOf(main), "controller").get() as FragmentActivity
+        val turned = Screens.turn(main) as FragmentActivity
         assertTrue(turned !== main && !shown(turned).contains(main.getString(R.string.health_connect_connect)))
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
