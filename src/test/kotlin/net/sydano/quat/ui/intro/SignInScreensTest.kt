@@ -1,6 +1,7 @@
 package net.sydano.quat.ui.intro
 
 import android.app.Activity
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -163,6 +164,25 @@ class SignInScreensTest {
         assertTrue(shownText(signup, "이미 가입된 이메일입니다.\n로그인을 통해 시작할 수 있습니다."))
         Screens.tap(signup, "로그인")
         assertTrue(shownText(signup, "비밀번호를 잊으셨나요? 비밀번호 찾기"))
+    }
+
+    /** The password step's consent line shows, and its "이용약관", tapped, opens the terms of service. */
+    @Test
+    fun passwordStepLinksTheTerms() {
+        val signup = phoneStep("01055556666")
+        Screens.type(signup, R.id.code_input, server.state.mobileCodes.getValue("01055556666"))
+        Screens.tap(signup, "다음")
+        Screens.type(signup, R.id.email_input, "reader@example.com")
+        Screens.tap(signup, "다음")
+        val consent = "가입하면 이용약관 및 개인정보 처리방침에 동의하게 됩니다."
+        assertTrue(shownText(signup, consent))
+        png(signup, "password-consent")
+        val line = Screens.views(Screens.window(signup)).first { (it as? TextView)?.text?.toString() == consent } as TextView
+        val at = consent.indexOf("이용약관") + 1
+        val x = line.totalPaddingLeft + line.layout.getPrimaryHorizontal(at)
+        val y = line.totalPaddingTop + line.layout.getLineBaseline(line.layout.getLineForOffset(at)) - 2f
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { line.onTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
+        assertEquals("https://docs.example/terms-of-service", AppHost.front(AppHost.run(null, quietMillis = 2000))?.intent?.getStringExtra("EXTRA_WEBVIEW_URL"))
     }
 
     /** Sign-up: terms, phone code, email, password, nickname; the server holds the new member and the main screen opens. */

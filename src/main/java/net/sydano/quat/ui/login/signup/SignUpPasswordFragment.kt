@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.text.SpannableStringBuilder
+import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
@@ -108,6 +109,8 @@ class SignUpPasswordFragment :
                     }
                 }
             }
+            title.text = spannableClickableText
+            title.movementMethod = LinkMovementMethod.getInstance()
 
             // Falls back to an empty field when no user or email was passed.
             etConfirmEmail.text = userLazy.value?.emailAddress ?: ""
