@@ -3,6 +3,8 @@ package net.sydano.quat.ui.main.home
 import android.content.Intent
 import net.sydano.quat.QuatApplication
 import net.sydano.quat.R
+import net.sydano.quat.ui.main.home.adapter.PlaylistRecyclerViewAdapter
+import net.sydano.quat.ui.main.home.adapter.PlaylistStorageRecyclerViewHolder
 import net.sydano.quat.ui.main.home.HomeScreens.fragment
 import net.sydano.quat.ui.main.home.HomeScreens.row
 import net.sydano.quat.ui.main.home.playlist.additionplaylist.presentation.ui.AdditionPlaylistActivity
@@ -18,6 +20,7 @@ import net.sydano.server.State
 import net.sydano.server.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -117,6 +120,17 @@ class PlaylistScreensTest {
         assertEquals(listOf(101L), videos)
         assertTrue(activity.isFinishing)
         HomeScreens.noCrash()
+    }
+
+    /** A playlist row drawn in a holder that last showed the "playlist" entry (id -1) shows its thumbnail untinted. */
+    @Test
+    fun rowAfterTheEntryIsUntinted() {
+        val adapter = PlaylistRecyclerViewAdapter()
+        adapter.submitList(listOf(PlaylistStorageRecyclerViewHolder.UiState(-1, null, "", ""), PlaylistStorageRecyclerViewHolder.UiState(1, null, "아침 루틴", "")))
+        val holder = adapter.onCreateViewHolder(android.widget.FrameLayout(RuntimeEnvironment.getApplication()), 0)
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        assertNull(holder.binding.arrowImage.colorFilter)
     }
 
     /** A playlist opened from the home tab: in the editor the member renames the playlist and drags a lesson up by its handle (saved in the new order), takes a lesson out (its trash icon), then deletes the playlist. */

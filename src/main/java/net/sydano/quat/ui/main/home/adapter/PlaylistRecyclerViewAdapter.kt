@@ -47,6 +47,7 @@ class PlaylistRecyclerViewAdapter: ListAdapter<PlaylistStorageRecyclerViewHolder
                                         ViewGroup.LayoutParams.MATCH_PARENT,
                                         ViewGroup.LayoutParams.MATCH_PARENT
                                 )
+                                clearColorFilter()
 
                                 // Glide replaces any earlier request on this ImageView, so a
                                 // recycled holder does not keep the previous thumbnail.
