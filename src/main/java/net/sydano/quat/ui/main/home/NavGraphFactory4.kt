@@ -6,7 +6,6 @@ import androidx.navigation.NavBackStackEntry
 /**
  * 내비게이션 그래프 범위 ViewModel의 팩토리
  */
-internal fun navGraphViewModelFactory(): () -> ViewModelProvider.Factory {
-    val backStackEntry: Lazy<NavBackStackEntry>? = null
-    return { backStackEntry!!.value.defaultViewModelProviderFactory }
+internal fun navGraphViewModelFactory(backStackEntry: Lazy<NavBackStackEntry>): () -> ViewModelProvider.Factory {
+    return { backStackEntry.value.defaultViewModelProviderFactory }
 }
