@@ -135,7 +135,17 @@ class OnboardingWizardScreensTest {
                 is OnboardingGoalWeightFragment -> Screens.type(wizard, R.id.goal_weight_edit_text, "55")
                 is OnboardingExerciseBodyPartFragment -> Screens.tapRow(wizard, R.id.onboarding_exercise_body_part_recycler_view, 0)
                 is OnboardingPainBodyPartFragment -> Screens.tapRow(wizard, R.id.onboarding_exercise_body_part_recycler_view, 0)
-                is OnboardingExerciseTimeFragment -> Screens.tap(wizard, "월")
+                is OnboardingExerciseTimeFragment -> {
+                    Screens.tap(wizard, "월")
+                    // On to the next step and back (the step's view is made anew), four more days ticked off leave two: its 30-minute note shows.
+                    Screens.tap(wizard, R.id.confirm_button)
+                    wizard.onBackPressedDispatcher.onBackPressed()
+                    Screens.settle()
+                    val toasts = Screens.toasts(wizard.window.decorView as android.view.ViewGroup)
+                    listOf("화", "수", "목", "금").forEach { Screens.tap(wizard, it) }
+                    png(wizard, "wizard-exercise-time-two-days")
+                    assertEquals(listOf(wizard.getString(R.string.after_approximately_30min)), toasts)
+                }
                 is OnboardingGearFragment -> Screens.tapRow(wizard, R.id.onboarding_equipment_recycler_view, 1)
                 is OnboardingChildBirthExperienceFragment -> Screens.tap(wizard, "네")
                 is OnboardingBirthFragment, is OnboardingTrainingDurationFragment, is OnboardingDueDateFragment -> Unit

@@ -237,7 +237,9 @@ class OnboardingExerciseTimeFragment : Hilt_OnboardingExerciseTimeFragment<Fragm
                 ?.let { gson.fromJson(it, ExerciseTimeNotification::class.java) }
 
         // These assignments come after the observers are registered, so the pickers and day
-        // buttons receive them.
+        // buttons receive them. The day buttons of a new view start unchecked, so the checked-day
+        // count starts again from zero.
+        viewModel.selectedTime.value = Pair(-1, ZERO)
         if (data != null) {
             viewModel.currentHhmm.value = HourMinute(data.time)
             viewModel.requestResult.value = data.weekdays
