@@ -105,6 +105,20 @@ class HealthStatisticScreensTest {
         assertEquals(listOf("60.05kg", "25.05kg", "20.05%"), listOf(R.id.major_weight_view, R.id.major_muscle_view, R.id.major_fat_view).map(shown))
     }
 
+    /** Records without a weight leave their slots of the chart without a point: the chart still marks the last slot, the record the tab's values come from. */
+    @Test
+    fun chartMarksTheLastRecordPastRecordsWithoutWeight() {
+        val records = FeatureScreens.member(server).list("healthStatistics")
+        for (day in 3..4) records.add(FeatureScreens.json(records[0].toString().replace("\"s1\"", "\"s$day\"").replace("05-01", "05-0$day")))
+        (1..2).forEach { records[it].asJsonObject.remove("weight") }
+        val screen = start()
+        val recent = screen.childFragmentManager.fragments.filterIsInstance<HealthStatisticRecentFragment>().single().requireView()
+        val chart = { recent.findViewById<com.github.mikephil.charting.charts.LineChart>(R.id.line_chart) }
+        FeatureScreens.settle(8000) { chart()?.highlighted?.isNotEmpty() == true }
+        AppHost.savePng(screen.requireActivity(), File("target/screens/body-statistics-gaps.png"))
+        assertEquals(3f, chart()!!.highlighted.single().x)
+    }
+
     /** Total records opens the InBody history; a member checks one record, deletes it, and the server no longer has it. */
     @Test
     fun totalRecordsOpenTheHistoryWhereARecordIsDeleted() {

@@ -353,9 +353,9 @@ class BodyRecordRecyclerViewAdapter :
                             chartData.invalidate()
 
                             // -1 means no selection yet. In that case the highlight defaults to
-                            // index chartEntry.size - 1 on the record set.
+                            // the last slot, index standardXAxisList.size - 1, on the record set.
                             val highlight = if (holder.selectedIndex == -1f) {
-                                holder.selectedIndex = item.chartEntry.size.toFloat() - 1
+                                holder.selectedIndex = item.standardXAxisList.size.toFloat() - 1
                                 Highlight(holder.selectedIndex, 0)
                             } else {
                                 // Data set 0 holds the real records and set 1 holds the
