@@ -79,14 +79,14 @@ class NaviAction {
     }
 
     /** StackのTopのFragmentを削除して結果を持っている場合 */
-    class PopBackStackWithResult : Navigation.NavAction() {
+    class PopBackStackWithResult(val requestKey: String, val result: Bundle) : Navigation.NavAction() {
         override fun performAction(
             activity: FragmentActivity,
             fragmentManager: FragmentManager,
             controller: NavController?
         ) {
-            // キーも結果も持たないまま通知する
-            fragmentManager.setFragmentResult(absent(), absent())
+            // キーと結果を通知する
+            fragmentManager.setFragmentResult(requestKey, result)
             fragmentManager.popBackStack()
         }
 
