@@ -141,6 +141,22 @@ class ReviewScreensTest {
         StoreScreens.png(activity, "written-reviews")
     }
 
+    /** Opened on its written tab by a link, My reviews keeps the writable tab she picks when she comes back from a review form. */
+    @Test
+    fun myReviewsKeepThePickedTabAfterAForm() {
+        StoreMember(server).paidOrder()
+        val activity = StoreScreens.link("net.sydano.quat://my-quat/wrote-review")
+        await(activity) { current(activity) is MyReviewFragment && shows(activity, "작성 가능한 리뷰 1") }
+        Screens.tapView(activity, "the writable tab") { it is android.widget.TextView && it.text.startsWith("작성 가능한 리뷰") }
+        Screens.tap(activity, "리뷰 작성")
+        await(activity) { current(activity) is ReviewWriteFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        await(activity) { current(activity) is MyReviewFragment && shows(activity, "작성 가능한 리뷰 1") }
+        frames(1000)
+        StoreScreens.png(activity, "my-reviews-back")
+        assertEquals(0, binding<FragmentMyReviewBinding>(current(activity)).viewPager.currentItem)
+    }
+
     /** My reviews' written tab: 리뷰 수정 opens the member's review, the change reaches the server and the form closes, no loading window left. */
     @Test
     fun aWrittenReviewIsEdited() {

@@ -120,12 +120,12 @@ class MyReviewFragment : Hilt_MyReviewFragment() {
 
             // An unknown entry point falls back to Writable. The ordinal is used as the page
             // index, so the Tab order must match the adapter's page order.
-            navArgs.deepLinkEntryPoint?.let { entryPoint ->
+            MyReviewFragmentArgs.fromBundle(requireArguments()).deepLinkEntryPoint?.let { entryPoint ->
                 val tab =
                     MyReviewPagerAdapter.Tab.values().find { it.deepLinkEntry == entryPoint }
                         ?: MyReviewPagerAdapter.Tab.Writable
                 binding.viewPager.setCurrentItem(tab.ordinal)
-                requireArguments().remove(entryPoint)
+                requireArguments().remove("deepLinkEntryPoint")
             }
         }
     }
