@@ -49,7 +49,7 @@ public class ItemProductDetailReviewBindingImpl extends ItemProductDetailReviewB
     private ItemProductDetailReviewBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Each cast depends on the layout placing a view of that exact type at the id mapped to
         // that slot.
-        super(bindingComponent, root, (QuatButton) bindings[9], (QuatRatingBar) bindings[1], (RecyclerView) bindings[8], (ShowMoreTextView) bindings[7], (QuatTextView) bindings[2], (QuatTextView) bindings[6], (QuatTextView) bindings[4]);
+        super(bindingComponent, root, (QuatButton) bindings[9], (QuatRatingBar) bindings[1], (RecyclerView) bindings[8], (ShowMoreTextView) bindings[7], (QuatTextView) bindings[2], (QuatTextView) bindings[4], (QuatTextView) bindings[6]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Scheduled last so the rebind request runs on a fully built binding.

@@ -160,6 +160,24 @@ class ReviewScreensTest {
         await(activity) { Screens.window(activity) === activity.window.decorView }
     }
 
+    /** A product detail's review preview reads the review's date line above its option line (핑크). */
+    @Test
+    fun aProductsReviewPreviewReadsItsDateAboveItsOption() {
+        val member = StoreMember(server)
+        val item = member.order(member.paidOrder())["order_items"].asJsonArray[0].asJsonObject["uid"].asString
+        member.call("POST", "v1/user/reviews", """{"order_item_uid":"$item","score":5,"content":"그립감이 좋아요.","image_ids":[]}""")
+        val main = StoreScreens.storeTab()
+        Screens.tap(main, "베스트")
+        Screens.tap(main, DUMBBELL)
+        await(main) { current(main) is ProductDetailFragment }
+        StoreScreens.scrollTo(main, R.id.productList, "전체보기")
+        await(main) { shows(main, "그립감이 좋아요.") }
+        val review = row<net.sydano.quat.store.databinding.ItemProductDetailReviewBinding>(main)
+        StoreScreens.png(main, "product-detail-review-preview")
+        assertEquals("핑크", review.tvOption.text.toString())
+        assertTrue(review.tvDate.bottom <= review.tvOption.top)
+    }
+
     /**
      * A product's reviews from its detail (the store tab's best list): the member's review, written with a photo, opens
      * its photo in the viewer; liking her review tells the stand-in
