@@ -27,6 +27,9 @@ import net.sydano.quat.store.databinding.FragmentOrderBinding
 import net.sydano.quat.store.databinding.FragmentShipmentInformationBinding
 import net.sydano.quat.store.databinding.ItemOrderDeliveryInformationBinding
 import net.sydano.quat.store.order.address.SearchAddressBottomSheetDialog
+import net.sydano.quat.store.order.claim.state.adapter.ClaimStateNoticeContentViewHolder
+import net.sydano.quat.store.order.claim.state.adapter.ClaimStateNoticeTitleViewHolder
+import net.sydano.quat.store.order.claim.state.adapter.ClaimStateRecyclerViewAdapter
 import net.sydano.quat.store.order.payment.OrderActivity
 import net.sydano.quat.store.order.payment.OrderFragment
 import net.sydano.quat.store.order.payment.SharedData
@@ -299,6 +302,15 @@ class OrderScreensTest {
         Screens.showInGraph(R.navigation.store_order_tracking_graph, R.id.claimStateFragment, bundleOf("orderItemUid" to item))
         val activity = Screens.HostActivity.last!!
         await(activity) { shows(activity, DUMBBELL) }
+    }
+
+    /** The claim state's notice title and content rows are made and bound as notice rows. */
+    @Test
+    fun claimStateNoticeRowsAreNoticeRows() {
+        val host = org.robolectric.Robolectric.buildActivity(net.sydano.quat.testing.HostActivity::class.java).setup().get()
+        val adapter = ClaimStateRecyclerViewAdapter().apply { submitList(listOf(ClaimStateNoticeTitleViewHolder.UiState(), ClaimStateNoticeContentViewHolder.UiState())) }
+        val holders = (0..1).map { adapter.createViewHolder(android.widget.FrameLayout(host), adapter.getItemViewType(it)).also { h -> adapter.bindViewHolder(h, it) } }
+        assertEquals(listOf(ClaimStateNoticeTitleViewHolder::class, ClaimStateNoticeContentViewHolder::class), holders.map { it::class })
     }
 
     @Test

@@ -17,8 +17,8 @@ class ClaimStateNoticeContentViewHolder(
 
     companion object {
         /**
-         * Holds the same value, 0, as the other claim-state holders' viewType constants.
+         * Matches the case 3 of the adapter's onCreateViewHolder.
          */
-        const val viewType = 0
+        const val viewType = 3
     }
 }

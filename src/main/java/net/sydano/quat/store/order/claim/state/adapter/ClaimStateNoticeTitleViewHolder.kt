@@ -17,8 +17,8 @@ class ClaimStateNoticeTitleViewHolder(
 
     companion object {
         /**
-         * Holds the same value, 0, as the other claim-state holders' viewType constants.
+         * Matches the case 2 of the adapter's onCreateViewHolder.
          */
-        const val viewType = 0
+        const val viewType = 2
     }
 }
