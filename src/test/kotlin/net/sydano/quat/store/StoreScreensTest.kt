@@ -20,6 +20,11 @@ import net.sydano.quat.store.coupon.MyCouponFragment
 import net.sydano.quat.store.order.payment.OrderActivity
 import net.sydano.quat.store.point.notice.PointNoticeFragment
 import net.sydano.quat.store.product.detail.ProductDetailFragment
+import net.sydano.quat.store.product.detail.adapter.content.ProductDetailRecyclerViewAdapter
+import net.sydano.quat.store.product.detail.adapter.content.ProductDividerHierarchy1ViewHolder
+import net.sydano.quat.store.product.detail.adapter.content.ProductRelativeProgramsViewHolder
+import net.sydano.quat.store.product.detail.adapter.content.releativeprogram.ProductRelativeProgramRecyclerViewHolder
+import net.sydano.quat.store.product.detail.adapter.content.releativeprogram.ProductRelativeProgramViewAdapter
 import net.sydano.quat.store.product.list.category.CategoryFragment
 import net.sydano.quat.store.product.list.coupon.CouponProductFragment
 import net.sydano.quat.store.product.list.exhibition.ExhibitionFragment
@@ -294,6 +299,38 @@ class StoreScreensTest {
         holder.itemView.performClick()
         ScreenClickListener(state, 5).onClick(holder.itemView)
         assertEquals(2, clicks)
+    }
+
+    /** A product on time sale (the experiment on): its detail counts down to the sale's close. */
+    @Test
+    fun timeSaleCountsDownToItsClose() {
+        StoreMember(server)
+        val main = storeTab()
+        Screens.tap(main, "베스트")
+        await(main) { shows(main, DUMBBELL) }
+        net.sydano.quat.data.storage.CorePreferenceImpl(main).putValue("B", "QC-1187")
+        val sales = server.state.seedList("timeSales")
+        sales.add(com.google.gson.JsonParser.parseString("""{"product_id":1001,"open_datetime":"2024-01-01T00:00:00Z","close_datetime":"2030-12-31T14:59:59Z"}"""))
+        try {
+            Screens.tap(main, DUMBBELL)
+            await(main) { current(main) is ProductDetailFragment && shows(main, "남음") }
+            png(main, "product-time-sale")
+        } finally {
+            sales.remove(sales.size() - 1)
+        }
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    /** The product detail's related-programs row is made as such beside a divider; a program's subtitle leaves out what it lacks. */
+    @Test
+    fun relatedProgramsRowAndItsSubtitle() {
+        val host = org.robolectric.Robolectric.buildActivity(net.sydano.quat.testing.HostActivity::class.java).setup().get()
+        val program = ProductRelativeProgramRecyclerViewHolder.UiState(id = 1, coachName = "코치", thumbnailUrl = null, programState = null, level = "초급", averageTime = null, effect = "코어")
+        val rows = ProductDetailRecyclerViewAdapter().apply { submitList(listOf(ProductRelativeProgramsViewHolder.UiState(relativePrograms = listOf(program)), ProductDividerHierarchy1ViewHolder.UiState())) }
+        (0..1).forEach { rows.bindViewHolder(rows.createViewHolder(android.widget.FrameLayout(host), rows.getItemViewType(it)), it) }
+        val programs = ProductRelativeProgramViewAdapter().apply { submitList(listOf(program)) }
+        val holder = programs.createViewHolder(android.widget.FrameLayout(host), 0).also { programs.bindViewHolder(it, 0) } as ProductRelativeProgramRecyclerViewHolder
+        assertEquals("초급·코어", holder.binding.subtitleText.text.toString())
     }
 
     /** The best tab's product cards read the product's name in their name view, not its price. */

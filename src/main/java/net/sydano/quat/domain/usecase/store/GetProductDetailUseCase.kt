@@ -38,7 +38,7 @@ class GetProductDetailUseCase @Inject constructor(
                 // A failed review fetch leaves reviewSummary null instead of failing the whole
                 // detail.
                 this.reviewSummary = reviewDeferred.getOrNull()
-                this.createdDate = timeSaleDeferred.getOrNull()?.openDateTime
+                this.createdDate = timeSaleDeferred.getOrNull()?.closeDateTime
             }
         }
 

@@ -13,9 +13,9 @@ class ProductRelativeProgramsViewHolder(val binding: ItemProductDetailReleativeP
 
     companion object {
         /**
-         * Each holder's constant differs (0, 3, 4, 6, 7 in these files); reusing one would make
+         * Each holder's constant differs (3, 4, 6, 7, 8 in these files); reusing one would make
          * two row kinds share a viewType.
          */
-        const val viewType = 0
+        const val viewType = 8
     }
 }

@@ -72,8 +72,8 @@ class ProductRelativeProgramViewAdapter :
         binding.run {
             uiState.run {
                 // Example: level "Easy", averageTime 15, effect "Core" gives "Easy·15·Core";
-                // averageTime is printed as a bare number.
-                subtitleText.text = listOf(level, averageTime, effect).joinToString(
+                // averageTime is printed as a bare number, and a null part is left out.
+                subtitleText.text = listOfNotNull(level, averageTime, effect).joinToString(
                     separator = "·",
                 )
                 titleText.text = coachName
