@@ -321,14 +321,15 @@ class StoreScreensTest {
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
-    /** The product detail's related-programs row is made as such beside a divider; a program's subtitle leaves out what it lacks. */
+    /** The product detail's related-programs row is made as such beside a divider and lists its programs; a program's subtitle leaves out what it lacks. */
     @Test
     fun relatedProgramsRowAndItsSubtitle() {
         val host = org.robolectric.Robolectric.buildActivity(net.sydano.quat.testing.HostActivity::class.java).setup().get()
         val program = ProductRelativeProgramRecyclerViewHolder.UiState(id = 1, coachName = "코치", thumbnailUrl = null, programState = null, level = "초급", averageTime = null, effect = "코어")
         val rows = ProductDetailRecyclerViewAdapter().apply { submitList(listOf(ProductRelativeProgramsViewHolder.UiState(relativePrograms = listOf(program)), ProductDividerHierarchy1ViewHolder.UiState())) }
-        (0..1).forEach { rows.bindViewHolder(rows.createViewHolder(android.widget.FrameLayout(host), rows.getItemViewType(it)), it) }
-        val programs = ProductRelativeProgramViewAdapter().apply { submitList(listOf(program)) }
+        val row = (0..1).map { rows.createViewHolder(android.widget.FrameLayout(host), rows.getItemViewType(it)).also { h -> rows.bindViewHolder(h, it) } }[0]
+        val programs = (row as ProductRelativeProgramsViewHolder).binding.rvPrograms.adapter as ProductRelativeProgramViewAdapter
+        assertEquals(listOf(program), programs.currentList)
         val holder = programs.createViewHolder(android.widget.FrameLayout(host), 0).also { programs.bindViewHolder(it, 0) } as ProductRelativeProgramRecyclerViewHolder
         assertEquals("초급·코어", holder.binding.subtitleText.text.toString())
     }

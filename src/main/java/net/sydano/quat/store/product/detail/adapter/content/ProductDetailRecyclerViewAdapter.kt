@@ -303,9 +303,9 @@ class ProductDetailRecyclerViewAdapter : ListAdapter<ProductDetailRecyclerViewAd
         if (recyclerView.adapter == null) {
           recyclerView.itemAnimator = null
           recyclerView.addItemDecoration(SimplePaddingDecoration(recyclerView.context, spacing = 8))
-          recyclerView.adapter = ProductRelativeProgramViewAdapter().apply { submitList(null) }
+          recyclerView.adapter = ProductRelativeProgramViewAdapter().apply { submitList(item.relativePrograms) }
         } else {
-          (recyclerView.adapter as ProductRelativeProgramViewAdapter).submitList(null)
+          (recyclerView.adapter as ProductRelativeProgramViewAdapter).submitList(item.relativePrograms)
         }
       }
       is ProductImageRecyclerViewHolder -> {
