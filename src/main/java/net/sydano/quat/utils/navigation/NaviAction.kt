@@ -89,10 +89,6 @@ class NaviAction {
             fragmentManager.setFragmentResult(requestKey, result)
             fragmentManager.popBackStack()
         }
-
-        // Java 側の引数へ null をそのまま渡す
-        @Suppress("UNCHECKED_CAST")
-        private fun <T> absent(): T = null as T
     }
 
     /** 次画面へのWebURLを開く    */

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -28,7 +27,6 @@ import net.sydano.quat.store.review.write.ReviewWriteFragment
 class MyReviewFragment : Hilt_MyReviewFragment() {
     private var binding: FragmentMyReviewBinding by autoCleared()
     private val viewModel: MyReviewViewModel by viewModels()
-    private val navArgs: MyReviewFragmentArgs by navArgs()
     private var tabLayoutMediator: TabLayoutMediator? = null
 
     @Inject
