@@ -133,10 +133,12 @@ class NaviActivity {
     }
 
 
-    class ActivityEventWithSingleClearTopWithForResult : Navigation.NavActivity() {
+    class ActivityEventWithSingleClearTopWithForResult(
+        val activityClass: Class<out Activity>
+    ) : Navigation.NavActivity() {
 
         override fun startActivity(activity: FragmentActivity) {
-            val intent = Intent(activity, null)
+            val intent = Intent(activity, activityClass)
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -1,5 +1,6 @@
 package net.sydano.quat.ui.customview.exercisechart
 
+import android.content.Context
 import android.graphics.Canvas
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -14,8 +15,8 @@ import net.sydano.quat.ui.main.home.data.ExerciseStatistics
 /**
  * Custom implementation of the MarkerView.
  */
-class Marker protected constructor() :
-    MarkerView(null, 0) {
+class Marker protected constructor(context: Context) :
+    MarkerView(context, R.layout.item_chart_marker) {
 
     override fun refreshContent(entry: Entry, highlight: Highlight) {
         val dailyMinutes = entry.data

@@ -1,5 +1,6 @@
 package net.sydano.quat.ui.customview.exercisechart
 
+import android.content.Context
 import android.graphics.Canvas
 import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
@@ -14,8 +15,8 @@ import net.sydano.quat.ui.main.home.data.DailyExerciseStatistic
  * Custom implementation of the MarkerView.
  *
  */
-class NewMarker protected constructor() :
-    MarkerView(null, 0) {
+class NewMarker protected constructor(context: Context) :
+    MarkerView(context, R.layout.item_chart_marker_miniutes) {
 
     override fun refreshContent(entry: Entry, highlight: Highlight) {
         val dailyMinutes = entry.data
