@@ -1,6 +1,12 @@
 package torlevo
 
 import androidx.test.core.app.ApplicationProvider
+import com.alibaba.fastjson.JSON
+import com.calverex.sdk.home.HomeCacheModel
+import com.calverex.sdk.home.bean.ThingListDataBean
+import com.calverex.smart.android.common.task.ThingExecutor
+import com.calverex.smart.interior.device.bean.DeviceRespBean
+import com.calverex.smart.sdk.bean.ProductBean
 import com.calverex.smart.android.device.bean.SchemaBean
 import com.calverex.smart.sdk.bean.ProductStandardConfig
 import device.dp.BoolDp
@@ -12,8 +18,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
-/** The device's data points as the quick-op list builds them from schema and current values. */
+/** The device's data points as the quick-op list builds them from schema and current values, and the home's device cache. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceTorleVoTest {
 
@@ -70,5 +78,21 @@ class DeviceTorleVoTest {
         assertEquals(listOf(180f, 100f, 100f), light.colorCurrent.toList())
         assertEquals("시안", light.getLightColorDesc(ApplicationProvider.getApplicationContext()))
         assertEquals("""{"24":"00b46464"}""", light.getCommands("00b46464"))
+    }
+
+    /** Devices and products merged into a stored home that has no device or product list yet are stored. */
+    @Test
+    fun mergeIntoAStoredHomeWithoutListsKeepsTheDevices() {
+        val model = HomeCacheModel(ApplicationProvider.getApplicationContext())
+        model.saveHomeDataJson(84L, """{"homeResponseBean":{"gid":84}}""")
+
+        model.mergeDevicesAndProducts(84L, listOf(DeviceRespBean().apply { devId = "scale-1" }), listOf(ProductBean().apply { id = "p-1" }))
+        val merged = CountDownLatch(1)
+        ThingExecutor.getInstance().executeSingleThread { merged.countDown() }
+        merged.await(5, TimeUnit.SECONDS)
+
+        val stored = JSON.parseObject(model.getLocalHomeData(84L), ThingListDataBean::class.java)
+        assertEquals(listOf("scale-1"), stored.deviceRespBeen?.map { it.devId })
+        assertEquals(listOf("p-1"), stored.productBeen?.map { it.id })
     }
 }

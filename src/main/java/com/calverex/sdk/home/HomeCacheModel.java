@@ -1262,6 +1262,13 @@ public class HomeCacheModel extends BaseModel {
                         L.d(LOG_TAG, "cache data: " + localHomeData);
                     }
                     ThingListDataBean localHomeBean = JSON.parseObject(localHomeData, ThingListDataBean.class);
+                    // A stored home without a device or product list gets an empty one to merge into.
+                    if (localHomeBean.getDeviceRespBeen() == null) {
+                        localHomeBean.setDeviceRespBeen(new ArrayList<>());
+                    }
+                    if (localHomeBean.getProductBeen() == null) {
+                        localHomeBean.setProductBeen(new ArrayList<>());
+                    }
                     List<DeviceRespBean> removeDeviceList = null;
                     for (DeviceRespBean deviceRespBean : deviceRespBeans) {
                         boolean needFillDeviceInfo = false;

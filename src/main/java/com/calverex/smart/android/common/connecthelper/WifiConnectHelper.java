@@ -387,6 +387,11 @@ public class WifiConnectHelper {
         conf.allowedAuthAlgorithms.set(WifiConfiguration.AuthAlgorithm.OPEN);
         conf.allowedAuthAlgorithms.set(WifiConfiguration.AuthAlgorithm.SHARED);
         int netWordId = mWifiManager.addNetwork(conf);
+        // From Android 10 addNetwork refuses apps (-1) and nothing else reports: fail at once.
+        if (netWordId == -1) {
+            onFail();
+            return;
+        }
         mWifiManager.enableNetwork(netWordId, true);
     }
 
