@@ -17,6 +17,7 @@ import net.sydano.quat.store.StoreScreens.shows
 import net.sydano.quat.store.StoreScreens.storeTab
 import net.sydano.quat.store.cart.CartFragment
 import net.sydano.quat.store.coupon.MyCouponFragment
+import net.sydano.quat.store.main.StoreMainFragment
 import net.sydano.quat.store.order.payment.OrderActivity
 import net.sydano.quat.store.point.notice.PointNoticeFragment
 import net.sydano.quat.store.product.detail.ProductDetailFragment
@@ -238,6 +239,22 @@ class StoreScreensTest {
         await(main) { current(main) is ProductDetailFragment }
         assertEquals(1002L, current(main).arguments?.getLong("productId"))
         assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    /** The store's pages let go of their lists when a product covers the store, and list again on the way back. */
+    @Test
+    fun storePagesReleaseTheirListsUnderAProduct() {
+        StoreMember(server)
+        val main = storeTab()
+        Screens.tap(main, "베스트")
+        await(main) { shows(main, DUMBBELL) }
+        val pages = current(main).childFragmentManager.fragments
+        Screens.tap(main, DUMBBELL)
+        await(main) { current(main) is ProductDetailFragment }
+        val held = pages.map { it.javaClass.simpleName to (it.javaClass.getDeclaredField("adapter").apply { isAccessible = true }.get(it) as RecyclerView.Adapter<*>).hasObservers() }
+        assertEquals(listOf("RecommendProductFragment" to false, "BestProductFragment" to false), held)
+        main.onBackPressedDispatcher.onBackPressed()
+        await(main) { current(main) is StoreMainFragment && shows(main, DUMBBELL) }
     }
 
     /** The recommend page's event banner opens its exhibition; one of its products opens. */

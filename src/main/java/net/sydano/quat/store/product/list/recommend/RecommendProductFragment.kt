@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -97,6 +99,11 @@ class RecommendProductFragment : Hilt_RecommendProductFragment() {
         binding.rvEvents.also { recyclerView ->
             recyclerView.itemAnimator = null
             recyclerView.adapter = adapter
+            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    recyclerView.adapter = null
+                }
+            })
             recyclerView.addOnScrollListener(object : ImpressionScrollListener() {
                 override fun onItemsImpressed(impressedSet: Set<Int>) {
                     impressedSet.forEach { position ->
