@@ -5,6 +5,7 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import java.math.BigDecimal
 import java.util.Date
+import net.sydano.quat.core.common.Failure
 import net.sydano.quat.core.ui.util.UnAuthorizedEventDelegator
 import net.sydano.quat.data.v2.asset.AndroidAssetProvider
 import net.sydano.quat.domain.model.entity.common.OffsetLimitPaginationEntity
@@ -12,7 +13,9 @@ import net.sydano.quat.domain.model.vo.store.DeliveryPageVO
 import net.sydano.quat.domain.model.vo.store.InquiryOrderListVO
 import net.sydano.quat.domain.model.vo.store.OrderInquiryVO
 import net.sydano.quat.domain.model.vo.store.OrderItem
+import net.sydano.quat.domain.model.vo.store.OrderClaimListVO
 import net.sydano.quat.domain.repository.StoreRepository
+import net.sydano.quat.domain.usecase.store.claim.GetClaimsUseCase
 import net.sydano.quat.domain.usecase.store.order.GetOrderDeliveryDetailUseCase
 import net.sydano.quat.domain.usecase.store.order.InquiryOrdersUseCase
 import net.sydano.quat.domain.usecase.unsupported
@@ -20,6 +23,7 @@ import net.sydano.quat.navigation.NaviAction
 import net.sydano.quat.navigation.NaviDialog
 import net.sydano.quat.store.tracking.adapter.OrderShippingProductViewHolder
 import net.sydano.quat.store.tracking.adapter.OrderShippingSectionViewHolder
+import net.sydano.quat.store.tracking.claim.ClaimTrackingViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -87,5 +91,18 @@ class OrderShippingTrackingViewModelTest {
         none.openDeliveryTracking("order-1")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(none.exposedDialogEvents.value is NaviDialog.CommonDialogEvent)
+    }
+
+    /** A failed claims request shows the network error dialog instead of leaving the claims screen silently empty. */
+    @Test
+    fun failedClaimsRequestShowsTheError() {
+        val store = object : StoreRepository by unsupported<StoreRepository>() {
+            override suspend fun getStoreCollections(offset: Int, limit: Int) = Result.failure<OrderClaimListVO>(Failure.NetworkError)
+        }
+        val vm = ClaimTrackingViewModel(GetClaimsUseCase(store), AndroidAssetProvider(ApplicationProvider.getApplicationContext()),
+            object : UnAuthorizedEventDelegator { override fun onUnauthorized() {} })
+        vm.getInquiryOrders()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(vm.exposedDialogEvents.value is NaviDialog.CommonDialogEvent)
     }
 }

@@ -66,7 +66,7 @@ class ClaimTrackingViewModel @Inject constructor(
                     // Advances by the limit the server reports, not by the number of claims
                     // received: offset 0 with limit 10 becomes 10.
                     offset += it.offsetLimitPagination.limit
-                }
+                }.onFailure(::handleFailure)
         }
     }
 
