@@ -202,14 +202,15 @@ class OrderScreensTest {
         assertEquals("PROCESSED", member.order(uid)["status"].asString)
     }
 
-    /** Naver Pay picked in the payment widget: paying opens its web page; closing it cancels back to the order sheet. */
+    /** Naver Pay picked in the payment widget: paying opens its web page, whose script quotes the order's name; closing it cancels back to the order sheet. */
     @Test
     fun naverPayOpensItsPageAndClosingItCancels() {
         val member = StoreMember(server)
         member.call("POST", "v1/user/deliveries/addresses/default/upsert", ADDRESS)
-        val (activity, nav, _) = openOrderSheet(member)
+        val (activity, nav, uid) = openOrderSheet(member)
         val fragment = current(activity) as OrderFragment
         record(activity)
+        member.order(uid).addProperty("name", "덤벨 \"특가\" 세트")
         val toss = fragment.viewModel.uiState.value!!.orders.filterIsInstance<OrderTossPaymentViewHolder.UiState>().single()
         PaymentMethodSelectionListener(toss).a("NAVERPAY")
         frames()
@@ -217,6 +218,10 @@ class OrderScreensTest {
         Screens.tap(activity, "54,000원 결제하기")
         await(activity) { nav.isAt(R.id.npayWebViewFragment) }
         assertEquals("https://pay-assets.example/checkout.html", shadowOf(binding<FragmentNpayWebViewBinding>(current(activity)).webView).lastLoadedUrl)
+        // the checkout page loaded: the order's name goes into the payment script as a quoted string
+        val web = binding<FragmentNpayWebViewBinding>(current(activity)).webView
+        shadowOf(web).webViewClient.onPageFinished(web, "https://pay-assets.example/checkout.html")
+        assertTrue(shadowOf(web).lastEvaluatedJavascript.contains(""""productName": "덤벨 \"특가\" 세트","""))
         // the sheet's loading dialog has closed over the page
         await(activity) { Screens.window(activity) === activity.window.decorView }
         Screens.tap(activity, binding<FragmentNpayWebViewBinding>(current(activity)).imageView.id)

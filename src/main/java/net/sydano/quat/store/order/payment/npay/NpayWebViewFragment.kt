@@ -28,6 +28,7 @@ import net.sydano.quat.domain.handler.JWTTokenHandler
 import net.sydano.quat.navigation.NavigationObserver
 import net.sydano.quat.store.R
 import net.sydano.quat.store.databinding.FragmentNpayWebViewBinding
+import org.json.JSONObject
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -123,7 +124,7 @@ class NpayWebViewFragment : Hilt_NpayWebViewFragment() {
                         val clientId = requireContext().getString(R.string.nc_naverpay_client_id)
                         val chainId = requireContext().getString(R.string.nc_naverpay_chain_id)
 
-                        // Values are inserted into the JavaScript string literals as they are.
+                        // The order's key and name are quoted as JavaScript string literals.
                         // returnUrl uses the internal scheme that shouldOverrideUrlLoading
                         // intercepts.
                         val javaScriptString = """
@@ -135,8 +136,8 @@ class NpayWebViewFragment : Hilt_NpayWebViewFragment() {
             
             naverPay.open({
                     "merchantUserKey": "${navArgs.requestPayment.userId}",
-                    "merchantPayKey": "${navArgs.requestPayment.merchantPayKey}",
-                    "productName": "${navArgs.requestPayment.productName}",
+                    "merchantPayKey": ${JSONObject.quote(navArgs.requestPayment.merchantPayKey)},
+                    "productName": ${JSONObject.quote(navArgs.requestPayment.productName)},
                     "totalPayAmount": "${navArgs.requestPayment.totalAmount.amount.toInt()}",
                     "taxScopeAmount": "${navArgs.requestPayment.taxScopeAmount.amount.toInt()}",
                     "taxExScopeAmount": "${navArgs.requestPayment.taxExScopeAmount.amount.toInt()}",
