@@ -89,7 +89,7 @@ class SignInScreensTest {
         assertTrue(CorePreferenceImpl(RuntimeEnvironment.getApplication()).getValue("", "accessToken").toString().startsWith("at-"))
     }
 
-    /** A wrong password (the server answers 400): the user stays on the sign-in screen, which shows the app's toast. */
+    /** A wrong password (the server answers 400): the user stays on the sign-in screen, whose toast asks to check the email and password. */
     @Test
     fun wrongPasswordShowsAMessage() {
         serverAccount("walker@example.com", "secret123")
@@ -98,7 +98,7 @@ class SignInScreensTest {
         Screens.type(signIn, R.id.email_input, "walker@example.com")
         Screens.type(signIn, R.id.password_input, "secret999")
         assertEquals(signIn, tapTo(signIn, "로그인"))
-        val message = RuntimeEnvironment.getApplication().getString(R.string.wifi_fail_msg)
+        val message = RuntimeEnvironment.getApplication().getString(R.string.enter_member_info)
         Screens.settle(5000) { message in shown }
         assertEquals(listOf(message), shown)
         assertEquals(emptyList<Throwable>(), AppHost.crashes)

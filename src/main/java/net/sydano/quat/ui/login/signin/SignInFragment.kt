@@ -69,7 +69,7 @@ class SignInFragment : Hilt_SignInFragment<FragmentSigninBinding>() {
         // Only InvalidEmailOrPassword shows a toast, and any other failure is ignored here.
         binding.viewModel?.events?.observe(viewLifecycleOwner, EventObserver { event: Throwable ->
             when (event) {
-                is AccountFailure.InvalidEmailOrPassword -> QuatToast.showWithResId(binding.root, R.string.wifi_fail_msg, false)
+                is AccountFailure.InvalidEmailOrPassword -> QuatToast.showWithResId(binding.root, R.string.enter_member_info, false)
             }
         })
     }
