@@ -176,6 +176,103 @@ class ReviewScreensTest {
         await(activity) { Screens.window(activity) === activity.window.decorView }
     }
 
+    private val writtenTab: (View) -> Boolean = { it is android.widget.TextView && it.text.startsWith("작성한 리뷰") }
+    private val writableTab: (View) -> Boolean = { it is android.widget.TextView && it.text.startsWith("작성 가능한 리뷰") }
+
+    /** On My reviews' writable tab she taps the first 리뷰 작성, gives five stars and [content], 등록, then 확인. */
+    private fun writeFromMyReviews(activity: androidx.fragment.app.FragmentActivity, content: String) {
+        Screens.tap(activity, "리뷰 작성")
+        await(activity) { current(activity) is ReviewWriteFragment }
+        val form = binding<FragmentReviewWriteBinding>(current(activity))
+        form.ratingBarReviewWriteStars.rating = 5f
+        Screens.type(activity, form.textareaReviewContent.id, content)
+        Screens.tap(activity, "등록")
+        await(activity) { shows(activity, "리뷰가 등록되었어요") }
+        Screens.tap(activity, "확인")
+        await(activity) { current(activity) is MyReviewFragment }
+    }
+
+    /**
+     * My reviews' tabs follow the form: a review written from the writable tab joins the written tab's earlier
+     * review, and the item of a review deleted from the written tab is writable again.
+     */
+    @Test
+    fun myReviewsTabsFollowAWrittenAndADeletedReview() {
+        val member = StoreMember(server)
+        val item = member.order(member.paidOrder())["order_items"].asJsonArray[0].asJsonObject["uid"].asString
+        member.paidOrder()
+        member.call("POST", "v1/user/reviews", """{"order_item_uid":"$item","score":4,"content":"첫 번째 리뷰예요.","image_ids":[]}""")
+        val activity = StoreScreens.link("net.sydano.quat://my-quat/writable-review")
+        await(activity) { current(activity) is MyReviewFragment && shows(activity, DUMBBELL) }
+        Screens.tapView(activity, "the written tab", writtenTab)
+        await(activity) { shows(activity, "첫 번째 리뷰예요.") }
+        Screens.tapView(activity, "the writable tab", writableTab)
+        writeFromMyReviews(activity, "두 번째 리뷰예요. 그립감이 좋아요!")
+        Screens.tapView(activity, "the written tab", writtenTab)
+        await(activity) { shows(activity, "첫 번째 리뷰예요.") && shows(activity, "두 번째 리뷰예요.") }
+        StoreScreens.png(activity, "my-reviews-written-after-write")
+        // she deletes the first (the form's delete dialog confirmed); the form closes
+        Screens.tap(activity, "리뷰 수정")
+        await(activity) { current(activity) is ReviewWriteFragment && shows(activity, "첫 번째 리뷰예요.") }
+        val form = (current(activity) as ReviewWriteFragment).viewModel
+        net.sydano.quat.store.review.write.DeleteReviewCallback(form, form.uiState.value!!.reviewId!!).invoke()
+        await(activity) { current(activity) is MyReviewFragment && shows(activity, "작성 가능한 리뷰 1") }
+        // the writable tab, kept beside the written one, lists the item again
+        val writable = current(activity).childFragmentManager.fragments.single { it is net.sydano.quat.store.review.my.content.WritableReviewListFragment }
+        await(activity) { (writable.requireView().findViewById<RecyclerView>(R.id.reviewList)!!.adapter as net.sydano.quat.store.review.my.content.adapter.MyReviewRecyclerViewAdapter).currentList.any { it is net.sydano.quat.store.review.my.content.adapter.WritableReviewViewHolder.UiState } }
+        // the delete's loading window outlives the form until its own 10 s timeout
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11))
+        await(activity) { Screens.window(activity) === activity.window.decorView }
+        Screens.tapView(activity, "the writable tab", writableTab)
+        await(activity) { shows(activity, "리뷰 작성") }
+        StoreScreens.png(activity, "my-reviews-writable-after-delete")
+    }
+
+    /** Past a review written from the writable tab before its last page of 20 is in, scrolling on loads every item left. */
+    @Test
+    fun theWritableTabSkipsNoItemAfterAWrittenOne() {
+        val member = StoreMember(server)
+        // 41 delivered orders: one paid, 40 more like it
+        val order = member.order(member.paidOrder())
+        repeat(40) { n ->
+            member.account.list("orders").add(order.deepCopy().apply {
+                addProperty("uid", "order-$n")
+                this["order_items"].asJsonArray[0].asJsonObject.addProperty("uid", "item-$n")
+            })
+        }
+        val activity = StoreScreens.link("net.sydano.quat://my-quat/writable-review")
+        await(activity) { current(activity) is MyReviewFragment && shows(activity, "작성 가능한 리뷰 41") }
+        writeFromMyReviews(activity, "무게감이 딱 좋아요. 추천합니다!")
+        await(activity) { shows(activity, "작성 가능한 리뷰 40") }
+        val list = Screens.views(Screens.window(activity)).first { it.isShown && (it as? RecyclerView)?.adapter is net.sydano.quat.store.review.my.content.adapter.MyReviewRecyclerViewAdapter } as RecyclerView
+        fun rows() = (list.adapter as net.sydano.quat.store.review.my.content.adapter.MyReviewRecyclerViewAdapter).currentList.count { it is net.sydano.quat.store.review.my.content.adapter.WritableReviewViewHolder.UiState }
+        repeat(20) { list.scrollBy(0, list.height); frames() }
+        await(activity) { rows() == 40 }
+        StoreScreens.png(activity, "my-reviews-writable-end")
+    }
+
+    /** Past a review deleted from the written tab before its last page of 20 is in, scrolling on loads every review left. */
+    @Test
+    fun theWrittenTabSkipsNoReviewAfterADeletedOne() {
+        val member = StoreMember(server)
+        val item = member.order(member.paidOrder())["order_items"].asJsonArray[0].asJsonObject["uid"].asString
+        val review = member.call("POST", "v1/user/reviews", """{"order_item_uid":"$item","score":4,"content":"지울 리뷰예요.","image_ids":[]}""")
+        // 40 more of her reviews, written before
+        repeat(40) { n -> server.state.seedList("reviews").add(review.deepCopy().apply { addProperty("id", 990000 + n); addProperty("content", "리뷰 $n") }) }
+        val activity = StoreScreens.link("net.sydano.quat://my-quat/wrote-review")
+        await(activity) { current(activity) is MyReviewFragment && shows(activity, "작성한 리뷰 41") }
+        Screens.tapView(activity, "the written tab", writtenTab)
+        Screens.tap(activity, "리뷰 수정")
+        await(activity) { current(activity) is ReviewWriteFragment && shows(activity, "지울 리뷰예요.") }
+        val form = (current(activity) as ReviewWriteFragment).viewModel
+        net.sydano.quat.store.review.write.DeleteReviewCallback(form, form.uiState.value!!.reviewId!!).invoke()
+        await(activity) { current(activity) is MyReviewFragment && shows(activity, "작성한 리뷰 40") }
+        val written = current(activity).childFragmentManager.fragments.single { it is net.sydano.quat.store.review.my.content.WrittenReviewListFragment }
+        val list = written.requireView().findViewById<RecyclerView>(R.id.reviewList)!!
+        repeat(20) { list.scrollBy(0, list.height); frames() }
+        await(activity) { list.adapter!!.itemCount == 40 }
+    }
+
     /** A product detail's review preview reads the review's date line above its option line (핑크). */
     @Test
     fun aProductsReviewPreviewReadsItsDateAboveItsOption() {

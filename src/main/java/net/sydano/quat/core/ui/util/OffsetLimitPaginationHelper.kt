@@ -6,7 +6,6 @@ package net.sydano.quat.core.ui.util
  */
 class OffsetLimitPaginationHelper {
     var offset = 0
-        private set
     /**
      * Set by the caller. While true, canLoadMore is false and reset does nothing.
      */

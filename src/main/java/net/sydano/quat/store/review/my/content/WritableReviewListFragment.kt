@@ -138,14 +138,16 @@ class WritableReviewListFragment : Hilt_WritableReviewListFragment() {
                                 it is WritableReviewViewHolder.UiState && it.orderItemUid == orderItemUid
                             }
                         )
+                        // The server's list drops it too, so the next page starts that much earlier.
+                        viewModel.paginationHelper.offset -= uiState.reviews.count { it.orderItemUid == orderItemUid }
                     }
                 }
                 is ReviewWriteFragment.ExitType.UpdateReview -> {
-                    viewModel.loadReviews()
+                    viewModel.loadReviews(extend = false)
                 }
                 ReviewWriteFragment.ExitType.FromUser -> Unit
                 is ReviewWriteFragment.ExitType.DeleteReview -> {
-                    viewModel.loadReviews()
+                    viewModel.loadReviews(extend = false)
                 }
             }
         })

@@ -32,10 +32,12 @@ class WritableReviewListViewModel @Inject constructor(
     val paginationHelper = OffsetLimitPaginationHelper()
 
     /**
-     * Loads the next page of 20 and appends it to the reviews already shown. Returns without a
-     * request when the helper reports that nothing more can be loaded.
+     * Loads the next page of 20 and appends it to the reviews already shown; with extend false,
+     * paging starts again from the first page and it replaces them. Returns without a request when
+     * the helper reports that nothing more can be loaded.
      */
-    fun loadReviews() {
+    fun loadReviews(extend: Boolean = true) {
+        if (!extend) paginationHelper.reset()
         if (!paginationHelper.canLoadMore()) return
 
         // Set before launching, so the flag is already up when this call returns rather than only
@@ -52,7 +54,7 @@ class WritableReviewListViewModel @Inject constructor(
                     // Falls back to an empty state so the first page still has a list to append
                     // to.
                     val oldUiState = uiState.value ?: UiState()
-                    val newReviews = oldUiState.reviews.toMutableList().apply {
+                    val newReviews = (if (extend) oldUiState.reviews else listOf()).toMutableList().apply {
                         // Each row's write action emits the order item uid it is given as a
                         // one-shot Event.
                         // The list's rows are writable reviews (typed loosely in the VO).

@@ -125,6 +125,8 @@ class WrittenReviewListFragment : Hilt_WrittenReviewListFragment() {
                     if (state != null) {
                         val reviews = state.reviews.filter { it.id != reviewId }
                         viewModel.uiState.value = WrittenReviewListViewModel.UiState(reviews)
+                        // The server's list drops it too, so the next page starts that much earlier.
+                        viewModel.paginationHelper.offset -= state.reviews.size - reviews.size
                     }
                 }
                 is ReviewWriteFragment.ExitType.UpdateReview -> {

@@ -31,11 +31,12 @@ class WrittenReviewListViewModel @Inject constructor(
 
     /**
      * With extend true, the can-load-more check applies and the next page of 20 is appended after
-     * the loaded reviews. With extend false, the check is skipped and the fetched page replaces
-     * the list.
+     * the loaded reviews. With extend false, the check is skipped, paging starts again from the
+     * first page and the fetched page replaces the list.
      */
     fun loadReviews(extend: Boolean) {
         if (extend && !paginationHelper.canLoadMore()) return
+        if (!extend) paginationHelper.reset()
 
         viewModelScope.launch {
             // Unlike the writable list, the flag is raised only once the coroutine runs.
