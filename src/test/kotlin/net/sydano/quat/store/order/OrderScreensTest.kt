@@ -111,6 +111,20 @@ class OrderScreensTest {
         await(activity) { nav.isAt(R.id.orderFragment) && shows(activity, "신규 가입 10% 할인") }
     }
 
+    /** The order sheet comes back with its order when the system ended the app in the background and the user returns. */
+    @Test
+    fun theOrderSheetReloadsAfterTheAppWasEndedInTheBackground() {
+        val (activity, _, _) = openOrderSheet(StoreMember(server))
+        val saved = android.os.Bundle()
+        org.robolectric.util.ReflectionHelpers.getField<org.robolectric.android.controller.ActivityController<*>>(
+            shadowOf(activity), "controller").pause().stop().saveInstanceState(saved)
+        val restored = org.robolectric.Robolectric.buildActivity(OrderActivity::class.java, activity.intent).setup(saved).get()
+        await(restored) { shows(restored, DUMBBELL) }
+        row(restored, -1)
+        await(restored) { shows(restored, "54,000원 결제하기") }
+        StoreScreens.png(restored, "order-restored")
+    }
+
     /**
      * Points typed on the order sheet are applied (and kept when a coupon is then picked); paying sends them, Toss
      * answers unpaid, and paying again once the gateway has the payment completes the order for the total less the points.

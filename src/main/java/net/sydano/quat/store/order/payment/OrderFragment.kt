@@ -155,6 +155,9 @@ class OrderFragment : Hilt_OrderFragment() {
             loadingState.observe(viewLifecycleOwner, EventObserver(RequestPaymentHandler(this@OrderFragment)))
             paymentResult.observe(viewLifecycleOwner, EventObserver(OrderCompleteNavigator(this@OrderFragment)))
         }
+        // Restored after the system ended the app in the background, the screen has a new view
+        // model, which onCreate can't reach before the activity sets the graph: it loads here.
+        if (savedInstanceState != null && viewModel.uiState.value == null) lifecycleScope.launch { viewModel.getOrder() }
         orderCouponViewModel.uiEvent.observe(viewLifecycleOwner, EventObserver(ApplyCouponHandler(this)))
         shipmentInformationViewModel.updateResultEvent.observe(viewLifecycleOwner, EventObserver(UpdateDeliveryAddressHandler(this)))
         nPayViewModel.stateLiveData.observe(viewLifecycleOwner, EventObserver(NPayResultHandler(this)))
