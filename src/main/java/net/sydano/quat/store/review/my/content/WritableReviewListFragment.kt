@@ -133,13 +133,12 @@ class WritableReviewListFragment : Hilt_WritableReviewListFragment() {
                     val uiState = viewModel.uiState.value
                     if (uiState != null) {
                         // Drop the review item that has just been written.
-                        viewModel.uiState.value = uiState.copy(
-                            reviews = uiState.reviews.filterNot {
-                                it is WritableReviewViewHolder.UiState && it.orderItemUid == orderItemUid
-                            }
-                        )
+                        val reviews = uiState.reviews.filterNot {
+                            it is WritableReviewViewHolder.UiState && it.orderItemUid == orderItemUid
+                        }
+                        viewModel.uiState.value = uiState.copy(reviews = reviews)
                         // The server's list drops it too, so the next page starts that much earlier.
-                        viewModel.paginationHelper.offset -= uiState.reviews.count { it.orderItemUid == orderItemUid }
+                        viewModel.paginationHelper.offset -= uiState.reviews.size - reviews.size
                     }
                 }
                 is ReviewWriteFragment.ExitType.UpdateReview -> {
